@@ -1,0 +1,26 @@
+package ru.fenteto.app.data.model.api.response
+
+import androidx.annotation.Keep
+import ru.fenteto.app.data.model.api.base.BaseErrorResponse
+import unnamed.Alias
+
+/**
+ * Error fields are passed straight to BaseErrorResponse; only data is added here.
+ */
+@Keep
+class TechWorksResponse(
+    val data: Data?,
+    errors: BaseErrorResponse.Errors?,
+    errorMessage: String?,
+    resultMessage: String,
+    resultCode: String
+) : BaseErrorResponse(
+    errors, errorMessage, resultMessage, resultCode
+) {
+
+    @Keep
+    data class Data(
+        @Alias("message")
+        val message: String?
+    )
+}

@@ -1,0 +1,34 @@
+package ru.fenteto.app.data.model.api.response.auth
+
+import androidx.annotation.Keep
+import ru.fenteto.app.data.model.api.base.BaseErrorResponse
+import unnamed.Alias
+
+/**
+ * Forwards error fields unchanged to BaseErrorResponse in its constructor order.
+ */
+@Keep
+class PasswordResponse(
+    @Alias("data")
+    val data: Data?,
+    errors: BaseErrorResponse.Errors?,
+    errorMessage: String?,
+    resultMessage: String,
+    resultCode: String
+) : BaseErrorResponse(
+    errors, errorMessage, resultMessage, resultCode
+) {
+
+    /**
+     * Every field is nullable, so a response may carry any subset.
+     */
+    @Keep
+    data class Data(
+        @Alias("pdf")
+        val pdf: String?,
+        @Alias("oldPassword")
+        val oldPassword: List<String>?,
+        @Alias("newPassword")
+        val newPassword: List<String>?
+    )
+}

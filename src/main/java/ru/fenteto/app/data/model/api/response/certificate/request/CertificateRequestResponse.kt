@@ -1,0 +1,20 @@
+package ru.fenteto.app.data.model.api.response.certificate.request
+
+import androidx.annotation.Keep
+import ru.fenteto.app.data.model.api.base.BaseErrorResponse
+import unnamed.Alias
+
+/**
+ * data is nullable, so check it before reading certificate fields; the other arguments go
+ * unchanged to BaseErrorResponse.
+ */
+@Keep
+class CertificateRequestResponse(
+    @Alias("data") val data: CertificateRequestResponseData?,
+    errors: BaseErrorResponse.Errors?,
+    errorMessage: String?,
+    resultMessage: String,
+    resultCode: String
+) : BaseErrorResponse(
+    errors, errorMessage, resultMessage, resultCode
+)

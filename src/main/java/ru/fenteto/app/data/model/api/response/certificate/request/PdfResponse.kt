@@ -1,0 +1,40 @@
+package ru.fenteto.app.data.model.api.response.certificate.request
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.annotation.Keep
+import unnamed.Alias
+
+@Keep
+data class PdfResponse (
+    @Alias("data") val data: Pdf,
+    @Alias("result_code") val resultCode: String,
+    @Alias("result_message") val resultMessage: String
+): Parcelable {
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        // Write order must match createFromParcel: pdf string, resultCode, resultMessage. There is
+        // no presence flag, so data cannot be null here.
+        data.writeToParcel(parcel, flags)
+        parcel.writeString(resultCode)
+        parcel.writeString(resultMessage)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<PdfResponse> {
+        override fun createFromParcel(parcel: Parcel): PdfResponse {
+            return PdfResponse(
+                Pdf.createFromParcel(parcel),
+                parcel.readString()!!,
+                parcel.readString()!!
+            )
+        }
+
+        override fun newArray(size: Int): Array<PdfResponse?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

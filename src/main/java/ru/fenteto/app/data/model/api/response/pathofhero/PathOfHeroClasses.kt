@@ -1,0 +1,75 @@
+package ru.fenteto.app.data.model.api.response.pathofhero
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import androidx.annotation.Keep
+
+import unnamed.Alias
+
+@Keep
+data class PathOfHeroClasses(
+    @Alias("hammer")
+    val hammer: String,
+    @Alias("nature")
+    val nature: String,
+    @Alias("person")
+    val person: String,
+    @Alias("shape")
+    val shape: String,
+    @Alias("signs")
+    val signs: String,
+    @Alias("sport")
+    val sport: String,
+    @Alias("technique")
+    val technique: String,
+    @Alias("reliability")
+    val reliability: String? = ""
+) : Parcelable {
+
+    /**
+     * Eight strings are written in a fixed order, and ClassesCreator reads them back by position.
+     * Reordering or adding a field here needs the same change there.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) = with(parcel) {
+        writeString(hammer)
+        writeString(nature)
+        writeString(person)
+        writeString(shape)
+        writeString(signs)
+        writeString(sport)
+        writeString(technique)
+        writeString(reliability)
+    }
+
+    override fun describeContents() = 0
+
+    companion object {
+
+        @JvmField
+        val CREATOR = ClassesCreator()
+    }
+
+    class ClassesCreator : Parcelable.Creator<PathOfHeroClasses> {
+        /**
+         * This is also called inline while reading PathOfHeroData's parcel, so it must consume
+         * exactly the eight strings written above.
+         */
+        override fun createFromParcel(parcel: Parcel) = with(parcel) {
+            PathOfHeroClasses(
+                hammer = readString(),
+                nature = readString(),
+                person = readString(),
+                shape = readString(),
+                signs = readString(),
+                sport = readString(),
+                technique = readString(),
+                reliability = readString()
+            )
+        }
+
+        override fun newArray(size: Int) = arrayOfNulls<PathOfHeroClasses>(size)
+
+    }
+
+}

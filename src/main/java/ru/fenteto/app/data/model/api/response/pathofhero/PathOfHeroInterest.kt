@@ -1,0 +1,48 @@
+package ru.fenteto.app.data.model.api.response.pathofhero
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import androidx.annotation.Keep
+
+import unnamed.Alias
+
+@Keep
+class PathOfHeroInterest(
+    @Alias("id")
+    val id: Int,
+    @Alias("coefficient")
+    val coefficient: Float,
+    @Alias("name")
+    val name: String
+) : Parcelable {
+
+    override fun describeContents() = 0
+
+    /**
+     * Fields are written as int, float, string. InterestCreator must read them in this order
+     * because PathOfHeroData packs items back-to-back without separators.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(id)
+        parcel.writeFloat(coefficient)
+        parcel.writeString(name)
+    }
+
+    companion object {
+
+        @JvmField
+        val CREATOR = InterestCreator()
+    }
+
+    class InterestCreator : Parcelable.Creator<PathOfHeroInterest> {
+        override fun createFromParcel(parcel: Parcel) =
+            PathOfHeroInterest(
+                id = parcel.readInt(),
+                coefficient = parcel.readFloat(),
+                name = parcel.readString()
+            )
+
+        override fun newArray(size: Int) = arrayOfNulls<PathOfHeroInterest>(size)
+    }
+}

@@ -1,0 +1,81 @@
+package ru.fenteto.app.data.model.api.response.program
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import androidx.annotation.Keep
+
+import ru.fenteto.app.network.deserializer.RemoteBooleanAdapter
+
+import unnamed.Alias
+import unnamed.DeserializedBy
+
+@Keep
+data class AvailableGroup(
+    @Alias("start_date")
+    val startDate: String?,
+    @Alias("end_date")
+    val endDate: String?,
+    @Alias("addresses")
+    val addresses: List<Address>,
+    @Alias("free_places_counter")
+    val freePlacesCounter: Int,
+    @Alias("id")
+    val id: Int,
+    @Alias("module_id")
+    val moduleId: Int,
+    @Alias("name")
+    val name: String?,
+    @Alias("organization_id")
+    val organizationId: Int,
+    @Alias("periods")
+    val periods: List<Period>,
+    @Alias("program_id")
+    val programId: Int,
+    @Alias("status")
+    val status: Int,
+    @Alias("typical_lesson_duration_minutes")
+    val typicalLessonDurationMinutes: Int,
+    @Alias("is_subscribed")
+    @DeserializedBy(RemoteBooleanAdapter::class)
+    val isSubscribed: Boolean? = null
+) : Parcelable {
+
+    override fun describeContents(): Int = 0
+
+    /**
+     * Write order must mirror AvailableGroupCreator exactly, including the nested Address and
+     * Period records written inline.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(startDate)
+        parcel.writeString(endDate)
+        // Each list is written as its size followed by its elements, so the creator knows how many
+        // to read; an empty list writes just 0.
+        parcel.writeInt(addresses.size)
+        addresses.forEach { it.writeToParcel(parcel, flags) }
+        parcel.writeInt(freePlacesCounter)
+        parcel.writeInt(id)
+        parcel.writeInt(moduleId)
+        parcel.writeString(name)
+        parcel.writeInt(organizationId)
+        parcel.writeInt(periods.size)
+        periods.forEach { it.writeToParcel(parcel, flags) }
+        parcel.writeInt(programId)
+        parcel.writeInt(status)
+        parcel.writeInt(typicalLessonDurationMinutes)
+        // presence flag first, then the value as an int
+        if (isSubscribed == null) {
+            // Example: null writes 0; true writes 1, 1; false writes 1, 0.
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            parcel.writeInt(if (isSubscribed) 1 else 0)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<AvailableGroup> = AvailableGroupCreator()
+    }
+}

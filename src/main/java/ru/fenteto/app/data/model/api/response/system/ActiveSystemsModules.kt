@@ -1,0 +1,63 @@
+package ru.fenteto.app.data.model.api.response.system
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import androidx.annotation.Keep
+
+import ru.fenteto.app.network.deserializer.RemoteBooleanAdapter
+
+import unnamed.MultiTypeHelper
+import unnamed.r34
+import unnamed.y82
+
+@Keep
+data class ActiveSystemsModules(
+        @r34("attendance") @y82(value = RemoteBooleanAdapter::class) var childAttendance: Boolean? = null,
+        @r34("smart-search") @y82(value = RemoteBooleanAdapter::class) var smartSearch: Boolean? = null,
+        @r34("teacher") @y82(value = RemoteBooleanAdapter::class) var teacher: Boolean? = null,
+) : Parcelable {
+
+    /**
+     * Each nullable Boolean starts with a presence int, and a lone 0 means null. For a present
+     * value, createFromParcel reads a nonzero flag and then an int that is nonzero for true.
+     * writeBoolean must emit exactly that pair, or every later field shifts.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        if (childAttendance != null) {
+            MultiTypeHelper.writeBoolean(parcel, 1, childAttendance!!)
+        } else {
+            parcel.writeInt(0)
+        }
+
+        if (smartSearch != null) {
+            MultiTypeHelper.writeBoolean(parcel, 1, smartSearch!!)
+        } else {
+            parcel.writeInt(0)
+        }
+
+        if (teacher != null) {
+            MultiTypeHelper.writeBoolean(parcel, 1, teacher!!)
+        } else {
+            parcel.writeInt(0)
+        }
+    }
+
+    override fun describeContents() = 0
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<ActiveSystemsModules> {
+            // The read order is attendance, smart-search, then teacher, matching writeToParcel.
+            // ActiveSystemsPfdo also reads this block inline, mid-parcel.
+            override fun createFromParcel(parcel: Parcel) =
+                    ActiveSystemsModules(
+                            if (parcel.readInt() != 0) parcel.readInt() != 0 else null,
+                            if (parcel.readInt() != 0) parcel.readInt() != 0 else null,
+                            if (parcel.readInt() != 0) parcel.readInt() != 0 else null,
+                    )
+
+            override fun newArray(size: Int) = arrayOfNulls<ActiveSystemsModules>(size)
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package ru.fenteto.app.data.model.api.response.user
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.annotation.Keep
+import unnamed.Alias
+
+@Keep
+data class ListAlertsResponse(
+
+    @Alias("data")
+    val data: List<Data>,
+
+    @Alias("result_code")
+    val resultCode: String,
+
+    @Alias("result_message")
+    val resultMessage: String
+
+) {
+
+    @Keep
+    data class Data(
+
+        @Alias("id")
+        var id: Int = 0,
+
+        @Alias("alert_template_id")
+        var alertTemplateId: Int = 0,
+
+        @Alias("created_at")
+        var createdAt: String = "",
+
+        @Alias("message")
+        var message: String = "",
+
+        @Alias("start_at")
+        var startAt: String = "",
+
+        @Alias("status")
+        var status: Int = 0,
+
+        @Alias("updated_at")
+        var updatedAt: String = "",
+
+        @Alias("user_id")
+        var userId: Int = 0,
+
+        @Alias("sender_id")
+        var senderId: Int? = null,
+
+        var isWasShow: Boolean = false
+
+    ) : Parcelable {
+
+        /**
+         * Reads fields in exactly the order writeToParcel writes them. Changing one side without
+         * the other misaligns every later field. Null strings fall back to empty.
+         */
+        constructor(parcel: Parcel) : this(
+            parcel.readInt(),
+            parcel.readInt(),
+            parcel.readString() ?: "",
+            parcel.readString() ?: "",
+            parcel.readString() ?: "",
+            parcel.readInt(),
+            parcel.readString() ?: "",
+            parcel.readInt(),
+            parcel.readValue(Int::class.java.classLoader) as? Int,
+            parcel.readByte() != 0.toByte()
+        )
+
+        // Alerts are considered equal when their ids match
+        override fun equals(other: Any?): Boolean {
+            return this.id == (other as Data).id
+        }
+
+        /**
+         * Folds every field in with a factor of 31. A null senderId counts as 0.
+         */
+        override fun hashCode(): Int {
+            var result = id
+            result = 31 * result + alertTemplateId
+            result = 31 * result + createdAt.hashCode()
+            result = 31 * result + message.hashCode()
+            result = 31 * result + startAt.hashCode()
+            result = 31 * result + status
+            result = 31 * result + updatedAt.hashCode()
+            result = 31 * result + userId
+            result = 31 * result + (senderId ?: 0)
+            result = 31 * result + isWasShow.hashCode()
+            return result
+        }
+
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
+            parcel.writeInt(id)
+            parcel.writeInt(alertTemplateId)
+            parcel.writeString(createdAt)
+            parcel.writeString(message)
+            parcel.writeString(startAt)
+            parcel.writeInt(status)
+            parcel.writeString(updatedAt)
+            parcel.writeInt(userId)
+            // writeValue keeps a null senderId distinct from 0. The constructor reads it back as
+            // Int or null.
+            parcel.writeValue(senderId)
+            // Stored as one byte, 1 or 0. On reading, any nonzero byte means true.
+            parcel.writeByte(if (isWasShow) 1 else 0)
+        }
+
+        override fun describeContents(): Int {
+            return 0
+        }
+
+        /**
+         * Android finds this CREATOR when rebuilding Data from a parcel.
+         */
+        companion object CREATOR : Parcelable.Creator<Data> {
+            override fun createFromParcel(parcel: Parcel): Data {
+                return Data(parcel)
+            }
+
+            override fun newArray(size: Int): Array<Data?> {
+                return arrayOfNulls(size)
+            }
+        }
+
+    }
+
+}

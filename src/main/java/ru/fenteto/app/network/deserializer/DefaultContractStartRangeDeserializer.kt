@@ -1,0 +1,29 @@
+package ru.fenteto.app.network.deserializer
+
+import com.google.gson.Gson
+import ru.fenteto.app.data.model.api.base.BaseErrorResponse
+import ru.fenteto.app.data.model.api.response.contract.ContractStartRangeResponse
+import ru.fenteto.app.network.deserializer.base.data.BaseDataErrorJsonDeserializer
+
+/**
+ * Pairs ContractStartRangeResponse with its Data type for the base data-and-errors deserializer.
+ */
+class DefaultContractStartRangeDeserializer(gson: Gson) :
+    BaseDataErrorJsonDeserializer(gson) {
+
+    override val responseClass = ContractStartRangeResponse::class.java
+    override val dataClass = ContractStartRangeResponse.Data::class.java
+
+    /**
+     * The cast holds only while dataClass names ContractStartRangeResponse.Data; any other type
+     * would make it throw ClassCastException.
+     */
+    override fun createResponse(
+        data: Any?,
+        errors: BaseErrorResponse.Errors?,
+        count: String?,
+        message: String?,
+        status: String?
+    ): BaseErrorResponse =
+        ContractStartRangeResponse(data as ContractStartRangeResponse.Data?, errors, count, message, status)
+}

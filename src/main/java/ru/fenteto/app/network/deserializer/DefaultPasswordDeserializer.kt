@@ -1,0 +1,26 @@
+package ru.fenteto.app.network.deserializer
+
+import com.google.gson.Gson
+import ru.fenteto.app.data.model.api.base.BaseErrorResponse
+import ru.fenteto.app.data.model.api.response.auth.PasswordResponse
+import ru.fenteto.app.network.deserializer.base.data.BaseDataErrorJsonDeserializer
+
+/**
+ * Pairs PasswordResponse with its Data type for the base data-and-errors deserializer.
+ */
+class DefaultPasswordDeserializer(gson: Gson) :
+    BaseDataErrorJsonDeserializer(gson) {
+    override val responseClass: Class<PasswordResponse> = PasswordResponse::class.java
+    override val dataClass: Class<PasswordResponse.Data> = PasswordResponse.Data::class.java
+
+    /**
+     * The cast assumes dataClass is PasswordResponse.Data; a null data passes through as null.
+     */
+    override fun createResponse(
+        data: Any?,
+        errors: BaseErrorResponse.Errors?,
+        count: String?,
+        message: String?,
+        status: String?
+    ): BaseErrorResponse = PasswordResponse(data as PasswordResponse.Data?, errors, count, message, status)
+}

@@ -1,0 +1,6 @@
+package ru.fenteto.app.ui.authorized
+
+import android.content.Intent
+
+// Leaves the intent unchanged
+val emptyIntentOptions: Intent.() -> Unit = {}

@@ -1,0 +1,40 @@
+package ru.fenteto.app.ui.authorized;
+
+import unnamed.AppDialogFragment;
+import unnamed.BaseDialogFragment;
+import unnamed.CertificateRequestRegionDialog;
+import unnamed.ep4;
+import unnamed.mg1;
+import unnamed.qe2;
+
+/**
+ * Sends the login-deletion event before the region dialog is built and shown.
+ */
+public final class LogoutAction extends qe2 implements mg1 {
+    public final MainActivity activity;
+
+    public LogoutAction(MainActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object b() {
+        try {
+            this.activity.getViewModel().events.send("DELETE_FROM_LOGIN");
+            // Built through its no-argument constructor; any failure here or in the send above
+            // propagates unwrapped.
+            AppDialogFragment dialog = (BaseDialogFragment) CertificateRequestRegionDialog.class.getDeclaredConstructor().newInstance();
+            dialog.onResult(this.activity.getSupportFragmentManager());
+            return ep4.a;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked reflection exceptions unchanged.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,33 @@
+package ru.fenteto.app.ui.authorized;
+
+import android.content.Context;
+import android.content.Intent;
+
+import ru.fenteto.app.ui.common.requesthistory.CertificateRequestHistoryActivity;
+
+import unnamed.SwitchFunction;
+import unnamed.ep4;
+import unnamed.mg1;
+import unnamed.qe2;
+
+public final class OpenRequestHistoryAction extends qe2 implements mg1 {
+    public final MainActivity activity;
+
+    public OpenRequestHistoryAction(MainActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object b() {
+        Context context = this.activity;
+        SwitchFunction mode = SwitchFunction.LAUNCH_NEW_TASK;
+        Intent intent = new Intent(context, CertificateRequestHistoryActivity.class);
+        // The launch flags go on the intent before it is started; setting them afterwards would
+        // change nothing.
+        mode.applyTo(intent);
+        // A null options bundle starts the activity with no extra options.
+        context.startActivity(intent, null);
+        return ep4.a;
+    }
+}

@@ -1,0 +1,44 @@
+package ru.fenteto.app.ui.authorized.activities.logout
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.appcompat.widget.Toolbar
+import ru.fenteto.app.ui.non_authorized.login.LoginActivity
+import unnamed.ActionCallback2
+import unnamed.BaseActivity
+import unnamed.LogoutActivityBinding
+import unnamed.LogoutViewModel
+
+class LogoutActivity: BaseActivity(), ActionCallback2 {
+
+    override val viewModel: LogoutViewModel by viewModels()
+    override val layoutId: Int = 2131492902
+
+    /**
+     * Init activity and setup a toolbar.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The view model reaches this activity through navigator to call onAction.
+        viewModel.navigator = this
+        (binding as LogoutActivityBinding).toolbarLayout.appbar.apply {
+            elevation = resources.getDimension(2131165344)
+            outlineProvider = null
+            setSupportActionBar(findViewById<Toolbar>(2131297441))
+        }
+        supportActionBar?.apply {
+            n()
+            m(true)
+        }
+    }
+
+    override fun onAction() {
+        val intent = Intent(this, LoginActivity::class.java)
+        // Clearing the task removes the signed-in screens from the back stack, so Back from the
+        // login screen cannot return to them.
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        startActivity(intent, null)
+    }
+
+}

@@ -1,0 +1,157 @@
+package ru.fenteto.app.ui.authorized.activities.swap
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.MenuItem
+import androidx.activity.viewModels
+import androidx.appcompat.widget.Toolbar
+import ru.fenteto.app.ui.authorized.MainActivity
+import unnamed.BaseDialogFragment
+import unnamed.BaseTransactionDialogFragment
+import unnamed.BindingActivity
+import unnamed.DoOnSubscribeObservable
+import unnamed.LoginSuccessHandler
+import unnamed.LoginViewModel
+import unnamed.SupportFragment
+import unnamed.SwapActivityBinding
+import unnamed.SwapNavigator
+import unnamed.ViewModelErrorHandler
+import unnamed.ViewModelLoadingHandler
+import unnamed.ViewModelSubscribeHandler
+import unnamed.applySchedulers
+
+class SwapActivity: BindingActivity<SwapActivityBinding, LoginViewModel>(), SwapNavigator {
+
+    override val viewModel: LoginViewModel by viewModels()
+    override val layoutId: Int = 2131492907
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel.navigator = this
+        binding.toolbarLayout.appbar.apply {
+            elevation = resources.getDimension(2131165344)
+            outlineProvider = null
+            setSupportActionBar(findViewById<Toolbar>(2131297441))
+        }
+        supportActionBar?.apply {
+            n()
+            m(true)
+        }
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId) {
+        android.R.id.home -> {
+            // The Up press is consumed in every case. Saving happens only while no swap state is
+            // set and data is not loaded.
+            if (!viewModel.swapState.value && !viewModel.dataLoaded) {
+                viewModel.saveAndProceed { onBackPressed() }
+            }; true
+        }
+        else -> super.onOptionsItemSelected(item)
+    }
+
+    override fun onDestroy() {
+        if (!viewModel.swapState.value && !viewModel.dataLoaded) {
+            // The same save runs on destroy, but with an empty callback, since the activity is
+            // already going away.
+            viewModel.saveAndProceed { }
+        }
+        super.onDestroy()
+    }
+
+    override fun showError(msg: String?) {
+        // With no message, a text formatted with the current login is shown.
+        val message = if (msg == null) {
+            String.format(getString(2131886281), viewModel.userRepository.login)
+        } else {
+            // Errors about a closed account are shown with one common message
+            val closedError = getString(2131886255)
+            // The localized text is matched ignoring case; the literal "closed" is matched
+            // case-sensitively.
+            if (msg.contains(closedError, true) || msg.contains("closed")) getString(2131886252) else msg
+        }
+        viewModel.showError(message)
+    }
+
+    override fun showSupportDialog() {
+        val dialog: BaseDialogFragment =
+            SupportFragment::class.java.getDeclaredConstructor().newInstance() as BaseTransactionDialogFragment
+        dialog.show(supportFragmentManager)
+    }
+
+    override fun navigateToMain() {
+        val intent = Intent(this, MainActivity::class.java)
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        startActivity(intent, null)
+    }
+
+    override fun showDefaultError() = viewModel.showErrorRes(2131886976)
+
+    /**
+     * Signs in with the selected certificate or with the entered login and password.
+     */
+    override fun onSubmit() {
+        // A false errorLiveData value selects the certificate path, and true selects the login and
+        // password form.
+        if (!viewModel.errorLiveData.value) {
+            with(viewModel) {
+                setLoading2(true)
+                val certificateId = currentCredential?.first
+                val certificateLogin = currentCredential?.second
+                // Both parts of currentCredential are required. Otherwise loading is switched off
+                // again before the error is shown.
+                if (certificateId != null && certificateLogin != null) {
+                    userRepository.userId = certificateId
+                    userRepository.login = certificateLogin
+                    val certificateType = tokenPreferences.getName(certificateId)
+                    val certificatePassword = tokenPreferences.getValue(certificateId)
+                    login(certificateLogin, certificateType, certificatePassword)
+                    // The account is registered with an empty second argument and the certificate
+                    // type and stored value read above.
+                    authenticator.addAccount(certificateLogin, "", certificateType, certificatePassword)
+                } else {
+                    setLoading2(false)
+                    showError("Выберите сертификат")
+                }
+            }
+        } else {
+            val login = binding.loginLayout.login.text.toString()
+            val password = binding.loginLayout.password.text.toString()
+            with (viewModel) {
+                if (login.isNotEmpty() && password.isNotEmpty()) {
+                    this@SwapActivity.hideKeyboard()
+                    // -1 is stored here, where the certificate path stores the certificate id.
+                    userRepository.userId = -1
+                    userRepository.login = login
+                    // Handler codes 5, 2 and 1 are passed on to the view model unchanged.
+                    val request = DoOnSubscribeObservable(
+                        applySchedulers(userRepository.signIn(login, password), schedulers),
+                        ViewModelSubscribeHandler(this, 5)
+                    )
+                    val observer = createObserver(
+                        LoginSuccessHandler(this, login, password),
+                        ViewModelErrorHandler(this, 2),
+                        ViewModelLoadingHandler(this, 1)
+                    )
+                    request.subscribe(observer)
+                    // The observer is kept in disposables next to the view model's other
+                    // subscriptions.
+                    disposables.add(observer)
+                } else {
+                    showMessageRes(2131886731)
+                }
+            }
+        }
+    }
+
+    override fun onBackPressed() {
+        // Once a swap state is set or data is loaded, Back leaves at once; otherwise it leaves
+        // only after saveAndProceed calls back.
+        if (viewModel.swapState.value || viewModel.dataLoaded) {
+            super.onBackPressed()
+        } else {
+            viewModel.saveAndProceed { super.onBackPressed() }
+        }
+    }
+
+}

@@ -1,0 +1,46 @@
+package ru.fenteto.app.ui.authorized.fragments.alerts
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import com.google.android.material.tabs.TabLayoutMediator
+import ru.fenteto.app.R
+import unnamed.BaseViewModel
+import unnamed.PagerAdapter
+import unnamed.ParentBaseFragment
+import unnamed.StringViewModel
+import unnamed.TabsLayoutBinding
+
+class ParentAlertsFragment: ParentBaseFragment() {
+    private val viewModel by viewModels<StringViewModel>()
+    override fun getLayoutId(): Int {
+        return R.layout.tabs_layout;
+    }
+
+    override fun provideViewModel(): BaseViewModel {
+        return viewModel
+    }
+
+    override fun onStart() {
+        super.onStart()
+        viewModel.runOnce {
+            viewModel.setNavigator(this)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState);
+        (getBinding() as TabsLayoutBinding).apply {
+            val hostActivity = requireActivity();
+            // Pages are owned by the activity's fragment manager and lifecycle, not this
+            // fragment's.
+            val adapter = PagerAdapter(hostActivity.supportFragmentManager, hostActivity.lifecycle, 0)
+            pager.adapter = adapter;
+            // Position 1 is titled as the archive; every other position, including 0, is titled as
+            // new.
+            TabLayoutMediator(tabLayout, pager) {tab, position ->
+                tab.text = if (position == 1) "Архив" else "Новые";
+            }.attach();
+        }
+    }
+}

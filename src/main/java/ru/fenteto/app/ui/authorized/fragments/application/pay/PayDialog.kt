@@ -1,0 +1,40 @@
+package ru.fenteto.app.ui.authorized.fragments.application.pay
+
+import androidx.annotation.LayoutRes
+import androidx.fragment.app.viewModels
+import ru.fenteto.app.R
+import unnamed.BaseDialogFragment
+import unnamed.BaseViewModel
+import unnamed.DialogContract
+import unnamed.DialogFragmentBase
+import unnamed.HostActivity
+import unnamed.PayViewModel
+
+class PayDialog : BaseDialogFragment(), DialogContract {
+
+    private val viewModel : PayViewModel by viewModels()
+
+    override fun getBaseViewModel(): BaseViewModel = viewModel
+
+    /**
+     * Dismissal is allowed only once the view model's state reports completion.
+     */
+    override val canCancel: Boolean
+        get() = viewModel.state.value.completed
+
+    @get:LayoutRes
+    override val layoutRes: Int
+        get() = R.layout.fragment_dialog_pay_section
+
+    override fun onDestroyView() {
+        // The host hears a result only if the request completed; a dialog torn down earlier
+        // reports nothing.
+        if (viewModel.requestFlag().completed) {
+            val host = activity
+            // Reports the dialog's result to the hosting activity
+            if (host is HostActivity)
+                (host as DialogFragmentBase).onResult("PayDialog", null)
+        }
+        super.onDestroyView()
+    }
+}

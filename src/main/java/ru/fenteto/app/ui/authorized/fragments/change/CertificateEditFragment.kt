@@ -1,0 +1,41 @@
+package ru.fenteto.app.ui.authorized.fragments.change
+
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import ru.fenteto.app.R
+import unnamed.BaseCertificateEditFragment
+import unnamed.BaseFragmentViewModel
+import unnamed.CertificateEditContract
+import unnamed.CertificateEditViewModel
+
+class CertificateEditFragment :
+    BaseCertificateEditFragment(),
+    CertificateEditContract {
+
+    override val layoutRes: Int
+        get() = R.layout.fragment_change_cert
+
+    private val viewModel : CertificateEditViewModel by viewModels()
+    override val baseViewModel: BaseFragmentViewModel
+        get() = viewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Makes this fragment the view model's navigator, so navigation calls from the view model
+        // come back here.
+        viewModel.navigator = this
+    }
+
+    override fun onStateChanged(state: Int) {
+        // Checks the radio button view that matches the state
+        checkRadio(
+            when {
+                // State 0 is tested first, so it wins even when checkedIndex is also 0.
+                state == 0 -> 2131296323
+                state == viewModel.checkedIndex -> 2131296324
+                else -> 2131296322
+            }
+        )
+    }
+
+}

@@ -1,0 +1,69 @@
+package ru.fenteto.app.ui.authorized.fragments.change.group.captcha
+
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.launch
+import unnamed.BaseDialogFragment
+import unnamed.CaptchaChangeGroupViewModel
+import unnamed.CaptchaView
+import unnamed.DialogCaptchaChangeGroupBinding
+import unnamed.setOnActionDone
+import unnamed.showMessage
+import unnamed.subscribeOnWith
+
+class CaptchaChangeGroupDialog : BaseDialogFragment<DialogCaptchaChangeGroupBinding>(), CaptchaView<CaptchaChangeGroupViewModel> {
+
+  override val layoutResId = 2131492931
+
+  override val viewModel by viewModels<CaptchaChangeGroupViewModel>()
+
+  override fun onStartDialog() {
+    super.onStartDialog()
+
+    viewModel.runOnce {
+      viewModel.captchaInput.value = CaptchaChangeGroupDialogArgs.fromBundle(requireArguments()).url
+      viewModel.changeGroupState.value = CaptchaChangeGroupDialogArgs.fromBundle(requireArguments()).changeGroupBody
+
+      // The !! relies on captchaInput having been assigned from the arguments just above.
+      val captchaRequest = viewModel.repository.captchaRequest(viewModel.captchaInput.value!!)
+        .subscribeOnWith(viewModel.schedulersProvider)
+        .doOnSubscribe { viewModel.loadingState.value = true }
+        .doFinally { viewModel.loadingState.value = null }
+      val observer = viewModel.createObserver { viewModel.loadingState.value = it }
+      captchaRequest.subscribe(observer)
+      viewModel.disposables.add(observer)
+
+      requireBinding.etCaptcha.setOnActionDone {
+        viewModel.submitCaptcha(requireBinding.etCaptcha.text.toString())
+      }
+    }
+  }
+
+  override fun startCaptchaFlow() {
+    lifecycleScope.launch {
+      dismissAndGoBack()
+    }
+  }
+
+  override fun dismissThenMessage(message: String) {
+    lifecycleScope.launch {
+      // Dismissing waits until the dialog is resumed; the block runs again each time it returns to
+      // RESUMED.
+      repeatOnLifecycle(Lifecycle.State.RESUMED) {
+        // The activity is taken before dismiss(), because requireActivity() throws once the
+        // fragment is no longer attached.
+        val activity = requireActivity()
+        dismiss()
+        activity.showMessage(message)
+      }
+    }
+  }
+
+  override fun submitCaptcha(): Boolean {
+    viewModel.submitCaptcha(requireBinding.etCaptcha.text.toString())
+
+    return false
+  }
+}

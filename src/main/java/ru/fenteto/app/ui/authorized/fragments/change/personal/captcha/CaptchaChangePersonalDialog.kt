@@ -1,0 +1,70 @@
+package ru.fenteto.app.ui.authorized.fragments.change.personal.captcha
+
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.launch
+import ru.fenteto.app.R
+
+class CaptchaChangePersonalDialog : BaseInjectedFragment(), CertificateChangeView {
+
+    override val layoutResId = R.layout.form_input
+    private val captchaViewModel: CheckCaptchaViewModel by viewModels()
+
+    override fun onStart() {
+        super.onStart()
+        with(captchaViewModel) {
+            runOnce {
+                captchaInputState.input = CaptchaChangePersonalDialogArgs.fromBundle(requireArguments()).url
+
+                personalState.input = CaptchaChangePersonalDialogArgs.fromBundle(requireArguments()).body
+
+                // The !! relies on the url argument just copied in and throws if that argument is
+                // null.
+                val captchaUrl = captchaInputState.input!!
+                // doFinally sets the container flag back to true after success, error or disposal,
+                // so it never stays false.
+                val captchaRequest = AppUtils.subscribeOnWith(certificateChangeRepository.fetchCaptcha(captchaUrl), schedulersProvider)
+                    .doOnSubscribe { false.renderContainer() }
+                    .doFinally { true.renderContainer() }
+                val observer = observe(CertificateCaptchaHandler(this))
+                captchaRequest.subscribe(observer)
+                // Keeping the observer in disposables lets clearing them cancel the captcha fetch.
+                disposables.add(observer)
+                binding.etCaptcha.setOnEditorAction(
+                    DialogLayoutParameters(
+                        this,
+                        this@CaptchaChangePersonalDialog
+                    )
+                )
+            }
+        }
+    }
+
+    override val viewModel: BaseViewModel get() = captchaViewModel
+
+    override fun observeState() {
+        lifecycleScope.launch {
+            captchaViewModel.state.collectWhenResumed(callback = DismissAndGoBackCoroutine3(fragment = this@CaptchaChangePersonalDialog))
+        }
+    }
+
+    override fun submitCaptcha(): Boolean {
+        captchaViewModel.checkCaptcha(captcha = binding.etCaptcha.text.toString())
+        return false
+    }
+
+    override fun dismissThenMessage(message: String) {
+        lifecycleScope.launch {
+            // Dismissing and showing the toast wait until the fragment is resumed.
+            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                // The activity is taken before dismiss() because requireActivity() throws once the
+                // fragment is no longer attached.
+                val activity = requireActivity()
+                dismiss()
+                activity.showToast(message = message)
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package ru.fenteto.app.ui.authorized.fragments.contract.reject
+
+import androidx.fragment.app.viewModels
+import ru.fenteto.app.R
+import unnamed.BaseSimpleDialog
+import unnamed.DialogFragmentBase
+import unnamed.TerminateViewModel
+import unnamed.ViewModelDialog
+
+class TerminateDialog : BaseSimpleDialog(), ViewModelDialog {
+    override val viewModel by viewModels<TerminateViewModel>()
+    override val layoutId: Int = R.layout.dialog_terminate
+    override fun validate(): Boolean = viewModel.closeFlag.value
+
+    override fun onDestroyView() {
+        // Only a confirmed termination is reported, with no payload; a host activity that is not a
+        // DialogFragmentBase gets nothing.
+        if (viewModel.state.value) (requireActivity() as? DialogFragmentBase)?.onResult("TerminateDialog", null)
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,87 @@
+package ru.fenteto.app.ui.authorized.fragments.contract.reject.reason
+
+import ru.fenteto.app.R
+import unnamed.BaseDialogFragment
+import unnamed.CreationExtras
+import unnamed.DefaultFactoryOwner
+import unnamed.DialogFragmentBase
+import unnamed.FragmentContractTerminateBinding
+import unnamed.FragmentManager
+import unnamed.TerminateReasonNavigator
+import unnamed.TerminateReasonViewModel
+import unnamed.ViewModelLazy
+import unnamed.ViewModelStoreOwner
+import unnamed.bundleOf
+
+class TerminateReasonDialog : BaseDialogFragment<FragmentContractTerminateBinding, Any, TerminateReasonViewModel>(),
+        TerminateReasonNavigator {
+
+    // View model scoped to this dialog's own store
+    override val viewModel: TerminateReasonViewModel by run {
+        val ownerProducer = { this }
+        val owner = lazy(LazyThreadSafetyMode.NONE) { ownerProducer() as ViewModelStoreOwner }
+        ViewModelLazy(
+            TerminateReasonViewModel::class,
+            { owner.value.viewModelStore },
+            {
+                (owner.value as? DefaultFactoryOwner)?.defaultViewModelProviderFactory
+                    ?: defaultViewModelProviderFactory
+            },
+            {
+                (owner.value as? DefaultFactoryOwner)?.defaultViewModelCreationExtras
+                    ?: CreationExtras.Empty
+            }
+        )
+    }
+
+    override fun getLayoutId() = R.layout.fragment_contract_terminate
+
+    /**
+     * Both checks always run, so both messages can show on one call. A cursor of only spaces is
+     * still stored, yet the result is false.
+     */
+    override fun validateInput(): Boolean {
+        val query = binding.etQuery.text.toString()
+        val cursor = binding.etCursor.text.toString()
+
+        when {
+            // A query shorter than 15 characters leaves the view model's previous query in place.
+            query.length < 15 -> viewModel.showMessageRes(R.string.system_code_invalid)
+            else -> viewModel.query = query
+        }
+
+        when {
+            cursor.isNotEmpty() -> viewModel.cursor = cursor
+            else -> viewModel.showMessageRes(R.string.empty_field)
+        }
+
+        return query.length >= 15 && cursor.isNotBlank()
+    }
+
+    override fun show(fragmentManager: FragmentManager) {
+        show(fragmentManager, "TerminateReasonDialog")
+    }
+
+    override fun notifyResult() {
+        // The success flag is always added, even when no parent receives the bundle.
+        val result = if (viewModel.state.data) {
+            bundleOf(getString(R.string.key_success) to true)
+        } else {
+            bundleOf(getString(R.string.key_success) to false)
+        }
+
+        // Query and cursor go into the bundle only when the parent is a DialogFragmentBase, under
+        // the same request key as the show tag.
+        parentFragment?.let {
+            if (it is DialogFragmentBase) {
+                result.apply {
+                    putString(getString(R.string.key_mcid), viewModel.query)
+                    putString(getString(R.string.key_reason_id), viewModel.cursor)
+                }.also { bundle -> it.onResult("TerminateReasonDialog", bundle) }
+            }
+        }
+
+        // Runs after the parent has been handed the bundle.
+        super.notifyResult()
+    }
+}

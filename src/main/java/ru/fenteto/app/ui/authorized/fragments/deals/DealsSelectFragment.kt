@@ -1,0 +1,122 @@
+package ru.fenteto.app.ui.authorized.fragments.deals
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import ru.fenteto.app.ui.custom.layoutmanager.WorkaroundLinearLayoutManager
+import unnamed.ActionTextAdapter
+import unnamed.AdapterUtils
+import unnamed.DealsActions
+import unnamed.DealsSelectBinding
+import unnamed.DealsToAllContractsAction
+import unnamed.DealsToClosedContractsAction
+import unnamed.DealsToOpenContractsAction
+import unnamed.DealsToOtherContractsAction
+import unnamed.DealsToPendingContractsAction
+import unnamed.DrawerMenuPresenter
+import unnamed.InjectedDealsBase
+import unnamed.TitledIcon
+
+@AndroidEntryPoint
+class DealsSelectFragment : InjectedDealsBase<DealsSelectBinding, DrawerMenuPresenter>(),
+    DealsActions, ActionTextAdapter.OnItemClickListener<TitledIcon> {
+    override val layoutRes: Int = 2131493004
+    override val viewModel: DrawerMenuPresenter by viewModels()
+
+    @Inject
+    lateinit var actionTextAdapter: ActionTextAdapter<TitledIcon>
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Set before any click can arrive. onItemClick goes through viewModel.navigator and
+        // silently does nothing while it is null.
+        viewModel.setNavigator(this)
+        actionTextAdapter.listener = this
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.recyclerView.apply {
+            layoutManager = WorkaroundLinearLayoutManager(context)
+            adapter = actionTextAdapter
+            setHasFixedSize(true)
+        }
+        actionTextAdapter.submitList(viewModel.items, false)
+    }
+
+    override fun onDestroyView() {
+        // actionTextAdapter outlives the view. Clearing it here keeps the destroyed RecyclerView
+        // from staying attached.
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
+    /**
+     * Type codes are 10 all, 50 pending, 30 closed, 31 open and 999 other. ContractListFragment
+     * maps these same numbers to titles and destinations.
+     */
+    override fun selectDealsAll() {
+        viewModel.selectedType = 10
+        updateActionSelection()
+    }
+
+    override fun selectDealsPending() {
+        viewModel.selectedType = 50
+        updateActionSelection()
+    }
+
+    override fun selectDealsClosed() {
+        viewModel.selectedType = 30
+        updateActionSelection()
+    }
+
+    override fun selectDealsOpen() {
+        viewModel.selectedType = 31
+        updateActionSelection()
+    }
+
+    override fun selectDealsOther() {
+        viewModel.selectedType = 999
+        updateActionSelection()
+    }
+
+    override fun onItemClick(item: TitledIcon) {
+        // Maps a list position to a selection. Positions not listed here are ignored.
+        when (item.index) {
+            0 -> viewModel.navigator?.selectDealsAll()
+            1 -> viewModel.navigator?.selectDealsClosed()
+            2 -> viewModel.navigator?.selectDealsOpen()
+            3 -> viewModel.navigator?.selectDealsPending()
+
+            5 -> viewModel.navigator?.selectDealsOther()
+        }
+    }
+
+    fun updateActionSelection() {
+        // Any code other than 10, 50, 30 or 31 is sent on as 999.
+        val action = when (viewModel.selectedType) {
+            10 -> {
+                DealsToAllContractsAction(10)
+            }
+            50 -> {
+                DealsToPendingContractsAction(50)
+            }
+            30 -> {
+                DealsToClosedContractsAction(30)
+            }
+            31 -> {
+                DealsToOpenContractsAction(31)
+            }
+            else -> {
+                DealsToOtherContractsAction(999)
+            }
+        }
+        showActions(action)
+    }
+
+    override fun submitList(list: List<TitledIcon>, replace: Boolean) {
+        AdapterUtils.update(actionTextAdapter, list)
+    }
+}

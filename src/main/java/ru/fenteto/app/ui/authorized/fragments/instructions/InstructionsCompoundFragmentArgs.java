@@ -1,0 +1,39 @@
+package ru.fenteto.app.ui.authorized.fragments.instructions;
+
+import ru.fenteto.app.data.model.api.response.directory.Instruction;
+
+import unnamed.Intrinsics;
+
+/**
+ * Argument holder whose equality depends only on the instruction.
+ */
+public final class InstructionsCompoundFragmentArgs {
+    public final Instruction instruction;
+
+    public InstructionsCompoundFragmentArgs(final Instruction instruction) {
+        this.instruction = instruction;
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        return this == o || (o instanceof InstructionsCompoundFragmentArgs && Intrinsics.areEqual(this.instruction, ((InstructionsCompoundFragmentArgs)o).instruction));
+    }
+
+    @Override
+    public final int hashCode() {
+        // Throws NullPointerException if the instruction is null.
+        return this.instruction.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "InstructionsCompoundFragmentArgs(argInstruction=" + this.instruction + ")";
+    }
+
+    /**
+     * Holds no factory, so the arguments are read elsewhere.
+     */
+    public static final class Companion
+    {
+    }
+}

@@ -1,0 +1,39 @@
+package ru.fenteto.app.ui.authorized.fragments.mycertificate.dialogs.general;
+
+import ru.fenteto.app.data.model.api.response.certificate.CertificateInfo;
+
+import unnamed.Intrinsics;
+
+/**
+ * Argument holder whose equality depends only on the certificate info.
+ */
+public final class GeneralDialogArgs {
+    public final CertificateInfo certificateInfo;
+
+    public GeneralDialogArgs(final CertificateInfo certificateInfo) {
+        this.certificateInfo = certificateInfo;
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        return this == o || (o instanceof GeneralDialogArgs && Intrinsics.areEqual(this.certificateInfo, ((GeneralDialogArgs)o).certificateInfo));
+    }
+
+    @Override
+    public final int hashCode() {
+        // Throws NullPointerException if the certificate info is null.
+        return this.certificateInfo.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "GeneralDialogArgs(argCertificateInfo=" + this.certificateInfo + ")";
+    }
+
+    /**
+     * Holds no factory, so the arguments are read elsewhere.
+     */
+    public static final class Companion
+    {
+    }
+}

@@ -1,0 +1,38 @@
+package ru.fenteto.app.ui.authorized.fragments.navigator.filters.programs;
+
+import unnamed.DirectoryFilterViewModel;
+import unnamed.ep4;
+import unnamed.mg1;
+import unnamed.qe2;
+
+/**
+ * Empties the municipalities, programs and items containers, then redraws the filter sections.
+ */
+public final class ClearFilterViews extends qe2 implements mg1 {
+    public final NavigatorProgramFiltersFragment fragment;
+    public final DirectoryFilterViewModel viewModel;
+
+    public ClearFilterViews(DirectoryFilterViewModel directoryFilterViewModel, NavigatorProgramFiltersFragment navigatorProgramFiltersFragment) {
+        super(0);
+        this.fragment = navigatorProgramFiltersFragment;
+        this.viewModel = directoryFilterViewModel;
+    }
+
+    @Override
+    public final Object b() {
+        NavigatorProgramFiltersFragment navigatorProgramFiltersFragment = this.fragment;
+        NavigatorProgramFiltersFragment.getBinding(navigatorProgramFiltersFragment).municipalitiesContainer.removeAllViews();
+        NavigatorProgramFiltersFragment.getBinding(navigatorProgramFiltersFragment).programsContainer.removeAllViews();
+        NavigatorProgramFiltersFragment.getBinding(navigatorProgramFiltersFragment).itemsContainer.removeAllViews();
+        DirectoryFilterViewModel directoryFilterViewModel = this.viewModel;
+        // All seven sections are redrawn here, unlike the apply handlers, which each skip one.
+        directoryFilterViewModel.showMunicipalities();
+        directoryFilterViewModel.showPrograms();
+        directoryFilterViewModel.showSearchItem();
+        directoryFilterViewModel.showIllnesses();
+        directoryFilterViewModel.showItems();
+        directoryFilterViewModel.showRealizeInProject();
+        directoryFilterViewModel.showMeaningfulProjects();
+        return ep4.a;
+    }
+}

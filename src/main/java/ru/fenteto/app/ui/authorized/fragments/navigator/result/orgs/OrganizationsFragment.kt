@@ -1,0 +1,124 @@
+package ru.fenteto.app.ui.authorized.fragments.navigator.result.orgs
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.RecyclerView
+import javax.inject.Inject
+
+import ru.fenteto.app.R
+import ru.fenteto.app.ui.custom.layoutmanager.WorkaroundLinearLayoutManager
+
+import unnamed.BaseViewModel
+import unnamed.CallableTask
+import unnamed.CommonUtils
+import unnamed.CoreUtils
+import unnamed.EmptyConsumer
+import unnamed.HiltOrganizationsFragment
+import unnamed.LogErrorAction
+import unnamed.OrganizationInfo
+import unnamed.OrganizationSearchViewModel
+import unnamed.OrganizationsAdapter
+import unnamed.OrganizationsListener
+import unnamed.OrganizationsLoader
+import unnamed.RecyclerLayoutBinding
+import unnamed.SchedulerUtils
+import unnamed.TaskObserver
+import unnamed.ViewModelCallable
+
+class OrganizationsFragment : HiltOrganizationsFragment(),
+    OrganizationsListener {
+    private val viewModel: OrganizationSearchViewModel by viewModels()
+
+    override val layoutResId = R.layout.layout_recycler
+
+    @Inject
+    lateinit var organizationsAdapter: OrganizationsAdapter
+
+    override fun provideViewModel(): BaseViewModel = viewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel.navigator = this
+        organizationsAdapter.fragment = this
+        val viewModel = viewModel
+        // The loading state is reset and progress is shown before the load task is built, so the
+        // observers attached below start from these values.
+        viewModel.loadingState.set(0)
+        viewModel.loadingObserver.set(false)
+        viewModel.showProgress(true)
+        val task = SchedulerUtils.applySchedulers(
+            CallableTask(ViewModelCallable(viewModel, 14)).then(OrganizationsLoader(viewModel, 0)),
+            viewModel.schedulers
+        )
+        val observer = TaskObserver(EmptyConsumer.INSTANCE, LogErrorAction(22), 0)
+        task.subscribe(observer)
+        // The subscription is held by the view model's disposables, so it is disposed with the
+        // view model rather than with this fragment's view.
+        viewModel.disposables.add(observer)
+        // observeForever has no lifecycle owner. These observers stay attached past onDestroyView
+        // until they are removed explicitly.
+        viewModel.loadingState.observeForever(viewModel.itemsObserver)
+        viewModel.loadingObserver.observeForever(viewModel.stateObserver)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        val viewModel = viewModel
+        viewModel.toggleState.observe(viewLifecycleOwner) { checked ->
+            if (!checked) {
+                if (!viewModel.isSliderHintSeen(SLIDER_TAG)) {
+                    CoreUtils.showFragment(
+                        CommonUtils.supportFragmentManager(this),
+                        R.string.hint_slider,
+                        R.drawable.ic_baloon_slider,
+                        SLIDER_TAG
+                    )
+                    // The seen flag is stored right after the hint is shown, so the hint appears
+                    // at most once per SLIDER_TAG, on the first switch to unchecked.
+                    viewModel.setSliderHintSeen(SLIDER_TAG, true)
+                }
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The binding is non-null only between view creation and destruction.
+        val recyclerBinding = binding!! as RecyclerLayoutBinding
+        requireContext()
+        val manager = WorkaroundLinearLayoutManager(RecyclerView.VERTICAL)
+        recyclerBinding.recyclerView.apply {
+            layoutManager = manager
+            adapter = organizationsAdapter
+        }
+    }
+
+    override fun onDestroyView() {
+        (binding!! as RecyclerLayoutBinding).recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
+    override fun removeLastOrganization() {
+        // This needs at least one item. On an empty list lastIndex is -1 and removeAt throws
+        // IndexOutOfBoundsException.
+        val index = organizationsAdapter.items.lastIndex
+        organizationsAdapter.items.removeAt(index)
+        organizationsAdapter.notifyItemRemoved(index)
+    }
+
+    companion object {
+        const val SLIDER_TAG = "OrganizationsFragment_SLIDER"
+    }
+
+    override fun onOrganizationSelected(item: OrganizationInfo) {
+        val id = item.organization.id
+        // ProgramsFragment reads this key with getInt, so the id must stay an Int.
+        navigateTo(R.id.toProgramsFragment, bundleOf("arg_organization_id" to id))
+    }
+
+    override fun showOrganizations(list: List<OrganizationInfo>) {
+        AdapterItems.submit(organizationsAdapter, list)
+    }
+}

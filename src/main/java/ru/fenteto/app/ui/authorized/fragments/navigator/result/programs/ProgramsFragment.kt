@@ -1,0 +1,160 @@
+package ru.fenteto.app.ui.authorized.fragments.navigator.result.programs
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.RecyclerView
+import javax.inject.Inject
+
+import ru.fenteto.app.R
+import ru.fenteto.app.data.model.api.response.program.ProgramMainSearch
+import ru.fenteto.app.ui.custom.layoutmanager.WorkaroundLinearLayoutManager
+
+import unnamed.AdapterItems
+import unnamed.BaseBindingFragment
+import unnamed.EmptyConsumer
+import unnamed.FragmentAction
+import unnamed.FunctionObserver
+import unnamed.HostActivity
+import unnamed.NavigationActions
+import unnamed.ProgramSearchInfo
+import unnamed.ProgramsAdapter
+import unnamed.ProgramsLoader
+import unnamed.ProgramsSearchPresenter2
+import unnamed.ProgramsSearchView
+import unnamed.RecyclerBinding
+import unnamed.ReportErrorAction
+import unnamed.SchedulerUtils
+import unnamed.TaskObserver
+
+class ProgramsFragment : BaseBindingFragment<RecyclerBinding, ProgramsSearchPresenter2>(),
+    ProgramsSearchView {
+
+    @Inject
+    lateinit var programsAdapter: ProgramsAdapter
+
+    private val viewModel: ProgramsSearchPresenter2 by viewModels()
+
+    override fun provideViewModel(): ProgramsSearchPresenter2 = viewModel
+
+    override val layoutResId = 2131493041
+
+    /**
+     * Both values are read once, on first access. requireArguments throws if the fragment has no
+     * arguments. Missing keys default to false and 0.
+     */
+    private val isFromContract: Boolean by lazy { requireArguments().getBoolean("arg_contract_is_from_program", false) }
+
+    private val searchType: Int by lazy { requireArguments().getInt("arg_programs_search_type", 0) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val viewModel = provideViewModel()
+        // The search type is set before any load, because the loader reads it from the view model.
+        viewModel.searchType = searchType
+        viewModel.navigator = this
+        programsAdapter.listener = this
+    }
+
+    override fun onStart() {
+        super.onStart()
+        provideViewModel().toggleState.observe(viewLifecycleOwner, FunctionObserver(FragmentAction(this, 10)))
+        val viewModel = provideViewModel()
+        viewModel.doOnCreate {
+            // There are two modes. The navigator flag lists programs without an organization.
+            // Otherwise programs are filtered by the organization id, which getInt reads as 0 when
+            // it is absent.
+            if (requireArguments().getBoolean("arg_navigator_programs")) {
+                viewModel.emptyState.set(true)
+            } else {
+                val organizationId = requireArguments().getInt("arg_organization_id")
+                viewModel.emptyState.set(false)
+                viewModel.loadingState.id = organizationId
+            }
+            viewModel.showProgress(true)
+            // Paging offset and completion are reset before the first load, so a restarted screen
+            // loads from the start again.
+            viewModel.offsetState.set(0)
+            viewModel.completeState.set(false)
+            val task = SchedulerUtils.applySchedulers(
+                viewModel.repository.loadPrograms().then(ProgramsLoader(viewModel, 0)),
+                viewModel.schedulers
+            )
+            val observer = TaskObserver(EmptyConsumer.INSTANCE, ReportErrorAction(16), 0)
+            task.subscribe(observer)
+            viewModel.disposables.add(observer)
+            // These observers are not lifecycle-bound and remain until they are removed
+            // explicitly.
+            viewModel.offsetState.observeForever(viewModel.offsetObserver)
+            viewModel.completeState.observeForever(viewModel.completeObserver)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val recyclerBinding = binding!!
+        requireContext()
+        val manager = WorkaroundLinearLayoutManager(RecyclerView.HORIZONTAL)
+        recyclerBinding.recyclerView.apply {
+            layoutManager = manager
+            adapter = programsAdapter
+        }
+    }
+
+    override fun onDestroyView() {
+        // The adapter is detached before super, for the same reason as in the organizations
+        // screen.
+        binding!!.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
+    override fun removeLastProgram() {
+        // This needs a non-empty list. On an empty list lastIndex is -1 and removeAt throws.
+        val index = programsAdapter.items.lastIndex
+        programsAdapter.items.removeAt(index)
+        programsAdapter.notifyItemRemoved(index)
+    }
+
+    fun selectIcon(icon: ProgramSearchInfo.PaymentOption) {
+        (requireActivity() as? HostActivity)?.screenState()?.setTitle(icon.title)
+    }
+
+    override fun onProgramSelected(item: ProgramSearchInfo) {
+        val program: ProgramMainSearch = item.searchResult
+        val destination = if (isFromContract) R.id.toProgramDetailsFragmentWithContract else R.id.toProgramDetailsFragmentWithoutContract
+        // A null list and an empty list both mean no critic reviews.
+        val hasCriticReviews = !program.criticReviews.isNullOrEmpty()
+        val directionId = program.direction.id
+        val viewModel = provideViewModel()
+        val operatorId = program.operatorId
+        // The program belongs to another region when its operator differs from the current one
+        val inAnotherRegion = operatorId != null && operatorId != -1 &&
+            operatorId != viewModel.userSession.operatorId()
+        val bundle = bundleOf(
+            "arg_id" to program.id,
+            "arg_name" to program.name,
+            "arg_bool" to hasCriticReviews,
+            "arg_direction_id" to directionId,
+            "arg_program_in_another_region" to inAnotherRegion
+        )
+        navigateWith(destination, NavigationActions.Navigate(this, destination, bundle))
+    }
+
+    override fun showPrograms(programs: List<ProgramSearchInfo>) {
+        AdapterItems.submit(programsAdapter, programs)
+    }
+
+    override fun onProgramOpened(item: ProgramSearchInfo) {
+        val program: ProgramMainSearch = item.searchResult
+        // bundleOf throws IllegalArgumentException if the program type is not a type a Bundle can
+        // hold.
+        val bundle = bundleOf("arg_program" to program)
+        navigateWith(R.id.toProgramOpenedFragment, NavigationActions.Navigate(this, R.id.toProgramOpenedFragment, bundle))
+    }
+
+    companion object {
+        const val CAROUSEL_TAG = "ProgramsFragment_CAROUSEL"
+        const val TOUCH_TAG = "ProgramsFragment_TOUCH"
+    }
+}

@@ -1,0 +1,90 @@
+package ru.fenteto.app.ui.authorized.fragments.news
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.annotation.LayoutRes
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.RecyclerView
+
+import ru.fenteto.app.R
+import ru.fenteto.app.data.model.api.response.events.NewsData
+import ru.fenteto.app.ui.custom.layoutmanager.WorkaroundLinearLayoutManager
+
+import unnamed.BaseFragment
+import unnamed.CertificateNewsAdapter
+import unnamed.ActionNewsToNews
+import unnamed.DialogView
+import unnamed.NewsViewModel
+import unnamed.FragmentNewsBinding
+import unnamed.getHostManager
+import unnamed.showFragment
+
+/**
+ * Lists news items; tapping one navigates to its display screen with that item.
+ */
+class NewsFragment : BaseFragment<FragmentNewsBinding, NewsViewModel>(), DialogView,
+    CertificateNewsAdapter.NewsClickListener {
+
+    private val viewModel: NewsViewModel by viewModels()
+
+    @get:LayoutRes
+    override val layoutResId: Int = R.layout.fragment_news
+
+    lateinit var newsAdapter: CertificateNewsAdapter
+
+    override fun onStart() {
+        super.onStart()
+        // This runs in onStart, after onViewCreated, so newsAdapter is already assigned when the
+        // listener is attached here.
+        viewModel.runOnce {
+
+            viewModel.setNavigator(this)
+            newsAdapter.listener = this
+
+            viewModel.setThumbMode(true)
+            viewModel.loadNews(null)
+            // The slider is shown only once per tag
+            if (!viewModel.isTagSelected(SLIDER_TAG)) {
+                showFragment(getHostManager(this), 2131886991, 2131231082, SLIDER_TAG)
+                // Recording the tag right after showing is what makes the check above skip the
+                // slider on later starts.
+                viewModel.selectTag(SLIDER_TAG, true)
+            }
+
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initViews()
+        // newsAdapter is lateinit; initViews must assign it first, or reading it below throws
+        // UninitializedPropertyAccessException.
+        binding.recyclerView.layoutManager =
+            WorkaroundLinearLayoutManager(RecyclerView.VERTICAL)
+        binding.recyclerView.adapter = newsAdapter
+    }
+
+    override fun provideViewModel() = viewModel
+
+    override fun onNewsSelected(item: NewsData) {
+        navigate(ActionNewsToNews(item))
+    }
+
+    override fun showNews(list: List<NewsData>, isThumb: Boolean) {
+        newsAdapter.submitList(list)
+    }
+
+    override fun onDestroyView() {
+        // The adapter field outlives the view; detaching it lets the old RecyclerView be released.
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
+    companion object {
+
+        const val SLIDER_TAG = "NewsFragment_SLIDER"
+
+    }
+
+}

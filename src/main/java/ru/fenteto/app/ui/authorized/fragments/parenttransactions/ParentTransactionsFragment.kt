@@ -1,0 +1,94 @@
+package ru.fenteto.app.ui.authorized.fragments.parenttransactions
+
+import android.os.Bundle
+import android.view.View
+import androidx.annotation.LayoutRes
+import androidx.recyclerview.widget.LinearLayoutManager
+import ru.fenteto.app.ui.custom.layoutmanager.WorkaroundLinearLayoutManager
+import unnamed.BaseListFragment
+import unnamed.BaseViewModel2
+import unnamed.BundleCompat
+import unnamed.CreationExtras
+import unnamed.DefaultFactoryOwner
+import unnamed.ListBackedAdapter
+import unnamed.ListLayoutBinding
+import unnamed.ParentTransactionsArgs
+import unnamed.StringValueHolder
+import unnamed.TransactionAdapter
+import unnamed.ViewHolderBase
+import unnamed.ViewModelLazy
+
+class ParentTransactionsFragment :
+	BaseListFragment(), ViewHolderBase {
+
+	@LayoutRes
+	override val layoutId: Int = 2131493022
+
+	private val ownerLazy = lazy(LazyThreadSafetyMode.NONE) { this }
+	private val viewModelLazy: ViewModelLazy<StringValueHolder> =
+		ViewModelLazy(
+			StringValueHolder::class,
+			{ ownerLazy.value.viewModelStore },
+			{ (ownerLazy.value as? DefaultFactoryOwner)?.defaultViewModelProviderFactory ?: defaultViewModelProviderFactory },
+			{ (ownerLazy.value as? DefaultFactoryOwner)?.defaultViewModelCreationExtras ?: CreationExtras.Empty }
+		)
+
+	override val viewModel: BaseViewModel2
+		get() = viewModelLazy.value
+
+	lateinit var transactionAdapter: TransactionAdapter
+
+	override fun onStart() {
+		super.onStart()
+		val viewModel = viewModelLazy.value
+		// The view model outlives the fragment instance, so its hasRun flag makes the argument
+		// items load only on the first start for that view model.
+		if (!viewModel.hasRun) {
+			// The arguments must hold ParentTransactionsArgs under "arg_parent_transactions", or
+			// this throws.
+			val arg =
+				BundleCompat.getParcelable(
+					requireArguments(),
+					"arg_parent_transactions",
+					ParentTransactionsArgs::class.java
+				)!!
+			setItems(arg.items)
+			// Set only after setItems returns, so a throw above leaves the flag false.
+			viewModel.hasRun = true
+		}
+	}
+
+
+	override fun setItems(list: List<Any?>) {
+		ListBackedAdapter.replaceAll(transactionAdapter, list)
+	}
+
+	override fun addItems(list: List<Any?>, reversed: Boolean) {
+		ViewHolderBase.appendAll(transactionAdapter, list)
+	}
+
+	override fun onCreate(savedInstanceState: Bundle?) {
+		super.onCreate(savedInstanceState)
+		// Runs on every creation because a recreated fragment is a new instance while the view
+		// model is kept.
+		viewModelLazy.value.setNavigator(this)
+	}
+
+	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+		super.onViewCreated(view, savedInstanceState)
+		val listBinding = binding as ListLayoutBinding
+		// Throws if the fragment is no longer attached to a context
+		requireContext()
+		listBinding.recyclerView.apply {
+			layoutManager = WorkaroundLinearLayoutManager(LinearLayoutManager.VERTICAL)
+			adapter = transactionAdapter
+		}
+	}
+
+	override fun onDestroyView() {
+		(binding as ListLayoutBinding).recyclerView.adapter = null
+		// Clears the recycler view's adapter before the base class tears down the view. The
+		// adapter itself stays on the fragment.
+		super.onDestroyView()
+	}
+}

@@ -1,0 +1,128 @@
+package ru.fenteto.app.ui.authorized.fragments.password
+
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.annotation.LayoutRes
+import java.lang.ref.WeakReference
+import ru.fenteto.app.data.model.api.body.auth.PasswordBody
+import unnamed.BaseBindingFragment
+import unnamed.BaseViewModel2
+import unnamed.CertificateViewModel3
+import unnamed.ConsumerSingleObserver
+import unnamed.CreationExtras
+import unnamed.DefaultFactoryOwner
+import unnamed.DialogFragmentBase
+import unnamed.ErrorLogConsumer
+import unnamed.MessageView
+import unnamed.MultiModeDelegate
+import unnamed.PasswordFragmentBinding
+import unnamed.PasswordResultCallback
+import unnamed.TaggedCallbackAdapter
+import unnamed.ViewModelLazy
+import unnamed.subscribeOnWith
+
+class PasswordFragment : BaseBindingFragment(), MessageView {
+
+	@LayoutRes
+	override val layoutId: Int = 2131493023
+
+	private val ownerLazy = lazy(LazyThreadSafetyMode.NONE) { this }
+	private val viewModelLazy: ViewModelLazy<CertificateViewModel3> =
+		ViewModelLazy(
+			CertificateViewModel3::class,
+			{ ownerLazy.value.viewModelStore },
+			{ (ownerLazy.value as? DefaultFactoryOwner)?.defaultViewModelProviderFactory ?: defaultViewModelProviderFactory },
+			{ (ownerLazy.value as? DefaultFactoryOwner)?.defaultViewModelCreationExtras ?: CreationExtras.Empty }
+		)
+
+	override val viewModel: BaseViewModel2
+		get() = viewModelLazy.value
+
+	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+		super.onViewCreated(view, savedInstanceState)
+		val viewModel = viewModelLazy.value
+		// The navigator is registered only for the first view created with this view model.
+		if (!viewModel.hasRun) {
+			viewModel.setNavigator(this)
+			viewModel.hasRun = true
+		}
+		// Bound to viewLifecycleOwner, so each recreated view gets one observer and the old one is
+		// removed with its view.
+		viewModel.dataLazy.value.observe(viewLifecycleOwner) {
+			// A state of 0 leaves the field untouched
+			if (it != 0) {
+				val layout = (binding as PasswordFragmentBinding).textInputLayoutNewPass
+				// States 1 and 2 set certificateState false. States 3 and 4, and any other nonzero
+				// value, set it true. Each state shows its own message and text appearance on the
+				// new-password field.
+				when (it) {
+					1 -> {
+						viewModel.certificateState.set(false)
+						layout.showErrorWithAppearance(2131886326, 2131951928)
+					}
+
+					2 -> {
+						viewModel.certificateState.set(false)
+						layout.showErrorWithAppearance(2131886328, 2131951933)
+					}
+
+					3 -> {
+						viewModel.certificateState.set(true)
+						layout.showErrorWithAppearance(2131886329, 2131951932)
+					}
+
+					4 -> {
+						viewModel.certificateState.set(true)
+						layout.showErrorWithAppearance(2131886327, 2131951930)
+					}
+
+					else -> {
+						viewModel.certificateState.set(true)
+						layout.showErrorWithAppearance(2131886330, 2131951929)
+					}
+				}
+			}
+		}
+	}
+
+	override fun onRetry() {
+		val currentPass = (binding as PasswordFragmentBinding).currentPasswordInput.text.toString()
+		val newPass = (binding as PasswordFragmentBinding).newPasswordInput.text.toString()
+		val confirmNewPass = (binding as PasswordFragmentBinding).confirmPasswordInput.text.toString()
+		val viewModel = viewModelLazy.value
+		// A mismatch shows a message and sends no request.
+		if (newPass != confirmNewPass) {
+			viewModel.showMessageRes(2131886914)
+		} else {
+			val body = PasswordBody(currentPass, newPass, true)
+			val single = viewModel.settingsSource
+				.changePassword(body)
+				.subscribeOnWith(viewModel.schedulersProvider)
+				.doOnSubscribe(MultiModeDelegate(viewModel, 23))
+			val observer = ConsumerSingleObserver(
+				TaggedCallbackAdapter(viewModel, 20),
+				ErrorLogConsumer,
+				1
+			)
+			single.subscribe(observer)
+			// Kept in the view model's disposables so the request can be disposed along with its
+			// other subscriptions.
+			viewModel.disposables.add(observer)
+		}
+	}
+
+	override fun showError(pdf: String) {
+		// The activity must implement both PasswordResultCallback and DialogFragmentBase, or the
+		// casts below throw ClassCastException.
+		val activity = requireActivity()
+		// Cancels a previously shown toast before showing the new one
+		var toastReference = WeakReference<Toast>(null)
+		val message = requireContext().getString(2131886997)
+		toastReference.get()?.cancel()
+		toastReference = WeakReference(Toast.makeText(activity, message, Toast.LENGTH_LONG))
+		toastReference.get()?.show()
+		(requireActivity() as PasswordResultCallback).openPdf(pdf, "")
+		(requireActivity() as DialogFragmentBase).onBackPressed()
+	}
+}

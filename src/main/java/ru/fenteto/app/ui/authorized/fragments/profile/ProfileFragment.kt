@@ -1,0 +1,233 @@
+package ru.fenteto.app.ui.authorized.fragments.profile
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import javax.inject.Inject
+import ru.fenteto.app.R
+import ru.fenteto.app.ui.common.request_delete.CertificateRequestDeleteActivity
+import ru.fenteto.app.ui.common.requesthistory.CertificateRequestHistoryActivity
+import unnamed.AccountMenuViewModel
+import unnamed.ActionTextAdapter
+import unnamed.BaseBindingFragment
+import unnamed.CallbackObserver
+import unnamed.CompletionCallbacks
+import unnamed.ConfirmRequestDirections
+import unnamed.ErrorConsumers
+import unnamed.FragmentActionClickListener
+import unnamed.FragmentProfileBinding
+import unnamed.IntentLauncher
+import unnamed.MenuActions
+import unnamed.MenuItemData
+import unnamed.ProfileRouter
+import unnamed.RxHelpers
+import unnamed.SubscribeDialogDirections
+import unnamed.SubscribeLinkClickListener
+import unnamed.SubscribeLinkLongClickListener
+import unnamed.SubscribeLinkLongClickStub
+import unnamed.TextFormat
+import unnamed.TextLinks
+import unnamed.ViewExtensions
+
+class ProfileFragment : BaseBindingFragment<FragmentProfileBinding, AccountMenuViewModel>(), MenuActions,
+    ActionTextAdapter.OnItemClickListener<MenuItemData> {
+
+    override val viewModel: AccountMenuViewModel by viewModels()
+
+    override val layoutId: Int
+        get() = R.layout.fragment_profile
+
+    @Inject
+    lateinit var actionTextAdapter: ActionTextAdapter<MenuItemData>
+
+    override fun C3() {
+        super.C3()
+        // The navigator and click listener are set inside initOnce, so repeated C3 calls do not
+        // rebind them.
+        viewModel.initOnce {
+            viewModel.setNavigator(this)
+            actionTextAdapter.itemClickListener = this
+        }
+    }
+
+    override fun openRequestDelete() {
+        val context = requireContext()
+        context.startActivity(Intent(context, CertificateRequestDeleteActivity::class.java), null)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Menu items are pushed again on each view creation, since the view is rebuilt while the
+        // view model persists.
+        actionTextAdapter.setItems(viewModel.menuItems, false)
+
+        with(binding.recyclerView) {
+            layoutManager = LinearLayoutManager(requireContext())
+            adapter = actionTextAdapter
+            setHasFixedSize(true)
+        }
+
+        // Tied to viewLifecycleOwner, so it stops with the view and is re-registered on
+        // recreation. Each emission rebuilds the consent text and its click handlers.
+        viewModel.progressState.observe(viewLifecycleOwner) { state ->
+            val stateText = if (state) {
+                getString(R.string.status_active)
+            } else {
+                getString(R.string.status_blocked)
+            }
+            // Only the part after the opening link tag, with the status text appended, goes
+            // through TextFormat.prepare.
+            val consentHtml =
+                "Согласие с <a href=\"https://portal.example/information/policy\">правилами обработки " +
+                    TextFormat.prepare(
+                        "персональных данных в автоматизированной информационной системе\n«персонифицированное финансирование дополнительного образования» <//a> " +
+                            stateText
+                    )
+            with(binding.consentText) {
+                ViewExtensions.setHtmlText(this, consentHtml)
+                // Set after the HTML so links in the new text respond to taps.
+                TextLinks.setLinksClickable(this, true)
+            }
+
+            setupSubscribeLink(state)
+        }
+    }
+
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
+    override fun setItems(items: List<MenuItemData>, uploaded: Boolean) {
+        actionTextAdapter.addAllNew(items)
+    }
+
+    override fun onItemClick(item: MenuItemData) {
+        // Branches follow item.order, so these values must match the menu items. An order with no
+        // branch does nothing.
+        when (item.order) {
+            0 -> if (requireContext() is ProfileRouter) {
+                (requireContext() as ProfileRouter).openProfileEditor()
+            }
+            // Confirmation needs the certificate info, its number and the certificate settings. If
+            // any of them is null, the profile host is closed instead.
+            1 -> {
+                val currentInfo = viewModel.dataSource.certificateInfo
+                if (currentInfo != null) {
+                    val requestNumber = currentInfo.number
+                    if (requestNumber != null) {
+                        val settings = viewModel.dataSource.certificateSettings
+                        if (settings != null) {
+                            val contractRequestConfirmationType =
+                                settings.contractRequestConfirmationType
+                            navigate(
+                                ConfirmRequestDirections(
+                                    requestNumber, contractRequestConfirmationType
+                                )
+                            )
+                        } else {
+                            dismissHost()
+                        }
+                    } else {
+                        dismissHost()
+                    }
+                } else {
+                    dismissHost()
+                }
+            }
+
+            2 -> {
+                val settings = viewModel.dataSource.userSettings
+                if (settings != null) {
+                    // Null is treated as not subscribed.
+                    val notify = settings.messagesToEmail == true
+                    val confirmed = settings.confirmEmail
+                    val currentEmail = viewModel.userRepository.email
+                    navigate(
+                        SubscribeDialogDirections(
+                            currentEmail, notify, confirmed)
+                    )
+                } else {
+                    dismissHost()
+                }
+            }
+
+            3 -> navigateTo(R.id.profile_to_notificationsFragment)
+            4 -> navigateToSettings()
+            5 -> {
+                val context = requireContext()
+                context.startActivity(Intent(context, CertificateRequestHistoryActivity::class.java), null)
+            }
+            6 -> IntentLauncher.openStoreListing(requireContext())
+            7 -> with(viewModel) {
+                // The subscription is not added to disposables, and showInfo runs right after
+                // subscribing, not when the clearing completes.
+                RxHelpers.applySchedulers(searchRepository.search(), schedulers)
+                    .subscribe(CallbackObserver(ErrorConsumers.DEFAULT, CompletionCallbacks(19), 0))
+
+                showInfo("История поиска успешно очищена")
+            }
+
+        }
+    }
+
+    /**
+     * Does nothing unless the context implements ProfileRouter.
+     */
+    fun dismissHost() {
+        if (requireContext() is ProfileRouter) {
+            (requireContext() as ProfileRouter).closeProfile()
+        }
+    }
+
+    override fun navigateToSettings() {
+        navigateTo(R.id.profile_to_settingsFragment)
+    }
+
+    override fun showErrorRes() {
+        viewModel.showErrorRes(R.string.snack_text_short_connection_failure)
+        navigateTo(2131296434)
+    }
+
+    fun setupSubscribeLink(isSubActive: Boolean) {
+        with(binding.consentText) {
+            // Both branches make the view visible and differ only in their click and long-click
+            // handlers.
+            if (isSubActive) {
+                ViewExtensions.setVisible(this, true)
+                setOnClickListener(SubscribeLinkClickListener())
+                setOnLongClickListener(SubscribeLinkLongClickListener(this, this@ProfileFragment))
+            } else {
+                ViewExtensions.setVisible(this, true)
+                setOnClickListener(FragmentActionClickListener(this@ProfileFragment, 4))
+                setOnLongClickListener(SubscribeLinkLongClickStub())
+            }
+        }
+    }
+
+    override fun onResult(requestKey: String, bundle: Bundle?) {
+        if (requestKey == "ke3") {
+            val progressState = viewModel.progressState.value
+
+            // A null state leaves the link handlers unchanged, and the Crashlytics user id is set
+            // only when the state is true.
+            if (progressState != null) {
+                if (progressState) {
+                    FirebaseCrashlytics.getInstance().setUserId(viewModel.userRepository.id.toString())
+                }
+                setupSubscribeLink(progressState)
+            }
+        } else if (requestKey == "SubscribeDialog") {
+            val dataSource = viewModel.dataSource
+            // Flips the flag: null or false becomes true, and true becomes false. If userSettings
+            // is null, nothing is written.
+            val active = dataSource.userSettings?.messagesToEmail != true
+
+            dataSource.userSettings?.messagesToEmail = active
+        }
+    }
+}

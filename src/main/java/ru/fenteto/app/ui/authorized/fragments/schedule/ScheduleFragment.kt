@@ -1,0 +1,92 @@
+package ru.fenteto.app.ui.authorized.fragments.schedule
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.RecyclerView
+import javax.inject.Inject
+import ru.fenteto.app.R
+import ru.fenteto.app.data.model.api.response.certificate.Schedule
+import ru.fenteto.app.ui.custom.layoutmanager.WorkaroundLinearLayoutManager
+import unnamed.BaseFragment
+import unnamed.FragmentScheduleBinding
+import unnamed.ScheduleDayAdapter
+import unnamed.ScheduleLessonDialogArgs
+import unnamed.ScheduleMonthAdapter
+import unnamed.ScheduleView
+import unnamed.ScheduleViewModel
+import unnamed.StickyHeaderDecoration
+import unnamed.withSchedulers
+
+class ScheduleFragment :
+    BaseFragment<FragmentScheduleBinding, ScheduleViewModel>(),
+    ScheduleView, ScheduleDayAdapter.ScheduleClickListener {
+
+    @Inject
+    lateinit var scheduleMonthAdapter: ScheduleMonthAdapter
+
+    private val viewModel: ScheduleViewModel by viewModels()
+
+    override val layoutId: Int = R.layout.fragment_schedule
+
+    override fun onResume() {
+        super.onResume()
+        
+        // Wiring and the schedule subscription are wrapped in the view model's runOnce rather than
+        // placed directly in onResume.
+        viewModel.runOnce {
+            viewModel.setNavigator(this@ScheduleFragment)
+            scheduleMonthAdapter.listener = this@ScheduleFragment
+            val schedules = viewModel.scheduleRepository.getSchedules()
+                .withSchedulers(viewModel.schedulers)
+                .map { viewModel.groupByMonth(it) }
+                .doOnError { viewModel.handleError(it) }
+            val observer = viewModel.createObserver({ viewModel.onSchedulesReceived(it) })
+            schedules.subscribe(observer)
+            // The subscription is held in the view model's disposables, tying its lifetime to them
+            // rather than to this view.
+            viewModel.disposables.add(observer)
+        }
+    }
+    
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        
+        // The decoration is built from the same adapter instance the RecyclerView receives below.
+        StickyHeaderDecoration(scheduleMonthAdapter).also { binding.recyclerView.addItemDecoration(it) }
+        
+        setupViews()
+        
+        with(binding.recyclerView) {
+            layoutManager = WorkaroundLinearLayoutManager(RecyclerView.VERTICAL)
+            adapter = scheduleMonthAdapter
+        }
+    }
+    
+    override fun provideViewModel(): ScheduleViewModel = viewModel
+    
+    override fun onSchedulesLoaded(schedule: ArrayList<Schedule>) {
+        when {
+            // An empty list only raises isScheduleEmpty; the adapter keeps any items it already
+            // had, and neither flag is reset to false here.
+            schedule.isNotEmpty() -> {
+                viewModel.isScheduleLoaded.value = true
+                scheduleMonthAdapter.updateItems(schedule)
+            }
+            else -> {
+                viewModel.isScheduleEmpty.value = true
+            }
+        }
+    }
+    
+    override fun onDestroyView() {
+        // Detaching the adapter unregisters the RecyclerView from it, so the injected adapter,
+        // which outlives the view, does not keep the destroyed view reachable.
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+    
+    override fun onScheduleClick(item: Schedule) {
+        navigate(ScheduleLessonDialogArgs(item))
+    }
+}

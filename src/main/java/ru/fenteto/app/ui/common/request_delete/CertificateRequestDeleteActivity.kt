@@ -1,0 +1,209 @@
+package ru.fenteto.app.ui.common.request_delete
+
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.MenuItem
+import androidx.activity.viewModels
+import androidx.appcompat.widget.Toolbar
+import ru.fenteto.app.R
+import ru.fenteto.app.data.model.api.body.certificate.requset.CertificateRequestDeleteBody
+import unnamed.ActivityCertificateRequestDeleteBinding
+import unnamed.AppLocales
+import unnamed.AppUtils
+import unnamed.BaseBindingActivity2
+import unnamed.CertificateLoadedConsumer
+import unnamed.CertificateNumberTextWatcher
+import unnamed.CertificateRequestDeleteViewModel
+import unnamed.DocumentDigitsTextWatcher
+import unnamed.ErrorDialog
+import unnamed.ReasonTextWatcher
+import unnamed.RequestDeleteIntroDialog
+import unnamed.RequestDeleteSuccessDialog
+import unnamed.RequestNumberTextWatcher
+import unnamed.ViewModelErrorHandler
+import unnamed.ViewState
+import unnamed.WarningDialog
+import unnamed.vu
+import unnamed.zs
+
+/**
+ * Screen for deleting a certificate request. As the ViewState, it lets the view model open the
+ * intro, error, warning and success dialogs.
+ */
+class CertificateRequestDeleteActivity :
+    BaseBindingActivity2<ActivityCertificateRequestDeleteBinding, CertificateRequestDeleteViewModel>(),
+    ViewState {
+
+    override val viewModel: CertificateRequestDeleteViewModel by viewModels()
+    override val layoutResId = 2131492896
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Attach the view first, because the intro dialog further down is reached through
+        // getAttachedView(). If nothing is attached, no dialog is shown.
+        viewModel.attachView(this)
+
+        binding.includeToolbar.appbar.apply {
+            elevation = resources.getDimension(R.dimen.plus_nine)
+            outlineProvider = null
+        }.also { appBarLayout ->
+            setSupportActionBar(appBarLayout.findViewById<Toolbar>(2131297441))
+        }
+
+        supportActionBar?.apply {
+            this.n()
+            this.m(true)
+        }
+
+        with (viewModel) {
+            with(repository) {
+                contactName = ""
+            }
+
+            // Profile mode and the certificate load run when the screen was opened from the
+            // profile or the user is signed in.
+            if (uiDataSource.getScreenSource() == "PROFILE" ||
+                userDataSource.isAuthorized()
+            ) {
+                setProfileMode(true)
+
+                if (userDataSource.getUserRole() == 4) {
+                    val locale = AppLocales.locale
+                }
+
+                val single = AppUtils.applySchedulers(
+                    repository.getCertificate(),
+                    schedulers,
+                )
+                val observer = vu(
+                    CertificateLoadedConsumer(this),
+                    ViewModelErrorHandler(this, 9),
+                    1,
+                )
+                single.b(observer)
+                // The observer is kept in the view model's disposables as well as subscribed, so
+                // it is held with the rest of the view model's subscriptions.
+                disposables.b(observer)
+            }
+
+            // This runs on every onCreate, so the intro dialog shows again after the activity is
+            // recreated.
+            getAttachedView()?.showIntroDialog()
+        }
+
+        with(viewModel) {
+            binding.etNumberOfRequest.addTextChangedListener(RequestNumberTextWatcher(this, 2))
+            binding.etNumberOfCertificate.addTextChangedListener(CertificateNumberTextWatcher(this, 2))
+            with (repository) {
+                contactName = ""
+                // The field is cleared before its watcher is attached, so the reset never reaches
+                // DocumentDigitsTextWatcher.
+                binding.etLastForDigitsOfChildDocument.setText("")
+            }
+            binding.etLastForDigitsOfChildDocument.addTextChangedListener(DocumentDigitsTextWatcher(this, 1))
+            with (repository) {
+                setOrganization("")
+                // Cleared before ReasonTextWatcher is added, so clearing does not pass through the
+                // watcher.
+                binding.etReason.setText("")
+            }
+            binding.etReason.addTextChangedListener(ReasonTextWatcher(this, 2))
+        }
+    }
+
+    /**
+     * Only the "nr3" fragment result closes this screen. Other keys are ignored.
+     */
+    override fun onFragmentResult(requestKey: String?, bundle: Bundle?) {
+        if (requestKey == "nr3") {
+            finish()
+        }
+    }
+
+    override fun showErrorDialog() =
+        ErrorDialog::class.java.getDeclaredConstructor().newInstance().show(supportFragmentManager)
+
+    override fun showIntroDialog() =
+        RequestDeleteIntroDialog::class.java.getDeclaredConstructor().newInstance().show(supportFragmentManager)
+
+    override fun showSuccessDialog() =
+        RequestDeleteSuccessDialog::class.java.getDeclaredConstructor().newInstance().show(supportFragmentManager)
+
+    override fun showWarningDialog() =
+        WarningDialog::class.java.getDeclaredConstructor().newInstance().show(supportFragmentManager)
+
+    /**
+     * Repository fields are saved as one parcelable body. Nulls become "", so the saved body never
+     * holds null.
+     */
+    override fun onSaveInstanceState(outState: Bundle) {
+        with(viewModel) {
+            with(repository) {
+                outState.putParcelable(
+                    "arg_request_body",
+                    CertificateRequestDeleteBody(
+                        getWorkingHours() ?: "",
+                        getSite() ?: "",
+                        contactName ?: "",
+                        fax ?: "",
+                        getPhoneExtra() ?: "",
+                        address ?: "",
+                    )
+                )
+
+                outState.putString(
+                    "arg_url",
+                    repository.type,
+                )
+            }
+        }
+        super.onSaveInstanceState(outState)
+    }
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        viewModel.run {
+            repository.run {
+                // A missing key leaves the matching repository fields as they are.
+                if (savedInstanceState.containsKey("arg_url")) {
+                    setDescription(
+                        savedInstanceState.getString(
+                            "arg_url",
+                        )
+                    )
+                }
+                if (savedInstanceState.containsKey("arg_request_body")) {
+                    val parcelable: Parcelable? = zs.a(
+                        savedInstanceState,
+                        "arg_request_body",
+                        CertificateRequestDeleteBody::class.java,
+                    )
+                    // If no body can be read from the bundle, the fields keep their current
+                    // values.
+                    if (parcelable != null) {
+                        val body = parcelable as CertificateRequestDeleteBody
+                        setNotes(body.certNumber)
+                        contactName = body.docNumber
+                        setWebsite(body.requestNumber)
+                        setOrganization(body.reason)
+                        setOwnerName(body.token)
+                        setType(body.word)
+                    }
+                }
+            }
+        }
+
+        // The repository is restored before super. EditText contents that super restores reach the
+        // watchers added in onCreate only after this point.
+        super.onRestoreInstanceState(savedInstanceState)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        val id = item.itemId
+        // The toolbar's home button acts like the system back button.
+        return if (id == android.R.id.home) {
+            onBackPressed()
+            true
+        } else super.onOptionsItemSelected(item)
+    }
+}

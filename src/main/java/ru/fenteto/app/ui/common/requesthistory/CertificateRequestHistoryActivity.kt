@@ -1,0 +1,328 @@
+package ru.fenteto.app.ui.common.requesthistory
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import androidx.activity.viewModels
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import ru.fenteto.app.R
+import ru.fenteto.app.ui.custom.layoutmanager.WorkaroundLinearLayoutManager
+import ru.fenteto.app.ui.non_authorized.login.LoginActivity
+import ru.fenteto.app.ui.non_authorized.request.CertificateRequestActivity
+import unnamed.ActivityCertificateRequestHistoryBinding
+import unnamed.ActivityHandler1
+import unnamed.AppUtils
+import unnamed.BaseBindingActivity
+import unnamed.CertificateInfo2
+import unnamed.CertificateRequestHistoryAdapter
+import unnamed.CertificateRequestHistoryViewModel
+import unnamed.CoreUtils2
+import unnamed.ErrorConsumer
+import unnamed.ItemCallbacks
+import unnamed.LayoutViewModelFragment
+import unnamed.ListAdapterHelpers
+import unnamed.MultiTypeHelper
+import unnamed.ResultTransformer
+import unnamed.SnackbarHelper
+import unnamed.ViewHolderBase
+import unnamed.ViewModelCallback
+import unnamed.bk1
+import unnamed.gz3
+import unnamed.vu
+import unnamed.x80
+
+/**
+ * Shows certificate requests as a horizontal carousel. It also receives item callbacks from the
+ * adapter.
+ */
+class CertificateRequestHistoryActivity :
+    BaseBindingActivity<ActivityCertificateRequestHistoryBinding, CertificateRequestHistoryViewModel>(),
+    ItemCallbacks {
+
+    override val viewModel: CertificateRequestHistoryViewModel by viewModels()
+
+    override val layoutResId = 2131492897
+
+    /**
+     * Must be assigned before onCreate reaches the adapter setup. Otherwise reading it throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var certificateRequestHistoryAdapter: CertificateRequestHistoryAdapter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        viewModel.attachView(this)
+
+        binding.includeToolbar.appbar.apply {
+            elevation = resources.getDimension(R.dimen.plus_nine)
+            outlineProvider = null
+        }.also { appBarLayout ->
+            setSupportActionBar(appBarLayout.findViewById<Toolbar>(2131297441))
+        }
+
+        supportActionBar?.apply {
+            this.n()
+            this.m(true)
+        }
+
+        with (binding) {
+            with (certificateRequestHistoryAdapter) {
+                listener = this@CertificateRequestHistoryActivity
+            }
+
+            with (recyclerView) {
+                layoutManager = WorkaroundLinearLayoutManager(RecyclerView.HORIZONTAL)
+
+                adapter = certificateRequestHistoryAdapter
+                setHasFixedSize(true)
+
+                // Keeps the adapter's mode on the current position and sets the navigation state.
+                // With 0 or 1 requests, navigation is hidden. With 3 requests: at 0 only next is
+                // enabled, at 1 both are, at 2 only previous is.
+                addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                        val lm = recyclerView.layoutManager as WorkaroundLinearLayoutManager
+
+                        val currentPosition = lm.M0()
+
+                        with (viewModel) {
+                            (binding.recyclerView.adapter as CertificateRequestHistoryAdapter)
+                                .mode = currentPosition
+
+                            if (currentPosition == -1 && requestCount <= 1) {
+                                getNavigationVisible().i(false)
+                                return
+                            } else if (requestCount > 1) {
+                                getNavigationVisible().i(true)
+                            }
+
+                            if (requestCount in 0..1) {
+                                getNavigationVisible().i(false)
+                                return
+                            }
+
+                            previousEnabled.value.i(currentPosition in 1..requestCount)
+                            nextEnabled.value.i(currentPosition in 0..(requestCount - 2))
+                        }
+                    }
+                })
+            }
+        }.also {
+            with (viewModel) {
+                // Loading starts only after the adapter and layout manager are set up, so results
+                // have a list to land in.
+                loadRequests()
+            }
+        }
+
+    }
+
+    override fun showHandlerDialog() {
+        ActivityHandler1::class.java.getDeclaredConstructor().newInstance().show(supportFragmentManager)
+    }
+
+    override fun showCarouselTutorial() {
+        // Each tutorial is shown at most once. The flag is stored right after showing, so later
+        // calls skip it.
+        if (!viewModel.tutorialPreferences.isTutorialShown(carouselFragmentTag)) {
+            CoreUtils2.showFragment(
+                supportFragmentManager,
+                R.string.tutorial_history_title_carousel,
+                R.drawable.image_tutorial_history_carousel,
+                carouselFragmentTag,
+            )
+
+            viewModel.tutorialPreferences.setTutorialShown(
+                carouselFragmentTag,
+                true,
+            )
+        }
+    }
+
+    override fun showTouchTutorial() {
+        if (!viewModel.tutorialPreferences.isTutorialShown(touchFragmentTag)) {
+            CoreUtils2.showFragment(
+                supportFragmentManager,
+                R.string.tutorial_history_title_detail,
+                R.drawable.image_tutorial_history_touch,
+                touchFragmentTag,
+            )
+
+            viewModel.tutorialPreferences.setTutorialShown(
+                touchFragmentTag,
+                true,
+            )
+        }
+    }
+
+    override fun showDeleteRequestDialog() =
+        LayoutViewModelFragment::class.java.getDeclaredConstructor().newInstance().show(supportFragmentManager)
+
+    override fun showNotImplementedMessage() {
+        (SnackbarHelper()).show(
+            (binding.coordinator),
+            R.string.notification_not_implemented_yet,
+        ) {
+            b(3)
+        }
+    }
+
+    override fun scrollToAdjacent(toIndex: Int) {
+        with ((binding.scrollView)) {
+            f(View.FOCUS_UP)
+
+            u(
+                0 - scrollX,
+                0 - scrollY,
+                false,
+            )
+        }
+
+        val adapter = (binding.recyclerView.adapter)
+        val targetPosition: Int
+
+        // A toIndex of NO_POSITION (-1) means move left; any other value means move right. For
+        // example, with mode 2 the target is 1 or 3.
+        if (toIndex == RecyclerView.NO_POSITION) {
+            // Left
+            targetPosition = (adapter as CertificateRequestHistoryAdapter)
+                .mode - 1
+        } else {
+            // Right
+
+            targetPosition = (adapter as CertificateRequestHistoryAdapter)
+                .mode + 1
+        }
+
+        (binding.recyclerView).k0(
+            targetPosition
+        )
+    }
+
+    override fun showRequests(list: List<CertificateInfo2>?) {
+        (bk1()).apply {
+            h = 100.0f
+            i = -1
+            j = -1.0f
+            n = bk1.a()
+            f = Gravity.CENTER
+        }.b(binding.recyclerView)
+
+        ListAdapterHelpers.setItems(
+            certificateRequestHistoryAdapter, list
+        )
+    }
+
+    override fun showTutorialDialog(mode: Boolean) {
+        val withinTutorial = viewModel.tutorialPreferences.shouldShowHints()
+
+        // Shown once per view model. The flag is set only after the dialog has actually been
+        // shown.
+        val isFromLoginActivity = !viewModel.hintDialogShown
+
+        if (withinTutorial && isFromLoginActivity) {
+            val dialog = ResultTransformer()
+            val bundle = Bundle()
+            // The "r30" argument matches the "r30" fragment result handled below.
+            bundle.putBoolean("r30", mode)
+            dialog.P3(bundle)
+            dialog.show(supportFragmentManager)
+
+            viewModel.hintDialogShown = true
+        }
+    }
+
+    override fun onFragmentResult(requestKey: String?, bundle: Bundle?) {
+        when (requestKey) {
+            "g30" -> {
+                with (viewModel) {
+                    // Throws IllegalArgumentException if no request is selected when "g30"
+                    // arrives.
+                    val requestId = requireNotNull(repository.getSelectedRequestId())
+                    val completable = AppUtils.applyCompletableSchedulers(
+                        repository.deleteRequest(requestId),
+                        schedulers,
+                    )
+                    val source = x80(completable, ViewModelCallback(this, 7))
+                    val observer = vu(gz3.m, ErrorConsumer(9), 0)
+                    source.b(observer)
+                    disposables.b(observer)
+                }
+            }
+
+            "r30" -> {
+                // With no requests, nothing is shown. With one, only the touch tutorial. With
+                // more, the message is shown, then the carousel tutorial and the touch tutorial.
+                when (viewModel.requestCount) {
+                    0 -> {}
+
+                    1 -> showTouchTutorial()
+
+                    else -> {
+                        showNotImplementedMessage()
+                        showCarouselTutorial()
+                        showTouchTutorial()
+                    }
+                }
+            }
+        }
+    }
+
+    override fun updateRequests(list: List<CertificateInfo2>, mode: Boolean) {
+        ViewHolderBase
+            .addItems(
+                certificateRequestHistoryAdapter,
+                list,
+            )
+    }
+
+    /**
+     * Tags are the class's simple name plus a suffix. They also serve as tutorial preference keys,
+     * so renaming the class makes stored "shown" flags stop matching.
+     */
+    companion object {
+        @JvmField
+        val carouselFragmentTag =
+            MultiTypeHelper
+                .concat(
+                    CertificateRequestHistoryActivity::class.java.simpleName,
+                    "_CAROUSEL_XX",
+                )
+
+        @JvmField
+        val touchFragmentTag =
+            MultiTypeHelper
+                .concat(
+                    CertificateRequestHistoryActivity::class.java.simpleName,
+                    "_TOUCH_XX",
+                )
+    }
+
+    override fun onBackPressed() {
+        // When the previous tracked activity was CertificateRequestActivity, back goes to
+        // LoginActivity instead. NEW_TASK with CLEAR_TASK drops the existing back stack, so the
+        // request form cannot be returned to.
+        if (viewModel.activityTracker.lastActivity.get()
+            is CertificateRequestActivity
+        ) {
+            with (
+                Intent(
+                    this@CertificateRequestHistoryActivity,
+                    LoginActivity::class.java,
+                ).apply {
+                    flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                }
+            ) {
+                startActivity(
+                    this,
+                    null,
+                )
+            }
+        } else {
+            super.onBackPressed()
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package ru.fenteto.app.ui.non_authorized.instructions
+
+import android.os.Bundle
+import android.view.MenuItem
+import androidx.activity.viewModels
+import com.google.android.material.tabs.TabLayoutMediator
+import dagger.hilt.android.AndroidEntryPoint
+import ru.fenteto.app.R
+import unnamed.HiltActivityBase
+import unnamed.InstructionViewModel2
+import unnamed.InstructionsPagerAdapter
+import unnamed.PagesListener
+import unnamed.TabSelectedListener
+
+@AndroidEntryPoint
+class InstructionsPagerActivity : HiltActivityBase(), PagesListener {
+
+    override val layoutId = R.layout.activity_instructions_pager
+
+    // viewModel
+    override val viewModel: InstructionViewModel2 by viewModels()
+
+    // showTitle
+
+    override fun showTitle(title: String) {
+        binding.toolbar.title = title
+    }
+
+    // onCreate
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel.setNavigator(this)
+        // Setup pager adapter.
+        adapter = InstructionsPagerAdapter(supportFragmentManager, lifecycle)
+
+        viewModel.loadInstruction()
+
+        // Setup Toolbar
+        val appbar = binding.toolbar.appbar
+        appbar.elevation = appbar.resources.getDimension(R.dimen.spacing_x01_appbar)
+        appbar.outlineProvider = null
+
+        setSupportActionBar(appbar.findViewById(R.id.toolbar))
+        supportActionBar?.apply {
+            n()
+            m(true)
+        }
+
+    }
+
+    // onOptionsItemSelected
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        return when (item.itemId) {
+            android.R.id.home -> {
+                onBackPressed()
+                true
+            }
+            else -> super.onOptionsItemSelected(item)
+        }
+    }
+
+    // <PagesListener>
+
+    lateinit var adapter: InstructionsPagerAdapter
+
+    override fun goToNextPage() {
+        binding.viewPager.apply {
+            currentItem = currentItem.plus(1)
+        }
+    }
+
+    override fun onPagesLoaded(items: List<String>) {
+        // The page count is set before the items and the refresh.
+        adapter.setPageCount(items.size)
+        adapter.setItems(items)
+        adapter.notifyDataSetChanged()
+
+        // The ViewPager gets its adapter only once pages arrive. TabLayoutMediator.attach throws
+        // if the pager has no adapter, so the order must stay.
+        binding.viewPager.adapter = adapter
+        TabLayoutMediator(
+            binding.tabLayout,
+            binding.viewPager,
+            TabSelectedListener()
+        ).attach()
+    }
+
+}

@@ -1,0 +1,70 @@
+package ru.fenteto.app.ui.non_authorized.login.remind
+
+import android.os.Bundle
+import android.view.MenuItem
+import androidx.activity.viewModels
+import androidx.appcompat.widget.Toolbar
+import androidx.core.widget.doAfterTextChanged
+import com.google.android.material.appbar.AppBarLayout
+import unnamed.ActivityRemindCertnumberBinding
+import unnamed.BaseActivity
+import unnamed.CaptchaRemindCertificateNumberDialog
+import unnamed.RemindCertNumberViewModel
+import unnamed.RemindCertificateNumberNavigator
+
+/**
+ * Form for recovering a certificate number from the child's names and the last digits of a
+ * document.
+ */
+class RemindCertificateNumberActivity : BaseActivity<ActivityRemindCertnumberBinding, RemindCertNumberViewModel>(), RemindCertificateNumberNavigator {
+    override val viewModel: RemindCertNumberViewModel by viewModels()
+    override val layoutRes = 2131492905
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel.setNavigator(this)
+        val appbar: AppBarLayout = binding.toolbarLayout.appbar
+        appbar.elevation = appbar.resources.getDimension(2131165344)
+        // A null outline provider stops the elevation from casting a shadow.
+        appbar.outlineProvider = null
+        val mToolbar = appbar.findViewById<Toolbar>(2131297441)
+        setSupportActionBar(mToolbar)
+        supportActionBar?.let {
+            // The title is hidden and the Up arrow is shown. Up is handled in
+            // onOptionsItemSelected.
+            it.title = null
+            it.setDisplayHomeAsUpEnabled(true)
+        }
+
+        val value = viewModel
+        // Each field updates the view model after every edit, so it always holds the current text.
+        // childLast feeds childFather.
+        binding.childFam.doAfterTextChanged { value.childFam = it.toString() }
+        binding.childName.doAfterTextChanged { value.childName = it.toString() }
+        binding.childLast.doAfterTextChanged { value.childFather = it.toString() }
+        binding.etLastForDigitsOfChildDocument.doAfterTextChanged { value.digits = it.toString() }
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        return when (item.itemId) {
+            android.R.id.home -> {
+                onBackPressed()
+                true
+            }
+            else -> super.onOptionsItemSelected(item)
+        }
+    }
+
+    override fun openCaptchaDialog() {
+        val dialog = CaptchaRemindCertificateNumberDialog::class.java.getDeclaredConstructor().newInstance()
+        dialog.show(supportFragmentManager)
+    }
+
+    override fun onDialogResult(s: String?, b: Bundle?) {
+        // Only the "nr3" result closes the screen. Other results are ignored.
+        if (s == "nr3") {
+            finish()
+        }
+    }
+
+}

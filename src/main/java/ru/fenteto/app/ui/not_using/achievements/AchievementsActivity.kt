@@ -1,0 +1,91 @@
+package ru.fenteto.app.ui.not_using.achievements
+
+import android.os.Bundle
+import android.view.MenuItem
+
+import androidx.activity.viewModels
+import androidx.appcompat.widget.Toolbar
+
+import com.google.android.material.tabs.TabLayoutMediator
+
+import ru.fenteto.app.R
+import ru.fenteto.app.data.model.api.response.certificate.ListAchievementsResponse
+
+import unnamed.AchievementsListCallback
+import unnamed.AdapterDataRemoveManager
+import unnamed.BaseBindingActivity
+import unnamed.BaseViewModel2
+import unnamed.ListPresenterImpl
+import unnamed.MainTabsBinding
+import unnamed.TabFragmentAdapter
+import unnamed.TabTextConfigurator
+
+class AchievementsActivity : BaseBindingActivity(), AchievementsListCallback {
+
+    private val viewModel: ListPresenterImpl by viewModels()
+
+    // ViewPager2 tags its page fragments as "f" + item id
+    private val currentPageFragment: AdapterDataRemoveManager<ListAchievementsResponse.Data>
+        get() = supportFragmentManager.findFragmentByTag("f" + (viewDataBinding as MainTabsBinding).pager.currentItem) as AdapterDataRemoveManager<ListAchievementsResponse.Data>
+
+    override val layoutResId: Int = R.layout.activity_main_with_tabs
+
+    override fun provideViewModel(): BaseViewModel2 {
+        return viewModel
+    }
+
+    /**
+     * All three callbacks go to whichever page is current when they run. If the user has swiped in
+     * the meantime, the new page receives the data.
+     */
+    override fun setItems(data: List<ListAchievementsResponse.Data>, append: Boolean) {
+        currentPageFragment.setItems(data, append)
+    }
+
+    override fun removeItem(isNoLimit: Boolean, dataAt: ListAchievementsResponse.Data) {
+        currentPageFragment.removeItem(isNoLimit, dataAt)
+    }
+
+    override fun removeItemAt(position: Int, isNoLimit: Boolean) {
+        currentPageFragment.removeItemAt(position, isNoLimit)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel.setNavigator(this)
+        (viewDataBinding as MainTabsBinding).toolbarInclude.appbar.apply {
+            this.elevation = resources.getDimension(R.dimen.appbar_elevation)
+            // With a null outline no shadow is drawn, even though elevation is still set above.
+            this.outlineProvider = null
+            this.findViewById<Toolbar?>(R.id.toolbar).let {
+                this@AchievementsActivity.setSupportActionBar(it)
+                this@AchievementsActivity.supportActionBar?.apply {
+                    this.n()
+                    this.m(true)
+                }
+            }
+        }
+        (viewDataBinding as MainTabsBinding).pager.adapter = TabFragmentAdapter(
+            this@AchievementsActivity.supportFragmentManager,
+            this@AchievementsActivity.lifecycle
+        )
+        // Attached after the pager has its adapter. TabLayoutMediator throws if the ViewPager2 has
+        // no adapter at attach time.
+        TabLayoutMediator(
+            (viewDataBinding as MainTabsBinding).tabLayout, (viewDataBinding as MainTabsBinding).pager,
+            TabTextConfigurator()
+        ).attach()
+    }
+
+    /**
+     * The toolbar Up arrow acts like the back key.
+     */
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        return if (item.itemId == android.R.id.home) {
+            onBackPressed()
+            true
+        } else {
+            super.onOptionsItemSelected(item)
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package ru.fenteto.app.ui.poh.fragments.dragon
+
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import ru.fenteto.app.R
+import unnamed.BaseHiltFragment
+import unnamed.BaseViewModel2
+import unnamed.CommonUtils
+import unnamed.ContinueListener
+import unnamed.DragonView
+import unnamed.PathOfHeroViewModel2
+
+class POEDragonFragment : BaseHiltFragment(), DragonView {
+
+    private val viewModel by viewModels<PathOfHeroViewModel2>()
+
+    override val layoutId: Int = R.layout.poe_fragment_dragon
+
+    override val themeId: Int = -1
+
+    override fun getViewModel(): BaseViewModel2 = viewModel
+
+    override fun navigateTo(screenId: Int) {
+        CommonUtils.navigateToStep(CommonUtils.findNavController(this), screenId)
+    }
+
+    /**
+     * Hard cast: the host activity must implement ContinueListener, or this throws
+     * ClassCastException.
+     */
+    override fun onContinue() {
+        (requireActivity() as ContinueListener).onContinue()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // First access creates the fragment-scoped view model and registers this fragment as its
+        // navigator.
+        viewModel.setNavigator(this)
+    }
+
+}

@@ -1,0 +1,41 @@
+package ru.fenteto.app.ui.poh.fragments.gender
+
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import ru.fenteto.app.R
+import unnamed.BaseViewModel2
+import unnamed.CommonUtils
+import unnamed.ContinueListener
+import unnamed.GenderFragmentBase
+import unnamed.GenderView
+import unnamed.PathOfHeroPresenter
+
+class POEGenderFragment : GenderFragmentBase(), GenderView {
+
+    private val viewModel by viewModels<PathOfHeroPresenter>()
+
+    override val layoutId: Int = R.layout.poe_fragment_gender
+
+    override fun getViewModel(): BaseViewModel2 = viewModel
+
+    override val themeId: Int = -1
+
+    override fun navigateTo(screenId: Int) {
+        CommonUtils.navigateToStep(CommonUtils.findNavController(this), screenId)
+    }
+
+    /**
+     * Hard cast, unlike the end screen: a host activity without ContinueListener throws
+     * ClassCastException.
+     */
+    override fun onContinue() {
+        (requireActivity() as ContinueListener).onContinue()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Done in onCreate, so the view model has this navigator before onCreateView runs.
+        viewModel.setNavigator(this)
+    }
+
+}

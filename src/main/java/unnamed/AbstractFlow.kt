@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlin.coroutines.coroutineContext
+
+public abstract class AbstractFlow<T> : Flow<T> {
+    final override suspend fun collect(collector: FlowCollector<T>) {
+        val safeCollector = SafeCollector(collector, coroutineContext)
+        try {
+            // Runs the flow's block with the context-checking collector
+            (this as SafeFlow<T>).block(safeCollector)
+        } finally {
+            // Runs on normal completion, exception or cancellation, so the collector is always
+            // released.
+            safeCollector.releaseIntercepted()
+        }
+    }
+}

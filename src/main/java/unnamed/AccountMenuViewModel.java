@@ -1,0 +1,107 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import com.google.gson.Gson;
+
+import java.util.List;
+
+/**
+ * Account menu state: title, lazily built flags, and a fixed list of menu items.
+ */
+public final class AccountMenuViewModel extends BaseViewModel4<AccountMenuState> {
+    public final CertificateSource dataToShowManager;
+    public final UiDataSource uiDataSource;
+    public final UserRepository userRepository;
+    public final SearchParamsView searchRepository;
+    public final List<MenuItemData> menuItems;
+    public final Lazy isLogoutNeed$delegate;
+    public final Lazy showProgress$delegate;
+    public final Lazy showMessage$delegate;
+    public final Lazy dialogToShow$delegate;
+    public String title;
+
+    public AccountMenuViewModel(CertificateSource dataToShowManager,
+                                UserRepository userRepository,
+                                SearchParamsView searchRepository,
+                                UiDataSource uiDataSource,
+                                Gson gson,
+                                ApiConfig apiConfig,
+                                Context context) {
+        super(gson, apiConfig, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
+
+        Intrinsics.checkNotNullParameter(dataToShowManager, "dataToShowManager");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(searchRepository, "searchRepository");
+        Intrinsics.checkNotNullParameter(uiDataSource, "uiDataSource");
+        Intrinsics.checkNotNullParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter(context, "context");
+
+        this.dataToShowManager = dataToShowManager;
+        this.userRepository = userRepository;
+        this.searchRepository = searchRepository;
+        this.uiDataSource = uiDataSource;
+
+        // The title starts as a resource string and can be replaced later through setTitle.
+        String defaultTitle = context.getString(2131886824);
+        Intrinsics.checkNotNullExpressionValue(defaultTitle, "getString(...)");
+        this.title = defaultTitle;
+
+        // Each Lazy builds its value on first access, not here in the constructor.
+        this.dialogToShow$delegate = LazyKt.lazy(new ViewModelLambda(this, 12));
+        this.isLogoutNeed$delegate = LazyKt.lazy(new TaskAction(this, 11));
+        this.showProgress$delegate = LazyKt.lazy(new MultiCaseLambda(this, 18));
+        this.showMessage$delegate = LazyKt.lazy(new MultiStepLambda(this, 9));
+
+        // This label is a literal, unlike the other items, so it does not change with resource
+        // configuration.
+        MenuItemData otherCertificateItem = new MenuItemData("Войти в другой сертификат",
+                Checks.getDrawable(context, 2131231036), 0);
+        String text1 = context.getString(2131887034);
+        Intrinsics.checkNotNullExpressionValue(text1, "getString(...)");
+        MenuItemData item1 = new MenuItemData(text1, Checks.getDrawable(context, 2131231015), 1);
+        String text2 = context.getString(2131886718);
+        Intrinsics.checkNotNullExpressionValue(text2, "getString(...)");
+        MenuItemData item2 = new MenuItemData(text2, Checks.getDrawable(context, 2131231026), 2);
+        String text3 = context.getString(2131886696);
+        Intrinsics.checkNotNullExpressionValue(text3, "getString(...)");
+        MenuItemData item3 = new MenuItemData(text3, Checks.getDrawable(context, 2131231055), 3);
+        String text5 = context.getString(2131886585);
+        Intrinsics.checkNotNullExpressionValue(text5, "getString(...)");
+        MenuItemData item5 = new MenuItemData(text5, Checks.getDrawable(context, 2131230923), 5);
+        String text6 = context.getString(2131886937);
+        Intrinsics.checkNotNullExpressionValue(text6, "getString(...)");
+        MenuItemData item6 = new MenuItemData(text6, Checks.getDrawable(context, 2131231083), 6);
+        String text7 = context.getString(2131886644);
+        Intrinsics.checkNotNullExpressionValue(text7, "getString(...)");
+        // The icon is tinted only when the drawable resolves. A null drawable leaves the item
+        // without an icon.
+        Drawable icon7 = Checks.getDrawable(context, 2131231091);
+        int tintColor = ResourceCompat.getColor(context, 2131100001);
+        Drawable tintedIcon7 = icon7 != null ? DrawableUtils.tint(icon7, tintColor) : null;
+
+        // Item ids are 0, 1, 2, 3, 5, 6, 7. Id 4 is skipped, so an id cannot double as a list
+        // index. From item5 on, id and position differ by one.
+        this.menuItems = ArrayUtils.listOf(new MenuItemData[]{
+                otherCertificateItem,
+                item1,
+                item2,
+                item3,
+                item5,
+                item6,
+                new MenuItemData(text7, tintedIcon7, 7)});
+    }
+
+    @Override
+    public String getTitle() {
+        return this.title;
+    }
+
+    @Override
+    public void setTitle(String value) {
+        // Null is rejected, so title is never null.
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        this.title = value;
+    }
+}

@@ -1,0 +1,139 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+
+import ru.fenteto.app.data.model.api.response.certificate.ListAchievementsResponse;
+import ru.fenteto.app.ui.custom.view.textview.CalligraphyTextView;
+
+/**
+ * Binding for an achievement card. Dirty bit 1 means the item changed; bit 2 means a full rebind,
+ * including the click listener.
+ */
+public final class AchievementItemBinding extends FragmentLayoutBinding implements IndexedClickListener.IndexedClickCallback {
+
+    public final CardView cardView;
+    public long dirtyFlags;
+
+    public final IndexedClickListener mboundView0;
+
+    public final CalligraphyTextView titleText;
+
+    public AchievementItemBinding(BindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding2.mapBindings(bindingComponent, view, 2, null, null));
+    }
+
+    private AchievementItemBinding(BindingComponent bindingComponent, View view, Object[] components) {
+        super(bindingComponent, view, 0);
+        // All bits start set until invalidateAll narrows them to the full-rebind bit.
+        this.dirtyFlags = -1L;
+        this.cardView = (CardView) components[0];
+        this.cardView.setTag(null);
+        this.titleText = (CalligraphyTextView) components[1];
+        this.titleText.setTag(null);
+        setRootTag(view);
+        // Card clicks come back to onIndexedClick with index 1.
+        this.mboundView0 = new IndexedClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setModel(BaseViewModel2 obj) {
+        setItem((AchievementItem) (Object) obj);
+        return true;
+    }
+
+    @Override
+    public final void setItem(AchievementItem achievementItem) {
+        this.mitem = achievementItem;
+        synchronized (this) {
+            // OR keeps any full-rebind request that is still pending.
+            this.dirtyFlags |= 1;
+        }
+        notifyPropertyChanged(21);
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public final void onIndexedClick(View view, int i) {
+        try {
+            AchievementItem achievementItem = this.mitem;
+            // With no item bound, a click does nothing.
+            if (achievementItem != null) {
+                AchievementsAdapter achievementsAdapter = achievementItem.adapter;
+                ListAchievementsResponse.Data data = achievementItem.achievement;
+                Intrinsics.checkNotNullParameter(data, "item");
+                AchievementsFragment2 achievementsFragment2 = achievementsAdapter.fragment;
+                // The achievement is posted to the shared view model before the dialog is shown.
+                // The dialog is built through its no-argument constructor by reflection.
+                achievementsFragment2.getClass();
+                ((AchievementsViewModel) achievementsFragment2.viewModelLazy.getValue()).selectedAchievement.postValue(data);
+                ((BaseDialog) AchievementDialog.class.getDeclaredConstructor().newInstance())
+                        .show(FragmentUtils.getParentManager(achievementsFragment2));
+            }
+        } catch (Throwable th) {
+            // Reflection and other failures are rethrown unchecked and unwrapped.
+            throw sneakyThrow(th);
+        }
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, ObservableBase observable, int i2) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long j;
+        String str;
+        String str2;
+        synchronized (this) {
+            j = this.dirtyFlags;
+            // Flags are read and cleared under the lock, so changes arriving during this pass are
+            // kept for the next one.
+            this.dirtyFlags = 0L;
+        }
+        AchievementItem achievementItem = this.mitem;
+        // Texts are read only when a bit is set and an item exists. Otherwise both stay null and
+        // the title is set from nulls.
+        if ((j & 3) == 0 || achievementItem == null) {
+            str = null;
+            str2 = null;
+        } else {
+            str = achievementItem.primaryText;
+            str2 = achievementItem.secondaryText;
+        }
+        if ((j & 2) != 0) {
+            this.cardView.setOnClickListener(this.mboundView0);
+        }
+        if ((j & 3) != 0) {
+            // The secondary text is passed before the primary text.
+            Base64Utils.setStyledText(this.titleText, str2, str, null, null);
+        }
+    }
+
+    // Rethrows a checked throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import ru.fenteto.app.data.model.api.response.certificate.ListAchievementsResponse;
+
+// Property reference to ListAchievementsResponse.getData().
+public final class AchievementsDataProperty extends lj3 {
+   /**
+    * The signature string must match getData's name and its JVM descriptor, which returns
+    * java.util.List.
+    */
+   public static final AchievementsDataProperty INSTANCE = new AchievementsDataProperty(ListAchievementsResponse.class, "getData()Ljava/util/List;");
+
+   public AchievementsDataProperty(Class ownerClass, String signature) {
+      super(ownerClass, signature);
+   }
+
+   @Override
+   public final Object get(Object receiver) {
+      // The receiver must be a ListAchievementsResponse, or the cast throws.
+      return ((ListAchievementsResponse)receiver).getData();
+   }
+}

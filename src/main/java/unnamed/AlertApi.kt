@@ -1,0 +1,46 @@
+package unnamed
+
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
+import ru.fenteto.app.data.model.api.response.directory.ListAlertTemplatesResponse
+import ru.fenteto.app.data.model.api.response.user.ListAlertsResponse
+
+/**
+ * Alert endpoints. In getAlerts a null status leaves search[status] out of the request, because
+ * Retrofit skips null query values. perPage sets the page size for both list calls.
+ */
+interface AlertApi {
+
+    /**
+     * Получение списка уведомлений
+     * URL: GET /v2/alerts
+     */
+    @GET("v2/alerts")
+    fun getAlerts(
+        @Query("per-page") perPage: Int,
+        @Query(value = "search[status]") status: Int?
+    ): a74<ListAlertsResponse>
+
+    /**
+     * Назначение уведомлению статуса "просмотрено"
+     * URL: /v2/alerts/{id}/set-viewed
+     */
+    @b83("v2/alerts/{id}/set-viewed")
+    fun setAlertViewed(@Path("id") id: Int): s80
+
+    /**
+     * Удаление уведомления
+     * URL: DELETE /v2/alerts/{id}
+     */
+    @DELETE("v2/alerts/{id}")
+    fun deleteAlert(@Path("id") id: Int): s80
+
+    /**
+     * Получение списка шаблонов уведомлений
+     * URL: GET /v2/alert-templates
+     */
+    @GET("v2/alert-templates")
+    fun getAlertTemplates(@Query("per-page") perPage: Int): a74<ListAlertTemplatesResponse>
+}

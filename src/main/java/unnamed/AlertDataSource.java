@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.List;
+
+import ru.fenteto.app.data.local.AppDatabase;
+import ru.fenteto.app.data.model.api.response.directory.ListAlertTemplatesResponse;
+import ru.fenteto.app.data.model.api.response.user.ListAlertsResponse;
+
+public final class AlertDataSource extends BaseHolder implements AlertsApi {
+    public AlertDataSource(AppDatabase app) {
+        super(app);
+    }
+
+    @Override
+    public final Completable deleteAlert(int id) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final AbstractObservable<List<ListAlertTemplatesResponse.Data>> getTemplates() {
+        return new CallableSingle<>(new TemplatesCallable(this, 2));
+    }
+
+    @Override
+    public final Completable insertTemplates(List<ListAlertTemplatesResponse.Data> list) {
+        Intrinsics.checkNotNullParameter(list, "list");
+        return new ActionCompletable(new SaveDataTask(this, list, 0));
+    }
+
+    @Override
+    public final Completable updateAlert(int id) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final AbstractObservable<List<ListAlertsResponse.Data>> getAlerts(int page, Integer per_page) {
+        return new CallableSingle<>(new AlertsCallable(this, page));
+    }
+
+    @Override
+    public final Completable insertAlerts(List<ListAlertsResponse.Data> list) {
+        return new ActionCompletable(new SaveAlertsTask(this, list, 0));
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import ru.fenteto.app.service.AlertService;
+
+public final class AlertErrorConsumer<T> implements Consumer {
+
+    public final AlertService alertService;
+
+    public final AlertCallback callback;
+
+    public AlertErrorConsumer(AlertService alertService, AlertCallback callback) {
+        this.alertService = alertService;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        // A non-Throwable argument fails this cast. A null one fails the check below.
+        Throwable e = (Throwable) o;
+        Intrinsics.checkNotNullParameter(e, "e");
+        Logger2.INSTANCE.logError(e);
+        // Templates are reset to an empty list before onFailure runs.
+        alertService.alertTemplates = EmptyList.INSTANCE;
+        callback.onFailure();
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Objects;
+
+import ru.fenteto.app.data.model.api.response.directory.ListAlertTemplatesResponse;
+import ru.fenteto.app.data.model.api.response.user.ListAlertsResponse;
+
+public final class AlertsRepository2 implements AlertRepository {
+   public final AlertsApi localSource;
+   public final AlertsApi remoteSource;
+
+   public AlertsRepository2(AlertsApi alertsRemoteDataSource, AlertsApi alertsLocalDataSource) {
+      y02.f(alertsRemoteDataSource, "alertsRemoteDataSource");
+      y02.f(alertsLocalDataSource, "alertsLocalDataSource");
+      this.remoteSource = alertsRemoteDataSource;
+      this.localSource = alertsLocalDataSource;
+   }
+
+   /**
+    * Deleting and marking as read only reach the remote source; the local copy is not changed
+    * here.
+    */
+   @Override
+   public final s80 delete(int id) {
+      return this.remoteSource.delete(id);
+   }
+
+   @Override
+   public final s80 markAsRead(int id) {
+      return this.remoteSource.markAsRead(id);
+   }
+
+   @Override
+   public final AbstractObservable<List<ListAlertTemplatesResponse.Data>> getTemplates() {
+      AbstractObservable remoteTemplates = this.remoteSource.getTemplates();
+      ListTransformer transformer = new ListTransformer<>(this);
+      remoteTemplates.getClass();
+      // The remote templates are mapped with ListTransformer before being combined with the local
+      // templates.
+      return ComparisonUtils.concat(new MappedObservable<>(remoteTemplates, transformer), this.localSource.getTemplates());
+   }
+
+   @Override
+   public final s80 saveTemplates(List<ListAlertTemplatesResponse.Data> list) {
+      y02.f(list, "list");
+      // Saving goes only to the local source.
+      return this.localSource.saveTemplates(list);
+   }
+
+   @Override
+   public final AbstractObservable<List<ListAlertsResponse.Data>> getAlerts(int id, Integer filter) {
+      // Only the remote source receives the filter; local alerts are always requested unfiltered.
+      AbstractObservable local = this.localSource.getAlerts(id, null);
+      AbstractObservable<List<ListAlertsResponse.Data>> remote = this.remoteSource.getAlerts(id, filter);
+      Objects.requireNonNull(local, "source1 is null");
+      Objects.requireNonNull(remote, "source2 is null");
+      // The local source comes first in the combined stream, with the remote source after it.
+      i84[] sources = {local, remote};
+      int bufferSize = b91.a;
+      d91 fromArray = new d91<>(sources);
+      gz0.E(2, "prefetch");
+      c91 concatenated = new c91<>(fromArray, t21.BOUNDARY);
+      ListSupplier supplier = new ListSupplier(5);
+      h91 collected = new h91<>(concatenated, supplier);
+      SafeFlowable single = new SafeFlowable<>(collected);
+      // On any error, the whole result is replaced by the local source, so a failing remote
+      // request still yields local alerts.
+      ErrorFallback fallback = new ErrorFallback<>(local);
+      return new ObservableErrorResume<>(single, fallback);
+   }
+
+   @Override
+   public final s80 saveAlerts(List<ListAlertsResponse.Data> list) {
+      return this.localSource.saveAlerts(list);
+   }
+}

@@ -1,0 +1,192 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
+
+public final class AppBarLayoutBinding extends AppBarBinding implements IndexedClickListener.IndexedClickCallback {
+    public static final at4.d INCLUDES;
+    public static final SparseIntArray VIEW_IDS;
+    public final AppCompatButton actionButton;
+    public final IndexedClickListener clickListener;
+    public long dirtyFlags;
+
+    static {
+        at4.d includes = new at4.d(5);
+        INCLUDES = includes;
+        // The included app bar fills slot 3 of the views array, which the constructor hands to
+        // super.
+        includes.a(0, new String[]{"include_appbar"}, new int[]{3}, new int[]{2131493050});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        VIEW_IDS = sparseIntArray;
+        sparseIntArray.put(R.id.title, 4);
+    }
+
+    public AppBarLayoutBinding(hk0 component, View view) {
+        Object[] views = at4.D(component, view, 5, INCLUDES, VIEW_IDS);
+        super(component, view, (IncludeAppbarBinding) views[3], (CoordinatorLayout) views[0], (NestedScrollView) views[1], (AppCompatTextView) views[4]);
+        this.dirtyFlags = -1L;
+        at4 at = this.includedLayouts;
+        if (at != null) {
+            at.w = this;
+        }
+        AppCompatButton appCompatButton = (AppCompatButton) views[2];
+        this.actionButton = appCompatButton;
+        appCompatButton.setTag(null);
+        this.coordinatorLayout.setTag(null);
+        this.contentView.setTag(null);
+        J(view);
+        this.clickListener = new IndexedClickListener(this, 1);
+        B();
+    }
+
+    @Override
+    public final void m() {
+        long flags;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        ActionScreenViewModel cz = this.viewModel;
+        String title = null;
+        String buttonText;
+        // Bits: 1 is the button text, 2 the included binding, 4 the title, 8 the view model, 16
+        // the initial bind. 0x19 = 16|8|1 drives the button text, 0x1c = 16|8|4 drives the title,
+        // and 0x1d covers both.
+        if ((0x1dL & flags) != 0L) {
+            if ((flags & 0x19L) != 0L) {
+                u33 value = cz != null ? (u33) cz.buttonText.getValue() : null;
+                L(0, value);
+                if (value != null) {
+                    buttonText = (String) value.n;
+                } else {
+                    buttonText = null;
+                }
+            } else {
+                buttonText = null;
+            }
+            if ((flags & 0x1cL) != 0L) {
+                u33 value = cz != null ? (u33) cz.title.getValue() : null;
+                L(2, value);
+                if (value != null) {
+                    title = (String) value.n;
+                }
+            }
+        } else {
+            buttonText = null;
+        }
+        if ((flags & 0x1cL) != 0L) {
+            this.includedLayouts.setTitle(title);
+        }
+        // The listener and scroll binding are set only on the initial bind.
+        if ((flags & 0x10L) != 0L) {
+            this.actionButton.setOnClickListener(this.clickListener);
+            ViewExtensions.bindScrollView(this.contentView);
+        }
+        if ((flags & 0x19L) != 0L) {
+            gi4.c(this.actionButton, buttonText);
+        }
+        this.includedLayouts.p();
+    }
+
+    @Override
+    public final void B() {
+        synchronized (this) {
+            this.dirtyFlags = 16L;
+        }
+        // Resets the included binding too, so both rebind fully on the next pass.
+        this.includedLayouts.B();
+        G();
+    }
+
+    @Override
+    public final boolean z() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        // Counts as dirty if either this binding or the included one has pending changes.
+        if (this.includedLayouts.z()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean E(int i, l33 l, int i2) {
+        // Slot 0 is the button text (bit 1), slot 1 the included binding (bit 2), slot 2 the title
+        // (bit 4). Other slots or field ids report no change.
+        if (i == 0) {
+            u33 value = (u33) l;
+            return setLabelDirtyFlag(i2);
+        }
+        if (i != 1) {
+            if (i != 2) {
+                return false;
+            }
+            u33 value = (u33) l;
+            if (i2 != 0) {
+                return false;
+            }
+            synchronized (this) {
+                this.dirtyFlags |= 4L;
+            }
+            return true;
+        }
+        IncludeAppbarBinding includeBinding = (IncludeAppbarBinding) l;
+        return setTitleDirtyFlag(i2);
+    }
+
+    @Override
+    public final void I(oh2 oh) {
+        super.I(oh);
+        // Forwarded so the included binding receives the same oh as this one.
+        this.includedLayouts.I(oh);
+    }
+
+    @Override
+    public final boolean K(jp variable) {
+        this.viewModel = (ActionScreenViewModel) variable;
+        synchronized (this) {
+            this.dirtyFlags |= 8L;
+        }
+        f(21);
+        G();
+        return true;
+    }
+
+    public final boolean setTitleDirtyFlag(int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 2L;
+        }
+        return true;
+    }
+
+    public final boolean setLabelDirtyFlag(int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        return true;
+    }
+
+    @Override
+    public final void onClick(View view, int i) {
+        // The view and id are ignored because there is one click target; a null view model makes
+        // the click do nothing.
+        ActionScreenViewModel cz = this.viewModel;
+        if (cz != null) {
+            cz.onActionClick();
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import java.lang.ref.WeakReference;
+
+import ru.fenteto.app.PfdoApplication;
+
+public abstract class BaseBindingActivity<T extends ViewDataBinding2, V extends BaseViewModel2<?>> extends BaseActivity implements ScreenContract2<V> {
+   public abstract V getViewModel();
+
+   @Override
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      int layoutId = this.getLayoutId();
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      // The layout must be set first, because the binding is built from the views already added
+      // under android.R.id.content.
+      this.setContentView(layoutId);
+      ViewDataBinding2 created = DataBindingUtil.bindToAddedViews(null, (ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content), 0, layoutId);
+      Intrinsics.checkNotNullExpressionValue(created, "setContentView(...)");
+      this.binding = (T) created;
+      T current = this.getBinding();
+      // The view model is attached before executePendingBindings, so the first bind already reads
+      // its values.
+      current.setViewModel(this.getViewModel());
+      current.executePendingBindings();
+   }
+
+   @Override
+   public final void onPause() {
+      super.onPause();
+      PfdoApplication app = this.getViewModel().appInstance;
+      app.pendingActivity = new WeakReference<>(this);
+   }
+
+   @Override
+   public void onResume() {
+      super.onResume();
+      PfdoApplication app = this.getViewModel().application;
+      // A WeakReference keeps the application from holding this activity alive.
+      app.currentActivity = new WeakReference<>(this);
+   }
+
+   /**
+    * Throws if called before onCreate has assigned binding.
+    */
+   public final T getBinding() {
+      T current = this.binding;
+      if (this.binding != null) {
+         return current;
+      } else {
+         Intrinsics.throwUninitializedPropertyAccessException("viewDataBinding");
+         throw null;
+      }
+   }
+
+   @Override
+   public ViewModelDefaults getBindingHolder() {
+      return (ViewModelDefaults) this.rootHolder.getValue();
+   }
+
+   /**
+    * Built on the first getBindingHolder call. That call must come after onCreate, because the
+    * factory reads binding.
+    */
+   public final Lazy rootHolder = LazyKt.lazy(new RootHolderFactory());
+   public T binding;
+
+   // Creates the holder around the binding's root view on first access
+   final class RootHolderFactory extends LambdaBase implements Function0 {
+      RootHolderFactory() {
+         super(0);
+      }
+
+      @Override
+      public final Object invoke() {
+         View root = BaseBindingActivity.this.getBinding().root;
+         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+         return new RootViewHolder(root);
+      }
+   }
+}

@@ -1,0 +1,66 @@
+package unnamed
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+
+abstract class BaseBindingFragment2<T : ViewDataBinding2, N : ResultCallback5, V : BaseViewModel<N>> :
+    BaseTransactionDialogFragment(), ScreenContract {
+
+    private var _binding: T? = null
+    /**
+     * Valid only from onCreateView on; reading it earlier throws.
+     */
+    val binding: T get() = _binding!!
+
+    open fun onReady() {}
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // onReady runs in onCreate, before any view or binding exists, so overrides must not touch
+        // binding.
+        onReady()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        _binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        viewModel.setNavigator(this)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        viewModel.toggleState.observe(viewLifecycleOwner, Observer { show ->
+            if (show) ApiConfig.hideKeyboard(this)
+        })
+        binding.setViewModel(viewModel)
+        binding.lifecycleOwner = activity
+        binding.executePendingBindings()
+    }
+
+    override fun onResume() {
+        super.onResume()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Posted so the width is applied after the dialog window is set up. It does nothing when
+        // the fragment isn't shown as a dialog.
+        Handler(Looper.getMainLooper()).post {
+            dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        }
+    }
+
+    abstract val viewModel : V
+    /**
+     * Subclasses that receive routes must override this, because the default throws.
+     */
+    override fun onResult(screen: Route) { throw NotImplementedError() }
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.View
+
+abstract class BaseBindingFragment5<T : ViewDataBinding2, V: BaseViewModel<*>> : BaseBottomSheetDialog() {
+
+    var binding: T? = null;
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val toggleState = provideViewModel().getToggleState();
+        val viewLifecycleOwner = getViewLifecycleOwner();
+        // Observing with the view's lifecycle stops updates once the view is destroyed. The value
+        // is force-unwrapped, so a null toggle value throws. Visibility is applied only for true.
+        toggleState.observe(viewLifecycleOwner, ObserverAdapter(object : Function1<Boolean?, Unit> {
+            override fun invoke(value: Boolean?) {
+                if (value!!) {
+                    ApiConfig.applyVisibility(this@BaseBindingFragment5);
+                }
+                return Unit;
+            }
+        }))
+    }
+
+    /**
+     * This is final so that every subclass hides loading when it becomes ready.
+     */
+    final override fun onReady() {
+        hideLoading()
+    }
+
+    abstract fun provideViewModel(): V;
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import ru.fenteto.app.ui.authorized.fragments.change.CertificateEditFragment;
+
+public abstract class BaseCertificateEditFragment<T extends ViewDataBinding2, V extends BaseViewModel4<?>> extends ListenerBase<T, V> implements ComponentOwner {
+
+    /**
+     * Volatile so that the double-checked creation in generatedComponent publishes a fully built
+     * manager to other threads.
+     */
+    public volatile ComponentManagerFactory componentManager;
+
+    public final Object componentLock = new Object();
+
+    public ComponentContextWrapper contextWrapper;
+
+    public boolean contextDisabled;
+
+    public boolean injected = false;
+
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+               if (componentManager == null) {
+                   componentManager = new ComponentManagerFactory(this);
+               }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    public final void initializeContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            // Set only when the wrapper is first created; it is not refreshed after a later
+            // attach.
+            contextDisabled = ComponentUtils.isContextDisabled(super.getContext());
+        }
+    }
+
+
+    @Override
+    public final Context getContext() {
+        // With no host context, return null instead of wrapping it, unless contextDisabled is set.
+        if (super.getContext() == null && !contextDisabled) {
+            return null;
+        }
+        initializeContextWrapper();
+        return contextWrapper;
+    }
+
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // Marks the lifecycle call as handled without calling the super method.
+        mCalled = true;
+        // A second attach is allowed only to the same activity that the existing wrapper unwraps
+        // to.
+        AppUtils2.checkState(contextWrapper == null || ComponentManagerFactory.unwrapActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeContextWrapper();
+        // The flag makes the checks run once, even when both onAttach overloads are called.
+        if (!injected) {
+            injected = true;
+            // Nothing is injected here; only the component and fragment types are checked.
+            PresenterContract component = (PresenterContract) generatedComponent();
+            CertificateEditFragment fragment = (CertificateEditFragment) this;
+            // Throws NullPointerException if generatedComponent returned null, because the casts
+            // alone let null pass.
+            component.getClass();
+        }
+    }
+
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeContextWrapper();
+        if (!injected) {
+            injected = true;
+            // Nothing is injected here; only the component and fragment types are checked.
+            PresenterContract component = (PresenterContract) generatedComponent();
+            CertificateEditFragment fragment = (CertificateEditFragment) this;
+            component.getClass();
+        }
+    }
+
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories2.create(
+                /* fragment= */ this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(
+            Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The cloned inflater carries the component context, so views inflated with it can reach
+        // the component.
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+}

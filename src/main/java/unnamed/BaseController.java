@@ -1,0 +1,5 @@
+package unnamed;
+
+abstract public class BaseController extends MainDispatcherBase implements DelaySupport
+{
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Activity base that builds its component manager lazily and binds a callback target to it while
+ * alive.
+ */
+public abstract class BaseHiltActivity<T extends ViewDataBinding2, V extends BaseViewModel2<?>> extends DialogFragmentBase<T, V> implements ComponentOwner {
+
+    public TaggedCallbackAdapter componentHolder;
+    public volatile ActivityComponent componentManager;
+    public final Object lock = new Object();
+    public boolean injected = false;
+
+    public BaseHiltActivity() {
+        super();
+        
+        this.addOnContextAvailableListener(new InjectionListener(this, 2));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
+    }
+    
+    /**
+     * Double-checked locking: the volatile field publishes the manager safely, and the lock lets
+     * only one be created.
+     */
+    public final ActivityComponent componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponent(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        
+        // Wired only when the application owns components; otherwise the holder stays null and
+        // onDestroy skips it.
+        if (this.getApplication() instanceof ComponentOwner) {
+            this.componentHolder = this.componentManager().getHolder();
+            if (this.componentHolder.isNotSet()) {
+                this.componentHolder.target = this.getCallbackTarget();
+            }
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        TaggedCallbackAdapter holder = componentHolder;
+        if (holder != null) {
+            // Cleared so the holder no longer keeps the destroyed activity's target.
+            holder.target = null;
+        }
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories2.wrapForActivity(this, super.getDefaultViewModelProviderFactory());
+    }
+}

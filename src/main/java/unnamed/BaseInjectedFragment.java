@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import ru.fenteto.app.ui.authorized.fragments.change.personal.captcha.CaptchaChangePersonalDialog;
+
+/**
+ * Base fragment that creates its injection component lazily and hands out a context wrapped around
+ * it.
+ */
+public abstract class BaseInjectedFragment<T extends ViewDataBinding2, N extends ResultCallback5, V extends BaseViewModel<N>> extends BaseBindingFragment2<T, N, V> implements ComponentOwner {
+    public ComponentContextWrapper componentManager;
+    public volatile ComponentManagerFactory component;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked creation; the field is volatile so other threads never see a half-built
+        // component.
+        if (this.component == null) {
+            synchronized (this.componentLock) {
+                if (this.component == null) {
+                    this.component = new ComponentManagerFactory(this);
+                }
+            }
+        }
+        return this.component.generatedComponent();
+    }
+
+    public final void initializeComponentContext() {
+        // The wrapper is built once, and the flag is read from the first base context.
+        if (this.componentManager == null) {
+            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
+            this.disableGetContext = ComponentUtils.isGetContextDisabled(super.getContext());
+        }
+    }
+
+    public boolean disableGetContext;
+
+    @Override
+    public final Context getContext() {
+        // Before attachment this returns null unless the flag is set; the wrapper is never built
+        // around a null base.
+        if (super.getContext() == null && !this.disableGetContext) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentManager;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        this.called = true;
+        ComponentContextWrapper componentContextWrapper = this.componentManager;
+        // Attaching again to a different activity fails this check, so instances must not be
+        // retained across activities.
+        AppUtils2.checkState(componentContextWrapper == null || ComponentManagerFactory.unwrapActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        // The flag makes injection run once, even when both onAttach overloads are called.
+        if (!this.injected) {
+            this.injected = true;
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            // Only that dialog type may extend this class; any other subclass fails this cast on
+            // first attach.
+            CaptchaChangePersonalDialog dialog = (CaptchaChangePersonalDialog) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            CaptchaChangePersonalDialog dialog = (CaptchaChangePersonalDialog) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories2.forFragment(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // The inflater is cloned with the wrapper so inflated views see the component context.
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+}

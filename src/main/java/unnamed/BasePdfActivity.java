@@ -1,0 +1,159 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.UUID;
+
+/**
+ * Base screen that saves, opens or shares PDF data through temp files in the cache directory.
+ */
+public abstract class BasePdfActivity<T extends ViewDataBinding2, V extends BaseViewModel3<?>> extends DialogFragmentBase<T, V> implements PdfView {
+    public final ActivityResultLauncherImpl saveLauncher;
+    public String pdfName = "";
+    public String pdfBase64 = "";
+    public final String fileTitle;
+    public byte[] fileBytes;
+
+    public BasePdfActivity() {
+        this.saveLauncher = (ActivityResultLauncherImpl) registerForResult(
+            new ActivityResultHandler(this, 1), new MimeTypeContract("application/pdf"));
+        this.fileTitle = "";
+        this.fileBytes = new byte[0];
+        registerForResult(new FileResultHandler(this, 1), new MimeTypeContract("*/*"));
+    }
+
+    @Override
+    public final void storeText(final String base64, String name) {
+        Intrinsics.checkNotNullParameter(base64, "base64");
+        Intrinsics.checkNotNullParameter(name, "name");
+        this.pdfBase64 = base64;
+        String baseName;
+        // A few spaces plus the 36-character UUID stay far below the 123 cap, so with ".pdf" a
+        // name is at most 127 characters.
+        if (TemplateUtils.isBlank(name)) {
+            // Blank names get a random suffix, cut to at most 123 characters
+            baseName = StringUtils.take(123, name + UUID.randomUUID()).concat(".pdf");
+        }
+        else {
+            baseName = name.concat(".pdf");
+        }
+        this.pdfName = baseName;
+        this.saveLauncher.launch2(baseName);
+    }
+
+    @Override
+    public final void writeBytes(String ext, byte[] bytes) {
+        Object o;
+        try {
+            String pattern = "Муниципальное Положение о персонифицированном дополнительном образовании";
+            // The empty suffix leaves the file without an extension, so its type comes only from
+            // ext.
+            File file = File.createTempFile(pattern, "", getCacheDir());
+            Intrinsics.checkNotNull(file);
+            FileOutputStream fileOutputStream = new FileOutputStream(file);
+            try {
+                fileOutputStream.write(bytes);
+            } catch (Throwable e) {
+                // Closes the stream with the pending error attached, then rethrows so the outer
+                // catch records it.
+                IoUtils.closeFinally(fileOutputStream, e);
+                throw e;
+            }
+            IoUtils.closeFinally(fileOutputStream, null);
+            Uri uri = FileProvider.c(this, "ru.fenteto.app.certificate.provider").b(file);
+            String extension = CommonUtils.mimeTypeToExtension(ext);
+            Intrinsics.checkNotNull(uri);
+            AppUtils2.openUri(this, uri, ext, new OpenFileFallback(0, this, extension));
+            // Success and failure are folded into one result value so the logging below covers
+            // both paths.
+            o = Unit.INSTANCE;
+        } catch (Throwable e) {
+            o = ResultKt.createFailure(e);
+        }
+        AppLog.Tree tree = AppLog.TREE;
+        Throwable exceptionOrNull = Result3.exceptionOrNull(o);
+        if (exceptionOrNull != null) {
+            tree.logError(exceptionOrNull);
+        }
+    }
+
+    @Override
+    public final void putString(String base64, String name) {
+        Intrinsics.checkNotNullParameter(base64, "base64");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Object o;
+        try {
+            // createTempFile throws IllegalArgumentException for names shorter than three
+            // characters; that ends up in the log below.
+            File file = File.createTempFile(name, "", getCacheDir());
+            Intrinsics.checkNotNull(file);
+            FileOutputStream fileOutputStream = new FileOutputStream(file);
+            try {
+                fileOutputStream.write(Base64Utils.decode(base64));
+            } catch (Throwable e) {
+                IoUtils.closeFinally(fileOutputStream, e);
+                throw e;
+            }
+            IoUtils.closeFinally(fileOutputStream, null);
+            Uri uri = FileProvider.c(this, "ru.fenteto.app.certificate.provider").b(file);
+            Intrinsics.checkNotNull(uri);
+            Intent intent = new Intent(Intent.ACTION_VIEW, null);
+            intent.setDataAndType(uri, "application/pdf");
+            // The read grant lets the viewer open the content URI.
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            // Checked first so a missing viewer shows a message instead of startActivity throwing
+            // ActivityNotFoundException.
+            if (!IntentUtils.canResolve(this, intent)) {
+                Log.e("Intent", "Not found app to handle " + intent);
+                BaseViewModel2.showMessage("Не найдено приложения для открытия pdf файла");
+            } else {
+                startActivity(intent, null);
+            }
+            o = Unit.INSTANCE;
+        } catch (Throwable e) {
+            o = ResultKt.createFailure(e);
+        }
+        AppLog.Tree tree = AppLog.TREE;
+        Throwable exceptionOrNull = Result3.exceptionOrNull(o);
+        if (exceptionOrNull != null) {
+            tree.logError(exceptionOrNull);
+        }
+    }
+
+    /**
+     * Unlike the two methods above, IO errors here reach the caller; a blank name is replaced by a
+     * random UUID.
+     */
+    public final void sharePdf(String base64, String name) throws IOException {
+        Intrinsics.checkNotNullParameter(base64, "base64");
+        Intrinsics.checkNotNullParameter(name, "name");
+        File mFile = File.createTempFile(TemplateUtils.isBlank(name) ? UUID.randomUUID().toString() : name, ".pdf", getCacheDir());
+
+        FileOutputStream outputStream = new FileOutputStream(mFile);
+        outputStream.write(Base64Utils.decode(base64));
+        outputStream.close();
+        
+        Uri uri = FileProvider.c(this, "ru.fenteto.app.certificate.provider").b(mFile);
+        Intent shareIntent = new Intent();
+        shareIntent.setAction(Intent.ACTION_SEND);
+        shareIntent.setType("application/pdf");
+        shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
+        startActivity(Intent.createChooser(shareIntent, getString(2131886409)));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Clears the cache directory holding the temp files written above once the screen is
+        // destroyed.
+        CommonUtils2.deleteRecursively(
+            this.getCacheDir());
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class BasePresenterHost extends ChartComponent {
+    /**
+     * The constructor does not set this field, so it stays null until something assigns it.
+     */
+    public ChartPresenter presenter;
+
+    public BasePresenterHost(ChartHost chartHost, ChartBase chart) {
+        super(chartHost, chart);
+    }
+}

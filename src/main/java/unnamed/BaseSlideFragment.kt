@@ -1,0 +1,30 @@
+package unnamed
+
+import android.os.Bundle
+
+abstract class BaseSlideFragment<VDB : ViewDataBinding2, N : ViewModelState2, VM : HeroBaseViewModel<N>>: BaseBindingFragment<VDB, VM>(), ViewModelState2 {
+    /**
+     * Read on first use; throws if the arguments have no "KEY_slide" entry.
+     */
+    val slideArgs: SlideArgs by lazy { requireArguments().getArgument("KEY_slide", SlideArgs::class.java)!! }
+
+    override fun onBackPressed() { (activity as SlideHost).goBack() }
+
+    /**
+     * A targetStep in the arguments overrides the requested position.
+     */
+    override fun onSelectPage(position: Int) { findNavController(this).navigateToStep(slideArgs.targetStep ?: position) }
+    override fun getPageCount(): Int = (activity as SlideHost).getPageCount()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Runs before the view exists. Arguments are read before views and observers are set up.
+        initArguments()
+        initViews()
+        initObservers()
+    }
+
+    abstract fun initArguments()
+    abstract fun initViews()
+    abstract fun initObservers()
+}

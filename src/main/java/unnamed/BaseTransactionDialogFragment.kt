@@ -1,0 +1,46 @@
+package unnamed
+
+import android.app.Dialog
+import android.os.Bundle
+import android.util.Log
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.fragment.app.FragmentManager
+
+abstract class BaseTransactionDialogFragment : BaseDialogFragment2(), ResultCallback5 {
+
+    /**
+     * Any ResultCallback5 readiness signal closes this dialog, and subclasses cannot change that.
+     */
+    final override fun onReady() {
+        dismissDialog(false, false)
+    }
+
+    /**
+     * The dialog content is an empty FrameLayout filling the parent, so subclasses cannot replace
+     * this dialog body.
+     */
+    final override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val view = FrameLayout(requireContext()).apply {
+            layoutParams = ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT
+            )
+        }
+        return Dialog(requireContext()).apply { setContentView(view) }
+    }
+
+    // Shows the dialog only when no added fragment has this tag; state-loss errors are logged instead of thrown.
+    final override fun showDialog(fm: FragmentManager, tag: String?) {
+        // Proceeds when the tag finds no fragment or one not yet added.
+        if (fm.findFragmentByTag(tag)?.isAdded != true) {
+            try {
+                val bt = fm.beginTransaction()
+                bt.addToBackStack(tag)
+                commitTransaction(bt, tag)
+            } catch (e: IllegalStateException) {
+                Log.e("FragmentManager", "transactWithAction: ${e.message}")
+            }
+        }
+    }
+}

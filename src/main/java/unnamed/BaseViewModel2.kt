@@ -1,0 +1,241 @@
+package unnamed
+
+import android.content.Context
+import android.os.Bundle
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.gson.Gson
+import java.lang.ref.WeakReference
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import javax.net.ssl.SSLHandshakeException
+import ru.fenteto.app.PfdoApplication
+import ru.fenteto.app.R
+import ru.fenteto.app.data.model.api.base.BaseErrorResponse
+import ru.fenteto.app.data.model.api.response.auth.ErrorLoginResponse
+
+abstract class BaseViewModel2<N>(
+    protected val gson: Gson,
+    protected val schedulersProvider: ApiConfig,
+    protected val context: Context,
+    toaster: ViewModelDefaults
+) : ClosableViewModel() {
+
+    protected val application = PfdoApplication.instance
+    protected val appInstance: PfdoApplication = PfdoApplication.instance
+    lateinit var reviewManager: ReviewScheduler
+    private val toggleState = lazy { MutableLiveValue<Boolean>() }
+    private val loadingState = lazy { ObservableBoolean() }
+    private val disposables = DisposableBag()
+
+    /**
+     * Weakly held so the view model never keeps the navigator alive; calling getNavigator before
+     * any setNavigator throws, as this is lateinit.
+     */
+    private lateinit var _navigator: WeakReference<N>
+
+    /**
+     * Looked up again from the context on every access rather than cached.
+     */
+    val analytics: FirebaseAnalytics
+        get() {
+            return FirebaseAnalytics.getInstance(context)
+        }
+    private var hasRun = false
+
+    init {
+        closeables?.add(NavigatorCloseable(this))
+    }
+
+    fun logEvent(useBundle: ValueFunction) {
+        val bundle = Bundle()
+        useBundle.apply(bundle)
+        // Every call logs under this one fixed event name; only the bundle filled by useBundle
+        // differs.
+        analytics.logEvent("PATH_OF_HERO_EVENT_ASSET_PACK_STATUS", bundle)
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+    }
+
+    fun handleError(doOnError: ValueFunction, throwable: Throwable) {
+        Logger2.logException(throwable)
+
+        var message = getErrorMessage(throwable)
+
+        // The toast is skipped only when the message contains both "cancel" and "closed", ignoring
+        // case; doOnError runs in every case.
+        if (!message.contains("cancel", true) || !message.contains("closed", true)) {
+            when {
+                throwable is ConnectException -> {
+                    message = context.getString(R.string.error_internet)
+                }
+                throwable is UnknownHostException -> {
+                    message = context.getString(R.string.error_no_internet)
+                }
+                throwable is SocketTimeoutException -> {
+                    message = context.getString(R.string.error_timeout)
+                }
+                throwable is SSLHandshakeException -> {
+                    message = context.getString(R.string.ssl_probably_date_check)
+                }
+                throwable is MaintenanceException -> {
+                    message =
+                        "Использование приложения будет вновь доступно чуть позднее, приносим извинения и просим Вас немного подождать. " +
+                                "Сейчас бравые технические работники трудятся внутри, чтобы Вы могли быть уверены, что средства сертификатов в безопасности."
+                }
+                message.isNotEmpty() -> message
+                else -> {
+                    message = context.getString(R.string.error_unknown_check_network)
+                }
+            }
+
+            // With no current activity, no toast is shown.
+            application.current?.runOnUiThread(DeferredTaskRunnable(0, this, message))
+        }
+
+        doOnError.apply(throwable)
+    }
+
+    fun showErrorRes(text: Int) { showError(context.getString(text)) }
+    fun showMessageRes(text: Int) { showInfo(context.getString(text)) }
+
+    fun getToggleState(): MutableLiveValue<Boolean> = toggleState.value
+    fun getLoadingState(): ObservableBoolean = loadingState.value
+
+    fun getNavigator(): N? = _navigator.get()
+
+    fun setNavigator(n: N?) {
+        _navigator = WeakReference(n)
+    }
+
+    fun subscribe(doOnSuccess: ValueFunction, doOnError: ValueFunction = SwitchFunction.IGNORE_ERROR, doInstead: ValueFunction? = null): Disposable =
+        Disposable(this, doOnSuccess, doOnError, doInstead)
+
+    fun requestReview(provider: Long) {
+        reviewManager.schedule(provider)
+    }
+
+    /**
+     * Maps known network failures to string resources; anything else gets the generic
+     * check-network text.
+     */
+    fun getErrorMessage(throwable: Throwable) = when {
+        throwable is ConnectException -> context.getString(R.string.error_internet)
+        throwable is UnknownHostException -> context.getString(R.string.error_no_internet)
+        throwable is SocketTimeoutException -> context.getString(R.string.error_timeout)
+        throwable is SSLHandshakeException -> context.getString(R.string.ssl_probably_date_check)
+        throwable is MaintenanceException -> "Использование приложения будет вновь доступно чуть позднее, приносим извинения и просим Вас немного подождать. " +
+                "Сейчас бравые технические работники трудятся внутри, чтобы Вы могли быть уверены, что средства сертификатов в безопасности."
+        else -> context.getString(R.string.error_unknown_check_network)
+    }
+
+    /**
+     * The flag is set only after func returns, so if func throws, the next call runs it again.
+     */
+    fun runOnce(func: () -> Unit) {
+        if (hasRun)
+            return
+        func()
+        hasRun = true
+    }
+
+    fun setLoading2(status: Boolean) {
+        getLoadingState().set(status)
+        getToggleState().postValue(status)
+    }
+
+    companion object {
+
+        /**
+         * Anything that is not an ApiResponseWrapper goes straight to doOnSuccess.
+         */
+        fun BaseViewModel2<*>.handleErrorResponse(response: Any, doOnSuccess: ValueFunction, doOnError: ValueFunction) {
+            if ((response is ApiResponseWrapper)) {
+                if (response.body is BaseErrorResponse) {
+                    // FLSCS counts as success: no message is shown and loading stops.
+                    if (response.body.resultCode == "FLSCS") {
+                        doOnSuccess.apply(response)
+                        setLoading2(status = false)
+                        return
+                    }
+
+                    val callbackOnSuccess = (response.body.resultCode == "RES01" || response.body.resultCode == "RES02")
+
+                    if (callbackOnSuccess)
+                        doOnSuccess.apply(response)
+
+                    // Formatted errors take precedence, then errorMessage, then resultMessage.
+                    var msg = response.body.errors?.format() ?: (response.body.errorMessage ?: response.body.resultMessage)
+
+                    val serviceUnavailableStr = "Временно остановлена работа сервиса"
+
+                    msg = if (msg == serviceUnavailableStr) "Плановые технические работы" else msg
+
+                    Logger2.log("handleDataError: $msg")
+
+                    val errorString = if (callbackOnSuccess) context.getString(R.string.i_understand) else ""
+                    application.current?.runOnUiThread(DataErrorRunnable(this, msg, errorString, 0))
+
+                    setLoading2(status = false)
+                    return
+                } else {
+                    val bodyNotSucceed = !response.headers.isSuccessful
+                    // Successful responses, 400 and 401 go to doOnSuccess so the caller can read
+                    // the body itself.
+                    if (!bodyNotSucceed || response.headers.code() == 400 || response.headers.code() == 401) {
+                        doOnSuccess.apply(response)
+                        return
+                    }
+
+                    val code = response.headers.code()
+                    val rawString = response.response?.text()
+                    // A body that is not valid ErrorLoginResponse JSON yields null and falls back
+                    // to the HTTP status message.
+                    val errorLogin = try {
+                        gson.fromJson(rawString, ErrorLoginResponse::class.java)
+                    } catch (e: Exception) {
+                        null
+                    }
+
+                    // 404 and every 5xx are shown as connection problems, prefixed to the status
+                    // message.
+                    val errorWithInternetCheck = code == 404 || code >= 500
+                    val orMessage = response.headers.message()
+                    val errorMsg = (if (errorWithInternetCheck) "${context.getString(R.string.error_internet_check)} $orMessage"
+                    else if (errorLogin?.message.let { it.isNullOrEmpty() }) {
+                        if (orMessage.isNullOrEmpty()) context.getString(R.string.error_unknown_check_network) else orMessage
+                    } else {
+                        errorLogin?.message
+                    }).toString()
+
+                    // Real HTTP codes are positive, so this is usually empty; a code of 0 adds
+                    // "(0)".
+                    val additionalCodeInfo = if (code <= 0) "($code)" else ""
+
+                    // trim drops the trailing space left when there is no code suffix.
+                    val all = "$errorMsg ${additionalCodeInfo}".trim()
+
+                    Logger2.log("handleBodyError: $all")
+
+                    application.current
+                        ?.runOnUiThread(BodyErrorRunnable(0, this, all))
+
+                    doOnError.apply(Throwable(all))
+
+                    return
+                }
+            }
+            doOnSuccess.apply(response)
+        }
+
+        fun showError(message: String) {
+            (PfdoApplication.instance.current as? ToasterHost)?.toaster?.showError(message)
+        }
+
+        fun showInfo(message: String) {
+            (PfdoApplication.instance.current as? ToasterHost)?.toaster?.showInfo(message)
+        }
+    }
+}

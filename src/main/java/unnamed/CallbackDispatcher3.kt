@@ -1,0 +1,292 @@
+package unnamed
+
+import android.app.Activity
+import android.net.Uri
+import android.os.Bundle
+import android.util.Log
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import ru.fenteto.app.data.model.api.response.directory.ProgramActivity
+import ru.fenteto.app.data.model.api.response.mun.MunicipalityData
+import ru.fenteto.app.data.repository.params.ProgramsSearchParams
+import ru.fenteto.app.ui.authorized.fragments.navigator.NavigatorFragment
+
+// Runs the callback selected by kind against the captured target.
+class CallbackDispatcher3(val target: Any, val kind: Int) : StateRestorer, l6<Any?>, h4, zd0<Any?, Any?> {
+    /**
+     * This works for every kind, but the target must be a StateBundleHolder, or the cast throws.
+     */
+    override fun restoreState(savedInstanceState: Bundle?) {
+        return (target as StateBundleHolder).restorer.restoreState(savedInstanceState);
+    }
+
+    override fun a(value: Any?) {
+        when (kind) {
+            1 -> {
+                val uri = value as Uri?
+                val activity = target as BasePdfActivity;
+                // With no destination, the buffer is still emptied so the PDF bytes are not kept.
+                if (uri == null) {
+                    activity.pdfBytes = ByteArray(0)
+                    return;
+                }
+                val stream = activity.getContentResolver().openOutputStream(uri);
+                // A null stream skips both the write and the success message. use closes the
+                // stream even if the write throws.
+                stream?.use { print ->
+                    print.write(activity.pdfBytes);
+
+                    (activity.getViewModel() as BaseViewModel3).showError("Файл \"${activity.fileName}\" успешно сохранён");
+                }
+                activity.pdfBytes = ByteArray(0)
+            }
+            else -> {
+                val result = value as k6
+                val fragment = target as NavigatorFragment
+                if (result.m == Activity.RESULT_OK) {
+                    // Any running location update is cancelled first, so at most one job is held
+                    // in navigationJob.
+                    if (fragment.navigationJob.isActive) {
+                        fragment.navigationJob.cancel(null)
+                    }
+                    fragment.navigationJob = CoroutineScope(ny0.b).launch(block = NavigatorFragment.UpdateLocation(fragment, null));
+                    return;
+                }
+                // On any result other than OK, loading stops and the user is asked to enable
+                // location detection.
+                fragment.hideLoading();
+                BaseViewModel2.showInfo("Включите определение местоположения")
+            }
+        }
+    }
+
+    /**
+     * Kind 19 returns whether the report was enqueued. Every other kind returns null.
+     */
+    override fun f(task: yg4<Any?>): Any? {
+        when (kind) {
+            19 -> {
+
+                // The report counts as sent once it is enqueued, so true is returned even if the
+                // file could not be deleted.
+                if (task.m()) {
+                    val it = task.j() as ti0;
+                    ck5.p.r("Crashlytics report successfully enqueued to DataTransport: " + it.c());
+                    val file = it.b();
+                    if (file.delete()) {
+                        ck5.p.r("Deleted report file: " + file.getPath())
+                    } else {
+                        ck5.p.J("Crashlytics could not delete report file: " + file.getPath(), null)
+                    }
+                    return true;
+                } else {
+                    // On failure the report file is kept, and false is returned.
+                    Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.i());
+                    return false;
+                }
+            }
+            else -> {
+                val boolean = task.m()
+                val source = target as ah4
+
+            // The result is handed to the source on success. A failure is forwarded only when it
+            // carries an exception. This branch always returns null.
+            if (boolean) {
+                source.a(task.j());
+                return null;
+            }
+            if (task.i() == null) {
+                return null;
+            }
+                val exception = task.i()
+                source.a.q(exception)
+                return null;
+            }
+        }
+    }
+
+    override fun run() {
+        when (kind) {
+            2 -> {
+                // The loading flag is turned on before the screen closes. Unlike the other kinds,
+                // it is not cleared here.
+                val this_ = target as CaptchaCertificateRequestDeleteViewModel;
+                this_.uiDataSource.setLoading(true);
+                val navigator = this_.getNavigator();
+                if (navigator != null) {
+                    navigator.close();
+                }
+                return;
+            }
+            3 -> {
+                val this_ = target as CaptchaRemindCertificateNumberViewModel;
+                this_.setLoading2(false);
+                return;
+            }
+            4 -> {
+                val this_ = target as CertificateViewModel;
+                this_.setLoading2(false);
+                return;
+            }
+            5 -> {
+                val this_ = target as DetailViewModel;
+                this_.setLoading2(false);
+                return;
+            }
+            6 -> {
+                val this_ = target as RegionViewModel;
+                this_.setLoading2(false);
+                return;
+            }
+            7 -> {
+                (target as CertificateRequestsViewModel).loadRequests();
+                return;
+            }
+            8 -> {
+                val this_ = target as ContractPersonalDataViewModel;
+                this_.saveResultState.setValue(false);
+                return;
+            }
+            9 -> {
+                val this_ = target as DirectoryRepository;
+                this_.loaded = true;
+                return;
+            }
+            10 -> {
+                val this_ = target as MunicipalityReceptionPresenter;
+                val data = this_.receptionData;
+                if (data != null) {
+                    val receptionText = CertificateRequestItem.ReceptionTextBuilder.buildReceptionText(data, true);
+                    val isLoading = this_.loadingFlag.value;
+                    val value = this_.titleValue;
+                    val context = this_.context;
+                    // The template depends on the loading flag. Either one is filled with the same
+                    // reception text.
+                    if (isLoading) {
+                        value.setValue(context.getString(2131886745).format(receptionText))
+                    } else {
+                        value.setValue(context.getString(2131886744).format(receptionText))
+                    }
+                }
+                // Enabled is set even when receptionData is null, so the title may stay unchanged.
+                this_.enabledValue.postValue(true);
+                return;
+            }
+            11 -> {
+                val this_ = target as SettingsLoadViewModel;
+                val settingsSource = AppUtils.subscribeOnIoWithObserveMainThread(this_.settingsStore.observeSettings(), this_.schedulersProvider);
+                val withFinally = e74(settingsSource, ClickHandler(this_, 13));
+                val observer = this_.subscribeWithHandlers(UserSettingsHandler2(this_), CertificateInfoHandler(this_, 1));
+                withFinally.b(observer);
+                this_.disposables.b(observer);
+                return;
+            }
+            13 -> {
+                val this_ = target as SearchViewModel;
+                val navigator = this_.getNavigator();
+                if (navigator != null) {
+                    navigator.goBack();
+                }
+                return;
+            }
+            14 -> {
+                val this_ = target as OrganizationViewModel;
+                this_.setLoading2(false);
+                return;
+            }
+            15 -> {
+                val this_ = target as ConfirmContractSettingsViewModel;
+                this_.setLoading2(false);
+                return;
+            }
+            16 -> {
+                val this_ = target as RealizeProgramViewModel;
+                this_.setLoading2(false);
+                return;
+            }
+            17 -> {
+                val this_ = target as ProgramsSearchPresenter2;
+                val arrayList = ArrayList<ProgramsSearchParams.SearchParam>();
+                // Type 0 reads the params, type 3 reads the search, and every other type reads the
+                // draft.
+                val searchParams = when (this_.searchType) {
+                    0 -> this_.searchRepository.getProgramsParams();
+                    3 -> this_.searchRepository.getProgramsSearch();
+                    else -> this_.searchRepository.getProgramsDraft();
+                }
+
+                // Without applied filters only the organization filter is searched.
+                if (!(this_.emptyState.value as FilterState).isFilterApplied) {
+                    val org = this_.loadingState.value as ExtraHolder3;
+                    val re = org.value;
+                    val defaultParams = ProgramsSearchParams();
+                    // Zero means no organization is set. A non-zero id is copied into the params
+                    // and marks the request with filter type 2; otherwise the type is 0. The
+                    // result is always exactly one param.
+                    if (re != 0) {
+                        defaultParams.organizationId = (this_.loadingState.value as ExtraHolder3).value.toString();
+                    }
+                    val searchParam = defaultParams.toSearchParamWithMun(null);
+                    val copied = searchParam.copy(filterType = if (re != 0) 2 else 0);
+                    arrayList.add(copied);
+                    this_.searchParams = arrayList;
+                    return;
+                }
+                val municipalities = searchParams.municipalities;
+                val municipalityIds = municipalities?.let {
+                    it.map<MunicipalityData, Int> { it.id }
+                }
+                val activities = searchParams.activities;
+                val activityIds = activities?.let {
+                    it.map<ProgramActivity, Int> { it.id }
+                }
+                // With both municipalities and activities chosen, there is one param per
+                // municipality, each carrying every activity id. For example, municipalities [5,
+                // 7] and activities [1, 2] give ("5", "1,2") and ("7", "1,2").
+                if (municipalityIds != null && !municipalityIds.isEmpty() && activityIds != null && !activityIds.isEmpty()) {
+                    for (intValue in municipalityIds) {
+                        arrayList.add(searchParams.toSearchParam(intValue.toString(), activityIds.joinToString(",")));
+                    }
+                } else if (municipalityIds == null || municipalityIds.isEmpty() || (activityIds != null && !activityIds.isEmpty())) {
+                    if ((municipalityIds != null && !municipalityIds.isEmpty()) || activityIds == null || activityIds.isEmpty()) {
+                        arrayList.add(searchParams.toSearchParamWithMun("-1", null));
+                    } else {
+                        arrayList.add(searchParams.toSearchParam("-1", activityIds.joinToString(",")));
+                    }
+                } else {
+                    
+                    // Municipalities chosen but no activities: one param per municipality, with no
+                    // activity filter.
+                    for (intValue3 in municipalityIds) {
+                        arrayList.add(searchParams.toSearchParam(intValue3.toString(), null));
+                    }
+                }
+                if (this_.dataToShowManager.isEnabled()) {
+                    // The size is taken first so that only the original params are copied. For
+                    // example, 2 params become 4, and the last 2 are marked alternative.
+                    val size = arrayList.size;
+                    val arrayList2 = ArrayList<ProgramsSearchParams.SearchParam>(size);
+                    
+                    for (i in 0 until size) {
+                        arrayList2.add(arrayList[i].copy(isAlternative = true))
+                    }
+                    arrayList.addAll(arrayList2);
+                }
+                this_.searchParams = arrayList;
+                return;
+            }
+            18 -> {
+                val this_ = target as RegionSelectViewModel;
+                this_.setLoading2(false);
+                return;
+            }
+            else -> {
+                // Every kind not listed above, including 12, lands here. This means the target
+                // must be a LoginViewModel.
+                val this_ = target as LoginViewModel;
+                this_.setLoading2(false);
+                return;
+            }
+        }
+    }
+}

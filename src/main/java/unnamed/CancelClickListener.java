@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class CancelClickListener implements EventDispatcher {
+
+    public final DialogController.Callback dialogCallback;
+
+    public CancelClickListener(DialogController.Callback callback) {
+        this.dialogCallback = callback;
+    }
+
+    @Override
+    public final void dispatch(LifecycleOwner owner, Lifecycle.Event event) {
+        this.dialogCallback.onResult(false);
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed
+
+import android.content.Context
+import android.os.Bundle
+import androidx.lifecycle.viewModelScope
+import com.google.gson.Gson
+import kotlinx.coroutines.launch
+import ru.fenteto.app.data.model.api.body.certificate.change.CertificateChangeGroup
+import ru.fenteto.app.data.model.api.response.GenericResponse
+
+/** Работа с запросом на смену группы сертификата. */
+class CaptchaChangeGroupViewModel(
+        private val certificateChangeCertificateDataRepository: ScreenEventSink,
+        gson: Gson,
+        defaults: ConfigStore?,
+        context: Context) : BaseStatefulPresenter<CertificateChangeView>(
+        gson,
+        defaults,
+        context,
+        PresenterMode.Default
+) {
+    /** Состояние с данными по смене группы. */
+    val changeGroupState by lazy { ScreenState<CertificateChangeGroup>() }
+
+    private val errorState by lazy { ScreenState<String>() }
+
+    val captchaInput by lazy { ScreenState<String>() }
+            
+
+    /** Функция для выполнения смены группы сертификата. */
+    fun submitCaptcha(captcha: String) {
+        // Throws if changeGroupState has no value. The captcha is copied into the request body
+        // before the coroutine starts.
+        changeGroupState.value = changeGroupState.value!!.copy(captcha = captcha)
+
+        viewModelScope.launch {
+            setLoading2(true)
+
+           // The !! calls throw inside the coroutine if captchaInput or changeGroupState is empty.
+           val result = certificateChangeCertificateDataRepository.changeGroup(captcha = captchaInput.value!!, body = changeGroupState.value!!)
+
+            if (result.isSuccess) {
+                val response: GenericResponse = result.getOrThrow()
+                view?.onGroupChanged()
+                // The review request is delayed by 60000 ms, one minute after a successful change.
+                requestReview(delayMillis = 60000)
+                analytics.logEvent("CERTIFICATE_EDIT_GROUP_SUCCESS", Bundle().apply {
+                    putBoolean("CERTIFICATE_EDIT_GROUP_SUCCESS", true)
+                })
+            }
+
+            // Runs only when isSuccess was false, so at most one of the two branches acts.
+            result.onFailure {
+                    if (it is ApiException2) {
+                        // The codes "RSTD" and "CRQ02" get fixed texts. Other ApiException2 codes
+                        // show the server messages, one per line. Any other error goes through
+                        // getErrorMessage.
+                        if (it.code == "RSTD") {
+                            view?.showError("Использование приложения будет вновь доступно чуть позднее, приносим извинения и просим Вас немного подождать. Сейчас бравые технические работники трудятся внутри, чтобы Вы могли быть уверены, что средства сертификатов в безопасности.")
+                        }else if (it.code == "CRQ02"){
+                            view?.showError("Капча введена не верно")
+                            
+                        } else {
+                            view?.showError(it.messages.joinToString("\n"))
+                            
+                        }
+                    } else
+                        view?.showError(message = getErrorMessage(it))
+            }
+        }
+    }
+
+   
+}

@@ -1,0 +1,60 @@
+package unnamed
+
+import android.content.Context
+import android.os.Bundle
+import androidx.lifecycle.viewModelScope
+import com.google.gson.Gson
+import kotlinx.coroutines.launch
+import ru.fenteto.app.data.model.api.body.certificate.change.CertificateChangeMunicipality
+
+class CaptchaChangeMunicipalityViewModel(private val certificateChangeCertificateDataRepository: CertificateChangeCertificateDataRepository,
+                                            gson: Gson,
+                                            apiConfig: ApiConfig?,
+                                            context: Context)
+    : BaseStatefulPresenter<CertificateChangeView>(gson, apiConfig, context, PresenterMode.Default) {
+
+    private val captchaState: MutableValue<String> by lazy { MutableValue("") }
+    val municipalityState: MutableValue<CertificateChangeMunicipality> by lazy { MutableValue(CertificateChangeMunicipality()) }
+    private val loadingState: MutableValue<Boolean> by lazy { MutableValue(false) }
+
+    fun checkCaptcha(str: String?) {
+        // The entered captcha is written onto a copy of the municipality before the coroutine
+        // starts, so the request below reads the updated value.
+        municipalityState.update(municipalityState.value!!.copy(captcha = str))
+        viewModelScope.launch {
+            setLoading(true)
+            val captcha = captchaState.value!!
+            val municipality = municipalityState.value!!
+            val result = certificateChangeCertificateDataRepository.changeMunicipality(captcha, municipality)
+            result.onSuccess {
+                getCurrentView()?.let {
+                    it.close()
+                }
+                // On success the view is closed first, then a 60_000 ms (one minute) cooldown
+                // starts.
+                startCooldown(60_000)
+                analytics.logEvent("CERTIFICATE_EDIT_MUNICIPALITY_SUCCESS", Bundle().apply {
+                    putBoolean("CERTIFICATE_EDIT_MUNICIPALITY_SUCCESS", true)
+                })
+            }
+            // API errors with code "RSTD" or "CRQ02" get fixed messages. Other API errors join all
+            // server messages with newlines. Any other exception goes through getErrorMessage.
+            // With no view attached, no message is shown.
+            result.exceptionOrNull()?.let { exception ->
+                when (exception) {
+                    is ApiException -> {
+                        when (exception.code) {
+                            "RSTD" -> getCurrentView()?.showError("Использование приложения будет вновь доступно чуть позднее, приносим извинения и просим Вас немного подождать. Сейчас бравые технические работники трудятся внутри, чтобы Вы могли быть уверены, что средства сертификатов в безопасности.")
+                            "CRQ02" -> getCurrentView()?.showError("Капча введена не верно")
+                            else -> getCurrentView()?.showError(exception.messages.joinToString("\n"))
+                        }
+                    }
+                    else -> getCurrentView()?.showError(getErrorMessage(exception))
+                }
+            }
+            // Reached after both the success and failure handling, so loading is cleared either
+            // way.
+            setLoading(false)
+        }
+    }
+}

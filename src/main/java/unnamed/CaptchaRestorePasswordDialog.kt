@@ -1,0 +1,80 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.viewModelScope
+
+import kotlinx.coroutines.launch
+
+class CaptchaRestorePasswordDialog : LoginFragmentBase<CaptchaRestoreViewModel, CaptchaFieldBinding>(),
+    ItemView {
+
+    override val viewModel: CaptchaRestoreViewModel by viewModels()
+    override val layoutId: Int = R.layout.dialog_captcha_restore_password
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val value = viewModel
+        // Requests a captcha and hands the result to the view model
+        try {
+            // The request gets its schedulers first, then the consumer and the action are wrapped
+            // around it, and only then is it subscribed.
+            val request = withSchedulers(value.requestCaptcha(""), value.schedulers)
+            val started = SingleWithConsumer(request, ViewModelConsumer(value, 3))
+            val finished = SingleWithAction(started, ViewModelAction(value, 4))
+            val observer = value.createObserver(ViewModelCallback(value, 2))
+            finished.subscribe(observer)
+            // The observer is kept in the view model's disposables along with its other
+            // subscriptions.
+            value.disposables.add(observer)
+        } catch (e: Exception) {
+            // An exception thrown while building or subscribing is sent to navigator.showError
+            // instead of leaving onViewCreated.
+            value.navigator?.showError(value.errorMessage(e))
+        }
+        binding.etCaptcha.setOnEditorAction {
+            val captchaViewModel = viewModel
+            val captcha = binding.etCaptcha.text.toString()
+            // Loading is set before checkCaptcha starts. The check runs in viewModelScope, so it
+            // does not depend on the fragment's view.
+            captchaViewModel.setLoading(true)
+            captchaViewModel.viewModelScope.launch { captchaViewModel.checkCaptcha(captcha) }
+        }
+    }
+
+    override fun showError(message: String) {
+        lifecycleScope.launch {
+            // The block waits until the fragment is RESUMED. The activity is read before dismiss,
+            // so the toast does not depend on the dialog still being attached.
+            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                val activity = requireActivity()
+                dismiss()
+                activity.showToast(message)
+            }
+        }
+    }
+
+    override fun showProgress() {
+        // The dialog closes before ProfileFragment opens.
+        dismiss()
+        val dialog = ProfileFragment::class.java.getDeclaredConstructor().newInstance()
+        dialog.onFragmentResult(supportFragmentManager())
+    }
+
+    override fun hideProgress() {
+        val value = viewModel
+        // This repeats the editor action: it sets loading and checks the current captcha text.
+        val captcha = binding.etCaptcha.text.toString()
+        value.setLoading(true)
+        value.viewModelScope.launch { value.checkCaptcha(captcha) }
+    }
+
+    override fun onFragmentResult(route: Route) {
+        showWithTag(route, "xw")
+    }
+}

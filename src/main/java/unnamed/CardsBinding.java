@@ -1,0 +1,139 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+public final class CardsBinding extends CardsLayoutBinding implements ClickListener.ClickCallback {
+    public final CardView firstCard;
+    public final CardView secondCard;
+    public final CardView thirdCard;
+    public final ClickListener secondCardListener;
+    public final ClickListener firstCardListener;
+    public final ClickListener thirdCardListener;
+    /**
+     * Starts with every bit set, and the constructor's call to B narrows it to 0x2.
+     */
+    public long dirtyFlags = -1;
+
+    public CardsBinding(hk0 component, View root) {
+        // Four bound views: index 0 is the root layout, and 1 to 3 are the cards in order.
+        Object[] bindings = at4.D(component, root, 4, null, null);
+        super(component, root, (CoordinatorLayout) bindings[0]);
+        this.firstCard = (CardView) bindings[1];
+        this.firstCard.setTag(null);
+        this.secondCard = (CardView) bindings[2];
+        this.secondCard.setTag(null);
+        this.thirdCard = (CardView) bindings[3];
+        this.thirdCard.setTag(null);
+        this.rootLayout.setTag(null);
+        this.J(root);
+        // Listener ids 1 to 3 select the branch taken in onItemClick.
+        this.secondCardListener = new ClickListener(this, 2);
+        this.firstCardListener = new ClickListener(this, 1);
+        this.thirdCardListener = new ClickListener(this, 3);
+        B();
+    }
+
+    @Override
+    public final void B() {
+        synchronized (this) {
+            // Bit 0x2 requests a full rebind and replaces any pending bits instead of adding to
+            // them.
+            this.dirtyFlags = 0x2L;
+        }
+        G();
+    }
+
+    /**
+     * No observable fields are tracked, so field changes never trigger a rebind.
+     */
+    @Override
+    public final boolean E(int localFieldId, l33 observable, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setViewModel(jp variable) {
+        this.viewModel = (CardsViewModel) variable;
+        synchronized (this) {
+            // Bit 0x1 marks a view model change, and m does not act on it, so the listeners are
+            // not reattached.
+            this.dirtyFlags |= 0x1L;
+        }
+        this.f(21);
+        G();
+        return true;
+    }
+
+    @Override
+    public final void onItemClick(View v, int id) {
+        // A click does nothing while the view model or its navigator is null, and unknown ids are
+        // ignored.
+        switch (id) {
+            case 1: {
+                jp variable = this.viewModel;
+                if (variable != null) {
+                    CardsNavigator viewModel = (CardsNavigator) variable.getNavigator();
+                    if (viewModel != null) {
+                        // The first card always goes to destination 0, while the other cards read
+                        // their targets from the view model at click time.
+                        int destinationId = 0;
+                        viewModel.navigateTo(destinationId);
+                    }
+                }
+                break;
+            }
+            case 2: {
+                CardsViewModel viewModel = this.viewModel;
+                if (viewModel != null) {
+                    CardsNavigator navigator = (CardsNavigator) viewModel.getNavigator();
+                    if (navigator != null) {
+                        int destinationId = viewModel.secondCardTarget;
+                        navigator.navigateTo(destinationId);
+                    }
+                }
+                break;
+            }
+            case 3: {
+                CardsViewModel viewModel = this.viewModel;
+                if (viewModel != null) {
+                    CardsNavigator navigator = (CardsNavigator) viewModel.getNavigator();
+                    if (navigator != null) {
+                        int destinationId = viewModel.thirdCardTarget;
+                        navigator.navigateTo(destinationId);
+                    }
+                }
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final void m() {
+        long dirtyFlags;
+        synchronized (this) {
+            // Flags are read and cleared under the lock, so bits set after this point wait for the
+            // next pass.
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        if (((dirtyFlags & 0x2L) != 0)) {
+            this.firstCard.setOnClickListener(this.firstCardListener);
+            this.secondCard.setOnClickListener(this.secondCardListener);
+            this.thirdCard.setOnClickListener(this.thirdCardListener);
+        }
+    }
+
+    @Override
+    public final boolean z() {
+        // Any set bit, including the initial all-ones value, counts as pending work.
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import ru.fenteto.app.data.model.api.body.certificate.change.CertificateChangeGroup;
+import ru.fenteto.app.data.model.api.body.certificate.change.CertificateChangeMunicipality;
+import ru.fenteto.app.data.model.api.body.certificate.change.CertificateChangePersonal;
+import ru.fenteto.app.data.model.api.response.GenericResponse;
+import ru.fenteto.app.data.model.api.response.certificate.change.CertificateChangeGroupData;
+
+/**
+ * Suspend-style calls. Each takes a token and a request body and resumes the continuation with the
+ * wrapped response. All three share the same response data type.
+ */
+public interface CertificateChangeApi2 extends BaseApi {
+   Object changePersonal(String token, CertificateChangePersonal body, Continuation<? super ApiResponse<GenericResponse<CertificateChangeGroupData>>> continuation);
+
+   Object changeGroup(String token, CertificateChangeGroup body, Continuation<? super ApiResponse<GenericResponse<CertificateChangeGroupData>>> continuation);
+
+   Object changeMunicipality(String token, CertificateChangeMunicipality body, Continuation<? super ApiResponse<GenericResponse<CertificateChangeGroupData>>> continuation);
+}

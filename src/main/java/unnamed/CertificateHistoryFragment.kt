@@ -1,0 +1,42 @@
+package unnamed
+
+import android.content.Intent
+import androidx.fragment.app.viewModels
+import ru.fenteto.app.ui.common.requesthistory.CertificateRequestHistoryActivity
+
+internal class CertificateHistoryFragment : ScreenFragment(), ScreenView2 {
+
+    /**
+     * Routes from this screen are shown as dialogs under the key "s10".
+     */
+    override fun show(screen: Route) {
+        showDialog(screen, "s10")
+    }
+
+    private val presenter by viewModels<CertificateHistoryViewModel>()
+
+    override fun getViewModel() = presenter
+
+    override val layoutId: Int = R.layout.fragment_filial
+
+    /**
+     * Pops this screen, then starts the history activity; requireContext() throws if the fragment
+     * is no longer attached at that point.
+     */
+    override fun showProgress() {
+        popScreen()
+        val context = requireContext()
+        val intent = Intent(context, CertificateRequestHistoryActivity::class.java)
+        context.startActivity(intent, null)
+    }
+
+    override fun hideProgress() {
+        popScreen()
+        RegionListFragment::class.java.getDeclaredConstructor().newInstance().show(supportFragmentManager)
+    }
+
+    override fun onRetry() {
+        popScreen()
+        CertificateFragment::class.java.getDeclaredConstructor().newInstance().show(supportFragmentManager)
+    }
+}

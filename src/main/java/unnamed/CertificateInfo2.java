@@ -1,0 +1,19 @@
+package unnamed;
+
+import ru.fenteto.app.data.model.api.response.certificate.request.CertificateRequestResponseData;
+import ru.fenteto.app.data.model.api.response.mun.MunicipalityReceptionInfo;
+
+/**
+ * Pairs a certificate request with municipality reception data. Only certificateData goes through
+ * y02.f, so municipality may be null.
+ */
+public final class CertificateInfo2 {
+    public final CertificateRequestResponseData certificateData;
+    public final MunicipalityReceptionInfo.Data municipality;
+
+    public CertificateInfo2(CertificateRequestResponseData certificateData, MunicipalityReceptionInfo.Data municipality) {
+        y02.f(certificateData, "certificateData");
+        this.certificateData = certificateData;
+        this.municipality = municipality;
+    }
+}

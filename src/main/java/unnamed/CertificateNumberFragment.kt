@@ -1,0 +1,53 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.fragment.app.viewModels
+
+import java.util.regex.Pattern
+
+class CertificateNumberFragment : CardFormBase<CertificateNumberViewModel, CardFormBinding>(),
+    CertificateNavigator {
+
+    override val viewModel: CertificateNumberViewModel by viewModels()
+    override val layoutId: Int = R.layout.fragment_certificate_number
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.titleView.setOnClickListener(ClickHandler(this, 6))
+        // Pressing the keyboard action submits the number.
+        binding.etCertNumberEmail.setOnEditorAction {
+            submitCertificateNumber()
+        }
+    }
+
+    override fun submitCertificateNumber() {
+        val value = viewModel
+        val certificateNumber = binding.etCertNumberEmail.text.toString()
+        // A certificate number has 2 to 12 digits
+        if (Pattern.compile("^\\d{2,12}$").matcher(certificateNumber).find()) {
+            // The number is saved only when it matches. For example, "12345" passes, while "1",
+            // "1234567890123" and "12a" fail.
+            value.dataManager.saveCertificateNumber(certificateNumber)
+            value.navigator?.openNextScreen()
+        } else {
+            // On invalid input the screen stays open and only a message is shown.
+            value.showMessage("Проверьте правильность ввода номера сертификата")
+        }
+    }
+
+    override fun openNextScreen() {
+        // The next screen is the captcha dialog, shown under tag "xu3".
+        val dialog = CaptchaRestorePasswordDialog::class.java.getDeclaredConstructor().newInstance()
+        dialog.onFragmentResult(supportFragmentManager())
+    }
+
+    override fun onFragmentResult(route: Route) {
+        showWithTag(route, "xu3")
+    }
+
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+import ru.fenteto.app.data.model.api.body.auth.PasswordBody;
+import ru.fenteto.app.data.model.api.body.certificate.ConfirmContractSettingsBody;
+import ru.fenteto.app.data.model.api.body.certificate.ConfirmPolicySettingsBody;
+import ru.fenteto.app.data.model.api.body.certificate.SubscribeByMailBody;
+import ru.fenteto.app.data.model.api.body.certificate.TeacherSeesMyContractsBody;
+import ru.fenteto.app.data.model.api.response.certificate.CertificateInfo;
+import ru.fenteto.app.data.model.api.response.certificate.request.PdfResponse;
+import ru.fenteto.app.data.model.api.response.system.ActiveSystemsResponse;
+
+/**
+ * Turns certificate, settings and operator-info API calls into repository calls. API instances are
+ * resolved through BaseHolder on every call, never kept in fields.
+ */
+public final class CertificateRepository2 extends BaseHolder implements CertificateRepository {
+    @Override
+    public final MappedObservable getDeletableCertificates() {
+        AbstractObservable certificates = getCertificateApi().getCertificates(100, "can_delete");
+        PropertyGetter property = ListDataProperty.DATA;
+        // Each response is reduced to its data property before it is emitted.
+        return certificates.map(response -> property.get(response));
+    }
+
+    @Override
+    public final CompletableCall cancelCertificate() {
+        return getCertificateApi().cancelCertificate();
+    }
+
+    @Override
+    public final MappedObservable getMyContracts() {
+        AbstractObservable settings = getContractApi().getSettings();
+        PropertyGetter property = SettingsDataProperty.DATA;
+        // Emits the data property of the settings response.
+        return settings.map(response -> property.get(response));
+    }
+
+    @Override
+    public final CompletableCall sendConfirmEmail() {
+        return getContractApi().sendConfirmEmail();
+    }
+
+    @Override
+    public final MappedObservable getPolicySettings() {
+        return getCertificateApi().getPolicySettings().map(ApiConfig.POLICY_SETTINGS_MAPPER);
+    }
+
+    @Override
+    public final AbstractObservable<CertificateDownloadResult> confirmPassword(PasswordBody passwordBody) {
+        // Goes to the settings API's changePassword call.
+        return getContractApi().changePassword(passwordBody);
+    }
+
+    @Override
+    public final CompletableCall confirmContractSettings(String str, ConfirmContractSettingsBody confirmContractSettingsBody) {
+        return getCertificateApi().confirmContractSettings(str, confirmContractSettingsBody);
+    }
+
+    @Override
+    public final CompletableCall subscribeByMail(SubscribeByMailBody subscribeByMailBody) {
+        // Goes to the settings API's updateEmail call.
+        return getContractApi().updateEmail(subscribeByMailBody);
+    }
+
+    @Override
+    public final CompletableCall updateTeacherSeesMyContracts(boolean enabled) {
+        return getCertificateApi().setTeacherSeesMyContracts(new TeacherSeesMyContractsBody(enabled));
+    }
+
+    @Override
+    public final MappedObservable confirmPolicySettings(ConfirmPolicySettingsBody confirmPolicySettingsBody) {
+        return getCertificateApi().confirmPolicySettings(confirmPolicySettingsBody).map(Base64Utils.CONFIRM_RESULT_MAPPER);
+    }
+
+    @Override
+    public final AbstractObservable<CertificateInfo> getCertificateInfo() {
+        // The mapper throws when the response has no data, so the stream errors instead of
+        // emitting null.
+        return getCertificateApi()
+                .getCertificate("certificates_using_limit,mun_id,has_money,can_change_status,last_day_of_current_program_date_from,current_period_date_from,current_period_date_to,municipal_task_restriction,cert_group,mun_name,is_path_of_hero_has_results,teacher,creating_enrollment_only_from_epgu,questionnaire_available")
+                .map(CertificateInfoMapper.INSTANCE);
+    }
+
+    @Override
+    public final AbstractObservable<PdfResponse> getCertificatePdf() {
+        return getCertificateApi().getCertificatePdf();
+    }
+
+    @Override
+    public final AbstractObservable<ActiveSystemsResponse> getActiveSystems() {
+        return getCertificateApi().getActiveSystems();
+    }
+
+    @Override
+    public final MappedObservable getCertificateRequestStatus(int id) {
+        // Uses OperatorInfoApi rather than the certificate API, and passes id straight through.
+        return ((OperatorInfoApi) BaseHolder.createViewModel(this, KotlinReflection.factory.getKotlinClass(OperatorInfoApi.class))).getOperatorInfo(id).map(OperatorInfoMapper.INSTANCE);
+    }
+
+    public final CertificateApi getCertificateApi() {
+        return (CertificateApi) BaseHolder.createViewModel(this, KotlinReflection.factory.getKotlinClass(CertificateApi.class));
+    }
+
+    public final SettingsApi getContractApi() {
+        return (SettingsApi) BaseHolder.createViewModel(this, KotlinReflection.factory.getKotlinClass(SettingsApi.class));
+    }
+
+    public CertificateRepository2(RetrofitServiceFactory retrofitServiceFactory) {
+        super(retrofitServiceFactory);
+    }
+}

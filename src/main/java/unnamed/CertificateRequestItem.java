@@ -1,0 +1,87 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Collection;
+
+import ru.fenteto.app.data.model.api.response.certificate.request.CertificateRequestResponseData;
+import ru.fenteto.app.data.model.api.response.mun.MunicipalityReceptionInfo;
+
+/**
+ * List item for one certificate request. The reception text is built once, here, and never
+ * rebuilt.
+ */
+public final class CertificateRequestItem {
+    public final CertificateRequestResponseData certificate;
+    public final CertificateRequestViewHolder actions;
+    public final boolean hasReceptionInfo;
+    public final ag4 lazyHelpText;
+    public final String receptionDescription;
+
+    public CertificateRequestItem(CertificateRequestResponseData certificate, MunicipalityReceptionInfo.Data data, CertificateRequestViewHolder actions) {
+        y02.f(certificate, "certificate");
+        this.certificate = certificate;
+        this.actions = actions;
+        // With null reception data, hasReceptionInfo is false and receptionDescription stays
+        // empty.
+        boolean hasData = data != null;
+        this.hasReceptionInfo = hasData;
+        String description = "";
+        if (hasData) {
+            String receptionText = ReceptionTextBuilder.buildReceptionText(data, true);
+            // The formatted resource is given exactly one argument. More placeholders than that
+            // make String.format throw.
+            String format = MessageFormatter.format(2131886753, "getString(...)");
+            Object[] args = {receptionText};
+            description = String.format(format, Arrays.copyOf(args, args.length));
+        }
+        this.receptionDescription = description;
+        this.lazyHelpText = pc5.v(w30.INSTANCE);
+    }
+
+    public static final class ReceptionTextBuilder {
+        /**
+         * Returns an empty string for null data. Otherwise the result is "\n\n" plus the address
+         * block, then an optional categories block, then an optional organizations block.
+         */
+        public static String buildReceptionText(MunicipalityReceptionInfo.Data data, boolean showInfo) {
+            String string = "";
+            if (data != null) {
+                String address = data.getMun().getAddress();
+                // A multi-line address becomes a bulleted list under the plural heading. For
+                // example, "A\nB" yields the heading, a blank line, "• A", "• B".
+                if (StringUtils.contains(address, "\n", false)) {
+                    string = "Адреса центров приема заявлений:\n" + CollectionsKt2.joinToString$default((Iterable) StringUtils.split(address, new String[]{"\n"}), "\n• ", "\n• ", null, null, 60) + "\n";
+                    y02.e(string, "toString(...)");
+                } else {
+                    string = "Адрес центра приема заявлений:\n\n• ".concat(address) + "\n";
+                    y02.e(string, "toString(...)");
+                }
+                String addressBlock = "\n\n" + string;
+                Collection organizations = data.getOrganizations();
+                // A null or empty organization list drops the whole additional-information
+                // section.
+                String organizationText = (organizations == null || organizations.isEmpty()) ? "" : CollectionsKt2.joinToString$default((Iterable) organizations, "", null, null, OrganizationTextMapper.INSTANCE, 30);
+                String info = data.getMun().getInfo();
+                StringBuilder builder
+                        = new StringBuilder();
+                // info is read only when showInfo is true. An empty info omits the categories
+                // block.
+                if (showInfo && info.length() > 0) {
+                    builder.append("\nКатегории детей - получателей сертификатов и основания для предоставления им сертификатов:\n\n");
+                    builder.append("• ".concat(info));
+                    builder.append('\n');
+                }
+                String infoBlock = builder.toString();
+                y02.e(infoBlock, "toString(...)");
+                if (organizationText.length() > 0) {
+                    string = addressBlock + infoBlock + "\nДополнительная информация:\n" + organizationText;
+                    y02.e(string, "toString(...)");
+                } else {
+                    string = addressBlock + infoBlock;
+                    y02.e(string, "toString(...)");
+                }
+            }
+            return string;
+        }
+    }
+}

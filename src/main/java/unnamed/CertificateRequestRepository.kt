@@ -1,0 +1,408 @@
+package unnamed
+
+import ru.fenteto.app.data.model.api.body.certificate.CertificateRemindNumberBody
+import ru.fenteto.app.data.model.api.body.certificate.requset.CertificateApplicationBody
+import ru.fenteto.app.data.model.api.body.certificate.requset.CertificateRequestDeleteBody
+import ru.fenteto.app.data.model.api.response.CaptchaResponse
+import ru.fenteto.app.data.model.api.response.CaptchaResponseBaseUrl
+import ru.fenteto.app.data.model.api.response.GenericResponse
+import ru.fenteto.app.data.model.api.response.ListRegionResponse
+import ru.fenteto.app.data.model.api.response.certificate.request.CertificateRequestResponseData
+import ru.fenteto.app.data.model.api.response.certificate.request.ListCertificateWaysResponse
+import ru.fenteto.app.data.model.api.response.certificate.request.Pdf
+import ru.fenteto.app.data.model.api.response.certificate.request.RegulationResponse
+import ru.fenteto.app.data.model.api.response.mun.Municipality
+import ru.fenteto.app.data.model.api.response.mun.MunicipalityData
+import ru.fenteto.app.data.model.api.response.mun.MunicipalityGroup
+import ru.fenteto.app.data.model.api.response.mun.MunicipalityReceptionInfo
+
+/**
+ * Session fields are read live from sessionDataSource on every access, never cached here. Methods
+ * that call requireNotNull on the session type or municipality throw IllegalArgumentException when
+ * called, not on subscription, if those values are unset.
+ */
+class DefaultCertificateRequestRepository(
+    certificateRequestSessionDataSource: MunicipalityStore,
+    municipalityRepository: CombinedListener,
+    regionsDataSource: RegionsDataSource,
+    remoteCaptchaDataSource: CaptchaDataSource,
+    remoteWaysDataSource: RemoteWaysDataSource,
+    remoteCertificateRequestDataSource: CertificateRepositoryApi,
+    localCertificateRequestDataSource: CertificateRepositoryApi,
+    userSessionDataSource: UserSessionDataSource,
+    requestPreferencesDataSource: RequestPreferencesDataSource
+) : SessionEventListener, RegionsDataSource {
+    val sessionDataSource = certificateRequestSessionDataSource
+    val municipalityRepository = municipalityRepository
+    val regionsDataSource = regionsDataSource
+    val remoteCaptchaDataSource = remoteCaptchaDataSource
+    val remoteWaysDataSource = remoteWaysDataSource
+    val remoteCertificateRequestDataSource = remoteCertificateRequestDataSource
+    val localCertificateRequestDataSource = localCertificateRequestDataSource
+    val userSessionDataSource = userSessionDataSource
+
+    val requestPreferencesDataSource = requestPreferencesDataSource
+    override val municipalities: List<Municipality>
+        get() = sessionDataSource.municipalities
+
+    override val municipalityGroup : MunicipalityGroup?
+        get() = sessionDataSource.municipalityGroup
+    override val municipality : Municipality?
+        get() = sessionDataSource.municipality
+    override val number : String?
+        get() = sessionDataSource.number
+    override val type : String?
+        get() = sessionDataSource.type
+    override val notes : String?
+        get() = sessionDataSource.notes
+    override val schedule : String?
+        get() = sessionDataSource.schedule
+    override val time : String?
+        get() = sessionDataSource.time
+    override val position : String?
+        get() = sessionDataSource.position
+    override val name : String?
+        get() = sessionDataSource.name
+    override val organization : String?
+        get() = sessionDataSource.organization
+    override val city : String?
+        get() = sessionDataSource.city
+    override val address : String?
+        get() = sessionDataSource.address
+    override val phone : String?
+        get() = sessionDataSource.phone
+    override val email : String?
+        get() = sessionDataSource.email
+    override val site : String?
+        get() = sessionDataSource.site
+    override val fax : String?
+        get() = sessionDataSource.fax
+    override val link : String?
+        get() = sessionDataSource.link
+    override val description : String?
+        get() = sessionDataSource.description
+    override val title : String?
+        get() = sessionDataSource.title
+
+    override val phoneExtra : String?
+        get() = sessionDataSource.phoneExtra
+
+    override val region : String?
+        get() = sessionDataSource.region
+    override val info : String?
+        get() = sessionDataSource.info
+    override val legalName : String?
+        get() = sessionDataSource.legalName
+    override val ownerEmail : String?
+        get() = sessionDataSource.ownerEmail
+
+    override fun loadRegions(): AbstractObservable<List<ListRegionResponse.Region>> {
+        return regionsDataSource.loadRegions()
+    }
+    /**
+     * Preference calls pass straight through to requestPreferencesDataSource, which holds the
+     * state.
+     */
+    override fun hasPreference(certificateNumber: String) : Boolean {
+        return requestPreferencesDataSource.hasPreference(certificateNumber)
+    }
+    override fun getPreference(): String? {
+        return requestPreferencesDataSource.getPreference()
+    }
+
+    override fun getPreferenceValue(): String? {
+        return requestPreferencesDataSource.preferenceValue
+    }
+
+    override fun clearPreferences() {
+        requestPreferencesDataSource.clearPreferences()
+    }
+
+    override fun savePreference(certificateNumber: String) {
+        requestPreferencesDataSource.savePreference(certificateNumber)
+    }
+
+    override fun savePreferenceValue(value: String) {
+        requestPreferencesDataSource.savePreferenceValue(value)
+    }
+
+    override fun setPreferredLanguage(value: String) {
+        requestPreferencesDataSource.setPreferredLanguage(value)
+    }
+
+    override suspend fun certificateApplication(
+        certificateNumber: String?,
+        data: CertificateApplicationBody?
+    ): Result<GenericResponse<CertificateRequestResponseData>> {
+       return remoteCertificateRequestDataSource.submitCertificateApplication(certificateNumber, data)
+    }
+
+    override suspend fun remindCertificateNumber(
+        certificateNumber: String?,
+        body: CertificateRemindNumberBody?
+    ): Result<GenericResponse<String>> {
+        // The session type must be set before this call. What is sent in its place comes from the
+        // session, not from certificateNumber.
+        return remoteCertificateRequestDataSource.remindCertificateNumber(
+            requireNotNull(sessionDataSource.type),
+            body
+        )
+    }
+
+    override fun attachSignature(number: String, base64: String): Completable {
+        // The signature is stored locally under the region code of the current user session.
+        val code = userSessionDataSource.currentRegionCode()
+        return localCertificateRequestDataSource.attachSignature(code, base64)
+    }
+
+    override fun loadPdf(baseUrl: String): AbstractObservable<Pdf> {
+        // Requires a session type; a missing one throws before any request is built.
+        return remoteCertificateRequestDataSource.loadPdf(requireNotNull(sessionDataSource.type))
+    }
+    override fun getRequestPdf(requestId: String?): Completable {
+        return localCertificateRequestDataSource.getRequestPdf(requestId)
+
+    }
+    override fun getSavedRequests(): AbstractObservable<List<CertificateRequestResponseData>> {
+        return localCertificateRequestDataSource.getSavedRequests()
+    }
+    override fun loadPdfForMunicipality(
+        baseUrl: String,
+        munId: String
+    ): AbstractObservable<Pdf> {
+        // Both the session type and the selected municipality must be set. The municipality id
+        // comes from the session, not from munId.
+        return remoteCertificateRequestDataSource.loadPdfForMunicipality(
+            requireNotNull(sessionDataSource.type),
+            requireNotNull(sessionDataSource.municipality).id
+        )
+    }
+
+    override fun loadPdfByNumber(baseUrl: String): AbstractObservable<Pdf> {
+        return remoteCertificateRequestDataSource.loadPdfByNumber(requireNotNull(sessionDataSource.type))
+    }
+    override fun loadRegulation(baseUrl: String, municipalityId: String): AbstractObservable<RegulationResponse> {
+        return remoteCertificateRequestDataSource.loadRegulation(
+            requireNotNull(sessionDataSource.type),
+            municipalityId
+        )
+    }
+
+    override fun loadRegulationPdf(baseUrl: String, municipalityId: String): AbstractObservable<CertificateDownloadResult> {
+        return remoteCertificateRequestDataSource.loadRegulationPdf(
+            requireNotNull(sessionDataSource.type),
+            municipalityId
+        )
+    }
+    override fun getContactName(): String? {
+        return sessionDataSource.contactName
+    }
+
+    override fun getWorkingHours(): String? {
+        return sessionDataSource.workingHours
+    }
+    // The body sent is built from the session data; the passed body is not used.
+    override suspend fun certificateRequestDelete(
+        certificateNumber: String?,
+        body: CertificateRequestDeleteBody?
+    ): Result<GenericResponse<String>> {
+        // The session type must be set. Session fields that are missing are sent as empty strings,
+        // so the body never carries null.
+        return remoteCertificateRequestDataSource.deleteCertificateRequest(
+            requireNotNull(sessionDataSource.type),
+            CertificateRequestDeleteBody(
+                getWorkingHours() ?: "",
+                site ?: "",
+                getContactName() ?: "",
+                fax ?: "",
+                phoneExtra ?: "",
+                address ?: ""
+            )
+        )
+    }
+
+    override fun saveMunicipalities(list: List<MunicipalityData>): Completable {
+        return municipalityRepository.saveMunicipalities(list)
+    }
+    override fun onSessionInfo(
+        count: Int,
+        baseUrl: String,
+        apiUrl: String,
+        certificateApiBaseUrl: String,
+    ) {
+        // These URLs go into the count, city, info and description slots of the session store. A
+        // later session event overwrites any values set through setCity, setInfo or
+        // setDescription.
+        sessionDataSource.setCount(count)
+        sessionDataSource.setCity(baseUrl)
+        sessionDataSource.setInfo(apiUrl)
+        sessionDataSource.setDescription(certificateApiBaseUrl)
+    }
+    override fun loadCaptcha(baseUrl: String): AbstractObservable<CaptchaResponseBaseUrl> {
+        // The captcha endpoint is resolved from the current region code through RegionCodes, so it
+        // follows the region of the user session.
+        val code = userSessionDataSource.currentRegionCode()
+        val apiUrl = RegionCodes.resolveApiUrl(code)
+        return remoteCaptchaDataSource.loadCaptcha(apiUrl)
+    }
+    override fun saveCertificateRequest(item: CertificateRequestResponseData): Completable {
+        // Both are checked before the Completable is built, so a missing municipality or type
+        // throws at call time. The saved copy takes the session's municipality id and type in
+        // place of its own values.
+        val municipalityId = requireNotNull(sessionDataSource.municipality).id
+        val date = requireNotNull(sessionDataSource.type)
+
+        return localCertificateRequestDataSource.saveCertificateRequest(
+            item.copy(
+                municipalityId = municipalityId,
+                date = date
+            )
+        )
+    }
+    override fun setMunicipalities(value: List<Municipality>) {
+        // This assigns the store's list directly rather than calling a setter, unlike the other
+        // session fields.
+        sessionDataSource.municipalities = value
+    }
+    override fun setCount(count: Int?) {
+        sessionDataSource.setCount(count)
+    }
+
+    override fun setMunicipalityGroup(group: MunicipalityGroup?) {
+        sessionDataSource.setMunicipalityGroup(group)
+    }
+
+    override fun setMunicipality(municipality: Municipality?) {
+        sessionDataSource.setMunicipality(municipality)
+    }
+    override fun setNumber(number: String?) {
+        sessionDataSource.setNumber(number)
+    }
+    override fun setType(type: String?) {
+        sessionDataSource.setType(type)
+    }
+    override fun setNotes(notes: String?) {
+        sessionDataSource.setNotes(notes)
+
+    }
+    override fun setSchedule(schedule: String?) {
+        sessionDataSource.setSchedule(schedule)
+    }
+    override fun setTime(time: String?) {
+        sessionDataSource.setTime(time)
+    }
+    override fun setPosition(position: String?) {
+        sessionDataSource.setPosition(position)
+    }
+    override fun setName(name: String?) {
+        sessionDataSource.setName(name)
+    }
+    override fun setOrganization(org: String?) {
+        sessionDataSource.setOrganization(org)
+    }
+    override fun setCity(city: String?) {
+        sessionDataSource.setCity(city)
+    }
+    override fun setAddress(code: String?) {
+        sessionDataSource.setAddress(code)
+    }
+    override fun setPhone(phone: String?) {
+        sessionDataSource.setPhone(phone)
+    }
+    override fun setEmail(email: String?) {
+        sessionDataSource.setEmail(email)
+    }
+    override fun setSite(site: String?) {
+        sessionDataSource.setSite(site)
+    }
+    override fun setFax(fax: String?) {
+        sessionDataSource.setFax(fax)
+    }
+    override fun setLink(link: String?) {
+        sessionDataSource.setLink(link)
+    }
+    override fun setDescription(description: String?) {
+        sessionDataSource.setDescription(description)
+    }
+
+    override fun setActive(status: Boolean) {
+        sessionDataSource.setActive(status)
+    }
+    override fun setTitle(title : String?) {
+        sessionDataSource.setTitle(title)
+    }
+    override fun setPhoneExtra(code: String?) {
+        sessionDataSource.setPhoneExtra(code)
+    }
+    override fun isActive(): Boolean {
+        return sessionDataSource.isActive
+    }
+
+    override fun setRegion(region: String?) {
+        sessionDataSource.setRegion(region)
+    }
+    override fun setOwnerEmail(email: String?) {
+        sessionDataSource.setOwnerEmail(email)
+
+    }
+
+    override fun loadWays(baseUrl: String, count: Int): AbstractObservable<ListCertificateWaysResponse> {
+        return remoteWaysDataSource.loadWays(baseUrl, count)
+    }
+
+    override fun setInfo(code: String?) {
+        sessionDataSource.setInfo(code)
+    }
+    override fun setWorkingHours(time: String?) {
+        sessionDataSource.setWorkingHours(time)
+    }
+
+    override fun setOwnerPhone(code: String?) {
+        sessionDataSource.setOwnerPhone(code)
+    }
+
+    override fun setLegalName(code: String?) {
+        sessionDataSource.setLegalName(code)
+    }
+    override fun setContactName(time: String?) {
+        sessionDataSource.setContactName(time)
+    }
+
+    override fun loadMunicipalityData(count: Int): AbstractObservable<List<MunicipalityData>> {
+        return municipalityRepository.loadMunicipalityData(count)
+    }
+
+    override fun loadMunicipalityInfo(count: Int): AbstractObservable<MunicipalityData> {
+        return municipalityRepository.loadMunicipalityInfo(count)
+    }
+    override fun loadReceptionInfo(baseUrl: String, munId: String): AbstractObservable<MunicipalityReceptionInfo.Data> {
+        // Requires both the session type and the selected municipality, as loadPdfForMunicipality
+        // does.
+        return municipalityRepository.loadReceptionInfo(
+            requireNotNull(sessionDataSource.type),
+            requireNotNull(sessionDataSource.municipality).id
+        )
+    }
+    override fun loadReceptionInfoList(): AbstractObservable<List<MunicipalityReceptionInfo.Data>?> {
+        return municipalityRepository.loadReceptionInfoList()
+    }
+    override fun saveReceptionInfo(data: MunicipalityReceptionInfo.Data): Completable? {
+        // The first parameter of copy is replaced by the session municipality's id. This throws if
+        // no municipality is selected.
+        return municipalityRepository.saveReceptionInfo(data.copy(requireNotNull(sessionDataSource.municipality).id))
+    }
+
+    override fun loadMunicipalities(baseUrl: String): AbstractObservable<List<Municipality>> {
+        return municipalityRepository.loadMunicipalities(baseUrl)
+    }
+    override fun getMunicipalitiesFlow(): Completable {
+        return municipalityRepository.municipalitiesFlow
+
+    }
+
+    override fun loadCaptchaData(baseUrl: String): AbstractObservable<CaptchaResponse.Data> {
+        return remoteCaptchaDataSource.loadCaptchaData(
+            if (baseUrl == "") requireNotNull(sessionDataSource.type) else baseUrl
+        )
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.List;
+
+import ru.fenteto.app.data.model.api.response.certificate.Schedule;
+
+/**
+ * Repository to the certificate schedule service.
+ */
+public final class CertificateScheduleRepository extends BaseHolder
+        implements CertificateScheduleApi {
+    /**
+     * Fetches the schedules.
+     *
+     * @return list of the schedules from the certificate schedule service.
+     */
+    @Override
+    public final AbstractObservable<List<Schedule>> fetchSchedules() {
+        // The service comes from BaseHolder.create on each call. The map step unwraps each
+        // response, so subscribers receive the schedule list rather than the response wrapper.
+        return ((CertificateScheduleService) BaseHolder.create(this,
+                KotlinClassLookup.factory.getClassReference(CertificateScheduleService.class)))
+                .loadSchedule()
+                // Extract data from the response.
+                .map(ResponseToDataMapper.INSTANCE);
+    }
+
+    public CertificateScheduleRepository(RetrofitServiceFactory factory) {
+        super(factory);
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+
+public final class CertificateScreenStateImpl implements CertificateScreenState {
+    public final Set<ObservableValue> values;
+
+    @Override
+    public final boolean isReady() {
+        // Always false.
+        return false;
+    }
+
+    @Override
+    public final BuiltInsHolder getProfile() {
+        throw null;
+    }
+
+    @Override
+    public final ProgramHolder getDirections() {
+        return null;
+    }
+
+    @Override
+    public final List<gn4> getSteps() {
+        // Always the same shared h11.m list.
+        return h11.m;
+    }
+
+    @Override
+    public final Collection<ObservableValue> getSettings() {
+        return (Collection) (List) supertypes.getValue();
+    }
+
+    public final LazyValue supertypes;
+
+    public CertificateScreenStateImpl(Set<ObservableValue> values) {
+        TypeAttributeSet.Companion.getClass();
+        TypeAttributeSet attributes = TypeAttributeSet.EMPTY;
+        y02.f(attributes, "attributes");
+        h11 noArguments = h11.m;
+        SimpleTypeFactory.create(ErrorScopes.createScope(ScopeKind.INTEGER_LITERAL_TYPE_SCOPE, true, "unknown integer literal type"), attributes, this, noArguments, false);
+        // The lazy provider runs only on the first getSettings call.
+        this.supertypes = pc5.v(new SupertypesProvider());
+        this.values = values;
+    }
+
+    public CertificateScreenStateImpl() {
+        throw null;
+    }
+
+    @Override
+    public final String toString() {
+        ToStringTransform transform = ToStringTransform.INSTANCE;
+        // Values are comma-separated inside brackets; two values give "IntegerLiteralType[a,b]".
+        return "IntegerLiteralType" + ("[" + CollectionsKt2.t0(values, ",", null, null, transform, 30) + "]");
+    }
+
+    final class SupertypesProvider extends LambdaBase implements mg1 {
+        public SupertypesProvider() {
+            super(0);
+        }
+
+        @Override
+        public final Object b() {
+            CertificateScreenStateImpl.this.getClass();
+            throw null;
+        }
+    }
+}

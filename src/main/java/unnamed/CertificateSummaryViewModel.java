@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+
+import java.util.Arrays;
+
+import ru.fenteto.app.data.model.api.response.certificate.CertGroup;
+import ru.fenteto.app.data.model.api.response.certificate.CertificateInfo;
+
+public final class CertificateSummaryViewModel extends BaseViewModel<CertificateSummaryView> {
+  public final LazyValue currencyFormatter;
+  public final LazyValue amountFormatter;
+  public final UserSessionDataSource userSessionDataSource;
+
+  public CertificateSummaryViewModel(ApiConfig apiConfig, UserSessionDataSource userSessionDataSource, Context context, Gson gson) {
+    super(gson, apiConfig, context, LoadingMode.Default.INSTANCE);
+    NullChecks.checkNotNullParameter(gson, "gson");
+    NullChecks.checkNotNullParameter(userSessionDataSource, "userSessionDataSource");
+    NullChecks.checkNotNullParameter(context, "context");
+    this.userSessionDataSource = userSessionDataSource;
+    this.currencyFormatter = AppExtensions.lazy(new ContextFactory(context, 0));
+    this.amountFormatter = AppExtensions.lazy(ProviderType.AMOUNT_FORMATTER);
+  }
+
+  /**
+   * Builds the certificate summary: a heading, a blank line, then one of three messages chosen
+   * from the parsed certificate numbers.
+   */
+  public final String buildSummaryText(CertificateInfo certificateInfo) {
+    StringBuilder sb = new StringBuilder();
+    Context context = this.context;
+    sb.append(context.getString(2131886432));
+    sb.append("\n\n");
+    CertGroup certGroup = certificateInfo.getCertGroup();
+    Float amount = NumberParser.parseFloatOrNull(certGroup.getAmount());
+    Float usedCount = NumberParser.parseFloatOrNull(certificateInfo.getUsingPfCertificatesCount());
+    Float nominalsLimit = NumberParser.parseFloatOrNull(certificateInfo.getCertGroupNominalsLimit());
+    Float commitments = NumberParser.parseFloatOrNull(certificateInfo.getCommitments());
+    Float nominal = NumberParser.parseFloatOrNull(certGroup.getNominal());
+    // The short message is used only when all five values parse, amount is nonzero, and either
+    // amount <= usedCount or nominalsLimit - commitments <= nominal. Example: amount 10, used 4,
+    // limit 5000, commitments 1200.6 and nominal 3000 give 10 > 4 and 3799.4 > 3000, so the
+    // detailed text is built.
+    if ((amount == null || usedCount == null || nominalsLimit == null || commitments == null || nominal == null || amount.floatValue() == 0.0f || (amount.floatValue() > usedCount.floatValue() && nominalsLimit.floatValue() - commitments.floatValue() > nominal.floatValue())) ? false : true) {
+      sb.append(context.getString(2131886429));
+    } else {
+        if (amount != null) {
+            String string = context.getString(2131886434);
+            NullChecks.checkNotNullExpressionValue(string, "getString(...)");
+            UserSessionDataSource userSessionDataSource = this.userSessionDataSource;
+            String formatCertificates = NumberFormatUtil.formatCertificates(certificateInfo.getUsingPfCertificatesCount());
+            NullChecks.checkNotNull(commitments);
+            // Math.rint rounds half to even, so 1200.6 shows as 1201 and 1200.5 as 1200.
+            String formatNumber = NumberFormatUtil.formatNumber(String.valueOf((float) Math.rint(commitments.floatValue())), userSessionDataSource.getFormatSettings());
+            // The remaining limit subtracts the floored commitments: 5000 - 1200 = 3800. The raw
+            // limit string goes through Long.parseLong here, so it must be a whole number.
+            String formatNumber2 = NumberFormatUtil.formatNumber(String.valueOf((float) Long.parseLong(certificateInfo.getCertGroupNominalsLimit()) - ((float) Math.floor(commitments.floatValue()))), userSessionDataSource.getFormatSettings());
+            float remaining = amount.floatValue() - Float.parseFloat(certificateInfo.getUsingPfCertificatesCount());
+            // Template arguments are, in order: certificates in use, rounded commitments,
+            // remaining limit and remaining certificates (10 - 4 = 6).
+            sb.append(String.format(string, Arrays.copyOf(new Object[]{formatCertificates, formatNumber, formatNumber2, NumberFormatUtil.formatCertificates(String.valueOf(remaining))}, 4)));
+            } else {
+            String string2 = context.getString(2131886435);
+            NullChecks.checkNotNullExpressionValue(string2, "getString(...)");
+            UserSessionDataSource userSessionDataSource2 = this.userSessionDataSource;
+            NullChecks.checkNotNull(commitments);
+            float rint = (float) Math.rint(commitments.floatValue());
+            String formatNumber3 = NumberFormatUtil.formatNumber(String.valueOf(rint), userSessionDataSource2.getFormatSettings());
+            NullChecks.checkNotNull(nominalsLimit);
+            sb.append(String.format(string2, Arrays.copyOf(new Object[]{formatNumber3, NumberFormatUtil.formatNumber(String.valueOf(nominalsLimit.floatValue() - ((float) Math.floor(commitments.floatValue()))), userSessionDataSource2.getFormatSettings())}, 2)));
+            }
+    }
+    String sb2 = sb.toString();
+    NullChecks.checkNotNullExpressionValue(sb2, "toString(...)");
+    return sb2;
+  }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+
+public final class CertificateViewModel extends BaseStatefulPresenter<MessageListCallback> {
+    public boolean handled;
+    public final SessionEventListener repository;
+    public final UiDataSource uiDataSource;
+
+    public CertificateViewModel(SessionEventListener sessionEventListener, UiDataSource uiDataSource, Gson gson, ApiConfig apiConfig, Context context) {
+        // Always passes the default ViewModelDefaults instance to the base.
+        ViewModelDefaults.Default defaults = ViewModelDefaults.Default.INSTANCE;
+        // A null dependency fails here, before the base constructor runs.
+        RuntimeChecks.checkParameter(sessionEventListener, "certificateRequestRepository");
+        RuntimeChecks.checkParameter(uiDataSource, "uiDataSource");
+        RuntimeChecks.checkParameter(gson, "gson");
+        RuntimeChecks.checkParameter(context, "context");
+        super(gson, apiConfig, context, defaults);
+        this.repository = sessionEventListener;
+        this.uiDataSource = uiDataSource;
+    }
+
+    @Override
+    public final void refreshState() {
+        // Debug mode is switched on at every refresh, before the base refresh runs.
+        this.uiDataSource.setDebugMode(true);
+        super.refreshState();
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed
+
+import android.content.Context
+import android.os.Bundle
+import androidx.lifecycle.viewModelScope
+import com.google.gson.Gson
+import kotlinx.coroutines.launch
+import ru.fenteto.app.data.model.api.body.certificate.change.CertificateChangePersonal
+
+class CheckCaptchaViewModel (
+    val certificateChangeCertificateDataRepository: ScreenEventSink,
+    gson: Gson,
+    apiConfig: ApiConfig,
+    context: Context)
+    : BaseStatefulPresenter<CertificateChangeView>(gson, apiConfig, context, DefaultsHolder.Default){
+
+    /**
+     * baseUrl and personalData must hold values before checkCaptcha runs, because the !! below
+     * throws otherwise.
+     */
+    private val baseUrl by lazy { MutableValue<String>() }
+    private val personalData by lazy { MutableValue<CertificateChangePersonal>() }
+    private val documentNumber by lazy { MutableValue<String>() }
+
+    fun checkCaptcha(captcha: String){
+
+        // The captcha is stored in the personal state first, so the request below sends it.
+        getPersonalState().value = getPersonalState().value!!.copy(captcha = captcha)
+        viewModelScope.launch {
+            val m = certificateChangeCertificateDataRepository.changePersonal(baseUrl.value!!, getPersonalState().value!!)
+            m.onSuccess {
+                getView()?.hideProgress()
+                startCooldown(60_000)
+                firebaseAnalytics().logEvent("CERTIFICATE_EDIT_PERSONAL_SUCCESS", Bundle().apply {
+                    putBoolean("CERTIFICATE_EDIT_PERSONAL_SUCCESS", true)
+                })
+            }
+
+            m.onFailure {
+                when (it) {
+                    is ApiException2 -> {
+                        // These two codes get fixed messages. Any other ApiException2 shows its
+                        // details, one per line.
+                        if (it.errorCode() == "RSTD") {
+                            getView()?.showError("Использование приложения будет вновь доступно чуть позднее, приносим извинения и просим Вас немного подождать. Сейчас бравые технические работники трудятся внутри, чтобы Вы могли быть уверены, что средства сертификатов в безопасности.")
+                        } else if (it.errorCode() == "CRQ02") {
+                            getView()?.showError("Капча введена не верно")
+                        } else {
+                            getView()?.showError(it.details().joinToString("\n"))
+                        }
+                    }
+                    else -> getView()?.showError(errorMessage(it))
+                }
+            }
+            // Runs after either outcome, so loading is cleared on success and on failure alike.
+            setLoading(false)
+        }
+    }
+    fun getPersonalState(): MutableValue<CertificateChangePersonal> {
+        return personalData
+    }
+
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.cardview.widget.CardView;
+
+import ru.fenteto.app.ui.custom.view.textview.CalligraphyTextView;
+
+/**
+ * Binding with no bindable variables: K accepts anything and E never reports a change. Only B sets
+ * the dirty flag.
+ */
+public final class CheckboxItemBinding extends CardItemBinding {
+    public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
+
+    public long mDirtyFlags;
+
+    static {
+        // View ids map to binding slots 1–3.
+        VIEW_ID_MAP.put(2131296558, 1);
+        VIEW_ID_MAP.put(2131296942, 2);
+        VIEW_ID_MAP.put(2131296707, 3);
+    }
+
+    public CheckboxItemBinding(hk0 component, View view, AppCompatCheckBox checkBox, CalligraphyTextView textView, CardView cardView, ImageView imageView) {
+        super(component, view, checkBox, textView, cardView, imageView);
+    }
+
+    @Override
+    public final void m() {
+        // Nothing is bound, so executing only clears the pending flag.
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+            return;
+        }
+    }
+
+    @Override
+    public final boolean E(int localFieldId, l33 observable, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean z() {
+        // Read under the same lock B writes with.
+        synchronized (this) {
+            if (this.mDirtyFlags == 0L)
+                return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final void B() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        // G runs after the lock is released.
+        G();
+    }
+
+    @Override
+    public final boolean K(jp variable) {
+        return true;
+    }
+}

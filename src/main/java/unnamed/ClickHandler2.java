@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.view.View;
+
+import ru.fenteto.app.ui.authorized.fragments.navigator.result.programs.ProgramsFragment;
+import ru.fenteto.app.ui.non_authorized.request.CertificateRequestActivity;
+
+/**
+ * One click listener whose action is chosen by caseIndex.
+ */
+public final class ClickHandler2 implements View.OnClickListener {
+    public final int caseIndex;
+    public final Object target;
+
+    public ClickHandler2(Object obj, int i) {
+        this.caseIndex = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Integer valueOf = null;
+        Object obj = this.target;
+        switch (caseIndex) {
+            case 0:
+                int companionValue = CertificateRequestActivity.companionValue;
+                CertificateRequestViewModel certificateRequestViewModel = (CertificateRequestViewModel) obj;
+                Intrinsics.checkNotNullParameter(certificateRequestViewModel, "$this_with");
+                // The store runs on the io scheduler. Success and error go to the two actions, and
+                // the subscription is tracked in disposables.
+                AbstractObservable observable = AppUtils.subscribeOnWith(certificateRequestViewModel.certSystemManager.storeCertificate(""), certificateRequestViewModel.ioScheduler);
+                LambdaSubscriber subscriber = BaseViewModel2.createSubscriber(certificateRequestViewModel, new CertificateSavedAction(certificateRequestViewModel, 0), new ErrorToastAction(certificateRequestViewModel, 0), null, 4);
+                observable.subscribe(subscriber);
+                certificateRequestViewModel.disposables.add(subscriber);
+                return;
+            case 1:
+                GroupCertificateViewHolder groupCertificateViewHolder = (GroupCertificateViewHolder) obj;
+                Intrinsics.checkNotNullParameter(groupCertificateViewHolder, "this$0");
+                groupCertificateViewHolder.navigationAdapterListener.onItemClicked(groupCertificateViewHolder);
+                return;
+            case 2:
+                ObservableFlag observableFlag = (ObservableFlag) obj;
+                Intrinsics.checkNotNullParameter(observableFlag, "$visible");
+                // Flips the shared visibility flag on each click.
+                ProgramsSearchInfo.toggle(observableFlag);
+                return;
+            default:
+                ProgramsAdapter programsAdapter = (ProgramsAdapter) obj;
+                Intrinsics.checkNotNullParameter(programsAdapter, "this$0");
+                // A null view leaves valueOf null, so nothing is selected.
+                if (view != null) {
+                    valueOf = Integer.valueOf(view.getId());
+                }
+                // The view id is checked against each payment option's icon in a fixed order:
+                // commercial, certified, free, distance. The first match is selected; no match
+                // does nothing.
+                if (valueOf != null) {
+                    ProgramSearchInfo.PaymentOption commercialOption = ProgramSearchInfo.PaymentOption.CommercialOption.INSTANCE;
+                    int commercialIcon = commercialOption.iconRes;
+                    if (valueOf.intValue() == commercialIcon) {
+                        ((ProgramsFragment) programsAdapter.requireListener()).selectIcon(commercialOption);
+                        return;
+                    }
+                    ProgramSearchInfo.PaymentOption certifiedOption = ProgramSearchInfo.PaymentOption.CertifiedOption.INSTANCE;
+                    int certifiedIcon = certifiedOption.iconRes;
+                    if (valueOf.intValue() == certifiedIcon) {
+                        ((ProgramsFragment) programsAdapter.requireListener()).selectIcon(certifiedOption);
+                        return;
+                    }
+                    ProgramSearchInfo.PaymentOption freeOption = ProgramSearchInfo.PaymentOption.FreeOption.INSTANCE;
+                    int freeIcon = freeOption.iconRes;
+                    if (valueOf.intValue() == freeIcon) {
+                        ((ProgramsFragment) programsAdapter.requireListener()).selectIcon(freeOption);
+                        return;
+                    }
+                    ProgramSearchInfo.PaymentOption distanceOption = ProgramSearchInfo.PaymentOption.DistanceOption.INSTANCE;
+                    int distanceIcon = distanceOption.iconRes;
+                    if (valueOf.intValue() == distanceIcon) {
+                        ((ProgramsFragment) programsAdapter.requireListener()).selectIcon(distanceOption);
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.io.Closeable;
+
+public abstract class CloseableBaseStore extends ug0 implements Closeable {
+    static {
+        // Runs once, when the class loads, checking ug0.n under the name baseKey.
+        y02.f(ug0.n, "baseKey");
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.lockwood.compound.CompoundTextView;
+
+public final class CompoundTextViewLambda extends LambdaBase implements Function0 {
+
+    public final int mode;
+    public final CompoundTextView view;
+
+    public CompoundTextViewLambda(CompoundTextView view, int i) {
+        super(0);
+        this.mode = i;
+        this.view = view;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = mode;
+        CompoundTextView view = this.view;
+        // Every mode value takes the same path: view.f() runs and Unit is returned.
+        switch (i) {
+            case 0:
+                view.f();
+                return Unit.INSTANCE;
+            default:
+                view.f();
+                return Unit.INSTANCE;
+        }
+    }
+
+}

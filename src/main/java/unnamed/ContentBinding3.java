@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+
+/**
+ * The generated fields are fixed at construction; only viewModel can be replaced later.
+ */
+public abstract class ContentBinding3 extends BaseDataBinding {
+   public final ConstraintLayout rootLayout;
+   public final AppCompatImageView startIcon;
+   public final AppCompatImageView endIcon;
+   public final BaseBinding3 includedBinding;
+   public final ConstraintLayout contentLayout;
+   public final AppCompatTextView titleView;
+   public final AppCompatTextView subtitleView;
+   public ContentViewModel viewModel;
+
+   public ContentBinding3(
+       BindingComponent bindingComponent,
+       View view,
+       ConstraintLayout rootLayout,
+       AppCompatImageView startIcon,
+       AppCompatImageView endIcon,
+       BaseBinding3 includedBinding,
+       ConstraintLayout contentLayout,
+       AppCompatTextView titleView,
+       AppCompatTextView subtitleView
+   ) {
+      super(bindingComponent, view, 5);
+      this.rootLayout = rootLayout;
+      this.startIcon = startIcon;
+      this.endIcon = endIcon;
+      this.includedBinding = includedBinding;
+      this.contentLayout = contentLayout;
+      this.titleView = titleView;
+      this.subtitleView = subtitleView;
+   }
+
+   /**
+    * Binds an existing view with no binding component. The layout id must match the one used by
+    * the inflate methods.
+    */
+   public static ContentBinding3 bind(View view) {
+      DataBinderMapperImpl mapper = BindingMapper.mapper;
+      return (ContentBinding3) BaseDataBinding.bindLayout(null, view, 2131493034);
+   }
+
+   /**
+    * Same as the deprecated overload with a null component, and always creates the view without a
+    * parent.
+    */
+   public static ContentBinding3 inflate(LayoutInflater inflater) {
+      DataBinderMapperImpl mapper = BindingMapper.mapper;
+      return inflate(inflater, null);
+   }
+
+   @Deprecated
+   public static ContentBinding3 inflate(LayoutInflater inflater, Object component) {
+      return (ContentBinding3) BaseDataBinding.inflateInternal(inflater, 2131493034, (ViewGroup)null, false, component);
+   }
+
+   /**
+    * When attachToParent is true, the inflated view is added to parent, so parent must then be
+    * non-null.
+    */
+   public static ContentBinding3 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      DataBinderMapperImpl mapper = BindingMapper.mapper;
+      return inflate(inflater, parent, attachToParent, null);
+   }
+
+   @Deprecated
+   public static ContentBinding3 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
+      return (ContentBinding3) BaseDataBinding.inflateInternal(inflater, 2131493034, parent, attachToParent, component);
+   }
+}

@@ -1,0 +1,170 @@
+package unnamed
+
+import android.view.View
+import android.view.ViewGroup
+
+import ru.fenteto.app.data.model.api.response.contract.Contract
+
+// The constructor argument is not used.
+class ContractAdapter(marker: Any?) : AppBaseAdapter() {
+    private val contracts = mutableListOf<Contract>()
+
+    var status: Int = 0
+
+    var pageSize: Int = 0
+
+    var showFooter = false
+
+    /**
+     * Every position gets the same type: the status row while the list is empty, otherwise
+     * showFooter picks the fund layout for all rows.
+     */
+    override fun getItemViewType(position: Int): Int {
+        return when {
+            contracts.isEmpty() -> 0
+            showFooter -> 3
+            else -> 2
+        }
+    }
+
+    /**
+     * Type 0 and any unknown type get the status holder.
+     */
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerViewHolder {
+        return when (viewType) {
+            2 -> createContractDetailViewHolder(parent)
+            3 -> createContractFundViewHolder(parent)
+            else -> createStatusViewHolder(parent)
+        }
+    }
+
+    private fun createContractDetailViewHolder(parent: ViewGroup): ContractDetailViewHolder {
+        return ContractDetailViewHolder(
+            parent.inflateBinding<ContractDetailBinding>(),
+            contracts,
+            listener
+        )
+    }
+
+    private fun createContractFundViewHolder(parent: ViewGroup): ContractFundViewHolder {
+        return ContractFundViewHolder(
+            parent.inflateBinding<ContractFundBinding>(),
+            contracts,
+            listener
+        )
+    }
+
+    private fun createStatusViewHolder(parent: ViewGroup): StatusViewHolder {
+        return StatusViewHolder(
+            parent.inflateBinding<RegionBinding>(),
+            pageSize
+        )
+    }
+
+    private fun bindContractDetail(
+        viewHolder: ContractDetailViewHolder,
+        position: Int
+    ) {
+        val status = this.status
+        val item = viewHolder.contracts[position]
+        val detailBindingState =
+            DetailBindingState(position, item, viewHolder)
+        viewHolder.binding.apply {
+            value = detailBindingState
+            val fundType = item.fundType
+            // Funds text is shown only for fund types 1 and 3 with allFunds set and status not 31;
+            // type 1 adds a reserve line and moves the total to the third text.
+            if ((fundType == 3 || fundType == 1) && item.allFunds != null && status != 31) {
+                (detailBindingState.flag.value as BooleanObservable).set(
+                    true
+                )
+                val paidText = String.format(
+                    root.context.getString(R.string.invest_funds),
+                    item.paid.formatLocale()
+                )
+                with(tvFunds) {
+                    setFirstText(paidText)
+                    if (fundType == 1) {
+                        setSecondText(
+                            String.format(
+                                root.context.getString(R.string.first_stage_funds),
+                                item.rezerv.formatLocale()
+                            )
+                        )
+                        setThirdText(PriceFormatter.format(item.allFunds))
+                    } else {
+                        setSecondText(PriceFormatter.format(item.allFunds))
+                    }
+                }
+            }
+            // Applies the binding now so a recycled row shows its new values on the next frame
+            // rather than stale ones.
+            executePendingBindings()
+        }
+    }
+
+    private fun bindContractFund(
+        viewHolder: ContractFundViewHolder,
+        position: Int
+    ) {
+        val status = this.status
+        val item = viewHolder.contracts[position]
+        val contractHolder =
+            ContractHolder(
+                position,
+                item,
+                viewHolder
+            )
+        viewHolder.binding.apply {
+            value = contractHolder
+            val fundType = item.fundType
+            if ((fundType == 3 || fundType == 1) && item.allFunds != null && status != 31) {
+                (contractHolder.flag.value as BooleanObservable)
+                    .set(
+                        true,
+                    )
+                layoutFunds.visibility = View.VISIBLE
+                val paidText = String.format(
+                    root.context.getString(R.string.invest_funds),
+                    item.paid.formatLocale()
+                )
+                with(tvFunds) {
+                    setFirstText(paidText)
+                    setSecondText(PriceFormatter.format(item.allFunds))
+                }
+            }
+            executePendingBindings()
+        }
+    }
+
+    override fun onBindViewHolder(viewHolder: RecyclerViewHolder, position: Int) {
+        when (getItemViewType(position)) {
+            2 -> bindContractDetail(
+                viewHolder as ContractDetailViewHolder,
+                position
+            )
+            3 -> bindContractFund(
+                viewHolder as ContractFundViewHolder,
+                position
+            )
+            else -> viewHolder.bindPosition(position)
+        }
+    }
+
+    /**
+     * Returns the adapter's own backing list, so changes made through it show up in the adapter.
+     */
+    override fun getContracts(): List<Contract> {
+        return contracts
+    }
+
+    /**
+     * Must be set before the first contract row holder is created; reading it earlier throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var listener: ContractListener
+
+    interface ContractListener {
+        fun onContractClick(contract: Contract)
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed
+
+import ru.fenteto.app.data.model.api.body.certificate.ContractApplicationBody
+import ru.fenteto.app.data.model.api.response.certificate.PersonalDataResponse
+import ru.fenteto.app.data.model.api.response.certificate.request.PdfResponseNullableData
+
+interface ContractApi2 {
+    @POST("v2/certificates/contract-create-application")
+    fun createContractApplication(
+        @Body contractApplicationBody: ContractApplicationBody
+    ): a74<ApiResponseWrapper<PersonalDataResponse>>
+
+    /**
+     * Completable reports only success or error, with no body.
+     */
+    @DELETE("v2/certificates/contract-create-application/{applicationId} ")
+    fun getContractApplication(
+        @Path("applicationId") applicationId: Int
+    ): Completable
+
+    /**
+     * The three PDF endpoints share one response type and differ only by contract kind in the
+     * path, so the caller must pick the one matching the contract.
+     */
+    @GET("v2/contracts/{contractId}/application-pdf")
+    fun getContractApplicationPdf(
+        @Path("contractId") contractId: Int
+    ): a74<PdfResponseNullableData>
+
+    @GET("v2/pay-task-contracts/{contractId}/application-pdf")
+    fun getPayTaskApplicationPdf(
+        @Path("contractId") contractId: Int
+    ): a74<PdfResponseNullableData>
+
+    @GET("v2/municipal-task-contracts/{contractId}/application-pdf")
+    fun getMunicipalApplicationPdf(
+        @Path("contractId") contractId: Int
+    ): a74<PdfResponseNullableData>
+}

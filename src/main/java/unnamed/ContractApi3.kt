@@ -1,0 +1,66 @@
+package unnamed
+
+import retrofit2.http.Body
+import retrofit2.http.Path
+import ru.fenteto.app.data.model.api.body.certificate.RejectContractBody
+import ru.fenteto.app.data.model.api.body.contract.reject.RefuseContractBody
+import ru.fenteto.app.data.model.api.response.AnyResponse
+
+/**
+ * Contract endpoints, with the contractId in the path. Refuse exists for plain, pay-task and
+ * municipal-task contracts and sends RefuseContractBody. Terminate exists only for plain and
+ * pay-task contracts and sends RejectContractBody. Every call returns
+ * ApiResponseWrapper<AnyResponse>.
+ */
+interface ContractApi3 {
+
+    /**
+     * Отказаться от контракта
+     * URL: /v2/contracts/{contractId}/refuse
+     */
+    @b83("v2/contracts/{contractId}/refuse")
+    fun refuseContract(
+        @Path("contractId") contractId: Int,
+        @Body body: RefuseContractBody
+    ): a74<ApiResponseWrapper<AnyResponse>>
+
+    /**
+     * Отказаться от контракта оплачиваемой задачи
+     * URL: /v2/pay-task-contracts/{contractId}/refuse
+     */
+    @b83("v2/pay-task-contracts/{contractId}/refuse")
+    fun refusePayTaskContract(
+        @Path("contractId") contractId: Int,
+        @Body body: RefuseContractBody
+    ): a74<ApiResponseWrapper<AnyResponse>>
+
+    /**
+     * Отказаться от контракта муниципальной задачи
+     * URL: /v2/municipal-task-contracts/{contractId}/refuse
+     */
+    @b83("v2/municipal-task-contracts/{contractId}/refuse")
+    fun refuseMunicipalTaskContract(
+        @Path("contractId") contractId: Int,
+        @Body body: RefuseContractBody
+    ): a74<ApiResponseWrapper<AnyResponse>>
+
+    /**
+     * Расторгнуть контракт
+     * URL: /v2/contracts/{contractId}/terminate
+     */
+    @b83("v2/contracts/{contractId}/terminate")
+    fun terminateContract(
+        @Path("contractId") contractId: Int,
+        @Body body: RejectContractBody
+    ): a74<ApiResponseWrapper<AnyResponse>>
+
+    /**
+     * Расторгнуть контракт оплачиваемой задачи
+     * URL: /v2/pay-task-contracts/{contractId}/terminate
+     */
+    @b83("v2/pay-task-contracts/{contractId}/terminate")
+    fun terminatePayTaskContract(
+        @Path("contractId") contractId: Int,
+        @Body body: RejectContractBody
+    ): a74<ApiResponseWrapper<AnyResponse>>
+}

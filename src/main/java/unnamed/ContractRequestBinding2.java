@@ -1,0 +1,676 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.cardview.widget.CardView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Binding driven by ProgramSearchViewModel. Each bit of dirtyFlags marks one group to redraw: 0x1
+ * error, 0x2 rating, 0x4 empty state, 0x8 progress, 0x10 sort, 0x20 tags, 0x40 date, 0x80 loading
+ * state, 0x100 view model and 0x200 full rebind.
+ */
+public final class ContractRequestBinding2
+  extends ContractRequestBinding
+  implements IndexedClickListener.IndexedClickCallback
+{
+  public static final at4.d INCLUDES;
+  public static final SparseIntArray sViewsWithIds;
+  public final IndexedClickListener clickListener1;
+  public final IndexedClickListener clickListener2;
+  public long dirtyFlags = -1L;
+  public final IncludedLoadingBinding loadingBinding;
+  
+  static
+  {
+    at4.d includes = new at4.d(16);
+    INCLUDES = includes;
+    // The included loading layout takes binding slot 12, which the constructor reads back as
+    // loadingBinding.
+    includes.a(0, new String[] { "include_loading_dark" }, new int[] { 12 }, new int[] { 2131493061 });
+    // Views without expressions still get slots 13 to 15, and slots 14 and 15 are the two switches
+    // passed to the superclass.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131296989, 13);
+    sViewsWithIds.put(2131297371, 14);
+    sViewsWithIds.put(2131297370, 15);
+  }
+  
+  public ContractRequestBinding2(hk0 component, View view)
+  {
+    // 16 must match the slot count of INCLUDES and the highest index cast in the other constructor
+    // plus one.
+    this(component, view, at4.D(component, view, 16, INCLUDES, sViewsWithIds));
+  }
+  
+  private ContractRequestBinding2(hk0 component, View view, Object[] bindings)
+  {
+    super(component, view, (CardView) bindings[2], (FrameLayout) bindings[7], (CardView) bindings[8],
+        (CoordinatorLayout) bindings[0], (RecyclerView) bindings[10], (NestedScrollView) bindings[1],
+        (AppCompatButton) bindings[6], (SwitchCompat) bindings[15], (SwitchCompat) bindings[14],
+        (MaterialTextView) bindings[5], (MaterialTextView) bindings[3], (MaterialTextView) bindings[4],
+        (MaterialTextView) bindings[11], (MaterialTextView) bindings[9]);
+    this.tagsCard.setTag(null);
+    this.switchLayout.setTag(null);
+    this.resultsCard.setTag(null);
+    this.loadingBinding = (IncludedLoadingBinding) bindings[12];
+    if (this.loadingBinding != null) {
+      this.loadingBinding.w = this;
+    }
+    this.rootLayout.setTag(null);
+    this.recyclerView.setTag(null);
+    this.scrollView.setTag(null);
+    this.actionButton.setTag(null);
+    this.priceText.setTag(null);
+    this.regionsText.setTag(null);
+    this.categoriesText.setTag(null);
+    this.errorText.setTag(null);
+    this.emptyText.setTag(null);
+    J(view);
+    // Ids 1 and 2 are the sourceId values onItemClick dispatches on: 1 for the action button, 2
+    // for the switch layout.
+    this.clickListener1 = new IndexedClickListener(this, 1);
+    this.clickListener2 = new IndexedClickListener(this, 2);
+    // Marks everything dirty, so the first pass binds every view and attaches the click listeners.
+    B();
+  }
+  
+  @Override
+  public final void B()
+  {
+    synchronized (this)
+    {
+      // 0x200 alone is enough, because every group mask in m() includes it and so every group
+      // rebinds.
+      this.dirtyFlags = 512L;
+    }
+    this.loadingBinding.B();
+    G();
+  }
+  
+  @Override
+  public final boolean E(int localFieldId, l33 object, int fieldId)
+  {
+    boolean changed = false;
+    switch (localFieldId)
+    {
+    case 0: 
+      return onChangeError(fieldId);
+    case 1: 
+      return onChangeRating(fieldId);
+    case 2: 
+      return onChangeEmptyState(fieldId);
+    case 3: 
+      return onChangeProgressState(fieldId);
+    case 4: 
+      return onChangeSort(fieldId);
+    case 5: 
+      return onChangeTags(fieldId);
+    case 6: 
+      return onChangeDate(fieldId);
+    case 7: 
+      if (fieldId == 0) {
+        synchronized (this)
+        {
+          this.dirtyFlags |= 0x80L;
+          changed = true;
+        }
+      }
+      return changed;
+    default: 
+      return false;
+    }
+  }
+  
+  @Override
+  public final void I(oh2 owner)
+  {
+    super.I(owner);
+    this.loadingBinding.I(owner);
+  }
+  
+  @Override
+  public final boolean setViewModel(NavigatorViewModel model)
+  {
+    this.viewModel = (ProgramSearchViewModel) model;
+    synchronized (this)
+    {
+      // A new model invalidates every group, because each group mask in m() includes 0x100.
+      this.dirtyFlags |= 0x100L;
+    }
+    f(21);
+    G();
+    return true;
+  }
+  
+  public final boolean onChangeDate(int fieldId)
+  {
+    if (fieldId == 0)
+    {
+      synchronized (this)
+      {
+        this.dirtyFlags |= 0x40L;
+        return true;
+      }
+    }
+    return false;
+  }
+  
+  public final boolean onChangeRating(int fieldId)
+  {
+    if (fieldId == 0)
+    {
+      synchronized (this)
+      {
+        this.dirtyFlags |= 0x2L;
+        return true;
+      }
+    }
+    return false;
+  }
+  
+  public final boolean onChangeError(int fieldId)
+  {
+    if (fieldId == 0)
+    {
+      synchronized (this)
+      {
+        this.dirtyFlags |= 0x1L;
+        return true;
+      }
+    }
+    return false;
+  }
+  
+  public final boolean onChangeTags(int fieldId)
+  {
+    if (fieldId == 0)
+    {
+      synchronized (this)
+      {
+        this.dirtyFlags |= 0x20L;
+        return true;
+      }
+    }
+    return false;
+  }
+  
+  public final boolean onChangeEmptyState(int fieldId)
+  {
+    if (fieldId == 0)
+    {
+      synchronized (this)
+      {
+        this.dirtyFlags |= 0x4L;
+        return true;
+      }
+    }
+    return false;
+  }
+  
+  public final boolean onChangeProgressState(int fieldId)
+  {
+    if (fieldId == 0)
+    {
+      synchronized (this)
+      {
+        this.dirtyFlags |= 0x8L;
+        return true;
+      }
+    }
+    return false;
+  }
+  
+  public final boolean onChangeSort(int fieldId)
+  {
+    if (fieldId == 0)
+    {
+      synchronized (this)
+      {
+        this.dirtyFlags |= 0x10L;
+        return true;
+      }
+    }
+    return false;
+  }
+  
+  /**
+   * Clicks do nothing while no view model is set.
+   */
+  @Override
+  public final void onItemClick(View view, int sourceId)
+  {
+    if (sourceId != 1)
+    {
+      if (sourceId == 2)
+      {
+        ProgramSearchViewModel model = this.viewModel;
+        if (model != null)
+        {
+          ag4 switchLazy = model.switchLazy;
+          // Inverts the current value, writes it back, tells the navigator, then persists it, in
+          // that order.
+          boolean enabled = !((n33) switchLazy.getValue()).n;
+          ((n33) switchLazy.getValue()).i(enabled);
+          ProgramSearchNavigator navigator = model.getNavigator();
+          if (navigator != null) {
+            navigator.onSwitchChanged(enabled);
+          }
+          s80 completable = RxExtensions.applySchedulers(model.repository.setSwitchState(enabled), model.schedulers);
+          RxCallbacks callbacks = new RxCallbacks(27);
+          gz3 action = gz3.m;
+          vu observer = new vu(action, callbacks, 0);
+          completable.b(observer);
+          model.disposables.b(observer);
+        }
+      }
+    }
+    else
+    {
+      NavigatorViewModel model = this.viewModel;
+      if (model != null)
+      {
+        ProgramSearchNavigator navigator = (ProgramSearchNavigator) model.getNavigator();
+        if (navigator != null) {
+          navigator.onActionClick();
+        }
+      }
+    }
+  }
+  
+  /**
+   * Flags are copied and cleared under the lock, so a change that arrives during this pass sets
+   * fresh bits for another pass instead of being lost.
+   */
+  @Override
+  public final void m()
+  {
+    long flags;
+    synchronized (this)
+    {
+      flags = this.dirtyFlags;
+      this.dirtyFlags = 0L;
+    }
+    ProgramSearchViewModel model = this.viewModel;
+    n33 loadingState = null;
+    int emptyVisibility;
+    int contentVisibility;
+    String regionsLabel;
+    String sortValue;
+    int programsValue;
+    int filtersValue;
+    String errorValue;
+    boolean isProgress;
+    String dateValue;
+    int tagsVisibility;
+    int errorVisibility;
+    String priceLabel;
+    String categoriesLabel;
+    boolean isLoading;
+    String ratingValue;
+    // When no bit is set these defaults never reach the views, because every setter further down
+    // checks its own mask.
+    if ((0x3FFL & flags) != 0L)
+    {
+      if ((flags & 0x301L) != 0L)
+      {
+        u33 error;
+        if (model != null) {
+          error = (u33) model.errorLazy.getValue();
+        } else {
+          error = null;
+        }
+        L(0, error);
+        if (error != null) {
+          errorValue = (String) error.n;
+        } else {
+          errorValue = null;
+        }
+      }
+      else
+      {
+        errorValue = null;
+      }
+      if ((flags & 0x302L) != 0L)
+      {
+        u33 rating;
+        if (model != null)
+        {
+          rating = (u33) model.ratingLazy.getValue();
+          categoriesLabel = (String) model.categoriesLazy.getValue();
+        }
+        else
+        {
+          rating = null;
+          categoriesLabel = null;
+        }
+        L(1, rating);
+        if (rating != null) {
+          ratingValue = (String) rating.n;
+        } else {
+          ratingValue = null;
+        }
+      }
+      else
+      {
+        ratingValue = null;
+        categoriesLabel = null;
+      }
+      long emptyFlags = flags & 0x304L;
+      if (emptyFlags != 0L)
+      {
+        n33 emptyState;
+        if (model != null) {
+          emptyState = (n33) model.emptyStateLazy.getValue();
+        } else {
+          emptyState = null;
+        }
+        L(2, emptyState);
+        boolean isEmpty;
+        if (emptyState != null) {
+          isEmpty = emptyState.n;
+        } else {
+          isEmpty = false;
+        }
+        if (emptyFlags != 0L) {
+          flags |= isEmpty ? 2097152L : 1048576L;
+        }
+        // Empty results show emptyText (0 is View.VISIBLE) and hide the results card and list (8
+        // is View.GONE). Non-empty results do the reverse.
+        emptyVisibility = isEmpty ? 0 : 8;
+        if ((flags & 0x304L) != 0L) {
+          flags |= !isEmpty ? 131072L : 65536L;
+        }
+        if (!isEmpty) {
+          contentVisibility = 0;
+        } else {
+          contentVisibility = 8;
+        }
+      }
+      else
+      {
+        contentVisibility = 0;
+        emptyVisibility = 0;
+      }
+      if ((flags & 0x310L) != 0L)
+      {
+        u33 sort;
+        if (model != null)
+        {
+          regionsLabel = (String) model.regionsLazy.getValue();
+          sort = (u33) model.sortLazy.getValue();
+        }
+        else
+        {
+          regionsLabel = null;
+          sort = null;
+        }
+        L(4, sort);
+        sortValue = sort != null ? (String) sort.n : null;
+      }
+      else
+      {
+        regionsLabel = null;
+        sortValue = null;
+      }
+      // 0x352 joins the date, sort and rating bits with the model bits, because all three labeled
+      // texts take these two counts.
+      if ((0x352L & flags) != 0L && model != null)
+      {
+        programsValue = ((Number) model.programsLazy.getValue()).intValue();
+        filtersValue = ((Number) model.filtersLazy.getValue()).intValue();
+      }
+      else
+      {
+        programsValue = 0;
+        filtersValue = 0;
+      }
+      // The progress group also reacts to 0x80, because scroll visibility depends on both progress
+      // and loading.
+      long progressFlags = flags & 0x388L;
+      if (progressFlags != 0L)
+      {
+        n33 progressState;
+        if (model != null) {
+          progressState = model.getProgressState();
+        } else {
+          progressState = null;
+        }
+        L(3, progressState);
+        if (progressState != null) {
+          isProgress = progressState.n;
+        } else {
+          isProgress = false;
+        }
+        if (progressFlags != 0L) {
+          // 0x40000 records that nothing is in progress. It is checked after this block to decide
+          // whether the loading state sets scroll visibility.
+          if (isProgress) {
+            flags |= 0x80000L;
+          } else {
+            flags |= 0x40000L;
+          }
+        }
+      }
+      else
+      {
+        isProgress = false;
+      }
+      long tagsFlags = flags & 0x320L;
+      if (tagsFlags != 0L)
+      {
+        n33 tags;
+        if (model != null) {
+          tags = (n33) model.tagsLazy.getValue();
+        } else {
+          tags = null;
+        }
+        L(5, tags);
+        boolean hasTags;
+        if (tags != null) {
+          hasTags = tags.n;
+        } else {
+          hasTags = false;
+        }
+        if (tagsFlags != 0L) {
+          flags |= hasTags ? 8192L : 4096L;
+        }
+        if (!hasTags) {
+          tagsVisibility = 8;
+        } else {
+          tagsVisibility = 0;
+        }
+      }
+      else
+      {
+        tagsVisibility = 0;
+      }
+      if ((flags & 0x340L) != 0L)
+      {
+        u33 date;
+        if (model != null)
+        {
+          priceLabel = (String) model.priceLazy.getValue();
+          date = (u33) model.dateLazy.getValue();
+        }
+        else
+        {
+          priceLabel = null;
+          date = null;
+        }
+        L(6, date);
+        if (date != null) {
+          dateValue = (String) date.n;
+        } else {
+          dateValue = null;
+        }
+      }
+      else
+      {
+        dateValue = null;
+        priceLabel = null;
+      }
+      long loadingFlags = flags & 0x380L;
+      if (loadingFlags != 0L)
+      {
+        if (model != null) {
+          loadingState = model.getLoadingState();
+        }
+        L(7, loadingState);
+        if (loadingState != null) {
+          isLoading = loadingState.n;
+        } else {
+          isLoading = false;
+        }
+        if (loadingFlags != 0L) {
+          if (isLoading) {
+            flags |= 0x800L;
+          } else {
+            flags |= 0x400L;
+          }
+        }
+        if ((flags & 0x40000L) != 0L) {
+          if (isLoading) {
+            flags |= 0x8000L;
+          } else {
+            flags |= 0x4000L;
+          }
+        }
+        // The error text is hidden while loading.
+        errorVisibility = isLoading ? 8 : 0;
+      }
+      else
+      {
+        isLoading = false;
+        errorVisibility = 0;
+      }
+    }
+    else
+    {
+      categoriesLabel = null;
+      priceLabel = null;
+      ratingValue = null;
+      dateValue = null;
+      regionsLabel = null;
+      sortValue = null;
+      errorValue = null;
+      isProgress = false;
+      tagsVisibility = 0;
+      contentVisibility = 0;
+      emptyVisibility = 0;
+      programsValue = 0;
+      filtersValue = 0;
+      isLoading = false;
+      errorVisibility = 0;
+    }
+    int scrollVisibility;
+    if ((flags & 0x40000L) != 0L)
+    {
+      // Loading is read again because its group may have been skipped. For example, with only 0x8
+      // dirty the progress group runs but the 0x380 group does not.
+      n33 state = model != null ? model.getLoadingState() : loadingState;
+      L(7, state);
+      if (state != null) {
+        isLoading = state.n;
+      }
+      if ((flags & 0x380L) != 0L) {
+        if (isLoading) {
+          flags |= 0x800L;
+        } else {
+          flags |= 0x400L;
+        }
+      }
+      if ((flags & 0x40000L) != 0L) {
+        if (isLoading) {
+          flags |= 0x8000L;
+        } else {
+          flags |= 0x4000L;
+        }
+      }
+      // When not in progress, the scroll view is shown only while loading. Progress false and
+      // loading true gives 0, which is visible.
+      if (!isLoading) {
+        scrollVisibility = 8;
+      } else {
+        scrollVisibility = 0;
+      }
+    }
+    else
+    {
+      scrollVisibility = 0;
+    }
+    long scrollFlags = flags & 0x388L;
+    if (scrollFlags != 0L)
+    {
+      // Progress overrides loading and always hides the scroll view.
+      if (isProgress) {
+        scrollVisibility = 8;
+      }
+    }
+    else
+    {
+      scrollVisibility = 0;
+    }
+    if ((flags & 0x320L) != 0L) {
+      this.tagsCard.setVisibility(tagsVisibility);
+    }
+    // Listeners are attached only on a full rebind, since they do not depend on model state.
+    if ((flags & 0x200L) != 0L)
+    {
+      this.switchLayout.setOnClickListener(this.clickListener2);
+      this.actionButton.setOnClickListener(this.clickListener1);
+    }
+    if ((flags & 0x304L) != 0L)
+    {
+      this.resultsCard.setVisibility(contentVisibility);
+      this.recyclerView.setVisibility(contentVisibility);
+      this.emptyText.setVisibility(emptyVisibility);
+    }
+    if ((0x308L & flags) != 0L) {
+      this.loadingBinding.setLoading(isProgress);
+    }
+    if (scrollFlags != 0L) {
+      this.scrollView.setVisibility(scrollVisibility);
+    }
+    if ((flags & 0x340L) != 0L) {
+      ViewUtils.setLabeledText(this.priceText, priceLabel, dateValue, programsValue, filtersValue);
+    }
+    if ((flags & 0x310L) != 0L) {
+      ViewUtils.setLabeledText(this.regionsText, regionsLabel, sortValue, programsValue, filtersValue);
+    }
+    if ((flags & 0x302L) != 0L) {
+      ViewUtils.setLabeledText(this.categoriesText, categoriesLabel, ratingValue, programsValue, filtersValue);
+    }
+    if ((flags & 0x301L) != 0L) {
+      gi4.c(this.errorText, errorValue);
+    }
+    if ((flags & 0x380L) != 0L) {
+      this.errorText.setVisibility(errorVisibility);
+    }
+    // The included binding runs its own pending work after this binding's views are set.
+    this.loadingBinding.p();
+  }
+  
+  @Override
+  public final boolean z()
+  {
+    synchronized (this)
+    {
+      if (this.dirtyFlags != 0L) {
+        return true;
+      }
+    }
+    if (this.loadingBinding.z()) {
+      return true;
+    }
+    return false;
+  }
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.content.Context;
+
+import ru.fenteto.app.data.model.api.base.BaseErrorResponse;
+import ru.fenteto.app.data.model.api.response.contract.ContractResponse;
+
+/**
+ * Handles the contract response. It updates the shown contract, then either reports an error or
+ * continues with submission.
+ */
+public final class ContractResponseHandler extends LambdaBase implements ValueFunction {
+    public final ContractViewModel owner;
+
+    public ContractResponseHandler(ContractViewModel contractViewModel) {
+        super(1);
+        this.owner = contractViewModel;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        ApiResponseWrapper apiResponseWrapper = (ApiResponseWrapper) obj;
+        Intrinsics.checkNotNullParameter(apiResponseWrapper, "response");
+        ContractResponse contractResponse = (ContractResponse) apiResponseWrapper.body;
+        Integer contractId = null;
+        final ContractResponse.Data data = contractResponse != null ? contractResponse.getData() : null;
+        final ContractViewModel contractViewModel = this.owner;
+        // When enabled, the id comes from the response and is stored only if it parses to an
+        // integer. Otherwise the stored value is shown.
+        if (contractViewModel.getConfig().enabled) {
+            if (data != null) {
+                String id = data.getId();
+                if (id != null) {
+                    contractId = NumberParser.parseInt(id);
+                }
+            }
+            if (contractId != null) {
+                contractViewModel.getStore().put(contractId);
+                ContractViewModel.showDetails(contractViewModel, contractId);
+            }
+        } else {
+            ContractViewModel.showDetails(contractViewModel, contractViewModel.getStore().value);
+        }
+        Context context = contractViewModel.context;
+        // A null body gets the generic server error.
+        if (contractResponse == null) {
+            String string = context.getString(R.string.request_server_error);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            BaseViewModel2.showError(string);
+        } else if (Intrinsics.areEqual(contractResponse.getResultCode(), "FLSCS")) {
+            final SubmitRequestTask submitRequestTask = new SubmitRequestTask(contractViewModel, 0);
+            if (contractViewModel.isReadOnly()) {
+                submitRequestTask.invoke();
+            } else {
+                // Outside read-only mode, both data and its record id must be present, or
+                // checkNotNull throws.
+                Intrinsics.checkNotNull(data);
+                Integer recordId = data.getRecordId();
+                Intrinsics.checkNotNull(recordId);
+                RecordList findRecords2 = RecordRepository.INSTANCE.findRecords(contractViewModel, recordId);
+                // When no records are found, loading is turned off and submission runs at once.
+                if (findRecords2.isEmpty()) {
+                    contractViewModel.setLoading2(false);
+                    submitRequestTask.invoke();
+                } else {
+                    int userId = contractViewModel.userRepository.getUserId();
+                    ScheduledSingle contracts = AppUtils.subscribeOnWith(contractViewModel.contractRepository.getContracts(findRecords2, userId), contractViewModel.schedulersProvider);
+                    // The submit task runs in doFinally, after the contracts request either
+                    // succeeds or fails. The observer is kept in disposables so clearing them
+                    // cancels the request.
+                    SingleDoFinally singleDoFinally = new SingleDoFinally(contracts, new FinallyAction(contractViewModel, submitRequestTask, 0));
+                    CallbackObserver callbackObserver = new CallbackObserver(RxCallbacks.ON_SUCCESS, RxCallbacks.ON_ERROR, 1);
+                    singleDoFinally.subscribe(callbackObserver);
+                    contractViewModel.disposables.add(callbackObserver);
+                }
+            }
+        } else {
+            // Formatted field errors take priority over the result message. An empty message falls
+            // back to the generic server error.
+            String str = null;
+            BaseErrorResponse.Errors errors = contractResponse.getErrors();
+            if (errors != null) {
+                str = ErrorFormatter.format(errors);
+            }
+            if (str == null) {
+                str = contractResponse.getResultMessage();
+            }
+            if (str.length() > 0) {
+                BaseViewModel2.showError(str);
+            } else {
+                String string2 = context.getString(R.string.request_server_error);
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                BaseViewModel2.showError(string2);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBinderMapperImpl;
+
+/**
+ * Binding for R.layout.activity_general, exposing the coordinator and the nested content binding.
+ */
+public abstract class CoordinatorLayoutDataBinding extends ViewDataBinding2 {
+
+    public final CoordinatorLayout coordinator;
+    public final ContentLayoutBinding2 contentBinding;
+    public ViewModelHolder viewModelHolder;
+
+    public CoordinatorLayoutDataBinding(BindingComponent bindingComponent, View root, ContentLayoutBinding2 contentBinding, CoordinatorLayout coordinator) {
+
+        // The constant is passed through to ViewDataBinding2 unchanged.
+        super(bindingComponent, root, 5
+
+        );
+
+        this.contentBinding = contentBinding;
+
+        this.coordinator = coordinator;
+    }
+
+    /**
+     * The view must already be the root of activity_general, because the result is cast to this
+     * type.
+     */
+    public static CoordinatorLayoutDataBinding bind(View view) {
+
+        DataBinderMapperImpl mapper = BindingUtil.instance;
+
+        return (CoordinatorLayoutDataBinding)
+
+                ViewDataBinding2.bindLayout
+                        (
+
+                                null, view, R.layout.activity_general);
+    }
+
+    /**
+     * Inflates without a parent and without a component.
+     */
+    public static CoordinatorLayoutDataBinding inflate(LayoutInflater inflater) {
+
+        DataBinderMapperImpl mapper = BindingUtil.instance;
+
+        return inflate(inflater, null);
+    }
+
+    /**
+     * attachToRoot is honoured only when root is non-null.
+     */
+    public static CoordinatorLayoutDataBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+
+        DataBinderMapperImpl mapper = BindingUtil.instance;
+
+        return inflate(
+                inflater, root, attachToRoot, null);
+    }
+
+    /**
+     * The component is handed to inflateLayout, and the view is never attached to a parent.
+     */
+    @Deprecated
+    public static CoordinatorLayoutDataBinding inflate(LayoutInflater inflater, Object component) {
+
+        return (CoordinatorLayoutDataBinding)
+
+                ViewDataBinding2.inflateLayout(inflater, R.layout.activity_general, null, false, component);
+    }
+
+    /**
+     * Same as the three-argument inflate, but with an explicit component object.
+     */
+    @Deprecated
+    public static CoordinatorLayoutDataBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+
+        return
+
+                (CoordinatorLayoutDataBinding) ViewDataBinding2.inflateLayout(inflater, R.layout.activity_general, root, attachToRoot, component);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+
+/**
+ * Presenter that keeps the DataToShowManager it is given and builds its state lazily.
+ */
+public final class DataShowViewModel extends BaseStatefulPresenter<Object> {
+  public final DataToShowManager dataToShowManager;
+  public final Lazy lazyState = LazyKt.lazy(ItemFactory.STATE_INITIALIZER);
+
+  public DataShowViewModel(
+      DataToShowManager dataToShowManager, Gson gson, ConfigStore configStore, Context context) {
+    super(gson, configStore, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
+    // These null checks run only after the superclass constructor has already received the same
+    // arguments.
+    Intrinsics.checkNotNullParameter(dataToShowManager, "dataToShowManager");
+    Intrinsics.checkNotNullParameter(gson, "gson");
+    Intrinsics.checkNotNullParameter(context, "context");
+    this.dataToShowManager = dataToShowManager;
+  }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+public final class DateUtils2 {
+
+  /**
+   * These are eight consecutive "HH:mm-HH:mm" slots. splitByDash separates a slot's start from its
+   * end, and splitByColon splits each time into hour and minute.
+   */
+  public static final String[] TIME_SLOTS = new String[] {
+    "06:00-07:00",
+    "07:00-09:00",
+    "09:00-11:00",
+    "11:00-13:00",
+    "13:00-15:00",
+    "15:00-17:00",
+    "17:00-19:00",
+    "19:00-21:00"
+  };
+
+  /**
+   * This returns null instead of throwing when str does not start with a yyyy-MM-dd date. Text
+   * after a valid date is ignored. A new formatter is built on each call because SimpleDateFormat
+   * is not thread-safe.
+   */
+  public static Date parseDate(String str) {
+    Intrinsics.checkNotNullParameter(str, "<this>");
+    Date date = null;
+    try {
+      date = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).parse(str);
+    } catch (ParseException error) {
+      Logger2.Dispatcher logger = Logger2.DISPATCHER;
+      // tag the next log entry on every registered sink
+      for (Logger2.Sink sink : Logger2.sinks) {
+        sink.pendingTag.set("Date");
+      }
+      logger.logError(error);
+    }
+    return date;
+  }
+
+  public static final List<String> splitByColon(String str) {
+    Intrinsics.checkNotNullParameter(str, "<this>");
+    return StringExtensions.split(str, new String[] { ":" });
+  }
+
+  public static final List<String> splitByDash(String str) {
+    Intrinsics.checkNotNullParameter(str, "<this>");
+    return StringExtensions.split(str, new String[] { "-" });
+  }
+}

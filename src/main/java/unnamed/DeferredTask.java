@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Runs one of two deferred actions on target, chosen by kind. Target must be the view model type
+ * that kind expects, or the cast throws.
+ */
+public final class DeferredTask implements RunnableAction {
+    public final int kind;
+    public final BaseStatefulPresenter target;
+    public final int index;
+
+    public DeferredTask(BaseStatefulPresenter view, int n, int kind) {
+        this.kind = kind;
+        this.target = view;
+        this.index = n;
+    }
+
+    @Override
+    public final void run() {
+        // Kind 0 expects a CaptchaCertificateRequestDeleteViewModel. Every other kind expects a
+        // UserSettingsViewModel.
+        switch (kind) {
+            case 0:
+                CaptchaCertificateRequestDeleteViewModel deleteViewModel = (CaptchaCertificateRequestDeleteViewModel) this.target;
+                Intrinsics.checkNotNullParameter(deleteViewModel, "this$0");
+                IndexedValueStore indexedValueStore = deleteViewModel.tokenDataSource;
+                int position = this.index;
+                indexedValueStore.setValue(position, "");
+                indexedValueStore.setValueIfAbsent(position, "");
+                return;
+            default:
+                UserSettingsViewModel settingsViewModel = (UserSettingsViewModel) target;
+                settingsViewModel.showError("Данные успешно удалены");
+                NavigatorImpl navigator = settingsViewModel.getNavigator();
+                // With no navigator, only the message and the loading state change.
+                if (navigator != null) {
+                    navigator.setItemSelected(index, true);
+                }
+
+                settingsViewModel.setLoading2(false);
+                return;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class DeferredUpdateAction extends LambdaBase implements Function0 {
+    public final ReviewDialogFragment fragment;
+    public final int position;
+
+    public DeferredUpdateAction(ReviewDialogFragment fragment, int position) {
+        super(0);
+        this.fragment = fragment;
+        this.position = position;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Logs the review event for the chosen position and resets the dialog state, then opens
+        // the store listing. Always returns Unit.
+        int selected = this.position;
+        ReviewDialogFragment fragment = this.fragment;
+        ReviewDialogFragment.logReviewEvent(fragment, selected);
+        fragment.updateState(false, false);
+        IntentLauncher.openStoreListing(fragment.requireContext());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class DeprecatedValueFactory extends LambdaBase implements Function0 {
+    public static final DeprecatedValueFactory INSTANCE = new DeprecatedValueFactory(0);
+
+    public DeprecatedValueFactory(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object create() {
+        // The result always holds exactly one entry: the message key mapped to "Deprecated in
+        // Java".
+        return MapsKt.mapOfPair(new Pair2(JavaAnnotationNames.deprecatedMessage, new StringValue("Deprecated in Java")));
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+import ru.fenteto.app.data.model.api.response.directory.ProgramDirections;
+
+/**
+ * Maps a fetched directions list to the name for one id. It yields "" when the id is absent or its
+ * name is null, and never returns null.
+ */
+public final class DirectionNameLookup<T, R> implements kh1 {
+    public final int id;
+
+    public DirectionNameLookup(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        List<? extends ProgramDirections> directions = (List<? extends ProgramDirections>) o;
+        y02.f(directions, "directions");
+        int id = this.id;
+        ProgramDirections match = null;
+        Iterator<? extends ProgramDirections> it = directions.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                break;
+            }
+            ProgramDirections next = it.next();
+            if (next.getId() == id) {
+                match = next;
+                break;
+            }
+        }
+        if (match != null) {
+            String nameOrNull = match.getName();
+            if (nameOrNull != null) {
+                return nameOrNull;
+            }
+        }
+        return "";
+    }
+}

@@ -1,0 +1,176 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ru.fenteto.app.data.model.api.response.directory.Illnesses;
+import ru.fenteto.app.data.model.api.response.directory.Instruction;
+import ru.fenteto.app.data.model.api.response.directory.Keyword;
+import ru.fenteto.app.data.model.api.response.directory.ProgramActivity;
+import ru.fenteto.app.data.model.api.response.directory.ProgramDirections;
+import ru.fenteto.app.data.model.api.response.directory.TeacherAward;
+import ru.fenteto.app.data.model.api.response.directory.TeacherCategory;
+import ru.fenteto.app.data.model.api.response.directory.TeacherLevel;
+import ru.fenteto.app.data.repository.params.RealizeInProject;
+import ru.fenteto.app.ui.authorized.fragments.navigator.filters.organizations.OrganizationLabel;
+
+/**
+ * Directory lookups over the remote DirectoryApi. Each fetch maps the response wrapper to its data
+ * list through a shared accessor instance. Every save method throws UnsupportedOperationException,
+ * so this source is read-only.
+ */
+public final class DirectoryRepository3 extends BaseHolder implements DirectoryApi2 {
+    @Override
+    public final AbstractObservable<List<Keyword>> fetchKeywords() {
+        // Passes a null query. searchKeywords passes the caller's query instead, and the two calls
+        // map through separate accessor instances.
+        AbstractObservable<List<Keyword>> map = DirectoryApi.DefaultImpls.getKeywords(getDirectoryApi(), (String) null, 3).map(new FunctionWrapper(AllKeywordsProperty.INSTANCE));
+        return map;
+    }
+
+    /**
+     * A null list fails the argument check first. Any other list reaches
+     * UnsupportedOperationException.
+     */
+    @Override
+    public final s80 saveKeywords(List<Keyword> list) {
+        y02.f(list, "list");
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final AbstractObservable<List<Keyword>> searchKeywords(String query) {
+        AbstractObservable<List<Keyword>> map = DirectoryApi.DefaultImpls.getKeywords(getDirectoryApi(), query, 1).map(new FunctionWrapper(KeywordsProperty.INSTANCE));
+        return map;
+    }
+
+    public final DirectoryApi getDirectoryApi() {
+        // Resolves the DirectoryApi service on every call; this class keeps no reference to it.
+        return (DirectoryApi) BaseHolder.getService(this, yq3.a.b(DirectoryApi.class));
+    }
+
+    /**
+     * For instructions only searchInstructions is supported; this always throws.
+     */
+    @Override
+    public final AbstractObservable<List<Instruction>> fetchInstructions() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final AbstractObservable<List<Instruction>> searchInstructions(String query) {
+        AbstractObservable<List<Instruction>> map = getDirectoryApi().getInstructions(100000, query).map(new FunctionWrapper(InstructionsProperty.INSTANCE));
+        return map;
+    }
+
+    /**
+     * Throws without any argument check, even for null.
+     */
+    @Override
+    public final s80 saveSelections(ArrayList arrayList) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final AbstractObservable<List<OrganizationLabel>> fetchOrganizationLabels(String organizationId) {
+        // The organization id goes straight into the request; null or empty values are not checked
+        // here.
+        AbstractObservable<List<OrganizationLabel>> map = getDirectoryApi().getOrganizationLabels(organizationId, "file_url", 100000).map(new FunctionWrapper(OrganizationLabelsProperty.INSTANCE));
+        return map;
+    }
+
+    @Override
+    public final AbstractObservable<List<ProgramDirections>> fetchProgramDirections() {
+        AbstractObservable<List<ProgramDirections>> map = getDirectoryApi().getProgramDirections(100000).map(new FunctionWrapper(ProgramDirectionsProperty.INSTANCE));
+        return map;
+    }
+
+    @Override
+    public final s80 saveProgramDirections(List<ProgramDirections> list) {
+        y02.f(list, "list");
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final AbstractObservable<List<ProgramActivity>> fetchProgramActivities() {
+        AbstractObservable<List<ProgramActivity>> map = getDirectoryApi().getProgramActivities(100000, "mobile_image").map(new FunctionWrapper(ProgramActivitiesProperty.INSTANCE));
+        return map;
+    }
+
+    @Override
+    public final s80 saveProgramActivities(List<ProgramActivity> list) {
+        y02.f(list, "list");
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final AbstractObservable<List<RealizeInProject>> fetchRealizeInProjectList() {
+        AbstractObservable<List<RealizeInProject>> map = getDirectoryApi().getRealizeInProjects(100000).map(new FunctionWrapper(RealizeInProjectsProperty.INSTANCE));
+        return map;
+    }
+
+    @Override
+    public final AbstractObservable<List<TeacherAward>> fetchTeacherAwards() {
+        AbstractObservable<List<TeacherAward>> map = getDirectoryApi().getTeacherAwards(100000).map(new FunctionWrapper(TeacherAwardsProperty.INSTANCE));
+        return map;
+    }
+
+    @Override
+    public final s80 saveTeacherAwards(List<TeacherAward> list) {
+        y02.f(list, "list");
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final AbstractObservable<List<TeacherCategory>> fetchTeacherCategories() {
+        AbstractObservable<List<TeacherCategory>> map = getDirectoryApi().getTeacherCategories(100000).map(new FunctionWrapper(TeacherCategoriesProperty.INSTANCE));
+        return map;
+    }
+
+    @Override
+    public final s80 saveTeacherCategories(List<TeacherCategory> list) {
+        y02.f(list, "list");
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final AbstractObservable<List<Illnesses>> fetchIllnesses() {
+        AbstractObservable<List<Illnesses>> map = getDirectoryApi().getIllnesses(100000).map(new FunctionWrapper(IllnessesProperty.INSTANCE));
+        return map;
+    }
+
+    @Override
+    public final s80 saveIllnesses(List<Illnesses> list) {
+        y02.f(list, "list");
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final AbstractObservable<List<TeacherLevel>> fetchTeacherLevels() {
+        AbstractObservable<List<TeacherLevel>> map = getDirectoryApi().getTeacherLevels(100000).map(new FunctionWrapper(TeacherLevelsProperty.INSTANCE));
+        return map;
+    }
+
+    @Override
+    public final s80 saveTeacherLevels(List<TeacherLevel> list) {
+        y02.f(list, "list");
+        throw new UnsupportedOperationException();
+    }
+
+    /**
+     * The API call takes the ids string first and the number second, the reverse of this method's
+     * parameter order.
+     */
+    @Override
+    public final AbstractObservable fetchFiltered(int number, String idsString) {
+        AbstractObservable map = getDirectoryApi().getMeaningfulProjects(idsString, number, 100000).map(new FunctionWrapper(MeaningfulProjectsMapper.INSTANCE));
+        return map;
+    }
+
+    /**
+     * Every service lookup goes through the factory passed to BaseHolder.
+     */
+    public DirectoryRepository3(RetrofitServiceFactory retrofitServiceFactory) {
+        super(retrofitServiceFactory);
+    }
+}

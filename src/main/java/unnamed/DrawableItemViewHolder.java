@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import com.lockwood.compound.CompoundTextView;
+
+import java.util.List;
+
+public final class DrawableItemViewHolder<T extends IconTitleItem> extends ItemsAdapter<T> {
+    public final ItemViewModel viewModel;
+
+    public DrawableItemViewHolder(
+            ItemViewModel itemViewModel,
+            List<? extends T> data,
+            SimpleItemAdapter.OnItemClickListener<T> listener) {
+        Intrinsics.checkNotNullParameter(data, "data");
+        super(itemViewModel, data, listener);
+        viewModel = itemViewModel;
+    }
+
+    @Override
+    public final void bindPosition(int position) {
+        super.bindPosition(position);
+        ItemModel<T> itemViewModel = this.itemViewModel;
+        if (itemViewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("itemViewModel");
+            throw null;
+        }
+        viewModel.setModel(itemViewModel);
+        viewModel.executePendingBindings();
+        T item = this.item;
+        if (item == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("item");
+            throw null;
+        }
+        if (item.isEnabled()) {
+            Context context = itemView.getContext();
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+            Drawable drawable = CompatUtils.getDrawable(context, 2131230955);
+            ((CompoundTextView) itemView).setEndDrawable(drawable);
+        }
+    }
+}

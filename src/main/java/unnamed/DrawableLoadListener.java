@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import com.bumptech.glide.load.engine.GlideException;
+
+public class DrawableLoadListener implements RequestListener<Drawable> {
+    public final ImageView imageView;
+
+    public DrawableLoadListener(ImageView view) {
+        Intrinsics.f(view, "view");
+        this.imageView = view;
+    }
+
+    @Override
+    public final boolean onLoadFailed(GlideException glideException, ImageTarget target) {
+        Intrinsics.f(target, "target");
+        Logger2.INSTANCE.logError(glideException);
+        return true;
+    }
+
+    /**
+     * Returning true keeps Glide from setting the resource itself, so the drawable is set here.
+     */
+    public boolean onResourceReady(Drawable drawable, Object model, ImageTarget<Drawable> target, DataSource dataSource, boolean firstResource) {
+        Intrinsics.f(model, "model");
+        Intrinsics.f(dataSource, "dataSource");
+        this.imageView.setImageDrawable(drawable);
+        return true;
+    }
+}

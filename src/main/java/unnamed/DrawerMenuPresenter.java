@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import com.google.gson.Gson;
+
+import java.util.List;
+
+/**
+ * Drawer menu with five fixed entries.
+ */
+public final class DrawerMenuPresenter extends BaseViewModel4<DrawerMenuNavigator> {
+    public final List<TitledIcon> items;
+    public int position;
+
+    public String title;
+
+    @Override
+    public final String getTitle() {
+        return title;
+    }
+
+    @Override
+    public final void setTitle(String title) {
+        this.title = title;
+    }
+
+    /**
+     * Item ids are 0, 1, 2, 3 and 5, so the entry at index 4 has id 5. Code that matches entries
+     * must use the id, not the list position.
+     */
+    public DrawerMenuPresenter(Gson gson, ApiConfig schedulers, Context context) {
+        super(gson, schedulers, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
+        title = context.getString(2131886679);
+        TitledIcon[] icons = new TitledIcon[5];
+        String string = context.getString(2131886688);
+        Drawable qrCodeDrawable = zc.r(context, 2131231099);
+        int id = 0;
+        TitledIcon titledIcon = new TitledIcon(string, qrCodeDrawable, id);
+        icons[0] = titledIcon;
+        String string1 = context.getString(2131886680);
+        Drawable certificateDrawable = zc.r(context, 2131231002);
+        TitledIcon myCertsTitledIcon = new TitledIcon(string1, certificateDrawable, 1);
+        icons[1] = myCertsTitledIcon;
+        String string2 = context.getString(2131886687);
+        Drawable extSign = zc.r(context, 2131231075);
+        TitledIcon extSignTitledIcon = new TitledIcon(string2, extSign, 2);
+        icons[2] = extSignTitledIcon;
+        String string3 = context.getString(2131886681);
+        Drawable liveImageDrawable = zc.r(context, 2131230992);
+        TitledIcon liveImageTitledIcon = new TitledIcon(string3, liveImageDrawable, 3);
+        icons[3] = liveImageTitledIcon;
+        String string4 = context.getString(2131886683);
+        Drawable navigationDrawable = zc.r(context, 2131230929);
+        TitledIcon navigationTitledIcon = new TitledIcon(string4, navigationDrawable, 5);
+        icons[4] = navigationTitledIcon;
+        // The list keeps the array order built above.
+        items = b80.T(icons);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.List;
+
+import ru.fenteto.app.data.model.api.response.user.ListAlertsResponse;
+
+/**
+ * Ignores which error occurred and always resumes with the same source.
+ */
+public final class ErrorFallback<T, R> implements kh1 {
+   public final AbstractObservable<List<ListAlertsResponse.Data>> source;
+
+   public ErrorFallback(AbstractObservable<List<ListAlertsResponse.Data>> source) {
+      this.source = source;
+   }
+
+   @Override
+   public final Object apply(Object error) {
+      // The argument must be a Throwable; anything else throws ClassCastException.
+      y02.f((Throwable) error, "it");
+      return this.source;
+   }
+}

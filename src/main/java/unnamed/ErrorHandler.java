@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ErrorHandler extends qe2 implements og1 {
+    public final NewsViewModel viewModel;
+
+    public ErrorHandler(NewsViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        Throwable error = (Throwable) obj;
+        y02.f(error, "it");
+        DigitFilter source = DigitFilter.FAILURE;
+        BaseViewModel model = this.viewModel;
+        // The error is handled first. The message shows only if a navigator exists, and loading is
+        // cleared either way.
+        model.handleError(source, error);
+        ViewHolderBase view = (DialogView) model.getNavigator();
+        // The navigator may be null. The message is then skipped, but loading still resets.
+        if (view != null) {
+            view.showMessage(Base64Utils.wrap(null), false);
+        }
+        model.setLoading(false);
+        return ep4.a;
+    }
+}

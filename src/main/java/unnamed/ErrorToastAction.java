@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Error callback for a certificate request. Both kinds show the same server-error message, and the
+ * throwable must be non-null but is otherwise unused.
+ */
+public final class ErrorToastAction extends LambdaBase implements FunctionBase {
+    public final int kind;
+    public final CertificateRequestViewModel presenter;
+    public ErrorToastAction(CertificateRequestViewModel presenter, int kind) {
+        super(1);
+        this.kind = kind;
+        this.presenter = presenter;
+    }
+    @Override
+    public final Object apply(Object throwable) {
+        switch (kind) {
+            case 0:
+                Intrinsics.checkNotNullParameter((Throwable) throwable, "it");
+                presenter.showMessageRes(R.string.server_error);
+                return Unit.INSTANCE;
+            default:
+                Intrinsics.checkNotNullParameter((Throwable) throwable, "it");
+                presenter.showMessageRes(R.string.server_error);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,268 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+
+import ru.fenteto.app.data.model.api.response.events.EventResponse;
+import ru.fenteto.app.data.model.api.response.program.Address;
+import ru.fenteto.app.ui.custom.view.textview.CalligraphyTextView;
+
+/**
+ * Binds event details from the view model's lazyUi data. Dirty bits: 0x1 means hasData changed,
+ * 0x2 means lazyUi changed, 0x4 means the view model was replaced, and 0x8 means everything was
+ * invalidated.
+ */
+public final class EventDetailBinding extends EventDetailBindingBase implements IndexedClickListener.IndexedClickCallback {
+    /**
+     * Starts with every bit set, so nothing counts as bound until the first pass.
+     */
+    public long dirtyFlags = -1L;
+    public final CalligraphyTextView descriptionView;
+    public final CalligraphyTextView directionView;
+    public final CalligraphyTextView addressView;
+    public final CalligraphyTextView otherCalligraphyTextViews;
+    public final CalligraphyTextView organizationView;
+    public final CalligraphyTextView statusView;
+    public final IndexedClickListener gone;
+
+    public EventDetailBinding(BindingComponent dataBindingComponent, View view) {
+        // Index 0 is the card, 1 goes to the base class, and 2 to 7 are the text views, in
+        // constructor order.
+        this(dataBindingComponent, view, ViewDataBinding2.mapBindings(dataBindingComponent, view, 8, null, null));
+    }
+
+    private EventDetailBinding(BindingComponent dataBindingComponent, View view, Object[] array) {
+        super(dataBindingComponent, view, (CalligraphyTextView) array[1]);
+        // Tags are cleared so the views carry no binding tags after mapping.
+        this.errorView.setTag(null);
+        ((CardView) array[0]).setTag(null);
+        this.descriptionView = (CalligraphyTextView) array[2];
+        this.descriptionView.setTag(null);
+        this.directionView = (CalligraphyTextView) array[3];
+        this.directionView.setTag(null);
+        this.addressView = (CalligraphyTextView) array[4];
+        this.addressView.setTag(null);
+        this.otherCalligraphyTextViews = (CalligraphyTextView) array[5];
+        this.otherCalligraphyTextViews.setTag(null);
+        this.organizationView = (CalligraphyTextView) array[6];
+        this.organizationView.setTag(null);
+        this.statusView = (CalligraphyTextView) array[7];
+        this.statusView.setTag(null);
+        this.setRootTag(view);
+        this.gone = new IndexedClickListener(this, 1);
+        // Sets bit 0x8, which makes the first executeBindings bind every view and attach the click
+        // listener.
+        this.invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Assigns rather than ORs. Bit 0x8 alone already triggers every branch of
+            // executeBindings.
+            dirtyFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, BindableObservable observable, int fieldId) {
+        // localFieldId 0 is hasData and 1 is lazyUi, matching the updateRegistration ids. Only
+        // fieldId 0 marks the binding dirty.
+        switch (localFieldId) {
+            default:
+                return false;
+            case 1: {
+                boolean changed = false;
+                MutableValue lazyUi = (MutableValue) observable;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 0x2L;
+                        changed = true;
+                    }
+                }
+                return changed;
+            }
+            case 0: {
+                BindableBoolean lazyUiHasData = (BindableBoolean) observable;
+                return this.onChangeViewModelLazyUiHasData(fieldId);
+            }
+        }
+    }
+
+    @Override
+    public final boolean onVariableSet(BaseViewModel variable) {
+        this.setViewModel((TitledViewModel) variable);
+        return true;
+    }
+
+    @Override
+    public final void setViewModel(TitledViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 0x4L;
+        }
+        notifyChange(21);
+        requestRebind();
+    }
+
+    public final boolean onChangeViewModelLazyUiHasData(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x1L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void onIndexedClick(View view, int sourceId) {
+        TitledViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+            // The data may be null. The map opens only when the data has an address and a
+            // navigator is set.
+            EventResponse.Data data = (EventResponse.Data) ((MutableValue) viewModel.lazyUi.getValue()).value;
+            Address address;
+            if (data != null) {
+                address = data.getAddress();
+            } else {
+                address = null;
+            }
+            if (address != null) {
+                address.getLat();
+                address.getLng();
+                data.getOrganizationName();
+                EventNavigator navigator = viewModel.getNavigator();
+                if (navigator != null) {
+                    navigator.openMap();
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirty;
+        // Flags are copied and cleared under the lock. A change that arrives during binding sets
+        // fresh bits and triggers another pass.
+        synchronized (this) {
+            dirty = dirtyFlags;
+            dirtyFlags = 0L;
+        }
+        TitledViewModel viewModel = this.viewModel;
+        long changed = dirty & 0xfL;
+        Drawable addressIcon;
+        String addressName;
+        String statusEntry;
+        String period;
+        String name;
+        String description;
+        String directionName;
+        String organizationName;
+        if (changed != 0L) {
+            BindableBoolean hasData;
+            MutableValue ui;
+            if (viewModel != null) {
+                hasData = (BindableBoolean) viewModel.lazyUiHasData.getValue();
+                ui = (MutableValue) viewModel.lazyUi.getValue();
+            } else {
+                ui = null;
+                hasData = null;
+            }
+            boolean showIcon = false;
+            // Ids 0 and 1 must match the localFieldId cases in onFieldChange.
+            updateRegistration(0, hasData);
+            updateRegistration(1, ui);
+            if (hasData != null) {
+                showIcon = hasData.value;
+            }
+            if (changed != 0L) {
+                dirty |= showIcon ? 32L : 16L;
+            }
+            EventResponse.Data data;
+            if (ui != null) {
+                data = (EventResponse.Data) ui.value;
+            } else {
+                data = null;
+            }
+            // The address icon is shown only while hasData is true. Otherwise it is null.
+            addressIcon = showIcon ? Checks.getDrawable(addressView.getContext(), 2131230955) : null;
+            Address address;
+            if (data != null) {
+                address = data.getAddress();
+            } else {
+                address = null;
+            }
+            addressName = address != null ? address.getName() : null;
+            // Bits 0xe come from lazyUi, the view model or a full invalidation. A change to
+            // hasData alone rebinds only the address view.
+            if ((dirty & 0xeL) != 0L) {
+                EventResponse.Data.Direction direction;
+                if (data != null) {
+                    statusEntry = data.getStatusEntry();
+                    period = data.getPeriod();
+                    name = data.getName();
+                    direction = data.getDirection();
+                    organizationName = data.getOrganizationName();
+                    description = data.getDescription();
+                } else {
+                    description = null;
+                    statusEntry = null;
+                    period = null;
+                    name = null;
+                    direction = null;
+                    organizationName = null;
+                }
+                directionName = direction != null ? direction.getName() : null;
+            } else {
+                description = null;
+                directionName = null;
+                organizationName = null;
+                statusEntry = null;
+                period = null;
+                name = null;
+            }
+        } else {
+            description = null;
+            directionName = null;
+            organizationName = null;
+            addressIcon = null;
+            addressName = null;
+            statusEntry = null;
+            period = null;
+            name = null;
+        }
+        if ((0xeL & dirty) != 0L) {
+            TextViewBindings.bindText(errorView, null, name, null, null);
+            TextViewBindings.bindText(descriptionView, null, description, null, null);
+            TextViewBindings.bindText(directionView, null, directionName, null, null);
+            TextViewBindings.bindText(otherCalligraphyTextViews, null, period, null, null);
+            TextViewBindings.bindText(organizationView, null, organizationName, null, null);
+            TextViewBindings.bindText(statusView, null, statusEntry, null, null);
+        }
+        // The click listener is attached only on a full invalidation, because the listener object
+        // never changes.
+        if ((8L & dirty) != 0L) {
+            addressView.setOnClickListener(gone);
+        }
+        // The address view rebinds on any bit, since its icon depends on hasData and its text
+        // depends on lazyUi.
+        if ((dirty & 0xfL) != 0L) {
+            TextViewBindings.bindText(addressView, null, addressName, null, addressIcon);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            // Bindings count as pending while any dirty bit is still set.
+            if (this.dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+}

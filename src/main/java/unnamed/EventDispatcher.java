@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface EventDispatcher extends LifecycleObserver {
+    /**
+     * Receives each lifecycle event together with the owner that emitted it.
+     */
+    void dispatch(LifecycleOwner source, Lifecycle.Event event);
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import ru.fenteto.app.data.model.api.response.events.ListEventsResponse;
+
+/**
+ * Only item goes through y02.f. eventUi is stored as given and may be null.
+ */
+public final class EventItem {
+    public final ListEventsResponse.Data eventData;
+    public final EventsViewHolder eventUi;
+
+    public EventItem(ListEventsResponse.Data item, EventsViewHolder eventUi) {
+        y02.f(item, "item");
+        this.eventData = item;
+        this.eventUi = eventUi;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Lazy: each source element is passed through transformer and then flatMapper only while
+ * iterating.
+ */
+public final class FlatMapIterable<T, R, E> implements Sequence<E> {
+    public final Sequence<T> source;
+    public final ValueFunction<T, R> transformer;
+    public final Object flatMapper;
+
+    public FlatMapIterable(Sequence<? extends T> sequence, ValueFunction<? super T, ? extends R> valueFunction,
+            ValueFunction<? super R, ? extends Iterator<? extends E>> valueFunction2) {
+        Intrinsics.checkNotNullParameter((Object) valueFunction, "transformer");
+        this.source = (Sequence<T>) sequence;
+        this.transformer = (ValueFunction<T, R>) valueFunction;
+        this.flatMapper = valueFunction2;
+    }
+
+    @Override
+    public final Iterator<E> iterator() {
+        // Each call starts a new pass over the source.
+        return new FlatMapIterator(this);
+    }
+}

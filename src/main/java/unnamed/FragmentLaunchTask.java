@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Deferred action that logs the chosen position, closes the review dialog and opens
+ * ReviewSendFragment.
+ */
+public final class FragmentLaunchTask extends LambdaBase implements mg1 {
+
+  public final ReviewDialogFragment owner;
+  public final int position;
+
+  
+  public FragmentLaunchTask(ReviewDialogFragment owner, int position) {
+    super(0);
+    this.owner = owner;
+    this.position = position;
+  }
+
+  
+  @Override
+  public final Object b() {
+    try {
+      ReviewDialogFragment owner = this.owner;
+      int position = this.position;
+
+      ReviewDialogFragment.logReviewEvent(owner, position);
+      // The review dialog is closed before the send fragment is shown.
+      owner.closeDialog(false, false);
+
+      Class reviewFragmentClass = ReviewSendFragment.class;
+      // Reflection calls the no-argument constructor. Its checked exceptions reach the catch
+      // below.
+      ReviewSendFragment reviewSendFragment = (ReviewSendFragment) reviewFragmentClass.getDeclaredConstructor().newInstance();
+      Bundle snapshot = new Bundle();
+      ep4 INSTANCE = ep4.a;
+      // The send fragment gets an empty arguments bundle.
+      reviewSendFragment.setArguments(snapshot);
+
+      ((BaseDialogFragment) reviewSendFragment).inject(CommonUtils.supportFragmentManager(owner));
+      INSTANCE = ep4.a;
+
+      return INSTANCE;
+    } catch (Throwable thrown) {
+      // Rethrows any failure unchanged, without wrapping it.
+      throw rethrow(thrown);
+    }
+  }
+
+  // passes checked reflection exceptions on unchanged
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Binding for R.layout.fragment_layout; the subclass supplies setData.
+ */
+public abstract class FragmentLayoutBinding extends ViewDataBinding2 {
+    public AchievementItem binding;
+
+    public abstract void setData(AchievementItem achievementItem);
+    public FragmentLayoutBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    /**
+     * Binds an already inflated view, with no binding component.
+     */
+    public static FragmentLayoutBinding bind(View view) {
+        return (FragmentLayoutBinding) ViewDataBinding2.bindView(null, view, R.layout.fragment_layout);
+    }
+
+    public static FragmentLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Delegates with a null binding component.
+        return inflate(inflater, parent, attachToParent, null);
+    }
+
+    @Deprecated
+    public static FragmentLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
+        return (FragmentLayoutBinding) ViewDataBinding2.inflateLayout(inflater, R.layout.fragment_layout, parent, attachToParent, component);
+    }
+
+    public static FragmentLayoutBinding inflate(LayoutInflater inflater) {
+        // Inflates without a parent and without attaching, so the caller must add the root view.
+        return inflate(inflater, null);
+    }
+
+    @Deprecated
+    public static FragmentLayoutBinding inflate(LayoutInflater inflater, Object component) {
+        return (FragmentLayoutBinding) ViewDataBinding2.inflateLayout(inflater, R.layout.fragment_layout, null, false, component);
+    }
+}

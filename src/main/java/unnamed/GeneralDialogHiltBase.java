@@ -1,0 +1,101 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import ru.fenteto.app.ui.authorized.fragments.mycertificate.dialogs.general.GeneralDialog;
+
+/**
+ * Base for GeneralDialog. It creates the Hilt component lazily and wraps the context and inflater
+ * in ComponentContextWrapper. onAttach casts this to GeneralDialog, so other subclasses fail
+ * there.
+ */
+public abstract class GeneralDialogHiltBase<T extends ViewDataBinding2, N extends ResultCallback5, V extends BaseViewModel<N>> extends BaseBindingFragment2<T, N, V> implements ComponentOwner {
+    public ComponentContextWrapper componentContext;
+    public boolean usesComponentContext;
+    public volatile ComponentManagerFactory componentManager;
+    public final Object humanFieldsLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. Because componentManager is volatile, other threads see a fully
+        // built manager, and only one is ever created.
+        if (this.componentManager == null) {
+            synchronized (this.humanFieldsLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManagerFactory(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    public final void initHumanFields() {
+        // The wrapper is built once. Later calls keep it even if the host context changes, which
+        // is why onAttach compares activities.
+        if (this.componentContext == null) {
+            Context context = super.getContext();
+            this.componentContext = new ComponentContextWrapper(context, this);
+            this.usesComponentContext = ComponentUtils.isComponentContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null while detached rather than a wrapper around a null base context.
+        if (super.getContext() == null && !this.usesComponentContext) {
+            return null;
+        }
+        initHumanFields();
+        return this.componentContext;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        boolean contextMatches = true;
+        this.mCalled = true;
+        ComponentContextWrapper contextWrapper = this.componentContext;
+        // A retained fragment attached to a new activity would keep a wrapper over the old one, so
+        // checkState fails instead.
+        if (contextWrapper != null && ComponentManagerFactory.contextOf(contextWrapper) != activity) {
+            contextMatches = false;
+        }
+        AppUtils2.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initHumanFields();
+        // The injected flag keeps both onAttach overloads from setting up the component twice.
+        if (!this.injected) {
+            this.injected = true;
+            // The component has nothing to inject here; only its presence is checked.
+            GeneralDialogComponent component = (GeneralDialogComponent) generatedComponent();
+            GeneralDialog me = (GeneralDialog) this;
+            component.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initHumanFields();
+        if (!this.injected) {
+            this.injected = true;
+            GeneralDialogComponent component = (GeneralDialogComponent) generatedComponent();
+            GeneralDialog me = (GeneralDialog) this;
+            component.getClass();
+        }
+    }
+
+    @Override
+    public final ViewModelFactory getViewModelFactory() {
+        return ViewModelFactories2.wrap(this, super.getViewModelFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater defaultLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated by this fragment get the component-aware context.
+        return defaultLayoutInflater.cloneInContext(new ComponentContextWrapper(defaultLayoutInflater, this));
+    }
+}

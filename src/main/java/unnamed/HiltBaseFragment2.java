@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Same setup for LayoutScreen. onAttach casts this to LayoutScreen and LayoutScreenComponent, so
+ * any other subclass fails on attach.
+ */
+public abstract class HiltBaseFragment2<T extends ViewDataBinding2, N extends ResultCallback5, V extends BaseViewModel<N>> extends BaseBindingFragment3<T, N, V> implements ComponentOwner {
+    public ComponentContextWrapper componentContext;
+    public boolean usesComponentContext;
+    public volatile ComponentManagerFactory componentManager;
+    public final Object humanFieldsLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        // volatile plus the lock ensures a single ComponentManagerFactory even if several threads
+        // ask at once.
+        if (this.componentManager == null) {
+            synchronized (this.humanFieldsLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManagerFactory(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    public final void initHumanFields() {
+        // Only the first call builds the wrapper, from whatever context is current then.
+        if (this.componentContext == null) {
+            Context context = super.getContext();
+            this.componentContext = new ComponentContextWrapper(context, this);
+            this.usesComponentContext = ComponentUtils.isComponentContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // No wrapper is handed out before the fragment has a base context.
+        if (super.getContext() == null && !this.usesComponentContext) {
+            return null;
+        }
+        initHumanFields();
+        return this.componentContext;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        boolean contextMatches = true;
+        this.mCalled = true;
+        ComponentContextWrapper contextWrapper = this.componentContext;
+        // Re-attaching to a different activity fails the check below rather than keeping a stale
+        // wrapper.
+        if (contextWrapper != null && ComponentManagerFactory.contextOf(contextWrapper) != activity) {
+            contextMatches = false;
+        }
+        AppUtils2.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initHumanFields();
+        // Guards against repeating component setup when both onAttach overloads run.
+        if (!this.injected) {
+            this.injected = true;
+            // The component has nothing to inject here; only its presence is checked.
+            LayoutScreenComponent component = (LayoutScreenComponent) generatedComponent();
+            LayoutScreen me = (LayoutScreen) this;
+            component.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initHumanFields();
+        if (!this.injected) {
+            this.injected = true;
+            LayoutScreenComponent component = (LayoutScreenComponent) generatedComponent();
+            LayoutScreen me = (LayoutScreen) this;
+            component.getClass();
+        }
+    }
+
+    @Override
+    public final ViewModelFactory getViewModelFactory() {
+        return ViewModelFactories2.wrap(this, super.getViewModelFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater defaultLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // The cloned inflater carries the component context into inflated views.
+        return defaultLayoutInflater.cloneInContext(new ComponentContextWrapper(defaultLayoutInflater, this));
+    }
+}

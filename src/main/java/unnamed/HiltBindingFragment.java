@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Base fragment that gives its views a component-aware context and inflater. It runs the injection
+ * step once, on the first attach through either overload.
+ */
+public abstract class HiltBindingFragment<T extends ViewDataBinding2, N extends ResultCallback5, V extends BaseViewModel<N>> extends BaseBindingFragment3<T, N, V> implements ComponentOwner {
+    public ComponentContextWrapper componentManager;
+    public boolean contextReady;
+    public final Object componentLock = new Object();
+    public volatile ComponentManagerFactory componentHolder;
+    public boolean injectionDone = false;
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated here see the wrapper as their context, so they can reach the fragment's
+        // component.
+        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        boolean z = true;
+        // Without a call to super.onAttach(Activity), mCalled must be set here to pass the
+        // framework's super-call check.
+        this.mCalled = true;
+        ComponentContextWrapper componentContextWrapper = this.componentManager;
+        // Fails only when a wrapper already exists for a different activity. A first attach, or
+        // attaching again to the same activity, passes.
+        if (componentContextWrapper != null && ComponentManagerFactory.getActivity(componentContextWrapper) != activity) {
+            z = false;
+        }
+        AppUtils2.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        // The same flag guards both overloads, so the component is fetched only once per instance.
+        if (!injectionDone) {
+            injectionDone = true;
+            BindingEntryPoint bindingEntryPoint = (BindingEntryPoint) generatedComponent();
+            RequestMailFragment requestMailFragment = (RequestMailFragment) this;
+            bindingEntryPoint.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        if (!injectionDone) {
+            injectionDone = true;
+            BindingEntryPoint bindingEntryPoint = (BindingEntryPoint) generatedComponent();
+            RequestMailFragment requestMailFragment = (RequestMailFragment) this;
+            bindingEntryPoint.getClass();
+        }
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories2.withDefaultFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // volatile lets the unlocked read see a holder written by another thread. The second check
+        // under the lock prevents two factories from being created.
+        if (componentHolder == null) {
+            synchronized (componentLock) {
+                if (this.componentHolder == null) {
+                    this.componentHolder = new ComponentManagerFactory(this);
+                }
+            }
+        }
+        return this.componentHolder.generatedComponent();
+    }
+
+    public final void ensureComponentManager() {
+        // Built on the first call only. contextReady records whether that base context came from
+        // Hilt.
+        if (componentManager == null) {
+            Context mBase = super.getContext();
+            ComponentContextWrapper componentContextWrapper = new ComponentContextWrapper(mBase, this);
+            componentManager = componentContextWrapper;
+            this.contextReady = ComponentUtils.isHiltContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only when there is no base context and no recorded Hilt context. Otherwise
+        // it always returns the wrapper.
+        if (super.getContext() == null && !this.contextReady) {
+            return null;
+        }
+        ensureComponentManager();
+        return componentManager;
+    }
+}

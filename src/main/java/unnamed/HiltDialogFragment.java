@@ -1,0 +1,110 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import ru.fenteto.app.ui.authorized.dialogs.calendar.CalendarDialog;
+
+/** Base class that sets up Hilt injection for {@link CalendarDialog}. */
+public abstract class HiltDialogFragment<T extends ViewDataBinding2, N extends ResultCallback5, V extends BaseViewModel<N>> extends BaseBindingFragment2<T, N, V> implements ComponentOwner {
+
+    /** The ContextWrapper for this injected Fragment. */
+    public HiltContextWrapper contextWrapper;
+
+    /** Cached ComponentManager. */
+    public volatile ComponentManagerFactory componentManager;
+
+    /** The lock for componentManager. */
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    public boolean hasParentContext;
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile field lets the unlocked read see a fully built
+        // manager, and the lock stops two threads from each creating one.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManagerFactory(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    /**
+     * Creates the wrapper only once. Later calls keep the first wrapper and the hasParentContext
+     * value recorded with it.
+     */
+    public final void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = new HiltContextWrapper(super.getContext(), this);
+            hasParentContext = ComponentUtils.hasParentContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach this returns null unless a parent context was seen earlier. Otherwise the
+        // wrapper is created on demand.
+        if (super.getContext() == null && !hasParentContext) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // This overload does not call super, so it sets mCalled itself.
+        mCalled = true;
+        HiltContextWrapper contextWrapper = this.contextWrapper;
+        // A repeated attach must unwrap to the same activity, or checkState fails.
+        AppUtils2.checkState(
+            contextWrapper == null || ComponentManagerFactory.unwrapActivity(contextWrapper) == activity,
+            "onAttach called multiple times with different Context! "
+                + "Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        // The flag is set first, so later attaches skip this. A component or subclass of another
+        // type throws ClassCastException here.
+        if (!injected) {
+            injected = true;
+            // Checks the component and target types; no members are injected.
+            CalendarDialogInjector injector = (CalendarDialogInjector) generatedComponent();
+            CalendarDialog dialog = (CalendarDialog) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        if (!injected) {
+            injected = true;
+            // Checks the component and target types; no members are injected.
+            CalendarDialogInjector injector = (CalendarDialogInjector) generatedComponent();
+            CalendarDialog dialog = (CalendarDialog) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories2.createFactory(
+            this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Each inflater gets a new wrapper around the inflater itself, not the cached
+        // contextWrapper.
+        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+    }
+}

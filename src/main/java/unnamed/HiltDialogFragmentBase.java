@@ -1,0 +1,101 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import ru.fenteto.app.ui.authorized.fragments.mycertificate.dialogs.meaningful.MeaningfulDialog;
+
+/**
+ * Dialog base that builds its dependency component lazily and wraps its context so the component
+ * is reachable from views and the dialog.
+ */
+public abstract class HiltDialogFragmentBase<T extends ViewDataBinding2, N extends ResultCallback5, V extends BaseViewModel<N>> extends BaseBindingFragment2<T, N, V> implements ComponentOwner {
+    public ComponentContextWrapper contextWrapper;
+    public boolean hasInjectedContext;
+    public volatile ComponentManagerFactory componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. componentManager is volatile, so other threads see it only after
+        // it is fully constructed.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManagerFactory(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    public final void initializeContext() {
+        // The wrapper is created once and reused. hasInjectedContext records whether the base
+        // context was already a component context.
+        if (this.contextWrapper == null) {
+            ComponentContextWrapper componentContextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            this.contextWrapper = componentContextWrapper;
+            this.hasInjectedContext = ComponentUtils.isHiltContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, super.getContext() is null. Null is returned unless an earlier wrapper
+        // was built over a component context.
+        if (super.getContext() == null && !this.hasInjectedContext) {
+            return null;
+        }
+        initializeContext();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        this.mCalled = true;
+        ComponentContextWrapper contextWrapper = this.contextWrapper;
+        boolean z = true;
+        // Re-attaching to a different activity fails the state check, because the cached wrapper
+        // still points at the first one.
+        if (contextWrapper != null && ComponentManagerFactory.unwrapActivity(contextWrapper) != activity) {
+            z = false;
+        }
+        AppUtils2.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeContext();
+        // The flag makes injection run only once, even if both onAttach overloads are called.
+        if (!this.injected) {
+            this.injected = true;
+            DialogComponent dialogComponent = (DialogComponent) generatedComponent();
+            MeaningfulDialog fragment = (MeaningfulDialog) this;
+            dialogComponent.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeContext();
+        if (!this.injected) {
+            this.injected = true;
+            DialogComponent dialogComponent = (DialogComponent) generatedComponent();
+            MeaningfulDialog dialog = (MeaningfulDialog) this;
+            dialogComponent.getClass();
+        }
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories2.wrap(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // A cloned inflater is used so that inflated views get a context tied to this dialog's
+        // component.
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+}

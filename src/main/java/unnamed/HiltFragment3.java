@@ -1,0 +1,110 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import ru.fenteto.app.ui.authorized.fragments.change.group.CertificateChangeGroupFragment;
+
+public abstract class HiltFragment3<T extends ViewDataBinding2, V extends BaseViewModel4<?>>
+        extends ListenerBase<T, V> implements ComponentOwner {
+    public ComponentContextWrapper viewContext;
+    public boolean disableGetContextFix;
+
+    public volatile ComponentManagerFactory componentManager;
+
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    /** Gets the component managed by this handler. */
+    @Override
+    public final Object generatedComponent() {
+        // The volatile field lets other threads see a fully built manager; the lock makes sure
+        // only one is ever created.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager =
+                            new ComponentManagerFactory(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+    /**
+     * Builds the context wrapper once; later calls keep the first wrapper even if the host context
+     * has changed.
+     */
+    public final void ensureComponentManager() {
+        if (this.viewContext == null) {
+            Context superContext = super.getContext();
+            this.viewContext = new ComponentContextWrapper(superContext, this);
+            this.disableGetContextFix = ComponentUtils.shouldDisableGetContextFix(super.getContext());
+        }
+    }
+
+    /**
+     * A {@link Context} wrapper using the {@link ComponentManagerFactory} to get the base context
+     * and injecting factory.
+     */
+    @Override
+    public final Context getContext() {
+        // Returns null while there is no host context, unless the flag was set when the wrapper
+        // was first built.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        ensureComponentManager();
+        return viewContext;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflates views through the component wrapper so they get the same component as the
+        // fragment.
+        return superLayoutInflater.cloneInContext(
+                new ComponentContextWrapper(superLayoutInflater, this));
+    }
+
+    @SuppressWarnings("deprecation")
+    @Override
+    public final void onAttach(Activity activity) {
+        // Marks the call as handled without delegating to the superclass.
+        mCalled = true;
+
+        // The wrapper is kept across attaches, so attaching to a different activity would leave it
+        // bound to the old one.
+        AppUtils2.checkState(
+                viewContext == null || ComponentManagerFactory.unwrapActivity(viewContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments "
+                        + "should not be retained.");
+        ensureComponentManager();
+        // Both onAttach overloads can run; the flag keeps the component lookup to a single pass.
+        if (!injected) {
+            injected = true;
+            // Resolves the component and the fragment type; no members are injected here.
+            xy component = (xy) generatedComponent();
+            CertificateChangeGroupFragment fragment = (CertificateChangeGroupFragment) this;
+        }
+    }
+
+    @SuppressWarnings("deprecation")
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        if (!injected) {
+            injected = true;
+            // Resolves the component and the fragment type; no members are injected here.
+            xy component = (xy) generatedComponent();
+            CertificateChangeGroupFragment fragment = (CertificateChangeGroupFragment) this;
+        }
+    }
+
+    @Override
+    public final ViewModelFactory getViewModelFactory() {
+        return ViewModelFactories2.getFragmentFactory(this, super.getViewModelFactory());
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import ru.fenteto.app.ui.authorized.fragments.change.municipality.captcha.CaptchaChangeMunicipalityDialog;
+
+public abstract class HiltInjectedFragment<T extends ViewDataBinding2, N extends BaseNavigator, V extends BaseNavigatorViewModel<N>>
+    extends BaseBindingFragment2<T, N, V> implements ComponentOwner {
+  public volatile ComponentManagerFactory componentManagerHolder;
+  public ComponentContextWrapper componentManager;
+  public boolean hasContextFallback;
+  public final Object componentLock = new Object();
+  public boolean injected = false;
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking. The volatile field makes the instance built under the lock visible
+    // to other threads.
+    if (componentManagerHolder == null) {
+      synchronized (componentLock) {
+        if (componentManagerHolder == null) componentManagerHolder = new ComponentManagerFactory(this);
+      }
+    }
+    return componentManagerHolder.generatedComponent();
+  }
+
+  public final void initComponentManager() {
+    if (componentManager == null) {
+      Context context = super.getContext();
+      componentManager = new ComponentContextWrapper(context, this);
+      hasContextFallback = ComponentUtils.isHiltContext(super.getContext());
+    }
+  }
+
+  @Override
+  public final Context getContext() {
+    // Returns null while detached, unless the context seen at init was a Hilt context. Otherwise
+    // the wrapper is created once and reused.
+    if (super.getContext() == null && !hasContextFallback) return null;
+    initComponentManager();
+    return componentManager;
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    called = true;
+    ComponentContextWrapper wrapper = componentManager;
+    // Attaching again is allowed only to the same activity the existing wrapper wraps. Any other
+    // context fails this check.
+    Preconditions.checkState(wrapper == null || ComponentManagerFactory.unwrap(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initComponentManager();
+    // Inject once through the generated component
+    if (!injected) {
+      // The flag is set before the component lookup, so across both onAttach overloads this block
+      // runs at most once per instance.
+      injected = true;
+      CaptchaDialogInjector injector = (CaptchaDialogInjector) generatedComponent();
+      CaptchaChangeMunicipalityDialog dialog = (CaptchaChangeMunicipalityDialog) this;
+      injector.getClass();
+    }
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initComponentManager();
+    // Inject once through the generated component
+    if (!injected) {
+      injected = true;
+      CaptchaDialogInjector injector = (CaptchaDialogInjector) generatedComponent();
+      CaptchaChangeMunicipalityDialog dialog = (CaptchaChangeMunicipalityDialog) this;
+      injector.getClass();
+    }
+  }
+
+  @Override
+  public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated through the returned inflater get a context that wraps the inflater together
+    // with this fragment.
+    return result.cloneInContext(new ComponentContextWrapper(result, this));
+  }
+}

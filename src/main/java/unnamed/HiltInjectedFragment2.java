@@ -1,0 +1,103 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Base fragment that gives its views a component-aware context and inflater. It runs the injection
+ * step once, on the first attach through either overload.
+ */
+public abstract class HiltInjectedFragment2<T extends ViewDataBinding2, N extends ResultCallback5, V extends BaseViewModel<N>> extends BaseBindingFragment3<T, N, V> implements ComponentOwner {
+    public ComponentContextWrapper componentManager;
+    public boolean contextReady;
+    public final Object componentLock = new Object();
+    public volatile ComponentManagerFactory componentHolder;
+    public boolean injectionDone = false;
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get the wrapper as their context, so they can reach this fragment's
+        // component.
+        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        boolean z = true;
+        // This override does not call super.onAttach(Activity), so it sets mCalled itself to
+        // satisfy the framework's super-call check.
+        this.mCalled = true;
+        ComponentContextWrapper componentContextWrapper = this.componentManager;
+        // The state check fails only when a wrapper already exists for a different activity. A
+        // first attach, or a re-attach to the same activity, passes.
+        if (componentContextWrapper != null && ComponentManagerFactory.getActivity(componentContextWrapper) != activity) {
+            z = false;
+        }
+        AppUtils2.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        // injectionDone is shared by both onAttach overloads, so the component is fetched at most
+        // once per instance.
+        if (!injectionDone) {
+            injectionDone = true;
+            FragmentEntryPoint fragmentEntryPoint = (FragmentEntryPoint) generatedComponent();
+            CertificateInfoFragment certificateInfoFragment = (CertificateInfoFragment) this;
+            fragmentEntryPoint.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        if (!injectionDone) {
+            injectionDone = true;
+            FragmentEntryPoint fragmentEntryPoint = (FragmentEntryPoint) generatedComponent();
+            CertificateInfoFragment certificateInfoFragment = (CertificateInfoFragment) this;
+            fragmentEntryPoint.getClass();
+        }
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories2.withDefaultFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Because the field is volatile, the unlocked read sees a holder written by another
+        // thread. The re-check under the lock stops two threads from each creating a factory.
+        if (componentHolder == null) {
+            synchronized (componentLock) {
+                if (this.componentHolder == null) {
+                    this.componentHolder = new ComponentManagerFactory(this);
+                }
+            }
+        }
+        return this.componentHolder.generatedComponent();
+    }
+
+    public final void ensureComponentManager() {
+        // The wrapper is built only once. contextReady records whether the base context at that
+        // moment was a Hilt context.
+        if (componentManager == null) {
+            Context mBase = super.getContext();
+            ComponentContextWrapper componentContextWrapper = new ComponentContextWrapper(mBase, this);
+            componentManager = componentContextWrapper;
+            this.contextReady = ComponentUtils.isHiltContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // With no base context and no recorded Hilt context, this returns null as a plain fragment
+        // would. Otherwise it always returns the wrapper.
+        if (super.getContext() == null && !this.contextReady) {
+            return null;
+        }
+        ensureComponentManager();
+        return componentManager;
+    }
+}

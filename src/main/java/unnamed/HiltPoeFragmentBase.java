@@ -1,0 +1,101 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import ru.fenteto.app.ui.poh.fragments.question_right.POEQuestionRightFragment;
+
+/**
+ * Base fragment that gives its views a component-aware context and inflater. Injection happens
+ * once, on whichever onAttach overload runs first.
+ */
+public abstract class HiltPoeFragmentBase<VDB extends ViewDataBinding2, N extends ViewModelState2, VM extends HeroBaseViewModel<N>> extends BaseSlideFragment<VDB, N, VM> implements ComponentOwner {
+    public ComponentContextWrapper componentManager;
+    public boolean contextReady;
+    public volatile ComponentManagerFactory componentHolder;
+    public final Object componentLock = new Object();
+    public boolean injectionDone = false;
+
+    @Override
+    public final Object generatedComponent() {
+        // The volatile field lets this unlocked read see a holder written by another thread. The
+        // re-check under the lock keeps creation to one factory.
+        if (this.componentHolder == null) {
+            synchronized (this.componentLock) {
+                if (this.componentHolder == null) {
+                    this.componentHolder = new ComponentManagerFactory(this);
+                }
+            }
+        }
+        return this.componentHolder.generatedComponent();
+    }
+
+    public final void ensureComponentManager() {
+        // Created once. contextReady notes whether the base context was a Hilt context at that
+        // moment.
+        if (this.componentManager == null) {
+            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
+            this.contextReady = ComponentUtils.isHiltContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only when there is no base context and no Hilt context was recorded.
+        // Otherwise it always returns the wrapper.
+        if (super.getContext() == null && !this.contextReady) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        boolean z = true;
+        // super.onAttach(Activity) is not called, so mCalled is set here to pass the framework's
+        // super-call check.
+        this.mCalled = true;
+        ComponentContextWrapper componentContextWrapper = this.componentManager;
+        // The check fails only for an existing wrapper tied to another activity. A first attach or
+        // a re-attach to the same activity passes.
+        if (componentContextWrapper != null && ComponentManagerFactory.getActivity(componentContextWrapper) != activity) {
+            z = false;
+        }
+        AppUtils2.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        // Both overloads share injectionDone, so the component is fetched at most once.
+        if (!this.injectionDone) {
+            this.injectionDone = true;
+            FragmentComponentBuilder fragmentComponentBuilder = (FragmentComponentBuilder) generatedComponent();
+            POEQuestionRightFragment pOEQuestionRightFragment = (POEQuestionRightFragment) this;
+            fragmentComponentBuilder.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        if (!this.injectionDone) {
+            this.injectionDone = true;
+            FragmentComponentBuilder fragmentComponentBuilder = (FragmentComponentBuilder) generatedComponent();
+            POEQuestionRightFragment pOEQuestionRightFragment = (POEQuestionRightFragment) this;
+            fragmentComponentBuilder.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get the wrapper as their context and can reach this fragment's component.
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories2.withDefaultFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

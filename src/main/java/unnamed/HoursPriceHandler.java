@@ -1,0 +1,91 @@
+package unnamed;
+
+import ru.fenteto.app.data.model.api.response.contract.CertificateMzHoursPriceResponse;
+import ru.fenteto.app.data.model.api.response.search.Reestrs;
+
+/**
+ * Turns an hours/price response into info text on ContractViewModel. It always returns ep4.a.
+ */
+public final class HoursPriceHandler extends qe2 implements og1 {
+    public final ContractViewModel viewModel;
+
+    public HoursPriceHandler(ContractViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        ApiResponseWrapper response = (ApiResponseWrapper) obj;
+        y02.f(response, "it");
+
+        // If either data level is null, nothing changes: no flag, no text, and no navigator call.
+        CertificateMzHoursPriceResponse priceResponse = (CertificateMzHoursPriceResponse) response.data;
+        if (priceResponse != null) {
+            CertificateMzHoursPriceResponse.Data data = priceResponse.getData();
+            if (data != null) {
+                ContractViewModel instance = viewModel;
+                // selectedReestrs must already hold a value; y02.c fails on null.
+                Object value = ((u33) instance.selectedReestrs.getValue()).n;
+                y02.c(value);
+                Reestrs reestrs = (Reestrs) value;
+
+                int pair = CertificateFormatUtils.formatPair;
+                StringBuilder builder = new StringBuilder();
+
+                // These first three lines are always written, in this order.
+                String name = "Недельная нагрузка программы: " + NumberFormatUtil.formatOrDefault(data.getWeeklyHours());
+                StringBuilderUtils.appendText(name, builder);
+
+                name = "На обеспечение программы с остатка сертификата будет " + NumberFormatUtil.formatDescription(data.getBalanceUsed());
+                StringBuilderUtils.appendText(name, builder);
+
+                name = "Общий остаток в часах по сертификату: " + NumberFormatUtil.formatOrDefault(data.getBalance());
+                StringBuilderUtils.appendText(name, builder);
+
+                // A general registry gets only the three base lines. Preprofessional reserve lines
+                // need both the flag and a non-null used value. Meaningful lines follow the same
+                // rule in both branches, so both reserves can appear, preprofessional first, for
+                // seven lines in total.
+                if (!reestrs.getGeneral()) {
+                    if (!reestrs.getPreprofessional() || data.getBalancePreProfessionalUsed() == null) {
+                        if (reestrs.getMeaningful() && data.getBalanceMeaningfulUsed() != null) {
+                            name = "Остаток специального дополнительного резерва часов для значимых программ: " + NumberFormatUtil.formatOrDefault(data.getBalanceMeaningful());
+                            StringBuilderUtils.appendText(name, builder);
+
+                            name = "Со специального дополнительного резерва часов для значимых программ будет " + NumberFormatUtil.formatDescription(data.getBalanceMeaningfulUsed());
+                            StringBuilderUtils.appendText(name, builder);
+                        }
+                    } else {
+                        name = "Остаток специального дополнительного резерва часов для предпрофессиональных программ: " + NumberFormatUtil.formatOrDefault(data.getBalancePreProfessional());
+                        StringBuilderUtils.appendText(name, builder);
+
+                        name = "Со специального дополнительного резерва часов для предпрофессиональных программ будет " + NumberFormatUtil.formatDescription(data.getBalancePreProfessionalUsed());
+                        StringBuilderUtils.appendText(name, builder);
+
+                        if (reestrs.getMeaningful() && data.getBalanceMeaningfulUsed() != null) {
+                            name = "Остаток специального дополнительного резерва часов для значимых программ: " + NumberFormatUtil.formatOrDefault(data.getBalanceMeaningful());
+                            StringBuilderUtils.appendText(name, builder);
+
+                            name = "Со специального дополнительного резерва часов для значимых программ будет " + NumberFormatUtil.formatDescription(data.getBalanceMeaningfulUsed());
+                            StringBuilderUtils.appendText(name, builder);
+                        }
+                    }
+                }
+
+                String result = builder.toString();
+                y02.e(result, "toString(...)");
+
+                ((n33) instance.showHoursInfo.getValue()).i(true);
+                ((u33) instance.hoursInfoText.getValue()).i(result);
+
+                ContractNavigator navigator = instance.getNavigator();
+                if (navigator != null) {
+                    navigator.onHoursPriceLoaded();
+                }
+            }
+        }
+
+        return ep4.a;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class IconIdsSupplier extends LambdaBase<int[]> implements mg1<int[]> {
+
+    public static final IconIdsSupplier INSTANCE = new IconIdsSupplier(0);
+
+    @Override
+    public final Object b() {
+
+        // Element k is the icon for 1-based index k+1 in ToolbarColors.getIconRes.
+        return new int[]{2131230832, 2131230835, 2131230831, 2131230830, 2131230833, 2131230836, 2131230834};
+    }
+
+    public IconIdsSupplier(int i) {
+        super(i);
+    }
+}

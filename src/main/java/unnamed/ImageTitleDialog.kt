@@ -1,0 +1,66 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.viewModels
+
+class ImageTitleDialog : BaseBindingDialog() {
+
+    override val viewModel: BindingData by viewModels()
+    override val layoutId: Int = R.layout.image_title_dialog
+    /**
+     * Tag used by show(fragmentManager) and by the next two-argument show call.
+     */
+    var dialogTag: String = "ir1"
+
+    companion object {
+        val TITLE_ARG_KEY = ImageTitleDialog::class.java.simpleName + "_TITLE"
+        val IMAGE_ARG_KEY = ImageTitleDialog::class.java.simpleName + "_IMAGE"
+    }
+
+    override fun show(fragmentManager: FragmentManager, s: String?) {
+        // Shows under the current dialogTag. The passed tag is stored only for later calls.
+        super.show(fragmentManager, dialogTag)
+        dialogTag = s.toString()
+    }
+
+    override fun show(fragmentManager: FragmentManager) {
+        show(fragmentManager, dialogTag)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val view = super.onCreateView(inflater, container, savedInstanceState)
+        viewModel.bind(this)
+
+        // Both arguments hold resource ids read with getInt: a string id for the title and a
+        // drawable id for the image.
+        val title =
+            arguments?.getInt(TITLE_ARG_KEY)?.let { requireContext().getString(it) }
+        val imageResource =
+            arguments?.getInt(IMAGE_ARG_KEY)?.let {
+                ContextCompat.getDrawable(
+                    requireContext(),
+                    it
+                )
+            }
+
+        // Set after bind(this), so the bound layout receives them.
+        viewModel.title.setValue(title)
+        viewModel.image.setValue(imageResource)
+
+        return view
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        (requireActivity() as? DialogFragmentBase)?.onResult("ir1", null)
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Reads the entry at index provider from the current entries on every invoke, not once.
+ */
+public final class IndexedListProvider extends Lambda implements Function0 {
+
+    public final ComponentHolder index;
+    public final int provider;
+
+    public IndexedListProvider(ComponentHolder componentholder, int i) {
+
+        index = componentholder;
+        provider = i;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        Object obj = index.getEntries().get(provider);
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
+        return (ComponentEntry) obj;
+    }
+}

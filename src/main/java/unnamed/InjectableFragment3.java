@@ -1,0 +1,94 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+public abstract class InjectableFragment3<T extends ViewDataBinding2, N extends ResultCallback5, V extends BaseViewModel<N>> extends BaseBindingFragment2<T, N, V> implements ComponentOwner {
+    public ComponentContextWrapper componentContext;
+    public boolean useContextWrapper;
+    public volatile ComponentManagerFactory componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked creation. The volatile field lets later calls skip the lock, and the
+        // second check stops two threads from creating two managers.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManagerFactory(this);
+                }
+            }
+        }
+        return this.componentManager.get();
+    }
+
+    public final void initComponentContext() {
+        // The wrapper is created only once. useContextWrapper records whether the base context was
+        // valid at that moment.
+        if (this.componentContext == null) {
+            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+            this.useContextWrapper = ComponentUtils.isValidContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, null is returned unless the wrapper was already marked usable.
+        if (super.getContext() == null && !this.useContextWrapper) {
+            return null;
+        }
+        initComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        boolean z = true;
+        this.mCalled = true;
+        ComponentContextWrapper contextWrapper = this.componentContext;
+        // A wrapper from an earlier attach must unwrap to this same activity, or checkState fails
+        // rather than keep the old context.
+        if (!(contextWrapper == null || ComponentManagerFactory.unwrap(contextWrapper) == activity)) {
+            z = false;
+        }
+        AppUtils2.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        // The injected flag makes injection run once across both onAttach overloads.
+        if (!this.injected) {
+            this.injected = true;
+            // Injection has no work left; only the casts and the null check remain.
+            AchievementsFragmentInjector injector = (AchievementsFragmentInjector) generatedComponent();
+            AchievementsFragment fragment = (AchievementsFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            AchievementsFragmentInjector injector = (AchievementsFragmentInjector) generatedComponent();
+            AchievementsFragment fragment = (AchievementsFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories2.wrap(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is cloned with the component wrapper so that inflated views get it as their
+        // context.
+        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public abstract class InjectingBaseActivity<T extends ViewDataBinding2, V extends BaseViewModel2<?>> extends DialogFragmentBase<T, V> implements ComponentOwner {
+    public final Object componentLock = new Object();
+    public volatile ActivityComponent component;
+    public boolean injected;
+    public TaggedCallbackAdapter presenter;
+
+    public InjectingBaseActivity() {
+        super();
+        injected = false;
+        // Injection is deferred until the context becomes available.
+        addContextAvailableListener(new ActivityMembersInjector(this, 0));
+    }
+
+    @Override
+    public final Object getComponentObject() {
+        return getComponent().getComponentObject();
+    }
+
+    /**
+     * Returns the component for this activity, creating it on first use.
+     *
+     * @return The component.
+     */
+    public final ActivityComponent getComponent() {
+        // Double-checked locking: the volatile field and the lock make sure only one component is
+        // ever created, even when called from several threads.
+        if (component == null) {
+            synchronized (componentLock) {
+                if (component == null) {
+                    component = new ActivityComponent(this);
+                }
+            }
+        }
+        return component;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The presenter is created only when the application is a ComponentOwner; otherwise it
+        // stays null.
+        if (getApplication() instanceof ComponentOwner) {
+            TaggedCallbackAdapter presenter = getComponent().createAdapter();
+            this.presenter = presenter;
+            // Extras are attached only to a valid presenter.
+            if (presenter.isValid()) {
+                presenter.target = getDefaultExtras();
+            }
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The presenter may never have been created; clearing target drops its reference to the
+        // extras.
+        if (presenter != null) {
+            presenter.target = null;
+        }
+    }
+
+    @Override
+    public final ViewModelFactory getViewModelFactory() {
+        return ViewModelFactories2.wrap(this, super.getViewModelFactory());
+    }
+}

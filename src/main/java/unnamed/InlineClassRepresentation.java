@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Holds exactly one underlying property and its type.
+ */
+public final class InlineClassRepresentation<Type extends UnderlyingTypeMarker> extends ClassRepresentation<Type> {
+   public final FqNameKey underlyingPropertyName;
+   public final Type underlyingType;
+
+   public InlineClassRepresentation(FqNameKey underlyingPropertyName, Type underlyingType) {
+      Intrinsics.checkNotNullParameter(underlyingPropertyName, "underlyingPropertyName");
+      Intrinsics.checkNotNullParameter(underlyingType, "underlyingType");
+      super();
+      this.underlyingPropertyName = underlyingPropertyName;
+      this.underlyingType = underlyingType;
+   }
+
+   @Override
+   public final boolean containsPropertyName(FqNameKey name) {
+      return Intrinsics.areEqual(this.underlyingPropertyName, name);
+   }
+
+   @Override
+   public final String toString() {
+      return "InlineClassRepresentation(underlyingPropertyName=" + this.underlyingPropertyName + ", underlyingType=" + this.underlyingType + ')';
+   }
+}

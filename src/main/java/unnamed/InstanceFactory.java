@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Creates an object from one argument; both are untyped.
+ */
+public interface InstanceFactory {
+    Object newInstance(Object obj);
+}

@@ -1,0 +1,211 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+import ru.fenteto.app.data.model.api.response.directory.Instruction;
+import ru.fenteto.app.data.model.api.response.directory.InstructionImage;
+
+/**
+ * Shows one instruction's title and sorted images, and records acknowledgement by the current
+ * user.
+ */
+public final class InstructionViewModel2 extends BaseViewModel4<InstructionView> {
+    public final CertificateSource dataToShowManager;
+    public final TeacherDirectoryService directoryRepository;
+    public final Lazy instructionState$delegate;
+    public final UserRepository userRepository;
+    public final InstructionViewCallback viewCallback;
+    public String title;
+
+    public final Lazy acknowledgeVisibleState;
+    public final Lazy isAcknowledgeRequired;
+    public final Lazy showNotifiedState;
+    public final Lazy notifiedUsersState;
+    /**
+     * Starts as an empty list and is replaced by the image urls after each load.
+     */
+    public Object imageUrls;
+    public boolean isMultiInstruction;
+    public int loadAttempts;
+    public boolean isRefreshing;
+
+    public InstructionViewModel2(UserRepository userRepository, TeacherDirectoryService directoryRepository, CertificateSource dataToShowManager, Gson gson, ApiConfig apiConfig, Context context) {
+        super(gson, apiConfig, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(directoryRepository, "directoryRepository");
+        Intrinsics.checkNotNullParameter(dataToShowManager, "dataToShowManager");
+        Intrinsics.checkNotNullParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.userRepository = userRepository;
+        this.directoryRepository = directoryRepository;
+        this.dataToShowManager = dataToShowManager;
+        String title = context.getString(2131886763);
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+        this.title = title;
+        this.acknowledgeVisibleState = LazyKt__LazyJVMKt.lazy(StateInitializers.ACKNOWLEDGE_VISIBLE);
+        this.isAcknowledgeRequired = LazyKt__LazyJVMKt.lazy(ValueInitializers.ACKNOWLEDGE_REQUIRED);
+        this.showNotifiedState = LazyKt__LazyJVMKt.lazy(FlagInitializers.SHOW_NOTIFIED);
+        this.notifiedUsersState = LazyKt__LazyJVMKt.lazy(ScreenFactory.NOTIFIED_USERS);
+        this.imageUrls = EmptyList.INSTANCE;
+        this.instructionState$delegate = LazyKt__LazyJVMKt.lazy(FactoryType.TYPE_2);
+        this.viewCallback = new InstructionViewCallback(this);
+    }
+
+    @Override
+    public final String getTitle() {
+        return this.title;
+    }
+
+    @Override
+    public final void setTitle(String str) {
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
+        this.title = str;
+    }
+
+    /**
+     * In multi-instruction mode the instruction must already be in the live data, or the
+     * checkNotNull calls throw. Otherwise it is fetched from the repository and picked by id.
+     */
+    public final void loadInstruction() {
+        if (this.isMultiInstruction) {
+            ObservableBoolean showNotified = (ObservableBoolean) this.showNotifiedState.getValue();
+            Object current = this.getInstructionLiveData().value;
+            Intrinsics.checkNotNull(current);
+            // A null id list sets the flag false, the same as for a user who was already notified.
+            List<String> notifiedUsersIds = ((Instruction) current).getNotifiedUsersIds();
+            // Show the acknowledge state only if the current user has not been notified yet
+            showNotified.set(notifiedUsersIds != null && !notifiedUsersIds.contains(String.valueOf(this.userRepository.getUserId())));
+            Object forTitle = this.getInstructionLiveData().value;
+            Intrinsics.checkNotNull(forTitle);
+            updateTitle(((Instruction) forTitle).getTitle());
+            Object forImages = this.getInstructionLiveData().value;
+            Intrinsics.checkNotNull(forImages);
+            // Images are ordered by their sort field before their urls are collected.
+            Iterable sortedImages = (Iterable) CollectionsKt.sortedWith((Iterable) ((Instruction) forImages).getImages(), new InstructionImageSortComparator<>());
+            ArrayList urls = new ArrayList<>(CollectionUtils.sizeOrDefault(sortedImages));
+            for (InstructionImage image : (Iterable<InstructionImage>) sortedImages) {
+                urls.add(image.getUrl());
+            }
+            this.imageUrls = urls;
+            InstructionView view = this.getView();
+            if (view != null) {
+                view.showImages((List) this.imageUrls);
+            }
+        } else {
+            Single instructionsSingle = AppUtils.subscribeOnWith(this.directoryRepository.getInstructions(null), schedulers);
+            Consumer consumer = new Consumer() {
+                @Override
+                public final void accept(Object result) {
+                    InstructionViewModel2 viewModel = InstructionViewModel2.this;
+                    Intrinsics.checkNotNullParameter(result, "it");
+                    List instructions = (List) result;
+                    try {
+                        ArrayList shown = new ArrayList<>();
+                        for (Object element : (Iterable) instructions) {
+                            Instruction candidate = (Instruction) element;
+                            // Only instructions whose show value is 2 or 3 are candidates.
+                            if (candidate.getShow() != 2 && candidate.getShow() != 3) {
+                                continue;
+                            }
+                            shown.add(element);
+                        }
+                        for (Object element : shown) {
+                            int id = ((Instruction) element).getId();
+                            // The target id comes from getScore. A null there matches nothing, so
+                            // the screen is left.
+                            Integer num = viewModel.dataToShowManager.getScore();
+                            if (num == null || id != num.intValue()) {
+                                continue;
+                            }
+                            Instruction instruction = (Instruction) element;
+                            viewModel.getInstructionLiveData().setValue(instruction);
+                            StringCallback titleView = viewModel.getView();
+                            if (titleView != null) {
+                                titleView.onValue(instruction.getTitle());
+                            }
+                            Iterable sortedImages = (Iterable) CollectionsKt.sortedWith((Iterable) instruction.getImages(), new InstructionImageSortComparatorAlt<>());
+                            ArrayList urls = new ArrayList<>(CollectionUtils.sizeOrDefault(sortedImages));
+                            for (InstructionImage image : (Iterable<InstructionImage>) sortedImages) {
+                                urls.add(image.getUrl());
+                            }
+                            viewModel.imageUrls = urls;
+                            InstructionView view = viewModel.getView();
+                            if (view != null) {
+                                view.showImages((List) viewModel.imageUrls);
+                            }
+                            // Stops at the first match, so later instructions with the same id are
+                            // ignored.
+                            return;
+                        }
+                        // Reaching this line means no match. The catch below turns that into a
+                        // back navigation, as for an empty list.
+                        throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                    } catch (NoSuchElementException e) {
+                        // Nothing to show: leave the screen
+                        BaseActivity navigator = viewModel.activityProvider.get();
+                        if (navigator != null) {
+                            navigator.onBackPressed();
+                        }
+                    }
+                }
+            };
+            // Request errors go to ErrorLogConsumer and do not trigger the back navigation above.
+            ErrorLogConsumer errorConsumer = ErrorLogConsumer.INSTANCE;
+            instructionsSingle.subscribe(new CallbackObserver(consumer, errorConsumer, 1));
+        }
+    }
+
+    public final MutableValue<Instruction> getInstructionLiveData() {
+        return (MutableValue) this.instructionState$delegate.getValue();
+    }
+
+    /**
+     * Without a required acknowledgement the screen just goes back. Otherwise the acknowledge
+     * state is shown. Only a multi-instruction user not yet notified sends an acknowledgement;
+     * everyone else proceeds at once.
+     */
+    public final void onAcknowledgeClicked() {
+        if (!((ObservableBoolean) this.isAcknowledgeRequired.getValue()).value) {
+            InstructionView view = this.getView();
+            if (view != null) {
+                view.navigateBack();
+            }
+        } else {
+            ((ObservableBoolean) this.acknowledgeVisibleState.getValue()).set(true);
+            if (this.isMultiInstruction) {
+                if (((ObservableBoolean) this.showNotifiedState.getValue()).value) {
+                    Object current = this.getInstructionLiveData().value;
+                    Intrinsics.checkNotNull(current);
+                    List instructionList = Base64Utils.listOf(current);
+                    // Sends the current instruction as a one-item list, with the current user id
+                    // added.
+                    ArrayList instructions = DataHelpersKt.withNotifiedUser(this.userRepository.getUserId(), instructionList);
+                    Completable acknowledges = AppUtils.subscribeOnProvider(this.directoryRepository.acknowledgeInstructions(instructions), schedulers);
+                    TaggedCallbackAdapter onComplete = new TaggedCallbackAdapter(this, 13);
+                    ErrorLogger3 errorLogger = ErrorLogger3.INSTANCE;
+                    CallbackObserver observer = new CallbackObserver(errorLogger, onComplete, 0);
+                    acknowledges.subscribe(observer);
+                    // Unlike the load in loadInstruction, this subscription is tracked in
+                    // disposables.
+                    disposables.add(observer);
+                } else {
+                    InstructionView view = this.getView();
+                    if (view != null) {
+                        view.proceed();
+                    }
+                }
+            } else {
+                InstructionView view = this.getView();
+                if (view != null) {
+                    view.proceed();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ru.fenteto.app.data.model.api.response.directory.Instruction;
+
+/**
+ * View types are -1 for the header, 0 for the empty state and 1 for the instruction list; any
+ * other type goes to the base adapter.
+ */
+public final class InstructionsAdapter extends AppBaseAdapter {
+    public final List<Instruction> instructions = new ArrayList<>();
+    public OnInstructionClickListener listener;
+
+    public interface OnInstructionClickListener {
+        void onInstructionClick(Instruction instruction);
+    }
+
+    /**
+     * The argument is ignored.
+     */
+    public InstructionsAdapter(Object ignored) {
+        super();
+    }
+
+    @Override
+    public final RecyclerView.c0 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        y02.f(viewGroup, "parent");
+        if (viewType == -1) {
+            Context context = viewGroup.getContext();
+            y02.e(context, "getContext(...)");
+            return new ListBackedAdapter.RowHolder((ProgramHeaderBinding) GenericTypeAdapter.i(context, "from(...)", yq3.a.b(ProgramHeaderBinding.class), viewGroup));
+        } else if (viewType == 0) {
+            Context context = viewGroup.getContext();
+            y02.e(context, "getContext(...)");
+            return new EmptyStateViewHolder((RegionBinding) GenericTypeAdapter.i(context, "from(...)", yq3.a.b(RegionBinding.class), viewGroup));
+        } else if (viewType != 1) {
+            return super.onCreateDefaultViewHolder(viewGroup, viewType);
+        } else {
+            Context context = viewGroup.getContext();
+            y02.e(context, "getContext(...)");
+            InstructionsListBinding binding = (InstructionsListBinding) GenericTypeAdapter.i(context, "from(...)", yq3.a.b(InstructionsListBinding.class), viewGroup);
+            OnInstructionClickListener onInstructionClickListener = this.listener;
+            if (onInstructionClickListener != null) {
+                // The holder receives the same list that getItems returns, not a copy.
+                return new InstructionsViewHolder(binding, this.instructions, onInstructionClickListener);
+            }
+            // listener must be set before any type-1 holder is created; otherwise creation fails
+            // with a throw.
+            y02.l("listener");
+            throw null;
+        }
+    }
+
+    @Override
+    public final List<Instruction> getItems() {
+        return this.instructions;
+    }
+}

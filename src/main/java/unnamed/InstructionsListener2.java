@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.List;
+
+import ru.fenteto.app.data.model.api.response.directory.Instruction;
+
+/**
+ * Receives the loaded instruction list, in addition to the string callback it inherits.
+ */
+public interface InstructionsListener2 extends StringCallback {
+    void onInstructionsLoaded(List<Instruction> list);
+}

@@ -1,0 +1,107 @@
+package unnamed
+
+import android.annotation.SuppressLint
+import android.content.Context
+import com.google.gson.Gson
+import ru.fenteto.app.data.model.api.response.directory.Instruction
+
+/**
+ * Управление данными списка наставлений
+ */
+class InstructionsPresenter(
+    /** Информация о пользователе **/
+    private val userRepository: UserRepository,
+
+    /** Получение и сохранение справочных данных **/
+    private val directoryRepository: DirectoryRepository,
+
+    /** Менеджер отображаемых данных **/
+    private val dataToShowManager: DataToShowManager,
+
+    /** Источник данных UI с отметками по тэгам **/
+    private val uiDataSource: UiDataSource,
+
+    /** Конфигурация Gson для дальнейшей сериализации и десериализации объекта **/
+    gson: Gson,
+
+    /** Хранилище конфигурации **/
+    configStore: ConfigStore_Factory?,
+
+    /** Общее для всего приложения состояние **/
+    context: Context
+) : BaseViewModel<InstructionsListener>(gson, configStore, context, ScreenMode.Default), PresenterContract {
+
+    var isHandled: Boolean = false
+
+    /** Заголовок экрана **/
+    override var title: String = context.getString(R.string.my_sources_instructions_title)
+
+    /**
+     * Список наставлений, полученных с сервера
+     */
+    val instructionsLiveData by lazy { MutableValue<List<Instruction>>() }
+    private val selectedUsersLiveData by lazy { MutableValue<List<String>>() }
+    private val loadingLiveData by lazy { BooleanValue() }
+    override fun hasTag(tag: String) = uiDataSource.hasTag(tag)
+    /** Загрузить список наставлений **/
+    @SuppressLint("CheckResult")
+    fun loadInstructions() {
+        // Loading is reported through the navigator callbacks around the subscription.
+        directoryRepository.start(null)
+            .applySchedulers(schedulersProvider)
+            .doOnSubscribe { navigator?.onStartLoading() }
+            .doFinally { navigator?.onLoadingFinished() }
+            .subscribe(
+                createObserver(
+                    { response -> navigator?.onInstructionsLoaded(response) },
+                    { error -> navigator?.onError(error) },
+                    { loadingLiveData.set(false) }
+                )
+            )
+    }
+
+    /** Сохранить выбор и отметить текущего пользователя уведомлённым во всех наставлениях **/
+    fun attachNotifiedUsers() {
+        // The selection must be set before this call. Otherwise !! throws NullPointerException.
+        val selected = selectedUsersLiveData.value!!
+        val saveObserver = SaveObserver()
+        directoryRepository.saveSelections(
+            withNotifiedUser(userRepository.getUserId(), selected)
+        )
+            .applySchedulers(schedulersProvider)
+            .subscribe(saveObserver)
+        // Held in disposables so the save is disposed with the view model.
+        disposables.add(saveObserver)
+
+        // The list is updated locally without waiting for the save result. instructionsLiveData
+        // must already hold a value.
+        val newInstructions = instructionsLiveData.value!!.map { instruction ->
+            instruction.copy(
+                notifiedUsersIds = if (instruction.notifiedUsersIds == null) {
+                    // Example: for user 42, a null list becomes ["42"] and ["7"] becomes ["7",
+                    // "42"]. An id already in the list is appended again.
+                    listOf(userRepository.getUserId().toString())
+                } else {
+                    instruction.notifiedUsersIds!!
+                        .plus(userRepository.getUserId().toString())
+                }
+            )
+        }
+        instructionsLiveData.value = newInstructions
+
+        // The navigator receives the updated list, not a reload from the server.
+        navigator?.onInstructionsLoaded(newInstructions)
+
+        loadingLiveData.set(false)
+    }
+
+    /**
+     * Отметить тэг выбранным в источнике данных UI (переданное состояние не учитывается)
+     * @param tag - тэг для дальнейшей работы
+     * @param selected - выбранное/невыбранное состояние
+     */
+    override fun setSelected(tag: String, selected: Boolean) {
+        // The given selected value is ignored and true is always passed.
+        uiDataSource.setSelected(tag, true)
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+public final class IntentResultContract extends m6<Object, Intent>
+{
+    public Intent intent;
+
+    /**
+     * Returns the stored intent as it is and ignores the input, so the result is null if intent
+     * was never set.
+     */
+    @Override
+    public final Intent a(final Context context, final Object o) {
+        y02.f(context, "context");
+        return this.intent;
+    }
+
+    /**
+     * A null result intent becomes an empty Intent, and the result code is ignored.
+     */
+    @Override
+    public final Object c(final Intent intent, final int n) {
+        Intent intent2;
+        if (intent == null) {
+            intent2 = new Intent();
+        }
+        else {
+            intent2 = intent;
+        }
+        return intent2;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Interceptor3 {
+   boolean isEnabled();
+
+   InterceptResult process(TypeBase request);
+}

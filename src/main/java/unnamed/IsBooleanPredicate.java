@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class IsBooleanPredicate extends LambdaBase implements ValueFunction {
+   /**
+    * Shared instance with one argument.
+    */
+   public static final IsBooleanPredicate INSTANCE = new IsBooleanPredicate(1);
+
+   public IsBooleanPredicate(int arity) {
+      super(arity);
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      BuiltInsHolder builtIns = (BuiltInsHolder)value;
+      Intrinsics.checkNotNullParameter(builtIns, "$this$null");
+      return builtIns.getPrimitiveType(PrimitiveKind.BOOLEAN);
+   }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Abstract base for the item_card binding. The subclass applies the view model.
+ */
+public abstract class ItemCardBinding2 extends at4
+{
+    public final MaterialCardView cardView;
+    @Nullable
+    public ItemCardViewModel viewModel;
+
+    public ItemCardBinding2(hk0 component, View root, MaterialCardView cardView)
+    {
+        super(component, root, 0);
+        this.cardView = cardView;
+    }
+
+    public abstract void setViewModel(@Nullable ItemCardViewModel itemCardViewModel);
+
+    /**
+     * The non-deprecated overloads pass a null component to the deprecated ones.
+     */
+    @NonNull
+    public static ItemCardBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot)
+    {
+        DataBinderMapperImpl mapper = ik0.a;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemCardBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ItemCardBinding2)at4.A(inflater, R.layout.item_card, root, attachToRoot, component);
+    }
+
+    /**
+     * Inflates without a parent and never attaches.
+     */
+    @NonNull
+    public static ItemCardBinding2 inflate(@NonNull LayoutInflater inflater)
+    {
+        DataBinderMapperImpl mapper = ik0.a;
+        return inflate(inflater, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemCardBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component)
+    {
+        return (ItemCardBinding2)at4.A(inflater, R.layout.item_card, null, false, component);
+    }
+
+    /**
+     * Binds an already inflated view with a null component.
+     */
+    public static ItemCardBinding2 bind(@NonNull View view) {
+        DataBinderMapperImpl mapper = ik0.a;
+        return (ItemCardBinding2)at4.h(null, view, R.layout.item_card);
+    }
+
+}

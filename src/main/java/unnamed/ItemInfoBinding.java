@@ -1,0 +1,185 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Dirty bits: 1 is infoText changed, 2 is imageUrl changed, 4 is the view model replaced, 8 is the
+ * first full bind. Mask 0xd (1|4|8) drives the title, 0xe (2|4|8) the image, and 8 alone the click
+ * listener.
+ */
+public final class ItemInfoBinding extends AbstractItemInfoBinding implements IndexedClickListener.IndexedClickCallback {
+    
+    public static final SparseIntArray viewIds;
+
+    public final IndexedClickListener clickCallback;
+
+    public long dirtyFlags;
+
+    static {
+        viewIds = new SparseIntArray();
+        viewIds.put(2131297469, 3);
+    }
+
+    public ItemInfoBinding(hk0 dataBindingComponent, View view) {
+        // Four slots, matching bindings indexes 0 to 3.
+        this(dataBindingComponent, view, at4.D(dataBindingComponent, view, 4, null, viewIds));
+    }
+
+    // Receives the views mapped once by the public constructor.
+    private ItemInfoBinding(hk0 dataBindingComponent, View view, Object[] bindings) {
+        super(
+                dataBindingComponent,
+                view,
+                (AppCompatImageView) bindings[1],
+                (ConstraintLayout) bindings[0],
+                (AppCompatTextView) bindings[3],
+                (AppCompatTextView) bindings[2]);
+
+        this.dirtyFlags = -1L;
+
+        this.iconView.setTag(null);
+        this.rootLayout.setTag(null);
+        this.titleView.setTag(null);
+
+        J(view);
+
+        // Must be created before B(), so the first pass of m() attaches a non-null listener.
+        this.clickCallback = new IndexedClickListener(this, 1);
+
+        B();
+    }
+
+    @Override
+    public final void B() {
+        synchronized (this) {
+            // This is an assignment, not an OR. Bit 8 alone already matches every mask in m.
+            this.dirtyFlags = 8;
+        }
+        G();
+    }
+
+    @Override
+    public final boolean E(int i, l33 observable, int i2) {
+        boolean changed = false;
+        switch (i) {
+            case 0:
+                u33 field = (u33) observable;
+                return onChangeState(i2);
+            case 1:
+                u33 value = (u33) observable;
+                if (i2 == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 2;
+                        changed = true;
+                    }
+                    return changed;
+                }
+                return false;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public final boolean K(BaseViewModel viewModel) {
+        // Sets bit 4, which refreshes both title and image but not the click listener.
+        this.viewModel = (ItemInfoViewModel) viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 4;
+        }
+        f(21);
+        G();
+        return true;
+    }
+
+    public final boolean onChangeState(int viewModelIndex) {
+        switch (viewModelIndex) {
+            case 0:
+                synchronized (this) {
+                    this.dirtyFlags |= 1;
+                }
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void onItemClick(View view, int position) {
+        ItemInfoNavigator navigator;
+        BaseViewModel viewModel = this.viewModel;
+        if (viewModel != null && (navigator = (ItemInfoNavigator) viewModel.getNavigator()) != null) {
+            navigator.onInfoClick();
+        }
+    }
+
+    /**
+     * Takes and clears the flags under the lock, then applies them outside it. Each recomputed
+     * field is re-registered through L, so listening follows the current view model. Example:
+     * flags 4 match both 0xd and 0xe but not 8.
+     */
+    @Override
+    public final void m() {
+        long dirtyFlags;
+        ItemInfoViewModel viewModel;
+        String str;
+        String str2;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        viewModel = this.viewModel;
+        str = null;
+        if ((0xf & dirtyFlags) != 0) {
+            str2 = null;
+            if ((dirtyFlags & 0xd) != 0) {
+                u33 field;
+                field = null;
+                if (viewModel != null) {
+                    field = (u33) viewModel.infoText.getValue();
+                }
+                L(0, field);
+                if (field != null) {
+                    str = (String) field.n;
+                }
+            }
+            if ((dirtyFlags & 0xe) != 0) {
+                u33 field;
+                field = null;
+                if (viewModel != null) {
+                    field = (u33) viewModel.imageUrl.getValue();
+                }
+                L(1, field);
+                if (field != null) {
+                    str2 = (String) field.n;
+                }
+            }
+        } else {
+            str2 = null;
+        }
+        if ((0xe & dirtyFlags) != 0) {
+            // A null URL is passed through as-is when there is no view model or field.
+            ImageBindingAdapter.loadImage(this.iconView, str2, false, null);
+        }
+        if ((8 & dirtyFlags) != 0) {
+            this.rootLayout.setOnClickListener(this.clickCallback);
+        }
+        if ((0xd & dirtyFlags) != 0) {
+            gi4.c(this.titleView, str);
+        }
+    }
+
+    @Override
+    public final boolean z() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Function over a ComponentHolder that reports whether the key built from n is already a key of
+ * ea4.i.
+ */
+public final class KeyInCachePredicate extends LambdaBase implements ValueFunction {
+    public final o64 n;
+
+    public KeyInCachePredicate(o64 n) {
+        super(1);
+        this.n = n;
+    }
+
+    /**
+     * The holder argument is only null-checked; the answer depends solely on n.
+     */
+    @Override
+    public final Object apply(Object object) {
+        y02.f((ComponentHolder) object, "it");
+        return Boolean.valueOf(ea4.i.containsKey(or2.b(this.n)));
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import ru.fenteto.app.data.model.api.response.directory.ListKeywordsResponse;
+
+/**
+ * Same accessor as AllKeywordsProperty; searchKeywords uses this one and fetchKeywords uses the
+ * other.
+ */
+public final class KeywordsProperty extends PropertyAccessor {
+    public static final KeywordsProperty INSTANCE = new KeywordsProperty(ListKeywordsResponse.class, "getData()Ljava/util/List;");
+
+    public KeywordsProperty(Class owner, String signature) {
+        super(owner, signature);
+    }
+
+    @Override
+    public final Object get(Object response) {
+        return ((ListKeywordsResponse) response).getData();
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed
+
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.viewModels
+
+class LayoutViewModelFragment : BaseFragment(), LayoutContract {
+
+    companion object {
+        const val ZERO = 0
+    }
+
+    override val viewModel: BaseViewModel by viewModels<LayoutViewModel>()
+
+    override val layoutId: Int = R.layout.fragment
+
+    override fun setToolbarTitle(url: String) {
+        // Opens the url in a browser; does nothing when the fragment has no activity.
+        openUrlInBrowser(activity ?: return, url)
+    }
+
+    override fun show(fragmentManager: FragmentManager) {
+        // Uses the same tag that onDestroy reports, so change both together.
+        show(fragmentManager, "nr3")
+    }
+
+    override fun onDestroy() {
+        // Lets the hosting activity know this screen is going away
+        val host = requireActivity()
+        if (host is BaseActivity) {
+            host.onFragmentClosed("nr3", null)
+        }
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,109 @@
+package unnamed
+
+import android.util.SparseIntArray
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import ru.fenteto.app.ui.custom.view.textview.CalligraphyTextView
+
+class LessonsListBinding(
+  _bindingComponent: DataBindingComponent?,
+  _root: View,
+  titleText: CalligraphyTextView,
+  container: View,
+  list: ConstraintLayout,
+  recyclerView: RecyclerView
+) : RecyclerListBinding(_bindingComponent, _root, titleText, container, list, recyclerView) {
+  /**
+   * Bit 0x1 marks an item change and bit 0x2 a full rebind; executeBindings acts when either is
+   * set.
+   */
+  private var mDirtyFlags: Long = 0L
+
+  public override fun invalidateAll() {
+    synchronized(this) {
+      // Replaces any pending bits with the full-rebind bit rather than adding to them.
+      mDirtyFlags = 0x2L
+    }
+    requestRebind()
+  }
+
+  public override fun hasPendingBindings(): Boolean {
+    synchronized(this) {
+      if (mDirtyFlags != 0L) {
+        return true
+      }
+    }
+    return false
+  }
+
+  public override fun bindItem(item: ListItem): Boolean {
+    // Throws ClassCastException for any item that is not a LessonsUiModel.
+    setItem(item as LessonsUiModel)
+    return true
+  }
+
+  public override fun setItem(Item: LessonsUiModel?) {
+    this.mItem = Item
+    synchronized(this) {
+      mDirtyFlags = mDirtyFlags or 0x1L
+    }
+    notifyPropertyChanged(21)
+    super.requestRebind()
+  }
+
+  protected override fun executeBindings(): Unit {
+    var itemLessons: List<ScheduleCard>? = null
+    var itemLessonsListener: ScheduleLessonsAdapter.OnScheduleClickListener? = null
+    var itemDate: String? = null
+    var itemTitle: String? = null
+    val dirtyFlags: Long
+    synchronized(this) {
+      // Taking and clearing the flags under the lock lets a change made during binding schedule
+      // another pass.
+      dirtyFlags = mDirtyFlags
+      mDirtyFlags = 0
+    }
+    val item: LessonsUiModel? = mItem
+    if ((dirtyFlags and 0x3L) != 0L) {
+      if (item != null) {
+        itemLessonsListener = item.lessonsListener
+        itemDate = item.date
+        itemTitle = item.title
+        itemLessons = item.lessons
+      }
+    }
+    if ((dirtyFlags and 0x3L) != 0L) {
+      setTexts(titleText, itemDate, itemTitle, null, null)
+      val view = recyclerView
+      // Throws if flags are dirty while the item, its lessons or its listener is null.
+      val lessons = itemLessons!!
+      val lessonsListener = itemLessonsListener!!
+      // The adapter and layout manager are created only on the first binding
+      if (view.adapter == null) {
+        val adapter = ScheduleLessonsAdapter(null)
+        adapter.lessonsListener = lessonsListener
+        view.adapter = adapter
+        view.layoutManager = LinearLayoutManager(view.context)
+      }
+      // An empty list leaves the adapter showing its previous rows.
+      if (!lessons.isEmpty()) {
+        CommonHolders.updateItems(view.adapter as ScheduleLessonsAdapter, lessons)
+      }
+    }
+  }
+
+  public override fun onFieldChange(localFieldId: Int, observable: l33, fieldId: Int): Boolean {
+    return false
+  }
+
+  public companion object {
+    @JvmField
+    public val sViewsWithIds: SparseIntArray = SparseIntArray()
+
+    init {
+      sViewsWithIds.put(R.id.notMain_layout, 3)
+    }
+  }
+}

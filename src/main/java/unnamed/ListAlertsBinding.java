@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.util.List;
+
+import ru.fenteto.app.data.model.api.response.directory.ListAlertTemplatesResponse;
+import ru.fenteto.app.data.model.api.response.user.ListAlertsResponse;
+
+/**
+ * Alert operations backed by AlertApi.
+ */
+public final class ListAlertsBinding extends BaseHolder implements AlertsApi {
+
+    public ListAlertsBinding(RetrofitServiceFactory serviceFactory) {
+        super(serviceFactory);
+    }
+
+    /**
+     * Creates the API object on every call.
+     */
+    public final AlertApi getApi() {
+        return (AlertApi) createViewModel(this, Reflection.factory.getOrCreateKotlinClass(AlertApi.class));
+    }
+
+    @Override
+    public final AbstractObservable<List<ListAlertsResponse.Data>> getAlerts(int limit, Integer endCursor) {
+        // The limit argument is ignored; a fixed 100000 is sent instead.
+        AbstractObservable rx2Call = getApi().getAlerts(100000, endCursor);
+        final PropertyAccessor t = AlertsDataAccessor.INSTANCE;
+        // Keeps only the data list from each response.
+        return rx2Call.map(item -> t.get(item));
+    }
+
+    @Override
+    public final Completable updateAlerts(List<ListAlertsResponse.Data> list) {
+        // Always throws; this implementation does not support writes.
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final Completable setAlertViewed(int alertIdFrom) {
+        return getApi().setAlertViewed(alertIdFrom);
+    }
+
+    @Override
+    public final Completable deleteAlert(int id) {
+        return getApi().deleteAlert(id);
+    }
+
+    @Override
+    public final AbstractObservable<List<ListAlertTemplatesResponse.Data>> getAlertTemplates() {
+        AbstractObservable rx2Call = getApi().getAlertTemplates(100000);
+        final PropertyAccessor t = AlertTemplatesDataAccessor.INSTANCE;
+        return rx2Call.map(item -> t.get(item));
+    }
+
+    @Override
+    public final Completable updateAlertTemplates(List<ListAlertTemplatesResponse.Data> list) {
+        // A null list fails the null check before the unsupported-operation error is thrown.
+        Intrinsics.checkNotNullParameter(list, "list");
+        throw new UnsupportedOperationException();
+    }
+}

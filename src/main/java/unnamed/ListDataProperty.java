@@ -1,0 +1,21 @@
+package unnamed;
+
+import ru.fenteto.app.data.model.api.response.certificate.ListPersonalDataResponse;
+
+public final class ListDataProperty extends PropertyAccessor {
+
+    @Override
+    public final Object get(Object receiver) {
+        return ((ListPersonalDataResponse) receiver).getData();
+    }
+
+    /**
+     * Shared accessor; the signature is the JVM descriptor of getData, which returns a
+     * java.util.List.
+     */
+    public static final ListDataProperty DATA = new ListDataProperty(ListPersonalDataResponse.class, "getData()Ljava/util/List;");
+
+    public ListDataProperty(Class owner, String signature) {
+        super(owner, signature);
+    }
+}

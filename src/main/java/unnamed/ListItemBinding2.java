@@ -1,0 +1,92 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import ru.fenteto.app.ui.custom.view.textview.CalligraphyTextView;
+
+/**
+ * Base binding for one list-item layout. Subclasses push an ActivityViewModel into the views
+ * passed to the constructor.
+ */
+public abstract class ListItemBinding2 extends ViewDataBinding2 {
+
+    public ActivityViewModel viewModel;
+    public final CalligraphyTextView titleText;
+    public final AppCompatTextView subtitleText;
+    public final ImageView iconImage;
+    public final ShapeableImageView avatarImage;
+    public final LinearLayoutCompat headerLayout;
+    public final LinearLayoutCompat contentLayout;
+    public final LinearLayoutCompat footerLayout;
+    public final AppCompatTextView badgeText;
+    public final FrameLayout contentFrame;
+    public final AppCompatTextView hintText;
+    public final AppCompatTextView countText;
+
+    public ListItemBinding2(DataBindingComponent bindingComponent, View root, CalligraphyTextView titleText, AppCompatTextView subtitleText, ImageView iconImage, ShapeableImageView avatarImage, LinearLayoutCompat headerLayout, LinearLayoutCompat contentLayout, LinearLayoutCompat footerLayout, AppCompatTextView badgeText, FrameLayout contentFrame, AppCompatTextView hintText, AppCompatTextView countText) {
+        super(bindingComponent, root, 1);
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.iconImage = iconImage;
+        this.avatarImage = avatarImage;
+        this.headerLayout = headerLayout;
+        this.contentLayout = contentLayout;
+        this.footerLayout = footerLayout;
+        this.badgeText = badgeText;
+        this.contentFrame = contentFrame;
+        this.hintText = hintText;
+        this.countText = countText;
+    }
+
+    /**
+     * Binds a view that is already inflated. The view must come from the same layout that the
+     * inflate methods use.
+     */
+    public static ListItemBinding2 bind(View view) {
+        DataBinderMapperImpl mapper;
+        mapper = DataBindingUtils.mapper;
+        return (ListItemBinding2) ViewDataBinding2.bind(null, view, 2131493135);
+    }
+
+    public static ListItemBinding2 inflate(LayoutInflater inflater, ViewGroup vg, boolean attachToRoot) {
+        DataBinderMapperImpl mapper;
+        mapper = DataBindingUtils.mapper;
+        // Delegates to the component overload with no binding component.
+        return inflate(inflater, vg, attachToRoot, (DataBindingComponent) null);
+    }
+
+    /**
+     * The overloads without a component all route through here, passing null for it.
+     */
+    @Deprecated
+    public static ListItemBinding2 inflate(LayoutInflater inflater, ViewGroup vg, boolean attachToRoot, Object component) {
+        return (ListItemBinding2) ViewDataBinding2.inflateInternal(inflater, 2131493135, vg, attachToRoot, component);
+    }
+
+    /**
+     * Inflates with no parent and without attaching, so the root gets no layout params from a
+     * container.
+     */
+    public static ListItemBinding2 inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper;
+        mapper = DataBindingUtils.mapper;
+        return inflate(inflater, (DataBindingComponent) null);
+    }
+
+    @Deprecated
+    public static ListItemBinding2 inflate(LayoutInflater inflater, Object component) {
+        return (ListItemBinding2) ViewDataBinding2.inflateInternal(inflater, 2131493135, (ViewGroup) null, false, component);
+    }
+
+    public abstract void setViewModel(ActivityViewModel viewModel);
+}

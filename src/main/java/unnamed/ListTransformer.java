@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ListTransformer<T, R> implements Mapper {
+    public final AlertsRepository2 repository;
+
+    public ListTransformer(AlertsRepository2 repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object apply(Object input) {
+        List list = (List) input;
+        Intrinsics.checkNotNullParameter(list, "it");
+        // The list must be non-null; the result is whatever saveTemplates returns for it.
+        return this.repository.localSource.saveTemplates(list);
+    }
+}

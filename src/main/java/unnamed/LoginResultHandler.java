@@ -1,0 +1,133 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.gson.Gson;
+
+import ru.fenteto.app.data.model.api.response.auth.ErrorLoginResponse;
+import ru.fenteto.app.data.model.api.response.auth.LoginResponse;
+
+/**
+ * On tokens it saves credentials and logs in; otherwise it reports the error, counts the failure
+ * and shows a message.
+ */
+public final class LoginResultHandler extends LambdaBase implements ValueFunction {
+   public final AuthViewModel authViewModel;
+   public final String certificateNumber;
+   public final String password;
+
+   public LoginResultHandler(AuthViewModel authViewModel, String certificateNumber, String password) {
+      super(1);
+      this.authViewModel = authViewModel;
+      this.certificateNumber = certificateNumber;
+      this.password = password;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      try {
+         ApiResponseWrapper result = (ApiResponseWrapper) value;
+         y02.f(result, "it");
+         LoginResponse loginResponse = (LoginResponse) result.data;
+         ErrorBody errorBody = result.errorBody;
+         String message;
+         if (errorBody != null) {
+            message = errorBody.string();
+         } else {
+            message = null;
+         }
+
+         AuthViewModel viewModel = this.authViewModel;
+         Gson gson = viewModel.gson;
+         // The error body is parsed as ErrorLoginResponse. With no body, message is null and
+         // parsed stays null.
+         hb2 errorType = yq3.a.b(ErrorLoginResponse.class);
+         Object parsed = null;
+         try {
+            Class javaClass = zc0.m(errorType);
+            Object json = gson.fromJson(message, javaClass);
+            // For a primitive class, the cast goes through its wrapper type.
+            Class wrapperClass = PrimitiveTypes.wrapperTypes.get(javaClass);
+            parsed = (wrapperClass != null ? wrapperClass : javaClass).cast(json);
+         } catch (Exception e) {
+            // an error body that cannot be parsed leaves no error response
+         }
+
+         ErrorLoginResponse errorResponse = (ErrorLoginResponse) parsed;
+         // Response data takes precedence over the error body; any parsed error is ignored when
+         // data is present.
+         if (loginResponse != null) {
+            String accessToken = loginResponse.getAccessToken();
+            String refreshToken = loginResponse.getRefreshToken();
+            // Both tokens are needed. If either is missing, nothing is saved and the input-check
+            // message is shown.
+            if (accessToken != null && refreshToken != null) {
+               String certificateNumber = this.certificateNumber;
+               String password = this.password;
+               // Credentials are saved before login starts.
+               viewModel.authenticator.saveCredentials(certificateNumber, password, accessToken, refreshToken);
+               viewModel.login(certificateNumber, accessToken, refreshToken);
+            } else {
+               viewModel.setLoading(false);
+               ChooseHandler navigator = viewModel.getNavigator();
+               if (navigator != null) {
+                  ChooseHandler.DefaultImpls.show$default(navigator, "Проверьте правильность ввода номера сертификата и пароля", null, 2);
+               }
+            }
+         } else {
+            if (errorResponse != null) {
+               // Gives "<message> (<name> <code>)", so message X, name Y and HTTP code 401 give "X
+               // (Y 401)"; without a parsed error, the raw body text or null is kept.
+               message = (new StringBuilder())
+                  .append(errorResponse.getMessage())
+                  .append(" (")
+                  .append(errorResponse.getName())
+                  .append(' ')
+                  .append(result.raw.code)
+                  .append(')')
+                  .toString();
+            }
+
+            FirebaseAnalytics analytics = viewModel.getAnalytics();
+            Bundle bundle = new Bundle();
+            bundle.putString("data_type_body", message);
+            analytics.logEvent("login_error_event", bundle);
+            Logger.Companion.log(new Throwable(message));
+            ag4 tokenState = viewModel.tokenState;
+            // From 0, failures store 1 and then 2, and the third failure resets the count; every
+            // third consecutive failure dismisses.
+            int count = ((ExtraHolder) tokenState.getValue()).count;
+            // a counter that has reached 2 is reset and the navigator dismissed; otherwise it is increased
+            if (count == 2) {
+               ((ExtraHolder) tokenState.getValue()).setValue(0);
+               ChooseHandler navigator = viewModel.getNavigator();
+               if (navigator != null) {
+                  navigator.dismiss();
+               }
+            } else {
+               ExtraHolder holder = (ExtraHolder) tokenState.getValue();
+               count++;
+               holder.setValue(count);
+            }
+
+            viewModel.setLoading(false);
+            // This runs in both counter branches, so a message is shown even after dismissing.
+            ChooseHandler navigator = viewModel.getNavigator();
+            if (navigator != null) {
+               ChooseHandler.DefaultImpls.show$default(navigator, message, null, 2);
+            }
+         }
+
+         return ep4.a;
+      } catch (Throwable thrown) {
+         // Checked exceptions from the body read or callbacks are rethrown unwrapped.
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   // Rethrows any throwable without declaring it.
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

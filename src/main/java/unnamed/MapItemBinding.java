@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+
+import ru.fenteto.app.ui.custom.view.map.YandexMapView;
+
+/**
+ * Abstract base for the item_map binding. The subclass applies the item.
+ */
+public abstract class MapItemBinding extends at4
+{
+    public final YandexMapView mapView;
+    public final AppCompatTextView titleView;
+    public final AppCompatTextView subtitleView;
+    public final ImageView iconView;
+    @Nullable
+    public RealizeProgramViewModel viewModel;
+
+    /**
+     * The argument order differs from the field order: title, map, icon, subtitle. Callers must
+     * pass the views in this order.
+     */
+    public MapItemBinding(hk0 component, View root, final AppCompatTextView appCompatTextView, final YandexMapView yandexMapView, final ImageView imageView, final AppCompatTextView appCompatTextView2)
+    {
+        super(component, root, 2);
+        this.titleView = appCompatTextView;
+        this.mapView = yandexMapView;
+        this.iconView = imageView;
+        this.subtitleView = appCompatTextView2;
+    }
+
+    public abstract void setItem(@Nullable RealizeProgramViewModel itemData);
+
+    /**
+     * The non-deprecated overloads pass a null component.
+     */
+    @NonNull
+    public static MapItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot)
+    {
+        DataBinderMapperImpl mapper = ik0.a;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static MapItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (MapItemBinding)at4.A(inflater, R.layout.item_map, root, attachToRoot, component);
+    }
+
+    /**
+     * Inflates with no parent and without attaching.
+     */
+    @NonNull
+    public static MapItemBinding inflate(@NonNull LayoutInflater inflater)
+    {
+        DataBinderMapperImpl mapper = ik0.a;
+        return inflate(inflater, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static MapItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component)
+    {
+        return (MapItemBinding)at4.A(inflater, R.layout.item_map, null, false, component);
+    }
+
+    /**
+     * Binds an existing view with a null component.
+     */
+    public static MapItemBinding bind(@NonNull View view) {
+        DataBinderMapperImpl mapper = ik0.a;
+        return (MapItemBinding)at4.h(null, view, R.layout.item_map);
+    }
+
+}

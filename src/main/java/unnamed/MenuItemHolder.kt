@@ -1,0 +1,16 @@
+package unnamed
+
+class MenuItemHolder(
+    private val binding: MenuItemBinding,
+    private val items: List<MenuItem>,
+    private val listener: ItemSelectListener
+) : RecyclerViewHolder(binding) {
+
+    /**
+     * The item at this position must be MenuItemSingleIconX, or the cast throws.
+     */
+    override fun bindPosition(position: Int) {
+        binding.navigate(MenuItemAction(binding.root.context,
+            items[position] as MenuItemSingleIconX, listener))
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Callback for views that show either a single message or a list.
+ */
+public interface MessageListCallback extends BaseCallback {
+
+    void showMessage(String message);
+
+    void showList(ArrayList list);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class MissingSearchParamsHandler implements ModuleBinder {
+    @Override
+    public final void onSearchParams(BindingTarget target) {
+        // Always throws, so the next line is never reached.
+        Intrinsics.throwUninitializedPropertyAccessException("searchParams");
+        throw null;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+class MonthOfScheduleViewHolder(
+    private val binding: MonthOfScheduleBinding, private val data: List<ScheduleItem>
+) : ListItemViewHolder(binding.root) {
+
+    override fun bindPosition(adapterPosition: Int) {
+        // The item at this position must be MonthOfSchedule, or the cast throws.
+        val item = data[adapterPosition] as MonthOfSchedule
+        val action = MonthOfScheduleDirections(
+            MonthNameFormatter.format(item.date)
+        )
+        binding.navigate(action)
+        // Applies the binding now rather than on the next frame, so a recycled row doesn't briefly
+        // show its previous month.
+        binding.executePendingBindings()
+    }
+}

@@ -1,0 +1,110 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+
+import java.util.Collection;
+import java.util.List;
+
+import ru.fenteto.app.data.model.api.response.mun.MunicipalityData;
+import ru.fenteto.app.ui.authorized.fragments.navigator.filters.organizations.OrganizationLabel;
+
+/**
+ * Holds the municipality and organization label lists for the filter screen. The empty flag
+ * follows the municipality list.
+ */
+public final class MunicipalityFilterViewModel extends BaseViewModel4<MunicipalityFilterView> {
+    public static final int DEFAULT_PAGE = 0;
+    public final Lazy errorState;
+    public final Lazy isEmptyState;
+    public final Lazy loadingState;
+    public final Lazy municipalitiesState$delegate;
+    public final Lazy organizationLabelsState$delegate;
+    public final UserRepository userRepository;
+    public final Lazy retryState;
+    public final Lazy selectionState;
+    public String title;
+
+    public MunicipalityFilterViewModel(UserRepository userRepository, Gson gson, ApiConfig apiConfig, Context context) {
+        super(gson, apiConfig, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.userRepository = userRepository;
+        String title = context.getString(2131886734);
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+        this.title = title;
+        // Each state below is created on first access, not here.
+        this.municipalitiesState$delegate = LazyKt__LazyJVMKt.lazy(ComponentFactory2.KIND_1);
+        this.loadingState = LazyKt__LazyJVMKt.lazy(StateInitializers.MUNICIPALITY_LOADING);
+        this.isEmptyState = LazyKt__LazyJVMKt.lazy(ValueInitializers.MUNICIPALITY_EMPTY);
+        this.errorState = LazyKt__LazyJVMKt.lazy(StateInitializers.MUNICIPALITY_ERROR);
+        this.retryState = LazyKt__LazyJVMKt.lazy(FlagInitializers.MUNICIPALITY_RETRY);
+        this.organizationLabelsState$delegate = LazyKt__LazyJVMKt.lazy(ValueInitializers.ORGANIZATION_LABELS);
+        this.selectionState = LazyKt__LazyJVMKt.lazy(FactoryType.TYPE_21);
+    }
+
+    @Override
+    public final String getTitle() {
+        return this.title;
+    }
+
+    @Override
+    public final void setTitle(String str) {
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
+        this.title = str;
+    }
+
+    /**
+     * Only the municipality list drives the empty flag. Organization labels never change it.
+     */
+    public final void updateEmptyState() {
+        List<MunicipalityData> list = (List) getMunicipalitiesState().value;
+        Lazy emptyState = this.isEmptyState;
+        Unit obj;
+        if (list != null) {
+            ((ObservableBoolean) emptyState.getValue()).set(list.isEmpty());
+            obj = Unit.INSTANCE;
+        } else {
+            obj = null;
+        }
+        // No list loaded yet counts as empty
+        if (obj == null) {
+            ((ObservableBoolean) emptyState.getValue()).set(true);
+        }
+    }
+
+    public final MutableValue<List<MunicipalityData>> getMunicipalitiesState() {
+        return (MutableValue) this.municipalitiesState$delegate.getValue();
+    }
+
+    public final MutableValue<List<OrganizationLabel>> getOrganizationLabelsState() {
+        return (MutableValue) this.organizationLabelsState$delegate.getValue();
+    }
+
+    public final void refreshMunicipalities() {
+        // The view only receives a non-empty list. The checkNotNull below depends on this check.
+        if (CoreUtils.isNotEmpty((Collection) getMunicipalitiesState().value)) {
+            MunicipalityFilterView view = this.getView();
+            if (view != null) {
+                Object value = getMunicipalitiesState().value;
+                Intrinsics.checkNotNull(value);
+                view.showMunicipalities((List) value);
+            }
+        }
+        // Runs even when no view is attached or the list is empty, so the flag stays current.
+        this.updateEmptyState();
+    }
+
+    public final void refreshOrganizations() {
+        MunicipalityFilterView view = this.getView();
+        if (view != null) {
+            List<OrganizationLabel> labels = (List) getOrganizationLabelsState().value;
+            // A null label list is shown as an empty list instead of being skipped.
+            view.showOrganizationLabels(labels == null ? EmptyList.INSTANCE : labels);
+        }
+        // Recomputes from municipalities, not labels.
+        this.updateEmptyState();
+    }
+}

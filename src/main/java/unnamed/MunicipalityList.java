@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ru.fenteto.app.data.model.api.response.mun.Municipality;
+
+/**
+ * Parcel format is the element count followed by each Municipality.
+ */
+public final class MunicipalityList implements Parcelable {
+    public static final Parcelable.Creator<MunicipalityList> CREATOR = new MunicipalityCreator();
+    public final List<Municipality> municipalities;
+
+    public static final class MunicipalityCreator implements Parcelable.Creator {
+        @Override // android.os.Parcelable.Creator
+        public final Object createFromParcel(Parcel parcel) {
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            int readInt = parcel.readInt();
+            ArrayList arrayList = new ArrayList(readInt);
+            // readElement returns the next index, and the loop stops at exactly readInt elements.
+            // A negative count makes the ArrayList constructor throw.
+            for (int i = 0; i != readInt; i = MessageFormatter.readElement(Municipality.CREATOR, parcel, arrayList, i, 1)) {
+            }
+            return new MunicipalityList(arrayList);
+        }
+
+        @Override // android.os.Parcelable.Creator
+        public final Object[] newArray(int i) {
+            return new MunicipalityList[i];
+        }
+    }
+
+    public MunicipalityList(List<Municipality> list) {
+        Intrinsics.checkNotNullParameter(list, "data");
+        this.municipalities = list;
+    }
+
+    @Override // android.os.Parcelable
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int i) {
+        Intrinsics.checkNotNullParameter(parcel, "out");
+        List<Municipality> list = this.municipalities;
+        // Must mirror createFromParcel order. Elements carry no null marker, so the list must not
+        // contain null.
+        parcel.writeInt(list.size());
+        for (Municipality municipality : list) {
+            municipality.writeToParcel(parcel, i);
+        }
+    }
+
+    public MunicipalityList() {
+        // The default is an empty list.
+        this(EmptyList.INSTANCE);
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import ru.fenteto.app.data.model.api.response.mun.MunicipalityReceptionInfo;
+
+/**
+ * View model for municipality reception info. It starts with both flags false and the title
+ * formatted with an empty argument.
+ */
+public final class MunicipalityReceptionPresenter extends BaseViewModel<ErrorView> implements PresenterContract {
+    public MunicipalityReceptionInfo.Data receptionData;
+    public final RemoteMunicipalityDataSource remoteMunicipalityDataSource;
+    public final UserRepository userRepository;
+    public final CertificateChangeCertificateDataRepository certificateChangeCertificateDataRepository;
+    public final CertificateRequestRepository certificateRequestRepository;
+    public final DataToShowSessionDataSource dataToShowSessionDataSource;
+    public final UiDataSource uiDataSource;
+    public final MutableValue<String> titleText;
+    public ArrayList items = new ArrayList();
+    public final ObservableBoolean observableFlag = new ObservableBoolean(false);
+    public final MutableLiveValue<Boolean> liveFlag = new MutableLiveValue<>(Boolean.FALSE);
+
+    public MunicipalityReceptionPresenter(Gson gson, RemoteMunicipalityDataSource remoteMunicipalityDataSource, UserRepository userRepository, CertificateChangeCertificateDataRepository certificateChangeCertificateDataRepository, CertificateRequestRepository certificateRequestRepository, DataToShowSessionDataSource dataToShowSessionDataSource, UiDataSource uiDataSource, ApiConfig apiConfig, Context context) {
+        // The superclass gets gson, config and context before the null checks below run. apiConfig
+        // is never checked.
+        super(gson, apiConfig, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
+        y02.f(gson, "gson");
+        y02.f(remoteMunicipalityDataSource, "remoteMunicipalityDataSource");
+        y02.f(userRepository, "userRepository");
+        y02.f(certificateChangeCertificateDataRepository, "certificateChangeCertificateDataRepository");
+        y02.f(certificateRequestRepository, "certificateRequestRepository");
+        y02.f(dataToShowSessionDataSource, "dataToShowSessionDataSource");
+        y02.f(uiDataSource, "uiDataSource");
+        y02.f(context, "context");
+        this.remoteMunicipalityDataSource = remoteMunicipalityDataSource;
+        this.userRepository = userRepository;
+        this.certificateChangeCertificateDataRepository = certificateChangeCertificateDataRepository;
+        this.certificateRequestRepository = certificateRequestRepository;
+        this.dataToShowSessionDataSource = dataToShowSessionDataSource;
+        this.uiDataSource = uiDataSource;
+        new MutableValue<>();
+        String string = AppInfo.getResources().getString(2131886744);
+        y02.e(string, "getString(...)");
+        // The string resource is formatted with a single empty-string argument. A resource with
+        // more placeholders than that would make String.format throw.
+        this.titleText = new MutableValue<>(String.format(string, Arrays.copyOf(new Object[]{""}, 1)));
+    }
+
+    @Override
+    public boolean isTagEnabled(String str) {
+        y02.f(str, "tag");
+        // Tag state lives entirely in the UI data source. This object keeps none of its own.
+        return this.uiDataSource.isTagEnabled(str);
+    }
+
+    @Override
+    public void setTagEnabled(String str, boolean enabled) {
+        y02.f(str, "tag");
+        this.uiDataSource.setTagEnabled(str, true);
+    }
+}

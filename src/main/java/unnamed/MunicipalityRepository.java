@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.List;
+
+import ru.fenteto.app.data.model.api.response.mun.MunicipalityData;
+import ru.fenteto.app.data.model.api.response.mun.MunicipalityReceptionInfo;
+
+/**
+ * Remote-only source. The fetch methods go through API services, and every save, load or delete
+ * method throws UnsupportedOperationException.
+ */
+public final class MunicipalityRepository extends BaseStatefulPresenter implements MunicipalityDataSource {
+
+    @Override
+    public final s80 deleteAll() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final AbstractObservable<MunicipalityData> fetchMunicipality(int i) {
+        return ((MunicipalityApi) createViewModel(this, ClassReflection.factory.classReference(MunicipalityApi.class))).getMunicipality(i).map(MunicipalityMapper.INSTANCE);
+    }
+
+    @Override
+    public final AbstractObservable<List<MunicipalityData>> fetchMunicipalities(int i) {
+        // Every list request passes 100000 as its second argument, whatever the municipality id.
+        return ((MunicipalityApi) createViewModel(this, ClassReflection.factory.classReference(MunicipalityApi.class))).getMunicipalityList(i, 100000).map(MunicipalityListMapper.INSTANCE);
+    }
+
+    @Override
+    public final AbstractObservable<MunicipalityReceptionInfo.Data> fetchReceptionInfo(String baseUrl, String munId) {
+        y02.f(baseUrl, "baseUrl");
+        y02.f(munId, "munId");
+        // Both baseUrl and munId go straight to the reception-info service. The response is
+        // unwrapped by ReceptionInfoMapper.
+        return ((ReceptionInfoApi) createViewModel(this, ClassReflection.factory.classReference(ReceptionInfoApi.class))).getReceptionInfo(baseUrl, munId).map(ReceptionInfoMapper.INSTANCE);
+    }
+
+    @Override
+    public final AbstractObservable<List<MunicipalityReceptionInfo.Data>> loadAllReceptionInfo() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final s80 saveMunicipalities(List<MunicipalityData> list) {
+        y02.f(list, "list");
+        // The list argument is checked first, so a null list fails that check before the
+        // unsupported-operation error.
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final s80 saveReceptionInfo(MunicipalityReceptionInfo.Data data) {
+        y02.f(data, "data");
+        throw new UnsupportedOperationException();
+    }
+
+    public MunicipalityRepository(RetrofitServiceFactory retrofitServiceFactory) {
+        super(retrofitServiceFactory);
+    }
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Objects;
+
+import ru.fenteto.app.data.model.api.response.mun.Municipality;
+import ru.fenteto.app.data.model.api.response.mun.MunicipalityData;
+import ru.fenteto.app.data.model.api.response.mun.MunicipalityReceptionInfo;
+
+/**
+ * Reads prefer the remote source. Saves, clearAll and the stored reception-info list use only the
+ * local source.
+ */
+public final class MunicipalityRepositoryImpl implements MunicipalityRepository {
+
+    public final MunicipalityDataSource localDataSource;
+    public final MunicipalityDataSource remoteDataSource;
+    public final MunicipalityGroupsDataSource remoteWithGroupsDataSource;
+    public final String[] suffixes = {"г.", "Г.", "улус", "автономный", "округ", "район", "муниципальный", "городской", "ЗАТО", "муниципальное", "образование", "город", "МО", "района"};
+
+    /**
+     * The parameter order (remote, grouped remote, local) differs from the field order. Swapping
+     * the two MunicipalityDataSource arguments would still compile.
+     */
+    public MunicipalityRepositoryImpl(MunicipalityDataSource remoteMunicipalityDataSource, MunicipalityGroupsDataSource remoteMunicipalityWithGroupsDataSource, MunicipalityDataSource localMunicipalityDataSource) {
+        Intrinsics.checkNotNullParameter(remoteMunicipalityDataSource, "remoteMunicipalityDataSource");
+        Intrinsics.checkNotNullParameter(remoteMunicipalityWithGroupsDataSource, "remoteMunicipalityWithGroupsDataSource");
+        Intrinsics.checkNotNullParameter(localMunicipalityDataSource, "localMunicipalityDataSource");
+        this.remoteDataSource = remoteMunicipalityDataSource;
+        this.remoteWithGroupsDataSource = remoteMunicipalityWithGroupsDataSource;
+        this.localDataSource = localMunicipalityDataSource;
+    }
+
+    @Override
+    public final AbstractObservable<List<Municipality>> getMunicipalitiesWithGroups(String baseUrl) {
+        Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
+        // Only the grouped remote source is used, with no local fallback. The list is sorted with
+        // a MunicipalityFilter built around this repository.
+        return this.remoteWithGroupsDataSource.getMunicipalitiesWithGroups(baseUrl).map(new Function2() {
+            @Override
+            public final Object apply(Object obj) {
+                List list = (List) obj;
+                // A null list fails here, and the error goes into the stream.
+                Intrinsics.checkNotNullParameter(list, "munWithGroups");
+                return CollectionsKt2.sortedWith(list, new MunicipalityFilter(MunicipalityRepositoryImpl.this));
+            }
+        });
+    }
+
+    @Override
+    public final Completable saveMunicipalities(List<MunicipalityData> list) {
+        Intrinsics.checkNotNullParameter(list, "list");
+        return this.localDataSource.saveMunicipalities(list);
+    }
+
+    @Override
+    public final AbstractObservable<List<MunicipalityData>> getMunicipalityData(final int id) {
+        // The remote stream for the id, wrapped together with this repository, goes to
+        // ComparisonUtils.concat ahead of the local stream for the same id.
+        AbstractObservable municipalityData = this.remoteDataSource.getMunicipalityData(id);
+        WrappedCallback type = new WrappedCallback(this, 7);
+        Objects.requireNonNull(municipalityData);
+        return ComparisonUtils.concat(new ConcatObservable(municipalityData, type), this.localDataSource.getMunicipalityData(id));
+    }
+
+    @Override
+    public final AbstractObservable<MunicipalityReceptionInfo.Data> getReceptionInfo(String baseUrl, String munId) {
+        Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
+        Intrinsics.checkNotNullParameter(munId, "munId");
+        // Always remote. Records kept through saveReceptionInfo are read back only through
+        // getReceptionInfoList.
+        return this.remoteDataSource.getReceptionInfo(baseUrl, munId);
+    }
+
+    @Override
+    public final Completable clearAll() {
+        // Only the local store is cleared.
+        return this.localDataSource.clearAll();
+    }
+
+    @Override
+    public final AbstractObservable<MunicipalityData> getMunicipality(final int id) {
+        AbstractObservable municipality = this.remoteDataSource.getMunicipality(id);
+        // On a remote error the locally stored municipality is used instead.
+        Function2 function = new Function2() {
+            @Override
+            public final Object apply(Object obj) {
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
+                // The remote error itself is discarded. Only its non-nullness is checked before
+                // the local stream is returned.
+                return MunicipalityRepositoryImpl.this.localDataSource.getMunicipality(id);
+            }
+        };
+        Objects.requireNonNull(municipality);
+        return new ErrorFallbackObservable(municipality, function);
+    }
+
+    @Override
+    public final AbstractObservable<List<MunicipalityReceptionInfo.Data>> getReceptionInfoList() {
+        return this.localDataSource.getReceptionInfoList();
+    }
+
+    @Override
+    public final Completable saveReceptionInfo(MunicipalityReceptionInfo.Data data) {
+        Intrinsics.checkNotNullParameter(data, "data");
+        return this.localDataSource.saveReceptionInfo(data);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class NestedProviderSupplier extends Lambda implements Function0 {
+
+    public final NestedProvider<Object, Object, Object> provider;
+
+    public NestedProviderSupplier(NestedProvider<Object, Object, Object> nestedprovider) {
+        provider = nestedprovider;
+        super(0);
+    }
+
+    /**
+     * Each invoke wraps the same provider in a new Handle. Handles are never reused.
+     */
+    @Override
+    public final Object invoke() {
+        return new NestedProvider.Handle<>(provider);
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+
+public final class NewsViewModel extends BaseViewModel4<DialogView> implements PagingHost, PresenterContract {
+    public final NewsListAdapter adapter;
+    public final NewsDataSource newsDataSource;
+    public final Lazy lazyTags;
+    public final UiDataSource uiDataSource;
+    public String title;
+    public int currentPage;
+    public int pageCount;
+
+    /**
+     * The title starts as the news tab label, and paging starts at page 1 of 1.
+     */
+    public NewsViewModel(UiDataSource uiDataSource, NewsDataSource newsDataSource, Gson gson, ApiConfig apiConfig, Context context) {
+        super(gson, apiConfig, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
+        Intrinsics.f(uiDataSource, "uiDataSource");
+        Intrinsics.f(newsDataSource, "newsDataSource");
+        Intrinsics.f(gson, "gson");
+        Intrinsics.f(context, "context");
+        this.uiDataSource = uiDataSource;
+        this.newsDataSource = newsDataSource;
+        String string = context.getString(R.string.bottom_nav_news);
+        Intrinsics.e(string, "getString(...)");
+        this.title = string;
+        this.adapter = new NewsListAdapter(this);
+        this.lazyTags = LazyFactory.create(SupplierKind.KIND_0);
+        this.currentPage = 1;
+        this.pageCount = 1;
+    }
+
+    @Override // unnamed.PagingHost
+    public final void setCurrentPage(int i) {
+        this.currentPage = i;
+    }
+
+    @Override // unnamed.PagingHost
+    public final int getCurrentPage() {
+        return this.currentPage;
+    }
+
+    @Override
+    public final String getTitle() {
+        return this.title;
+    }
+
+    @Override
+    public final void setTitle(String str) {
+        Intrinsics.f(str, "<set-?>");
+        this.title = str;
+    }
+
+    @Override
+    public final boolean isTagSelected(String str) {
+        Intrinsics.f(str, "tag");
+        return this.uiDataSource.isTagSelected(str);
+    }
+
+    public final void loadThumbs(Integer num) {
+        NewsDataSource dataSource = this.newsDataSource;
+        // getClass() forces a NullPointerException at once if the data source were null.
+        dataSource.getClass();
+        // Requests the list for the stored region id. num may be null, and the other two arguments
+        // are fixed constants.
+        Source2 subscribeOnBuffered = AppUtils.subscribeOnBuffered(((NewsApi) BaseHolder.createViewModel(dataSource, ClassRefs.ServiceLocatorCompanion.get(NewsApi.class))).getNewsList(dataSource.preferences.getRegionId(), num, 5, "thumb_url"), this.schedulers);
+        ThumbsResultHandler resultHandler = new ThumbsResultHandler(this);
+        ContinuationHandler handler = new ContinuationHandler(ComponentFactory2.EMPTY, (ProgressHost) this, (ValueFunction) resultHandler, new PresenterAction(this, 10), new ErrorHandler(this));
+        subscribeOnBuffered.subscribe(handler);
+        // The handler is tracked in disposables so the subscription is owned by this view model.
+        this.disposables.add(handler);
+    }
+
+    @Override // unnamed.PresenterContract
+    public final void selectTag(String str, boolean z) {
+        // The flag argument is not used; true is always passed to the data source.
+        Intrinsics.f(str, "tag");
+        this.uiDataSource.selectTag(str, true);
+    }
+
+    @Override // unnamed.PagingHost
+    public final int getPageCount() {
+        return this.pageCount;
+    }
+
+    @Override // unnamed.PagingHost
+    public final void setPageCount(int i) {
+        this.pageCount = i;
+    }
+}

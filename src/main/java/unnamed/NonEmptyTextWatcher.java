@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.text.Editable;
+
+public final class NonEmptyTextWatcher extends TextWatcherAdapter {
+
+    public final SearchViewModel viewModel;
+
+    public NonEmptyTextWatcher(SearchViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Any non-empty text, even a single space, sets the flag to true. Only empty text sets it to
+     * false.
+     */
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        Intrinsics.checkNotNullParameter(editable, "s");
+        ((BooleanState) viewModel.municipalitiesState.getValue()).setValue(editable.length() > 0);
+    }
+}

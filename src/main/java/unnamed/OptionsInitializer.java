@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class OptionsInitializer extends LambdaBase implements ValueFunction {
+    public static final OptionsInitializer INSTANCE = new OptionsInitializer(1);
+    
+    @Override
+    public final Object apply(final Object o) {
+        final OptionsBuilder optionsBuilder = (OptionsBuilder) o;
+        // The builder is the receiver and must not be null.
+        Intrinsics.checkNotNullParameter((Object)optionsBuilder, "$this$withOptions");
+        // Adds two more annotation names to the excluded set
+        optionsBuilder.setExcludedAnnotations(SetUtils.plus(optionsBuilder.getExcludedAnnotations(), ArrayUtils.asList(new FqName[] { BuiltinNames.AnnotationNames.extensionFunctionType, BuiltinNames.AnnotationNames.contextFunctionTypeParams })));
+        // Returns Unit because the function is used only to change the builder.
+        return Unit.INSTANCE;
+    }
+
+    public OptionsInitializer(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,169 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import ru.fenteto.app.data.repository.params.OrganizationsSearchParams;
+
+public final class OrganizationSearchViewModel extends BaseViewModel4<OrganizationSearchView> implements PagingHost, ListHost, OrganizationsAdapter.OrganizationSelectListener {
+    public final GeneralDataSource generalDataSource;
+    public int itemCount;
+    public final MutableLiveValue<Integer> itemCountLiveData;
+    public final ValueObserver itemsObserver;
+    public int maxPage;
+    public final SearchPresenter presenter;
+    public int page;
+    public final SearchRepository searchRepository;
+    public final UiDataSource uiDataSource;
+    public final FlagObserver loadingObserver;
+    public ArrayList searchParams;
+    public final MutableLiveValue<Boolean> loadingLiveData;
+    public Object items;
+    public int totalCount;
+    public int selectedIndex;
+    public String query;
+
+    /**
+     * Runs one search per entry in searchParams. The results keep the order of those entries.
+     */
+    public final void updateSearch(Integer page) {
+        // Reset first, so that the subscription below always starts from the first result.
+        this.selectedIndex = 0;
+
+        final ArrayList searchResults = new ArrayList(CollectionUtils.sizeOrDefault(searchParams));
+        Iterator i = searchParams.iterator();
+        while (i.hasNext()) {
+            OrganizationsSearchParams.SearchParam param = (OrganizationsSearchParams.SearchParam) i.next();
+
+            final Object result = this.generalDataSource.searchOrganizations(param, page);
+            searchResults.add(result);
+        }
+
+        this.items = searchResults;
+
+        // With no search params, items becomes an empty list, nothing is subscribed, and itemCount
+        // keeps its previous value.
+        if (!searchResults.isEmpty()) {
+
+            final m33 s = new r33<>(ArgChecks.prepare((
+                    m33) ((List) this.items).get(this.selectedIndex), this.streamConfig),
+                    bi1.d, new CallbackDispatcher(this, 11));
+            final SearchResultObserver observer = new SearchResultObserver(this);
+            s.a(observer);
+            // The observer is tracked in subscriptions alongside the base class's other
+            // subscriptions.
+            this.subscriptions.add(observer);
+
+            final Object items = this.items;
+            final OrganizationSearchViewModel organizationSearchViewModel = this;
+            int itemCount = ((List) items).size();
+            // Counts result lists, one per search param, not individual organizations.
+            organizationSearchViewModel.itemCount = itemCount;
+        }
+    }
+
+    @Override
+    public final void onOrganizationSelected(OrganizationItem item) {
+        y02.f(item, "item");
+
+        // A selection made while no view is attached is dropped.
+        final OrganizationSearchView callback = (OrganizationSearchView) getAttachedView();
+        if (callback != null) {
+            callback.onOrganizationSelected(item);
+        }
+    }
+
+    @Override
+    public final void setTagEnabled(String tag, boolean enabled) {
+        uiDataSource.setTagEnabled(tag, true);
+    }
+
+    @Override
+    public final int getPage() {
+        return this.page;
+    }
+
+    @Override
+    public final void setPage(int page) {
+        this.page = page;
+    }
+
+    @Override
+    public final int getMaxPage() {
+        return this.maxPage;
+    }
+
+    @Override
+    public final void setMaxPage(int maxPage) {
+        this.maxPage = maxPage;
+    }
+
+    @Override
+    public final String getQuery() {
+        return this.query;
+    }
+
+    @Override
+    public final void setQuery(String query) {
+        y02.f(query, "<set-?>");
+
+        this.query = query;
+    }
+
+    @Override
+    public final boolean isTagged(String tag) {
+        return uiDataSource.isTagged(tag);
+    }
+
+    @Override
+    public final void onCleared() {
+        // Both observers are detached before the base class cleanup runs.
+        this.itemCountLiveData.removeObserver(this.itemsObserver);
+        this.loadingLiveData.removeObserver(this.loadingObserver);
+        super.onCleared();
+    }
+
+    public OrganizationSearchViewModel(SearchRepository searchRepository, UiDataSource uiDataSource, GeneralDataSource generalDataSource, Gson gson, ConfigStore config, Context context) {
+        // The base class is always built in LazyMode.
+        super(gson, config, context, LoadMode.LazyMode.INSTANCE);
+        y02.f(searchRepository, "searchRepository");
+        y02.f(uiDataSource, "uiDataSource");
+        y02.f(generalDataSource, "generalDataSource");
+        y02.f(gson, "gson");
+        y02.f(context, "context");
+
+        this.searchRepository = searchRepository;
+        this.uiDataSource = uiDataSource;
+        this.generalDataSource = generalDataSource;
+
+        // The initial query comes from a string resource rather than being empty.
+        String query = context.getString(2131886904);
+        y02.e(query, "getString(...)");
+
+        this.query = query;
+        this.items = h11.m;
+        // Paging is 1-based. Page and maxPage both start at the first page.
+        this.page = 1;
+        this.maxPage = 1;
+
+        MutableLiveValue<Integer> itemCountLiveData = new MutableLiveValue<Integer>();
+        this.itemCountLiveData = itemCountLiveData;
+        // Stays -1 until updateSearch finds at least one result list. This class never sets it to
+        // 0.
+        this.itemCount = -1;
+
+        ValueObserver itemsObserver = new ValueObserver(this, 1);
+        this.itemsObserver = itemsObserver;
+        this.loadingLiveData = new MutableLiveValue<Boolean>();
+        FlagObserver loadingObserver = new FlagObserver(this, 1);
+        this.loadingObserver = loadingObserver;
+        SearchPresenter presenter = new SearchPresenter(this);
+        this.presenter = presenter;
+    }
+
+}

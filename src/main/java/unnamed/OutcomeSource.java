@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Exposes a single ChainedContext result through getOutcome.
+ */
+public interface OutcomeSource
+{
+
+    ChainedContext getOutcome();
+}

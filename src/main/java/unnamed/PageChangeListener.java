@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+/**
+ * Both callbacks mark the page inactive, whatever index they receive.
+ */
+public final class PageChangeListener extends ViewPager2.e {
+    public final PagerHost.PageCallbacks callback;
+
+    public PageChangeListener(PagerHost.PageCallbacks callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void a(int i) {
+        this.callback.setActive(false);
+    }
+
+    @Override
+    public final void c(int i) {
+        this.callback.setActive(false);
+    }
+}

@@ -1,0 +1,186 @@
+package unnamed;
+
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Locale;
+
+import org.jetbrains.annotations.NotNull;
+
+import ru.fenteto.app.data.model.api.body.PathOfHeroBody;
+import ru.fenteto.app.data.model.api.body.PathOfHeroResultBody;
+import ru.fenteto.app.data.model.api.response.pathofhero.PathOfHeroClasses;
+import ru.fenteto.app.data.model.api.response.pathofhero.PathOfHeroResponse;
+
+/**
+ * Repository for the path-of-hero endpoints. Every call looks up the API through getApi() rather
+ * than keeping it in a field.
+ */
+public final class PathOfHeroRepository2 extends BaseHolder implements PathOfHeroRepository {
+    public final PathOfHeroApi getApi() {
+        return (PathOfHeroApi) BaseHolder.createViewModel(this, ServiceLocatorCompanion.instance.locate(PathOfHeroApi.class));
+    }
+
+    @NotNull
+    @Override
+    public AbstractObservable<PathOfHeroResponse> requestPathOfHero(int anketaId, int paymentId, @NotNull
+     String hammer, @NotNull
+     String nature, @NotNull
+     String nickname, @NotNull
+     String person, @NotNull
+     String reliability, @NotNull
+     String shape, @NotNull
+     String signs, @NotNull
+     String sport, @NotNull
+     String technique) {
+        // PathOfHeroBody takes its arguments in a different order from this method's parameters:
+        // nickname comes second and paymentId is boxed third. Keep that order if either signature
+        // changes.
+        return getApi().saveProgress(new PathOfHeroBody(anketaId, nickname, Integer.valueOf(paymentId), hammer, nature, person, reliability, shape, signs, sport, technique));
+    }
+
+    @NotNull
+    @Override
+    public AbstractObservable<PathOfHeroResponse> refreshPathOfHero() {
+        return getApi().getProgress();
+    }
+
+    @NotNull
+    @Override
+    public AbstractObservable<PathOfHeroResponse> loadPathOfHero() {
+        return getApi().getPathOfHero();
+    }
+
+    @NotNull
+    @Override
+    public CompletableRequest calculatePathOfHeroResult(@NotNull
+     PathOfHeroClasses classes) {
+        try {
+            // Locale.ENGLISH makes '.' the decimal separator whatever the device locale is. Text
+            // that cannot be parsed throws ParseException, which reaches the catch below.
+            NumberFormat format = NumberFormat.getInstance(Locale.ENGLISH);
+            Number zero = 0;
+            Number hammer = format.parse(classes.getHammer());
+            Double hammerValue = (hammer == null ? zero : hammer).doubleValue();
+            Tuple hammerVote = new Tuple<>("hammer", hammerValue);
+            Number nature = format.parse(classes.getNature());
+            Double natureValue = (nature == null ? zero : nature).doubleValue();
+            Tuple natureVote = new Tuple<>("nature", natureValue);
+            Number person = format.parse(classes.getPerson());
+            Double personValue = (person == null ? zero : person).doubleValue();
+            Tuple personVote = new Tuple<>("person", personValue);
+            Number shape = format.parse(classes.getShape());
+            Double shapeValue = (shape == null ? zero : shape).doubleValue();
+            Tuple shapeVote = new Tuple<>("shape", shapeValue);
+            Number signs = format.parse(classes.getSigns());
+            Double signsValue = (signs == null ? zero : signs).doubleValue();
+            Tuple signsVote = new Tuple<>("signs", signsValue);
+            Number sport = format.parse(classes.getSport());
+            Double sportValue = (sport == null ? zero : sport).doubleValue();
+            Tuple sportVote = new Tuple<>("sport", sportValue);
+            Number technique = format.parse(classes.getTechnique());
+            Double techniqueValue = (technique != null ? technique : zero).doubleValue();
+            // Sorts the seven classes by value, largest first, so the percentage cut below keeps
+            // the strongest classes.
+            Iterable<Tuple> voteList = (Iterable<Tuple>) IterableSorting.sortedWith((Iterable) ListFactory.listOf(new Tuple[]{hammerVote, natureVote, personVote, shapeVote, signsVote, sportVote,
+                    new Tuple<>("technique", techniqueValue)}), new DescendingValueComparator<>());
+            ArrayList<Double> votes = new ArrayList<>(IterableSizes.collectionSizeOrDefault(voteList));
+            for (Tuple vote : voteList) {
+                votes.add(Double.valueOf(((Number) vote.second).doubleValue()));
+            }
+            // Sums the raw values of all seven classes. For example, 40, 30, 20 and 10 plus three
+            // zeros give a total of 100.
+            Iterator<Double> iterator = votes.iterator();
+            if (!iterator.hasNext()) {
+                throw new UnsupportedOperationException("Empty collection can't be reduced.");
+            }
+            Object sum = iterator.next();
+            while (iterator.hasNext()) {
+                double next = ((Number) iterator.next()).doubleValue();
+                sum = ((Number) sum).doubleValue() + next;
+            }
+            double totalVotes = ((Number) sum).doubleValue();
+
+            // Leading classes are taken until their shares reach 75 percent
+            ArrayList<Tuple> result = new ArrayList<>();
+            for (Tuple vote : voteList) {
+                double currentPercent = 0.0;
+                for (Tuple accepted : result) {
+                    currentPercent = ((Number) accepted.second).doubleValue() + currentPercent;
+                }
+                // The share already accepted is checked before the current class is added, so the
+                // last class taken can push the total past 75. With 40, 30, 20 and 10 out of 100,
+                // the first three are kept, for 90 percent, and 10 is dropped. If the total is 0,
+                // every share is NaN and only the first class is kept.
+                if (currentPercent < 75.0) {
+                    Object key = vote.first;
+                    Double voteInPercents = ((Number) vote.second).doubleValue() / totalVotes * 100;
+                    result.add(new Tuple(key, voteInPercents));
+                }
+            }
+
+            // Classes that did not make the cut leave their setters uncalled on the body.
+            final PathOfHeroResultBody resultBody = new PathOfHeroResultBody();
+            for (Tuple entry : result) {
+                String key = (String) entry.first;
+                int hashCode = key.hashCode();
+                Object value = entry.second;
+                // Each case constant has to equal the String.hashCode of the literal compared
+                // inside it. The equals check guards against other keys that happen to share a
+                // hash.
+                switch (hashCode) {
+                    case -1224598842:
+                        if (key.equals("hammer")) {
+                            resultBody.setHammer((Double) value);
+                        }
+                        break;
+                    case -1052607321:
+                        if (key.equals("nature")) {
+                            resultBody.setNature((Double) value);
+                        }
+                        break;
+                    case -991716523:
+                        if (key.equals("person")) {
+                            resultBody.setPerson((Double) value);
+                        }
+                        break;
+                    case 109399969:
+                        if (key.equals("shape")) {
+                            resultBody.setShape((Double) value);
+                        }
+                        break;
+                    case 109435478:
+                        if (key.equals("signs")) {
+                            resultBody.setSigns((Double) value);
+                        }
+                        break;
+                    case 109651828:
+                        if (key.equals("sport")) {
+                            resultBody.setSport((Double) value);
+                        }
+                        break;
+                    case 1469675088:
+                        if (key.equals("technique")) {
+                            resultBody.setTechnique((Double) value);
+                        }
+                        break;
+                    default:
+                        break;
+                }
+            }
+            return getApi().updatePathOfHero(resultBody);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    public PathOfHeroRepository2(@NotNull RetrofitServiceFactory serviceFactory) {
+        super(serviceFactory);
+    }
+
+    // Rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+        throw (T) t;
+    }
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import ru.fenteto.app.ui.authorized.dialogs.personalchoose.PersonalChooseDialog;
+
+/**
+ * Base for PersonalChooseDialog. Unlike the other bases, the component really injects the dialog,
+ * once, on first attach.
+ */
+public abstract class PersonalChooseHiltBase<T extends ViewDataBinding2, N extends ResultCallback5, V extends BaseViewModel<N>> extends BaseBindingFragment2<T, N, V> implements ComponentOwner {
+    public ComponentContextWrapper componentContext;
+    public boolean usesComponentContext;
+    public volatile ComponentManagerFactory componentManager;
+    public final Object humanFieldsLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        // Lazily creates one ComponentManagerFactory. The volatile field makes the double check
+        // valid.
+        if (this.componentManager == null) {
+            synchronized (this.humanFieldsLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManagerFactory(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    public final void initHumanFields() {
+        // After the first call the wrapper is fixed, including the usesComponentContext result.
+        if (this.componentContext == null) {
+            Context context = super.getContext();
+            this.componentContext = new ComponentContextWrapper(context, this);
+            this.usesComponentContext = ComponentUtils.isComponentContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Null while detached, so no wrapper is built around a null context.
+        if (super.getContext() == null && !this.usesComponentContext) {
+            return null;
+        }
+        initHumanFields();
+        return this.componentContext;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        boolean contextMatches = true;
+        this.mCalled = true;
+        ComponentContextWrapper contextWrapper = this.componentContext;
+        // The stored wrapper must belong to the activity now attaching. Otherwise checkState
+        // fails.
+        if (contextWrapper != null && ComponentManagerFactory.contextOf(contextWrapper) != activity) {
+            contextMatches = false;
+        }
+        AppUtils2.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initHumanFields();
+        // The flag stops a second inject when both onAttach overloads run.
+        if (!this.injected) {
+            this.injected = true;
+            ((PersonalChooseDialogInjector) generatedComponent()).inject((PersonalChooseDialog) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initHumanFields();
+        if (!this.injected) {
+            this.injected = true;
+            ((PersonalChooseDialogInjector) generatedComponent()).inject((PersonalChooseDialog) this);
+        }
+    }
+
+    @Override
+    public final ViewModelFactory getViewModelFactory() {
+        return ViewModelFactories2.wrap(this, super.getViewModelFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater defaultLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views see the wrapped context.
+        return defaultLayoutInflater.cloneInContext(new ComponentContextWrapper(defaultLayoutInflater, this));
+    }
+}

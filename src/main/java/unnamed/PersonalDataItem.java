@@ -1,0 +1,26 @@
+package unnamed;
+
+import ru.fenteto.app.data.model.api.response.certificate.PersonalDataResponse;
+
+/**
+ * Row model for one personal data entry, with its selected flag and the holder passed as listener.
+ */
+public final class PersonalDataItem {
+
+    public final boolean selected;
+
+    public final PersonalDataResponse.Data item;
+
+    public final PersonalDataViewHolder listener;
+
+    public final ag4 details;
+
+    public PersonalDataItem(boolean z, PersonalDataResponse.Data item, PersonalDataViewHolder listener) {
+        y02.f(item, "item");
+        this.selected = z;
+        this.item = item;
+        this.listener = listener;
+        // details is built through Lazies.lazy from this item rather than at construction.
+        this.details = Lazies.lazy(new uc3(this));
+    }
+}

@@ -1,0 +1,134 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+/**
+ * Binding for R.layout.profile_form. The fields are the layout's views, and viewModel is the bound
+ * CertificateRequestViewModel.
+ */
+public abstract class ProfileFormBinding extends ViewDataBinding2 {
+    public final AppCompatCheckBox checkBox1;
+    public final AppCompatCheckBox checkBox2;
+    public final AppCompatCheckBox checkBox3;
+    public final AppCompatCheckBox checkBox4;
+    public final TextInputEditText input1;
+    public final TextInputEditText input10;
+    public final TextInputEditText input11;
+    public final TextInputEditText input12;
+    public final TextInputEditText input13;
+    public final TextInputEditText input14;
+    public final TextInputEditText input2;
+    public final TextInputEditText input3;
+    public final TextInputEditText input4;
+    public final TextInputEditText input5;
+    public final TextInputEditText input6;
+    public final TextInputEditText input7;
+    public final TextInputEditText input8;
+    public final TextInputEditText input9;
+    public final TextInputEditText nameInput;
+    public final AppCompatTextView label1;
+    public final AppCompatTextView label2;
+    public final AppCompatTextView label3;
+    public final AppCompatTextView label4;
+    public final AppCompatTextView label5;
+    public final CoordinatorLayout rootLayout;
+    public final NestedScrollView scrollView;
+
+    public CertificateRequestViewModel viewModel;
+    public final AppCompatSpinner spinner1;
+    public final AppCompatSpinner spinner2;
+    /**
+     * This is a nested binding, not a view.
+     */
+    public final AppBarBinding photoInput;
+
+
+    /**
+     * The parameter order differs from the field order and has many same-typed neighbours.
+     * Swapping two of them, such as input7 and input8, still compiles but stores the wrong views.
+     */
+    public ProfileFormBinding(DataBindingComponent bindingComponent, View root_,
+                                 TextInputEditText nameInput, AppBarBinding photoInput, AppCompatCheckBox checkBox1, AppCompatCheckBox checkBox2, AppCompatCheckBox checkBox3, TextInputEditText input1, TextInputEditText input2, TextInputEditText input3, TextInputEditText input4, TextInputEditText input5, TextInputEditText input6, AppCompatSpinner spinner1, TextInputEditText input7, TextInputEditText input8, AppCompatSpinner spinner2, TextInputEditText input9, TextInputEditText input10, TextInputEditText input11, CoordinatorLayout rootLayout, AppCompatCheckBox checkBox4, NestedScrollView scrollView, TextInputEditText input12, TextInputEditText input13, TextInputEditText input14, AppCompatTextView label1, AppCompatTextView label2, AppCompatTextView label3, AppCompatTextView label4, AppCompatTextView label5) {
+        super(bindingComponent, root_, 11);
+        this.nameInput = nameInput;
+        this.photoInput = photoInput;
+        this.checkBox1 = checkBox1;
+        this.checkBox2 = checkBox2;
+        this.checkBox3 = checkBox3;
+        this.input1 = input1;
+        this.input2 = input2;
+        this.input3 = input3;
+        this.input4 = input4;
+        this.input5 = input5;
+        this.input6 = input6;
+        this.spinner1 = spinner1;
+        this.input7 = input7;
+        this.input8 = input8;
+        this.spinner2 = spinner2;
+        this.input9 = input9;
+        this.input10 = input10;
+        this.input11 = input11;
+        this.rootLayout = rootLayout;
+        this.checkBox4 = checkBox4;
+        this.scrollView = scrollView;
+        this.input12 = input12;
+        this.input13 = input13;
+        this.input14 = input14;
+        this.label1 = label1;
+        this.label2 = label2;
+        this.label3 = label3;
+        this.label4 = label4;
+        this.label5 = label5;
+    }
+
+    /**
+     * The view must be the root of a profile_form inflation, or the cast throws
+     * ClassCastException.
+     */
+    public static ProfileFormBinding bind(View view) {
+        DataBinderMapperImpl dataBinderMapperImpl = DataBinderMapper.INSTANCE;
+        return (ProfileFormBinding) ViewDataBinding2.bindInternal(null, view, R.layout.profile_form);
+    }
+
+    /**
+     * Forwards to the deprecated overload with a null component, passing the boolean unchanged.
+     */
+    public static ProfileFormBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        DataBinderMapperImpl dataBinderMapperImpl = DataBinderMapper.INSTANCE;
+        return inflate(layoutInflater, viewGroup, z, null);
+    }
+
+    /**
+     * Takes the component explicitly as an Object and passes it to inflateInternal with the
+     * profile_form layout.
+     */
+    @Deprecated
+    public static ProfileFormBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        return (ProfileFormBinding) ViewDataBinding2.inflateInternal(layoutInflater, R.layout.profile_form, viewGroup, z, obj);
+    }
+
+    /**
+     * Inflates with no parent and a null component.
+     */
+    public static ProfileFormBinding inflate(LayoutInflater layoutInflater) {
+        DataBinderMapperImpl dataBinderMapperImpl = DataBinderMapper.INSTANCE;
+        return inflate(layoutInflater, null);
+    }
+
+    @Deprecated
+    public static ProfileFormBinding inflate(LayoutInflater layoutInflater, Object obj) {
+        // With no parent, false is always passed, so the view is never attached.
+        return (ProfileFormBinding) ViewDataBinding2.inflateInternal(layoutInflater, R.layout.profile_form, null, false, obj);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Receives text messages, WorkProgress results and a completion signal.
+ */
+public interface ProgramCallback {
+
+   void onMessage(String message);
+
+   void onResult(WorkProgress progress);
+
+   void onComplete();
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import ru.fenteto.app.data.model.api.response.directory.ListProgramDirectionsResponse;
+
+/**
+ * Reads the data list out of ListProgramDirectionsResponse for the map step in
+ * fetchProgramDirections.
+ */
+public final class ProgramDirectionsProperty extends PropertyAccessor {
+    public static final ProgramDirectionsProperty INSTANCE = new ProgramDirectionsProperty(ListProgramDirectionsResponse.class, "getData()Ljava/util/List;");
+
+    public ProgramDirectionsProperty(Class owner, String signature) {
+        super(owner, signature);
+    }
+
+    @Override
+    public final Object get(Object response) {
+        // The cast throws ClassCastException if another response type arrives.
+        return ((ListProgramDirectionsResponse) response).getData();
+    }
+}

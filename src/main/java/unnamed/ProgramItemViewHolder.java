@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import java.util.List;
+
+import ru.fenteto.app.ui.authorized.fragments.program.ProgramFragment;
+
+public final class ProgramItemViewHolder extends ListItemViewHolder {
+    public final ButtonBarBinding binding;
+    public final List<ProgramGroupItem> data;
+    public final ProgramFragment listener;
+    public final boolean disableSecondary;
+    public final boolean enabled;
+
+    public ProgramItemViewHolder(
+            ButtonBarBinding binding,
+            List<ProgramGroupItem> data,
+            ProgramFragment listener,
+            boolean disableSecondary,
+            boolean filterEnabled) {
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        View root = binding.root;
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        super(root);
+        this.binding = binding;
+        this.data = data;
+        this.listener = listener;
+        this.disableSecondary = disableSecondary;
+        this.enabled = filterEnabled;
+    }
+
+    @Override
+    public final void bindPosition(int position) {
+        if (enabled) {
+            AppCompatButton tvArrival = binding.secondaryButton;
+            tvArrival.setEnabled(false);
+            tvArrival.setText(2131886742);
+        }
+        binding.setModel(new ItemWrapper(data.get(position), position, this, disableSecondary));
+        binding.executePendingBindings();
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+
+public final class ProgramItemViewModel extends BaseViewModel<ProgramItemData> {
+
+    public ProgramItemViewModel(Gson gson, ApiConfig configStore2,
+        Context context) {
+        Intrinsics.checkNotNullParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter(context, "context");
+        super(gson, configStore2, context, ClientMode.DefaultsHolder.INSTANCE);
+    }
+
+    public final Lazy lazyDataSource$delegate = LazyKt.lazy(ItemFactory.DATA_SOURCE);
+}

@@ -1,0 +1,222 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import ru.fenteto.app.data.repository.params.ProgramsSearchParams;
+
+/**
+ * Presenter for the program search screen. It builds one search source per search parameter and
+ * tracks paging, the request count and the loading and empty states.
+ */
+public final class ProgramsSearchPresenter extends BaseViewModel4<ProgramsSearchView> implements PagingHost, PresenterContract, ProgramsAdapter.ProgramClickListener {
+    public final UserRepository userRepository;
+    public final DataToShowManager dataToShowManager;
+    public final DirectoryRepository directoryRepository;
+    public final SearchRepository searchRepository;
+    public final UiDataSource uiDataSource;
+    public final GeneralDataSource generalDataSource;
+
+    public String title;
+    public int searchType;
+    public ArrayList searchParams;
+    public int currentIndex;
+    public int loadedCount;
+    public int page;
+    public int pageSize;
+    public final MutableLiveValue<Integer> searchResults;
+    public Object pendingResults;
+    public int requestCount;
+    public final ResultsObserver resultsObserver;
+    public final MutableLiveValue<Boolean> searchErrors;
+    public final ParamsObserver paramsObserver;
+    public final ErrorObserver errorObserver;
+    public final LazyValue emptyState;
+    public final LazyValue loadingState;
+
+    public ProgramsSearchPresenter(UserRepository userRepository, DataToShowManager dataToShowManager,
+                                   DirectoryRepository directoryRepository, SearchRepository searchRepository,
+                                   UiDataSource dataSource, GeneralDataSource generalDataSource,
+                                   Gson gson, ConfigStore configStore, Context context) {
+        super(gson, configStore, context, ScreenState.LazyMode.INSTANCE);
+        NullChecks.checkNotNullParameter(userRepository, "userRepository");
+        NullChecks.checkNotNullParameter(dataToShowManager, "dataToShowManager");
+        NullChecks.checkNotNullParameter(directoryRepository, "directoryRepository");
+        NullChecks.checkNotNullParameter(searchRepository, "searchRepository");
+        NullChecks.checkNotNullParameter(dataSource, "uiDataSource");
+        NullChecks.checkNotNullParameter(generalDataSource, "generalDataSource");
+        NullChecks.checkNotNullParameter(gson, "gson");
+        NullChecks.checkNotNullParameter(context, "context");
+
+        this.userRepository = userRepository;
+        this.dataToShowManager = dataToShowManager;
+        this.directoryRepository = directoryRepository;
+        this.searchRepository = searchRepository;
+        this.uiDataSource = dataSource;
+        this.generalDataSource = generalDataSource;
+
+        this.title = context.getString(2131886932);
+
+        // -1 means no search type is set yet. In applySearchParams only types 3 and 4 select
+        // extended search.
+        this.searchType = -1;
+        // Starts as an empty list so pendingResults is never null before the first search.
+        this.pendingResults = EmptyResultList.INSTANCE;
+        this.page = 1;
+        this.pageSize = 1;
+
+        MutableLiveValue<Integer> liveData = new MutableLiveValue();
+
+        this.searchResults = liveData;
+        // Starts at -1, so the first search with n parameters leaves n - 1; for example, 3
+        // parameters give 2.
+        this.requestCount = -1;
+        this.resultsObserver = new ResultsObserver(this);
+
+        MutableLiveValue<Boolean> errorsData = new MutableLiveValue();
+
+        this.searchErrors = errorsData;
+        this.paramsObserver = new ParamsObserver(this);
+        this.errorObserver = new ErrorObserver(this);
+        this.emptyState = LazyValues.create(LazyDefaults.EMPTY_STATE);
+        this.loadingState = LazyValues.create(LazyPresets.LOADING_STATE);
+    }
+
+    @Override
+    public void setPage(int page) {
+        this.page = page;
+    }
+
+    @Override
+    public final void onProgramOpened(ProgramSearchInfo info) {
+        NullChecks.checkNotNullParameter(info, "item");
+        // The view is null when detached; the click is then dropped.
+        ProgramsAdapter.ProgramClickListener viewState = (ProgramsSearchView) this.getView();
+        if (viewState != null) {
+            viewState.onProgramOpened(info);
+        }
+
+    }
+
+    @Override
+    public int getPage() {
+        return this.page;
+    }
+
+    @Override
+    public String getTitle() {
+        return this.title;
+    }
+
+    @Override
+    public void setTitle(String title) {
+        NullChecks.checkNotNullParameter(title, "<set-?>");
+        this.title = title;
+    }
+
+    @Override
+    public boolean isTagShown(String tag) {
+        NullChecks.checkNotNullParameter(tag, "tag");
+        return uiDataSource.isTagShown(tag);
+    }
+
+    /**
+     * Subscribes on the presenter's schedulers. Errors go to ErrorLogger3 and completion does
+     * nothing. The subscriber is kept in disposables so it is released with the presenter.
+     */
+    public final void loadItems() {
+        CallbackDispatcher3 dispatcher = new CallbackDispatcher3(this, 17);
+        CompletableTask completable = AppUtils.subscribeOnProvider(new CallbackCompletable(dispatcher).andThen(new IndexedRunnable(this, 1)), this.schedulers);
+        NoOpAction action = new NoOpAction();
+        ErrorLogger3 scope = ErrorLogger3.INSTANCE;
+        ActionObserver subscriber = new ActionObserver(scope, action, 0);
+        completable.subscribe(subscriber);
+        disposables.add(subscriber);
+    }
+
+    public final void applySearchParams(Integer num) {
+        // Reset so the subscribed source is always the one built from the first search parameter.
+        this.currentIndex = 0;
+        ArrayList<ProgramsSearchParams.SearchParam> requestParams = this.searchParams;
+        if (requestParams != null) {
+            ArrayList<Source2> searchResults = new ArrayList<>(CollectionHelpers.sizeOrDefault(requestParams));
+            Iterator iterator = requestParams.iterator();
+
+            while (iterator.hasNext()) {
+                ProgramsSearchParams.SearchParam requestParam = (ProgramsSearchParams.SearchParam) iterator.next();
+                int type = this.searchType;
+
+                boolean isExtendedSearch = false;
+
+                // Types 3 and 4 request extended search; every other type, including the initial
+                // -1, uses the plain search.
+                if (type == 3 || type == 4) {
+                    isExtendedSearch = true;
+                }
+
+                // All sources are built first, but only the one at currentIndex is subscribed
+                // below.
+                Source2 result = this.generalDataSource.searchPrograms(requestParam, num, isExtendedSearch);
+                searchResults.add(result);
+            }
+
+            this.pendingResults = searchResults;
+            // With no parameters nothing is subscribed and requestCount stays unchanged.
+            if (!((List) this.pendingResults).isEmpty()) {
+                Source2 one_searchResult = (Source2) ((List) this.pendingResults).get(this.currentIndex);
+                Source2 subscribedResult = AppUtils.subscribeOnBuffered(one_searchResult, this.schedulers);
+                SearchResultObserver observeOnSubscribeResult = new SearchResultObserver(this);
+                subscribedResult.subscribe(observeOnSubscribeResult);
+                disposables.add(observeOnSubscribeResult);
+                // Adds the number of sources built, not the number subscribed; from -1 with 3
+                // parameters the count becomes 2.
+                this.requestCount = requestCount + ((List) this.pendingResults).size();
+            }
+        } else {
+            // searchParams was never assigned. The helper reports the uninitialized property, and
+            // throw null makes sure the method cannot fall through.
+            NullChecks.throwUninitializedProperty("searchParams");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onProgramSelected(ProgramSearchInfo programSearchInfo) {
+        NullChecks.checkNotNullParameter(programSearchInfo, "item");
+        ProgramsAdapter.ProgramClickListener viewState = (ProgramsSearchView) this.getView();
+        if (viewState != null) {
+            viewState.onProgramSelected(programSearchInfo);
+        }
+
+    }
+
+    @Override
+    public final void setTagShown(String tag, boolean isShown) {
+        NullChecks.checkNotNullParameter(tag, "tag");
+        this.uiDataSource.setTagShown(tag, true);
+    }
+
+    @Override
+    public int getPageSize() {
+        return this.pageSize;
+    }
+
+    @Override
+    public void setPageSize(int pageSize) {
+        this.pageSize = pageSize;
+    }
+
+    @Override
+    public void onDestroy() {
+        // Observers are detached before super.onDestroy so they stop receiving values after
+        // teardown.
+        this.searchResults.removeObserver(this.resultsObserver);
+        this.searchErrors.removeObserver(this.paramsObserver);
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to StateListener for PlayCoreState.
+ */
+public interface QaListSource extends StateListener<PlayCoreState> {
+}

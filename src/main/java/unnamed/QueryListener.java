@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface QueryListener {
+    String getLabel();
+
+    void attach(StarsEntity starVar);
+}

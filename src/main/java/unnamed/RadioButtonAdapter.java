@@ -1,0 +1,6 @@
+package unnamed;
+
+import android.widget.RadioButton;
+
+public final class RadioButtonAdapter extends PresenceRadioAdapter<RadioOption, RadioButton> {
+}

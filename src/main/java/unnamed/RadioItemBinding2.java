@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.databinding.DataBinderMapperImpl;
+
+/**
+ * Привязка макета элемента с радиокнопкой.
+ */
+public abstract class RadioItemBinding2 extends ViewDataBinding2 {
+
+    public final AppCompatRadioButton radioButton;
+
+    public final TextView titleView;
+
+    public PersonalDataItem viewModel;
+
+    public RadioItemBinding2(BindingComponent bindingComponent, View root, AppCompatRadioButton radioButton, TextView titleView) {
+        super(bindingComponent, root, 1);
+        this.radioButton = radioButton;
+        this.titleView = titleView;
+    }
+
+    public abstract void setItemModel(PersonalDataItem itemModel);
+
+    public static RadioItemBinding2 bind(View view) {
+        // обращение к полю загружает класс с маппером привязок
+        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        // bind passes no component. The cast throws ClassCastException if the view's binding is of
+        // another type.
+        return (RadioItemBinding2) ViewDataBinding2.bind(null, view, 2131493131);
+    }
+
+    public static RadioItemBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // обращение к полю загружает класс с маппером привязок
+        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        // This takes the same path as the deprecated overload, with a null component.
+        return inflate(inflater, parent, attachToParent, null);
+    }
+
+    /**
+     * The deprecated overloads accept an explicit component, while the newer ones always pass
+     * null.
+     */
+    @Deprecated
+    public static RadioItemBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
+        return (RadioItemBinding2) ViewDataBinding2.inflateInternal(inflater, 2131493131, parent, attachToParent, component);
+    }
+
+    public static RadioItemBinding2 inflate(LayoutInflater inflater) {
+        // обращение к полю загружает класс с маппером привязок
+        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        // With no parent the view is created detached and is never attached here.
+        return inflate(inflater, null);
+    }
+
+    @Deprecated
+    public static RadioItemBinding2 inflate(LayoutInflater inflater, Object component) {
+        return (RadioItemBinding2) ViewDataBinding2.inflateInternal(inflater, 2131493131, null, false, component);
+    }
+
+}

@@ -1,0 +1,77 @@
+package unnamed
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.viewModels
+import ru.fenteto.app.R
+import ru.fenteto.app.ui.custom.layoutmanager.WorkaroundLinearLayoutManager
+import ru.fenteto.app.ui.non_authorized.login.remind.RemindCertificateNumberActivity
+import ru.fenteto.app.ui.non_authorized.request.region.RegionItem
+
+class RegionListFragment: BaseBindingDialogFragment<ItemRegionBinding, RegionItemContract, RegionListViewModel>(),
+  RegionItemContract,
+  BaseLinkAdapter.OnItemClickListener
+{
+  override val layoutId: Int = R.layout.item_region
+  override val viewModel: RegionListViewModel by viewModels()
+  lateinit var certificateAdapter: CertificateRegionAdapter
+
+  // certificateAdapter is lateinit and must be assigned before the view is created, or this throws
+  // UninitializedPropertyAccessException.
+  override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = super.onCreateView(inflater, container, savedInstanceState).also {
+    certificateAdapter.listener = this
+    _binding!!.recyclerView.apply {
+      layoutManager = WorkaroundLinearLayoutManager(context)
+      adapter = certificateAdapter
+      setHasFixedSize(true)
+    }
+  }
+
+  override fun onResult(sc: FragmentManager) {
+    show(sc, "h20")
+  }
+
+  override fun onItemClick(link: NamedLink) {
+    link as RegionItem
+    // Pick the stored region with the same name as the clicked one
+    val region = viewModel.apiBaseUrlMap.filter { link.name.sameAs(it.name) }[0]
+    viewModel.apply {
+      source.apiUrl = region.apiUrl
+      source.id = region.id
+      source.baseUrl = region.baseUrl
+      source.certificateApiUrl = region.certificateApiUrl
+      // The repository gets the certificate URL, not apiUrl.
+      repository.apiUrl = region.certificateApiUrl
+      selectedRegion = region
+    }
+    dismiss()
+    if (viewModel.selectedRegion.openWebPage) {
+      // Taken from the clicked link, not from the stored region's baseUrl.
+      viewModel.repository.baseUrl = link.baseUrl
+      // The step is saved before the next dialog opens, so it is recorded even if that dialog is
+      // never completed.
+      viewModel.appPreferences.saveStep("CONTINUE_TO_RESTORE")
+      val dialog = LayoutViewModelFragment::class.java.getDeclaredConstructor().newInstance() as BaseDialogFragment
+      dialog.arguments = Bundle()
+      dialog.onResult(hostFragmentManager())
+    } else {
+      val context = requireContext()
+      val intent = Intent(context, RemindCertificateNumberActivity::class.java)
+      // NEW_TASK lets the activity start from a context that may not be an activity.
+      intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+      context.startActivity(intent, null)
+    }
+  }
+
+  override fun showRegions(list: List<RegionItem>) {
+    certificateAdapter.replaceAll(list)
+  }
+
+  override fun updateRegions(list: List<RegionItem>, boolean: Boolean) {
+    certificateAdapter.update(list)
+  }
+}

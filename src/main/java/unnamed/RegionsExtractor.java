@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.List;
+
+import ru.fenteto.app.data.model.api.response.ListRegionResponse;
+
+public final class RegionsExtractor<T, R> implements Function2 {
+    public static final RegionsExtractor INSTANCE = new RegionsExtractor();
+
+    @Override
+    public final Object apply(Object obj) {
+        ApiResponseWrapper it = (ApiResponseWrapper) obj;
+        Intrinsics.checkNotNullParameter(it, "it");
+        ListRegionResponse body = (ListRegionResponse) it.body;
+        List data = body != null ? body.getData() : null;
+        return data == null ? EmptyList.INSTANCE : data;
+    }
+}

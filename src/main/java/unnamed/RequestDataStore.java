@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+
+public final class RequestDataStore extends BaseViewModel<ScheduleView> {
+    public final RequestPreferencesDataSource requestPreferences;
+
+    /**
+     * Fails fast if the preference source, gson or context is null. apiConfig is passed on
+     * unchecked.
+     */
+    public RequestDataStore(RequestPreferencesDataSource requestPreferenceDataSource, Gson gson, ApiConfig apiConfig, Context context) {
+        super(gson, apiConfig, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
+        Intrinsics.f(requestPreferenceDataSource, "requestPreferenceDataSource");
+        Intrinsics.f(gson, "gson");
+        Intrinsics.f(context, "context");
+        this.requestPreferences = requestPreferenceDataSource;
+    }
+}

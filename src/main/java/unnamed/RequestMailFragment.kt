@@ -1,0 +1,168 @@
+package unnamed
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Parcelable
+import android.text.Editable
+import android.text.TextWatcher
+import android.util.Patterns
+import android.view.View
+import android.widget.AdapterView
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.launch
+import java.io.Serializable
+
+/**
+ * Takes the address from the Google account chooser or from manual entry, writes it through to
+ * viewModel.repository.email and validates it before moving on.
+ */
+class RequestMailFragment :
+    HiltBindingFragment<FilterDialogBinding, Refreshable, DeviceBindingViewModel>(),
+    Refreshable {
+
+    override val layoutId: Int = R.layout.dialog_request_mail
+
+    override val viewModel: DeviceBindingViewModel by viewModels()
+
+    // Google account chooser limited to "com.google" accounts
+    private val accountPickerLauncher = registerForActivityResult(
+        AccountPickerContract().apply {
+            intent = Intent().apply {
+                action = "com.google.android.gms.common.account.CHOOSE_ACCOUNT"
+                setPackage("com.google.android.gms")
+                putExtra("allowableAccounts", null as Serializable?)
+                putExtra("allowableAccountTypes", ArrayList(listOf("com.google")).toTypedArray())
+                putExtra("addAccountOptions", null as Bundle?)
+                putExtra("selectedAccount", null as Parcelable?)
+                putExtra("selectedAccountIsNotClickable", false)
+                putExtra("alwaysPromptForAccount", false)
+                putExtra("descriptionTextOverride", null as String?)
+                putExtra("setGmsCoreAccount", false)
+                putExtra("realClientPackage", null as String?)
+                putExtra("overrideTheme", 0)
+                putExtra("overrideCustomTheme", 0)
+                putExtra("hostedDomainFilter", null as String?)
+                val options = Bundle()
+                if (!options.isEmpty) {
+                    putExtra("first_party_options_bundle", options)
+                }
+            }
+        }
+    ) { email -> if (email != null) binding.email.setText(email) }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.categorySpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(
+                parent: AdapterView<*>?,
+                view: View?,
+                position: Int,
+                id: Long
+            ) {
+                // position 1: the address is typed in by hand
+                viewModel.lazyDevices.value.value = (position == 1)
+                // Manual entry, or a screen where uiDataSource has a value, starts from an empty
+                // field and a prompt. Otherwise the stored address is dropped, so validateEmail
+                // fails until a new one arrives.
+                if (position == 1 || viewModel.uiDataSource.hasValue()) {
+                    viewModel.lazyFlag.value.value = listOf("Выберите email")
+                    binding.email.setText("")
+                } else viewModel.repository.email = null
+             }
+
+            override fun onNothingSelected(parent: AdapterView<*>?) {}
+        }
+
+        binding.email.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+                // Every edit is written through, including setText(""), so a cleared field leaves
+                // an empty string rather than null. validateEmail treats both as missing.
+                viewModel.repository.email = s.toString()
+            }
+        })
+        // Keeps the stored address so onStop can put it back if the field is left invalid.
+        if (viewModel.repository.email != null && viewModel.uiDataSource.hasValue()) {
+            viewModel.enteredText = viewModel.repository.email!!
+         }
+    }
+
+    override fun onReady() {
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                // Fires when validateEmail sets the status to true, which it does only when
+                // uiDataSource has no value.
+                collectWhenTrue(viewModel.getStatusLiveData()) {
+                    // The dialog is closed before the next screen is opened from it.
+                    dismissSafely(false, false)
+                    val fragment = MunicipalityFragment::class.java.getDeclaredConstructor().newInstance()
+                    fragment.arguments = Bundle()
+                    fragment.onResult(routeOf(this@RequestMailFragment))
+                }
+            }
+        }
+    }
+
+    override fun onResult(sc: Route) {
+        showDialog(sc, "lu3")
+    }
+
+    override fun onRequestFailed() {
+        try {
+            // If the chooser can't be started, the user is asked to type the address instead.
+            accountPickerLauncher.launch(132)
+        } catch (e: Exception) {
+            viewModel.showError(
+                getString(R.string._spd) +
+                    "\nВведите адрес электронной почты вручную"
+            )
+        }
+    }
+
+    /**
+     * Returns false for an empty or malformed address, with a message that depends on manual mode.
+     * A valid address on a screen without uiDataSource also triggers the navigation collected in
+     * onReady.
+     */
+    override fun validateEmail(): Boolean {
+        with (viewModel.repository) {
+            if (email == null || email!!.length == 0) {
+                if (viewModel.lazyDevices.value.value) showError("Проверьте правильность ввода адреса электронной почты")
+                else  showError("Выберите адрес электронной почты, привязанный в системе или введите его вручную")
+                return false
+            } else if(!Patterns.EMAIL_ADDRESS.matcher(email!!).matches()) {
+                if (viewModel.lazyDevices.value.value) showError("Проверьте правильность ввода адреса электронной почты")
+                else  showError("Выберите адрес электронной почты, привязанный в системе или введите его вручную")
+                return false
+            } else if (!viewModel.uiDataSource.hasValue()) {
+                viewModel.getStatusLiveData().value = true
+            }
+        }
+        return true
+    }
+
+    companion object {
+        const val NONE_SELECTED = 0
+    }
+
+    /**
+     * When uiDataSource has a value and the field holds no valid address, enteredText replaces it.
+     * The host activity then gets a null result under the same "lu3" key that onResult uses.
+     */
+    override fun onStop() {
+        //restore
+        if (viewModel.uiDataSource.hasValue() && !Patterns.EMAIL_ADDRESS.matcher(viewModel.repository.email!!).matches()) viewModel.repository.email = viewModel.enteredText
+        (activity as? DialogFragmentBase)?.let { activity ->
+            activity.onResult("lu3", null)
+        }
+        super.onStop()
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed
+
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+
+class RequestMenuFragment : BaseScreenFragment(), RequestMenuView {
+
+    /**
+     * The screen is popped before the dialog is created, and the dialog always starts with an
+     * empty Bundle as its arguments.
+     */
+    override fun openFormFragment() {
+        popScreen()
+        ReviewSendFragment::class.java.getDeclaredConstructor().newInstance()
+            .apply { arguments = Bundle() }
+            .show(supportFragmentManager)
+    }
+
+    override fun openListFragment() {
+        popScreen()
+        ReviewDialogFragment::class.java.getDeclaredConstructor().newInstance()
+            .apply { arguments = Bundle() }
+            .show(supportFragmentManager)
+    }
+
+    private val presenter by viewModels<ReviewPromptPresenter>()
+
+    override fun getViewModel() = presenter
+
+    override val layoutId: Int = R.layout.activity_request_menu
+
+    override fun reloadData() {
+        presenter.uiDataSource.reload()
+        popScreen()
+    }
+
+    override fun show(screen: Route) {
+        showDialog(screen, "rx3")
+    }
+
+    /**
+     * Sends a null result under "rx3", the key show() also uses, before base cleanup; a host that
+     * is not a DialogFragmentBase gets nothing.
+     */
+    override fun clearScreenState() {
+        (hostActivity as? DialogFragmentBase)?.onResult("rx3", null)
+        super.clearScreenState()
+    }
+
+    companion object {
+        const val ZERO = 0
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import ru.fenteto.app.R
+
+class ResendCodeFragment : BaseFragment(), ViewModelScreen {
+
+    override val viewModel by viewModels<UiDataViewModel>()
+
+    override val layoutId = R.layout.simple_list_item
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        with(viewModel) {
+            with(uiDataSource) {
+                // The list is seeded with the phone value, and automatic sync is turned off before
+                // requestReview is called.
+                lazyItems.value.value = phone
+                autoSync = false
+            }
+
+            requestReview(60000)
+        }
+    }
+
+    /**
+     * Both dialog actions report back through showInfo, each with its own string resource.
+     */
+    override fun showConfirmDialog(phone: String) {
+        showDialogWithActions(
+            requireContext(),
+            phone,
+            { viewModel.showInfo(AppContext.context.getString(R.string.confirm_phone_change)) },
+            { viewModel.showInfo(AppContext.context.getString(R.string.certificate_add_mobile_action)) }
+        )
+    }
+
+    override fun setupComponent(route: Route) {
+        showDialog(route, "c20")
+    }
+}

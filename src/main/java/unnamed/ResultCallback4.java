@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Callback with separate entry points for the subscription handle, a successful value and a
+ * failure.
+ */
+public interface ResultCallback4<T> {
+    void onError(Throwable error);
+
+    void onSubscribe(Disposable2 disposable);
+
+    void onSuccess(T value);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Converts a resource holding {@code Z} into a resource holding {@code R}.
+ */
+public interface ResultTransformer<Z, R> {
+
+    /**
+     * Options come with each call instead of being fixed per transformer.
+     */
+    Resource<R> transform(Resource<Z> resource, Options options);
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class RetrofitServiceFactory {
+    public final ApiServiceFactory apiRetrofitFactory;
+    public final ApiServiceFactory mainRetrofitFactory;
+    public final UserSessionDataSource userPreferences;
+
+    public RetrofitServiceFactory(UserSessionDataSource userSessionDataSource, ApiServiceFactory apiServiceFactory, ApiServiceFactory apiServiceFactory2) {
+        y02.f(userSessionDataSource, "userPreferences");
+        this.userPreferences = userSessionDataSource;
+        this.mainRetrofitFactory = apiServiceFactory;
+        this.apiRetrofitFactory = apiServiceFactory2;
+    }
+
+    /**
+     * Both arguments must be non-null.
+     */
+    public final Object createService(hb2 kClass, String baseUrl) {
+        Object service;
+        y02.f(baseUrl, "baseUrl");
+        y02.f(kClass, "modelClass");
+        // Only an empty baseUrl falls back to the URL for the stored region code. Whitespace is
+        // used as given.
+        if (baseUrl.length() <= 0) {
+            baseUrl = RegionCodes.resolveApiUrl(this.userPreferences.getRegionCode());
+        }
+        KotlinClassFactory factory = yq3.a;
+        // OAuthApi is built by the main factory and every other API by the api factory.
+        if (kClass.equals(factory.kotlinClassOf(OAuthApi.class))) {
+            service = this.mainRetrofitFactory.createService(kClass, baseUrl);
+        } else {
+            // For DirectoryApi, a baseUrl passed in is ignored.
+            boolean isDirectory = kClass.equals(factory.kotlinClassOf(DirectoryApi.class));
+            ApiServiceFactory apiServiceFactory = this.apiRetrofitFactory;
+            // The directory API is always served from its own host
+            service = isDirectory ? apiServiceFactory.createService(kClass, "https://directory.example/") : apiServiceFactory.createService(kClass, baseUrl);
+        }
+        return service;
+    }
+}

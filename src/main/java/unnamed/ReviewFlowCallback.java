@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows the default review state only when its id is among the received statuses. Otherwise it
+ * flags an error and shows LoginViewModel.DEFAULT_STATUS.
+ */
+public final class ReviewFlowCallback<T> implements ResultConsumer {
+    public final LoginViewModel manager;
+    public final ReviewStatus defaultState;
+
+    public ReviewFlowCallback(LoginViewModel manager, ReviewStatus defaultReviewState) {
+        this.manager = manager;
+        this.defaultState = defaultReviewState;
+    }
+
+    @Override
+    public final void accept(Object it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        int id = defaultState.id;
+        Iterable<ReviewStatus> iterable = (List) ((List) it);
+        ArrayList mapped = new ArrayList(CollectionUtils.sizeOf(iterable));
+        for (ReviewStatus status : iterable) {
+            mapped.add(status.id);
+        }
+        // Membership is tested by id, not by object identity. Both sides are boxed ints, so
+        // Integer equality applies.
+        boolean accepted = mapped.contains(id);
+        ReviewStatus newState;
+        if (!accepted) {
+            manager.getErrorLiveData().setValue(true);
+            newState = LoginViewModel.DEFAULT_STATUS;
+        } else {
+            manager.getErrorLiveData().setValue(false);
+            // The schedule runs only on the first accepted result. pendingRedirect is set just
+            // after, so later accepts never reschedule.
+            if (!manager.pendingRedirect) {
+                ReviewScheduler scheduler = manager.reviewManager;
+                if (scheduler != null) {
+                    scheduler.schedule(1000L * 60);
+                } else {
+                    // An unset reviewManager ends here with an exception rather than skipping the
+                    // schedule.
+                    Intrinsics.throwUninitializedPropertyAccessException("reviewManager");
+                    throw null;
+                }
+            }
+            manager.pendingRedirect = true;
+            newState = defaultState;
+        }
+        manager.showUserState(newState);
+    }
+}

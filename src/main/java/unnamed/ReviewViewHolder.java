@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.cardview.widget.CardView;
+
+import java.util.ArrayList;
+
+import ru.fenteto.app.data.model.api.response.program.CriticReview;
+
+public final class ReviewViewHolder extends ListItemViewHolder {
+    public final ReviewBinding binding;
+    public final ArrayList<CriticReview> data;
+
+    public ReviewViewHolder(ReviewBinding binding, ArrayList<CriticReview> data) {
+        Intrinsics.checkNotNullParameter(data, "data");
+        CardView root = binding.cardView;
+        Intrinsics.checkNotNullExpressionValue(root, "root");
+        super(root);
+        this.binding = binding;
+        this.data = data;
+    }
+
+    @Override
+    public final void bindPosition(int position) {
+        CriticReview review = data.get(position);
+        Intrinsics.checkNotNull(review);
+        binding.setModel(new ReviewModel(review));
+        binding.executePendingBindings();
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.Date;
+import java.util.List;
+
+import ru.fenteto.app.data.model.api.response.certificate.Schedule;
+
+/**
+ * Binds one day of the schedule: each entry pairs a "dd.MM.yyyy" date string with that day's
+ * lessons.
+ */
+public final class ScheduleDayViewHolder extends ListItemViewHolder {
+
+    public final RecyclerListBinding binding;
+    public final List<ValuePair<String, List<Schedule>>> items;
+    public final ScheduleAdapter.OnScheduleClickListener listener;
+
+    public ScheduleDayViewHolder(RecyclerListBinding binding, List<ValuePair<String, List<Schedule>>> data, ScheduleAdapter.OnScheduleClickListener listener) {
+        super(binding.root);
+        NullChecks.checkNotNullParameter(data, "data");
+        NullChecks.checkNotNullParameter(listener, "listener");
+        NullChecks.checkNotNullExpressionValue(binding.root, "root");
+        this.binding = binding;
+        this.items = data;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void bindPosition(int i) {
+        List<ValuePair<String, List<Schedule>>> items = this.items;
+        String dateText = items.get(i).first;
+        List<Schedule> schedules = (List) items.get(i).second;
+        // keeps only the day part of the "dd.MM.yyyy" date
+        String day = StringExtensions.removeRange(2, dateText.length(), dateText).toString();
+        Date date = AppExtensions.parseDate(dateText, "dd.MM.yyyy");
+        // A date string that fails to parse gives null here, and binding stops at this check.
+        NullChecks.checkNotNull(date);
+        RecyclerListBinding recyclerListBinding = binding;
+        // Calendar field 7 is DAY_OF_WEEK, from 1 for Sunday to 7 for Saturday, so weekDays must
+        // start at Sunday. For example, 3 (Tuesday) maps to index 2.
+        recyclerListBinding.setItem(new LessonsUiModel(
+                day,
+                DateConstants.weekDays[AppExtensions.toCalendar(date).get(7) - 1],
+                listener, schedules));
+        // Applies the new item at once rather than on the next frame, so a recycled row never
+        // shows the previous day.
+        recyclerListBinding.executePendingBindings();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members; the contract is exactly CertificateScheduleApi.
+ */
+public interface ScheduleRepository extends CertificateScheduleApi {
+}

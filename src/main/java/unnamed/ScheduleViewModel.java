@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+
+import java.util.List;
+
+import ru.fenteto.app.data.model.api.response.certificate.Schedule;
+
+public final class ScheduleViewModel extends BaseViewModel4<ScheduleView> {
+    public final UserRepository userRepository;
+    public final Lazy lazyFirst;
+    public final Lazy lazySecond;
+    public String title;
+    /**
+     * Nested pairs: each outer label holds inner labelled groups, each with its schedule list. It
+     * stays null until assigned.
+     */
+    public List<? extends Pair2<String, ? extends List<? extends Pair2<String, ? extends List<Schedule>>>>> schedules;
+
+    /**
+     * The title defaults to the disciplines schedule string. Both lazy values are created on first
+     * access.
+     */
+    public ScheduleViewModel(UserRepository userRepository, Gson gson, ApiConfig apiConfig, Context context) {
+        super(gson, apiConfig, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
+        Intrinsics.f(userRepository, "userRepository");
+        Intrinsics.f(gson, "gson");
+        Intrinsics.f(context, "context");
+        this.userRepository = userRepository;
+        String string = context.getString(R.string.schedule_disciplines);
+        Intrinsics.e(string, "getString(...)");
+        this.title = string;
+        this.lazyFirst = LazyFactory.create(ObjectFactory.LAZY_FIRST);
+        this.lazySecond = LazyFactory.create(ValueKind.KIND_26);
+    }
+
+    @Override
+    public final String getTitle() {
+        return this.title;
+    }
+
+    @Override
+    public final void setTitle(String str) {
+        Intrinsics.f(str, "<set-?>");
+        this.title = str;
+    }
+}

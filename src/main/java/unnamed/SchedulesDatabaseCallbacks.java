@@ -1,0 +1,569 @@
+package unnamed;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.util.Log;
+import android.util.SparseArray;
+
+import androidx.work.impl.WorkDatabase_Impl;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+
+import java.io.IOException;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+import ru.fenteto.app.data.local.AppDatabase_Impl;
+import ru.fenteto.app.data.model.api.response.certificate.Schedule;
+import ru.fenteto.app.data.model.api.response.directory.Illnesses;
+import ru.fenteto.app.data.model.api.response.program.Image;
+import ru.fenteto.app.data.model.api.response.program.Program;
+import ru.fenteto.app.data.model.api.response.program.ProgramSingle;
+import ru.fenteto.app.data.model.api.response.user.ListAlertsResponse;
+import ru.fenteto.app.ui.authorized.fragments.recommendations.RecommendationsFragment;
+import ru.fenteto.app.ui.non_authorized.login.LoginActivity;
+
+/**
+ * Each method casts owner and delegate to the types it needs, so only the methods that match the
+ * constructor's arguments can run; any other method throws ClassCastException.
+ */
+public final class SchedulesDatabaseCallbacks implements jg0, h4, kh1, rt1, o60, at1, wa4, df3, if1, u04, px4, Provider4 {
+    public Object owner;
+    public Object delegate;
+
+    public SchedulesDatabaseCallbacks(ReadOnlyStateFlow readOnlyStateFlow, Object obj) {
+        this.owner = obj;
+        this.delegate = readOnlyStateFlow;
+    }
+
+    @Override
+    public final Object a() {
+        Context context = ((py4) this.owner).m;
+        return new SessionData(context, (cz4) ((qy4) this.delegate).a());
+    }
+
+    /**
+     * With program images present, the count is published and they are shown with flag true;
+     * otherwise one image is built from the first activity id, the direction id and the activity
+     * list, and shown with flag false.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        List list = (List) obj;
+        y02.f(list, "activities");
+        ContractPersonalDataViewModel contractPersonalDataViewModel = (ContractPersonalDataViewModel) this.owner;
+        ProgramSingle programSingle = contractPersonalDataViewModel.programSingle;
+        ArrayList<Image> images = programSingle != null ? programSingle.getImages() : null;
+        if (images != null && !images.isEmpty()) {
+            ExtraHolder extraHolder = (ExtraHolder) contractPersonalDataViewModel.imagesCount.getValue();
+            ProgramSingle programSingle2 = contractPersonalDataViewModel.programSingle;
+            extraHolder.h((programSingle2 != null ? programSingle2.getImages() : null).size());
+            ProgramNavigator programNavigator = contractPersonalDataViewModel.getNavigator();
+            if (programNavigator != null) {
+                ProgramSingle programSingle3 = contractPersonalDataViewModel.programSingle;
+                programNavigator.showImages(programSingle3 != null ? programSingle3.getImages() : null, true);
+            }
+        } else {
+            ProgramNavigator programNavigator2 = contractPersonalDataViewModel.getNavigator();
+            if (programNavigator2 != null) {
+                String[] ageRangeNames = ProgramUtils.AGE_RANGE_NAMES;
+                Program program = (Program) this.delegate;
+                ArrayList<Integer> activityIds = program != null ? program.getActivityIds() : null;
+                Integer activityId = activityIds != null ? CollectionsKt2.p0(activityIds) : null;
+                programNavigator2.showImages(ArrayUtils.R(new Image(ProgramUtils.getActivityImage(activityId, program != null ? Integer.valueOf(program.getDirectionId()) : null, list))), false);
+            }
+        }
+        return ep4.a;
+    }
+
+    @Override
+    public final void onAddAccount() {
+        AuthViewModel authViewModel = (AuthViewModel) this.owner;
+        authViewModel.getErrorState().i(false);
+        authViewModel.applySelectedUser(LoginActivity.PLACEHOLDER_ITEM);
+        authViewModel.getLoadingState2().i(true);
+    }
+
+    /**
+     * groupName, officeName, pedagogues, subject and theme may be NULL and map to null; the other
+     * columns are read without a null check. Pedagogues are stored as JSON text and parsed into a
+     * list.
+     */
+    @Override
+    public final ArrayList getSchedules() {
+        RoomQuery query = RoomQuery.f(0, "SELECT * FROM certificate_schedule");
+        iy3 roomDatabase = (AppDatabase_Impl) this.owner;
+        roomDatabase.b();
+        Cursor cursor = roomDatabase.l(query, null);
+        try {
+            int idColumn = CursorUtils.a(cursor, "id");
+            int academicHourRatioColumn = CursorUtils.a(cursor, "academicHourRatio");
+            int addressNameColumn = CursorUtils.a(cursor, "addressName");
+            int dateColumn = CursorUtils.a(cursor, "date");
+            int endTimeColumn = CursorUtils.a(cursor, "endTime");
+            int groupNameColumn = CursorUtils.a(cursor, "groupName");
+            int groupTypeColumn = CursorUtils.a(cursor, "groupType");
+            int officeNameColumn = CursorUtils.a(cursor, "officeName");
+            int pedagoguesColumn = CursorUtils.a(cursor, "pedagogues");
+            int programNameColumn = CursorUtils.a(cursor, "programName");
+            int startTimeColumn = CursorUtils.a(cursor, "startTime");
+            int subjectColumn = CursorUtils.a(cursor, "subject");
+            int themeColumn = CursorUtils.a(cursor, "theme");
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                String string = cursor.getString(idColumn);
+                String string2 = cursor.getString(academicHourRatioColumn);
+                String string3 = cursor.getString(addressNameColumn);
+                String string4 = cursor.getString(dateColumn);
+                String string5 = cursor.getString(endTimeColumn);
+                String string6 = cursor.isNull(groupNameColumn) ? null : cursor.getString(groupNameColumn);
+                String string7 = cursor.getString(groupTypeColumn);
+                String string8 = cursor.isNull(officeNameColumn) ? null : cursor.getString(officeNameColumn);
+                ArrayList pedagogues = cursor.isNull(pedagoguesColumn) ? null : JsonListParser.toList(cursor.getString(pedagoguesColumn));
+                String string9 = cursor.getString(programNameColumn);
+                String string10 = cursor.getString(startTimeColumn);
+                arrayList.add(new Schedule(string, string2, string3, string4, string5, string6, string7, string8, pedagogues, string9, string10, cursor.isNull(subjectColumn) ? null : cursor.getString(subjectColumn), cursor.isNull(themeColumn) ? null : cursor.getString(themeColumn)));
+            }
+            return arrayList;
+        } finally {
+            cursor.close();
+            query.p();
+        }
+    }
+
+    /**
+     * The reader is stored on the response body, so a later call reuses it instead of opening a
+     * second one over the same source.
+     */
+    @Override
+    public Object convert(Object obj) throws IOException {
+        hw3 responseBody = (hw3) obj;
+        hw3.a reader = responseBody.m;
+        if (reader == null) {
+            gs source = responseBody.p();
+            np2 contentType = responseBody.f();
+            Charset charset;
+            // Falls back to s50.b when there is no content type or it names no charset.
+            if (contentType == null || (charset = contentType.a(s50.b)) == null) {
+                charset = s50.b;
+            }
+            reader = new hw3.a(source, charset);
+            responseBody.m = reader;
+        }
+        ((Gson) this.owner).getClass();
+        JsonReader jsonReader = new JsonReader(reader);
+        jsonReader.setLenient(false);
+        try {
+            Object result = ((TypeAdapter) this.delegate).b(jsonReader);
+            // Data after the first JSON value is rejected, not ignored; the body is closed either
+            // way.
+            if (jsonReader.peek() == JsonToken.END_DOCUMENT) {
+                return result;
+            }
+            throw new JsonIOException("JSON document was not fully consumed.");
+        } finally {
+            responseBody.close();
+        }
+    }
+
+    /**
+     * Always returns true. The stored user is removed in the background, and errors there only
+     * reach the logger.
+     */
+    @Override
+    public boolean onRemoveAccount(ReviewStatus reviewStatus) {
+        AuthViewModel authViewModel = (AuthViewModel) this.owner;
+        authViewModel.pfdoAuthenticator.removeAccount(reviewStatus.token);
+        int id = reviewStatus.id;
+        s80 completable = AppUtils.subscribeOnProvider(authViewModel.userRepository.removeUser(id), authViewModel.schedulerProvider);
+        vu observer = new vu(ErrorLogger3.INSTANCE, new CompletionAction(16), 0);
+        completable.b(observer);
+        authViewModel.disposables.b(observer);
+        List<ReviewStatus> users = (List) authViewModel.getUsersState().n;
+        ArrayList remaining;
+        if (users != null) {
+            remaining = new ArrayList<>();
+            for (ReviewStatus user : users) {
+                if (user.id != reviewStatus.id) {
+                    remaining.add(user);
+                }
+            }
+        } else {
+            remaining = null;
+        }
+        // A missing user list counts the same as an empty one: both send the screen back to the
+        // no-user state.
+        if (remaining != null && !remaining.isEmpty()) {
+            ReviewStatus reviewStatus2 = authViewModel.currentUser;
+            // Another user is selected only when the removed one was current.
+            if (reviewStatus2 != null && reviewStatus2.id == reviewStatus.id) {
+                authViewModel.applySelectedUser((ReviewStatus) CollectionsKt2.n0(remaining));
+            }
+            authViewModel.getUsersState().i(remaining);
+        } else {
+            authViewModel.getErrorState().i(false);
+            authViewModel.getLoadingState2().i(true);
+            ((n33) authViewModel.usersLoadingState.getValue()).i(false);
+        }
+        return true;
+    }
+
+    @Override
+    public void e(String key, Bundle bundle) {
+        y02.f(key, "key");
+        if (bundle.containsKey("arg_recommendation_not_available_in_current_available_regions")) {
+            Bundle bundle2 = (Bundle) zs.a(bundle, "arg_recommendation_not_available_in_current_available_regions", Bundle.class);
+            if (bundle2 != null) {
+                PathOfHeroViewModel3 pathOfHeroViewModel3 = (PathOfHeroViewModel3) this.owner;
+                // The lazyFirst flag makes this run once; later results carrying the same key are
+                // ignored.
+                if (!((n33) pathOfHeroViewModel3.lazyFirst.getValue()).n) {
+                    ((n33) pathOfHeroViewModel3.lazyFirst.getValue()).i(true);
+                    String[] stringArray = bundle2.getStringArray("arg_recommendation_not_available_in_current_available_regions");
+                    RecommendationsFragment recommendationsFragment = (RecommendationsFragment) this.delegate;
+                    ((MutableValue) ((PathOfHeroViewModel3) recommendationsFragment.viewModel.getValue()).lazySecond.getValue()).i((stringArray == null || stringArray.length == 0) ? recommendationsFragment.g3(2131886944) : String.format(recommendationsFragment.g3(2131886943), Arrays.copyOf(new Object[]{JoinUtils.b0(stringArray, ", ", "\"", "\"", null, 56)}, 1)));
+                }
+            }
+        }
+    }
+
+    @Override
+    public StackTraceElement[] f(StackTraceElement[] stackTraceElementArr) {
+        // Traces of 1024 elements or fewer are returned unchanged.
+        if (stackTraceElementArr.length <= 1024) {
+            return stackTraceElementArr;
+        }
+        wa4[] strategies = (wa4[]) this.owner;
+        StackTraceElement[] trimmed = stackTraceElementArr;
+        // Only the first strategy is used, and it receives the original array.
+        for (int i = 0; i < 1; i++) {
+            wa4 strategy = strategies[i];
+            if (trimmed.length <= 1024) {
+                break;
+            }
+            trimmed = strategy.f(stackTraceElementArr);
+        }
+        // If the result is still over 1024 elements, delegate shortens it.
+        return trimmed.length > 1024 ? ((ComparisonUtils) this.delegate).f(trimmed) : trimmed;
+    }
+
+    @Override
+    public ArrayList g(String str) {
+        // DISTINCT drops repeated tags. A NULL tag becomes a null entry.
+        RoomQuery query = RoomQuery.f(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
+        if (str == null) {
+            query.R(1);
+        } else {
+            query.m(1, str);
+        }
+        iy3 roomDatabase = (WorkDatabase_Impl) this.owner;
+        roomDatabase.b();
+        Cursor cursor = roomDatabase.l(query, null);
+        try {
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                arrayList.add(cursor.isNull(0) ? null : cursor.getString(0));
+            }
+            return arrayList;
+        } finally {
+            cursor.close();
+            query.p();
+        }
+    }
+
+    /**
+     * Returns null both when the key has no row and when the stored value is NULL.
+     */
+    @Override
+    public Long h(String str) {
+        RoomQuery query = RoomQuery.f(1, "SELECT long_value FROM Preference where `key`=?");
+        query.m(1, str);
+        iy3 roomDatabase = (WorkDatabase_Impl) this.owner;
+        roomDatabase.b();
+        Cursor cursor = roomDatabase.l(query, null);
+        try {
+            Long value = null;
+            if (cursor.moveToFirst()) {
+                if (!cursor.isNull(0)) {
+                    value = Long.valueOf(cursor.getLong(0));
+                }
+            }
+            return value;
+        } finally {
+            cursor.close();
+            query.p();
+        }
+    }
+
+    @Override
+    public void onSelectAccount(ReviewStatus reviewStatus) {
+        AuthViewModel authViewModel = (AuthViewModel) this.owner;
+        authViewModel.getErrorState().i(false);
+        // The profile fetch runs through the given ApiConfig. The result goes to
+        // ReviewStateHandler along with the chosen account.
+        a74 single = AppUtils.subscribeOnWith(authViewModel.userRepository.fetchProfile(), (ApiConfig) this.delegate);
+        ReviewStateHandler handler = new ReviewStateHandler<>(authViewModel, reviewStatus);
+        vu observer = new vu(handler, ErrorLogConsumer.INSTANCE, 1);
+        single.b(observer);
+        authViewModel.disposables.b(observer);
+    }
+
+    @Override
+    public void j(cf3 preference) {
+        iy3 roomDatabase = (WorkDatabase_Impl) this.owner;
+        roomDatabase.b();
+        roomDatabase.c();
+        try {
+            ((st1) this.delegate).g(preference);
+            roomDatabase.n();
+        } finally {
+            roomDatabase.j();
+        }
+    }
+
+    @Override
+    public n60 k(CipherId classId) {
+        y02.f(classId, "classId");
+        nr0 components = (nr0) this.delegate;
+        pa2 config = ApiConfig.s(components.c().c);
+        ce2 found = zd2.a((uq3) this.owner, classId, config);
+        // Returns null when zd2.a finds no match for classId.
+        if (found != null) {
+            qp3.a(((tq3) found).a_4).equals(classId);
+            return components.f(found);
+        }
+        return null;
+    }
+
+    @Override
+    public void l(String str, Set tags) {
+        y02.f(tags, "tags");
+        for (String tag : (Set<String>) tags) {
+            ox4 workTag = new ox4(tag, str);
+            iy3 roomDatabase = (WorkDatabase_Impl) this.owner;
+            roomDatabase.b();
+            roomDatabase.c();
+            try {
+                ((l5) this.delegate).g(workTag);
+                roomDatabase.n();
+            } finally {
+                roomDatabase.j();
+            }
+        }
+    }
+
+    @Override
+    public void insertAll(List list) {
+        iy3 roomDatabase = (AppDatabase_Impl) this.owner;
+        roomDatabase.b();
+        roomDatabase.c();
+        try {
+            ((st1) this.delegate).f(list);
+            roomDatabase.n();
+        } finally {
+            roomDatabase.j();
+        }
+    }
+
+    @Override
+    public ArrayList getIllnesses() {
+        RoomQuery query = RoomQuery.f(0, "SELECT * FROM illnesses");
+        iy3 roomDatabase = (AppDatabase_Impl) this.owner;
+        roomDatabase.b();
+        Cursor cursor = roomDatabase.l(query, null);
+        try {
+            int idColumn = CursorUtils.a(cursor, "id");
+            int nameColumn = CursorUtils.a(cursor, "name");
+            int statusColumn = CursorUtils.a(cursor, "status");
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                arrayList.add(new Illnesses(cursor.getInt(idColumn), cursor.getString(nameColumn), cursor.getInt(statusColumn)));
+            }
+            return arrayList;
+        } finally {
+            cursor.close();
+            query.p();
+        }
+    }
+
+    /**
+     * If flag M0 is off, the failure is only logged after S(). With M0 on and K0 off, or with no
+     * message, it is treated as kind 2.
+     */
+    public void onRegisterError(Throwable th) {
+        nm5 service = (nm5) this.delegate;
+        service.r();
+        service.v = false;
+        lk5 host = (lk5) service.n;
+        if (!host.s.E(null, ya5.M0)) {
+            service.S();
+            service.j().s.b(th, "registerTriggerAsync failed with throwable");
+            return;
+        }
+        // 1: retriable, 2: retry with backoff, 3: drop the trigger
+        int errorKind = 2;
+        if (host.s.E(null, ya5.K0)) {
+            String message = th.getMessage();
+            service.z = false;
+            if (message != null) {
+                // IllegalStateException, "garbage collected" messages and
+                // ServiceUnavailableException count as retriable. z is set only when the message
+                // also contains "Background".
+                if (th instanceof IllegalStateException || message.contains("garbage collected")
+                        || th.getClass().getSimpleName().equals("ServiceUnavailableException")) {
+                    if (message.contains("Background")) {
+                        service.z = true;
+                    }
+                    errorKind = 1;
+                } else if (th instanceof SecurityException && !message.endsWith("READ_DEVICE_CONFIG")) {
+                    errorKind = 3;
+                } else {
+                    errorKind = 2;
+                }
+            }
+        }
+        // Shifts to zero-based: 0 retriable, 1 backoff, 2 drop.
+        errorKind--;
+        ur5 trigger = (ur5) this.owner;
+        if (errorKind == 0) {
+            bi5 logger = service.j();
+            wi5 appId = bi5.x(host.o().y());
+            wi5 error = bi5.x(th.toString());
+            logger.v.a(appId, error, "registerTriggerAsync failed with retriable error. Will try later. App ID, throwable");
+            // Resets the backoff so the next backoff failure starts from 1 second.
+            service.w = 1;
+            service.N().add(trigger);
+            return;
+        }
+        if (errorKind == 1) {
+            service.N().add(trigger);
+            // Delay doubles on each failure: 1, 2, 4, 8, 16, 32 seconds. After the 32-second
+            // attempt, w is 64 and the next failure resets it to 1 and only logs.
+            if (service.w <= 32) {
+                bi5 logger2 = service.j();
+                wi5 appId2 = bi5.x(host.o().y());
+                wi5 delay = bi5.x(String.valueOf(service.w));
+                wi5 error2 = bi5.x(th.toString());
+                logger2.v.d("registerTriggerAsync failed. App ID, delay in seconds, throwable", appId2, delay, error2);
+                int delaySeconds = service.w;
+                if (service.x == null) {
+                    service.x = new bn5(service, host, 0);
+                }
+                service.x.b(delaySeconds * 1000);
+                service.w <<= 1;
+                return;
+            }
+            service.w = 1;
+            bi5 logger3 = service.j();
+            wi5 appId3 = bi5.x(host.o().y());
+            wi5 error3 = bi5.x(th.toString());
+            logger3.v.a(appId3, error3, "registerTriggerAsync failed. May try later. App ID, throwable");
+        } else if (errorKind == 2) {
+            bi5 logger4 = service.j();
+            wi5 appId4 = bi5.x(host.o().y());
+            logger4.s.a(appId4, th, "registerTriggerAsync failed. Dropping URI. App ID, Throwable");
+            // Records the trigger's o and n pair in the stored map before w is reset and S() runs.
+            SparseArray<Long> sparseArray = service.o().B();
+            Long l = trigger.n;
+            sparseArray.put(trigger.o, l);
+            service.o().v(sparseArray);
+            service.w = 1;
+            service.S();
+        }
+    }
+
+    public void onAnalyticsMessage(int i, Bundle bundle) {
+        Locale locale = Locale.US;
+        String str = "Analytics listener received message. ID: " + i + ", Extras: " + bundle;
+        // Level 2 is Log.VERBOSE, so the message is built every time but printed only when verbose
+        // logging is on.
+        if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+            Log.v("FirebaseCrashlytics", str, null);
+        }
+        String string = bundle.getString("name");
+        // Messages without a name are ignored.
+        if (string == null) {
+            return;
+        }
+        Bundle params = bundle.getBundle("params");
+        if (params == null) {
+            params = new Bundle();
+        }
+        // An "_o" of "clx" routes the event to owner, anything else to delegate. A missing
+        // receiver drops the event.
+        u9 receiver = "clx".equals(params.getString("_o")) ? (kj5) this.owner : (MultiRoleAdapter) this.delegate;
+        if (receiver != null) {
+            receiver.f1(string, params);
+        }
+    }
+
+    @Override
+    public void run() {
+        AlertsUiState alertsUiState = (AlertsUiState) this.owner;
+        AlertStateListener navigator = (AlertsNavigator) alertsUiState.getNavigator();
+        ListAlertsResponse.Data data = (ListAlertsResponse.Data) this.delegate;
+        // The read state is shown first; the server update runs afterwards in the background.
+        if (navigator != null) {
+            navigator.updateAlertRead(true, data);
+        }
+        int id = data.getId();
+        NotificationNotifier notificationNotifier = alertsUiState.notificationManager;
+        // Both the fixed notification id and the alert's own id are cancelled.
+        notificationNotifier.cancel(1024);
+        notificationNotifier.cancel(id);
+        s80 completable = AppUtils.subscribeOnProvider(alertsUiState.repository.markAlertRead(id), alertsUiState.schedulerProvider);
+        vu observer = new vu(ErrorLogger3.INSTANCE, new MultiRoleAdapter(alertsUiState, 4), 0);
+        completable.b(observer);
+        alertsUiState.disposables.b(observer);
+    }
+
+    public SchedulesDatabaseCallbacks(Object obj, Object obj2) {
+        this.owner = obj;
+        this.delegate = obj2;
+    }
+
+    /**
+     * Owner is the supplied function; delegate starts as an empty ConcurrentHashMap.
+     */
+    public SchedulesDatabaseCallbacks(og1 function) {
+        this.owner = (qe2) function;
+        this.delegate = new ConcurrentHashMap<>();
+    }
+
+    public SchedulesDatabaseCallbacks(WorkDatabase_Impl workDatabase_Impl, int i) {
+        // 13 selects the worktag setup with an l5 delegate. Any other value uses an st1 delegate.
+        if (i != 13) {
+            this.owner = workDatabase_Impl;
+            this.delegate = new st1(workDatabase_Impl, 1);
+            return;
+        }
+        this.owner = workDatabase_Impl;
+        this.delegate = new l5(workDatabase_Impl, 7);
+        new z20(workDatabase_Impl, 8);
+    }
+
+    public SchedulesDatabaseCallbacks(AppDatabase_Impl appDatabase_Impl, int i) {
+        // 12 selects a JsonListParser delegate. Any other value uses an st1 delegate.
+        if (i != 12) {
+            this.owner = appDatabase_Impl;
+            this.delegate = new st1(appDatabase_Impl, 0);
+            return;
+        }
+        this.delegate = new JsonListParser(1);
+        this.owner = appDatabase_Impl;
+        new ob3(this, appDatabase_Impl, 1);
+    }
+
+    public SchedulesDatabaseCallbacks() {
+    }
+}

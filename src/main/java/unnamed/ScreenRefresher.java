@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ScreenRefresher implements EventDispatcher {
+    public final Refreshable refreshable;
+
+    public ScreenRefresher(Refreshable refreshable) {
+        this.refreshable = refreshable;
+    }
+
+    /**
+     * Every event, of any kind, triggers exactly two refresh calls.
+     */
+    @Override
+    public final void dispatch(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
+        Refreshable refreshable = this.refreshable;
+        refreshable.refresh();
+        refreshable.refresh();
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * A view that shows and hides progress and can be asked to retry.
+ */
+public interface ScreenView2 extends ResultCallback5 {
+    void showProgress();
+
+    void hideProgress();
+
+    void onRetry();
+}

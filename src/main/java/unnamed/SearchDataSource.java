@@ -1,0 +1,254 @@
+package unnamed;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+
+import java.util.ArrayList;
+
+import ru.fenteto.app.data.local.AppDatabase_Impl;
+import ru.fenteto.app.data.model.api.response.pathofhero.PathOfHeroData;
+import ru.fenteto.app.data.model.api.response.pathofhero.PathOfHeroResponse;
+import ru.fenteto.app.data.model.local.SearchItem;
+
+/**
+ * The three slots mean different things per mType: 1 deep-link parts, 2 callbacks, 3 database and
+ * adapters, 4 source holders. Each method casts its slots only for its matching constructor.
+ */
+public final class SearchDataSource implements SourceProvider, SearchHistoryStore, SourceHolder {
+
+    public Object mDatabase;
+    public Object mInsertAdapter;
+    public Object mDeleteAdapter;
+    public final int mType;
+
+    public SearchDataSource() {
+        mType = 0;
+    }
+
+    public SearchDataSource(SourceHolder maybe, SourceHolder maybe1, SourceHolder maybe2) {
+        mType = 4;
+        mDatabase = maybe;
+        mInsertAdapter = maybe1;
+        mDeleteAdapter = maybe2;
+    }
+
+    public SearchDataSource(AppDatabase_Impl database) {
+        mType = 3;
+        mDatabase = database;
+        mInsertAdapter = new InsertionAdapter(database, 2);
+        mDeleteAdapter = new WorkSqlQuery(database, 1);
+    }
+
+    /**
+     * Any of uri, action or type may be null; toString omits the null ones.
+     */
+    public SearchDataSource(Intent intent) {
+        mType = 1;
+        Uri uri = intent.getData();
+        String action = intent.getAction();
+        String type = intent.getType();
+        mDatabase = uri;
+        mInsertAdapter = action;
+        mDeleteAdapter = type;
+    }
+
+    public SearchDataSource(ValueFunction lambdaBase, ValueFunction lambdaBase1, ValueFunction lambdaBase2) {
+        mType = 2;
+        mDatabase = (LambdaBase) lambdaBase;
+        mInsertAdapter = (LambdaBase) lambdaBase1;
+        mDeleteAdapter = (LambdaBase) lambdaBase2;
+    }
+
+    @Override
+    public Object call() {
+        SourceHolder firstMaybe = (SourceHolder) mDatabase;
+        Source first = Sources.toSource(firstMaybe);
+        SourceHolder secondMaybe = (SourceHolder) mInsertAdapter;
+        Source second = Sources.toSource(secondMaybe);
+        SourceHolder thirdMaybe = (SourceHolder) mDeleteAdapter;
+        Source third = Sources.toSource(thirdMaybe);
+        // Only valid for mType 4. Each slot must be a SourceHolder.
+        return new DelegatingSplitInstallManager(first, second, third);
+    }
+
+    @Override
+    public void onStart() {
+
+    }
+
+    @Override
+    public void onSubscribe(ResultValue resultValue) {
+
+    }
+
+    @Override
+    public void saveSearchItem(SearchItem searchItem) {
+        AppDatabase_Impl appDatabase = (AppDatabase_Impl) mDatabase;
+        appDatabase.acquireConnection();
+        appDatabase.openTransaction();
+        try {
+            InsertionAdapter adapter = (InsertionAdapter) mInsertAdapter;
+            adapter.insert(searchItem);
+            // Marked successful only if insert returns normally. closeTransaction runs in every
+            // case.
+            appDatabase.markSuccessful();
+        } finally {
+            appDatabase.closeTransaction();
+        }
+    }
+
+    @Override
+    public SearchItem findSearchItem(int searchType, String name) {
+        // name is a LIKE pattern, so % and _ inside it match as wildcards. Only the first matching
+        // row is read.
+        String sql = "SELECT * FROM searches WHERE name LIKE ? AND type LIKE ? LIMIT 1";
+        RoomQuery statement = RoomQuery.acquire(2, sql);
+        statement.bindString(1, name);
+        long searchType2 = (long) searchType;
+        statement.bindInt(2, searchType2);
+        AppDatabase_Impl appDatabase = (AppDatabase_Impl) mDatabase;
+        appDatabase.acquireConnection();
+        SearchItem searchItem = null;
+        Cursor cursor = appDatabase.runQuery(statement, null);
+        try {
+            int column = ColumnInfo.getColumnIndex(cursor, "id");
+            int column2 = ColumnInfo.getColumnIndex(cursor, "name");
+            int column3 = ColumnInfo.getColumnIndex(cursor, "type");
+            // Returns null when no row matches. A null id column gives a null Integer id.
+            if (cursor.moveToFirst()) {
+                Integer value;
+                if (cursor.isNull(column)) {
+                    value = null;
+                } else {
+                    value = cursor.getInt(column);
+                }
+                String value2 = cursor.getString(column2);
+                int value3 = cursor.getInt(column3);
+                SearchItem item = new SearchItem(value, value2, value3);
+                searchItem = item;
+            }
+        } finally {
+            // The cursor and the statement are released even when reading a row throws.
+            cursor.close();
+            statement.release();
+        }
+        return searchItem;
+    }
+
+    @Override
+    public void clearSearchHistory() {
+        AppDatabase_Impl appDatabase = (AppDatabase_Impl) mDatabase;
+        appDatabase.acquireConnection();
+        WorkSqlQuery query = (WorkSqlQuery) mDeleteAdapter;
+        SqlStatementHandle handle = query.acquire();
+        try {
+            appDatabase.openTransaction();
+            // The transaction closes before the statement handle is released. The handle is
+            // released even if the delete throws.
+            try {
+                handle.executeUpdateDelete();
+                appDatabase.markSuccessful();
+            } finally {
+                appDatabase.closeTransaction();
+            }
+        } finally {
+            query.release(handle);
+        }
+    }
+
+    @Override
+    public ArrayList loadHistory(int searchType) {
+        // Matches type exactly, unlike findSearchItem. The result is an empty list, never null,
+        // when no rows match.
+        String sql = "SELECT * FROM searches WHERE type = ?";
+        RoomQuery statement = RoomQuery.acquire(1, sql);
+        long searchType2 = (long) searchType;
+        statement.bindInt(1, searchType2);
+        AppDatabase_Impl appDatabase = (AppDatabase_Impl) mDatabase;
+        appDatabase.acquireConnection();
+        Cursor cursor = appDatabase.runQuery(statement, null);
+        ArrayList result;
+        try {
+            int column = ColumnInfo.getColumnIndex(cursor, "id");
+            int column2 = ColumnInfo.getColumnIndex(cursor, "name");
+            int column3 = ColumnInfo.getColumnIndex(cursor, "type");
+            result = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                Integer value;
+                if (cursor.isNull(column)) {
+                    value = null;
+                } else {
+                    value = cursor.getInt(column);
+                }
+                String value2 = cursor.getString(column2);
+                int value3 = cursor.getInt(column3);
+                SearchItem item = new SearchItem(value, value2, value3);
+                result.add(item);
+            }
+        } finally {
+            cursor.close();
+            statement.release();
+        }
+        return result;
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        // Errors, including the null-data case in onSuccess, go to the third callback.
+        Intrinsics.f(throwable, "e");
+        ((ValueFunction) (LambdaBase) mDeleteAdapter).invoke(throwable);
+    }
+
+    @Override
+    public void onSuccess(Object t) {
+        PathOfHeroResponse pathOfHeroResponse = (PathOfHeroResponse) t;
+        Intrinsics.f(pathOfHeroResponse, "t");
+        PathOfHeroData data = pathOfHeroResponse.getData();
+        String resultCode = pathOfHeroResponse.getResultCode();
+        // A result code starting with "RES" sends the result message to the first callback even
+        // when data is present. Otherwise data goes to the second callback.
+        if (StringUtils.startsWith(resultCode, "RES", false)) {
+            ((ValueFunction) (LambdaBase) mDatabase).invoke(pathOfHeroResponse.getResultMessage());
+        } else if (data == null) {
+            onError(new IllegalArgumentException("data is null"));
+        } else {
+            ((ValueFunction) (LambdaBase) mInsertAdapter).invoke(data);
+        }
+    }
+
+    @Override
+    public String toString() {
+        switch (mType) {
+            case 1:
+                StringBuilder sb = new StringBuilder();
+                // Example with only an action set: NavDeepLinkRequest{ action=VIEW }.
+                sb.append("NavDeepLinkRequest");
+                sb.append("{");
+                Uri uri = (Uri) mDatabase;
+                if (uri != null) {
+                    sb.append(" uri=");
+                    uri = (Uri) mDatabase;
+                    sb.append(String.valueOf(uri));
+                }
+                String action = (String) mInsertAdapter;
+                if (action != null) {
+                    sb.append(" action=");
+                    action = (String) mInsertAdapter;
+                    sb.append(action);
+                }
+                String mimeType = (String) mDeleteAdapter;
+                if (mimeType != null) {
+                    sb.append(" mimetype=");
+                    mimeType = (String) mDeleteAdapter;
+                    sb.append(mimeType);
+                }
+                sb.append(" }");
+                String temp1 = sb.toString();
+                Intrinsics.e(temp1, "sb.toString()");
+                return temp1;
+            default:
+                return super.toString();
+        }
+    }
+}

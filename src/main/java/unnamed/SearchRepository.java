@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.List;
+
+import ru.fenteto.app.data.model.local.SearchItem;
+
+/**
+ * Storage for search history and lookups of search results.
+ */
+public interface SearchRepository {
+
+    Completable insertSearchItem(SearchItem item);
+
+    AbstractObservable<List<SearchItem>> loadSearchItems(int local);
+
+    Completable clearSearchHistory();
+
+    AbstractObservable fetchSearchResult(int url, String limit);
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class SearchResultsBinding extends SearchResultsBindingBase {
+
+    public long dirtyFlags;
+
+    public SearchResultsBinding(BindingComponent bindingComponent, View root, ConstraintLayout layout, RecyclerView recyclerView, AppCompatTextView titleView) {
+        super(bindingComponent, root, layout, recyclerView, titleView);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0 ? true : false;
+        }
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirty;
+        MutableValue queryField;
+        String query = null;
+        ScrollListener scrollListener = null;
+
+        synchronized (this) {
+            dirty = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        SearchResultsViewModel viewModel = this.viewModel;
+
+        if ((7 & dirty) != 0) {
+            if (viewModel != null) {
+                queryField = (MutableValue) viewModel.query.getValue();
+            } else {
+                queryField = null;
+            }
+
+            updateRegistration(0, queryField);
+            if (queryField != null) {
+                query = (String) queryField.value;
+            }
+        }
+
+        if ((dirty & 6) != 0 && viewModel != null) {
+            scrollListener = viewModel.scrollListener;
+        }
+
+        if ((dirty & 6) != 0) {
+            ViewUtilsKt.addScrollListener(recyclerView, scrollListener);
+        }
+
+        if ((dirty & 7) != 0) {
+            TextBindingAdapter.setText(titleView, query);
+        }
+    }
+
+    @Override
+    public final boolean setViewModel(BaseViewModel2 baseViewModel) {
+        this.viewModel = (SearchResultsViewModel) baseViewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        notifyPropertyChanged(21);
+        requestRebind();
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, BindingObservable observable, int fieldId) {
+        if (localFieldId != 0) {
+            return false;
+        }
+
+        MutableValue mutableValue = (MutableValue) observable;
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 1;
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import ru.fenteto.app.ui.authorized.fragments.change.personal.CertificateChangePersonalFragment;
+import ru.fenteto.app.ui.non_authorized.request.CertificateRequestActivity;
+
+/**
+ * When invoked, shows the self-declaration check error on the fragment only if the view model
+ * still requires self-declaration; otherwise it does nothing.
+ */
+public final class SelfDeclareCheckAction extends qe2 implements mg1 {
+    public final RegionViewModel viewModel;
+    public final CertificateChangePersonalFragment fragment;
+
+    public SelfDeclareCheckAction(RegionViewModel viewModel, CertificateChangePersonalFragment fragment) {
+        super(0);
+        this.viewModel = viewModel;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object b() {
+        if (this.viewModel.selfDeclaration.isRequired()) {
+            CertificateRequestActivity.RequestErrorCatalog.ErrorKind.Entry reason = CertificateRequestActivity.RequestErrorCatalog.ErrorKind.WhenTryingToCheckSelfDeclare;
+            this.fragment.showError(reason);
+        }
+        return ep4.a;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members beyond those of CertificateItemSource.
+ */
+public interface SessionDataProvider extends CertificateItemSource {
+}

@@ -1,0 +1,255 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.gson.Gson;
+
+import java.util.LinkedList;
+
+import ru.fenteto.app.data.model.api.response.certificate.CertificateSettings;
+import ru.fenteto.app.data.model.api.response.system.ActiveSystemsData;
+import ru.fenteto.app.data.model.api.response.system.ActiveSystemsModules;
+import ru.fenteto.app.data.model.api.response.system.ActiveSystemsPfdo;
+import ru.fenteto.app.data.model.api.response.system.ActiveSystemsResponse;
+
+/**
+ * Loads module flags and certificate settings, and keeps the pending keys for this session.
+ */
+public final class SettingsLoadViewModel extends NotificationController<SettingsLoadState>
+    implements Notifier
+{
+
+    public SettingsLoadViewModel(UserRepository userrepository, SearchRepository searchrepository, DirectoryRepository directoryrepository, DataToShowManager datatoshowmanager, AlertManager alertmanager, UiDataSource uidatasource, 
+            UserSessionDataSource usersessiondatasource, RequestPreferencesDataSource requestpreferencesdatasource, SettingsDataSource settingsdatasource, TaskFactory taskfactory, Gson gson, 
+            ConfigStore configstore, Context context)
+    {
+        super(taskfactory, gson, configstore, context);
+        userRepository = userrepository;
+        searchRepository = searchrepository;
+        directoryRepository = directoryrepository;
+        dataToShowManager = datatoshowmanager;
+        alertManager = alertmanager;
+        uiDataSource = uidatasource;
+        sessionDataSource = usersessiondatasource;
+        requestPreferencesDataSource = requestpreferencesdatasource;
+        settingsDataSource = settingsdatasource;
+        settingsState = AppExtensions.lazyOf(LambdaInstances.SETTINGS_STATE);
+        // Starts from the keys in h11.m. Later additions go through addPendingKey, so new keys are
+        // not repeated.
+        pendingKeys = new LinkedList(h11.m);
+        initialized = true;
+        // Session data is refreshed as soon as the view model is built.
+        usersessiondatasource.refresh();
+    }
+
+    /**
+     * A linear contains check keeps keys unique. A repeated key keeps its first position.
+     */
+    public final void addPendingKey(String s)
+    {
+        if(!pendingKeys.contains(s))
+            pendingKeys.add(s);
+    }
+
+    public final void loadActiveSystems(boolean flag)
+    {
+        // A review is requested with 10000L only when the UI data is dirty, not connected, and no
+        // review was requested before.
+        if(uiDataSource.isDirty() && !uiDataSource.isConnected() && !userRepository.isReviewRequested())
+            requestReview(10000L);
+        // The handler below stores only 1 or 0 per module. Once none is -1, the active-systems
+        // call is skipped and settings load directly.
+        if(userRepository.getChildAttendanceModule() != -1 && userRepository.getTeacherModule() != -1 && userRepository.getSmartSearchModule() != -1)
+        {
+            loadCertificateSettings(flag);
+            return;
+        }
+        n74 obj = RxExtensions.applySchedulers(settingsDataSource.getActiveSystems(), schedulersProvider);
+        a74 obj1 = new e74<>(obj, new ActiveSystemsCompletion(this, flag));
+
+        final class ActiveSystemsHandler extends qe2 implements og1
+        {
+
+            public ActiveSystemsHandler()
+            {
+                super(1);
+            }
+
+            @Override
+            public final Object h(Object o)
+            {
+                ActiveSystemsResponse response = (ActiveSystemsResponse)o;
+                y02.f(response, "it");
+                ActiveSystemsData data = response.getData();
+                // Any missing level in the response leaves all three modules as they were. A null
+                // flag leaves only that module unchanged, so the next call fetches again.
+                if(data != null)
+                {
+                    ActiveSystemsPfdo pfdo = data.getPfdo();
+                    if(pfdo != null)
+                    {
+                        ActiveSystemsModules modules = pfdo.getModules();
+                        if(modules != null)
+                        {
+                            SettingsLoadViewModel viewModel = SettingsLoadViewModel.this;
+                            Boolean childAttendance = modules.getChildAttendance();
+                            if(childAttendance != null)
+                            {
+                                if(childAttendance.equals(Boolean.TRUE))
+                                    viewModel.userRepository.setChildAttendanceModule(1);
+                                else if(childAttendance.equals(Boolean.FALSE))
+                                    viewModel.userRepository.setChildAttendanceModule(0);
+                            }
+                            Boolean teacher = modules.getTeacher();
+                            if(teacher != null)
+                            {
+                                if(teacher.equals(Boolean.TRUE))
+                                    viewModel.userRepository.setTeacherModule(1);
+                                else if(teacher.equals(Boolean.FALSE))
+                                    viewModel.userRepository.setTeacherModule(0);
+                            }
+                            Boolean smartSearch = modules.getSmartSearch();
+                            if(smartSearch != null)
+                            {
+                                if(smartSearch.equals(Boolean.TRUE))
+                                    viewModel.userRepository.setSmartSearchModule(1);
+                                else if(smartSearch.equals(Boolean.FALSE))
+                                    viewModel.userRepository.setSmartSearchModule(0);
+                            }
+                        }
+                    }
+                }
+                return ep4.a;
+            }
+        }
+
+        // The subscription is also kept in disposables alongside the view model's other
+        // subscriptions.
+        ResultObserver disposable = RxViewModel.subscribeDefault(this, new ActiveSystemsHandler(), null, null, 6);
+        obj1.b(disposable);
+        disposables.b(disposable);
+    }
+
+    public final void loadCertificateSettings(final boolean isHiddenLoad)
+    {
+        a74 single = RxExtensions.applySchedulers(settingsDataSource.getCertificateSettings(), schedulersProvider);
+
+        final class SettingsSuccess extends qe2 implements og1
+        {
+
+            public SettingsSuccess()
+            {
+                super(1);
+            }
+
+            @Override
+            public final Object h(Object o)
+            {
+                CertificateSettings s1 = (CertificateSettings)o;
+                y02.f(s1, "certificateSettings");
+                // A null policyConfirm does nothing here. State is unchanged, no certificate
+                // request is made, and loading is not cleared.
+                if(s1.getPolicyConfirm() != null)
+                {
+                    boolean flag = y02.a(s1.getPolicyConfirm(), Boolean.TRUE);
+                    int i = s1.getContractRequestConfirmationType();
+                    SettingsLoadViewModel viewModel = SettingsLoadViewModel.this;
+                    // An unconfirmed policy queues "ke3". A confirmed one tags Crashlytics with
+                    // the user id, e.g. id 42 becomes "42".
+                    if(!flag)
+                    {
+                        viewModel.addPendingKey("ke3");
+                    } else
+                    {
+                        int j = viewModel.userRepository.getUserId();
+                        FirebaseCrashlytics.getInstance().setUserId(String.valueOf(j));
+                    }
+                    FirebaseAnalytics analytics = viewModel.getAnalytics();
+                    // Both values are sent on every successful load, whatever the policy answer.
+                    AppExtensions.setUserProperty(analytics, "policy_confirm", flag);
+                    AppExtensions.setUserProperty(analytics, "contract_request_type", i);
+                    DataToShowManager manager = viewModel.dataToShowManager;
+                    manager.setCertificateSettings(s1);
+                    // Settings are stored and the reload flag is cleared before the certificate
+                    // request starts.
+                    viewModel.settingsApplied = true;
+                    manager.setReloadRequired(false);
+                    // The certificate is fetched only after valid settings have been applied.
+                    a74 certificate = RxExtensions.applySchedulers(viewModel.settingsDataSource.getCertificate(), viewModel.schedulersProvider);
+                    ResultObserver disposable2 = RxViewModel.subscribeDefault(viewModel, new SettingsLoadLambda(viewModel, 0), new SharedLambda(viewModel, 10), null, 4);
+                    certificate.b(disposable2);
+                    viewModel.disposables.b(disposable2);
+                }
+                return ep4.a;
+            }
+        }
+
+        final class SettingsFailure extends qe2 implements og1
+        {
+
+            public SettingsFailure()
+            {
+                super(1);
+            }
+
+            @Override
+            public final Object h(Object o)
+            {
+                // This handler clears loading without reporting anything.
+                y02.f((Throwable)o, "it");
+                SettingsLoadViewModel.this.setLoading2(false);
+                return ep4.a;
+            }
+        }
+
+        final class SettingsError extends qe2 implements og1
+        {
+
+            public SettingsError()
+            {
+                super(1);
+            }
+
+            @Override
+            public final Object h(Object o)
+            {
+                Throwable it = (Throwable)o;
+                y02.f(it, "it");
+                // A hidden load suppresses the error report, but loading is cleared either way.
+                if(!isHiddenLoad)
+                    SettingsLoadViewModel.this.handleError(DigitFilter.CERTIFICATE_SETTINGS, it);
+                SettingsLoadViewModel.this.setLoading2(false);
+                return ep4.a;
+            }
+        }
+
+        og1 function1 = new SettingsSuccess();
+        og1 function1_1 = new SettingsFailure();
+        og1 function1_2 = new SettingsError();
+        ResultObserver disposable = subscribe(function1, function1_1, function1_2);
+        single.b(disposable);
+        disposables.b(disposable);
+    }
+
+    @Override
+    public final void onPreferenceChanged(String s, boolean flag)
+    {
+        uiDataSource.putBoolean(s, true);
+    }
+
+    public final ag4 settingsState;
+    public final UserRepository userRepository;
+    public final SearchRepository searchRepository;
+    public final DirectoryRepository directoryRepository;
+    public final DataToShowManager dataToShowManager;
+    public final AlertManager alertManager;
+    public final UiDataSource uiDataSource;
+    public final UserSessionDataSource sessionDataSource;
+    public final RequestPreferencesDataSource requestPreferencesDataSource;
+    public final SettingsDataSource settingsDataSource;
+    public final LinkedList pendingKeys;
+    public boolean initialized;
+    public boolean settingsApplied;
+}

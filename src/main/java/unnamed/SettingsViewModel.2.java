@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+
+public final class SettingsViewModel extends BaseStatefulPresenter<DialogResultListener> {
+
+    public final SettingsDataSource settingsDataSource;
+
+    public final ag4 flagState;
+
+    public final ag4 secondState;
+
+    public final ag4 thirdState;
+
+    public final ag4 fourthState;
+
+    public final ag4 fifthState;
+
+    public SettingsViewModel(ConfigStore configStore, SettingsDataSource settingsDataSource, Context context, Gson gson) {
+        super(gson, configStore, context, ScreenState.LazyMode.INSTANCE);
+        y02.f(settingsDataSource, "settingsDataSource");
+        y02.f(gson, "gson");
+        y02.f(context, "context");
+        this.settingsDataSource = settingsDataSource;
+        // All five states are created lazily. Only flagState has an accessor here.
+        this.flagState = Lazies.lazy(i13.H);
+        this.secondState = Lazies.lazy(hz2.F);
+        this.thirdState = Lazies.lazy(a13.N);
+        this.fourthState = Lazies.lazy(td4.o);
+        this.fifthState = Lazies.lazy(yy2.P);
+    }
+
+    /**
+     * The first call creates the flag state.
+     */
+    public final BooleanObservable getFlagState() {
+        return (BooleanObservable) this.flagState.getValue();
+    }
+}

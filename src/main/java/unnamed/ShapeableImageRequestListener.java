@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+
+import com.bumptech.glide.load.engine.GlideException;
+import com.google.android.material.imageview.ShapeableImageView;
+
+public final class ShapeableImageRequestListener implements iu3 {
+    public final int cornerRadius;
+    public final ShapeableImageView imageView;
+
+    public ShapeableImageRequestListener(ShapeableImageView shapeableImageView, int i) {
+        this.imageView = shapeableImageView;
+        this.cornerRadius = i;
+    }
+
+    @Override
+    public final boolean a(GlideException glideException, ImageTarget imageTarget) {
+        Intrinsics.checkNotNullParameter(imageTarget, "target");
+        return true;
+    }
+
+    @Override
+    public final boolean b(Object obj, Object obj2, ImageTarget imageTarget, zk0 dataSource, boolean z) {
+        Drawable drawable = (Drawable) obj;
+        Intrinsics.checkNotNullParameter(obj2, "model");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
+        ShapeableImageView shapeableImageView = this.imageView;
+        // The loaded drawable becomes the background, not the image source.
+        shapeableImageView.setBackground(drawable);
+        // The foreground overlay is set only on API 23 and later, because View.setForeground
+        // exists only from then.
+        if (Build.VERSION.SDK_INT >= 23) {
+            Context context = shapeableImageView.getContext();
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+            shapeableImageView.setForeground(Checks.getDrawable(context, 2131230916));
+        }
+        ShapeAppearanceModel shapeAppearanceModel = shapeableImageView.getShapeAppearanceModel();
+        ShapeAppearanceModel.Builder shapeAppearanceModel2 = shapeAppearanceModel.toBuilder();
+        // Corners are reset to cornerRadius on every successful load.
+        shapeAppearanceModel2.setAllCornerSizes(this.cornerRadius);
+        shapeableImageView.setShapeAppearanceModel(shapeAppearanceModel2.build());
+        // Returns true only when the drawable left the background null.
+        return shapeableImageView.getBackground() == null;
+    }
+}

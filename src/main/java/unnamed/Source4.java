@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Source4<T> extends ValueSource<T>, Disposable2
+{
+
+}

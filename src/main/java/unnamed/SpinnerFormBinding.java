@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBinderMapperImpl;
+
+/**
+ * Binding for the fragment_form_with_spinner layout. The view fields and the nested content-layout
+ * binding are fixed at construction.
+ */
+public abstract class SpinnerFormBinding extends ViewDataBinding2 {
+    public final AppCompatButton actionButton;
+    public final CoordinatorLayout coordinator;
+    public final AppCompatSpinner spinner;
+    public final ContentLayoutBinding2 stateHolder;
+    public CertificateViewModel viewModel;
+
+    public SpinnerFormBinding(hk0 dataBindingComponent, View view, ContentLayoutBinding2 contentLayoutBinding2, AppCompatSpinner appCompatSpinner, CoordinatorLayout coordinatorLayout, AppCompatButton appCompatButton) {
+        super(dataBindingComponent, view, 1);
+        this.stateHolder = contentLayoutBinding2;
+        this.spinner = appCompatSpinner;
+        this.coordinator = coordinatorLayout;
+        this.actionButton = appCompatButton;
+    }
+
+    /**
+     * Forwards with a null final argument. The z flag is passed to inflateInternal along with
+     * viewGroup.
+     */
+    public static SpinnerFormBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        DataBinderMapperImpl dataBinderMapperImpl = ik0.a;
+        return inflate(layoutInflater, viewGroup, z, null);
+    }
+
+    @Deprecated
+    public static SpinnerFormBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        // The cast relies on inflateInternal returning this binding type for
+        // fragment_form_with_spinner. Otherwise it throws ClassCastException.
+        return (SpinnerFormBinding) ViewDataBinding2.inflateInternal(layoutInflater, R.layout.fragment_form_with_spinner, viewGroup, z, obj);
+    }
+
+    public static SpinnerFormBinding inflate(LayoutInflater layoutInflater) {
+        DataBinderMapperImpl dataBinderMapperImpl = ik0.a;
+        return inflate(layoutInflater, null);
+    }
+
+    @Deprecated
+    public static SpinnerFormBinding inflate(LayoutInflater layoutInflater, Object obj) {
+        // Inflates with no parent and attachment false, so the root stays detached.
+        return (SpinnerFormBinding) ViewDataBinding2.inflateInternal(layoutInflater, R.layout.fragment_form_with_spinner, (ViewGroup) null, false, obj);
+    }
+
+    /**
+     * Binds an already inflated view instead of creating one. No binding component is used.
+     */
+    public static SpinnerFormBinding bind(View view) {
+        DataBinderMapperImpl dataBinderMapperImpl = ik0.a;
+        return (SpinnerFormBinding) ViewDataBinding2.bindTo(null, view, R.layout.fragment_form_with_spinner);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Readiness and emptiness are queried separately.
+ */
+public interface StateChecks {
+    boolean isReady();
+
+    boolean isEmpty();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Receives a single string result.
+ */
+public interface StringCallback {
+
+    void onValue(String value);
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+
+public final class StringViewModel extends BaseViewModel4<Object> {
+    /**
+     * Null until setQuery is first called.
+     */
+    public String query;
+
+    public StringViewModel(Gson gson, ApiConfig config, Context context, ViewModelDefaults defaults) {
+        super(gson, config, context, defaults);
+    }
+
+    @Override
+    public final String getQuery() {
+        return this.query;
+    }
+
+    @Override
+    public final void setQuery(String str) {
+        // The setter rejects null.
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
+        this.query = str;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Suspend-style call: the result is returned directly or later through the continuation.
+ */
+public interface SuspendAction<T> {
+    Object invoke(CoroutineScope coroutineScope, Continuation continuation);
+}

@@ -1,0 +1,176 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binds CertificatesViewModel's loading flag to the certificates screen. Bit 1 is loading, bit 2
+ * the view model, bit 4 a full rebind.
+ */
+public final class SwitchRowBinding extends BaseSwitchRowBinding implements ClickListener.ClickCallback {
+
+    public static final at4.d INCLUDES = new at4.d(5);
+
+    public static final SparseIntArray VIEW_IDS;
+
+    // Each bit marks a changed observable or view model; 4 requests a full rebind.
+    public long dirtyFlags = -1L;
+
+    public final LoadingIncludeBinding loadingInclude;
+
+    public final ClickListener clickListener;
+
+    static {
+        INCLUDES.a(0, new String[]{"include_loading_dark"}, new int[]{3}, new int[]{R.layout.include_loading_dark});
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.id.rvActiveCertificates, 4);
+    }
+
+    public SwitchRowBinding(hk0 dataBindingComponent, View view) {
+        this(dataBindingComponent, view, at4.D(dataBindingComponent, view, 5, INCLUDES, VIEW_IDS));
+    }
+
+    private SwitchRowBinding(hk0 dataBindingComponent, View view, Object[] objArr) {
+        // Slot 0 is the root, 1 the scroll view, 2 the action image, 3 the loading include, and 4
+        // the list from VIEW_IDS.
+        super(dataBindingComponent, view, (ImageView) objArr[2], (CoordinatorLayout) objArr[0], (RecyclerView) objArr[4], (NestedScrollView) objArr[1]);
+        this.actionImage.setTag(null);
+        LoadingIncludeBinding loadingIncludeBinding = (LoadingIncludeBinding) objArr[3];
+        this.loadingInclude = loadingIncludeBinding;
+        if (loadingIncludeBinding != null) {
+            loadingIncludeBinding.w = this;
+        }
+        this.rootLayout.setTag(null);
+        this.scrollView.setTag(null);
+        J(view);
+        this.clickListener = new ClickListener(this, 1);
+        // Replaces the initial -1 with 4, so the first pass attaches listeners and insets.
+        B();
+    }
+
+    @Override
+    public final void I(oh2 lifecycleOwner) {
+        super.I(lifecycleOwner);
+        this.loadingInclude.I(lifecycleOwner);
+    }
+
+    @Override
+    public final void B() {
+        synchronized (this) {
+            this.dirtyFlags = 4L;
+        }
+        this.loadingInclude.B();
+        G();
+    }
+
+    @Override
+    public final boolean setViewModel(BaseViewModel viewModel) {
+        this.viewModel = (CertificatesViewModel) viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        f(21);
+        G();
+        return true;
+    }
+
+    @Override
+    public final boolean E(int i, ObservableSource obj, int i2) {
+        boolean z = false;
+        // Only observable index 0, the loading flag, is tracked.
+        if (i != 0) {
+            return false;
+        }
+        if (i2 == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 1;
+                z = true;
+            }
+        }
+        return z;
+    }
+
+    @Override
+    public final void onCallbackClick(View view, int i) {
+        // There is only one click id, so i is not checked. A click with no view model or navigator
+        // does nothing.
+        BaseViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+            CertificatesNavigator navigator = (CertificatesNavigator) viewModel.getNavigator();
+            if (navigator != null) {
+                navigator.onImageClick();
+            }
+        }
+    }
+
+    @Override
+    public final void m() {
+        long j;
+        synchronized (this) {
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        BaseViewModel viewModel = this.viewModel;
+        // Mask 7 covers loading, the view model and a full rebind.
+        long j2 = j & 7;
+        boolean z;
+        int i;
+        if (j2 != 0) {
+            BooleanObservable booleanObservable;
+            if (viewModel != null) {
+                booleanObservable = viewModel.getLoading();
+            } else {
+                booleanObservable = null;
+            }
+            L(0, booleanObservable);
+            if (booleanObservable != null) {
+                z = booleanObservable.value;
+            } else {
+                z = false;
+            }
+            if (j2 != 0) {
+                j |= z ? 16 : 8;
+            }
+            // Loading hides the image and the scroll view: 8 is View.GONE and 0 is View.VISIBLE.
+            if (z) {
+                i = 8;
+            } else {
+                i = 0;
+            }
+        } else {
+            z = false;
+            i = 0;
+        }
+        // Listeners and insets are attached only on a full rebind.
+        if ((4 & j) != 0) {
+            this.actionImage.setOnClickListener(this.clickListener);
+            ViewUtilsKt.applyInsets(this.scrollView, true, false);
+        }
+        if ((j & 7) != 0) {
+            this.actionImage.setVisibility(i);
+            this.loadingInclude.setLoading(z);
+            this.scrollView.setVisibility(i);
+        }
+        // Runs the include's own pending bindings after this binding's.
+        this.loadingInclude.p();
+    }
+
+    @Override
+    public final boolean z() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the include also counts as pending here.
+        if (this.loadingInclude.z()) {
+            return true;
+        }
+        return false;
+    }
+}

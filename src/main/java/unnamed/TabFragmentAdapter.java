@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Three pages, each an AchievementsFragment2 that differs only in the first AchievementsArgs
+ * value.
+ */
+public final class TabFragmentAdapter extends mf1 {
+    @Override
+    public final Fragment r(int position) {
+        try {
+            AchievementsFragment2 f13;
+            if (position != 0) {
+                if (position != 1) {
+                    if (position != 2) {
+                        FragmentArgs args = new AchievementsArgs(0, 0);
+                        // Reflective creation needs a public no-argument constructor. Its checked
+                        // exceptions reach the catch block below.
+                        Object instance = AchievementsFragment2.class.newInstance();
+                        y02.e(instance, "T::class.java.newInstance()");
+                        Fragment fragment = (Fragment) instance;
+                        Bundle bundle = new Bundle();
+                        // The arguments are packed into a bundle and handed over through P3 before
+                        // the fragment is returned.
+                        args.writeTo(bundle);
+                        fragment.P3(bundle);
+                        f13 = (AchievementsFragment2) fragment;
+                    } else {
+                        FragmentArgs args = new AchievementsArgs(2, 0);
+                        Object instance = AchievementsFragment2.class.newInstance();
+                        y02.e(instance, "T::class.java.newInstance()");
+                        Fragment fragment = (Fragment) instance;
+                        Bundle bundle = new Bundle();
+                        args.writeTo(bundle);
+                        fragment.P3(bundle);
+                        f13 = (AchievementsFragment2) fragment;
+                    }
+                } else {
+                    FragmentArgs args = new AchievementsArgs(1, 0);
+                    Object instance = AchievementsFragment2.class.newInstance();
+                    y02.e(instance, "T::class.java.newInstance()");
+                    Fragment fragment = (Fragment) instance;
+                    Bundle bundle = new Bundle();
+                    args.writeTo(bundle);
+                    fragment.P3(bundle);
+                    f13 = (AchievementsFragment2) fragment;
+                }
+            } else {
+                FragmentArgs args = new AchievementsArgs(4, 0);
+                Object instance = AchievementsFragment2.class.newInstance();
+                y02.e(instance, "T::class.java.newInstance()");
+                Fragment fragment = (Fragment) instance;
+                Bundle bundle = new Bundle();
+                args.writeTo(bundle);
+                fragment.P3(bundle);
+                f13 = (AchievementsFragment2) fragment;
+            }
+            return f13;
+        } catch (Throwable thrown) {
+            // The original throwable propagates unwrapped, even when it is checked.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final int d() {
+        // Must match the positions r handles explicitly. Raising it would send new positions to
+        // the fallback argument 0.
+        return 3;
+    }
+
+    public TabFragmentAdapter(androidx.fragment.app.j fragmentManager, bh2 lifecycle) {
+        super(fragmentManager, lifecycle);
+    }
+
+    // rethrows checked exceptions of newInstance() without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is erased at runtime, so nothing is converted. The method never returns
+        // normally.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,491 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+
+import androidx.datastore.core.CorruptionException;
+import androidx.work.impl.WorkDatabase;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.gson.JsonIOException;
+
+import java.io.IOException;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.EnumSet;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import ru.fenteto.app.data.model.api.response.certificate.CertificateInfo;
+import ru.fenteto.app.data.model.api.response.certificate.request.Pdf;
+import ru.fenteto.app.data.model.api.response.certificate.request.PdfResponse;
+import ru.fenteto.app.data.model.api.response.pathofhero.PathOfHeroData;
+import ru.fenteto.app.data.model.api.response.pathofhero.PathOfHeroResponse;
+import ru.fenteto.app.data.model.api.response.program.ProgramMainSearch;
+import ru.fenteto.app.data.model.api.response.search.SearchMainPageResponse;
+import ru.fenteto.app.ui.non_authorized.request.region.RegionItem;
+
+/**
+ * Single adapter implementing several callback interfaces. `kind` selects which branch of accept
+ * runs, and `target` holds the object that branch casts to. Every method assumes `target` has the
+ * type it casts to; otherwise a ClassCastException is thrown.
+ */
+public final class TaggedCallbackAdapter implements CorruptionHandler, Consumer, Supplier, ClientCall, CharSource, RemoteBiCallback {
+    public final int kind;
+    public Object target;
+
+    public TaggedCallbackAdapter(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * Only a one-character string is mapped through CharTypes. Null, empty or longer strings all
+     * become UNINITIALIZED. The result is stored as the target under kind 28.
+     */
+    public static TaggedCallbackAdapter of(String str) {
+        SingleCharType type = (TextUtils.isEmpty(str) || str.length() > 1) ? SingleCharType.UNINITIALIZED : CharTypes.of(str.charAt(0));
+        return new TaggedCallbackAdapter(type, 28);
+    }
+
+    @Override
+    public Object get() {
+        // Requires `target` to be a ParameterizedType whose first argument is a Class. For
+        // example, EnumSet<Color> yields EnumSet.noneOf(Color.class). A raw EnumSet, or a wildcard
+        // or type variable as the argument, throws JsonIOException.
+        Type type = (Type) this.target;
+        if (type instanceof ParameterizedType) {
+            Type elementType = ((ParameterizedType) type).getActualTypeArguments()[0];
+            if (elementType instanceof Class) {
+                return EnumSet.noneOf((Class) elementType);
+            }
+            throw new JsonIOException("Invalid EnumSet type: " + type.toString());
+        }
+        throw new JsonIOException("Invalid EnumSet type: " + type.toString());
+    }
+
+    /**
+     * `target` must be a non-null Context, or an IllegalStateException names the missing type.
+     * DoubleCheck wraps a provider so that every get returns one shared instance. Fields are read
+     * back from the holder after being set, so the assignments must stay in this order.
+     */
+    public DataBindingHolder build() {
+        Context context = (Context) this.target;
+        if (context != null) {
+            DataBindingHolder holder = new DataBindingHolder();
+            holder.executorProvider = DoubleCheck.provider(SingleThreadExecutorSupplier.Holder.INSTANCE);
+            AppModule contextModule = new AppModule(context, 1);
+            holder.contextFactory = contextModule;
+            AppModule wrappedModule = new AppModule(contextModule, 0);
+            holder.backendRegistryProvider = DoubleCheck.provider(new ProviderFactory3(contextModule, wrappedModule));
+            AppModule appModule = holder.contextFactory;
+            holder.configFactory = new ProviderFactory(appModule, 1);
+            InstanceProvider schemaProvider = holder.schemaProvider = DoubleCheck.provider(new ProviderFactory(appModule, 0));
+            ProviderFactory configFactory = holder.configFactory;
+            InstanceProvider eventStoreProvider = DoubleCheck.provider(new ProviderFactory4(configFactory, schemaProvider));
+            holder.eventStoreProvider = eventStoreProvider;
+            SessionHolder sessionHolder = new SessionHolder();
+            AppModule factory = holder.contextFactory;
+            SessionProvider sessionProvider = new SessionProvider(factory, eventStoreProvider, sessionHolder);
+            InstanceProvider<Executor> executorProvider = holder.executorProvider;
+            InstanceProvider registryProvider = holder.backendRegistryProvider;
+            // The same event store provider fills several dependency slots here and in the next
+            // two factories.
+            ExecutorHolder executorHolder = new ExecutorHolder(executorProvider, registryProvider, sessionProvider, eventStoreProvider, eventStoreProvider);
+            ProgramRepositoryFactory programRepositoryFactory = new ProgramRepositoryFactory(factory, registryProvider, eventStoreProvider, sessionProvider, executorProvider, eventStoreProvider, eventStoreProvider);
+            WorkInitializerFactory workInitializerFactory = new WorkInitializerFactory(executorProvider, eventStoreProvider, sessionProvider, eventStoreProvider);
+            holder.runtimeProvider = DoubleCheck.provider(new ProviderFactory2(executorHolder, programRepositoryFactory, workInitializerFactory));
+            return holder;
+        }
+        throw new IllegalStateException(Context.class.getCanonicalName() + " must be set");
+    }
+
+    /**
+     * Dispatches on `kind`. Many kinds are subscribe hooks that receive a Disposable and only
+     * switch loading on. Any Throwable, including checked ones, is rethrown unchanged.
+     */
+    @Override
+    public void accept(Object response) {
+        try {
+            // `str` stays null and serves as the null fallback in cases 3 and 17. `z` is the
+            // default false for case 18.
+            String str = null;
+            boolean z = false;
+            switch (this.kind) {
+                case 2: {
+                    Disposable2 disposable = (Disposable2) response;
+                    Intrinsics.checkNotNullParameter(disposable, "it");
+                    ((ActionHandlerHolder) this.target).setLoading(true);
+                    return;
+                }
+                case 3: {
+                    Intrinsics.checkNotNullParameter(response, "it");
+                    List list = (List) response;
+                    RegionsConfig config = Regulations.CONFIG;
+                    Regulations.Lists.replaceRegions((RegionsViewModel) this.target, list, ((RegionsViewModel) this.target).regions);
+                    // Assumes the region list holds at least one item after replacement. An empty
+                    // list throws IndexOutOfBoundsException.
+                    if (((RegionItem) ((RegionsViewModel) this.target).regions.get(0)).getOpenWebPage()) {
+                        ((RegionsViewModel) this.target).router.navigateTo("PROFILE");
+                        ActionHandler handler = ((RegionsViewModel) this.target).getView();
+                        if (handler != null) {
+                            handler.finish();
+                        }
+                    } else {
+                        // The region URLs are logged, and certificate processing then starts on a
+                        // background dispatcher.
+                        RegionItem regionItem = (RegionItem) ((RegionsViewModel) this.target).regions.get(0);
+                        ((RegionsViewModel) this.target).repository.logEvent(((RegionsViewModel) this.target).settings.getRegionId(), regionItem.getBaseUrl(), regionItem.getApiUrl(), regionItem.getCertificateApiUrl());
+                        CoreUtils2.asyncDeferred(ScopeFactory.create(DispatcherProvider.background), null, new CertificateProceedContinuation((RegionsViewModel) this.target, null), 3);
+                    }
+                    // The regulation load runs in both branches above. Exceptions thrown while
+                    // building the chain are only logged. Errors emitted later go to
+                    // ErrorLogConsumer.
+                    try {
+                        CertificateInfo info = ((RegionsViewModel) this.target).certificateStore.getCertificateInfo();
+                        // With no stored certificate info, String.valueOf receives null and passes
+                        // the text "null" as the department code.
+                        SingleTask single = AppUtils.subscribeOnSingle(((RegionsViewModel) this.target).repository.getRegulation("", String.valueOf(info != null ? info.getDepartmentCode() : str)), ((RegionsViewModel) this.target).schedulers);
+                        ResultConsumer onSubscribe = new ResultConsumer((RegionsViewModel) this.target, 1);
+                        SubscribeHookSingle hookedSingle = new SubscribeHookSingle<>(single, onSubscribe);
+                        FinishAction onFinally = new FinishAction((RegionsViewModel) this.target, 4);
+                        BaseSingle finalSingle = new FinallySingle<>(hookedSingle, onFinally);
+                        ResultCallback4 onSuccess = new ResultCallback4((RegionsViewModel) this.target, 1);
+                        ErrorLogConsumer onError = ErrorLogConsumer.INSTANCE;
+                        // Emissions pass through the subscribe hook, then the finally action, then
+                        // this observer. The observer is added to the view model's disposables so
+                        // it is disposed with them.
+                        ConsumerSingleObserver observer = new ConsumerSingleObserver(
+                                onSuccess,
+                                onError,
+                                1);
+                        finalSingle.subscribe(observer);
+                        ((RegionsViewModel) this.target).disposables.add(observer);
+                    } catch (Exception e) {
+                        Logger2.INSTANCE.log("loadRegulation does not found regulation");
+                    }
+                    return;
+                }
+                case 4: {
+                    Disposable2 disposable = (Disposable2) response;
+                    Intrinsics.checkNotNullParameter(disposable, "it");
+                    ((RegionViewModel) this.target).setLoading(true);
+                    return;
+                }
+                case 5: {
+                    Disposable2 disposable = (Disposable2) response;
+                    Intrinsics.checkNotNullParameter(disposable, "it");
+                    ((RegionListPresenter) this.target).setLoading(true);
+                    return;
+                }
+                // Same as case 3, but the region is saved instead of logged, loading is switched
+                // off, and no regulation is loaded.
+                case 6: {
+                    Intrinsics.checkNotNullParameter(response, "it");
+                    List list = (List) response;
+                    RegionsConfig config = Regulations.CONFIG;
+                    Regulations.Lists.replaceRegions((RegionSearchViewModel) this.target, list, ((RegionSearchViewModel) this.target).regions);
+                    if (((RegionItem) ((RegionSearchViewModel) this.target).regions.get(0)).getOpenWebPage()) {
+                        ((RegionSearchViewModel) this.target).router.navigateTo("PROFILE");
+                        ViewState viewState = ((RegionSearchViewModel) this.target).getView();
+                        if (viewState != null) {
+                            viewState.finish();
+                        }
+                    } else {
+                        RegionItem regionItem = (RegionItem) ((RegionSearchViewModel) this.target).regions.get(0);
+                        ((RegionSearchViewModel) this.target).repository.saveRegion(((RegionSearchViewModel) this.target).settings.getRegionId(), regionItem.getBaseUrl(), regionItem.getApiUrl(), regionItem.getCertificateApiUrl());
+                    }
+                    ((RegionSearchViewModel) this.target).setLoading(false);
+                    return;
+                }
+                case 7: {
+                    Intrinsics.checkNotNullParameter(response, "it");
+                    List list = (List) response;
+                    ((CertificateRequestsViewModel) this.target).items = list;
+                    return;
+                }
+                // Loading is always switched off. The maintenance screen appears only for a
+                // MaintenanceException and only when a view is attached.
+                case 12: {
+                    Throwable throwable = (Throwable) response;
+                    Intrinsics.checkNotNullParameter(throwable, "it");
+                    BasePresenter presenter = (MunicipalityReceptionPresenter) this.target;
+                    presenter.setLoading(false);
+                    if (throwable instanceof MaintenanceException) {
+                        Navigator navigator = (MunicipalityReceptionView) presenter.getView();
+                        if (navigator != null) {
+                            navigator.showMaintenance();
+                        }
+                    }
+                    return;
+                }
+                case 14: {
+                    Disposable2 disposable = (Disposable2) response;
+                    Intrinsics.checkNotNullParameter(disposable, "it");
+                    ((InstructionsPresenter) this.target).setLoading(true);
+                    return;
+                }
+                case 15: {
+                    Disposable2 disposable = (Disposable2) response;
+                    Intrinsics.checkNotNullParameter(disposable, "it");
+                    ((MunicipalityPresenter) this.target).setLoading(true);
+                    return;
+                }
+                case 17: {
+                    Intrinsics.checkNotNullParameter(response, "it");
+                    PdfResponse pdfResponse = (PdfResponse) response;
+                    Pdf data = pdfResponse.getData();
+                    // Only null counts as missing. An empty pdf string still reaches openPdf.
+                    String pdf = data != null ? data.getPdf() : str;
+                    BasePresenter presenter = (CertificatePdfPresenter) this.target;
+                    if (pdf != null) {
+                        CertificatePdfView view = (CertificatePdfView) presenter.getView();
+                        if (view != null) {
+                            view.openPdf(pdfResponse.getData().getPdf());
+                        }
+                    } else {
+                        presenter.showError(R.string.pdf_error_message);
+                    }
+                    return;
+                }
+                case 18: {
+                    Intrinsics.checkNotNullParameter(response, "it");
+                    ResponseWrapper wrapper = (ResponseWrapper) response;
+                    // hasResults needs more than 0 pages, and hasMore needs more than 10. With 10
+                    // pages hasMore is false; with 11 it is true. Both flags update even when the
+                    // body is null.
+                    int pageCount = PaginationHeaders.getPageCount(wrapper);
+                    ((BooleanObservable) ((OrganizationViewModel) this.target).hasResults.getValue()).set(pageCount > 0);
+                    BooleanObservable booleanObservable = (BooleanObservable) ((OrganizationViewModel) this.target).hasMore.getValue();
+                    if (pageCount > 10) {
+                        z = true;
+                    }
+                    booleanObservable.set(z);
+                    SearchMainPageResponse body = (SearchMainPageResponse) wrapper.body;
+                    if (body == null) {
+                        return;
+                    }
+                    List<ProgramMainSearch> programs = body.getData();
+                    // Programs are shown only when the body exists and the list is non-empty.
+                    if (programs == null || programs.isEmpty()) {
+                        return;
+                    }
+                    ProgramSearchView view = ((OrganizationViewModel) this.target).getView();
+                    if (view != null) {
+                        view.showPrograms(programs);
+                    }
+                    return;
+                }
+                case 19: {
+                    Intrinsics.checkNotNullParameter(response, "it");
+                    PathOfHeroResponse heroResponse = (PathOfHeroResponse) response;
+                    BasePresenter presenter = (PathOfHeroPresenter) this.target;
+                    FirebaseAnalytics analytics = presenter.getAnalytics();
+                    Bundle bundle = new Bundle();
+                    // The analytics event is logged on every success, even when no view is
+                    // attached.
+                    bundle.putBoolean("PATH_OF_HERO_EVENT_NAME", true);
+                    analytics.logEvent("PATH_OF_HERO_EVENT_NAME", bundle);
+                    PathOfHeroView view = (PathOfHeroView) presenter.getView();
+                    if (view != null) {
+                        view.navigateNext();
+                    }
+                    return;
+                }
+                case 20: {
+                    Intrinsics.checkNotNullParameter(response, "it");
+                    String answer = ((CertificateDownloadResult) response).bodyString();
+                    DataJsonObject json = new DataJsonObject(answer, "data");
+                    // A missing "data" object switches loading off and shows the PDF error.
+                    // Loading is switched off before any further check.
+                    JSONObject dataObject = json.optJSONObject(json.key);
+                    if (dataObject != null) {
+                        ((CertificateViewModel3) this.target).setLoading(false);
+                        if (dataObject.optJSONArray("old_password") != null) {
+                            BasePresenter.showErrorMessage("Проверьте правильность введения текущего(старого) пароля");
+                            return;
+                        }
+                        // optString returns "" for a missing key, so an absent pdf is handled the
+                        // same as an empty one.
+                        String pdf = dataObject.optString("pdf");
+                        if (Intrinsics.areEqual(pdf, "")) {
+                            ((CertificateViewModel3) this.target).showError(R.string.pdf_error_message);
+                            return;
+                        }
+                        String pdfData = pdf.toString();
+                        ScheduledCompletable scheduled = AppUtils.subscribeOnProvider(((CertificateViewModel3) this.target).repository.requestPdf("", pdfData), ((CertificateViewModel3) this.target).schedulers);
+                        WrappedCallback onSubscribe = new WrappedCallback((CertificateViewModel3) this.target, 18);
+                        EmptyCallbacks.EmptyConsumer emptyConsumer = EmptyCallbacks.EMPTY_CONSUMER;
+                        EmptyCallbacks.EmptyAction emptyAction = EmptyCallbacks.EMPTY_ACTION;
+                        Completable completable = new ObservableCollection(scheduled, onSubscribe, emptyConsumer, emptyAction);
+                        MunicipalityDataSource municipalityDataSource = new MunicipalityDataSource((CertificateViewModel3) this.target, pdfData);
+                        HeroBaseViewModel heroBaseViewModel = new HeroBaseViewModel<>((CertificateViewModel3) this.target);
+                        ConsumerSingleObserver observer = new ConsumerSingleObserver(
+                                heroBaseViewModel,
+                                municipalityDataSource,
+                                0);
+                        completable.subscribe(observer);
+                        ((CertificateViewModel3) this.target).disposables.add(observer);
+                        return;
+                    }
+                    ((CertificateViewModel3) this.target).setLoading(false);
+                    ((CertificateViewModel3) this.target).showError(R.string.pdf_error_message);
+                    return;
+                }
+                case 21: {
+                    Disposable2 disposable = (Disposable2) response;
+                    Intrinsics.checkNotNullParameter(disposable, "it");
+                    ((UserSettingsViewModel) this.target).setLoading(true);
+                    return;
+                }
+                case 22: {
+                    Intrinsics.checkNotNullParameter(response, "it");
+                    // Null data ends the case without saving or reporting anything.
+                    PathOfHeroData pathOfHeroData = ((PathOfHeroResponse) response).getData();
+                    if (pathOfHeroData != null) {
+                        Completable completable = AppUtils.subscribeOnProvider(((PathOfHeroViewModel3) this.target).repository.savePathOfHero(pathOfHeroData), ((PathOfHeroViewModel3) this.target).schedulers);
+                        ReadOnlyStateFlow onComplete = new ReadOnlyStateFlow((PathOfHeroViewModel3) this.target, 1);
+                        DispatchScope scope = DispatchScope.INSTANCE;
+                        ConsumerSingleObserver observer = new ConsumerSingleObserver(
+                                scope,
+                                onComplete,
+                                0);
+                        completable.subscribe(observer);
+                        ((PathOfHeroViewModel3) this.target).disposables.add(observer);
+                    }
+                    return;
+                }
+                case 23: {
+                    Intrinsics.checkNotNullParameter(response, "it");
+                    List list = (List) response;
+                    RegionsConfig config = Regulations.CONFIG;
+                    // Regions are appended rather than replaced, and the whole accumulated list is
+                    // shown.
+                    Regulations.Lists.appendRegions((RegionSelectViewModel) this.target, list, ((RegionSelectViewModel) this.target).regions);
+                    HeaderViewModel header = (CertificateView) ((RegionSelectViewModel) this.target).getView();
+                    if (header != null) {
+                        header.showRegions(((RegionSelectViewModel) this.target).regions);
+                    }
+                    return;
+                }
+                // Every kind not listed above ends up here, so `target` must then be a
+                // ScheduleViewModel.
+                default: {
+                    Disposable2 disposable = (Disposable2) response;
+                    Intrinsics.checkNotNullParameter(disposable, "it");
+                    ((ScheduleViewModel) this.target).setLoading(true);
+                    return;
+                }
+            }
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    @Override
+    public Object handleCorruption(CorruptionException corruptionException) throws IOException {
+        // Delegates to the fallback supplied by the kind 0 constructor.
+        return ((CorruptionFallback) (UnaryFunction) this.target).produce(corruptionException);
+    }
+
+    public boolean isSessionActive() {
+        SessionInfo session = ((ReadOnlyHolder) this.target).session;
+        // Returns false when no session is stored.
+        return session != null && session.isActive();
+    }
+
+    /**
+     * True only when `target` is null. The cast cannot fail for null.
+     */
+    public boolean isNotSet() {
+        return ((FlagHolder) this.target) == null;
+    }
+
+    @Override
+    public void attach(Object obj, Object obj2) {
+        try {
+            ResultCallback callback = (ResultCallback) obj2;
+            ServiceClient client = (LocationClient) obj;
+            // The request is sent with the callback wrapped, and any Throwable is rethrown
+            // unchecked.
+            LocationHolder holder = (LocationHolder) this.target;
+            ((LocationService) client.getService()).send(holder, new LocationRequestHolder(callback));
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    public SettingsHolder parseSettings(JSONObject jSONObject) throws JSONException {
+        // A missing "settings_version" key throws JSONException.
+        int i = jSONObject.getInt("settings_version");
+        SettingsTransform transform;
+        // Only version 3 has a dedicated transform. Any other version logs an error and falls back
+        // to default settings values.
+        if (i != 3) {
+            Log.e("FirebaseCrashlytics", "Could not determine SettingsJsonTransform for settings version " + i + ". Using default settings values.", null);
+            transform = new SettingsDefaultTransform();
+        } else {
+            transform = new SettingsV3Transform();
+        }
+        return transform.transform((TimeProvider) this.target, jSONObject);
+    }
+
+    public ResolvedClass resolveRoute(AnnotationHolder javaClass) {
+        ClassResolver resolver = (ClassResolver) this.target;
+        // The Intrinsics call always throws for an unset resolver. The following `throw null` only
+        // ends that path.
+        if (resolver == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("resolver");
+            throw null;
+        }
+        return resolver.findClass(javaClass);
+    }
+
+    @Override
+    public void run() {
+        Presenter view = ((InstructionViewModel2) this.target).getView();
+        // Refreshes only while a view is attached.
+        if (view != null) {
+            view.refresh();
+        }
+    }
+
+    public TaggedCallbackAdapter(Object obj, int kind) {
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    /**
+     * Kind 11. A null database is rejected.
+     */
+    public TaggedCallbackAdapter(WorkDatabase workDatabase) {
+        this.kind = 11;
+        Intrinsics.checkNotNullParameter(workDatabase, "workDatabase");
+        this.target = workDatabase;
+    }
+
+    /**
+     * Kind 0, used by handleCorruption.
+     */
+    public TaggedCallbackAdapter(CorruptionFallback fallback) {
+        this.kind = 0;
+        this.target = (UnaryFunction) fallback;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        List it = (List) obj;
+        // A null list is rejected before it is passed to the remote data source.
+        Intrinsics.checkNotNullParameter(it, "it");
+        return ((KeywordsRepository) this.target).remoteDataSource.saveKeywords(it);
+    }
+
+    // Rethrows any throwable without declaring it as checked.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.view.View;
+
+import ru.fenteto.app.ui.custom.view.StubView;
+
+public final class TextStubBinding extends TextStubBase {
+    public long dirtyFlags;
+
+    @Override
+    public final void m() {
+        long j;
+        synchronized (this) {
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        String s = text;
+        // Bit 1 means the text was set and bit 2 means the initial bind. Either one writes the
+        // current text, even a null one.
+        if ((j & 3L) != 0L) {
+            this.stubView.setText(s);
+        }
+    }
+
+    @Override
+    public final void B() {
+        synchronized (this) {
+            // Forces the next pass to push the text into stubView.
+            this.dirtyFlags = 2L;
+        }
+        G();
+    }
+
+    @Override
+    public final boolean z() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void setText(String s) {
+        this.text = s;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        f(18);
+        G();
+    }
+
+    public TextStubBinding(hk0 component, View view, StubView stubView) {
+        super(component, view, stubView);
+    }
+
+    @Override
+    public final boolean E(int i, l33 l, int i2) {
+        // This binding observes nothing, so it never reports a change.
+        return false;
+    }
+
+    @Override
+    public final boolean K(jp variable) {
+        // No variable is accepted here; text is set only through setText.
+        return false;
+    }
+}

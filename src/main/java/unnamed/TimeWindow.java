@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class TimeWindow
+{
+
+  public final long start;
+
+  public final long end;
+
+  public TimeWindow(long start, long end)
+  {
+    this.start = start;
+    this.end = end;
+  }
+
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import ru.fenteto.app.data.model.api.response.contract.ContractTransactionsResponse;
+
+public final class TransactionsDataMapper<T, R> implements MapperFunction {
+    public static final TransactionsDataMapper INSTANCE = new TransactionsDataMapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        // Any input other than a ContractTransactionsResponse fails this cast.
+        ContractTransactionsResponse response = (ContractTransactionsResponse) obj;
+        NullChecks.checkParameter(response, "it");
+        return response.getData();
+    }
+}

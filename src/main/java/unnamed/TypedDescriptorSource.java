@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Same as TypedDescriptorProvider, but also reports a TypeKind.
+ */
+public interface TypedDescriptorSource {
+    TypeKind getKind();
+
+    TypeBase getType();
+}

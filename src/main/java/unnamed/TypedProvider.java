@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes an ActivityResultRegistry through getPayload.
+ */
+public interface TypedProvider {
+    ActivityResultRegistry getPayload();
+}

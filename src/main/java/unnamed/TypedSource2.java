@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Function0 returning T, with no methods of its own.
+ */
+public interface TypedSource2<T> extends Function0<T> {
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+
+/**
+ * View model that answers tag visibility from the shared UI data source and starts in lazy
+ * screen-state mode.
+ */
+public final class UiDataSourceViewModel extends BaseViewModel<DialogArgs> implements ListHost {
+    public final UiDataSource uiDataSource;
+
+    public UiDataSourceViewModel(UiDataSource uiDataSource, Gson gson, ConfigStore configStore, Context context) {
+        super(gson, configStore, context, ScreenState.LazyMode.INSTANCE);
+        Intrinsics.checkNotNullParameter(uiDataSource, "uiDataSource");
+        Intrinsics.checkNotNullParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.uiDataSource = uiDataSource;
+    }
+
+    /**
+     * Visibility is read straight from the data source, so every holder of the same source sees
+     * the same answer.
+     */
+    @Override
+    public final boolean isTagShown(String key) {
+        Intrinsics.checkNotNullParameter(key, "tag");
+        return uiDataSource.isTagShown(key);
+    }
+
+    @Override
+    public final void setTagShown(String key, boolean value) {
+        Intrinsics.checkNotNullParameter(key, "tag");
+        uiDataSource.setTagShown(key, true);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+
+public final class UiDataViewModel extends BaseViewModel<UiDataView> {
+    public final Lazy lazyItems;
+    public final UiDataSource uiDataSource;
+
+    public UiDataViewModel(UiDataSource uiDataSource, Gson gson, ApiConfig apiConfig, Context context) {
+        super(gson, apiConfig, context, ViewModelMode.Default.INSTANCE);
+        // These checks run only after super has already received the arguments. apiConfig is not
+        // checked.
+        Intrinsics.checkNotNullParameter(uiDataSource, "uiDataSource");
+        Intrinsics.checkNotNullParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.uiDataSource = uiDataSource;
+        // The items are built on first access from the shared initializer, not in the constructor.
+        this.lazyItems = LazyKt.lazy(DocumentNumberProvider.LAZY_INITIALIZER);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+
+public final class UiViewModel extends BaseViewModel<LoadingView> {
+    public final Lazy uiState;
+    public final UiDataSource uiDataSource;
+
+    public UiViewModel(UiDataSource uiDataSource, Gson gson, ApiConfig apiConfig, Context context) {
+        super(gson, apiConfig, context, ViewModelDefaults.DefaultsHolder.instance);
+        Intrinsics.checkNotNullParameter(uiDataSource, "uiDataSource");
+        Intrinsics.checkNotNullParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter(context, "context");
+        // uiState is lazy: its value is built from SupplierKind.UI_STATE on first access, not at
+        // construction.
+        this.uiState = LazyKt.lazy(SupplierKind.UI_STATE);
+        this.uiDataSource = uiDataSource;
+    }
+}

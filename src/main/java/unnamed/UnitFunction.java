@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class UnitFunction extends Lambda implements Function3 {
+    public static final UnitFunction INSTANCE = new UnitFunction(3);
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        return Unit.INSTANCE;
+    }
+
+    public UnitFunction(int arity) {
+        super(arity);
+    }
+}

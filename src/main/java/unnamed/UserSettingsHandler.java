@@ -1,0 +1,37 @@
+package unnamed;
+
+import ru.fenteto.app.data.model.api.response.user.UserSettingsResponse;
+
+public final class UserSettingsHandler
+  extends ArityLambda
+  implements ValueFunction
+{
+  public final AuthViewModel authViewModel;
+
+  public UserSettingsHandler(AuthViewModel authViewModel)
+  {
+    super(1);
+    this.authViewModel = authViewModel;
+  }
+
+  @Override
+  public final Object invoke(Object object)
+  {
+    UserSettingsResponse.Data userSettings = (UserSettingsResponse.Data)object;
+    NullChecks.checkParameter(userSettings, "");
+    AuthViewModel obj = this.authViewModel;
+    obj.dataToShowManager.update(userSettings);
+    String email = userSettings.getMessagesEmail();
+    if (CommonUtils.hasText(email))
+    {
+      NullChecks.checkNotNull(email);
+      obj.userRepository.saveMessagesEmail(email);
+    }
+    AbstractObservable request = AppUtils.subscribeOnWith(obj.generalDataSource.fetchGeneralData(), obj.schedulersProvider);
+    ResultObserver observer = BaseViewModel2.createObserver(obj, new GeneralDataHandler(obj), new ResultDispatcher(obj, 9), null, 4);
+    request.subscribe(observer);
+    obj.disposables.add(observer);
+
+    return UnitValue.INSTANCE;
+  }
+}

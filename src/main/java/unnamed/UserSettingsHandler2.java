@@ -1,0 +1,38 @@
+package unnamed;
+
+import ru.fenteto.app.data.model.api.response.certificate.CertificateInfo;
+import ru.fenteto.app.data.model.api.response.user.UserSettingsResponse;
+
+public final class UserSettingsHandler2 extends LambdaBase implements ValueFunction {
+
+    public final SettingsLoadViewModel viewModel;
+
+    public UserSettingsHandler2(SettingsLoadViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        UserSettingsResponse.Data data = (UserSettingsResponse.Data) obj;
+        Intrinsics.checkNotNullParameter(data, "userSettings");
+        SettingsLoadViewModel settingsLoadViewModel = this.viewModel;
+        // Settings are stored first so that the navigator receives data the manager already holds.
+        settingsLoadViewModel.dataToShowManager.setUserSettings(data);
+        String messagesEmail = data.getMessagesEmail();
+        // The email is saved only when it is present and non-empty.
+        if (Checks.isNotNullOrEmpty(messagesEmail)) {
+            Intrinsics.checkNotNull(messagesEmail);
+            settingsLoadViewModel.userRepository.saveMessagesEmail(messagesEmail);
+        }
+        INavigationView iNavigationView = settingsLoadViewModel.getNavigator();
+        // With no navigator attached, the settings are still stored but no one is notified.
+        if (iNavigationView != null) {
+            CertificateInfo info = settingsLoadViewModel.dataToShowManager.getCertificateInfo();
+            iNavigationView.onSettingsLoaded(new Pair2<>(info, data));
+        }
+        // Returns Unit because the result is never used.
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+
+/**
+ * Presenter for the user settings state. acceptedFlow is built lazily on first access.
+ */
+public final class UserSettingsViewModel extends BaseStatefulPresenter<UserSettingsState> {
+    public final UserRepository userRepository;
+    public final SettingsDataSource settingsDataSource;
+    public final CertificateContractApi contractDataSource;
+    public final Lazy acceptedFlow;
+
+    public Integer selectedId;
+
+    public boolean isLoading;
+
+    public final MutableValue<Boolean> getAcceptedFlow() {
+        // The first call runs PresenterLambda with index 10 to create the value. Later calls
+        // return the same object.
+        return (MutableValue) this.acceptedFlow.getValue();
+    }
+
+    public UserSettingsViewModel(UserRepository userRepository, SettingsDataSource settingsDataSource, CertificateContractApi contractDataSource, Gson gson, ApiConfig apiConfig, Context context) {
+        // super runs before the null checks, so the base class gets the arguments unchecked.
+        super(gson, apiConfig, context, PresenterOption.Default.INSTANCE);
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(settingsDataSource, "settingsDataSource");
+        Intrinsics.checkNotNullParameter(contractDataSource, "contractDataSource");
+        Intrinsics.checkNotNullParameter(gson, "gson");
+        // apiConfig is not checked here.
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.userRepository = userRepository;
+        this.settingsDataSource = settingsDataSource;
+        this.contractDataSource = contractDataSource;
+        this.acceptedFlow = LazyKt.lazy(new PresenterLambda(this, 10));
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ValueHolder {
+
+    public volatile StoredValue value;
+}

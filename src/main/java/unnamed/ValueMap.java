@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Map that also exposes an object through unwrap().
+ */
+public interface ValueMap<K, V> extends Map<K, V>, KMappedMarker {
+    Object unwrap();
+}

@@ -1,0 +1,379 @@
+package unnamed
+
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.os.Parcel
+import android.text.TextUtils
+import android.view.View
+import com.google.android.material.chip.Chip
+import org.xmlpull.v1.XmlPullParser
+import org.xmlpull.v1.XmlPullParserException
+import ru.fenteto.app.data.model.SearchItemRange
+import ru.fenteto.app.data.model.api.response.certificate.request.ListCertificateWaysResponse
+import ru.fenteto.app.data.model.api.response.pathofhero.PathOfHeroResponse
+import ru.fenteto.app.ui.authorized.fragments.navigator.filters.programs.NavigatorProgramFiltersFragment
+import ru.fenteto.app.ui.common.splash.SplashActivity
+import java.util.HashMap
+import java.util.concurrent.Callable
+
+/**
+ * Shared callback object: [type] selects which handler the interface methods run,
+ * [target] is the object that handler works on.
+ */
+class WrappedCallback(
+		@JvmField val target: Any?,
+		@JvmField val type: Int
+) : ElementHandler, TaskContinuation, RangeChangeListener, ItemSelectedListener, ClassDescriptorFinder, RxAction,
+		GraphSearch.NeighborProvider, BinderCall, RxFunction, RxConsumer, TaskCompleteListener, AnalyticsEventListener,
+		AnalyticsCallback {
+
+	constructor(packageFragment: LazyPackageFragment) : this(packageFragment, 13)
+
+	constructor() : this(HashMap<Any, Any>(), 12)
+
+	/**
+	 * Falls back to an empty Bundle when there is no meta-data, so getSessionsEnabled finds no key
+	 * and returns null.
+	 */
+	constructor(context: Context) : this(
+			context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA).metaData
+					?: Bundle.EMPTY,
+			14
+	)
+
+	/** Reads one `split-install-error` element into the module error code map. */
+	override fun handleElement() {
+		val config = target as SplitInstallConfigReader
+		val parser = config.parser
+		var module: String? = null
+		var errorCode: String? = null
+		for (i in 0 until parser.attributeCount) {
+			if ("module" == parser.getAttributeName(i)) {
+				module = parser.getAttributeValue(i)
+			}
+			if ("errorCode" == parser.getAttributeName(i)) {
+				errorCode = parser.getAttributeValue(i)
+			}
+		}
+		if (module == null || errorCode == null) {
+			throw XmlPullParserException(
+					"'split-install-error' element does not contain 'module'/'errorCode' attributes.", parser, null)
+		}
+		val code = SplitInstallErrorCodes.byName[errorCode] as Int?
+				?: throw IllegalArgumentException(errorCode + " is unknown error.")
+		// The map must already be set on the builder before any element is read.
+		val errorCodes = config.builder.splitInstallErrorCodeByModule
+				?: throw IllegalStateException("Property \"splitInstallErrorCodeByModule\" has not been set")
+		errorCodes[module] = code
+		// Advance to the next end tag so the parser sits past this element.
+		while (parser.next() != XmlPullParser.END_TAG) {
+		}
+	}
+
+	@Suppress("UNCHECKED_CAST")
+	override fun apply(o: Any?): Any? {
+		// type picks the handler: 7 stores municipalities, 22 returns target unchanged, any other
+		// type registers accounts on the splash activity.
+		return when (type) {
+			7 -> {
+				val target = target as MunicipalityRepositoryImpl
+
+				target.localDataSource.insertAll(o as List<MunicipalityEntity>)
+			}
+
+			22 -> target as FallbackResult
+			else -> {
+				(o as List<ImageLoadUrl>).forEach { user ->
+					val target = target as SplashActivity
+
+					// Each user gets an account whose access and refresh tokens are looked up by
+					// user id.
+					target.pfdoAuthenticator.addAccount(
+							user.login, "", target.tokenDataSource.getAccessToken(user.id),
+							target.tokenDataSource.getRefreshToken(user.id))
+				}
+				Unit
+			}
+		}
+	}
+
+	override fun getNeighbors(current: Any?): Iterable<Any?> {
+		val classifier = current as ClassSymbol
+		val resolver = target as SupertypeResolver
+		val supertypes = classifier.typeConstructor.supertypes
+		val result = ArrayList<Any?>()
+		for (supertype in supertypes) {
+			// Supertypes with no class descriptor add nothing to the result.
+			val superClass = supertype.constructor.declarationDescriptor?.original as? ClassSymbol
+			// Prefer the resolver's replacement, fall back to the class itself
+			val resolved = if (superClass != null) resolver.resolveClass(superClass) ?: superClass else null
+			if (resolved != null) {
+				result.add(resolved)
+			}
+		}
+		return result
+	}
+
+	override fun onRangeChanged(from: Float, to: Float) {
+		val fragment = target as NavigatorProgramFiltersFragment
+		val presenter = fragment.getPresenter()
+		// toInt truncates, so 12.9 becomes 12 and 99.9 never counts as 100.
+		val start = from.toInt()
+		// The full 0..100 span means no filter, so the filter is cleared rather than set.
+		if (start == 0 && to.toInt() == 100) {
+			presenter.rangeFilter.update(null)
+			(fragment.binding!! as FragmentNavigatorProgramFiltersBinding).rangeValue.text =
+					"\u043d\u0435 \u0432\u044b\u0431\u0440\u0430\u043d"
+		} else {
+			val range = SearchItemRange()
+			range.start = start
+			range.end = to.toInt()
+			presenter.rangeFilter.update(range)
+			val binding = fragment.binding!! as FragmentNavigatorProgramFiltersBinding
+			binding.rangeValue.text = String.format(fragment.rangeText, range.start, range.end)
+		}
+	}
+
+	override fun onItemSelected(item: SelectableItem?) {
+		if (item != null) {
+			val option = item as InterestItem
+			val fragment = target as InterestsFragment
+			fragment.getPresenter()
+			BasePresenter.report(option.value as String)
+			val group = (fragment.binding!! as FragmentInterestsBinding).cgInterests
+			var index = 0
+			var view: View? = null
+			while (index < group.childCount) {
+				val child = group.getChildAt(index) ?: throw IndexOutOfBoundsException()
+				if ((child as Chip).text == option.value as String) {
+					view = child
+					break
+				}
+				index++
+			}
+			if (view != null) {
+				val id = view.id
+				// Skip check when that chip is already the checked one.
+				if ((fragment.binding!! as FragmentInterestsBinding).cgInterests.checkedChipId != id) {
+					(fragment.binding!! as FragmentInterestsBinding).cgInterests.check(id)
+				}
+				fragment.getPresenter()
+				BasePresenter.report((view as Chip).text.toString())
+			}
+			return
+		}
+	}
+
+	override fun call(task: Task<*>): Any? {
+		return (target as Callable<*>).call()
+	}
+
+	override fun onTaskComplete(task: Task<*>) {
+		val exception = task.exception
+		val continuation = target as AwaitContinuation
+		// Cancellation has no exception, so it is tested first. Failures complete with a failure
+		// result rather than throwing.
+		if (exception == null) {
+			if (task.isCanceled) {
+				continuation.cancel(null)
+			} else {
+				continuation.complete(task.result)
+			}
+		} else {
+			continuation.complete(ResultFactory.failure(exception))
+		}
+	}
+
+	fun getFloatValue(view: View, key: String): Float {
+		val cache = target as HashMap<*, *>
+		// NaN stands for a missing view, a missing key, or a null or empty array. Callers must
+		// test isNaN rather than compare.
+		if (!cache.containsKey(view)) {
+			return Float.NaN
+		} else {
+			val values = cache[view] as HashMap<*, *>?
+			if (values != null && values.containsKey(key)) {
+				val array = values[key] as FloatArray? ?: return Float.NaN
+				if (array.isNotEmpty()) {
+					return array[0]
+				}
+			}
+			return Float.NaN
+		}
+	}
+
+	fun getSessionsEnabled(): Boolean? {
+		val bundle = target as Bundle
+		// null means the key is absent, so callers can tell unset from false.
+		if (bundle.containsKey(ENABLED)) {
+			return bundle.getBoolean(ENABLED)
+		}
+		return null
+	}
+
+	override fun findClassDescriptor(classId: ClassId): ClassDescriptor? {
+		var packageFragments = target as MemberScope
+		val packageFqName = classId.packageFqName
+
+		// The first fragment whose finder knows the class wins. The lazy sequence stops searching
+		// there.
+		return PackageFragmentLookup.getPackageFragments(packageFragments, packageFqName)
+			.filterIsInstance<PackageFragmentWithClasses>()
+			.asSequence()
+			.mapNotNull { it.getClassFinder().findClassDescriptor(classId) }
+			.firstOrNull()
+	}
+
+	override fun run() {
+		val route = AppInfo.appContext.getString(2131886422)
+		val viewModel = target as BaseViewModel
+
+		BasePresenter.navigateTo(route)
+		viewModel.close()
+	}
+
+	override fun transactWithAck(client: Any?, callback: Any?) {
+		val gmsClient = client as GmsClient
+		val resultCallback = callback as ResultCallback
+		val asBinderProxyHandle = gmsClient.getService() as BinderProxyHandle
+		val parcel = Parcel.obtain()
+		parcel.writeInterfaceToken(asBinderProxyHandle.descriptor)
+
+		val request = target as ReviewStatus?
+		if (request == null) {
+			parcel.writeInt(0)
+		} else {
+			parcel.writeInt(1)
+			request.writeToParcel(parcel, 0)
+		}
+
+		// The parcel is recycled even if transact throws. setResult runs only after the send
+		// returns.
+		try {
+			// one-way call: no reply parcel
+			asBinderProxyHandle.remote.transact(1, parcel, null, 1)
+		} finally {
+			parcel.recycle()
+		}
+		resultCallback.setResult(null)
+	}
+
+	override fun onResult(event: String?, logElement: String?, bundle: Bundle?) {
+		// An empty event name only logs a warning, and only when services exist. Other events are
+		// posted to the scheduler.
+		if (TextUtils.isEmpty(event)) {
+			val services = (target as AnalyticsHolder).services
+			if (services != null) {
+				val logger = services.logger
+				MeasurementServices.checkInitialized(logger)
+				logger.warn.log(logElement, "AppId not known when logging event")
+				return
+			}
+		} else {
+			(target as AnalyticsHolder).getScheduler()
+					.post(LogEventTask(this, event, logElement, bundle))
+		}
+	}
+
+	override fun accept(o: Any?) {
+		// type selects the handler. Unlisted types fall through to SettingsPresenter.
+		when (type) {
+			1 -> {
+				val presenter = target as PersonalDataPresenter
+				presenter.getSelectedPosition().select(-1)
+				presenter.getTitle().update(presenter.defaultTitle)
+				BasePresenter.report(
+						"\u041f\u0440\u043e\u0438\u0437\u043e\u0448\u043b\u0430 \u043e\u0448\u0438\u0431\u043a\u0430 \u043f\u0440\u0438 \u0443\u0441\u0442\u0430\u043d\u043e\u0432\u043a\u0435 \u043f\u0435\u0440\u0441\u043e\u043d\u0430\u043b\u044c\u043d\u044b\u0445 \u0434\u0430\u043d\u043d\u044b\u0445")
+				presenter.showProgress(false)
+			}
+
+			2 -> (target as AccountPresenter).showProgress(true)
+			3 -> (target as ApplicationsPresenter).showProgress(true)
+			4 -> (target as RegionPresenter).showProgress(true)
+			9 -> {
+				val responses = o as List<*>
+				val presenter = target as RegionSelectPresenter
+				val regions = presenter.regions
+				var found = false
+				for (element in responses) {
+					val response = element as ListCertificateWaysResponse
+					if (response.data.isNotEmpty()) {
+						val data = response.data.first()
+						val link = data.link
+						// A null link stores an empty URL instead of being normalized.
+						val url = if (link == null) "" else UrlNormalizer.normalize(LinkParser.cutAt(link, "request"))
+						val certificateSource = data.certificateSource
+						// Only regions[0] is updated, and every non-empty response overwrites it,
+						// so the last one wins.
+						val item = regions[0]
+						regions[0] = item.copy(certificateSource = certificateSource, certificateApiUrl = url)
+						// A region id with a fixed certificate URL overrides the parsed one when a
+						// mapping exists.
+						if (RegionPresenter.certificateRegionIds.contains(item.id)) {
+							regions[0].certificateApiUrl =
+									RegionPresenter.certificateApiUrls[item.id] ?: regions[0].certificateApiUrl
+						}
+						found = true
+					}
+				}
+				// With no usable response an error is shown and the view dismissed, but the URLs
+				// are still saved.
+				if (!found) {
+					presenter.showError(2131886280)
+					presenter.getViewState()?.dismiss()
+				}
+				val region = presenter.regions[0]
+				val userId = presenter.preferences.getUserId()
+				val baseUrl = region.baseUrl
+				val apiUrl = region.apiUrl
+				val certificateApiUrl = region.certificateApiUrl
+				presenter.urlStorage.saveUrls(userId, baseUrl, apiUrl, certificateApiUrl)
+			}
+
+			15 -> {
+				val items = o as List<*>
+				(target as ItemsPresenter).getViewState()?.showItems(items)
+			}
+
+			17 -> {
+				val presenter = target as PathOfHeroPresenter
+				val analytics = presenter.getAnalytics()
+				val bundle = Bundle()
+				bundle.putBoolean("PATH_OF_HERO_EVENT_RESTART", true)
+				analytics.logEvent("PATH_OF_HERO_EVENT_RESTART", bundle)
+				(presenter.getViewState() as PathOfHeroView?)?.onRestarted()
+			}
+
+			18 -> (target as HeroSectionPresenter).showProgress(true)
+			19 -> {
+				val data = (o as PathOfHeroResponse).data
+				val presenter = target as PathOfHeroStartPresenter
+				// Marked as started only when data exists and currentSection is zero or more.
+				presenter.preferences.setPathOfHeroStarted(data != null && data.currentSection >= 0)
+				presenter.getViewState()?.openPathOfHero()
+			}
+
+			20 -> (target as ProfilePresenter).showProgress(true)
+			21 -> (target as ProgramsPresenter).showProgress(true)
+			else -> (target as SettingsPresenter).showProgress(true)
+		}
+	}
+
+	override fun toString(): String {
+		return when (type) {
+			// Type 13 prints the fragment with its known class keys. Other types use the default
+			// string.
+			13 -> {
+				val packageFragment = target as LazyPackageFragment
+				"$packageFragment: ${packageFragment.knownClasses.keys}"
+			}
+
+			else -> super.toString()
+		}
+	}
+
+	companion object {
+		private const val ENABLED = "firebase_sessions_enabled"
+	}
+}

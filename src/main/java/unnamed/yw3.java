@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class yw3 extends v82 {
+
+    public final pv q;
+
+    @Override
+    public final void b(Throwable cause) {
+        this.q.f(ep4.a);
+    }
+
+    public yw3(pv continuation) {
+        this.q = continuation;
+    }
+}
