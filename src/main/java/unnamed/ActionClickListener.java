@@ -2,17 +2,88 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.appcompat.widget.SwitchCompat;
+
+import ru.fenteto.app.ui.non_authorized.request.CertificateRequestActivity;
+
+/**
+ * One listener for several click targets; id picks the branch and fixes which type target must
+ * have.
+ */
 public final class ActionClickListener implements View.OnClickListener {
    public final int action;
    public final RegionViewModel viewModel;
+   public final int id;
+   public final Object target;
 
    public ActionClickListener(RegionViewModel viewModel, int action) {
       this.action = action;
       this.viewModel = viewModel;
+      this.id = action;
+      this.target = null;
+   }
+
+   public ActionClickListener(Object obj, int i) {
+      this.id = i;
+      this.target = obj;
+      this.action = i;
+      this.viewModel = null;
    }
 
    @Override
    public final void onClick(View view) {
+      // A listener made with a target, not a RegionViewModel, takes the target's branches.
+      if (this.target != null) {
+         Object obj = this.target;
+         // target must match id: 0 CertificateRequestViewModel, 1 CalendarView, 2 GroupViewHolder,
+         // 3 ShowAllHolder, any other RecommendationsTabBinding; a mismatch throws
+         // ClassCastException.
+         switch (this.id) {
+            case 0:
+               int i = CertificateRequestActivity.INIT_MARKER;
+               CertificateRequestViewModel certificateRequestViewModel = (CertificateRequestViewModel) obj;
+               Intrinsics.f(certificateRequestViewModel, "$this_with");
+               String string = DataRepositoryKt.getResources().getString(R.string.error_dialog_is_child_hint);
+               Intrinsics.e(string, "getString(...)");
+               // The hint shows as soon as the click lands, before the child data request starts.
+               ViewModelExtensions.showMessage(string);
+               String birthDate = (String) ((MutableValue) certificateRequestViewModel.birthDateLazy.getValue()).value;
+               n74 request = AppUtils.applySchedulers(certificateRequestViewModel.certificateRepository.requestChildData("", birthDate), certificateRequestViewModel.schedulersProvider);
+               RequestConsumer requestConsumer = new RequestConsumer(certificateRequestViewModel, 1);
+               f74 withConsumer = new f74<>(request, requestConsumer);
+               ViewModelAction viewModelAction = new ViewModelAction(certificateRequestViewModel, 5);
+               a74 single = new e74<>(withConsumer, viewModelAction);
+               ResultObserver observer = ViewModelExtensions.subscribeWith(certificateRequestViewModel, new ConsentResultHandler(certificateRequestViewModel, 1), new RequestErrorHandler(certificateRequestViewModel, 1), null, 4);
+               single.b(observer);
+               // Kept in the view model's disposables so the subscription is tracked with its
+               // others.
+               certificateRequestViewModel.disposables.b(observer);
+               return;
+            case 1:
+               CalendarView calendarView = (CalendarView) obj;
+               Intrinsics.f(calendarView, "this$0");
+               calendarView.onViewClicked();
+               return;
+            case 2:
+               GroupViewHolder groupViewHolder = (GroupViewHolder) obj;
+               Intrinsics.f(groupViewHolder, "this$0");
+               groupViewHolder.navigationListener.onGroupClicked(groupViewHolder);
+               return;
+            case 3:
+               ProgramSearchAdapter.ShowAllHolder showAllHolder = (ProgramSearchAdapter.ShowAllHolder) obj;
+               Intrinsics.f(showAllHolder, "this$0");
+               showAllHolder.listenerMore.onShowAllClicked();
+               return;
+            default:
+               RecommendationsTabBinding recommendationsTabBinding = (RecommendationsTabBinding) obj;
+               Intrinsics.f(recommendationsTabBinding, "$this_with");
+               SwitchCompat switchCompat = recommendationsTabBinding.toggleSwitch;
+               // Flips the current state; a checked-change listener on the switch runs as if the
+               // user had toggled it.
+               switchCompat.setChecked(!switchCompat.isChecked());
+               return;
+         }
+      }
       // Action 0 loads with two empty filters, and any other value loads with one empty filter.
       switch(action) {
          case 0:

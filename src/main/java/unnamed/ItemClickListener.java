@@ -32,4 +32,10 @@ public final class ItemClickListener implements View.OnClickListener {
         ((ContractField.Item) it).timestamp = System.currentTimeMillis();
         ((Function1) viewHolder.onItemClick).invoke(binding.data);
     }
+
+    /**
+     * Called with the clicked adapter item and its position in the list.
+     */
+    public void onItemClick(AdapterItem<?> item, int position) {
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public interface ProgramItem extends ComponentHolder, Presentable {
+public interface ProgramItem extends ComponentHolder, Presentable, ResultCallback5 {
     public ArrayList getItems();
     public ActionModel getPrimaryAction();
     public ActionModel getSecondaryAction();

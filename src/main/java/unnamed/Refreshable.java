@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Single-method callback for anything that reloads its content on request.
+ * A view that can be told to reload its content on demand.
  */
-public interface Refreshable {
+public interface Refreshable extends BaseView {
   void refresh();
 }

@@ -8,6 +8,18 @@ public final class SettingsViewModel extends StateViewModel<SettingsState> {
     public final UiDataSource uiDataSource;
     public final UserRepository userRepository;
 
+    public final SettingsDataSource settingsDataSource;
+
+    public final ag4 flagState;
+
+    public final ag4 secondState;
+
+    public final ag4 thirdState;
+
+    public final ag4 fourthState;
+
+    public final ag4 fifthState;
+
     public SettingsViewModel(UserRepository userRepository, UiDataSource uiDataSource, Gson gson, ApiConfig apiConfig, Context context) {
         // super runs before the null checks, so the base constructor receives the arguments
         // unchecked. apiConfig is not checked here.
@@ -18,5 +30,34 @@ public final class SettingsViewModel extends StateViewModel<SettingsState> {
         Intrinsics.checkNotNullParameter(context, "context");
         this.userRepository = userRepository;
         this.uiDataSource = uiDataSource;
+        this.settingsDataSource = null;
+        this.flagState = null;
+        this.secondState = null;
+        this.thirdState = null;
+        this.fourthState = null;
+        this.fifthState = null;
+    }
+
+    public SettingsViewModel(ConfigStore configStore, SettingsDataSource settingsDataSource, Context context, Gson gson) {
+        super(gson, configStore, context, ScreenState.LazyMode.INSTANCE);
+        y02.f(settingsDataSource, "settingsDataSource");
+        y02.f(gson, "gson");
+        y02.f(context, "context");
+        this.settingsDataSource = settingsDataSource;
+        this.userRepository = null;
+        this.uiDataSource = null;
+        // All five states are created lazily. Only flagState has an accessor here.
+        this.flagState = Lazies.lazy(i13.H);
+        this.secondState = Lazies.lazy(hz2.F);
+        this.thirdState = Lazies.lazy(a13.N);
+        this.fourthState = Lazies.lazy(td4.o);
+        this.fifthState = Lazies.lazy(yy2.P);
+    }
+
+    /**
+     * The first call creates the flag state.
+     */
+    public final BooleanObservable getFlagState() {
+        return (BooleanObservable) this.flagState.getValue();
     }
 }

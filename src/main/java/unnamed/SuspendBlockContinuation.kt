@@ -15,6 +15,16 @@ class SuspendBlockContinuation(
 ) : RestrictedContinuationBase(completion, context) {
 
     var label = 0
+    var state = 0
+
+    // Built from a suspend receiver block; the first resume runs the block, the second one hands
+    // back its result.
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        completion: Continuation<Any?>,
+        receiver: Continuation<Any?>,
+        block: suspend Any?.() -> Any?
+    ) : this(completion, completion.context, block as Function2<Any?, Continuation<Any?>, Any?>, receiver)
 
     /**
      * This is a three-state machine. Label 0 runs block with this continuation as its

@@ -280,16 +280,16 @@ import unnamed.TextStubBinding;
 import unnamed.TimeRangePickerBinding;
 import unnamed.TransactionsFragmentBinding;
 import unnamed.ViewBindingImpl;
-import unnamed.at4;
-import unnamed.gk0;
-import unnamed.hk0;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Table-driven mapper from this app's layout ids to binding instances. Each layout gets a local
  * number from 1 to 236. b converts the layout id to that number, requires a tag on the root view,
  * and hands off to one of five helpers chosen by block of 50 numbers.
  */
-public class DataBinderMapperImpl extends gk0 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Local numbers start at 1, not 0, because b and c treat 0 from the lookup table as an unknown
@@ -1055,7 +1055,7 @@ public class DataBinderMapperImpl extends gk0 {
    * accepts exactly one tag string and either returns a binding or throws. Every case ends in a
    * return or a throw, so none falls through into the next.
    */
-  public static at4 createActivityDialogBinding(hk0 component, View view, int localizedLayoutId, Object tag) {
+  public static ViewDataBinding createActivityDialogBinding(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
       // Every case follows this pattern. The layout's own tag string calls equals on the received
       // tag, so a tag of any other type simply compares false. It then ends in the
@@ -1138,7 +1138,7 @@ public class DataBinderMapperImpl extends gk0 {
           // count 7 together with ActivityMainBinding's includes and viewsWithIds arrays. Slots 0
           // to 6 are read below, so reordering the views of that layout means updating these
           // indices.
-          Object[] bindings = at4.D(component, view, 7, ActivityMainBinding.includes, ActivityMainBinding.viewsWithIds);
+          Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 7, ActivityMainBinding.includes, ActivityMainBinding.viewsWithIds);
           // Slot 2 holds the included layout's binding, not a View. It is the only slot in this
           // case cast to a binding type, which matches the non-null includes array passed above.
           MainIncludeBinding mainInclude = (MainIncludeBinding) bindings[2];
@@ -1156,11 +1156,11 @@ public class DataBinderMapperImpl extends gk0 {
           ActivityMainBinding binding = new ActivityMainBinding(component, view, mainInclude, fragmentContainer, drawerLayout, recyclerView, linearLayout, coordinatorLayout);
           // -1L is 0xFFFFFFFFFFFFFFFF, so all 64 dirty flag bits start set before J and B run.
           binding.dirtyFlags = -1L;
-          at4 included = binding.mainInclude;
+          ViewDataBinding included = binding.mainInclude;
           // The include slot can be null. The binding is stored into the include's w field only
           // when the include is present, so a missing include does not throw here.
           if (included != null) {
-            included.w = binding;
+            androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, included);
           }
           // Tags on the captured views are cleared after the binding holds them. b checks the
           // root's tag once on entry, so clearing tags here does not affect the lookup already
@@ -1169,8 +1169,8 @@ public class DataBinderMapperImpl extends gk0 {
           binding.rootLayout.setTag(null);
           // Every case built by hand in this class uses the same order: dirty flags, tag clearing,
           // include wiring, then J with the root view passed into the mapper, then B.
-          binding.J(view);
-          binding.B();
+          androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for activity_main is invalid. Received: "));
@@ -1192,7 +1192,7 @@ public class DataBinderMapperImpl extends gk0 {
           // The splash layout has no included layout, so includes is null while viewsWithIds is
           // still passed, and slots 0 to 3 are read. The images are not named in slot order: slot
           // 2 is firstImage and slot 1 is secondImage.
-          Object[] bindings = at4.D(component, view, 4, null, ImageGroupBinding.viewsWithIds);
+          Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 4, null, ImageGroupBinding.viewsWithIds);
           ImageView firstImage = (ImageView) bindings[2];
           ImageView secondImage = (ImageView) bindings[1];
           ImageView thirdImage = (ImageView) bindings[3];
@@ -1202,8 +1202,8 @@ public class DataBinderMapperImpl extends gk0 {
           // Only the root's tag is cleared in this case. The three image views keep whatever tags
           // they had.
           binding.rootLayout.setTag(null);
-          binding.J(view);
-          binding.B();
+          androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for activity_splash is invalid. Received: "));
@@ -1429,7 +1429,7 @@ public class DataBinderMapperImpl extends gk0 {
    * contract is the same as the first helper's: an exact tag match returns a binding, any other
    * tag throws, and an unlisted number returns null.
    */
-  public static at4 createDialogFragmentBinding(hk0 component, View view, int localizedLayoutId, Object tag) {
+  public static ViewDataBinding createDialogFragmentBinding(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
       case  LAYOUT_DIALOGMESSAGE: {
         if ("layout/dialog_message_0".equals(tag)) {
@@ -1622,15 +1622,15 @@ public class DataBinderMapperImpl extends gk0 {
           // Neither includes nor viewsWithIds is passed, so D gets only the count 3. Slot 0 is the
           // root FrameLayout, slot 1 the progress bar and slot 2 the list, and all three have
           // their tags cleared below.
-          Object[] bindings = at4.D(component, view, 3, null, null);
+          Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 3, null, null);
           // Slots are cast inline in constructor order, which is slot 1, then 0, then 2.
           FragmentAchievementsBinding binding = new FragmentAchievementsBinding(component, view, (ContentLoadingProgressBar) bindings[1], (FrameLayout) bindings[0], (RecyclerView) bindings[2]);
           binding.dirtyFlags = -1L;
           binding.progressBar.setTag(null);
           binding.rootLayout.setTag(null);
           binding.recyclerView.setTag(null);
-          binding.J(view);
-          binding.B();
+          androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for fragment_achievements is invalid. Received: "));
@@ -1705,13 +1705,13 @@ public class DataBinderMapperImpl extends gk0 {
         if ("layout/fragment_deals_select_0".equals(tag)) {
           // Two slots: the root CoordinatorLayout at 0 and the list at 1. Both tags are cleared
           // before J.
-          Object[] bindings = at4.D(component, view, 2, null, null);
+          Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 2, null, null);
           DealsSelectFragmentBinding binding = new DealsSelectFragmentBinding(component, view, (CoordinatorLayout) bindings[0], (RecyclerView) bindings[1]);
           binding.dirtyFlags = -1L;
           binding.rootLayout.setTag(null);
           binding.recyclerView.setTag(null);
-          binding.J(view);
-          binding.B();
+          androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for fragment_deals_select is invalid. Received: "));
@@ -1762,7 +1762,7 @@ public class DataBinderMapperImpl extends gk0 {
    * Handles local numbers 101 to 150, from fragment_interests to include_login_choose. This range
    * includes the question screens that embed an answers include.
    */
-  public static at4 createFragmentIncludeBinding(hk0 component, View view, int localizedLayoutId, Object tag) {
+  public static ViewDataBinding createFragmentIncludeBinding(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
       case  LAYOUT_FRAGMENTINTERESTS: {
         if ("layout/fragment_interests_0".equals(tag)) {
@@ -1828,7 +1828,7 @@ public class DataBinderMapperImpl extends gk0 {
         if ("layout/fragment_parent_alerts_0".equals(tag)) {
           // Three slots, passed with viewsWithIds but no includes: root at 0, tabs at 1 and pager
           // at 2. The constructor takes them in the order root, pager, tabs.
-          Object[] bindings = at4.D(component, view, 3, null, ParentAlertsFragmentBinding.viewsWithIds);
+          Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 3, null, ParentAlertsFragmentBinding.viewsWithIds);
           ViewPager2 viewPager = (ViewPager2) bindings[2];
           CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
           TabLayout tabLayout = (TabLayout) bindings[1];
@@ -1836,8 +1836,8 @@ public class DataBinderMapperImpl extends gk0 {
           binding.dirtyFlags = -1L;
           // Only the pager's tag is cleared in this case.
           binding.viewPager.setTag(null);
-          binding.J(view);
-          binding.B();
+          androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for fragment_parent_alerts is invalid. Received: "));
@@ -1895,7 +1895,7 @@ public class DataBinderMapperImpl extends gk0 {
           // Seven slots: root at 0, two images at 1 and 2, question layout at 3, two texts at 4
           // and 5, and the answers include at 6. The includes array passed belongs to
           // CertificateInfoBinding, the same class constructed below.
-          Object[] bindings = at4.D(component, view, 7, CertificateInfoBinding.includes, null);
+          Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 7, CertificateInfoBinding.includes, null);
           ConstraintLayout questionLayout = (ConstraintLayout) bindings[3];
           AppCompatImageView firstImage = (AppCompatImageView) bindings[1];
           AppCompatImageView secondImage = (AppCompatImageView) bindings[2];
@@ -1912,15 +1912,15 @@ public class DataBinderMapperImpl extends gk0 {
           binding.secondImage.setTag(null);
           // The answers include can be missing from its slot. The null check keeps the w
           // assignment from throwing in that case.
-          at4 included = binding.answers;
+          ViewDataBinding included = binding.answers;
           if (included != null) {
-            included.w = binding;
+            androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, included);
           }
           binding.rootLayout.setTag(null);
           binding.firstText.setTag(null);
           binding.secondText.setTag(null);
-          binding.J(view);
-          binding.B();
+          androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for fragment_poe_question_0_2 is invalid. Received: "));
@@ -1929,7 +1929,7 @@ public class DataBinderMapperImpl extends gk0 {
         if ("layout/fragment_poe_question_1_0".equals(tag)) {
           // Six slots, one fewer than the two-image question: the single image at 1, question
           // layout at 2, texts at 3 and 4, and answers at 5.
-          Object[] bindings = at4.D(component, view, 6, PoeQuestion1Binding.includes, null);
+          Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 6, PoeQuestion1Binding.includes, null);
           ConstraintLayout questionLayout = (ConstraintLayout) bindings[2];
           AppCompatImageView image = (AppCompatImageView) bindings[1];
           QuestionIncludeBinding answers = (QuestionIncludeBinding) bindings[5];
@@ -1940,15 +1940,15 @@ public class DataBinderMapperImpl extends gk0 {
           binding.dirtyFlags = -1L;
           binding.questionLayout.setTag(null);
           binding.image.setTag(null);
-          at4 included = binding.answers;
+          ViewDataBinding included = binding.answers;
           if (included != null) {
-            included.w = binding;
+            androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, included);
           }
           binding.rootLayout.setTag(null);
           binding.firstText.setTag(null);
           binding.secondText.setTag(null);
-          binding.J(view);
-          binding.B();
+          androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for fragment_poe_question_1 is invalid. Received: "));
@@ -1957,7 +1957,7 @@ public class DataBinderMapperImpl extends gk0 {
         if ("layout/fragment_poe_question_dragon_0".equals(tag)) {
           // Five slots. The root at slot 0 is a MotionLayout here, not a ConstraintLayout. There
           // is a single text at 3, with answers at 4.
-          Object[] bindings = at4.D(component, view, 5, PoeQuestionDragonBinding.includes, null);
+          Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 5, PoeQuestionDragonBinding.includes, null);
           ConstraintLayout questionLayout = (ConstraintLayout) bindings[2];
           AppCompatImageView image = (AppCompatImageView) bindings[1];
           QuestionIncludeBinding answers = (QuestionIncludeBinding) bindings[4];
@@ -1967,14 +1967,14 @@ public class DataBinderMapperImpl extends gk0 {
           binding.dirtyFlags = -1L;
           binding.questionLayout.setTag(null);
           binding.image.setTag(null);
-          at4 included = binding.answers;
+          ViewDataBinding included = binding.answers;
           if (included != null) {
-            included.w = binding;
+            androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, included);
           }
           binding.motionLayout.setTag(null);
           binding.text.setTag(null);
-          binding.J(view);
-          binding.B();
+          androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for fragment_poe_question_dragon is invalid. Received: "));
@@ -1983,7 +1983,7 @@ public class DataBinderMapperImpl extends gk0 {
         if ("layout/fragment_poe_question_left_0".equals(tag)) {
           // Eight slots. The answers include sits at 5 and the two barriers at 6 and 7, so the
           // include is not always the highest slot.
-          Object[] bindings = at4.D(component, view, 8, ItemInstructionBinding.includes, ItemInstructionBinding.viewsWithIds);
+          Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 8, ItemInstructionBinding.includes, ItemInstructionBinding.viewsWithIds);
           ConstraintLayout questionLayout = (ConstraintLayout) bindings[2];
           AppCompatImageView image = (AppCompatImageView) bindings[1];
           Barrier firstBarrier = (Barrier) bindings[7];
@@ -1996,15 +1996,15 @@ public class DataBinderMapperImpl extends gk0 {
           binding.dirtyFlags = -1L;
           binding.questionLayout.setTag(null);
           binding.image.setTag(null);
-          at4 included = binding.answers;
+          ViewDataBinding included = binding.answers;
           if (included != null) {
-            included.w = binding;
+            androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, included);
           }
           binding.rootLayout.setTag(null);
           binding.firstText.setTag(null);
           binding.secondText.setTag(null);
-          binding.J(view);
-          binding.B();
+          androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for fragment_poe_question_left is invalid. Received: "));
@@ -2013,7 +2013,7 @@ public class DataBinderMapperImpl extends gk0 {
         if ("layout/fragment_poe_question_left_right_0".equals(tag)) {
           // Same seven-slot layout as fragment_poe_question_0_2, with answers at 6. The includes
           // array comes from PohAnswersBinding, and no viewsWithIds is passed.
-          Object[] bindings = at4.D(component, view, 7, PohAnswersBinding.includes, null);
+          Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 7, PohAnswersBinding.includes, null);
           ConstraintLayout questionLayout = (ConstraintLayout) bindings[3];
           AppCompatImageView firstImage = (AppCompatImageView) bindings[1];
           AppCompatImageView secondImage = (AppCompatImageView) bindings[2];
@@ -2026,15 +2026,15 @@ public class DataBinderMapperImpl extends gk0 {
           binding.questionLayout.setTag(null);
           binding.firstImage.setTag(null);
           binding.secondImage.setTag(null);
-          at4 included = binding.answers;
+          ViewDataBinding included = binding.answers;
           if (included != null) {
-            included.w = binding;
+            androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, included);
           }
           binding.rootLayout.setTag(null);
           binding.firstText.setTag(null);
           binding.secondText.setTag(null);
-          binding.J(view);
-          binding.B();
+          androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for fragment_poe_question_left_right is invalid. Received: "));
@@ -2043,7 +2043,7 @@ public class DataBinderMapperImpl extends gk0 {
         if ("layout/fragment_poe_question_right_0".equals(tag)) {
           // Counterpart of the left-aligned question: eight slots, answers at 5 and barriers at 6
           // and 7. Both includes and viewsWithIds come from PohAnswersBinding2.
-          Object[] bindings = at4.D(component, view, 8, PohAnswersBinding2.includes, PohAnswersBinding2.viewsWithIds);
+          Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 8, PohAnswersBinding2.includes, PohAnswersBinding2.viewsWithIds);
           ConstraintLayout questionLayout = (ConstraintLayout) bindings[2];
           AppCompatImageView image = (AppCompatImageView) bindings[1];
           QuestionIncludeBinding answers = (QuestionIncludeBinding) bindings[5];
@@ -2056,15 +2056,15 @@ public class DataBinderMapperImpl extends gk0 {
           binding.dirtyFlags = -1L;
           binding.questionLayout.setTag(null);
           binding.image.setTag(null);
-          at4 included = binding.answers;
+          ViewDataBinding included = binding.answers;
           if (included != null) {
-            included.w = binding;
+            androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, included);
           }
           binding.rootLayout.setTag(null);
           binding.firstText.setTag(null);
           binding.secondText.setTag(null);
-          binding.J(view);
-          binding.B();
+          androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for fragment_poe_question_right is invalid. Received: "));
@@ -2073,7 +2073,7 @@ public class DataBinderMapperImpl extends gk0 {
         if ("layout/fragment_poe_select_hero_princess_0".equals(tag)) {
           // Three slots: root at 0, title at 1 and list at 2. The constructor takes them in the
           // order root, list, title.
-          Object[] bindings = at4.D(component, view, 3, null, null);
+          Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 3, null, null);
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           RecyclerView recyclerView = (RecyclerView) bindings[2];
           AppCompatTextView titleText = (AppCompatTextView) bindings[1];
@@ -2082,8 +2082,8 @@ public class DataBinderMapperImpl extends gk0 {
           binding.rootLayout.setTag(null);
           binding.recyclerView.setTag(null);
           binding.titleText.setTag(null);
-          binding.J(view);
-          binding.B();
+          androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for fragment_poe_select_hero_princess is invalid. Received: "));
@@ -2152,7 +2152,7 @@ public class DataBinderMapperImpl extends gk0 {
         if ("layout/include_appbar_0".equals(tag)) {
           // Four slots: app bar at 0, title at 1, toolbar at 2 and divider at 3. The divider is
           // cast to plain View, so any view class in that position passes the cast.
-          Object[] bindings = at4.D(component, view, 4, null, AppBarBinding.viewsWithIds);
+          Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 4, null, AppBarBinding.viewsWithIds);
           AppBarLayout appBarLayout = (AppBarLayout) bindings[0];
           View divider = (View) bindings[3];
           Toolbar toolbar = (Toolbar) bindings[2];
@@ -2163,8 +2163,8 @@ public class DataBinderMapperImpl extends gk0 {
           // as they are.
           binding.appBarLayout.setTag(null);
           binding.titleText.setTag(null);
-          binding.J(view);
-          binding.B();
+          androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for include_appbar is invalid. Received: "));
@@ -2173,7 +2173,7 @@ public class DataBinderMapperImpl extends gk0 {
         if ("layout/include_appbar_obs_0".equals(tag)) {
           // Same four-slot structure and tag clearing as include_appbar, using
           // IncludeAppbarObsBinding's viewsWithIds.
-          Object[] bindings = at4.D(component, view, 4, null, IncludeAppbarObsBinding.viewsWithIds);
+          Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 4, null, IncludeAppbarObsBinding.viewsWithIds);
           AppBarLayout appBarLayout = (AppBarLayout) bindings[0];
           View divider = (View) bindings[3];
           Toolbar toolbar = (Toolbar) bindings[2];
@@ -2182,8 +2182,8 @@ public class DataBinderMapperImpl extends gk0 {
           binding.dirtyFlags = -1L;
           binding.appBarLayout.setTag(null);
           binding.titleText.setTag(null);
-          binding.J(view);
-          binding.B();
+          androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for include_appbar_obs is invalid. Received: "));
@@ -2192,12 +2192,12 @@ public class DataBinderMapperImpl extends gk0 {
         if ("layout/include_calligraphy_four_0".equals(tag)) {
           // A single-view layout: the count is 1 and only slot 0 is read, which holds the
           // CalligraphyTextView itself. The array is indexed straight off the call and not kept.
-          CalligraphyTextView text = (CalligraphyTextView) at4.D(component, view, 1, null, null)[0];
+          CalligraphyTextView text = (CalligraphyTextView) androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 1, null, null)[0];
           IncludeCalligraphyFourBinding binding = new IncludeCalligraphyFourBinding(component, view, text);
           binding.dirtyFlags = -1L;
           binding.text.setTag(null);
-          binding.J(view);
-          binding.B();
+          androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for include_calligraphy_four is invalid. Received: "));
@@ -2205,12 +2205,12 @@ public class DataBinderMapperImpl extends gk0 {
       case  LAYOUT_INCLUDECALLIGRAPHYONEICONSTART: {
         if ("layout/include_calligraphy_one_icon_start_0".equals(tag)) {
           // Same single-text shape as include_calligraphy_four, bound to ItemButtonBinding.
-          CalligraphyTextView text = (CalligraphyTextView) at4.D(component, view, 1, null, null)[0];
+          CalligraphyTextView text = (CalligraphyTextView) androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 1, null, null)[0];
           ItemButtonBinding binding = new ItemButtonBinding(component, view, text);
           binding.dirtyFlags = -1L;
           binding.text.setTag(null);
-          binding.J(view);
-          binding.B();
+          androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for include_calligraphy_one_icon_start is invalid. Received: "));
@@ -2218,12 +2218,12 @@ public class DataBinderMapperImpl extends gk0 {
       case  LAYOUT_INCLUDECALLIGRAPHYTWO: {
         if ("layout/include_calligraphy_two_0".equals(tag)) {
           // The third single-text layout of this shape.
-          CalligraphyTextView text = (CalligraphyTextView) at4.D(component, view, 1, null, null)[0];
+          CalligraphyTextView text = (CalligraphyTextView) androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 1, null, null)[0];
           IncludeCalligraphyTwoBinding binding = new IncludeCalligraphyTwoBinding(component, view, text);
           binding.dirtyFlags = -1L;
           binding.text.setTag(null);
-          binding.J(view);
-          binding.B();
+          androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for include_calligraphy_two is invalid. Received: "));
@@ -2231,7 +2231,7 @@ public class DataBinderMapperImpl extends gk0 {
       case  LAYOUT_INCLUDECONTRACTFIELD: {
         if ("layout/include_contract_field_0".equals(tag)) {
           // Three slots: root at 0, title at 1 and value at 2. All three tags are cleared.
-          Object[] bindings = at4.D(component, view, 3, null, null);
+          Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 3, null, null);
           LinearLayoutCompat rootLayout = (LinearLayoutCompat) bindings[0];
           AppCompatTextView titleText = (AppCompatTextView) bindings[1];
           AppCompatTextView valueText = (AppCompatTextView) bindings[2];
@@ -2240,8 +2240,8 @@ public class DataBinderMapperImpl extends gk0 {
           binding.rootLayout.setTag(null);
           binding.titleText.setTag(null);
           binding.valueText.setTag(null);
-          binding.J(view);
-          binding.B();
+          androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for include_contract_field is invalid. Received: "));
@@ -2280,24 +2280,24 @@ public class DataBinderMapperImpl extends gk0 {
         if ("layout/include_loading_dark_0".equals(tag)) {
           // Single slot holding the progress bar, the only view of this layout. The light variant
           // below is built the same way and differs only in its binding class.
-          ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) at4.D(component, view, 1, null, null)[0];
+          ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 1, null, null)[0];
           IncludeLoadingDarkBinding binding = new IncludeLoadingDarkBinding(component, view, progressBar);
           binding.dirtyFlags = -1L;
           binding.progressBar.setTag(null);
-          binding.J(view);
-          binding.B();
+          androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for include_loading_dark is invalid. Received: "));
       }
       case  LAYOUT_INCLUDELOADINGLIGHT: {
         if ("layout/include_loading_light_0".equals(tag)) {
-          ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) at4.D(component, view, 1, null, null)[0];
+          ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 1, null, null)[0];
           IncludeLoadingLightBinding binding = new IncludeLoadingLightBinding(component, view, progressBar);
           binding.dirtyFlags = -1L;
           binding.progressBar.setTag(null);
-          binding.J(view);
-          binding.B();
+          androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for include_loading_light is invalid. Received: "));
@@ -2330,7 +2330,7 @@ public class DataBinderMapperImpl extends gk0 {
           // Five slots: root at 0, login layout at 1, login text at 2, password layout at 3 and
           // password text at 4. The constructor takes password text, login text and login layout,
           // in that order.
-          Object[] bindings = at4.D(component, view, 5, null, IncludeLoginInputBinding.viewsWithIds);
+          Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 5, null, IncludeLoginInputBinding.viewsWithIds);
           TextInputEditText passwordText = (TextInputEditText) bindings[4];
           TextInputEditText loginText = (TextInputEditText) bindings[2];
           TextInputLayout passwordLayout = (TextInputLayout) bindings[3];
@@ -2341,8 +2341,8 @@ public class DataBinderMapperImpl extends gk0 {
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.loginLayout.setTag(null);
-          binding.J(view);
-          binding.B();
+          androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for include_login_input is invalid. Received: "));
@@ -2351,7 +2351,7 @@ public class DataBinderMapperImpl extends gk0 {
         if ("layout/include_login_input_swap_0".equals(tag)) {
           // Same five slots as include_login_input, but the text fields are plain EditText and
           // only the two texts reach the constructor. Only the root's tag is cleared.
-          Object[] bindings = at4.D(component, view, 5, null, IncludeLoginInputSwapBinding.viewsWithIds);
+          Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 5, null, IncludeLoginInputSwapBinding.viewsWithIds);
           EditText passwordText = (EditText) bindings[4];
           EditText loginText = (EditText) bindings[2];
           TextInputLayout passwordLayout = (TextInputLayout) bindings[3];
@@ -2359,8 +2359,8 @@ public class DataBinderMapperImpl extends gk0 {
           IncludeLoginInputSwapBinding binding = new IncludeLoginInputSwapBinding(component, view, passwordText, loginText);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.J(view);
-          binding.B();
+          androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for include_login_input_swap is invalid. Received: "));
@@ -2499,7 +2499,7 @@ public class DataBinderMapperImpl extends gk0 {
       }
       case  LAYOUT_INCLUDETIMERANGEPICKER: {
         if ("layout/include_time_range_picker_0".equals(tag)) {
-          Object[] bindings = at4.D(component, view, 3, null, TimeRangePickerBinding.viewsWithIds);
+          Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 3, null, TimeRangePickerBinding.viewsWithIds);
           RecyclerView startList = (RecyclerView) bindings[1];
           RecyclerView endList = (RecyclerView) bindings[2];
           // This binding is constructed from the component, the view and 0, not from the slots
@@ -2507,8 +2507,8 @@ public class DataBinderMapperImpl extends gk0 {
           TimeRangePickerBinding binding = new TimeRangePickerBinding(component, view, 0);
           binding.dirtyFlags = -1L;
           ((LinearLayoutCompat) bindings[0]).setTag(null);
-          binding.J(view);
-          binding.B();
+          androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for include_time_range_picker is invalid. Received: "));
@@ -2547,7 +2547,7 @@ public class DataBinderMapperImpl extends gk0 {
         if ("layout/item_contract_attribute_0".equals(tag)) {
           // Four slots: root at 0, title at 1, input layout at 2 and edit text at 3. Only the
           // root's tag is cleared.
-          Object[] bindings = at4.D(component, view, 4, null, ItemContractAttributeBinding.viewsWithIds);
+          Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 4, null, ItemContractAttributeBinding.viewsWithIds);
           LinearLayoutCompat rootLayout = (LinearLayoutCompat) bindings[0];
           TextInputEditText editText = (TextInputEditText) bindings[3];
           TextInputLayout inputLayout = (TextInputLayout) bindings[2];
@@ -2555,8 +2555,8 @@ public class DataBinderMapperImpl extends gk0 {
           ItemContractAttributeBinding binding = new ItemContractAttributeBinding(component, view, rootLayout, editText, titleText);
           binding.dirtyFlags = -1L;
           binding.rootLayout.setTag(null);
-          binding.J(view);
-          binding.B();
+          androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for item_contract_attribute is invalid. Received: "));
@@ -2565,15 +2565,15 @@ public class DataBinderMapperImpl extends gk0 {
         if ("layout/item_contract_attribute_boolean_0".equals(tag)) {
           // Three slots: root at 0, title at 1 and checkbox at 2. The constructor order is
           // checkbox, root, title.
-          Object[] bindings = at4.D(component, view, 3, null, ItemCheckboxBinding.viewsWithIds);
+          Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 3, null, ItemCheckboxBinding.viewsWithIds);
           AppCompatCheckBox checkBox = (AppCompatCheckBox) bindings[2];
           LinearLayoutCompat rootLayout = (LinearLayoutCompat) bindings[0];
           AppCompatTextView titleText = (AppCompatTextView) bindings[1];
           ItemCheckboxBinding binding = new ItemCheckboxBinding(component, view, checkBox, rootLayout, titleText);
           binding.dirtyFlags = -1L;
           binding.rootLayout.setTag(null);
-          binding.J(view);
-          binding.B();
+          androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for item_contract_attribute_boolean is invalid. Received: "));
@@ -2582,7 +2582,7 @@ public class DataBinderMapperImpl extends gk0 {
         if ("layout/item_contract_attribute_bumber_0".equals(tag)) {
           // Same four-slot layout as item_contract_attribute (root, title, input layout, edit
           // text), bound to ItemSingleBinding.
-          Object[] bindings = at4.D(component, view, 4, null, ItemSingleBinding.viewsWithIds);
+          Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 4, null, ItemSingleBinding.viewsWithIds);
           LinearLayoutCompat rootLayout = (LinearLayoutCompat) bindings[0];
           TextInputEditText editText = (TextInputEditText) bindings[3];
           TextInputLayout inputLayout = (TextInputLayout) bindings[2];
@@ -2590,8 +2590,8 @@ public class DataBinderMapperImpl extends gk0 {
           ItemSingleBinding binding = new ItemSingleBinding(component, view, rootLayout, editText, titleText);
           binding.dirtyFlags = -1L;
           binding.rootLayout.setTag(null);
-          binding.J(view);
-          binding.B();
+          androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for item_contract_attribute_bumber is invalid. Received: "));
@@ -2601,7 +2601,7 @@ public class DataBinderMapperImpl extends gk0 {
           // The slot order differs from the other attribute items: the text field is at 1, the
           // title at 2 and the input layout at 3. Besides the root, the date field's tag is also
           // cleared.
-          Object[] bindings = at4.D(component, view, 4, null, ContractAttributeDateBinding.viewsWithIds);
+          Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 4, null, ContractAttributeDateBinding.viewsWithIds);
           LinearLayoutCompat rootLayout = (LinearLayoutCompat) bindings[0];
           TextInputEditText dateText = (TextInputEditText) bindings[1];
           TextInputLayout inputLayout = (TextInputLayout) bindings[3];
@@ -2610,8 +2610,8 @@ public class DataBinderMapperImpl extends gk0 {
           binding.dirtyFlags = -1L;
           binding.rootLayout.setTag(null);
           binding.dateText.setTag(null);
-          binding.J(view);
-          binding.B();
+          androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for item_contract_attribute_date is invalid. Received: "));
@@ -2619,15 +2619,15 @@ public class DataBinderMapperImpl extends gk0 {
       case  LAYOUT_ITEMCONTRACTATTRIBUTEVARIANT: {
         if ("layout/item_contract_attribute_variant_0".equals(tag)) {
           // Three slots: root at 0, title at 1 and spinner at 2.
-          Object[] bindings = at4.D(component, view, 3, null, ItemContractAttributeVariantBinding.viewsWithIds);
+          Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 3, null, ItemContractAttributeVariantBinding.viewsWithIds);
           LinearLayoutCompat rootLayout = (LinearLayoutCompat) bindings[0];
           AppCompatSpinner spinner = (AppCompatSpinner) bindings[2];
           AppCompatTextView titleText = (AppCompatTextView) bindings[1];
           ItemContractAttributeVariantBinding binding = new ItemContractAttributeVariantBinding(component, view, rootLayout, spinner, titleText);
           binding.dirtyFlags = -1L;
           binding.rootLayout.setTag(null);
-          binding.J(view);
-          binding.B();
+          androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for item_contract_attribute_variant is invalid. Received: "));
@@ -2654,12 +2654,12 @@ public class DataBinderMapperImpl extends gk0 {
         if ("layout/item_empty_view_0".equals(tag)) {
           // A single slot, the root FrameLayout. The binding is given no views, and the root's tag
           // is cleared through the array.
-          Object[] bindings = at4.D(component, view, 1, null, null);
+          Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 1, null, null);
           SimpleBinding binding = new SimpleBinding(component, view, 0);
           binding.dirtyFlags = -1L;
           ((FrameLayout) bindings[0]).setTag(null);
-          binding.J(view);
-          binding.B();
+          androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for item_empty_view is invalid. Received: "));
@@ -2673,12 +2673,12 @@ public class DataBinderMapperImpl extends gk0 {
       case  LAYOUT_ITEMGALLERYCONTRACTPROGRAMIMAGE: {
         if ("layout/item_gallery_contract_program_image_0".equals(tag)) {
           // Single slot holding a ShapeableImageView, the only view of this layout.
-          ShapeableImageView image = (ShapeableImageView) at4.D(component, view, 1, null, null)[0];
+          ShapeableImageView image = (ShapeableImageView) androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 1, null, null)[0];
           ItemGalleryContractProgramImageBinding binding = new ItemGalleryContractProgramImageBinding(component, view, image);
           binding.dirtyFlags = -1L;
           binding.image.setTag(null);
-          binding.J(view);
-          binding.B();
+          androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for item_gallery_contract_program_image is invalid. Received: "));
@@ -2686,12 +2686,12 @@ public class DataBinderMapperImpl extends gk0 {
       case  LAYOUT_ITEMGALLERYPROGRAMIMAGE: {
         if ("layout/item_gallery_program_image_0".equals(tag)) {
           // Same shape as the contract gallery image, but cast to plain ImageView.
-          ImageView image = (ImageView) at4.D(component, view, 1, null, null)[0];
+          ImageView image = (ImageView) androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 1, null, null)[0];
           ItemGalleryProgramImageBinding binding = new ItemGalleryProgramImageBinding(component, view, image);
           binding.dirtyFlags = -1L;
           binding.image.setTag(null);
-          binding.J(view);
-          binding.B();
+          androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for item_gallery_program_image is invalid. Received: "));
@@ -2706,24 +2706,24 @@ public class DataBinderMapperImpl extends gk0 {
         if ("layout/item_loading_height_match_parent_0".equals(tag)) {
           // Single slot holding the root LinearLayoutCompat. The width variant below is identical
           // apart from its binding class.
-          LinearLayoutCompat rootLayout = (LinearLayoutCompat) at4.D(component, view, 1, null, null)[0];
+          LinearLayoutCompat rootLayout = (LinearLayoutCompat) androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 1, null, null)[0];
           ItemLoadingHeightMatchParentBinding binding = new ItemLoadingHeightMatchParentBinding(component, view, rootLayout);
           binding.dirtyFlags = -1L;
           binding.rootLayout.setTag(null);
-          binding.J(view);
-          binding.B();
+          androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for item_loading_height_match_parent is invalid. Received: "));
       }
       case  LAYOUT_ITEMLOADINGWIDTHMATCHPARENT: {
         if ("layout/item_loading_width_match_parent_0".equals(tag)) {
-          LinearLayoutCompat rootLayout = (LinearLayoutCompat) at4.D(component, view, 1, null, null)[0];
+          LinearLayoutCompat rootLayout = (LinearLayoutCompat) androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 1, null, null)[0];
           ItemLoadingWidthMatchParentBinding binding = new ItemLoadingWidthMatchParentBinding(component, view, rootLayout);
           binding.dirtyFlags = -1L;
           binding.rootLayout.setTag(null);
-          binding.J(view);
-          binding.B();
+          androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for item_loading_width_match_parent is invalid. Received: "));
@@ -2797,14 +2797,14 @@ public class DataBinderMapperImpl extends gk0 {
         if ("layout/item_more_recommended_programs_view_0".equals(tag)) {
           // Two slots: the root FrameLayout at 0 and the StubView at 1. The stub's tag is cleared
           // through the binding's field, the root's through the array.
-          Object[] bindings = at4.D(component, view, 2, null, null);
+          Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 2, null, null);
           StubView stubView = (StubView) bindings[1];
           ItemMoreRecommendedProgramsViewBinding binding = new ItemMoreRecommendedProgramsViewBinding(component, view, stubView);
           binding.dirtyFlags = -1L;
           binding.stubView.setTag(null);
           ((FrameLayout) bindings[0]).setTag(null);
-          binding.J(view);
-          binding.B();
+          androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for item_more_recommended_programs_view is invalid. Received: "));
@@ -2818,7 +2818,7 @@ public class DataBinderMapperImpl extends gk0 {
       case  LAYOUT_ITEMOFFLINE: {
         if ("layout/item_offline_0".equals(tag)) {
           // Two slots: root at 0 and image at 1, with viewsWithIds from ViewBindingImpl.
-          Object[] bindings = at4.D(component, view, 2, null, ViewBindingImpl.viewsWithIds);
+          Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 2, null, ViewBindingImpl.viewsWithIds);
           ImageView image = (ImageView) bindings[1];
           LinearLayoutCompat rootLayout = (LinearLayoutCompat) bindings[0];
           ViewBindingImpl binding = new ViewBindingImpl(component, view, rootLayout);
@@ -2828,7 +2828,7 @@ public class DataBinderMapperImpl extends gk0 {
           // then go straight to B. The key is the same in every such case. View.setTag(int,
           // Object) requires an application resource id as key, so this constant must stay one.
           view.setTag(2131296722, binding);
-          binding.B();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for item_offline is invalid. Received: "));
@@ -2837,7 +2837,7 @@ public class DataBinderMapperImpl extends gk0 {
         if ("layout/item_organization_label_0".equals(tag)) {
           // Four slots: the card at 0 is the root, then checkbox at 1, image at 2 and label at 3.
           // The constructor order is checkbox, label, card, image.
-          Object[] bindings = at4.D(component, view, 4, null, CheckboxItemBinding.viewsWithIds);
+          Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 4, null, CheckboxItemBinding.viewsWithIds);
           AppCompatCheckBox checkBox = (AppCompatCheckBox) bindings[1];
           CalligraphyTextView labelText = (CalligraphyTextView) bindings[3];
           CardView cardView = (CardView) bindings[0];
@@ -2847,7 +2847,7 @@ public class DataBinderMapperImpl extends gk0 {
           binding.cardView.setTag(null);
           // Same keyed tag as item_offline, set on the root view passed in before B runs.
           view.setTag(2131296722, binding);
-          binding.B();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for item_organization_label is invalid. Received: "));
@@ -2880,12 +2880,12 @@ public class DataBinderMapperImpl extends gk0 {
         if ("layout/item_pick_view_0".equals(tag)) {
           // Single slot: the text view is the whole layout. It is tagged by key instead of J, like
           // the other views in this helper that skip J.
-          AppCompatTextView text = (AppCompatTextView) at4.D(component, view, 1, null, null)[0];
+          AppCompatTextView text = (AppCompatTextView) androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 1, null, null)[0];
           ItemPickViewBinding binding = new ItemPickViewBinding(component, view, text);
           binding.dirtyFlags = -1L;
           binding.text.setTag(null);
           view.setTag(2131296722, binding);
-          binding.B();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for item_pick_view is invalid. Received: "));
@@ -2924,12 +2924,12 @@ public class DataBinderMapperImpl extends gk0 {
         if ("layout/item_program_group_empty_view_0".equals(tag)) {
           // Constructed from the component, the view and 0. The only slot, the root text view, has
           // its tag cleared through the array.
-          Object[] bindings = at4.D(component, view, 1, null, null);
+          Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 1, null, null);
           ItemProgramGroupEmptyViewBinding binding = new ItemProgramGroupEmptyViewBinding(component, view, 0);
           binding.dirtyFlags = -1L;
           ((AppCompatTextView) bindings[0]).setTag(null);
-          binding.J(view);
-          binding.B();
+          androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for item_program_group_empty_view is invalid. Received: "));
@@ -2956,7 +2956,7 @@ public class DataBinderMapperImpl extends gk0 {
         if ("layout/item_schedule_day_view_0".equals(tag)) {
           // Four slots: root at 0, day text at 1, list at 2 and divider at 3, the divider cast to
           // plain View.
-          Object[] bindings = at4.D(component, view, 4, null, ItemScheduleDayViewBinding.viewsWithIds);
+          Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 4, null, ItemScheduleDayViewBinding.viewsWithIds);
           CalligraphyTextView dayText = (CalligraphyTextView) bindings[1];
           View divider = (View) bindings[3];
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -2968,7 +2968,7 @@ public class DataBinderMapperImpl extends gk0 {
           binding.recyclerView.setTag(null);
           // Keyed tag on the root view in place of J, as in item_offline.
           view.setTag(2131296722, binding);
-          binding.B();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for item_schedule_day_view is invalid. Received: "));
@@ -2982,12 +2982,12 @@ public class DataBinderMapperImpl extends gk0 {
       case  LAYOUT_ITEMSCHEDULEMONTHDAYVIEW: {
         if ("layout/item_schedule_month_day_view_0".equals(tag)) {
           // Single slot holding the list, which is the whole layout.
-          RecyclerView recyclerView = (RecyclerView) at4.D(component, view, 1, null, null)[0];
+          RecyclerView recyclerView = (RecyclerView) androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 1, null, null)[0];
           ItemScheduleMonthDayViewBinding binding = new ItemScheduleMonthDayViewBinding(component, view, recyclerView);
           binding.dirtyFlags = -1L;
           binding.recyclerView.setTag(null);
           view.setTag(2131296722, binding);
-          binding.B();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for item_schedule_month_day_view is invalid. Received: "));
@@ -2995,12 +2995,12 @@ public class DataBinderMapperImpl extends gk0 {
       case  LAYOUT_ITEMSCHEDULEMONTHVIEW: {
         if ("layout/item_schedule_month_view_0".equals(tag)) {
           // Single slot holding the text, which is the whole layout.
-          AppCompatTextView text = (AppCompatTextView) at4.D(component, view, 1, null, null)[0];
+          AppCompatTextView text = (AppCompatTextView) androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 1, null, null)[0];
           ItemScheduleMonthViewBinding binding = new ItemScheduleMonthViewBinding(component, view, text);
           binding.dirtyFlags = -1L;
           binding.text.setTag(null);
           view.setTag(2131296722, binding);
-          binding.B();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for item_schedule_month_view is invalid. Received: "));
@@ -3015,14 +3015,14 @@ public class DataBinderMapperImpl extends gk0 {
         if ("layout/item_stub_view_0".equals(tag)) {
           // Same two-slot shape as item_more_recommended_programs_view. This case calls J, not the
           // keyed setTag.
-          Object[] bindings = at4.D(component, view, 2, null, null);
+          Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 2, null, null);
           StubView stubView = (StubView) bindings[1];
           ItemStubViewBinding binding = new ItemStubViewBinding(component, view, stubView);
           binding.dirtyFlags = -1L;
           binding.stubView.setTag(null);
           ((FrameLayout) bindings[0]).setTag(null);
-          binding.J(view);
-          binding.B();
+          androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for item_stub_view is invalid. Received: "));
@@ -3030,14 +3030,14 @@ public class DataBinderMapperImpl extends gk0 {
       case  LAYOUT_ITEMSTUBVIEWRECOMMENDATIONPROGRAM: {
         if ("layout/item_stub_view_recommendation_program_0".equals(tag)) {
           // Same two-slot StubView shape, bound to TextStubBinding.
-          Object[] bindings = at4.D(component, view, 2, null, null);
+          Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 2, null, null);
           StubView stubView = (StubView) bindings[1];
           TextStubBinding binding = new TextStubBinding(component, view, stubView);
           binding.dirtyFlags = -1L;
           binding.stubView.setTag(null);
           ((FrameLayout) bindings[0]).setTag(null);
-          binding.J(view);
-          binding.B();
+          androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for item_stub_view_recommendation_program is invalid. Received: "));
@@ -3064,7 +3064,7 @@ public class DataBinderMapperImpl extends gk0 {
         if ("layout/program_meaningful_projects_0".equals(tag)) {
           // Four slots: root at 0, button at 1, container at 2 and linear layout at 3. Only the
           // root's tag is cleared, and the binding is stored on the view by key.
-          Object[] bindings = at4.D(component, view, 4, null, ProgramMeaningfulProjectsBinding.viewsWithIds);
+          Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 4, null, ProgramMeaningfulProjectsBinding.viewsWithIds);
           AppCompatButton button = (AppCompatButton) bindings[1];
           LinearLayout linearLayout = (LinearLayout) bindings[3];
           FrameLayout rootLayout = (FrameLayout) bindings[0];
@@ -3073,7 +3073,7 @@ public class DataBinderMapperImpl extends gk0 {
           binding.dirtyFlags = -1L;
           binding.rootLayout.setTag(null);
           view.setTag(2131296722, binding);
-          binding.B();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for program_meaningful_projects is invalid. Received: "));
@@ -3082,7 +3082,7 @@ public class DataBinderMapperImpl extends gk0 {
         if ("layout/snackbar_0".equals(tag)) {
           // Three slots: root at 0, card at 1 and message text at 2. The constructor takes root
           // and message text.
-          Object[] bindings = at4.D(component, view, 3, null, SnackbarBinding.viewsWithIds);
+          Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 3, null, SnackbarBinding.viewsWithIds);
           CardView cardView = (CardView) bindings[1];
           FrameLayout rootLayout = (FrameLayout) bindings[0];
           TextView messageText = (TextView) bindings[2];
@@ -3090,7 +3090,7 @@ public class DataBinderMapperImpl extends gk0 {
           binding.dirtyFlags = -1L;
           binding.rootLayout.setTag(null);
           view.setTag(2131296722, binding);
-          binding.B();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for snackbar is invalid. Received: "));
@@ -3101,7 +3101,7 @@ public class DataBinderMapperImpl extends gk0 {
           // fill slots 2, 3 and the odd slots from 5 to 17. Text names do not follow slot order:
           // text1 is slot 9 and text3 is slot 2. The binding is constructed from the component,
           // the view and 0, and only the root's tag is cleared.
-          Object[] bindings = at4.D(component, view, 19, null, TestRedesignBinding.viewsWithIds);
+          Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 19, null, TestRedesignBinding.viewsWithIds);
           DividerView divider1 = (DividerView) bindings[4];
           DividerView divider2 = (DividerView) bindings[6];
           DividerView divider3 = (DividerView) bindings[8];
@@ -3123,8 +3123,8 @@ public class DataBinderMapperImpl extends gk0 {
           TestRedesignBinding binding = new TestRedesignBinding(component, view, 0);
           binding.dirtyFlags = -1L;
           ((CoordinatorLayout) bindings[0]).setTag(null);
-          binding.J(view);
-          binding.B();
+          androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for test_redesign is invalid. Received: "));
@@ -3139,7 +3139,7 @@ public class DataBinderMapperImpl extends gk0 {
    * tag is present but not the exact expected string, the helpers throw IllegalArgumentException.
    */
   @Override
-  public final at4 b(hk0 component, View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a key it does not hold, and every local number starts at 1.
     // A result of 0 therefore means only that the layout is not in this table. Example: a layout
     // id never put into the table yields 0, and the method returns null without reading the view's
@@ -3196,7 +3196,7 @@ public class DataBinderMapperImpl extends gk0 {
    * is read. Otherwise only views[0] is examined, and only for its tag.
    */
   @Override
-  public final at4 c(hk0 component, View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // This guard keeps views[0] from throwing ArrayIndexOutOfBoundsException on an empty array.
     if(views.length == 0) {
       return null;
@@ -3219,9 +3219,9 @@ public class DataBinderMapperImpl extends gk0 {
    * the returned list does not change later results.
    */
   @Override
-  public final List<gk0> a() {
+  public final List<DataBinderMapper> collectDependencies() {
     // Capacity 1 matches the single add below.
-    ArrayList<gk0> result = new ArrayList<gk0>(1);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }

@@ -3,14 +3,14 @@ package ru.fenteto.app.data.repository.params
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 import unnamed.Named
 
 @Keep
-class MeaningfulProject(@Alias("id")          val id: Long,
-                        @Alias("name") override val name: String,
-                        @Alias("description") val description: String? = null,
-                        @Alias("file_url")    val image: String? = null) : Named, Parcelable {
+class MeaningfulProject(@SerializedName("id")          val id: Long,
+                        @SerializedName("name") override val name: String,
+                        @SerializedName("description") val description: String? = null,
+                        @SerializedName("file_url")    val image: String? = null) : Named, Parcelable {
 
     override fun describeContents() = 0
 

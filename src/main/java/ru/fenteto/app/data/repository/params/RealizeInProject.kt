@@ -5,15 +5,15 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 import unnamed.NamedItem
 
 @Keep
 class RealizeInProject(
-    @Alias("id")
+    @SerializedName("id")
     val id: Long,
 
-    @Alias("name")
+    @SerializedName("name")
     override val name: String
 
 ) : Parcelable, NamedItem {

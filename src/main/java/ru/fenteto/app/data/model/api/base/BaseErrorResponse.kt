@@ -1,14 +1,14 @@
 package ru.fenteto.app.data.model.api.base
 
 import androidx.annotation.Keep
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Базовый класс для API ошибки
  */
 @Keep
 open class BaseErrorResponse(
-    @Alias("errors") val errors: Errors?,
+    @SerializedName("errors") val errors: Errors?,
     var errorMessage: String?,
     resultMessage: String,
     resultCode: String
@@ -20,14 +20,14 @@ open class BaseErrorResponse(
      */
     @Keep
     data class Errors(
-        @Alias("reasons") val reasons: List<Reason>?,
-        @Alias("validation") val validation: ValidationErrorsList?
+        @SerializedName("reasons") val reasons: List<Reason>?,
+        @SerializedName("validation") val validation: ValidationErrorsList?
     ) {
 
         @Keep
         data class Reason(
-            @Alias("reason_code") val reasonCode: String,
-            @Alias("reason_message") val reasonMessage: String
+            @SerializedName("reason_code") val reasonCode: String,
+            @SerializedName("reason_message") val reasonMessage: String
         )
 
         /**
@@ -36,7 +36,7 @@ open class BaseErrorResponse(
          */
         @Keep
         class ValidationErrorsList(
-            @Alias("validation") val list: List<String>
+            @SerializedName("validation") val list: List<String>
         )
     }
 }

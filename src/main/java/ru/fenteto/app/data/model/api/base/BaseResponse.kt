@@ -1,15 +1,15 @@
 package ru.fenteto.app.data.model.api.base
 
 import androidx.annotation.Keep
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Базовый класс для API
  */
 @Keep
 open class BaseResponse(
-        @Alias("result_message", alternate = ["status"])
+        @SerializedName("result_message", alternate = ["status"])
         open val resultMessage: String,
-        @Alias("result_code", alternate = ["message"])
+        @SerializedName("result_code", alternate = ["message"])
         open val resultCode: String
 )

@@ -2,14 +2,14 @@ package ru.fenteto.app.data.model.api.response
 
 import androidx.annotation.Keep
 import ru.fenteto.app.data.model.api.base.BaseErrorResponse
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Ресурс для объектов ответа, где неважно их тело, а главное результат получения
  * */
 @Keep
 class AnyResponse(
-    @Alias("data")
+    @SerializedName("data")
     val data : Any?,
     errors : BaseErrorResponse.Errors?,
     errorMessage : String?,

@@ -1,26 +1,26 @@
 package ru.fenteto.app.data.model.api.response
 
 import androidx.annotation.Keep
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 /**
  * data is non-nullable, so every captcha reply must carry an image and token.
  */
 @Keep
 data class CaptchaResponse(
-    @Alias("data")
+    @SerializedName("data")
     val data : Data,
-    @Alias("result_code")
+    @SerializedName("result_code")
     val resultCode : String,
-    @Alias("result_message")
+    @SerializedName("result_message")
     val resultMessage : String,
 ) {
 
     @Keep
     data class Data(
-        @Alias("image")
+        @SerializedName("image")
         val image : String,
-        @Alias("token")
+        @SerializedName("token")
         val token : String
     )
 

@@ -1,17 +1,17 @@
 package ru.fenteto.app.data.model.api.response
 
 import androidx.annotation.Keep
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike CaptchaResponse, data here is one plain string, not an image-token pair.
  */
 @Keep
 data class CaptchaResponseBaseUrl(
-    @Alias("data")
+    @SerializedName("data")
     val data : String,
-    @Alias("result_code")
+    @SerializedName("result_code")
     val resultCode : String,
-    @Alias("result_message")
+    @SerializedName("result_message")
     val resultMessage : String
 )

@@ -1,17 +1,17 @@
 package ru.fenteto.app.data.model.api.response
 
 import androidx.annotation.Keep
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Generic envelope where T fixes the type of data; result fields stay strings.
  */
 @Keep
 class GenericResponse<T>(
-    @Alias("data")
+    @SerializedName("data")
     val data : T,
-    @Alias("result_message")
+    @SerializedName("result_message")
     val resultMessage : String,
-    @Alias("result_code")
+    @SerializedName("result_code")
     val resultCode : String,
 )

@@ -4,15 +4,15 @@ import androidx.annotation.Keep
 import ru.fenteto.app.data.model.api.base.BaseResponse
 import ru.fenteto.app.network.deserializer.RemoteBooleanAdapter
 import unnamed.Adapter
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ListRegionResponse(
-    @Alias("data")
+    @SerializedName("data")
     val data : List<Region>,
-    @Alias("result_code")
+    @SerializedName("result_code")
     override val resultCode: String,
-    @Alias("result_message")
+    @SerializedName("result_message")
     override val resultMessage: String
 ) : BaseResponse(
     resultMessage = resultMessage,
@@ -21,14 +21,14 @@ data class ListRegionResponse(
 
     @Keep
     data class Region(
-        @Alias("id")
+        @SerializedName("id")
         var id : Int = 0,
-        @Alias("name")
+        @SerializedName("name")
         var name : String = "",
-        @Alias("url")
+        @SerializedName("url")
         var url : String = "",
         @Adapter(RemoteBooleanAdapter::class)
-        @Alias("external")
+        @SerializedName("external")
         val external : Boolean? = null,
         var apiUrl : String = ""
     ) {

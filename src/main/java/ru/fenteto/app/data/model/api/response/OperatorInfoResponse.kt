@@ -1,15 +1,15 @@
 package ru.fenteto.app.data.model.api.response
 
 import androidx.annotation.Keep
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class OperatorInfoResponse(
-    @Alias("data")
+    @SerializedName("data")
     val data : Data,
-    @Alias("result_code")
+    @SerializedName("result_code")
     val resultCode : String,
-    @Alias("result_message")
+    @SerializedName("result_message")
     val resultMessage : String,
 ) {
 
@@ -18,9 +18,9 @@ data class OperatorInfoResponse(
      */
     @Keep
     data class Data(
-        @Alias("personalized_financing_model_type")
+        @SerializedName("personalized_financing_model_type")
         val personalizedFinancingModelType : Int,
-        @Alias("url")
+        @SerializedName("url")
         val url : String?,
     )
 

@@ -1,28 +1,28 @@
 package ru.fenteto.app.data.model.api.response
 
 import androidx.annotation.Keep
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 @Keep
 class RestorePasswordResponse(
-    @Alias("data")
+    @SerializedName("data")
     val data: Any?,
-    @Alias("errors")
+    @SerializedName("errors")
     val errors: Errors?,
-    @Alias("result_code")
+    @SerializedName("result_code")
     val resultCode: String,
-    @Alias("result_message")
+    @SerializedName("result_message")
     val resultMessage: String
 ) {
     @Keep
     data class Data(
-        @Alias("message")
+        @SerializedName("message")
         val message: List<String>?
     )
 
     @Keep
     data class Errors(
-        @Alias("validation")
+        @SerializedName("validation")
         val validation: Validation
     ) {
         /**
@@ -30,9 +30,9 @@ class RestorePasswordResponse(
          */
         @Keep
         data class Validation(
-            @Alias("message")
+            @SerializedName("message")
             val message: List<String>,
-            @Alias("username")
+            @SerializedName("username")
             val username: List<String>?
         )
     }

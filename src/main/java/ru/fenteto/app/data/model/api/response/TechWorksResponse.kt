@@ -2,7 +2,7 @@ package ru.fenteto.app.data.model.api.response
 
 import androidx.annotation.Keep
 import ru.fenteto.app.data.model.api.base.BaseErrorResponse
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Error fields are passed straight to BaseErrorResponse; only data is added here.
@@ -20,7 +20,7 @@ class TechWorksResponse(
 
     @Keep
     data class Data(
-        @Alias("message")
+        @SerializedName("message")
         val message: String?
     )
 }

@@ -1,21 +1,21 @@
 package ru.fenteto.app.data.model.api.body.auth
 
 import androidx.annotation.Keep
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 /**
  * grantType defaults to "password", so callers pass only the credentials and client pair.
  */
 @Keep
 data class AccessTokenBody(
-    @Alias("username")
+    @SerializedName("username")
     val username: String,
-    @Alias("password")
+    @SerializedName("password")
     val password: String,
-    @Alias("client_id")
+    @SerializedName("client_id")
     val clientId: String,
-    @Alias("client_secret")
+    @SerializedName("client_secret")
     val clientSecret: String,
-    @Alias("grant_type")
+    @SerializedName("grant_type")
     val grantType: String = "password"
 )

@@ -1,15 +1,15 @@
 package ru.fenteto.app.data.model.api.body.auth
 
 import androidx.annotation.Keep
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property word carries the alias "captcha", so the property and alias names differ.
  */
 @Keep
 data class RestorePasswordBody(
-    @Alias("username")
+    @SerializedName("username")
     val username: String,
-    @Alias("captcha")
+    @SerializedName("captcha")
     val word: String
 )

@@ -1,7 +1,7 @@
 package ru.fenteto.app.data.model.api.body.certificate
 
 import androidx.annotation.Keep
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 @Keep
-data class CertificateAchievementBody(@Alias("id") val id: Int)
+data class CertificateAchievementBody(@SerializedName("id") val id: Int)

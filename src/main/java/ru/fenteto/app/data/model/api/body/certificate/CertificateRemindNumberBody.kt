@@ -1,7 +1,7 @@
 package ru.fenteto.app.data.model.api.body.certificate
 
 import androidx.annotation.Keep
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 /**
  * A plain class, not a data class, so it has no generated equals, copy or toString. Every field is
@@ -9,16 +9,16 @@ import unnamed.Alias
  */
 @Keep
 class CertificateRemindNumberBody(
-    @Alias("surChildName")
+    @SerializedName("surChildName")
     val surChildName: String,
-    @Alias("firstChildName")
+    @SerializedName("firstChildName")
     val firstChildName: String,
-    @Alias("lastChildName")
+    @SerializedName("lastChildName")
     val lastChildName: String,
-    @Alias("number")
+    @SerializedName("number")
     val number: String,
-    @Alias("token")
+    @SerializedName("token")
     val token: String,
-    @Alias("word")
+    @SerializedName("word")
     val word: String
 )

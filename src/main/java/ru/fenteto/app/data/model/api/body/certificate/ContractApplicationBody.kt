@@ -1,7 +1,7 @@
 package ru.fenteto.app.data.model.api.body.certificate
 
 import androidx.annotation.Keep
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field, including the yes/no style agreedWithPrivacy and createdByStudent, is a non-null
@@ -9,14 +9,14 @@ import unnamed.Alias
  */
 @Keep
 data class ContractApplicationBody(
-    @Alias("agreed_with_privacy") val agreedWithPrivacy: String,
-    @Alias("created_by_student") val createdByStudent: String,
-    @Alias("customer_address") val customerAddress: String,
-    @Alias("customer_name_genitive") val customerNameGenitive: String,
-    @Alias("customer_name_nominative") val customerNameNominative: String,
-    @Alias("customer_phone") val customerPhone: String,
-    @Alias("student_address") val studentAddress: String,
-    @Alias("student_name_genitive") val studentNameGenitive: String,
-    @Alias("student_phone") val studentPhone: String,
-    @Alias("way_of_inserting_application") val wayOfInsertingApplication: String
+    @SerializedName("agreed_with_privacy") val agreedWithPrivacy: String,
+    @SerializedName("created_by_student") val createdByStudent: String,
+    @SerializedName("customer_address") val customerAddress: String,
+    @SerializedName("customer_name_genitive") val customerNameGenitive: String,
+    @SerializedName("customer_name_nominative") val customerNameNominative: String,
+    @SerializedName("customer_phone") val customerPhone: String,
+    @SerializedName("student_address") val studentAddress: String,
+    @SerializedName("student_name_genitive") val studentNameGenitive: String,
+    @SerializedName("student_phone") val studentPhone: String,
+    @SerializedName("way_of_inserting_application") val wayOfInsertingApplication: String
 )

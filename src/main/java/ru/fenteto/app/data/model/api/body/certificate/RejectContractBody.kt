@@ -1,7 +1,7 @@
 package ru.fenteto.app.data.model.api.body.certificate
 
 import androidx.annotation.Keep
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 /**
  * terminationDate and paymentAmount default to null, so callers may omit them; the other three are
@@ -9,9 +9,9 @@ import unnamed.Alias
  */
 @Keep
 data class RejectContractBody(
-    @Alias("reason") val reason: String,
-    @Alias("applicant_full_name") val applicantFullName: String,
-    @Alias("description") val description: String,
-    @Alias("termination_date") val terminationDate: String? = null,
-    @Alias("payment_amount") val paymentAmount: String? = null
+    @SerializedName("reason") val reason: String,
+    @SerializedName("applicant_full_name") val applicantFullName: String,
+    @SerializedName("description") val description: String,
+    @SerializedName("termination_date") val terminationDate: String? = null,
+    @SerializedName("payment_amount") val paymentAmount: String? = null
 )

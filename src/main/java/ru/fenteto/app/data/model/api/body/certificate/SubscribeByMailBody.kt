@@ -1,11 +1,11 @@
 package ru.fenteto.app.data.model.api.body.certificate
 
 import androidx.annotation.Keep
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 //Подписка на уведомления
 @Keep
 data class SubscribeByMailBody(
-    @Alias("email") val email:String,
-    @Alias("send_message") val sendMessage: Boolean
+    @SerializedName("email") val email:String,
+    @SerializedName("send_message") val sendMessage: Boolean
 )

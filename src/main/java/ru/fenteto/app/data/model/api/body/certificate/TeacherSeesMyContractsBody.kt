@@ -1,9 +1,9 @@
 package ru.fenteto.app.data.model.api.body.certificate
 
 import androidx.annotation.Keep
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class TeacherSeesMyContractsBody(
-    @Alias("view_program_allowed") val allowed: Boolean
+    @SerializedName("view_program_allowed") val allowed: Boolean
 )

@@ -1,7 +1,7 @@
 package ru.fenteto.app.data.model.api.body.contract
 
 import androidx.annotation.Keep
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 /**
  * contractCreateApplicationId is a required String here, unlike the nullable Int in the other
@@ -9,6 +9,6 @@ import unnamed.Alias
  */
 @Keep
 data class ContractPersonalBody(
-    @field:Alias("contract_create_application_id") val contractCreateApplicationId: String,
-    @field:Alias("fund_type") val fundType: Int
+    @field:SerializedName("contract_create_application_id") val contractCreateApplicationId: String,
+    @field:SerializedName("fund_type") val fundType: Int
 )

@@ -1,14 +1,14 @@
 package ru.fenteto.app.data.model.api.body.contract
 
 import androidx.annotation.Keep
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same keys as ContractBody, minus the parent payment confirmation flag.
  */
 @Keep
 data class PayContractBody(
-    @field:Alias("contract_id") val contractId: Int,
-    @field:Alias("contract_create_application_id") val contractCreateApplicationId: Int?,
-    @field:Alias("agreement_confirmation") val agreementConfirmation: Boolean
+    @field:SerializedName("contract_id") val contractId: Int,
+    @field:SerializedName("contract_create_application_id") val contractCreateApplicationId: Int?,
+    @field:SerializedName("agreement_confirmation") val agreementConfirmation: Boolean
 )

@@ -1,15 +1,15 @@
 package ru.fenteto.app.data.model.api.response.auth
 
 import androidx.annotation.Keep
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either token may be null, so callers must check before storing them.
  */
 @Keep
 data class LoginResponse(
-    @Alias("access_token")
+    @SerializedName("access_token")
     val accessToken: String?,
-    @Alias("refresh_token")
+    @SerializedName("refresh_token")
     val refreshToken: String?
 )

@@ -2,14 +2,14 @@ package ru.fenteto.app.data.model.api.response.auth
 
 import androidx.annotation.Keep
 import ru.fenteto.app.data.model.api.base.BaseErrorResponse
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Forwards error fields unchanged to BaseErrorResponse in its constructor order.
  */
 @Keep
 class PasswordResponse(
-    @Alias("data")
+    @SerializedName("data")
     val data: Data?,
     errors: BaseErrorResponse.Errors?,
     errorMessage: String?,
@@ -24,11 +24,11 @@ class PasswordResponse(
      */
     @Keep
     data class Data(
-        @Alias("pdf")
+        @SerializedName("pdf")
         val pdf: String?,
-        @Alias("oldPassword")
+        @SerializedName("oldPassword")
         val oldPassword: List<String>?,
-        @Alias("newPassword")
+        @SerializedName("newPassword")
         val newPassword: List<String>?
     )
 }

@@ -3,27 +3,27 @@ package ru.fenteto.app.data.model.api.response.certificate
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class CertGroup(
-    @Alias("id")
+    @SerializedName("id")
     val id: Int,
-    @Alias("group")
+    @SerializedName("group")
     val group: String,
-    @Alias("nominal")
+    @SerializedName("nominal")
     val nominal: String,
-    @Alias("nominal_f")
+    @SerializedName("nominal_f")
     val nominal_f: String,
-    @Alias("amount")
+    @SerializedName("amount")
     val amount: String,
-    @Alias("amount_f")
+    @SerializedName("amount_f")
     val amount_f: String,
-    @Alias("additional_hours_using_type")
+    @SerializedName("additional_hours_using_type")
     val additionalHoursUsingType: Int,
-    @Alias("additional_hours_pre_professional")
+    @SerializedName("additional_hours_pre_professional")
     val additionalHoursPreProfessional: Int,
-    @Alias("additional_hours_meaningful")
+    @SerializedName("additional_hours_meaningful")
     val additionalHoursMeaningful: Int
 ) : Parcelable {
 

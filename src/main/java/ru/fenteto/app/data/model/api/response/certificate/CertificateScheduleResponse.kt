@@ -1,17 +1,17 @@
 package ru.fenteto.app.data.model.api.response.certificate
 
 import androidx.annotation.Keep
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the BaseErrorResponse models, this has no error fields and data is non-null.
  */
 @Keep
 data class CertificateScheduleResponse(
-    @Alias("data")
+    @SerializedName("data")
     val data: List<Schedule>,
-    @Alias("result_code")
+    @SerializedName("result_code")
     val resultCode: String,
-    @Alias("result_message")
+    @SerializedName("result_message")
     val resultMessage: String
 )

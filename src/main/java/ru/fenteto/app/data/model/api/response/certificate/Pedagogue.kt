@@ -3,13 +3,13 @@ package ru.fenteto.app.data.model.api.response.certificate
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Pedagogue(
-    @Alias("id") var id: String = "",
-    @Alias("full_name") var fullName: String = "",
-    @Alias("lesson_id") var lessonId: String = ""
+    @SerializedName("id") var id: String = "",
+    @SerializedName("full_name") var fullName: String = "",
+    @SerializedName("lesson_id") var lessonId: String = ""
 ) : Parcelable {
 
     /**

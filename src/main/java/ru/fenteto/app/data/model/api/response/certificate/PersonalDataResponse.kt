@@ -2,11 +2,11 @@ package ru.fenteto.app.data.model.api.response.certificate
 
 import androidx.annotation.Keep
 import ru.fenteto.app.data.model.api.base.BaseErrorResponse
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 @Keep
 class PersonalDataResponse(
-    @Alias("data") val data: Data?,
+    @SerializedName("data") val data: Data?,
     errors: BaseErrorResponse.Errors?,
     errorMessage:String?,
     resultMessage: String,
@@ -19,14 +19,14 @@ class PersonalDataResponse(
      */
     @Keep
     data class Data(
-        @Alias("id") val id: Int,
-        @Alias("can_delete") val canDelete: Boolean = true,
-        @Alias("certificate_id") val certificateId: Int,
-        @Alias("customer_name_nominative") val customerNameNominative: String,
-        @Alias("customer_phone") val customerPhone: String,
-        @Alias("customer_address") val customerAddress: String,
-        @Alias("student_phone") val studentPhone: String?,
-        @Alias("student_address") val studentAddress: String?
+        @SerializedName("id") val id: Int,
+        @SerializedName("can_delete") val canDelete: Boolean = true,
+        @SerializedName("certificate_id") val certificateId: Int,
+        @SerializedName("customer_name_nominative") val customerNameNominative: String,
+        @SerializedName("customer_phone") val customerPhone: String,
+        @SerializedName("customer_address") val customerAddress: String,
+        @SerializedName("student_phone") val studentPhone: String?,
+        @SerializedName("student_address") val studentAddress: String?
     )
 
 }

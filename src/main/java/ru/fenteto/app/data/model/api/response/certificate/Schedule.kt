@@ -3,23 +3,23 @@ package ru.fenteto.app.data.model.api.response.certificate
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Schedule(
-    @Alias("id") val id: String = "",
-    @Alias("academic_hour_ratio") val academicHourRatio: String = "",
-    @Alias("address_name") val addressName: String = "",
-    @Alias("date") val date: String = "",
-    @Alias("end_time") val endTime: String = "",
-    @Alias("group_name") val groupName: String? = null,
-    @Alias("group_type") val groupType: String = "",
-    @Alias("office_name") val officeName: String? = null,
-    @Alias("pedagogues") val pedagogues: ArrayList<Pedagogue>? = null,
-    @Alias("program_name") val programName: String = "",
-    @Alias("start_time") val startTime: String = "",
-    @Alias("subject") val subject: String? = null,
-    @Alias("theme") val theme: String? = null
+    @SerializedName("id") val id: String = "",
+    @SerializedName("academic_hour_ratio") val academicHourRatio: String = "",
+    @SerializedName("address_name") val addressName: String = "",
+    @SerializedName("date") val date: String = "",
+    @SerializedName("end_time") val endTime: String = "",
+    @SerializedName("group_name") val groupName: String? = null,
+    @SerializedName("group_type") val groupType: String = "",
+    @SerializedName("office_name") val officeName: String? = null,
+    @SerializedName("pedagogues") val pedagogues: ArrayList<Pedagogue>? = null,
+    @SerializedName("program_name") val programName: String = "",
+    @SerializedName("start_time") val startTime: String = "",
+    @SerializedName("subject") val subject: String? = null,
+    @SerializedName("theme") val theme: String? = null
 ) : Parcelable {
 
     /**

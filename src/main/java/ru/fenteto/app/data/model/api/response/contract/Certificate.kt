@@ -2,7 +2,7 @@ package ru.fenteto.app.data.model.api.response.contract
 
 import androidx.annotation.Keep
 
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so each may be absent or null.
@@ -10,12 +10,12 @@ import unnamed.Alias
 @Keep
 data class Certificate(
 
-        @Alias("id")
+        @SerializedName("id")
         val id: Int?,
 
-        @Alias("number")
+        @SerializedName("number")
         val number: String?,
 
-        @Alias("fio_child")
+        @SerializedName("fio_child")
         val fioChild: String?
 )

@@ -7,7 +7,7 @@ import androidx.annotation.Keep
 
 import ru.fenteto.app.data.model.api.base.BaseErrorResponse
 
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only data is specific to this response; the error and result fields go unchanged to
@@ -16,7 +16,7 @@ import unnamed.Alias
 @Keep
 class CertificateMzHoursPriceResponse(
 
-        @Alias("data")
+        @SerializedName("data")
         val data: Data?,
 
         errors: BaseErrorResponse.Errors?,
@@ -32,28 +32,28 @@ class CertificateMzHoursPriceResponse(
     @Keep
     data class Data(
 
-            @Alias("balance")
+            @SerializedName("balance")
             val balance: Float?,
 
-            @Alias("balance_meaningful")
+            @SerializedName("balance_meaningful")
             val balanceMeaningful: Float?,
 
-            @Alias("balance_meaningful_used")
+            @SerializedName("balance_meaningful_used")
             val balanceMeaningfulUsed: Float?,
 
-            @Alias("balance_pre_professional")
+            @SerializedName("balance_pre_professional")
             val balancePreProfessional: Float?,
 
-            @Alias("balance_pre_professional_used")
+            @SerializedName("balance_pre_professional_used")
             val balancePreProfessionalUsed: Float?,
 
-            @Alias("balance_used")
+            @SerializedName("balance_used")
             val balanceUsed: Float?,
 
-            @Alias("municipal_task_type")
+            @SerializedName("municipal_task_type")
             val municipalTaskType: Float?,
 
-            @Alias("weekly_hours")
+            @SerializedName("weekly_hours")
             val weeklyHours: Float?
 
     ) : Parcelable {

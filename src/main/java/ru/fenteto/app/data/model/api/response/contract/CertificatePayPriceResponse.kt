@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 
 import ru.fenteto.app.data.model.api.base.BaseErrorResponse
 
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 import unnamed.EducationProgram
 
 /**
@@ -13,7 +13,7 @@ import unnamed.EducationProgram
 @Keep
 class CertificatePayPriceResponse(
 
-        @Alias("data")
+        @SerializedName("data")
         val data: Data?,
 
         errors: BaseErrorResponse.Errors?,
@@ -33,34 +33,34 @@ class CertificatePayPriceResponse(
     @Keep
     data class Data(
 
-            @Alias("id")
+            @SerializedName("id")
             override val id: Int,
 
-            @Alias("record_id")
+            @SerializedName("record_id")
             override val recordId: Int?,
 
-            @Alias("organization_name")
+            @SerializedName("organization_name")
             override val organizationName: String,
 
-            @Alias("address")
+            @SerializedName("address")
             override val address: String,
 
-            @Alias("group_start_date")
+            @SerializedName("group_start_date")
             override val groupStartDate: String,
 
-            @Alias("group_end_date")
+            @SerializedName("group_end_date")
             override val groupEndDate: String,
 
-            @Alias("contract_start_education_date")
+            @SerializedName("contract_start_education_date")
             override val startEducationDate: String,
 
-            @Alias("contract_end_education_date")
+            @SerializedName("contract_end_education_date")
             override val endEducationDate: String,
 
-            @Alias("future_program_date_from")
+            @SerializedName("future_program_date_from")
             override val futureProgramDateFrom: String,
 
-            @Alias("program_cost")
+            @SerializedName("program_cost")
             override val programCost: Double
 
     ) : EducationProgram()

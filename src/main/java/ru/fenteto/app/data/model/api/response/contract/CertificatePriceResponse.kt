@@ -2,12 +2,12 @@ package ru.fenteto.app.data.model.api.response.contract
 
 import androidx.annotation.Keep
 import ru.fenteto.app.data.model.api.base.BaseErrorResponse
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 import unnamed.EducationProgram
 
 @Keep
 class CertificatePriceResponse(
-    @Alias("data") val data: Data?,
+    @SerializedName("data") val data: Data?,
     errors: BaseErrorResponse.Errors?,
     errorMessage: String?,
     resultMessage: String,
@@ -21,21 +21,21 @@ class CertificatePriceResponse(
      */
     @Keep
     data class Data(
-        @Alias("contract_end_education_date") override val endEducationDate: String,
-        @Alias("contract_start_education_date") override val startEducationDate: String,
-        @Alias("group_end_date") override val groupEndDate: String,
-        @Alias("group_start_date") override val groupStartDate: String,
-        @Alias("id") override val id: Int,
-        @Alias("organization_name") override val organizationName: String,
-        @Alias("address") override val address: String,
-        @Alias("program_cost") override val programCost: Double,
-        @Alias("record_id") override val recordId: Int?,
-        @Alias("future_program_date_from") override val futureProgramDateFrom: String,
-        @Alias("certificate_balance") val certificateBalance: Double,
-        @Alias("certificate_monthly_payment") val certificateMonthlyPayment: List<CertificateMonthlyPayment>,
-        @Alias("certificate_payment") val certificatePayment: Double,
-        @Alias("parent_monthly_payment") val parentMonthlyPayment: List<CertificateMonthlyPayment>?,
-        @Alias("parent_payment") val parentPayment: Double
+        @SerializedName("contract_end_education_date") override val endEducationDate: String,
+        @SerializedName("contract_start_education_date") override val startEducationDate: String,
+        @SerializedName("group_end_date") override val groupEndDate: String,
+        @SerializedName("group_start_date") override val groupStartDate: String,
+        @SerializedName("id") override val id: Int,
+        @SerializedName("organization_name") override val organizationName: String,
+        @SerializedName("address") override val address: String,
+        @SerializedName("program_cost") override val programCost: Double,
+        @SerializedName("record_id") override val recordId: Int?,
+        @SerializedName("future_program_date_from") override val futureProgramDateFrom: String,
+        @SerializedName("certificate_balance") val certificateBalance: Double,
+        @SerializedName("certificate_monthly_payment") val certificateMonthlyPayment: List<CertificateMonthlyPayment>,
+        @SerializedName("certificate_payment") val certificatePayment: Double,
+        @SerializedName("parent_monthly_payment") val parentMonthlyPayment: List<CertificateMonthlyPayment>?,
+        @SerializedName("parent_payment") val parentPayment: Double
     ) : EducationProgram() {
 
         /**
@@ -44,8 +44,8 @@ class CertificatePriceResponse(
          */
         @Keep
         data class CertificateMonthlyPayment(
-            @Alias("date") val date: String,
-            @Alias("amount") val amount: String
+            @SerializedName("date") val date: String,
+            @SerializedName("amount") val amount: String
         )
     }
 }

@@ -3,36 +3,36 @@ package ru.fenteto.app.data.model.api.response.contract
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Contract(
-    @Alias("id") var id: Int?,
-    @Alias("record_mark_id") var record_mark_id: Int?,
-    @Alias(value = "id_program", alternate = ["program_id"]) val idProgram: Int?,
-    @Alias(value = "id_years", alternate = ["module_id"]) val idYears: Int?,
-    @Alias(value = "id_group", alternate = ["group_id"]) val idGroup: Int?,
-    @Alias("id_record") val idRecord: Int?,
-    @Alias("contract_create_application_id") val contractCreateApplicationId: Int?,
-    @Alias("department") val department: Department?,
-    @Alias("edu_start") val eduStart: String?,
-    @Alias("edu_stop") val eduStop: String?,
-    @Alias("fund_type") val fundType: Int,
-    @Alias("status") val status: Int,
-    @Alias("program_short_name") val programShortName: String,
-    @Alias("program_full_name") val programFullName: String,
-    @Alias("year_name") val yearName: String,
-    @Alias("group_name") val groupName: String,
-    @Alias("organization_id") val organizationId: Int,
-    @Alias("number") val number: String?,
-    @Alias("date") val date: String?,
-    @Alias("all_funds") val allFunds: String?,
-    @Alias("paid") val paid: String?,
-    @Alias("rezerv") val rezerv: String?,
-    @Alias("additional_rezerv") val additionalRezerv: String?,
-    @Alias("refuse_reason") val refuseReason: String?,
-    @Alias("terminate_reason") val terminateReason: String?,
-    @Alias("municipal_task_type") val municipalTaskType: Int
+    @SerializedName("id") var id: Int?,
+    @SerializedName("record_mark_id") var record_mark_id: Int?,
+    @SerializedName(value = "id_program", alternate = ["program_id"]) val idProgram: Int?,
+    @SerializedName(value = "id_years", alternate = ["module_id"]) val idYears: Int?,
+    @SerializedName(value = "id_group", alternate = ["group_id"]) val idGroup: Int?,
+    @SerializedName("id_record") val idRecord: Int?,
+    @SerializedName("contract_create_application_id") val contractCreateApplicationId: Int?,
+    @SerializedName("department") val department: Department?,
+    @SerializedName("edu_start") val eduStart: String?,
+    @SerializedName("edu_stop") val eduStop: String?,
+    @SerializedName("fund_type") val fundType: Int,
+    @SerializedName("status") val status: Int,
+    @SerializedName("program_short_name") val programShortName: String,
+    @SerializedName("program_full_name") val programFullName: String,
+    @SerializedName("year_name") val yearName: String,
+    @SerializedName("group_name") val groupName: String,
+    @SerializedName("organization_id") val organizationId: Int,
+    @SerializedName("number") val number: String?,
+    @SerializedName("date") val date: String?,
+    @SerializedName("all_funds") val allFunds: String?,
+    @SerializedName("paid") val paid: String?,
+    @SerializedName("rezerv") val rezerv: String?,
+    @SerializedName("additional_rezerv") val additionalRezerv: String?,
+    @SerializedName("refuse_reason") val refuseReason: String?,
+    @SerializedName("terminate_reason") val terminateReason: String?,
+    @SerializedName("municipal_task_type") val municipalTaskType: Int
 ) : Parcelable {
     companion object {
         /**

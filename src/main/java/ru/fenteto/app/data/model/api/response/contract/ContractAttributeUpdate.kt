@@ -1,11 +1,11 @@
 package ru.fenteto.app.data.model.api.response.contract
 
 import androidx.annotation.Keep
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 @Keep
 class ContractAttributeUpdate(
-    @Alias("contract_attributes_id") val contract_attributes_id: Int,
-    @Alias("record_mark_id") val record_mark_id: Int,
-    @Alias("value") val value: String
+    @SerializedName("contract_attributes_id") val contract_attributes_id: Int,
+    @SerializedName("record_mark_id") val record_mark_id: Int,
+    @SerializedName("value") val value: String
 )

@@ -2,7 +2,7 @@ package ru.fenteto.app.data.model.api.response.contract
 
 import androidx.annotation.Keep
 import ru.fenteto.app.data.model.api.base.BaseErrorResponse
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 /**
  * data is nullable, so callers must handle a missing list. Error and result fields go to
@@ -10,7 +10,7 @@ import unnamed.Alias
  */
 @Keep
 class ContractAttributesResponse(
-    @Alias("data") val data: List<ContractAttribute>?,
+    @SerializedName("data") val data: List<ContractAttribute>?,
     errors: BaseErrorResponse.Errors?,
     errorMessage: String?,
     resultMessage: String,

@@ -2,7 +2,7 @@ package ru.fenteto.app.data.model.api.response.contract
 
 import androidx.annotation.Keep
 import ru.fenteto.app.data.model.api.base.BaseErrorResponse
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keep stops code shrinking from renaming or removing this class; data and every Data field may be
@@ -10,7 +10,7 @@ import unnamed.Alias
  */
 @Keep
 class ContractResponse(
-    @Alias("data")
+    @SerializedName("data")
     val data: Data?,
 
     errors: BaseErrorResponse.Errors?,
@@ -20,9 +20,9 @@ class ContractResponse(
 ) : BaseErrorResponse(errors, errorMessage, resultMessage, resultCode) {
     @Keep
     data class Data(
-        @Alias("id") val id: String?,
-        @Alias("record_id") val recordId: Int?,
-        @Alias("group_id") val groupId: String?,
-        @Alias("message") val message: String?
+        @SerializedName("id") val id: String?,
+        @SerializedName("record_id") val recordId: Int?,
+        @SerializedName("group_id") val groupId: String?,
+        @SerializedName("message") val message: String?
     )
 }

@@ -2,11 +2,11 @@ package ru.fenteto.app.data.model.api.response.contract
 
 import androidx.annotation.Keep
 import ru.fenteto.app.data.model.api.base.BaseErrorResponse
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 @Keep
 class ContractStartRangeResponse(
-    @Alias("data")
+    @SerializedName("data")
     val data: Data?,
 
     errors: BaseErrorResponse.Errors?,
@@ -19,7 +19,7 @@ class ContractStartRangeResponse(
      */
     @Keep
     data class Data(
-        @Alias("date_from") val dateFrom: String,
-        @Alias("date_to") val dateTo: String
+        @SerializedName("date_from") val dateFrom: String,
+        @SerializedName("date_to") val dateTo: String
     )
 }

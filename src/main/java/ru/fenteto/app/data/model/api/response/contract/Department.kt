@@ -3,12 +3,12 @@ package ru.fenteto.app.data.model.api.response.contract
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Department(
-    @Alias("id") val id: Int?,
-    @Alias("name") val name: String?
+    @SerializedName("id") val id: Int?,
+    @SerializedName("name") val name: String?
 ) : Parcelable {
 
     companion object CREATOR: Parcelable.Creator<Department> {

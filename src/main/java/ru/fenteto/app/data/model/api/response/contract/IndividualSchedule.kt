@@ -1,12 +1,12 @@
 package ru.fenteto.app.data.model.api.response.contract
 
 import androidx.annotation.Keep
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 /**
  * canUse is nullable, so absence has to be handled apart from false.
  */
 @Keep
 data class IndividualSchedule(
-    @Alias("can_use") val canUse: Boolean?
+    @SerializedName("can_use") val canUse: Boolean?
 )

@@ -1,14 +1,14 @@
 package ru.fenteto.app.data.model.api.response.contract
 
 import androidx.annotation.Keep
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields may be null; name and fullname are held separately.
  */
 @Keep
 data class Module(
-    @Alias("id") val id: Int?,
-    @Alias("name") val name: String?,
-    @Alias("fullname") val fullname: String?
+    @SerializedName("id") val id: Int?,
+    @SerializedName("name") val name: String?,
+    @SerializedName("fullname") val fullname: String?
 )

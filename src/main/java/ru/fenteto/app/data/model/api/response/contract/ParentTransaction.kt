@@ -3,14 +3,14 @@ package ru.fenteto.app.data.model.api.response.contract
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ParentTransaction(
-    @Alias("month") val month: String,
-    @Alias("prepaid_day") val prepaidDay: Int,
-    @Alias("paid_day") val paidDay: String,
-    @Alias("amount") val amount: String
+    @SerializedName("month") val month: String,
+    @SerializedName("prepaid_day") val prepaidDay: Int,
+    @SerializedName("paid_day") val paidDay: String,
+    @SerializedName("amount") val amount: String
 ) : Parcelable {
 
     companion object CREATOR: Parcelable.Creator<ParentTransaction> {

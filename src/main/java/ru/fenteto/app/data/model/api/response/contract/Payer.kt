@@ -1,14 +1,14 @@
 package ru.fenteto.app.data.model.api.response.contract
 
 import androidx.annotation.Keep
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 /**
  * The name_dat property keeps its alias spelling; all three fields may be null.
  */
 @Keep
 data class Payer(
-    @Alias("id") val id: Int?,
-    @Alias("name") val name: String?,
-    @Alias("name_dat") val name_dat: String?
+    @SerializedName("id") val id: Int?,
+    @SerializedName("name") val name: String?,
+    @SerializedName("name_dat") val name_dat: String?
 )

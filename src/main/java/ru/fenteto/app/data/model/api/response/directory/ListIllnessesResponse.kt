@@ -2,14 +2,14 @@ package ru.fenteto.app.data.model.api.response.directory
 
 import androidx.annotation.Keep
 import ru.fenteto.app.data.model.api.base.BaseResponse
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 /**
  * BaseResponse takes resultMessage first and resultCode second; keep that order.
  */
 @Keep
 class ListIllnessesResponse(
-    @Alias("data") val data: List<Illnesses>,
+    @SerializedName("data") val data: List<Illnesses>,
     resultMessage: String,
     resultCode: String
 ) :

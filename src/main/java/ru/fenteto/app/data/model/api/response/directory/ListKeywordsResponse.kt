@@ -2,14 +2,14 @@ package ru.fenteto.app.data.model.api.response.directory
 
 import androidx.annotation.Keep
 import ru.fenteto.app.data.model.api.base.BaseResponse
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the list is new here; status fields live in BaseResponse.
  */
 @Keep
 class ListKeywordsResponse(
-    @Alias("data") val data: List<Keyword>,
+    @SerializedName("data") val data: List<Keyword>,
     resultMessage: String,
     resultCode: String
 ) :

@@ -2,14 +2,14 @@ package ru.fenteto.app.data.model.api.response.directory
 
 import androidx.annotation.Keep
 import ru.fenteto.app.data.model.api.base.BaseResponse
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Status arguments pass through unchanged; BaseResponse expects message, then code.
  */
 @Keep
 class ListOrganizationDepartments(
-    @Alias("data") val data: List<OrganizationDepartment>,
+    @SerializedName("data") val data: List<OrganizationDepartment>,
     resultMessage: String,
     resultCode: String
 ) :

@@ -2,14 +2,14 @@ package ru.fenteto.app.data.model.api.response.directory
 
 import androidx.annotation.Keep
 import ru.fenteto.app.data.model.api.base.BaseResponse
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both status parameters are plain String, so their order is unchecked.
  */
 @Keep
 class ListProgramActivitiesResponse(
-    @Alias("data") val data: List<ProgramActivity>,
+    @SerializedName("data") val data: List<ProgramActivity>,
     resultMessage: String,
     resultCode: String
 ) :

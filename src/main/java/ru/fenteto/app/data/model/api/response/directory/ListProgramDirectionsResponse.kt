@@ -2,14 +2,14 @@ package ru.fenteto.app.data.model.api.response.directory
 
 import androidx.annotation.Keep
 import ru.fenteto.app.data.model.api.base.BaseResponse
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds only data; message and code are forwarded to BaseResponse.
  */
 @Keep
 class ListProgramDirectionsResponse(
-    @Alias("data") val data: List<ProgramDirections>,
+    @SerializedName("data") val data: List<ProgramDirections>,
     resultMessage: String,
     resultCode: String
 ) :

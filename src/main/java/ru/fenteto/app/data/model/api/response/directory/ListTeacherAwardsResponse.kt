@@ -2,14 +2,14 @@ package ru.fenteto.app.data.model.api.response.directory
 
 import androidx.annotation.Keep
 import ru.fenteto.app.data.model.api.base.BaseResponse
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Message precedes code in the BaseResponse call, as in sibling responses.
  */
 @Keep
 class ListTeacherAwardsResponse(
-    @Alias("data") val data: List<TeacherAward>,
+    @SerializedName("data") val data: List<TeacherAward>,
     resultMessage: String, resultCode: String
 ) :
     BaseResponse(resultMessage, resultCode)

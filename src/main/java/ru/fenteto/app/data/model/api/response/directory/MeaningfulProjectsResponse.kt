@@ -3,14 +3,14 @@ package ru.fenteto.app.data.model.api.response.directory
 import androidx.annotation.Keep
 import ru.fenteto.app.data.model.api.base.BaseResponse
 import ru.fenteto.app.data.repository.params.MeaningfulProject
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Item type MeaningfulProject is the one declared in repository.params.
  */
 @Keep
 class MeaningfulProjectsResponse(
-    @Alias("data") val data: List<MeaningfulProject>,
+    @SerializedName("data") val data: List<MeaningfulProject>,
     resultMessage: String,
     resultCode: String
 ) :

@@ -3,17 +3,17 @@ package ru.fenteto.app.data.model.api.response.directory
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 import unnamed.DirectoryItem
 
 @Keep
 data class ProgramActivity(
-    @Alias("id") override var id: Int = 0,
-    @Alias("name") override var name: String = "",
-    @Alias("img_src") var imgSrc: String? = null,
-    @Alias("mobile_image") var mobileImage: String? = null,
-    @Alias("direction_id") var directionId: Int = 0,
-    @Alias("status") var status: Int = 0
+    @SerializedName("id") override var id: Int = 0,
+    @SerializedName("name") override var name: String = "",
+    @SerializedName("img_src") var imgSrc: String? = null,
+    @SerializedName("mobile_image") var mobileImage: String? = null,
+    @SerializedName("direction_id") var directionId: Int = 0,
+    @SerializedName("status") var status: Int = 0
 ) : DirectoryItem(), Parcelable {
     override fun describeContents(): Int = 0
 

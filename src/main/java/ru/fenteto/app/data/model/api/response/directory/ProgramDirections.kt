@@ -3,13 +3,13 @@ package ru.fenteto.app.data.model.api.response.directory
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 import unnamed.DirectoryItem
 
 @Keep
 data class ProgramDirections(
-    @Alias("id") override var id: Int = 0,
-    @Alias("name") override var name: String = ""
+    @SerializedName("id") override var id: Int = 0,
+    @SerializedName("name") override var name: String = ""
 ) : DirectoryItem(), Parcelable {
     override fun describeContents(): Int = 0
 

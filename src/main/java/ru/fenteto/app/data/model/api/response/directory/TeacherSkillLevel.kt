@@ -3,7 +3,7 @@ package ru.fenteto.app.data.model.api.response.directory
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 import unnamed.DirectoryItem
 
 /**
@@ -11,8 +11,8 @@ import unnamed.DirectoryItem
  */
 @Keep
 data class TeacherSkillLevel(
-    @Alias("id") override var id: Int = 0,
-    @Alias("skill_name") override var name: String = ""
+    @SerializedName("id") override var id: Int = 0,
+    @SerializedName("skill_name") override var name: String = ""
 ) : DirectoryItem(), Parcelable {
     override fun describeContents(): Int = 0
 

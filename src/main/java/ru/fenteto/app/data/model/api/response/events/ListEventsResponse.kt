@@ -2,13 +2,13 @@ package ru.fenteto.app.data.model.api.response.events
 
 import androidx.annotation.Keep
 import ru.fenteto.app.data.model.api.response.program.OrganizationAddress
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ListEventsResponse(
-    @Alias("data") val data: List<Data>,
-    @Alias("result_code") val resultCode: String,
-    @Alias("result_message") val resultMessage: String
+    @SerializedName("data") val data: List<Data>,
+    @SerializedName("result_code") val resultCode: String,
+    @SerializedName("result_message") val resultMessage: String
 ) {
     /**
      * List items carry only these five fields; description, period, direction and status are only
@@ -16,10 +16,10 @@ data class ListEventsResponse(
      */
     @Keep
     data class Data(
-        @Alias("id") val id: Int,
-        @Alias("name") val name: String,
-        @Alias("short_name") val shortName: String,
-        @Alias("image") val image: String,
-        @Alias("address") val address: OrganizationAddress
+        @SerializedName("id") val id: Int,
+        @SerializedName("name") val name: String,
+        @SerializedName("short_name") val shortName: String,
+        @SerializedName("image") val image: String,
+        @SerializedName("address") val address: OrganizationAddress
     )
 }

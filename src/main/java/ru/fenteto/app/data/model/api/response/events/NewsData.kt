@@ -3,20 +3,20 @@ package ru.fenteto.app.data.model.api.response.events
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 @Keep
 class NewsData(
-    @Alias("id") val id: Int,
-    @Alias("caption") val caption: String,
-    @Alias("text_short") val textShort: String,
-    @Alias("text_full") val textFull: String,
-    @Alias("status") val status: Int,
-    @Alias("date_publication") val datePublication: String,
-    @Alias("thumb_url") val thumbUrl: String?,
-    @Alias("image_1_url") val image1Url: String?,
-    @Alias("author") val author: String,
-    @Alias("additional_link") val additionalLink: String?,
+    @SerializedName("id") val id: Int,
+    @SerializedName("caption") val caption: String,
+    @SerializedName("text_short") val textShort: String,
+    @SerializedName("text_full") val textFull: String,
+    @SerializedName("status") val status: Int,
+    @SerializedName("date_publication") val datePublication: String,
+    @SerializedName("thumb_url") val thumbUrl: String?,
+    @SerializedName("image_1_url") val image1Url: String?,
+    @SerializedName("author") val author: String,
+    @SerializedName("additional_link") val additionalLink: String?,
 ): Parcelable {
     /**
      * 0 because no file descriptors are written into the parcel.

@@ -1,21 +1,21 @@
 package ru.fenteto.app.data.model.api.response.mun
 
 import androidx.annotation.Keep
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike ListMunicipalityResponse, ids here are Int and the data list is non-null.
  */
 @Keep
 data class ListMunicipalityMainPageResponse(
-    @Alias("data") val data: List<Data>,
-    @Alias("result_code") val resultCode: String,
-    @Alias("result_message") val resultMessage: String
+    @SerializedName("data") val data: List<Data>,
+    @SerializedName("result_code") val resultCode: String,
+    @SerializedName("result_message") val resultMessage: String
 ) {
 
     @Keep
     data class Data(
-        @Alias("id") val id: Int,
-        @Alias("name") val name: String
+        @SerializedName("id") val id: Int,
+        @SerializedName("name") val name: String
     )
 }

@@ -3,7 +3,7 @@ package ru.fenteto.app.data.model.api.response.mun
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 /**
  * groups and config are parceled behind a 0/1 presence int, so an empty groups list stays distinct
@@ -11,10 +11,10 @@ import unnamed.Alias
  */
 @Keep
 data class Municipality(
-    @Alias("id") var id: String,
-    @Alias("name") var name: String,
-    @Alias("groups") var groups: List<MunicipalityGroup>?,
-    @Alias("config") var config: Config? = null
+    @SerializedName("id") var id: String,
+    @SerializedName("name") var name: String,
+    @SerializedName("groups") var groups: List<MunicipalityGroup>?,
+    @SerializedName("config") var config: Config? = null
 ) : Parcelable {
 
     /**
@@ -22,9 +22,9 @@ data class Municipality(
      */
     @Keep
     class Config(
-        @Alias("is_date_doc_required") var isDateDocRequired: Boolean? = null,
-        @Alias("is_one_doc_enough") var isOneDocEnough: Boolean? = null,
-        @Alias("is_snils_need") var isSnilsNeed: Boolean? = null
+        @SerializedName("is_date_doc_required") var isDateDocRequired: Boolean? = null,
+        @SerializedName("is_one_doc_enough") var isOneDocEnough: Boolean? = null,
+        @SerializedName("is_snils_need") var isSnilsNeed: Boolean? = null
     ) : Parcelable {
 
         // Each value is a presence flag followed, if present, by the boolean as 0/1

@@ -3,7 +3,7 @@ package ru.fenteto.app.data.model.api.response.mun
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 import unnamed.NamedItem
 
 /**
@@ -11,8 +11,8 @@ import unnamed.NamedItem
  */
 @Keep
 data class MunicipalityData(
-    @Alias("id") override var id: Int = 0,
-    @Alias("name") override var name: String = ""
+    @SerializedName("id") override var id: Int = 0,
+    @SerializedName("name") override var name: String = ""
 ) : NamedItem() {
 
     /**

@@ -3,7 +3,7 @@ package ru.fenteto.app.data.model.api.response.mun
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 /**
  * A plain class, not a data class: equality is by reference, and there is no generated copy or
@@ -11,8 +11,8 @@ import unnamed.Alias
  */
 @Keep
 class MunicipalityGroup(
-    @Alias("id") var id: String,
-    @Alias("name") var name: String
+    @SerializedName("id") var id: String,
+    @SerializedName("name") var name: String
 ) : Parcelable {
 
     /**

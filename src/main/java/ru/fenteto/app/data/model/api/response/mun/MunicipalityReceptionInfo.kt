@@ -1,7 +1,7 @@
 package ru.fenteto.app.data.model.api.response.mun
 
 import androidx.annotation.Keep
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries its own result code and message instead of extending BaseResponse, unlike the other
@@ -9,9 +9,9 @@ import unnamed.Alias
  */
 @Keep
 data class MunicipalityReceptionInfo(
-    @Alias("data") val data: Data,
-    @Alias("result_code") val resultCode: String,
-    @Alias("result_message") val resultMessage: String
+    @SerializedName("data") val data: Data,
+    @SerializedName("result_code") val resultCode: String,
+    @SerializedName("result_message") val resultMessage: String
 ) {
     /**
      * organizations may be null as well as empty, so callers must handle both.
@@ -19,19 +19,19 @@ data class MunicipalityReceptionInfo(
     @Keep
     data class Data(
         var id: String = "0",
-        @Alias("mun") var mun: Mun = Mun(),
-        @Alias("organizations") var organizations: List<Organization>? = null
+        @SerializedName("mun") var mun: Mun = Mun(),
+        @SerializedName("organizations") var organizations: List<Organization>? = null
     ) {
         @Keep
         data class Mun(
-            @Alias("address") var address: String = "",
-            @Alias("info") var info: String = ""
+            @SerializedName("address") var address: String = "",
+            @SerializedName("info") var info: String = ""
         )
 
         @Keep
         data class Organization(
-            @Alias("address") var address: String = "",
-            @Alias("description") var description: String = ""
+            @SerializedName("address") var address: String = "",
+            @SerializedName("description") var description: String = ""
         )
     }
 }

@@ -2,14 +2,14 @@ package ru.fenteto.app.data.model.api.response.org
 
 import androidx.annotation.Keep
 import ru.fenteto.app.data.model.api.base.BaseResponse
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as MunicipalityResponse, but data is a list of organizations.
  */
 @Keep
 class ListOrganizationsResponse(
-    @Alias("data") val data: List<Organization>,
+    @SerializedName("data") val data: List<Organization>,
     resultMessage: String,
     resultCode: String
 ) : BaseResponse(resultMessage, resultCode)

@@ -5,16 +5,16 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import ru.fenteto.app.data.model.api.response.program.OrganizationAddress
 import ru.fenteto.app.ui.authorized.fragments.navigator.filters.organizations.OrganizationLabel
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 import unnamed.NamedParcelable
 
 @Keep
 class Organization(
-    @Alias("id") val id: Int,
-    @Alias("name") override val name: String,
-    @Alias("image_url") val imageUrl: String,
-    @Alias("address") val address: OrganizationAddress?,
-    @Alias("organization_labels") val organizationLabels: ArrayList<OrganizationLabel>?
+    @SerializedName("id") val id: Int,
+    @SerializedName("name") override val name: String,
+    @SerializedName("image_url") val imageUrl: String,
+    @SerializedName("address") val address: OrganizationAddress?,
+    @SerializedName("organization_labels") val organizationLabels: ArrayList<OrganizationLabel>?
 ): Parcelable, NamedParcelable {
 
     /**

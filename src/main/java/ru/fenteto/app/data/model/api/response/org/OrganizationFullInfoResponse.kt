@@ -2,12 +2,12 @@ package ru.fenteto.app.data.model.api.response.org
 
 import androidx.annotation.Keep
 import ru.fenteto.app.data.model.api.base.BaseResponse
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 import unnamed.BaseOrganization
 
 @Keep
 class OrganizationFullInfoResponse(
-    @Alias("data") val data: Data,
+    @SerializedName("data") val data: Data,
     resultMessage: String,
     resultCode: String
 ) : BaseResponse(resultMessage, resultCode) {
@@ -19,59 +19,59 @@ class OrganizationFullInfoResponse(
      */
     @Keep
     data class Data(
-        @Alias("about") val about: String?,
-        @Alias("address_actual") val addressActual: String,
-        @Alias("address_legal") val addressLegal: String,
-        @Alias("address_main_id") val addressMainId: Int,
-        @Alias("bank") val bank: Bank,
-        @Alias("director_name") val directorName: String,
-        @Alias("directory_additional_provider_type_id") val directoryAdditionalProviderTypeId: Int,
-        @Alias("directory_department_id") val directoryDepartmentId: Int,
-        @Alias("directory_organizational_form_id") val directoryOrganizationalFormId: Int,
-        @Alias("directory_type_id") val directoryTypeId: Int,
-        @Alias("email") val email: String,
-        @Alias("fio_contact") val fioContact: String,
-        @Alias("full_name") override val fullName: String,
-        @Alias("id") override val id: Int,
-        @Alias("inn") override val inn: String,
-        @Alias("kpp") val kpp: String,
-        @Alias("level_id") val levelId: Int,
-        @Alias("license") val license: License,
-        @Alias("license_date") val licenseDate: String,
-        @Alias("license_issued") val licenseIssued: String,
-        @Alias("mun_id") val munId: Int,
-        @Alias("ogrn") val ogrn: String,
-        @Alias("okpo") val okpo: String,
-        @Alias("phone") val phone: Phone,
-        @Alias("receiver") val receiver: String,
-        @Alias("short_name") override val shortName: String,
-        @Alias("site") val site: String,
-        @Alias("status") override val status: Int
+        @SerializedName("about") val about: String?,
+        @SerializedName("address_actual") val addressActual: String,
+        @SerializedName("address_legal") val addressLegal: String,
+        @SerializedName("address_main_id") val addressMainId: Int,
+        @SerializedName("bank") val bank: Bank,
+        @SerializedName("director_name") val directorName: String,
+        @SerializedName("directory_additional_provider_type_id") val directoryAdditionalProviderTypeId: Int,
+        @SerializedName("directory_department_id") val directoryDepartmentId: Int,
+        @SerializedName("directory_organizational_form_id") val directoryOrganizationalFormId: Int,
+        @SerializedName("directory_type_id") val directoryTypeId: Int,
+        @SerializedName("email") val email: String,
+        @SerializedName("fio_contact") val fioContact: String,
+        @SerializedName("full_name") override val fullName: String,
+        @SerializedName("id") override val id: Int,
+        @SerializedName("inn") override val inn: String,
+        @SerializedName("kpp") val kpp: String,
+        @SerializedName("level_id") val levelId: Int,
+        @SerializedName("license") val license: License,
+        @SerializedName("license_date") val licenseDate: String,
+        @SerializedName("license_issued") val licenseIssued: String,
+        @SerializedName("mun_id") val munId: Int,
+        @SerializedName("ogrn") val ogrn: String,
+        @SerializedName("okpo") val okpo: String,
+        @SerializedName("phone") val phone: Phone,
+        @SerializedName("receiver") val receiver: String,
+        @SerializedName("short_name") override val shortName: String,
+        @SerializedName("site") val site: String,
+        @SerializedName("status") override val status: Int
     ) : BaseOrganization() {
 
         // corrAccount is Any?, so callers must check for null and its runtime type before use. The
         // other bank fields are plain strings.
         @Keep
         data class Bank(
-            @Alias("bank_bik") val bankBik: String,
-            @Alias("bank_city") val bankCity: String,
-            @Alias("bank_name") val bankName: String,
-            @Alias("corr_account") val corrAccount: Any?,
-            @Alias("current_account") val currentAccount: String,
-            @Alias("personal_account") val personalAccount: String
+            @SerializedName("bank_bik") val bankBik: String,
+            @SerializedName("bank_city") val bankCity: String,
+            @SerializedName("bank_name") val bankName: String,
+            @SerializedName("corr_account") val corrAccount: Any?,
+            @SerializedName("current_account") val currentAccount: String,
+            @SerializedName("personal_account") val personalAccount: String
         )
 
         @Keep
         data class License(
-            @Alias("license_date") val licenseDate: String,
-            @Alias("license_issued") val licenseIssued: String,
-            @Alias("license_number") val licenseNumber: String
+            @SerializedName("license_date") val licenseDate: String,
+            @SerializedName("license_issued") val licenseIssued: String,
+            @SerializedName("license_number") val licenseNumber: String
         )
 
         @Keep
         data class Phone(
-            @Alias("extra_phone") val extraPhone: String,
-            @Alias("number") val number: String
+            @SerializedName("extra_phone") val extraPhone: String,
+            @SerializedName("number") val number: String
         )
     }
 }

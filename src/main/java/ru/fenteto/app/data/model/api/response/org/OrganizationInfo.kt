@@ -8,39 +8,39 @@ import androidx.annotation.Keep
 import ru.fenteto.app.data.model.api.response.program.OrganizationAddress
 import ru.fenteto.app.ui.authorized.fragments.navigator.filters.organizations.OrganizationLabel
 
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class OrganizationInfo(
-    @Alias("id")
+    @SerializedName("id")
     val id: Int,
-    @Alias("short_name")
+    @SerializedName("short_name")
     val shortName: String,
-    @Alias("department")
+    @SerializedName("department")
     val department: String?,
-    @Alias("director_name")
+    @SerializedName("director_name")
     val directorName: String?,
-    @Alias("fio_contact")
+    @SerializedName("fio_contact")
     val fioContact: String?,
-    @Alias("image_color")
+    @SerializedName("image_color")
     val imageColor: String?,
-    @Alias("image_url")
+    @SerializedName("image_url")
     val imageUrl: String?,
-    @Alias("license")
+    @SerializedName("license")
     val license: String?,
-    @Alias("name")
+    @SerializedName("name")
     val name: String?,
-    @Alias("phone")
+    @SerializedName("phone")
     val phone: String?,
-    @Alias("site")
+    @SerializedName("site")
     val site: String?,
-    @Alias("slogan")
+    @SerializedName("slogan")
     val slogan: String?,
-    @Alias("about")
+    @SerializedName("about")
     val about: String?,
-    @Alias("address")
+    @SerializedName("address")
     val address: OrganizationAddress?,
-    @Alias("organization_labels")
+    @SerializedName("organization_labels")
     val labels: List<OrganizationLabel>?,
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<OrganizationInfo> {

@@ -4,14 +4,14 @@ import androidx.annotation.Keep
 
 import ru.fenteto.app.data.model.api.base.BaseResponse
 
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 /**
  * The organization comes under "data"; result message and code go to BaseResponse.
  */
 @Keep
 class OrganizationInfoResponse(
-    @Alias("data")
+    @SerializedName("data")
     val data: OrganizationInfo,
     resultMessage: String,
     resultCode: String,

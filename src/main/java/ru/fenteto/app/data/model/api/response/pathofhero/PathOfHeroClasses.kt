@@ -5,25 +5,25 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class PathOfHeroClasses(
-    @Alias("hammer")
+    @SerializedName("hammer")
     val hammer: String,
-    @Alias("nature")
+    @SerializedName("nature")
     val nature: String,
-    @Alias("person")
+    @SerializedName("person")
     val person: String,
-    @Alias("shape")
+    @SerializedName("shape")
     val shape: String,
-    @Alias("signs")
+    @SerializedName("signs")
     val signs: String,
-    @Alias("sport")
+    @SerializedName("sport")
     val sport: String,
-    @Alias("technique")
+    @SerializedName("technique")
     val technique: String,
-    @Alias("reliability")
+    @SerializedName("reliability")
     val reliability: String? = ""
 ) : Parcelable {
 

@@ -5,27 +5,27 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class PathOfHeroData(
-    @Alias("bonus_interest")
+    @SerializedName("bonus_interest")
     var bonusInterest: PathOfHeroBonusInterest,
-    @Alias("certificate_id")
+    @SerializedName("certificate_id")
     var certificateId: Int,
-    @Alias("certificate_number")
+    @SerializedName("certificate_number")
     var certificateNumber: String,
-    @Alias("classes")
+    @SerializedName("classes")
     var classes: PathOfHeroClasses,
-    @Alias("created_at")
+    @SerializedName("created_at")
     var createdAt: String,
-    @Alias("current_section")
+    @SerializedName("current_section")
     var currentSection: Int = 0,
-    @Alias("gender")
+    @SerializedName("gender")
     var gender: Int? = null,
-    @Alias("nickname")
+    @SerializedName("nickname")
     var nickname: String,
-    @Alias("interests")
+    @SerializedName("interests")
     var interests: List<PathOfHeroInterest> = listOf()
 ) : Parcelable {
 

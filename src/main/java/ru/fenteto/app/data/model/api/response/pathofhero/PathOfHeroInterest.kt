@@ -5,15 +5,15 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 @Keep
 class PathOfHeroInterest(
-    @Alias("id")
+    @SerializedName("id")
     val id: Int,
-    @Alias("coefficient")
+    @SerializedName("coefficient")
     val coefficient: Float,
-    @Alias("name")
+    @SerializedName("name")
     val name: String
 ) : Parcelable {
 

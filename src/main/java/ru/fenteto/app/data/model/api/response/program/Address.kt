@@ -5,17 +5,17 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Address(
-        @Alias("id")
+        @SerializedName("id")
         val id: Int,
-        @Alias("lat")
+        @SerializedName("lat")
         val lat: String?,
-        @Alias("lng")
+        @SerializedName("lng")
         val lng: String?,
-        @Alias("name")
+        @SerializedName("name")
         val name: String?
 ) : Parcelable {
 

@@ -7,36 +7,36 @@ import androidx.annotation.Keep
 
 import ru.fenteto.app.network.deserializer.RemoteBooleanAdapter
 
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 import unnamed.DeserializedBy
 
 @Keep
 data class AvailableGroup(
-    @Alias("start_date")
+    @SerializedName("start_date")
     val startDate: String?,
-    @Alias("end_date")
+    @SerializedName("end_date")
     val endDate: String?,
-    @Alias("addresses")
+    @SerializedName("addresses")
     val addresses: List<Address>,
-    @Alias("free_places_counter")
+    @SerializedName("free_places_counter")
     val freePlacesCounter: Int,
-    @Alias("id")
+    @SerializedName("id")
     val id: Int,
-    @Alias("module_id")
+    @SerializedName("module_id")
     val moduleId: Int,
-    @Alias("name")
+    @SerializedName("name")
     val name: String?,
-    @Alias("organization_id")
+    @SerializedName("organization_id")
     val organizationId: Int,
-    @Alias("periods")
+    @SerializedName("periods")
     val periods: List<Period>,
-    @Alias("program_id")
+    @SerializedName("program_id")
     val programId: Int,
-    @Alias("status")
+    @SerializedName("status")
     val status: Int,
-    @Alias("typical_lesson_duration_minutes")
+    @SerializedName("typical_lesson_duration_minutes")
     val typicalLessonDurationMinutes: Int,
-    @Alias("is_subscribed")
+    @SerializedName("is_subscribed")
     @DeserializedBy(RemoteBooleanAdapter::class)
     val isSubscribed: Boolean? = null
 ) : Parcelable {

@@ -5,31 +5,31 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 
 @Keep
 data class CalendarPlan(
-        @Alias("academic_hour_ratio")
+        @SerializedName("academic_hour_ratio")
         val academicHourRatio: String,
-        @Alias("date")
+        @SerializedName("date")
         val date: String,
-        @Alias("end_time")
+        @SerializedName("end_time")
         val endTime: String,
-        @Alias("id")
+        @SerializedName("id")
         val id: Int,
-        @Alias("office_address")
+        @SerializedName("office_address")
         val officeAddress: String,
-        @Alias("office_name")
+        @SerializedName("office_name")
         val officeName: String,
-        @Alias("pedagogues")
+        @SerializedName("pedagogues")
         val pedagogues: ArrayList<Pedagogue>?,
-        @Alias("start_time")
+        @SerializedName("start_time")
         val startTime: String,
-        @Alias("subject")
+        @SerializedName("subject")
         val subject: String,
-        @Alias("theme")
+        @SerializedName("theme")
         val theme: String
 ) : Parcelable {
 

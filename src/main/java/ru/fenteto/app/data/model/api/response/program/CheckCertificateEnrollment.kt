@@ -3,7 +3,7 @@ package ru.fenteto.app.data.model.api.response.program
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 /**
  * A class which represent a response data of Check certificate enroll
@@ -11,9 +11,9 @@ import unnamed.Alias
 
 @Keep
 data class CheckCertificateEnrollment (
-    @Alias("fund_type") val fundType: Int,
-    @Alias("possible") val possible: Boolean,
-    @Alias("reason") val reason: String?
+    @SerializedName("fund_type") val fundType: Int,
+    @SerializedName("possible") val possible: Boolean,
+    @SerializedName("reason") val reason: String?
     ): Parcelable {
     override fun describeContents(): Int {
        return 0

@@ -2,7 +2,7 @@ package ru.fenteto.app.data.model.api.response.program
 
 import androidx.annotation.Keep
 import ru.fenteto.app.data.model.api.base.BaseErrorResponse
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 /**
  * data is nullable, so callers must handle a missing list. The error fields pass straight to
@@ -10,7 +10,7 @@ import unnamed.Alias
  */
 @Keep
 class CheckCertificateEnrollmentResponse(
-    @Alias("data") val data: List<CheckCertificateEnrollment>?,
+    @SerializedName("data") val data: List<CheckCertificateEnrollment>?,
     errors: BaseErrorResponse.Errors?,
     errorMessage: String?,
     resultMessage: String,

@@ -3,16 +3,16 @@ package ru.fenteto.app.data.model.api.response.program
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 /**
  * A class which represent critic details
  */
 @Keep
 class Critic(
-    @Alias("id") val id: Int,
-    @Alias("image_url") val image_url: String? = null,
-    @Alias("name") val name: String = ""
+    @SerializedName("id") val id: Int,
+    @SerializedName("image_url") val image_url: String? = null,
+    @SerializedName("name") val name: String = ""
 ): Parcelable {
 
     override fun describeContents(): Int {

@@ -3,16 +3,16 @@ package ru.fenteto.app.data.model.api.response.program
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 /**
  * A class which represent Critic review details
  */
 @Keep
 data class CriticReview (
-    @Alias("id") val id: Int,
-    @Alias("content") val content: String,
-    @Alias("critic") val critic: Critic,
+    @SerializedName("id") val id: Int,
+    @SerializedName("content") val content: String,
+    @SerializedName("critic") val critic: Critic,
 ): Parcelable {
     override fun describeContents(): Int {
         return 0

@@ -3,7 +3,7 @@ package ru.fenteto.app.data.model.api.response.program
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 /**
  * A class which represent a day of the program schedule
@@ -11,16 +11,16 @@ import unnamed.Alias
 
 @Keep
 data class DayOfWeek (
-    @Alias("end_time") val endTime: String,
-    @Alias("hours_count") val hoursCount: String,
-    @Alias("id") val id: Int,
-    @Alias("office_address") val officeAddress: String?,
-    @Alias("office_id") val officeId: Int?,
-    @Alias("office_name") val officeName: String?,
-    @Alias("start_time") val startTime: String,
-    @Alias("subject") val subject: String?,
-    @Alias("week_day") val weekDay: String,
-    @Alias("week_number") val weekNumber: Int
+    @SerializedName("end_time") val endTime: String,
+    @SerializedName("hours_count") val hoursCount: String,
+    @SerializedName("id") val id: Int,
+    @SerializedName("office_address") val officeAddress: String?,
+    @SerializedName("office_id") val officeId: Int?,
+    @SerializedName("office_name") val officeName: String?,
+    @SerializedName("start_time") val startTime: String,
+    @SerializedName("subject") val subject: String?,
+    @SerializedName("week_day") val weekDay: String,
+    @SerializedName("week_number") val weekNumber: Int
 ): Parcelable {
 
     /**

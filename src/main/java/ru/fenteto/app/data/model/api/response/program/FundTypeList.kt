@@ -3,7 +3,7 @@ package ru.fenteto.app.data.model.api.response.program
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 /**
  * A class which represent a program fund type
@@ -11,11 +11,11 @@ import unnamed.Alias
 
 @Keep
 class FundTypeList(
-    @Alias("certified") val certified: Boolean,
-    @Alias("commercial") val commercial: Boolean,
-    @Alias("general") val general: Boolean,
-    @Alias("meaningful") val meaningful: Boolean,
-    @Alias("preprofessional") val preProfessional: Boolean
+    @SerializedName("certified") val certified: Boolean,
+    @SerializedName("commercial") val commercial: Boolean,
+    @SerializedName("general") val general: Boolean,
+    @SerializedName("meaningful") val meaningful: Boolean,
+    @SerializedName("preprofessional") val preProfessional: Boolean
 ): Parcelable {
 
     override fun describeContents(): Int {

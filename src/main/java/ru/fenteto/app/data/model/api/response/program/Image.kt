@@ -3,7 +3,7 @@ package ru.fenteto.app.data.model.api.response.program
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 import unnamed.RecyclerItem
 
 /**
@@ -11,7 +11,7 @@ import unnamed.RecyclerItem
  */
 @Keep
 class Image(
-    @Alias("url") val url: String? = null
+    @SerializedName("url") val url: String? = null
 ): Parcelable, RecyclerItem {
 
     override fun describeContents(): Int {

@@ -2,13 +2,13 @@ package ru.fenteto.app.data.model.api.response.program
 
 import androidx.annotation.Keep
 import ru.fenteto.app.data.model.api.base.BaseResponse
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response class for listing all programs
  */
 @Keep
-class ListProgramResponse(@Alias("data") val data: List<ProgramData>,
+class ListProgramResponse(@SerializedName("data") val data: List<ProgramData>,
                           resultMessage: String,
                           resultCode: String
 ) :

@@ -3,26 +3,26 @@ package ru.fenteto.app.data.model.api.response.program
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 @Keep
 class Module(
-	@Alias("hours_association") val hoursAssociation: String,
-	@Alias("hours_group") val hoursGroup: String,
-	@Alias("hours_individual") val hoursIndividual: String,
-	@Alias("id") val id: Int,
-	@Alias("max_child_group") val maxChildGroup: Int,
-	@Alias("min_child_group") val minChildGroup: Int,
-	@Alias("month") val month: Int,
-	@Alias("name") val name: String,
-	@Alias("results") val results: String,
-	@Alias("teacher_awards") val teacherAwards: ArrayList<Int>?,
-	@Alias("teacher_category_id") val teacherCategoryId: Int?,
-	@Alias("teacher_level_id") val teacherLevelId: Int?,
-	@Alias("teacher_misc") val teacherMisc: String?,
-	@Alias("price") var price: String?,
-	@Alias("normative_price") var normativePrice: String?,
-	@Alias("is_subscribed") var isSubscribed: Boolean?,
+	@SerializedName("hours_association") val hoursAssociation: String,
+	@SerializedName("hours_group") val hoursGroup: String,
+	@SerializedName("hours_individual") val hoursIndividual: String,
+	@SerializedName("id") val id: Int,
+	@SerializedName("max_child_group") val maxChildGroup: Int,
+	@SerializedName("min_child_group") val minChildGroup: Int,
+	@SerializedName("month") val month: Int,
+	@SerializedName("name") val name: String,
+	@SerializedName("results") val results: String,
+	@SerializedName("teacher_awards") val teacherAwards: ArrayList<Int>?,
+	@SerializedName("teacher_category_id") val teacherCategoryId: Int?,
+	@SerializedName("teacher_level_id") val teacherLevelId: Int?,
+	@SerializedName("teacher_misc") val teacherMisc: String?,
+	@SerializedName("price") var price: String?,
+	@SerializedName("normative_price") var normativePrice: String?,
+	@SerializedName("is_subscribed") var isSubscribed: Boolean?,
 ) : Parcelable {
 	
 	/**

@@ -3,14 +3,14 @@ package ru.fenteto.app.data.model.api.response.program
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class OrganizationAddress(
-	@Alias("id") val id: Int,
-	@Alias("name") val name: String?,
-	@Alias("lat") val lat: String?,
-	@Alias("lng") val lng: String?,
+	@SerializedName("id") val id: Int,
+	@SerializedName("name") val name: String?,
+	@SerializedName("lat") val lat: String?,
+	@SerializedName("lng") val lng: String?,
 ) : Parcelable {
 	
 	class OrganizationAddressCreator : Parcelable.Creator<OrganizationAddress> {

@@ -3,14 +3,14 @@ package ru.fenteto.app.data.model.api.response.program
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Pedagogue(
-	@Alias("id") val id: Int,
-	@Alias("first_name") val firstName: String,
-	@Alias("last_name") val lastName: String,
-	@Alias("middle_name") val middleName: String,
+	@SerializedName("id") val id: Int,
+	@SerializedName("first_name") val firstName: String,
+	@SerializedName("last_name") val lastName: String,
+	@SerializedName("middle_name") val middleName: String,
 ) : Parcelable {
 	
 	class PedagogueCreator : Parcelable.Creator<Pedagogue> {

@@ -3,15 +3,15 @@ package ru.fenteto.app.data.model.api.response.program
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Period(
-	@Alias("start_date") val startDate: String?,
-	@Alias("end_date") val endDate: String?,
-	@Alias("calendar_plan") val calendarPlan: List<CalendarPlan>?,
-	@Alias("hash") val hash: Int,
-	@Alias("schedule") val schedule: List<Schedule>?,
+	@SerializedName("start_date") val startDate: String?,
+	@SerializedName("end_date") val endDate: String?,
+	@SerializedName("calendar_plan") val calendarPlan: List<CalendarPlan>?,
+	@SerializedName("hash") val hash: Int,
+	@SerializedName("schedule") val schedule: List<Schedule>?,
 ) : Parcelable {
 	
 	class PeriodCreator : Parcelable.Creator<Period> {

@@ -4,65 +4,65 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import ru.fenteto.app.network.deserializer.RemoteBooleanAdapter
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 import unnamed.ServiceRegistrar
 import unnamed.y82
 
 @Keep
 data class Program(
-    @Alias("activity_ids")
+    @SerializedName("activity_ids")
     val activityIds: ArrayList<Int>,
-    @Alias("age_group_max")
+    @SerializedName("age_group_max")
     val ageGroupMax: Int,
-    @Alias("age_group_min")
+    @SerializedName("age_group_min")
     val ageGroupMin: Int,
-    @Alias("annotation")
+    @SerializedName("annotation")
     val annotation: String,
-    @Alias("as_draft")
+    @SerializedName("as_draft")
     val asDraft: Boolean,
-    @Alias("direction_id")
+    @SerializedName("direction_id")
     val directionId: Int,
-    @Alias("directory_program_document_id")
+    @SerializedName("directory_program_document_id")
     val directoryProgramDocumentId: Int,
-    @Alias("duration_month")
+    @SerializedName("duration_month")
     val durationMonth: Int?,
-    @Alias("duration_year")
+    @SerializedName("duration_year")
     val durationYear: Int?,
-    @Alias("edu_form")
+    @SerializedName("edu_form")
     val eduForm: Int,
-    @Alias("electronic_technology")
+    @SerializedName("electronic_technology")
     @field:y82(RemoteBooleanAdapter::class)
     val electronicTechnology: Boolean,
-    @Alias("distance_technology")
+    @SerializedName("distance_technology")
     @field:y82(RemoteBooleanAdapter::class)
     val distanceTechnology: Boolean,
-    @Alias("full_name")
+    @SerializedName("full_name")
     val fullName: String,
-    @Alias("fund_type_list")
+    @SerializedName("fund_type_list")
     val fundTypeList: FundTypeList?,
-    @Alias("id")
+    @SerializedName("id")
     val id: Int,
-    @Alias("kind")
+    @SerializedName("kind")
     val kind: Int,
-    @Alias("link")
+    @SerializedName("link")
     val link: String,
-    @Alias("main_address_id")
+    @SerializedName("main_address_id")
     val mainAddressId: Int,
-    @Alias("modules_count")
+    @SerializedName("modules_count")
     val modulesCount: Int,
-    @Alias("mun")
+    @SerializedName("mun")
     val mun: Int,
-    @Alias("ovz")
+    @SerializedName("ovz")
     val ovz: Int,
-    @Alias("short_name")
+    @SerializedName("short_name")
     val shortName: String,
-    @Alias("status")
+    @SerializedName("status")
     val status: Int,
-    @Alias("task")
+    @SerializedName("task")
     val task: String,
-    @Alias("zab")
+    @SerializedName("zab")
     val zab: ArrayList<Int>?,
-    @Alias("directory_project_ids")
+    @SerializedName("directory_project_ids")
     val directoryProjectIds: ArrayList<Int>?
 ) : Parcelable {
     // Field order here is the wire format. createFromParcel must read the same fields in the same

@@ -8,13 +8,13 @@ import androidx.annotation.Keep
 import ru.fenteto.app.data.model.api.base.BaseProgramData
 import ru.fenteto.app.data.model.api.response.search.Reestrs
 
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ProgramData(
-    @Alias("program")       override val program: Program,
-    @Alias("organization")  override val organization: Organization,
-    @Alias("modules")       override var modules: List<Module>?,
+    @SerializedName("program")       override val program: Program,
+    @SerializedName("organization")  override val organization: Organization,
+    @SerializedName("modules")       override var modules: List<Module>?,
     var reestrs: Reestrs?,
     var distance: Float? = null,
     ) : BaseProgramData(), Parcelable {

@@ -10,33 +10,33 @@ import ru.fenteto.app.data.model.api.response.search.Reestrs
 import ru.fenteto.app.data.repository.params.MeaningfulProject
 import ru.fenteto.app.network.deserializer.RemoteBooleanAdapter
 
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 import unnamed.JsonAdapter
 import unnamed.RecyclerItem
 
 @Keep
 data class ProgramMainSearch (
-    @Alias("id")                    val id: Int,
-    @Alias("name")                  val name: String,
-    @Alias("image")                 val image: String,
-    @Alias("img_transparent")       val imageTransparent: String,
-    @Alias("activity_image")        val activityImage: String,
-    @Alias("age_max")               val ageMax: Int,
-    @Alias("age_min")               val ageMin: Int,
-    @Alias("direction")             val direction: Direction,
-    @Alias("distance_technology")
+    @SerializedName("id")                    val id: Int,
+    @SerializedName("name")                  val name: String,
+    @SerializedName("image")                 val image: String,
+    @SerializedName("img_transparent")       val imageTransparent: String,
+    @SerializedName("activity_image")        val activityImage: String,
+    @SerializedName("age_max")               val ageMax: Int,
+    @SerializedName("age_min")               val ageMin: Int,
+    @SerializedName("direction")             val direction: Direction,
+    @SerializedName("distance_technology")
     @JsonAdapter(RemoteBooleanAdapter::class)
                                     val distanceTechnology: Boolean?,
-    @Alias("enrollment")            val enrollment: Int,
-    @Alias("module_count")          val moduleCount: Int,
-    @Alias("organization_name")     val organizationName: String,
-    @Alias("reestrs")               val reestrs: Reestrs,
-    @Alias("distance")              val distance: Float?,
-    @Alias("region")                val region: ProgramRegion?,
-    @Alias("operator_id")           val operatorId: Int?,
-    @Alias("program_reviews")       val criticReviews: ArrayList<CriticReview>?,
-    @Alias("activity_id")           val activity_ids: ArrayList<Int>?,
-    @Alias("icons")                 val programIcons: ArrayList<MeaningfulProject>?)
+    @SerializedName("enrollment")            val enrollment: Int,
+    @SerializedName("module_count")          val moduleCount: Int,
+    @SerializedName("organization_name")     val organizationName: String,
+    @SerializedName("reestrs")               val reestrs: Reestrs,
+    @SerializedName("distance")              val distance: Float?,
+    @SerializedName("region")                val region: ProgramRegion?,
+    @SerializedName("operator_id")           val operatorId: Int?,
+    @SerializedName("program_reviews")       val criticReviews: ArrayList<CriticReview>?,
+    @SerializedName("activity_id")           val activity_ids: ArrayList<Int>?,
+    @SerializedName("icons")                 val programIcons: ArrayList<MeaningfulProject>?)
     : RecyclerItem, Parcelable {
 
         // Парcелинг

@@ -5,12 +5,12 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 @Keep
 class ProgramRegion(
-    @Alias("operator_id") val operator_id: Int,
-    @Alias("name")        val name : String
+    @SerializedName("operator_id") val operator_id: Int,
+    @SerializedName("name")        val name : String
 ): Parcelable {
 
     override fun describeContents(): Int {

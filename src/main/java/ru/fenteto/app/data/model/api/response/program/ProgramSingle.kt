@@ -9,22 +9,22 @@ import ru.fenteto.app.data.model.api.base.BaseProgramData
 import ru.fenteto.app.data.model.api.response.search.Reestrs
 import ru.fenteto.app.data.repository.params.MeaningfulProject
 
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ProgramSingle(
-    @Alias("program")          override val program         : Program?,
-    @Alias("organization")     override val organization    : Organization?,
-    @Alias("address")          val address         : List<Address>?,
-    @Alias("modules")          override var modules         : List<Module>?,
-    @Alias("reestrs")          var reestrs         : Reestrs?,
-    @Alias("available_groups") var availableGroups : List<AvailableGroup>?,
-    @Alias("registry")         var registry        : List<Registry>?,
-    @Alias("images")           val images          : ArrayList<Image>?,
-    @Alias("program_reviews")  val criticReviews    : ArrayList<CriticReview>?,
-    @Alias("region")           val region          : ProgramRegion?,
-    @Alias("enrollment")       var enrollment      : Int?,
-    @Alias("program_icons")    var meaningfulProjects : ArrayList<MeaningfulProject>?
+    @SerializedName("program")          override val program         : Program?,
+    @SerializedName("organization")     override val organization    : Organization?,
+    @SerializedName("address")          val address         : List<Address>?,
+    @SerializedName("modules")          override var modules         : List<Module>?,
+    @SerializedName("reestrs")          var reestrs         : Reestrs?,
+    @SerializedName("available_groups") var availableGroups : List<AvailableGroup>?,
+    @SerializedName("registry")         var registry        : List<Registry>?,
+    @SerializedName("images")           val images          : ArrayList<Image>?,
+    @SerializedName("program_reviews")  val criticReviews    : ArrayList<CriticReview>?,
+    @SerializedName("region")           val region          : ProgramRegion?,
+    @SerializedName("enrollment")       var enrollment      : Int?,
+    @SerializedName("program_icons")    var meaningfulProjects : ArrayList<MeaningfulProject>?
 
 ) : BaseProgramData(), Parcelable {
 

@@ -4,14 +4,14 @@ import androidx.annotation.Keep
 
 import ru.fenteto.app.data.model.api.base.BaseResponse
 
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 /**
  * resultMessage is passed to BaseResponse first, the reverse of the declaration order here.
  */
 @Keep
 data class ProgramSingleResponse(
-    @Alias("data")
+    @SerializedName("data")
     val data: ProgramSingle,
 
     override val resultCode: String,

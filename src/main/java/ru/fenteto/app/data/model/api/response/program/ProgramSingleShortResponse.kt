@@ -2,11 +2,11 @@ package ru.fenteto.app.data.model.api.response.program
 
 import androidx.annotation.Keep
 import ru.fenteto.app.data.model.api.base.BaseResponse
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 @Keep
 class ProgramSingleShortResponse(
-    @Alias("data") val data: Data,
+    @SerializedName("data") val data: Data,
     resultMessage: String,
     resultCode: String
 ) : BaseResponse(resultMessage, resultCode) {
@@ -17,19 +17,19 @@ class ProgramSingleShortResponse(
      */
     @Keep
     data class Data(
-        @Alias("program") val program: ShortProgram?,
-        @Alias("organization") val organization: Organization?,
-        @Alias("address") val address: List<ShortAddress>?,
-        @Alias("available_groups") val availableGroups: List<AvailableGroup>?,
-        @Alias("modules") val modules: List<Module>?,
+        @SerializedName("program") val program: ShortProgram?,
+        @SerializedName("organization") val organization: Organization?,
+        @SerializedName("address") val address: List<ShortAddress>?,
+        @SerializedName("available_groups") val availableGroups: List<AvailableGroup>?,
+        @SerializedName("modules") val modules: List<Module>?,
     ) {
 
         @Keep
         data class ShortProgram(
-            @Alias("id") val id: Int,
-            @Alias("main_address_id") val mainAddressId: Int,
-            @Alias("direction_id") val directionId: Int,
-            @Alias("mun") val mun: Int
+            @SerializedName("id") val id: Int,
+            @SerializedName("main_address_id") val mainAddressId: Int,
+            @SerializedName("direction_id") val directionId: Int,
+            @SerializedName("mun") val mun: Int
         )
 
         /**
@@ -38,10 +38,10 @@ class ProgramSingleShortResponse(
          */
         @Keep
         data class ShortAddress(
-            @Alias("id") val id: Int,
-            @Alias("name") val name: String,
-            @Alias("lat") val lat: String?,
-            @Alias("lng") val lng: String?
+            @SerializedName("id") val id: Int,
+            @SerializedName("name") val name: String,
+            @SerializedName("lat") val lat: String?,
+            @SerializedName("lng") val lng: String?
         )
     }
 }

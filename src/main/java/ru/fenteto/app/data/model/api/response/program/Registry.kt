@@ -3,12 +3,12 @@ package ru.fenteto.app.data.model.api.response.program
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Registry(
-    @Alias("status") val status: Int,
-    @Alias("value") val value: Int
+    @SerializedName("status") val status: Int,
+    @SerializedName("value") val value: Int
 ) : Parcelable {
 
     /**

@@ -3,17 +3,17 @@ package ru.fenteto.app.data.model.api.response.program
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Schedule(
-    @Alias("monday") val monday: List<DayOfWeek>?,
-    @Alias("tuesday") val tuesday: List<DayOfWeek>?,
-    @Alias("wednesday") val wednesday: List<DayOfWeek>?,
-    @Alias("thursday") val thursday: List<DayOfWeek>?,
-    @Alias("friday") val friday: List<DayOfWeek>?,
-    @Alias("saturday") val saturday: List<DayOfWeek>?,
-    @Alias("sunday") val sunday: List<DayOfWeek>?
+    @SerializedName("monday") val monday: List<DayOfWeek>?,
+    @SerializedName("tuesday") val tuesday: List<DayOfWeek>?,
+    @SerializedName("wednesday") val wednesday: List<DayOfWeek>?,
+    @SerializedName("thursday") val thursday: List<DayOfWeek>?,
+    @SerializedName("friday") val friday: List<DayOfWeek>?,
+    @SerializedName("saturday") val saturday: List<DayOfWeek>?,
+    @SerializedName("sunday") val sunday: List<DayOfWeek>?
 ) : Parcelable {
 
     // Each day is written as a presence flag, then the size and the items themselves.

@@ -1,7 +1,7 @@
 package ru.fenteto.app.data.model.api.response.system
 
 import androidx.annotation.Keep
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 /**
  * The data field defaults to null, so callers must handle a response without it.
@@ -9,13 +9,13 @@ import unnamed.Alias
 @Keep
 data class ActiveSystemsResponse(
 
-    @Alias("data")
+    @SerializedName("data")
     var data: ActiveSystemsData? = null,
 
-    @Alias("result_code")
+    @SerializedName("result_code")
     val resultCode: String,
 
-    @Alias("result_message")
+    @SerializedName("result_message")
     val resultMessage: String
 
 )

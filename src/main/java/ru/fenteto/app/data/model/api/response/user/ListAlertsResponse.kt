@@ -3,18 +3,18 @@ package ru.fenteto.app.data.model.api.response.user
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ListAlertsResponse(
 
-    @Alias("data")
+    @SerializedName("data")
     val data: List<Data>,
 
-    @Alias("result_code")
+    @SerializedName("result_code")
     val resultCode: String,
 
-    @Alias("result_message")
+    @SerializedName("result_message")
     val resultMessage: String
 
 ) {
@@ -22,31 +22,31 @@ data class ListAlertsResponse(
     @Keep
     data class Data(
 
-        @Alias("id")
+        @SerializedName("id")
         var id: Int = 0,
 
-        @Alias("alert_template_id")
+        @SerializedName("alert_template_id")
         var alertTemplateId: Int = 0,
 
-        @Alias("created_at")
+        @SerializedName("created_at")
         var createdAt: String = "",
 
-        @Alias("message")
+        @SerializedName("message")
         var message: String = "",
 
-        @Alias("start_at")
+        @SerializedName("start_at")
         var startAt: String = "",
 
-        @Alias("status")
+        @SerializedName("status")
         var status: Int = 0,
 
-        @Alias("updated_at")
+        @SerializedName("updated_at")
         var updatedAt: String = "",
 
-        @Alias("user_id")
+        @SerializedName("user_id")
         var userId: Int = 0,
 
-        @Alias("sender_id")
+        @SerializedName("sender_id")
         var senderId: Int? = null,
 
         var isWasShow: Boolean = false

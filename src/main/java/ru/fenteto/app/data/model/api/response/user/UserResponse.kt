@@ -2,13 +2,13 @@ package ru.fenteto.app.data.model.api.response.user
 
 import androidx.annotation.Keep
 import ru.fenteto.app.data.model.api.base.BaseResponse
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 import unnamed.UserAccount
 
 @Keep
 class UserResponse(
 
-    @Alias("data")
+    @SerializedName("data")
     val data: Data,
 
     resultMessage: String,
@@ -23,25 +23,25 @@ class UserResponse(
     @Keep
     data class Data(
 
-        @Alias("id")
+        @SerializedName("id")
         override var id: Int,
 
-        @Alias("username")
+        @SerializedName("username")
         override var username: String,
 
-        @Alias("entity_id")
+        @SerializedName("entity_id")
         val entityId: Int,
 
-        @Alias("email")
+        @SerializedName("email")
         val email: String?,
 
-        @Alias("role")
+        @SerializedName("role")
         val role: String,
 
-        @Alias("region")
+        @SerializedName("region")
         val region: Int,
 
-        @Alias("operator_id")
+        @SerializedName("operator_id")
         val operatorId: Int,
 
         ) : UserAccount() {

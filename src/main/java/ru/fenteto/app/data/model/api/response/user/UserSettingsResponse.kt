@@ -4,14 +4,14 @@ import androidx.annotation.Keep
 import ru.fenteto.app.data.model.api.base.BaseResponse
 import ru.fenteto.app.network.deserializer.RemoteBooleanAdapter
 import unnamed.Adapter
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept from shrinking because fields are filled by their Alias keys rather than by code
  * references.
  */
 @Keep
-class UserSettingsResponse(@Alias("data") private val data: Data,
+class UserSettingsResponse(@SerializedName("data") private val data: Data,
                            resultMessage: String,
                            resultCode: String) : BaseResponse(resultMessage, resultCode) {
 
@@ -29,34 +29,34 @@ class UserSettingsResponse(@Alias("data") private val data: Data,
     @Keep
     data class Data(
 
-            @Alias("id") val id: Int,
+            @SerializedName("id") val id: Int,
 
-            @Alias("username") val username: String,
+            @SerializedName("username") val username: String,
 
-            @Alias("mun_id")
+            @SerializedName("mun_id")
             val munId: Int?,
 
-            @Alias("status") val status: Int,
+            @SerializedName("status") val status: Int,
 
-            @Alias("block_reason") val blockReason: String,
+            @SerializedName("block_reason") val blockReason: String,
 
-            @Alias("blocker_id")
+            @SerializedName("blocker_id")
             val blockerId: Int?,
 
-            @Alias("messages_to_email")
+            @SerializedName("messages_to_email")
             @Adapter(RemoteBooleanAdapter::class)
             var messagesToEmail: Boolean? = null,
 
-            @Alias("messages_email")
+            @SerializedName("messages_email")
             val messagesEmail: String? = null,
 
-            @Alias("terms_of_use")
+            @SerializedName("terms_of_use")
             @Adapter(RemoteBooleanAdapter::class)
             val termsOfUse: Boolean? = null,
 
-            @Alias("confirm_email")
+            @SerializedName("confirm_email")
             @Adapter(RemoteBooleanAdapter::class)
             val confirmEmail: Boolean,
 
-            @Alias("possible_email") val possibleEmail: String)
+            @SerializedName("possible_email") val possibleEmail: String)
 }

@@ -3,27 +3,27 @@ package ru.fenteto.app.data.model.api.body.certificate.change
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Объект для запроса на внесение изменений в электронный сертификат
  */
 @Keep
 data class CertificateChangeGroup(
-        @field:Alias("birthChild")      val birthChild: String,
-        @field:Alias("munId")           val munId: String,
-        @field:Alias("certGroupId")     val certGroupId: String,
-        @field:Alias("certificate")     val certificate: String,
-        @field:Alias("declarerFirstName") val declarerFirstName: String,
-        @field:Alias("declarerLastName") val declarerLastName: String,
-        @field:Alias("declarerSurName") val declarerSurName: String,
-        @field:Alias("declarerContacts") val declarerContacts: String,
-        @field:Alias("selfDeclarer")    val selfDeclarer: String,
-        @field:Alias("agree")           val agree: String,
-        @field:Alias("acquainted")      val acquainted: String,
-        @field:Alias("termsOfUse")      val termsOfUse: String,
-        @field:Alias("token")           val token: String,
-        @field:Alias("word")            val word: String
+        @field:SerializedName("birthChild")      val birthChild: String,
+        @field:SerializedName("munId")           val munId: String,
+        @field:SerializedName("certGroupId")     val certGroupId: String,
+        @field:SerializedName("certificate")     val certificate: String,
+        @field:SerializedName("declarerFirstName") val declarerFirstName: String,
+        @field:SerializedName("declarerLastName") val declarerLastName: String,
+        @field:SerializedName("declarerSurName") val declarerSurName: String,
+        @field:SerializedName("declarerContacts") val declarerContacts: String,
+        @field:SerializedName("selfDeclarer")    val selfDeclarer: String,
+        @field:SerializedName("agree")           val agree: String,
+        @field:SerializedName("acquainted")      val acquainted: String,
+        @field:SerializedName("termsOfUse")      val termsOfUse: String,
+        @field:SerializedName("token")           val token: String,
+        @field:SerializedName("word")            val word: String
 ) : Parcelable {
 
     /**

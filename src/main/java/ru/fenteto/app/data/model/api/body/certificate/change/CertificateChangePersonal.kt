@@ -3,35 +3,35 @@ package ru.fenteto.app.data.model.api.body.certificate.change
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keeps the class and its fields from being removed or renamed by code shrinking.
  */
 @Keep
 data class CertificateChangePersonal(
-    @field:Alias("reason") val reason: String,
-    @field:Alias("surChildName") val surChildName: String?,
-    @field:Alias("firstChildName") val firstChildName: String?,
-    @field:Alias("lastChildName") val lastChildName: String?,
-    @field:Alias("docType") val docType: String?,
-    @field:Alias("series") val series: String?,
-    @field:Alias("number") val number: String?,
-    @field:Alias("anotherDoc") val anotherDoc: String?,
-    @field:Alias("snils") val snils: String?,
-    @field:Alias("birthChild") val birthChild: String?,
-    @field:Alias("addressChild") val addressChild: String?,
-    @field:Alias("lastCert") val certificate: String,
-    @field:Alias("firstParentName") val declarerFirstName: String?,
-    @field:Alias("lastParentName") val declarerLastName: String?,
-    @field:Alias("surParentName") val declarerSurName: String?,
-    @field:Alias("contactsParent") val declarerContacts: String?,
-    @field:Alias("selfDeclarer") val selfDeclarer: String,
-    @field:Alias("agree") val agree: String,
-    @field:Alias("acquainted") val acquainted: String,
-    @field:Alias("termsOfUse") val termsOfUse: String,
-    @field:Alias("token") val token: String,
-    @field:Alias("word") val word: String
+    @field:SerializedName("reason") val reason: String,
+    @field:SerializedName("surChildName") val surChildName: String?,
+    @field:SerializedName("firstChildName") val firstChildName: String?,
+    @field:SerializedName("lastChildName") val lastChildName: String?,
+    @field:SerializedName("docType") val docType: String?,
+    @field:SerializedName("series") val series: String?,
+    @field:SerializedName("number") val number: String?,
+    @field:SerializedName("anotherDoc") val anotherDoc: String?,
+    @field:SerializedName("snils") val snils: String?,
+    @field:SerializedName("birthChild") val birthChild: String?,
+    @field:SerializedName("addressChild") val addressChild: String?,
+    @field:SerializedName("lastCert") val certificate: String,
+    @field:SerializedName("firstParentName") val declarerFirstName: String?,
+    @field:SerializedName("lastParentName") val declarerLastName: String?,
+    @field:SerializedName("surParentName") val declarerSurName: String?,
+    @field:SerializedName("contactsParent") val declarerContacts: String?,
+    @field:SerializedName("selfDeclarer") val selfDeclarer: String,
+    @field:SerializedName("agree") val agree: String,
+    @field:SerializedName("acquainted") val acquainted: String,
+    @field:SerializedName("termsOfUse") val termsOfUse: String,
+    @field:SerializedName("token") val token: String,
+    @field:SerializedName("word") val word: String
 ) : Parcelable {
 
     /**

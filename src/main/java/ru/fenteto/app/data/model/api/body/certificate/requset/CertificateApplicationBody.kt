@@ -3,7 +3,7 @@ package ru.fenteto.app.data.model.api.body.certificate.requset
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for a certificate application. Every field is a non-null String, and the three
@@ -11,30 +11,30 @@ import unnamed.Alias
  */
 @Keep
 data class CertificateApplicationBody(
-    @Alias("surChildName") val surChildName: String,
-    @Alias("firstChildName") val firstChildName: String,
-    @Alias("lastChildName") val lastChildName: String,
-    @Alias("docType") val docType: String,
-    @Alias("series") val series: String,
-    @Alias("number") val number: String,
-    @Alias("anotherDoc") val anotherDoc: String,
-    @Alias("snils") val snils: String,
-    @Alias("birthChild") val birthChild: String,
-    @Alias("addressChild") val addressChild: String,
-    @Alias("selfDeclarer") val selfDeclarer: String,
-    @Alias("surParentName") val surParentName: String,
-    @Alias("firstParentName") val firstParentName: String,
-    @Alias("lastParentName") val lastParentName: String,
-    @Alias("contactsParent") val contactsParent: String,
-    @Alias("certGroupId") val certGroupId: String,
-    @Alias("email") val email: String,
-    @Alias("email_confirm") val emailConfirm: String,
-    @Alias("agree") val agree: String = "on",
-    @Alias("acquainted") val acquainted: String = "on",
-    @Alias("termsOfUse") val termsOfUse: String = "on",
-    @Alias("munId") val munId: String,
-    @Alias("token") val token: String,
-    @Alias("word") val word: String,
+    @SerializedName("surChildName") val surChildName: String,
+    @SerializedName("firstChildName") val firstChildName: String,
+    @SerializedName("lastChildName") val lastChildName: String,
+    @SerializedName("docType") val docType: String,
+    @SerializedName("series") val series: String,
+    @SerializedName("number") val number: String,
+    @SerializedName("anotherDoc") val anotherDoc: String,
+    @SerializedName("snils") val snils: String,
+    @SerializedName("birthChild") val birthChild: String,
+    @SerializedName("addressChild") val addressChild: String,
+    @SerializedName("selfDeclarer") val selfDeclarer: String,
+    @SerializedName("surParentName") val surParentName: String,
+    @SerializedName("firstParentName") val firstParentName: String,
+    @SerializedName("lastParentName") val lastParentName: String,
+    @SerializedName("contactsParent") val contactsParent: String,
+    @SerializedName("certGroupId") val certGroupId: String,
+    @SerializedName("email") val email: String,
+    @SerializedName("email_confirm") val emailConfirm: String,
+    @SerializedName("agree") val agree: String = "on",
+    @SerializedName("acquainted") val acquainted: String = "on",
+    @SerializedName("termsOfUse") val termsOfUse: String = "on",
+    @SerializedName("munId") val munId: String,
+    @SerializedName("token") val token: String,
+    @SerializedName("word") val word: String,
 ) : Parcelable {
 
     /**

@@ -3,19 +3,19 @@ package ru.fenteto.app.data.model.api.body.certificate.requset
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Not a data class, so instances compare by identity and have no copy().
  */
 @Keep
 class CertificateRequestDeleteBody(
-    @Alias("certNumber") val certNumber: String,
-    @Alias("docNumber") val docNumber: String,
-    @Alias("requestNumber") val requestNumber: String,
-    @Alias("reason") val reason: String,
-    @Alias("token") val token: String,
-    @Alias("word") val word: String,
+    @SerializedName("certNumber") val certNumber: String,
+    @SerializedName("docNumber") val docNumber: String,
+    @SerializedName("requestNumber") val requestNumber: String,
+    @SerializedName("reason") val reason: String,
+    @SerializedName("token") val token: String,
+    @SerializedName("word") val word: String,
 ) : Parcelable {
 
     /**

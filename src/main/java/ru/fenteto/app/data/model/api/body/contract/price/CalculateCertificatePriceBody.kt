@@ -1,13 +1,13 @@
 package ru.fenteto.app.data.model.api.body.contract.price
 
 import androidx.annotation.Keep
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Uses the same group_id and start_education_date keys as MunicipalTaskContractsBody.
  */
 @Keep
 data class CalculateCertificatePriceBody(
-    @field:Alias("group_id") val groupId: Int,
-    @field:Alias("start_education_date") val startEducationDate: String
+    @field:SerializedName("group_id") val groupId: Int,
+    @field:SerializedName("start_education_date") val startEducationDate: String
 )

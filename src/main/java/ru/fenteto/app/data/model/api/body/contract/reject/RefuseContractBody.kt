@@ -1,10 +1,10 @@
 package ru.fenteto.app.data.model.api.body.contract.reject
 
 import androidx.annotation.Keep
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class RefuseContractBody(
-    @Alias("reason")
+    @SerializedName("reason")
     val reason : String
 )

@@ -2,14 +2,14 @@ package ru.fenteto.app.data.model.api.response.certificate.change
 
 import androidx.annotation.Keep
 import ru.fenteto.app.data.model.api.base.BaseErrorResponse
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Callers must null-check data before reading the request fields.
  */
 @Keep
 class CertificateChangeDataResponse(
-    @Alias("data") val data: Data?,
+    @SerializedName("data") val data: Data?,
     /*Error Data block*/
     errors: BaseErrorResponse.Errors?,
     errorMessage: String?,
@@ -22,8 +22,8 @@ class CertificateChangeDataResponse(
      */
     @Keep
     data class Data(
-        @Alias("request_num") val certNumber: String,
-        @Alias("request_code") val requestCode: String,
-        @Alias("pdf_statement") var pdfStatement: String = ""
+        @SerializedName("request_num") val certNumber: String,
+        @SerializedName("request_code") val requestCode: String,
+        @SerializedName("pdf_statement") var pdfStatement: String = ""
     )
 }

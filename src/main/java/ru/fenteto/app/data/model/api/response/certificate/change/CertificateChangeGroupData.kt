@@ -1,7 +1,7 @@
 package ru.fenteto.app.data.model.api.response.certificate.change
 
 import androidx.annotation.Keep
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same request_num and request_code keys as CertificateChangeDataResponse.Data, without
@@ -9,6 +9,6 @@ import unnamed.Alias
  */
 @Keep
 data class CertificateChangeGroupData(
-    @Alias("request_num") val certNumber: String,
-    @Alias("request_code") val requestCode: String
+    @SerializedName("request_num") val certNumber: String,
+    @SerializedName("request_code") val requestCode: String
 )

@@ -3,13 +3,13 @@ package ru.fenteto.app.data.model.api.response.certificate.municipaltaskrestrict
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Available(
-    @Alias("max") val max: ReestrCount,
-    @Alias("accounting") val accounting: ReestrCountFull,
-    @Alias("pf") val pf: ReestrCountFull
+    @SerializedName("max") val max: ReestrCount,
+    @SerializedName("accounting") val accounting: ReestrCountFull,
+    @SerializedName("pf") val pf: ReestrCountFull
 ) : Parcelable {
     /**
      * Reads in write order: max (3 ints), then accounting and pf (4 ints each), 11 ints in all.

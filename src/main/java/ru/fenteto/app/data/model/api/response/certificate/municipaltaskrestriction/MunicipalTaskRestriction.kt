@@ -3,13 +3,13 @@ package ru.fenteto.app.data.model.api.response.certificate.municipaltaskrestrict
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class MunicipalTaskRestriction(
-    @Alias("rule") val rule: Int,
-    @Alias("used") val used: Used,
-    @Alias("available") val available: Available
+    @SerializedName("rule") val rule: Int,
+    @SerializedName("used") val used: Used,
+    @SerializedName("available") val available: Available
 ): Parcelable{
     /**
      * Reads rule, then Used (3 ints), then Available (11 ints): 15 ints, matching writeToParcel.

@@ -3,7 +3,7 @@ package ru.fenteto.app.data.model.api.response.certificate.municipaltaskrestrict
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 import unnamed.ReestrCountBase
 
 /**
@@ -12,10 +12,10 @@ import unnamed.ReestrCountBase
  */
 @Keep
 data class ReestrCountFull(
-    @Alias("pre_professional_available_count") override val preProfessionalAvailableCount: Int,
-    @Alias("meaningful_available_count") override val meaningfulAvailableCount: Int,
-    @Alias("general_available_count") override val generalAvailableCount: Int,
-    @Alias("common") val common: Int
+    @SerializedName("pre_professional_available_count") override val preProfessionalAvailableCount: Int,
+    @SerializedName("meaningful_available_count") override val meaningfulAvailableCount: Int,
+    @SerializedName("general_available_count") override val generalAvailableCount: Int,
+    @SerializedName("common") val common: Int
 ) : ReestrCountBase(), Parcelable {
     companion object CREATOR : Parcelable.Creator<ReestrCountFull> {
         override fun createFromParcel(parcel: Parcel): ReestrCountFull {

@@ -3,16 +3,16 @@ package ru.fenteto.app.data.model.api.response.certificate.municipaltaskrestrict
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keys end in _count rather than _available_count, and this type has no shared base class.
  */
 @Keep
 data class Used(
-    @Alias("pre_professional_count") val preProfessionalCount: Int,
-    @Alias("meaningful_count") val meaningfulCount: Int,
-    @Alias("general_count") val generalCount: Int,
+    @SerializedName("pre_professional_count") val preProfessionalCount: Int,
+    @SerializedName("meaningful_count") val meaningfulCount: Int,
+    @SerializedName("general_count") val generalCount: Int,
 ): Parcelable{
     /**
      * Reads three ints in the order writeToParcel writes them; any reorder swaps the counts

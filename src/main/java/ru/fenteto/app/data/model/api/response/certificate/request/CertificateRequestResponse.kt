@@ -2,7 +2,7 @@ package ru.fenteto.app.data.model.api.response.certificate.request
 
 import androidx.annotation.Keep
 import ru.fenteto.app.data.model.api.base.BaseErrorResponse
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 /**
  * data is nullable, so check it before reading certificate fields; the other arguments go
@@ -10,7 +10,7 @@ import unnamed.Alias
  */
 @Keep
 class CertificateRequestResponse(
-    @Alias("data") val data: CertificateRequestResponseData?,
+    @SerializedName("data") val data: CertificateRequestResponseData?,
     errors: BaseErrorResponse.Errors?,
     errorMessage: String?,
     resultMessage: String,

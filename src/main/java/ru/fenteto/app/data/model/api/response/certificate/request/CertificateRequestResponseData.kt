@@ -1,7 +1,7 @@
 package ru.fenteto.app.data.model.api.response.certificate.request
 
 import androidx.annotation.Keep
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Aliased fields default to empty strings rather than null. munId and certificateApiUrl carry no
@@ -9,10 +9,10 @@ import unnamed.Alias
  */
 @Keep
 data class CertificateRequestResponseData(
-    @Alias("cert_number") var certNumber: String = "",
-    @Alias("request_code") var requestCode: String = "",
-    @Alias("pdf_statement") var pdfStatement: String = "",
-    @Alias("pdf_certificate") var pdfCertificate: String = "",
+    @SerializedName("cert_number") var certNumber: String = "",
+    @SerializedName("request_code") var requestCode: String = "",
+    @SerializedName("pdf_statement") var pdfStatement: String = "",
+    @SerializedName("pdf_certificate") var pdfCertificate: String = "",
     var munId: String? = null,
     var certificateApiUrl: String? = null
 )

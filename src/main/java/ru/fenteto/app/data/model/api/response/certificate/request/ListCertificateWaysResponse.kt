@@ -1,13 +1,13 @@
 package ru.fenteto.app.data.model.api.response.certificate.request
 
 import androidx.annotation.Keep
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ListCertificateWaysResponse(
-    @Alias("data") val data: List<Data>,
-    @Alias("result_code") val resultCode: String,
-    @Alias("result_message") val resultMessage: String
+    @SerializedName("data") val data: List<Data>,
+    @SerializedName("result_code") val resultCode: String,
+    @SerializedName("result_message") val resultMessage: String
 ) {
     /**
      * Only link may be absent and defaults to null. type and certificateSource are required
@@ -15,9 +15,9 @@ data class ListCertificateWaysResponse(
      */
     @Keep
     data class Data(
-        @Alias("name") val name: String,
-        @Alias("link") val link: String? = null,
-        @Alias("type") val type: Int,
-        @Alias("certificate_source") val certificateSource: Int
+        @SerializedName("name") val name: String,
+        @SerializedName("link") val link: String? = null,
+        @SerializedName("type") val type: Int,
+        @SerializedName("certificate_source") val certificateSource: Int
     )
 }

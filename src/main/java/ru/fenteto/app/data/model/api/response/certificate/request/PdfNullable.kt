@@ -3,11 +3,11 @@ package ru.fenteto.app.data.model.api.response.certificate.request
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class PdfNullable(
-    @Alias("pdf") val pdf: String
+    @SerializedName("pdf") val pdf: String
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -3,13 +3,13 @@ package ru.fenteto.app.data.model.api.response.certificate.request
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class PdfResponseNullableData (
-    @Alias("data") val data: PdfNullable?,
-    @Alias("result_code") val resultCode: String,
-    @Alias("result_message") val resultMessage: String
+    @SerializedName("data") val data: PdfNullable?,
+    @SerializedName("result_code") val resultCode: String,
+    @SerializedName("result_message") val resultMessage: String
 ): Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -2,14 +2,14 @@ package ru.fenteto.app.data.model.api.response.certificate.request
 
 import androidx.annotation.Keep
 import ru.fenteto.app.data.model.api.base.BaseErrorResponse
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as CertificateRequestResponse, except data is a plain nullable string.
  */
 @Keep
 class RegulationResponse(
-    @Alias("data") val data: String?,
+    @SerializedName("data") val data: String?,
     errors: BaseErrorResponse.Errors?,
     errorMessage: String?,
     resultMessage: String,

@@ -3,18 +3,18 @@ package ru.fenteto.app.ui.authorized.fragments.navigator.filters.organizations
 import android.os.Parcelable
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 import unnamed.NamedItem
 
 @Keep
 @Parcelize
 class OrganizationLabel(
-	@Alias("id")
+	@SerializedName("id")
 	val id: Long,
-	@Alias("name")
+	@SerializedName("name")
 	override val name: String,
-	@Alias("description")
+	@SerializedName("description")
 	val description: String? = null,
-	@Alias("file_url")
+	@SerializedName("file_url")
 	val imageUrl: String? = null,
 ) : NamedItem, Parcelable

@@ -14,7 +14,7 @@ import ru.fenteto.app.data.repository.params.ProgramsSearchParams;
  * Presenter for the program search screen. It builds one search source per search parameter and
  * tracks paging, the request count and the loading and empty states.
  */
-public final class ProgramsSearchPresenter extends BaseViewModel4<ProgramsSearchView> implements PagingHost, PresenterContract, ProgramsAdapter.ProgramClickListener {
+public final class ProgramsSearchPresenter2 extends BaseViewModel4<ProgramsSearchView> implements PagingHost, PresenterContract, ProgramsAdapter.ProgramClickListener {
     public final UserRepository userRepository;
     public final DataToShowManager dataToShowManager;
     public final DirectoryRepository directoryRepository;
@@ -39,7 +39,7 @@ public final class ProgramsSearchPresenter extends BaseViewModel4<ProgramsSearch
     public final LazyValue emptyState;
     public final LazyValue loadingState;
 
-    public ProgramsSearchPresenter(UserRepository userRepository, DataToShowManager dataToShowManager,
+    public ProgramsSearchPresenter2(UserRepository userRepository, DataToShowManager dataToShowManager,
                                    DirectoryRepository directoryRepository, SearchRepository searchRepository,
                                    UiDataSource dataSource, GeneralDataSource generalDataSource,
                                    Gson gson, ConfigStore configStore, Context context) {

@@ -1,0 +1,23 @@
+// Stand-in for Yandex MapKit's camera Animation: the stand-in map moves at once, so this only
+// keeps the requested type and duration.
+package com.yandex.mapkit;
+
+public final class Animation {
+    public enum Type { SMOOTH, LINEAR }
+
+    private final Type type;
+    private final float duration;
+
+    public Animation(Type type, float duration) {
+        this.type = type;
+        this.duration = duration;
+    }
+
+    public Type getType() {
+        return type;
+    }
+
+    public float getDuration() {
+        return duration;
+    }
+}
