@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -23,7 +27,7 @@ public abstract class AbstractScope implements MemberScope {
     }
 
     @Override
-    public Collection<ClassDescriptor> getContributedDescriptors(DescriptorKindFilter descriptorKindFilter, ValueFunction<? super FqNameKey, Boolean> nameFilter) {
+    public Collection<ClassDescriptor> getContributedDescriptors(DescriptorKindFilter descriptorKindFilter, Function1<? super FqNameKey, Boolean> nameFilter) {
         Intrinsics.checkNotNullParameter(descriptorKindFilter, "kindFilter");
         Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
         return EmptyList.INSTANCE;

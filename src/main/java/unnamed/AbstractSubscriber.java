@@ -1,8 +1,12 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+
 public abstract class AbstractSubscriber<T, R> implements Observer<T>, Source4<R> {
     public final Observer<? super R> downstream;
-    public ResultValue upstreamDisposable;
+    public Disposable upstreamDisposable;
     public Source4<T> queueFuseable;
     public boolean done;
 
@@ -11,7 +15,7 @@ public abstract class AbstractSubscriber<T, R> implements Observer<T>, Source4<R
     }
 
     @Override
-    public final void onSubscribe(ResultValue d) {
+    public final void onSubscribe(Disposable d) {
         // Proceeds only when validate accepts d against the current upstream.
         if (DisposableHelper.validate(this.upstreamDisposable, d)) {
             this.upstreamDisposable = d;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Collection;
 import java.util.List;
 
@@ -14,9 +22,9 @@ public abstract class AbstractSupertypesClass extends g70
     public AbstractSupertypesClass(RequestFactory2 storageManager)
     {
         super();
-        y02.f(storageManager, "storageManager");
+        Intrinsics.checkNotNullParameter(storageManager, "storageManager");
         // Builds the raw Supertypes. ProcessSupertypes then resolves and filters them.
-        final class ComputeSupertypes extends LambdaBase implements mg1
+        final class ComputeSupertypes extends Lambda implements mg1
         {
             public ComputeSupertypes()
             {
@@ -29,7 +37,7 @@ public abstract class AbstractSupertypesClass extends g70
                 return new Supertypes(AbstractSupertypesClass.this.computeSupertypes());
             }
         }
-        final class ProcessSupertypes extends LambdaBase implements ValueFunction
+        final class ProcessSupertypes extends Lambda implements Function1
         {
             public ProcessSupertypes()
             {
@@ -40,7 +48,7 @@ public abstract class AbstractSupertypesClass extends g70
             public final Object apply(Object param)
             {
                 Supertypes supertypes = (Supertypes) param;
-                y02.f(supertypes, "supertypes");
+                Intrinsics.checkNotNullParameter(supertypes, "supertypes");
                 AbstractSupertypesClass self = AbstractSupertypesClass.this;
                 me4 resolver = self.getSupertypeResolver();
                 s1 lookup = new s1(self);
@@ -69,10 +77,10 @@ public abstract class AbstractSupertypesClass extends g70
                     list = (List) all;
                 }
                 List<TypeBase> filtered = self.filterSupertypes(list == null ? h80.O0((Iterable) all) : list);
-                y02.f(filtered, "<set-?>");
+                Intrinsics.checkNotNullParameter(filtered, "<set-?>");
                 // Replaces the placeholder list set in the Supertypes constructor.
                 supertypes.supertypes = filtered;
-                return ep4.a;
+                return Unit.INSTANCE;
             }
         }
         supertypesCache = (c23<Supertypes>) (c23) storageManager.createSessionRequest(new ComputeSupertypes(), new ProcessSupertypes());
@@ -101,7 +109,7 @@ public abstract class AbstractSupertypesClass extends g70
     }
 
     public void reportSupertype(TypeBase type) {
-        y02.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
     }
 
     public abstract Collection<TypeBase> computeSupertypes();
@@ -115,7 +123,7 @@ public abstract class AbstractSupertypesClass extends g70
 
         public Supertypes(Collection<? extends TypeBase> allSuperList)
         {
-            y02.f(allSuperList, "allSupertypes");
+            Intrinsics.checkNotNullParameter(allSuperList, "allSupertypes");
             allSupertypes = (Collection<TypeBase>) allSuperList;
             // Starts with a placeholder list until the processing step overwrites it.
             supertypes = Base64Utils.F(ErrorTypeScope.d);

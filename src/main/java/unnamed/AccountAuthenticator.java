@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import android.accounts.AbstractAccountAuthenticator;
 import android.accounts.Account;
 import android.accounts.AccountAuthenticatorResponse;
@@ -19,7 +20,7 @@ public final class AccountAuthenticator extends AbstractAccountAuthenticator {
     public AccountAuthenticator(Context context) {
         super(context);
         this.context = context;
-        final class AccountManagerProvider extends LambdaBase implements Producer {
+        final class AccountManagerProvider extends Lambda implements Producer {
             AccountManagerProvider() {
                 super(0);
             }

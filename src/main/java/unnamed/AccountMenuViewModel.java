@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -10,7 +14,7 @@ import java.util.List;
 /**
  * Account menu state: title, lazily built flags, and a fixed list of menu items.
  */
-public final class AccountMenuViewModel extends BaseViewModel4<AccountMenuState> {
+public final class AccountMenuViewModel extends BaseViewModel2<AccountMenuState> {
     public final CertificateSource dataToShowManager;
     public final UiDataSource uiDataSource;
     public final UserRepository userRepository;

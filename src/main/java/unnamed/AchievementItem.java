@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.fenteto.app.data.model.api.response.certificate.ListAchievementsResponse;
 
 public final class AchievementItem {
@@ -13,7 +14,7 @@ public final class AchievementItem {
      * checked.
      */
     public AchievementItem(ListAchievementsResponse.Data data, AchievementItemOwner owner) {
-        y02.f(data, "item");
+        Intrinsics.checkNotNullParameter(data, "item");
         this.item = data;
         this.owner = owner;
         this.achievement = data.getAchievement();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
@@ -20,11 +23,11 @@ public final class AchievementItemBinding extends FragmentLayoutBinding implemen
 
     public final CalligraphyTextView titleText;
 
-    public AchievementItemBinding(BindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding2.mapBindings(bindingComponent, view, 2, null, null));
+    public AchievementItemBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null));
     }
 
-    private AchievementItemBinding(BindingComponent bindingComponent, View view, Object[] components) {
+    private AchievementItemBinding(DataBindingComponent bindingComponent, View view, Object[] components) {
         super(bindingComponent, view, 0);
         // All bits start set until invalidateAll narrows them to the full-rebind bit.
         this.dirtyFlags = -1L;

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import ru.fenteto.app.R
 import androidx.fragment.app.viewModels
 import ru.fenteto.app.data.model.api.response.certificate.ListAchievementsResponse
 
@@ -83,7 +85,7 @@ class AchievementsFragment : InjectableFragment3(), AchievementsView {
         (listCallbackOwner as AchievementsListCallback).showAchievement(achievementId, response)
     }
 
-    override val viewModel: BaseViewModel
+    override val viewModel: BaseViewModel2<*>
         get()
             = achievementsViewModel
     /**

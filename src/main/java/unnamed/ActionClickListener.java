@@ -1,5 +1,10 @@
 package unnamed;
+import ru.fenteto.app.R;
 
+
+import io.reactivex.rxjava3.core.Single;
+import android.widget.CalendarView;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -52,7 +57,7 @@ public final class ActionClickListener implements View.OnClickListener {
                RequestConsumer requestConsumer = new RequestConsumer(certificateRequestViewModel, 1);
                f74 withConsumer = new f74<>(request, requestConsumer);
                ViewModelAction viewModelAction = new ViewModelAction(certificateRequestViewModel, 5);
-               a74 single = new e74<>(withConsumer, viewModelAction);
+               Single single = new e74<>(withConsumer, viewModelAction);
                ResultObserver observer = ViewModelExtensions.subscribeWith(certificateRequestViewModel, new ConsentResultHandler(certificateRequestViewModel, 1), new RequestErrorHandler(certificateRequestViewModel, 1), null, 4);
                single.b(observer);
                // Kept in the view model's disposables so the subscription is tracked with its

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -12,7 +16,7 @@ import ru.fenteto.app.data.model.local.SearchItem;
  * One class for several callbacks. kind picks the branch, and each branch casts target and payload
  * to its own types.
  */
-public final class ActionLambda extends LambdaBase implements ValueFunction {
+public final class ActionLambda extends Lambda implements ValueFunction {
     public final int kind;
     public final Object target;
     public final Object payload;

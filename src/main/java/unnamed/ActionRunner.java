@@ -1,9 +1,13 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * One class for several no-argument callbacks on SearchViewModel; id picks which one runs.
  */
-public final class ActionRunner extends LambdaBase implements Function0<Object> {
+public final class ActionRunner extends Lambda implements Function0<Object> {
     public final int id;
     public final SearchViewModel owner;
 

@@ -1,9 +1,13 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Runs one SearchViewModel action chosen by actionIndex.
  */
-public final class ActionRunnerLambda extends LambdaBase implements Function0 {
+public final class ActionRunnerLambda extends Lambda implements Function0 {
    public final int actionIndex;
    public final SearchViewModel owner;
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.lifecycle.LifecycleOwner;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -16,7 +21,7 @@ import com.google.android.material.tabs.TabLayout;
 public final class ActivityBinding extends MainTabsBinding {
    public final LinearLayout appBarLayout;
    public long dirtyFlags;
-   public static final ViewDataBinding2.IncludedLayouts DEFAULT_INCLUDES = new ViewDataBinding2.IncludedLayouts(5);
+   public static final ViewDataBinding.IncludedLayouts DEFAULT_INCLUDES = new ViewDataBinding.IncludedLayouts(5);
    public static final SparseIntArray VIEW_ID_TO_INDEX;
 
    static {
@@ -28,12 +33,12 @@ public final class ActivityBinding extends MainTabsBinding {
    }
 
    public ActivityBinding(DataBindingComponent bindingComponent, View view) {
-      Object[] bindings = ViewDataBinding2.mapBindings(bindingComponent, view, 5, DEFAULT_INCLUDES, VIEW_ID_TO_INDEX);
+      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, DEFAULT_INCLUDES, VIEW_ID_TO_INDEX);
       // The casts depend on the slot order: 0 is the root coordinator, 1 the app bar container, 2
       // the included app bar, 3 the tabs and 4 the pager.
       super(bindingComponent, view, (AppBarBinding)bindings[2], (ViewPager2)bindings[4], (CoordinatorLayout)bindings[0], (TabLayout)bindings[3]);
       this.dirtyFlags = -1L;
-      ViewDataBinding2 included;
+      ViewDataBinding included;
       if ((included = this.contentBinding) != null) {
          // Points the included binding back at this one so that its changes reach this binding.
          included.containingBinding = this;
@@ -83,7 +88,7 @@ public final class ActivityBinding extends MainTabsBinding {
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, BindingObservable object, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Observable object, int fieldId) {
       // Only local field 0, the included app bar, is observed. Any other id reports no change.
       if (localFieldId != 0) {
          return false;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +19,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Binding for a layout with a card, a text input, an included content layout, a button and a check
  * box. viewModel is the bound variable.
  */
-public abstract class ActivityBinding2 extends ViewDataBinding2 {
+public abstract class ActivityBinding2 extends ViewDataBinding {
     public final CardView cardView;
     public final TextInputEditText textInput;
     public final ContentLayoutBinding2 rootView;
@@ -42,13 +45,13 @@ public abstract class ActivityBinding2 extends ViewDataBinding2 {
     }
 
     public static ActivityBinding2 bind(View view) {
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         // bind and all inflate overloads share one layout id, so each yields an ActivityBinding2.
-        return (ActivityBinding2) ViewDataBinding2.bindInternal(null, view, 2131492985);
+        return (ActivityBinding2) ViewDataBinding.bind(null, view, 2131492985);
     }
 
     public static ActivityBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean created) {
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         // Delegates with a null binding component.
         return inflate(layoutInflater, viewGroup, created, null);
     }
@@ -56,11 +59,11 @@ public abstract class ActivityBinding2 extends ViewDataBinding2 {
     @Deprecated
     public static ActivityBinding2 inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent, Object obj) {
         // The root is attached to parent only when attachToParent is true.
-        return (ActivityBinding2) ViewDataBinding2.inflateInternal(layoutInflater, 2131492985, parent, attachToParent, obj);
+        return (ActivityBinding2) ViewDataBinding.inflateInternal(layoutInflater, 2131492985, parent, attachToParent, obj);
     }
 
     public static ActivityBinding2 inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         // With no parent, the root is inflated detached.
         return inflate(layoutInflater, null);
     }
@@ -68,6 +71,6 @@ public abstract class ActivityBinding2 extends ViewDataBinding2 {
     @Deprecated
     public static ActivityBinding2 inflate(LayoutInflater layoutInflater, Object object) {
         // The parent is null and attach is false, so the caller must add the root itself.
-        return (ActivityBinding2) ViewDataBinding2.inflateInternal(layoutInflater, 2131492985, null, false, object);
+        return (ActivityBinding2) ViewDataBinding.inflateInternal(layoutInflater, 2131492985, null, false, object);
     }
 }

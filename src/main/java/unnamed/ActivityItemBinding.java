@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -13,7 +16,7 @@ public final class ActivityItemBinding extends ActivityItemBindingBase implement
      * Ten bound views in total. Slots 4 to 9 are the six included menu item bindings placed inside
      * view 3, the items container.
      */
-    public static final ViewDataBinding2.LayoutIncludes INCLUDES = new ViewDataBinding2.LayoutIncludes(10);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(10);
     public final IndexedClickListener listener0;
     public final IndexedClickListener listener1;
     public final IndexedClickListener listener2;
@@ -39,9 +42,9 @@ public final class ActivityItemBinding extends ActivityItemBindingBase implement
                 new int[]{2131493067, 2131493067, 2131493067, 2131493067, 2131493067, 2131493067});
     }
 
-    public ActivityItemBinding(BindingComponent bindingComponent, View view) {
+    public ActivityItemBinding(DataBindingComponent bindingComponent, View view) {
         // Array slots: 0 root, 1 image, 2 title, 3 items container, 4 to 9 menu items.
-        Object[] objArr = ViewDataBinding2.mapBindings(bindingComponent, view, 10, INCLUDES, null);
+        Object[] objArr = ViewDataBinding.mapBindings(bindingComponent, view, 10, INCLUDES, null);
         super(bindingComponent, view, (LinearLayoutCompat) objArr[3], (LinearLayoutCompat) objArr[0], (AppCompatTextView) objArr[2]);
         // The tags were only needed to locate views during mapBindings, so they are cleared once
         // mapped.

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import io.reactivex.rxjava3.core.Completable;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import ru.fenteto.app.data.local.AppDatabase;

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import ru.fenteto.app.service.AlertService;
 
 public final class AlertErrorConsumer<T> implements Consumer {
@@ -18,7 +22,7 @@ public final class AlertErrorConsumer<T> implements Consumer {
         // A non-Throwable argument fails this cast. A null one fails the check below.
         Throwable e = (Throwable) o;
         Intrinsics.checkNotNullParameter(e, "e");
-        Logger2.INSTANCE.logError(e);
+        Logger2.logError(e);
         // Templates are reset to an empty list before onFailure runs.
         alertService.alertTemplates = EmptyList.INSTANCE;
         callback.onFailure();

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.collections.CollectionsKt;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Notification;
 
 import java.util.ArrayList;

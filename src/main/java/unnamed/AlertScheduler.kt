@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.rxjava3.core.Scheduler
 import android.app.AlarmManager
 import android.app.PendingIntent
 import android.content.Context

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import ru.fenteto.app.data.model.api.response.directory.ListAlertTemplatesResponse;
 
@@ -10,12 +12,12 @@ public final class AlertTemplateInsertionAdapter extends BulkInsertHelper {
         return "INSERT OR REPLACE INTO `alert_templates` (`id`,`name`,`template`,`updatedAt`,`createdAt`,`systemType`) VALUES (?,?,?,?,?,?)";
     }
 
-    public AlertTemplateInsertionAdapter(iy3 database) {
+    public AlertTemplateInsertionAdapter(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final void bindValues(SqlStatement statement, Object entity) {
+    public final void bindValues(SupportSQLiteStatement statement, Object entity) {
         // Indexes are 1-based and must follow the column order in createQuery: id, name, template,
         // updatedAt, createdAt, systemType.
         ListAlertTemplatesResponse.Data data = (ListAlertTemplatesResponse.Data) entity;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Completable;
 import java.util.List;
 import java.util.Objects;
 
@@ -11,8 +13,8 @@ public final class AlertsRepository2 implements AlertRepository {
    public final AlertsApi remoteSource;
 
    public AlertsRepository2(AlertsApi alertsRemoteDataSource, AlertsApi alertsLocalDataSource) {
-      y02.f(alertsRemoteDataSource, "alertsRemoteDataSource");
-      y02.f(alertsLocalDataSource, "alertsLocalDataSource");
+      Intrinsics.checkNotNullParameter(alertsRemoteDataSource, "alertsRemoteDataSource");
+      Intrinsics.checkNotNullParameter(alertsLocalDataSource, "alertsLocalDataSource");
       this.remoteSource = alertsRemoteDataSource;
       this.localSource = alertsLocalDataSource;
    }
@@ -22,12 +24,12 @@ public final class AlertsRepository2 implements AlertRepository {
     * here.
     */
    @Override
-   public final s80 delete(int id) {
+   public final Completable delete(int id) {
       return this.remoteSource.delete(id);
    }
 
    @Override
-   public final s80 markAsRead(int id) {
+   public final Completable markAsRead(int id) {
       return this.remoteSource.markAsRead(id);
    }
 
@@ -42,8 +44,8 @@ public final class AlertsRepository2 implements AlertRepository {
    }
 
    @Override
-   public final s80 saveTemplates(List<ListAlertTemplatesResponse.Data> list) {
-      y02.f(list, "list");
+   public final Completable saveTemplates(List<ListAlertTemplatesResponse.Data> list) {
+      Intrinsics.checkNotNullParameter(list, "list");
       // Saving goes only to the local source.
       return this.localSource.saveTemplates(list);
    }
@@ -71,7 +73,7 @@ public final class AlertsRepository2 implements AlertRepository {
    }
 
    @Override
-   public final s80 saveAlerts(List<ListAlertsResponse.Data> list) {
+   public final Completable saveAlerts(List<ListAlertsResponse.Data> list) {
       return this.localSource.saveAlerts(list);
    }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import okhttp3.Request;
+import okhttp3.ResponseBody;
 import android.app.Activity;
 import android.content.Context;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +12,7 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-public abstract class AppBarBinding extends ViewDataBinding2 {
+public abstract class AppBarBinding extends ViewDataBinding {
 
     public final AppBarLayout appBar;
 
@@ -24,14 +27,14 @@ public abstract class AppBarBinding extends ViewDataBinding2 {
      * component.
      */
     public static AppBarBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         return inflate(inflater, parent, attachToParent, null);
     }
 
     public static AppBarBinding bind(View xml) {
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         // bind and every inflate use the same layout id; a change to one must be made to all.
-        return (AppBarBinding) ViewDataBinding2.bindView(null, xml, 2131493050);
+        return (AppBarBinding) ViewDataBinding.bind(null, xml, 2131493050);
     }
 
     public AppBarBinding(DataBindingComponent component, View root, AppBarLayout appBar, View contentView, AppCompatTextView titleView) {
@@ -45,7 +48,7 @@ public abstract class AppBarBinding extends ViewDataBinding2 {
     public static AppBarBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
 
         return (AppBarBinding)
-                ViewDataBinding2.inflateInternal(inflater,
+                ViewDataBinding.inflateInternal(inflater,
                         2131493050, parent,
                         attachToParent, component);
     }
@@ -54,14 +57,14 @@ public abstract class AppBarBinding extends ViewDataBinding2 {
      * Inflates with no parent and attachToParent false, again with a null component.
      */
     public static AppBarBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         return inflate(inflater, null);
     }
 
     @Deprecated
     public static AppBarBinding inflate(LayoutInflater inflater, Object component) {
         return (AppBarBinding)
-                ViewDataBinding2.inflateInternal(inflater,
+                ViewDataBinding.inflateInternal(inflater,
                         2131493050, null,
                         false, component);
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.LifecycleOwner;
+import ru.fenteto.app.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,14 +15,14 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 
 public final class AppBarLayoutBinding extends AppBarBinding implements IndexedClickListener.IndexedClickCallback {
-    public static final at4.d INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public final AppCompatButton actionButton;
     public final IndexedClickListener clickListener;
     public long dirtyFlags;
 
     static {
-        at4.d includes = new at4.d(5);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(5);
         INCLUDES = includes;
         // The included app bar fills slot 3 of the views array, which the constructor hands to
         // super.
@@ -26,22 +32,22 @@ public final class AppBarLayoutBinding extends AppBarBinding implements IndexedC
         sparseIntArray.put(R.id.title, 4);
     }
 
-    public AppBarLayoutBinding(hk0 component, View view) {
-        Object[] views = at4.D(component, view, 5, INCLUDES, VIEW_IDS);
+    public AppBarLayoutBinding(DataBindingComponent component, View view) {
+        Object[] views = ViewDataBinding.mapBindings(component, view, 5, INCLUDES, VIEW_IDS);
         super(component, view, (IncludeAppbarBinding) views[3], (CoordinatorLayout) views[0], (NestedScrollView) views[1], (AppCompatTextView) views[4]);
         this.dirtyFlags = -1L;
-        at4 at = this.includedLayouts;
+        ViewDataBinding at = this.includedLayouts;
         if (at != null) {
-            at.w = this;
+            setContainedBinding(at);
         }
         AppCompatButton appCompatButton = (AppCompatButton) views[2];
         this.actionButton = appCompatButton;
         appCompatButton.setTag(null);
         this.coordinatorLayout.setTag(null);
         this.contentView.setTag(null);
-        J(view);
+        setRootTag(view);
         this.clickListener = new IndexedClickListener(this, 1);
-        B();
+        invalidateAll();
     }
 
     @Override
@@ -59,8 +65,8 @@ public final class AppBarLayoutBinding extends AppBarBinding implements IndexedC
         // and 0x1d covers both.
         if ((0x1dL & flags) != 0L) {
             if ((flags & 0x19L) != 0L) {
-                u33 value = cz != null ? (u33) cz.buttonText.getValue() : null;
-                L(0, value);
+                ObservableField value = cz != null ? (ObservableField) cz.buttonText.getValue() : null;
+                updateRegistration(0, value);
                 if (value != null) {
                     buttonText = (String) value.n;
                 } else {
@@ -70,8 +76,8 @@ public final class AppBarLayoutBinding extends AppBarBinding implements IndexedC
                 buttonText = null;
             }
             if ((flags & 0x1cL) != 0L) {
-                u33 value = cz != null ? (u33) cz.title.getValue() : null;
-                L(2, value);
+                ObservableField value = cz != null ? (ObservableField) cz.title.getValue() : null;
+                updateRegistration(2, value);
                 if (value != null) {
                     title = (String) value.n;
                 }
@@ -94,13 +100,13 @@ public final class AppBarLayoutBinding extends AppBarBinding implements IndexedC
     }
 
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16L;
         }
         // Resets the included binding too, so both rebind fully on the next pass.
-        this.includedLayouts.B();
-        G();
+        this.includedLayouts.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -118,18 +124,18 @@ public final class AppBarLayoutBinding extends AppBarBinding implements IndexedC
     }
 
     @Override
-    public final boolean E(int i, l33 l, int i2) {
+    public final boolean onFieldChange(int i, Object l, int i2) {
         // Slot 0 is the button text (bit 1), slot 1 the included binding (bit 2), slot 2 the title
         // (bit 4). Other slots or field ids report no change.
         if (i == 0) {
-            u33 value = (u33) l;
+            ObservableField value = (ObservableField) l;
             return setLabelDirtyFlag(i2);
         }
         if (i != 1) {
             if (i != 2) {
                 return false;
             }
-            u33 value = (u33) l;
+            ObservableField value = (ObservableField) l;
             if (i2 != 0) {
                 return false;
             }
@@ -143,10 +149,10 @@ public final class AppBarLayoutBinding extends AppBarBinding implements IndexedC
     }
 
     @Override
-    public final void I(oh2 oh) {
-        super.I(oh);
+    public final void setLifecycleOwner(LifecycleOwner oh) {
+        super.setLifecycleOwner(oh);
         // Forwarded so the included binding receives the same oh as this one.
-        this.includedLayouts.I(oh);
+        this.includedLayouts.setLifecycleOwner(oh);
     }
 
     @Override
@@ -155,8 +161,8 @@ public final class AppBarLayoutBinding extends AppBarBinding implements IndexedC
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
-        f(21);
-        G();
+        notifyPropertyChanged(21);
+        requestRebind();
         return true;
     }
 

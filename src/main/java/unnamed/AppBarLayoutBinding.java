@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +14,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Binds the app bar title to the view model's settings state. Dirty bits: 1 means the observed
  * state field changed, 2 means the view model was replaced, 4 means a full rebind.
  */
-public final class AppBarLayoutBinding extends AppBarTextBinding {
+public final class AppBarLayoutBinding extends AppBarBinding {
    public static final SparseIntArray sViewsWithIds;
    public long mDirtyFlags;
 
@@ -40,7 +43,7 @@ public final class AppBarLayoutBinding extends AppBarTextBinding {
    }
 
    @Override
-   public final boolean E(int localFieldId, Observable observable, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
       boolean changed = false;
       // Only local field 0, the state field, is observed. Any other slot reports no change.
       if (localFieldId != 0) {

@@ -1,5 +1,10 @@
 package unnamed
 
+
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.disposables.Disposable
+import dagger.hilt.internal.Preconditions
+import javax.inject.Provider
 import android.content.Context
 import android.graphics.Picture
 import android.graphics.drawable.PictureDrawable

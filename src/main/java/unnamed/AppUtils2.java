@@ -1,5 +1,11 @@
 package unnamed;
 
+
+import kotlin.time.DurationUnit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.ObservableBoolean;
 import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.Observable;
+import androidx.lifecycle.LifecycleOwner;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -178,7 +185,7 @@ public final class ApplicationFormBinding extends ProfileFormBinding implements 
    * field dirty; other property ids are ignored and false is returned.
    */
   @Override
-  public final boolean onFieldChange(int localFieldId, l33 observable, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Observable observable, int fieldId) {
     boolean changed = false;
     switch (localFieldId) {
       case 0: {

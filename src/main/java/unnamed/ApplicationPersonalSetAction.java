@@ -1,5 +1,8 @@
 package unnamed;
+import ru.fenteto.app.R;
 
+
+import androidx.navigation.NavDirections;
 import android.os.Bundle;
 
 public final class ApplicationPersonalSetAction implements NavDirections {

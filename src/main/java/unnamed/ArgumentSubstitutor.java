@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -19,7 +21,7 @@ public final class ArgumentSubstitutor extends qe2 implements og1 {
     @Override
     public final Object h(Object obj) {
         g1.a item = (g1.a) obj;
-        y02.f(item, "it");
+        Intrinsics.checkNotNullParameter(item, "it");
         g1<Object> typeContext = this.typeContext;
         boolean enabled = ((j64) (Object) typeContext).e;
         ArrayList result = null;
@@ -42,7 +44,7 @@ public final class ArgumentSubstitutor extends qe2 implements og1 {
             sm4 constructor = n64.a_4.X(type);
             if (constructor != null) {
                 List<gn4> parameterList = constructor.d();
-                y02.e(parameterList, "getParameters(...)");
+                Intrinsics.checkNotNullExpressionValue(parameterList, "getParameters(...)");
                 Iterable<gn4> parameters = parameterList;
                 // The same check is repeated here because this path also runs when e is false.
                 if (!(type instanceof ie2)) {

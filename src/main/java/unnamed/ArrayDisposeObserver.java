@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import java.util.HashMap;
 
 public final class ArrayDisposeObserver implements EventDispatcher {

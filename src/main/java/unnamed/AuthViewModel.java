@@ -1,5 +1,13 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.rxjava3.disposables.Disposable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import androidx.databinding.ObservableBoolean;
+import kotlin.Unit;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -84,7 +92,7 @@ public final class AuthViewModel extends BaseViewModel2<ChooseHandler> {
      */
     public final void loadUsers(final String currentUser) {
         AbstractObservable usersObservable = AppUtils.subscribeOnWith(this.userRepository.getUsers(), this.schedulersProvider);
-        final class UsersHandler extends LambdaBase implements ValueFunction {
+        final class UsersHandler extends Lambda implements ValueFunction {
             public UsersHandler() {
                 super(1);
             }
@@ -191,7 +199,7 @@ public final class AuthViewModel extends BaseViewModel2<ChooseHandler> {
                 return Unit.INSTANCE;
             }
         }
-        final class ErrorHandler extends LambdaBase implements ValueFunction {
+        final class ErrorHandler extends Lambda implements ValueFunction {
             public ErrorHandler() {
                 super(1);
             }

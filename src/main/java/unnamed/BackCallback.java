@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -15,11 +17,11 @@ public abstract class BackCallback {
     }
 
     public void onBackStarted(dl backEvent) {
-        y02.f(backEvent, "backEvent");
+        Intrinsics.checkNotNullParameter(backEvent, "backEvent");
     }
 
     public void onBackProgressed(dl backEvent) {
-        y02.f(backEvent, "backEvent");
+        Intrinsics.checkNotNullParameter(backEvent, "backEvent");
     }
 
     public abstract void onBackCancelled();

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class BackStackPopCallback implements androidx.fragment.app.j.l {
     public final BooleanBox operation;
     public final Route manager;

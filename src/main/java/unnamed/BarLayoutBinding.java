@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.lifecycle.LifecycleOwner;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -16,7 +21,7 @@ public final class BarLayoutBinding extends BaseActivityBinding implements Index
    public final LinearLayoutCompat contentLayout;
    public long dirtyFlags;
    public final IndexedClickListener clickListener;
-   public static final ViewDataBinding2.IncludedLayouts DEFAULT_INCLUDES = new ViewDataBinding2.IncludedLayouts(4);
+   public static final ViewDataBinding.IncludedLayouts DEFAULT_INCLUDES = new ViewDataBinding.IncludedLayouts(4);
 
    static {
       // Slot 3 of the four mapped views holds the included "include_appbar" binding.
@@ -26,10 +31,10 @@ public final class BarLayoutBinding extends BaseActivityBinding implements Index
    public BarLayoutBinding(DataBindingComponent bindingComponent, View view) {
       // No views are looked up by id. Slot 0 is the root, 1 the content column, 2 the button and 3
       // the app bar.
-      Object[] bindings = ViewDataBinding2.mapBindings(bindingComponent, view, 4, DEFAULT_INCLUDES, null);
+      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, DEFAULT_INCLUDES, null);
       super(bindingComponent, view, (AppBarBinding)bindings[3], (CoordinatorLayout)bindings[0]);
       this.dirtyFlags = -1L;
-      ViewDataBinding2 included;
+      ViewDataBinding included;
       if ((included = this.contentBinding) != null) {
          included.containingBinding = this;
       }
@@ -80,7 +85,7 @@ public final class BarLayoutBinding extends BaseActivityBinding implements Index
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, BindingObservable object, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Observable object, int fieldId) {
       if (localFieldId != 0) {
          return false;
       } else {

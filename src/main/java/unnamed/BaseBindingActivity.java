@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,18 +12,18 @@ import java.lang.ref.WeakReference;
 
 import ru.fenteto.app.PfdoApplication;
 
-public abstract class BaseBindingActivity<T extends ViewDataBinding2, V extends BaseViewModel2<?>> extends BaseActivity implements ScreenContract2<V> {
+public abstract class BaseBindingActivity<T extends ViewDataBinding, V extends BaseViewModel2<?>> extends BaseActivity implements ScreenContract2<V> {
    public abstract V getViewModel();
 
    @Override
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       int layoutId = this.getLayoutId();
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      DataBinderMapperImpl mapper = new DataBinderMapperImpl();
       // The layout must be set first, because the binding is built from the views already added
       // under android.R.id.content.
       this.setContentView(layoutId);
-      ViewDataBinding2 created = DataBindingUtil.bindToAddedViews(null, (ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content), 0, layoutId);
+      ViewDataBinding created = DataBindingUtil.bindToAddedViews(null, (ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content), 0, layoutId);
       Intrinsics.checkNotNullExpressionValue(created, "setContentView(...)");
       this.binding = (T) created;
       T current = this.getBinding();

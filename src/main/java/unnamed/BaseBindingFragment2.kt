@@ -1,4 +1,5 @@
 package unnamed
+import androidx.databinding.ViewDataBinding
 
 import android.os.Bundle
 import android.os.Handler
@@ -9,7 +10,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 
-abstract class BaseBindingFragment2<T : ViewDataBinding2, N : ResultCallback5, V : BaseViewModel<N>> :
+abstract class BaseBindingFragment2<T : ViewDataBinding, N : ResultCallback5, V : BaseViewModel2<N>> :
     BaseTransactionDialogFragment(), ScreenContract {
 
     private var _binding: T? = null

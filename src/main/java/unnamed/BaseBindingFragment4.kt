@@ -10,7 +10,7 @@ import android.view.ViewGroup
 /** Base fragment that inflates a data binding layout and binds [viewModel] to it. */
 abstract class BaseBindingFragment4<
    T : BaseDataBinding,
-   V : BaseViewModel<*>> : BaseFragment2() {
+   V : BaseViewModel2<*>> : BaseFragment2() {
    /**
     * Binding of the inflated layout.
     *

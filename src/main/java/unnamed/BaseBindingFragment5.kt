@@ -1,9 +1,10 @@
 package unnamed
+import androidx.databinding.ViewDataBinding
 
 import android.os.Bundle
 import android.view.View
 
-abstract class BaseBindingFragment5<T : ViewDataBinding2, V: BaseViewModel<*>> : BaseBottomSheetDialog() {
+abstract class BaseBindingFragment5<T : ViewDataBinding, V: BaseViewModel2<*>> : BaseBottomSheetDialog() {
 
     var binding: T? = null;
 

@@ -1,5 +1,13 @@
 package unnamed;
 
+
+import androidx.databinding.ViewDataBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,17 +15,17 @@ import android.view.LayoutInflater;
 
 import ru.fenteto.app.ui.authorized.fragments.change.CertificateEditFragment;
 
-public abstract class BaseCertificateEditFragment<T extends ViewDataBinding2, V extends BaseViewModel4<?>> extends ListenerBase<T, V> implements ComponentOwner {
+public abstract class BaseCertificateEditFragment<T extends ViewDataBinding, V extends BaseViewModel2<?>> extends ListenerBase<T, V> implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile so that the double-checked creation in generatedComponent publishes a fully built
      * manager to other threads.
      */
-    public volatile ComponentManagerFactory componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
-    public ComponentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public boolean contextDisabled;
 
@@ -29,7 +37,7 @@ public abstract class BaseCertificateEditFragment<T extends ViewDataBinding2, V 
         if (componentManager == null) {
             synchronized (componentLock) {
                if (componentManager == null) {
-                   componentManager = new ComponentManagerFactory(this);
+                   componentManager = new FragmentComponentManager(this);
                }
             }
         }
@@ -38,10 +46,10 @@ public abstract class BaseCertificateEditFragment<T extends ViewDataBinding2, V 
 
     public final void initializeContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Set only when the wrapper is first created; it is not refreshed after a later
             // attach.
-            contextDisabled = ComponentUtils.isContextDisabled(super.getContext());
+            contextDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -60,10 +68,10 @@ public abstract class BaseCertificateEditFragment<T extends ViewDataBinding2, V 
     @Override
     public final void onAttach(Activity activity) {
         // Marks the lifecycle call as handled without calling the super method.
-        mCalled = true;
+        super.onAttach(activity);
         // A second attach is allowed only to the same activity that the existing wrapper unwraps
         // to.
-        AppUtils2.checkState(contextWrapper == null || ComponentManagerFactory.unwrapActivity(contextWrapper) == activity,
+        AppUtils2.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContextWrapper();
         // The flag makes the checks run once, even when both onAttach overloads are called.
@@ -94,8 +102,8 @@ public abstract class BaseCertificateEditFragment<T extends ViewDataBinding2, V 
 
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories2.create(
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(
                 /* fragment= */ this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -105,7 +113,7 @@ public abstract class BaseCertificateEditFragment<T extends ViewDataBinding2, V 
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater carries the component context, so views inflated with it can reach
         // the component.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 }

@@ -1,12 +1,19 @@
 package unnamed;
 
+
+
+import androidx.databinding.ViewDataBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.components.ActivityComponent;
 import android.os.Bundle;
 
 /**
  * Activity base that builds its component manager lazily and binds a callback target to it while
  * alive.
  */
-public abstract class BaseHiltActivity<T extends ViewDataBinding2, V extends BaseViewModel2<?>> extends DialogFragmentBase<T, V> implements ComponentOwner {
+public abstract class BaseHiltActivity<T extends ViewDataBinding, V extends BaseViewModel2<?>> extends DialogFragmentBase<T, V> implements GeneratedComponentManager<Object> {
 
     public TaggedCallbackAdapter componentHolder;
     public volatile ActivityComponent componentManager;
@@ -45,7 +52,7 @@ public abstract class BaseHiltActivity<T extends ViewDataBinding2, V extends Bas
         
         // Wired only when the application owns components; otherwise the holder stays null and
         // onDestroy skips it.
-        if (this.getApplication() instanceof ComponentOwner) {
+        if (this.getApplication() instanceof GeneratedComponentManager<Object>) {
             this.componentHolder = this.componentManager().getHolder();
             if (this.componentHolder.isNotSet()) {
                 this.componentHolder.target = this.getCallbackTarget();
@@ -64,7 +71,7 @@ public abstract class BaseHiltActivity<T extends ViewDataBinding2, V extends Bas
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories2.wrapForActivity(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+
+import androidx.databinding.ViewDataBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,13 +19,13 @@ import ru.fenteto.app.ui.poh.fragments.question_1.POEQuestion1Fragment;
  * Fragment base that builds its component lazily and wraps its context and layout inflater in a
  * component context.
  */
-public abstract class BaseHiltFragment2<VDB extends ViewDataBinding2, N extends ViewModelState2, VM extends HeroBaseViewModel<N>>
+public abstract class BaseHiltFragment2<VDB extends ViewDataBinding, N extends ViewModelState2, VM extends HeroBaseViewModel<N>>
         extends BaseSlideFragment<VDB, N, VM>
-        implements ComponentOwner {
+        implements GeneratedComponentManager<Object> {
 
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean injected = false;
-    public volatile ComponentManagerFactory componentManagerHolder;
+    public volatile FragmentComponentManager componentManagerHolder;
     public final Object lock = new Object();
     public boolean contextGiven;
 
@@ -27,7 +35,7 @@ public abstract class BaseHiltFragment2<VDB extends ViewDataBinding2, N extends 
         if (componentManagerHolder == null) {
             synchronized (lock) {
                 if (componentManagerHolder == null) {
-                    componentManagerHolder = new ComponentManagerFactory(this);
+                    componentManagerHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -37,8 +45,8 @@ public abstract class BaseHiltFragment2<VDB extends ViewDataBinding2, N extends 
     public final void initComponentContext() {
         // Built once; later calls keep the first wrapper even if the base context changes.
         if (componentContext == null) {
-            componentContext = new ComponentContextWrapper(super.getContext(), this);
-            contextGiven = ComponentUtils.isHiltContext(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextGiven = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -54,12 +62,12 @@ public abstract class BaseHiltFragment2<VDB extends ViewDataBinding2, N extends 
     }
 
     @Override
-    public final void onAttachActivity(Activity activity) {
-        attachedFlag = true;
-        ComponentContextWrapper context = this.componentContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper context = this.componentContext;
         // A fragment reattached to a different activity would keep a wrapper around the old one,
         // so that case fails at once.
-        AppUtils2.checkState(context == null || ComponentManagerFactory.unwrapActivity(context) == activity,
+        AppUtils2.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         
         initComponentContext();
@@ -75,8 +83,8 @@ public abstract class BaseHiltFragment2<VDB extends ViewDataBinding2, N extends 
     }
 
     @Override
-    public final void onAttachContext(Context context) {
-        super.onAttachContext(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentContext();
         if (!injected) {
             injected = true;
@@ -87,14 +95,14 @@ public abstract class BaseHiltFragment2<VDB extends ViewDataBinding2, N extends 
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories2.wrapForFragment(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here see the component context; each call makes a new wrapper.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

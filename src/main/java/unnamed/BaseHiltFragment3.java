@@ -1,17 +1,25 @@
 package unnamed;
 
+
+import androidx.databinding.ViewDataBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class BaseHiltFragment3<T extends ViewDataBinding2, V extends BaseViewModel2<?>> extends BaseBindingFragment4<T, V> implements ComponentOwner {
+public abstract class BaseHiltFragment3<T extends ViewDataBinding, V extends BaseViewModel2<?>> extends BaseBindingFragment4<T, V> implements GeneratedComponentManager<Object> {
 
-    public volatile ComponentManagerFactory componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
-    public ComponentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public boolean contextDisabled;
 
@@ -25,7 +33,7 @@ public abstract class BaseHiltFragment3<T extends ViewDataBinding2, V extends Ba
         if (componentManager == null) {
             synchronized (componentLock) {
                if (componentManager == null) {
-                   componentManager = new ComponentManagerFactory(this);
+                   componentManager = new FragmentComponentManager(this);
                }
             }
         }
@@ -34,9 +42,9 @@ public abstract class BaseHiltFragment3<T extends ViewDataBinding2, V extends Ba
 
     public final void initializeContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Computed once, together with the wrapper; later calls keep both values.
-            contextDisabled = ComponentUtils.isContextDisabled(super.getContext());
+            contextDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,8 +63,8 @@ public abstract class BaseHiltFragment3<T extends ViewDataBinding2, V extends Ba
     @Override
     public final void onAttach(Activity activity) {
         // Marks the lifecycle call as handled without calling the super method.
-        mCalled = true;
-        AppUtils2.checkState(contextWrapper == null || ComponentManagerFactory.unwrapActivity(contextWrapper) == activity,
+        super.onAttach(activity);
+        AppUtils2.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initializeContextWrapper();
@@ -80,8 +88,8 @@ public abstract class BaseHiltFragment3<T extends ViewDataBinding2, V extends Ba
 
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories2.create(
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(
                 /* fragment= */ this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -91,7 +99,7 @@ public abstract class BaseHiltFragment3<T extends ViewDataBinding2, V extends Ba
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater carries the component context, so views inflated with it can reach
         // the component.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Request;
 import java.util.ArrayDeque;
 
 import ru.fenteto.app.data.local.AppDatabase;
@@ -16,7 +19,7 @@ public abstract class BaseHolder {
     }
 
     public static Object createViewModel(BaseHolder holder, hb2 modelClass) {
-        y02.f(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         return ((RetrofitServiceFactory) holder.target).createService(modelClass, "");
     }
 
@@ -28,7 +31,7 @@ public abstract class BaseHolder {
 
     public BaseHolder getRoot() {
         BaseHolder root = (BaseHolder) target;
-        y02.c(root);
+        Intrinsics.checkNotNull(root);
         return root;
     }
 
@@ -48,17 +51,17 @@ public abstract class BaseHolder {
     }
     
     public BaseHolder(RetrofitServiceFactory serviceFactory) {
-        y02.f(serviceFactory, "serviceFactory");
+        Intrinsics.checkNotNullParameter(serviceFactory, "serviceFactory");
         this.target = serviceFactory;
     }
 
     public BaseHolder(AppDatabase appDatabase) {
-        y02.f(appDatabase, "appDatabase");
+        Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
         this.target = appDatabase;
     }
     
     public BaseHolder(SpanItem spanItem) {
-        y02.f(spanItem, "spanItem");
+        Intrinsics.checkNotNullParameter(spanItem, "spanItem");
         this.target = spanItem;
     }
 }

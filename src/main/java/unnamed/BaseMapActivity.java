@@ -1,12 +1,17 @@
 package unnamed;
+import androidx.databinding.ViewDataBinding;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.os.Bundle;
 
 import com.yandex.mapkit.MapKitFactory;
 
 import ru.fenteto.app.ui.authorized.MainActivity;
 
-public abstract class BaseMapActivity<T extends ViewDataBinding2, V extends BasePdfViewModel<?>> extends BasePdfActivity<T, V> {
+public abstract class BaseMapActivity<T extends ViewDataBinding, V extends BasePdfViewModel<?>> extends BasePdfActivity<T, V> {
   public BaseBindingFragment4 navigator;
   public final Lazy tabIndexKey = LazyKt.lazy(BnsiiKeySupplier.INSTANCE);
   public final Lazy rfKey = LazyKt.lazy(RfKeySupplier.INSTANCE);

@@ -1,5 +1,10 @@
 package unnamed;
+import androidx.databinding.ViewDataBinding;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
@@ -14,7 +19,7 @@ import java.util.UUID;
 /**
  * Base screen that saves, opens or shares PDF data through temp files in the cache directory.
  */
-public abstract class BasePdfActivity<T extends ViewDataBinding2, V extends BaseViewModel3<?>> extends DialogFragmentBase<T, V> implements PdfView {
+public abstract class BasePdfActivity<T extends ViewDataBinding, V extends BaseViewModel3<?>> extends DialogFragmentBase<T, V> implements PdfView {
     public final ActivityResultLauncherImpl saveLauncher;
     public String pdfName = "";
     public String pdfBase64 = "";

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,7 @@ import androidx.databinding.DataBinderMapperImpl;
  * Binding for one layout. All five inflate and bind entry points below pass the same layout id, so
  * a change to it must be made in all of them.
  */
-public abstract class BaseScreenBinding extends ViewDataBinding2 {
+public abstract class BaseScreenBinding extends ViewDataBinding {
 
   public RadioItem mViewModel;
 
@@ -26,13 +28,13 @@ public abstract class BaseScreenBinding extends ViewDataBinding2 {
   public static BaseScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reads the shared binder mapper before inflating.
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static BaseScreenBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     // Goes through the two-argument overload with no parent, so the inflated view is never
     // attached.
     return inflate(inflater, null);
@@ -40,8 +42,8 @@ public abstract class BaseScreenBinding extends ViewDataBinding2 {
 
   @NonNull
   public static BaseScreenBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
-    return (BaseScreenBinding) ViewDataBinding2.bind(null, view, 2131493141);
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
+    return (BaseScreenBinding) ViewDataBinding.bind(null, view, 2131493141);
   }
 
   @NonNull
@@ -50,13 +52,13 @@ public abstract class BaseScreenBinding extends ViewDataBinding2 {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id passed here decides which concrete binding is built. The caller's type is
     // assumed to match it.
-    return ViewDataBinding2.<BaseScreenBinding>inflateInternal(inflater, 2131493141, root, attachToRoot, component);
+    return ViewDataBinding.<BaseScreenBinding>inflateInternal(inflater, 2131493141, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static BaseScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding2.<BaseScreenBinding>inflateInternal(inflater, 2131493141, null, false, component);
+    return ViewDataBinding.<BaseScreenBinding>inflateInternal(inflater, 2131493141, null, false, component);
   }
 }

@@ -1,8 +1,9 @@
 package unnamed
+import androidx.databinding.ViewDataBinding
 
 import android.os.Bundle
 
-abstract class BaseSlideFragment<VDB : ViewDataBinding2, N : ViewModelState2, VM : HeroBaseViewModel<N>>: BaseBindingFragment<VDB, VM>(), ViewModelState2 {
+abstract class BaseSlideFragment<VDB : ViewDataBinding, N : ViewModelState2, VM : HeroBaseViewModel<N>>: BaseBindingFragment<VDB, VM>(), ViewModelState2 {
     /**
      * Read on first use; throws if the arguments have no "KEY_slide" entry.
      */

@@ -1,21 +1,24 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import androidx.databinding.ObservableBoolean;
 import android.content.Context;
 
 import com.google.gson.Gson;
 
-public abstract class BaseStatefulPresenter<N extends StatefulNavigator> extends BaseViewModel<N> {
+public abstract class BaseStatefulPresenter<N extends StatefulNavigator> extends BaseViewModel2<N> {
     /**
      * The holder is given LazyStateInitializer, whose b() creates the n33.
      */
-    public final ag4 stateHolder = pc5.v(LazyStateInitializer.INSTANCE);
+    public final Lazy stateHolder = LazyKt.lazy(LazyStateInitializer.INSTANCE);
 
     public BaseStatefulPresenter(Gson gson, ApiConfig schedulers, Context context, ViewModelDefaults toaster) {
         super(gson, schedulers, context, toaster);
     }
 
-    public final n33 getState() {
-        return (n33) this.stateHolder.getValue();
+    public final ObservableBoolean getState() {
+        return (ObservableBoolean) this.stateHolder.getValue();
     }
 
     /**
@@ -23,7 +26,7 @@ public abstract class BaseStatefulPresenter<N extends StatefulNavigator> extends
      * is true after the update.
      */
     public void refreshState() {
-        n33 state = this.getState();
+        ObservableBoolean state = this.getState();
         StatefulNavigator navigator = (StatefulNavigator) this.getNavigator();
         state.i(navigator != null && navigator.isStateEnabled());
         if (this.getState().n) {

@@ -1,5 +1,10 @@
 package unnamed
 
+
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import retrofit2.Response
+import androidx.lifecycle.ViewModel
+import androidx.databinding.ObservableBoolean
 import android.content.Context
 import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -19,14 +24,14 @@ abstract class BaseViewModel2<N>(
     protected val schedulersProvider: ApiConfig,
     protected val context: Context,
     toaster: ViewModelDefaults
-) : ClosableViewModel() {
+) : ViewModel() {
 
     protected val application = PfdoApplication.instance
     protected val appInstance: PfdoApplication = PfdoApplication.instance
     lateinit var reviewManager: ReviewScheduler
     private val toggleState = lazy { MutableLiveValue<Boolean>() }
     private val loadingState = lazy { ObservableBoolean() }
-    private val disposables = DisposableBag()
+    val disposables = CompositeDisposable()
 
     /**
      * Weakly held so the view model never keeps the navigator alive; calling getNavigator before
@@ -44,12 +49,12 @@ abstract class BaseViewModel2<N>(
     private var hasRun = false
 
     init {
-        closeables?.add(NavigatorCloseable(this))
+        addCloseable(NavigatorCloseable(this))
     }
 
-    fun logEvent(useBundle: ValueFunction) {
+    fun logEvent(useBundle: Function1<Any?, Any?>) {
         val bundle = Bundle()
-        useBundle.apply(bundle)
+        useBundle.invoke(bundle)
         // Every call logs under this one fixed event name; only the bundle filled by useBundle
         // differs.
         analytics.logEvent("PATH_OF_HERO_EVENT_ASSET_PACK_STATUS", bundle)
@@ -59,7 +64,7 @@ abstract class BaseViewModel2<N>(
         disposables.clear()
     }
 
-    fun handleError(doOnError: ValueFunction, throwable: Throwable) {
+    fun handleError(doOnError: Function1<Any?, Any?>, throwable: Throwable) {
         Logger2.logException(throwable)
 
         var message = getErrorMessage(throwable)
@@ -95,7 +100,7 @@ abstract class BaseViewModel2<N>(
             application.current?.runOnUiThread(DeferredTaskRunnable(0, this, message))
         }
 
-        doOnError.apply(throwable)
+        doOnError.invoke(throwable)
     }
 
     fun showErrorRes(text: Int) { showError(context.getString(text)) }
@@ -110,7 +115,7 @@ abstract class BaseViewModel2<N>(
         _navigator = WeakReference(n)
     }
 
-    fun subscribe(doOnSuccess: ValueFunction, doOnError: ValueFunction = SwitchFunction.IGNORE_ERROR, doInstead: ValueFunction? = null): Disposable =
+    fun createObserver(doOnSuccess: Function1<Any?, Any?>, doOnError: Function1<Any?, Any?> = SwitchFunction.IGNORE_ERROR, doInstead: Function1<Any?, Any?>? = null): Disposable =
         Disposable(this, doOnSuccess, doOnError, doInstead)
 
     fun requestReview(provider: Long) {
@@ -151,23 +156,23 @@ abstract class BaseViewModel2<N>(
         /**
          * Anything that is not an ApiResponseWrapper goes straight to doOnSuccess.
          */
-        fun BaseViewModel2<*>.handleErrorResponse(response: Any, doOnSuccess: ValueFunction, doOnError: ValueFunction) {
-            if ((response is ApiResponseWrapper)) {
-                if (response.body is BaseErrorResponse) {
+        fun BaseViewModel2<*>.handleErrorResponse(response: Any, doOnSuccess: Function1<Any?, Any?>, doOnError: Function1<Any?, Any?>) {
+            if ((response is Response<*>)) {
+                if (response.body() is BaseErrorResponse) {
                     // FLSCS counts as success: no message is shown and loading stops.
-                    if (response.body.resultCode == "FLSCS") {
-                        doOnSuccess.apply(response)
+                    if ((response.body() as BaseErrorResponse).resultCode == "FLSCS") {
+                        doOnSuccess.invoke(response)
                         setLoading2(status = false)
                         return
                     }
 
-                    val callbackOnSuccess = (response.body.resultCode == "RES01" || response.body.resultCode == "RES02")
+                    val callbackOnSuccess = ((response.body() as BaseErrorResponse).resultCode == "RES01" || (response.body() as BaseErrorResponse).resultCode == "RES02")
 
                     if (callbackOnSuccess)
-                        doOnSuccess.apply(response)
+                        doOnSuccess.invoke(response)
 
                     // Formatted errors take precedence, then errorMessage, then resultMessage.
-                    var msg = response.body.errors?.format() ?: (response.body.errorMessage ?: response.body.resultMessage)
+                    var msg = (response.body() as BaseErrorResponse).errors?.format() ?: ((response.body() as BaseErrorResponse).errorMessage ?: (response.body() as BaseErrorResponse).resultMessage)
 
                     val serviceUnavailableStr = "Временно остановлена работа сервиса"
 
@@ -181,16 +186,16 @@ abstract class BaseViewModel2<N>(
                     setLoading2(status = false)
                     return
                 } else {
-                    val bodyNotSucceed = !response.headers.isSuccessful
+                    val bodyNotSucceed = !response.isSuccessful
                     // Successful responses, 400 and 401 go to doOnSuccess so the caller can read
                     // the body itself.
-                    if (!bodyNotSucceed || response.headers.code() == 400 || response.headers.code() == 401) {
-                        doOnSuccess.apply(response)
+                    if (!bodyNotSucceed || response.code() == 400 || response.code() == 401) {
+                        doOnSuccess.invoke(response)
                         return
                     }
 
-                    val code = response.headers.code()
-                    val rawString = response.response?.text()
+                    val code = response.code()
+                    val rawString = response.errorBody()?.string()
                     // A body that is not valid ErrorLoginResponse JSON yields null and falls back
                     // to the HTTP status message.
                     val errorLogin = try {
@@ -202,7 +207,7 @@ abstract class BaseViewModel2<N>(
                     // 404 and every 5xx are shown as connection problems, prefixed to the status
                     // message.
                     val errorWithInternetCheck = code == 404 || code >= 500
-                    val orMessage = response.headers.message()
+                    val orMessage = response.message()
                     val errorMsg = (if (errorWithInternetCheck) "${context.getString(R.string.error_internet_check)} $orMessage"
                     else if (errorLogin?.message.let { it.isNullOrEmpty() }) {
                         if (orMessage.isNullOrEmpty()) context.getString(R.string.error_unknown_check_network) else orMessage
@@ -222,12 +227,12 @@ abstract class BaseViewModel2<N>(
                     application.current
                         ?.runOnUiThread(BodyErrorRunnable(0, this, all))
 
-                    doOnError.apply(Throwable(all))
+                    doOnError.invoke(Throwable(all))
 
                     return
                 }
             }
-            doOnSuccess.apply(response)
+            doOnSuccess.invoke(response)
         }
 
         fun showError(message: String) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
@@ -29,7 +31,7 @@ public final class BitmapImageTarget extends DrawableLoadListener {
             }
             throw new IllegalStateException("Required value was null.");
         } catch (IllegalStateException e) {
-            Logger2.instance.log(e);
+            Logger2.log(e);
             super.onResourceReady(drawable, model, target, dataSource, z);
             return true;
         }

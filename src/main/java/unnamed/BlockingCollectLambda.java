@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class BlockingCollectLambda extends LambdaBase implements Function0 {
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+public final class BlockingCollectLambda extends Lambda implements Function0 {
     public final Collector collector;
     public final Owner owner;
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 /**
  * Bundle key for tabIndex. Renaming it loses values saved earlier.
  */
-public final class BnsiiKeySupplier extends LambdaBase implements Function0 {
+public final class BnsiiKeySupplier extends Lambda implements Function0 {
   public static final BnsiiKeySupplier INSTANCE = new BnsiiKeySupplier(0);
 
   public BnsiiKeySupplier(int arity) {

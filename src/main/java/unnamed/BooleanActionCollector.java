@@ -1,14 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Runs the target action each time true is collected.
  */
 public final class BooleanActionCollector<T> implements FlowCollector {
 
-    public final LambdaBase target;
+    public final Lambda target;
 
     public BooleanActionCollector(final Function0<Unit> target) {
-        this.target = (LambdaBase) target;
+        this.target = (Lambda) target;
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BooleanActionConsumer<T> implements Consumer {
     public final SettingsPresenter owner;
     public final boolean enable;
@@ -12,7 +16,7 @@ public final class BooleanActionConsumer<T> implements Consumer {
     @Override
     public final void accept(Object value) {
         // The value must be a non-null ResultValue. Its content is otherwise unused.
-        Intrinsics.checkNotNullParameter((ResultValue) value, "it");
+        Intrinsics.checkNotNullParameter((Disposable) value, "it");
         SettingsPresenter presenter = this.owner;
         boolean enable = this.enable;
         // Always forwards the flag fixed at construction.

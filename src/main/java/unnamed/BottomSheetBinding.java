@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +18,7 @@ import ru.fenteto.app.ui.custom.view.textview.CalligraphyTextView;
  * Base for the generated bottom-sheet binding. Subclasses supply bindViewModel and hold the view
  * model.
  */
-public abstract class BottomSheetBinding extends ViewDataBinding2 {
+public abstract class BottomSheetBinding extends ViewDataBinding {
   public final CalligraphyTextView titleText;
 
   public final CoordinatorLayout rootLayout;
@@ -44,7 +47,7 @@ public abstract class BottomSheetBinding extends ViewDataBinding2 {
    */
   public static BottomSheetBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     // Delegates with a null binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -52,11 +55,11 @@ public abstract class BottomSheetBinding extends ViewDataBinding2 {
   @Deprecated
   public static BottomSheetBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-    return (BottomSheetBinding) ViewDataBinding2.inflateInternal(inflater, 2131493003, root, attachToRoot, bindingComponent);
+    return (BottomSheetBinding) ViewDataBinding.inflateInternal(inflater, 2131493003, root, attachToRoot, bindingComponent);
   }
 
   public static BottomSheetBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     // With no parent, the view is inflated unattached.
     return inflate(inflater, null);
   }
@@ -65,12 +68,12 @@ public abstract class BottomSheetBinding extends ViewDataBinding2 {
   public static BottomSheetBinding inflate(LayoutInflater inflater,
       Object bindingComponent) {
     // The parent is null and attachToRoot is false, so the caller attaches the view itself.
-    return (BottomSheetBinding) ViewDataBinding2.inflateInternal(inflater, 2131493003, null, false, bindingComponent);
+    return (BottomSheetBinding) ViewDataBinding.inflateInternal(inflater, 2131493003, null, false, bindingComponent);
   }
 
   public static BottomSheetBinding bind(View view) {
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     // Binds a view that is already inflated, with a null binding component.
-    return (BottomSheetBinding) ViewDataBinding2.bindLayout(null, view, 2131493003);
+    return (BottomSheetBinding) ViewDataBinding.bind(null, view, 2131493003);
   }
 }

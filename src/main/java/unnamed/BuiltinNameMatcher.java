@@ -1,9 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shared predicate that is true when the component's resolved name appears in SPECIAL_LIST.
  */
-public final class BuiltinNameMatcher extends LambdaBase implements ValueFunction {
+public final class BuiltinNameMatcher extends Lambda implements Function1 {
     public static final BuiltinNameMatcher INSTANCE = new BuiltinNameMatcher(1);
 
     @Override

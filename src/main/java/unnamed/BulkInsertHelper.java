@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 public abstract class BulkInsertHelper<T> extends RoomHelperBase {
     public abstract void bindValues(SupportSQLiteStatement supportSQLiteStatement, T t);
 

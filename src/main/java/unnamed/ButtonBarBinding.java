@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +13,7 @@ import androidx.databinding.DataBinderMapperImpl;
 /**
  * Binding for a header, secondary text and two buttons. Subclasses supply setModel.
  */
-public abstract class ButtonBarBinding extends ViewDataBinding2 {
+public abstract class ButtonBarBinding extends ViewDataBinding {
    public final BaseCardBinding header;
    public final AppCompatButton primaryButton;
    public final InstructionItemBinding secondaryText;
@@ -31,13 +34,13 @@ public abstract class ButtonBarBinding extends ViewDataBinding2 {
     */
    public static ButtonBarBinding bind(View view) {
       // reading the mapper initialises the binding utilities
-      DataBinderMapperImpl mapper = BindingUtils.mapper;
-      return (ButtonBarBinding)ViewDataBinding2.bind(null, view, 2131493139);
+      DataBinderMapperImpl mapper = new DataBinderMapperImpl();
+      return (ButtonBarBinding)ViewDataBinding.bind(null, view, 2131493139);
    }
 
    public static ButtonBarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
       // Reads the mapper before inflating, the same way bind does.
-      DataBinderMapperImpl mapper = BindingUtils.mapper;
+      DataBinderMapperImpl mapper = new DataBinderMapperImpl();
       return inflate(inflater, root, attachToRoot, null);
    }
 
@@ -46,11 +49,11 @@ public abstract class ButtonBarBinding extends ViewDataBinding2 {
     */
    @Deprecated
    public static ButtonBarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-      return (ButtonBarBinding)ViewDataBinding2.inflateInternal(inflater, 2131493139, root, attachToRoot, component);
+      return (ButtonBarBinding)ViewDataBinding.inflateInternal(inflater, 2131493139, root, attachToRoot, component);
    }
 
    public static ButtonBarBinding inflate(LayoutInflater inflater) {
-      DataBinderMapperImpl mapper = BindingUtils.mapper;
+      DataBinderMapperImpl mapper = new DataBinderMapperImpl();
       // Inflates detached: there is no parent and attachToRoot is false.
       return inflate(inflater, (Object)null);
    }
@@ -58,7 +61,7 @@ public abstract class ButtonBarBinding extends ViewDataBinding2 {
    @Deprecated
    public static ButtonBarBinding inflate(LayoutInflater inflater, Object component) {
       // Without a parent the root is never attached, whatever the caller wants.
-      return (ButtonBarBinding)ViewDataBinding2.inflateInternal(inflater, 2131493139, null, false, component);
+      return (ButtonBarBinding)ViewDataBinding.inflateInternal(inflater, 2131493139, null, false, component);
    }
 
    public abstract void setModel(ItemWrapper model);

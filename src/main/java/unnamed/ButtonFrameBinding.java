@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +14,7 @@ import androidx.databinding.DataBinderMapperImpl;
 /**
  * Base binding for a button inside a frame. The generated subclass supplies setButtonState.
  */
-public abstract class ButtonFrameBinding extends ViewDataBinding2 {
+public abstract class ButtonFrameBinding extends ViewDataBinding {
    public final AppCompatButton button;
    public final FrameLayout container;
    public RealizeProgramViewModel buttonState;
@@ -32,12 +35,12 @@ public abstract class ButtonFrameBinding extends ViewDataBinding2 {
     * others breaks the cast to ButtonFrameBinding.
     */
    public static ButtonFrameBinding bind(View view) {
-      DataBinderMapperImpl mapper = BindingUtil.mapper;
+      DataBinderMapperImpl mapper = new DataBinderMapperImpl();
       return (ButtonFrameBinding)bind((Object)null, view, 2131493088);
    }
 
    public static ButtonFrameBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      DataBinderMapperImpl mapper = BindingUtil.mapper;
+      DataBinderMapperImpl mapper = new DataBinderMapperImpl();
       return inflate(inflater, parent, attachToParent, (Object)null);
    }
 
@@ -50,7 +53,7 @@ public abstract class ButtonFrameBinding extends ViewDataBinding2 {
    }
 
    public static ButtonFrameBinding inflate(LayoutInflater inflater) {
-      DataBinderMapperImpl mapper = BindingUtil.mapper;
+      DataBinderMapperImpl mapper = new DataBinderMapperImpl();
       return inflate(inflater, (Object)null);
    }
 

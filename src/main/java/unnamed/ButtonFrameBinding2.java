@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +15,14 @@ import androidx.databinding.DataBinderMapperImpl;
  * Binding for the button and frame layout. The generated subclass supplies setViewModel and the
  * actual bindings.
  */
-public abstract class ButtonFrameBinding2 extends ViewDataBinding2 {
+public abstract class ButtonFrameBinding2 extends ViewDataBinding {
 
   public final AppCompatButton button;
   public final FrameLayout layout;
   public RealizeProgramViewModel viewModel;
 
   public ButtonFrameBinding2(
-      hk0 component,
+      DataBindingComponent component,
       View view,
       AppCompatButton button,
       FrameLayout frame) {
@@ -36,7 +39,7 @@ public abstract class ButtonFrameBinding2 extends ViewDataBinding2 {
       ViewGroup root,
       boolean attachToRoot) {
     // reading the shared mapper makes sure its holder class is initialised
-    DataBinderMapperImpl mapper = ik0.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -55,7 +58,7 @@ public abstract class ButtonFrameBinding2 extends ViewDataBinding2 {
    * Inflates with no parent and without attaching, so no root layout params are applied.
    */
   public static ButtonFrameBinding2 inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = ik0.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return inflate(inflater, null);
   }
 
@@ -70,7 +73,7 @@ public abstract class ButtonFrameBinding2 extends ViewDataBinding2 {
    * Wraps a view that is already inflated instead of inflating a new one.
    */
   public static ButtonFrameBinding2 bind(View view) {
-    DataBinderMapperImpl mapper = ik0.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return (ButtonFrameBinding2)bindInternal(null, view, 2131493083);
   }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import okio.Buffer;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.EOFException;
 
 public final class ByteUtilKt {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import io.reactivex.rxjava3.core.Completable;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
@@ -36,12 +39,12 @@ public final class CallbackDispatcher implements h4, ActionHandler, if1, Selecti
     public void navigateAfterSplash(SplashHost.Callback callback) {
         int i = SplashActivity.INITIAL_VALUE;
         SplashActivity splashActivity = (SplashActivity) this.target;
-        y02.f(splashActivity, "this$0");
+        Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         UiDataSource uiDataSource = splashActivity.appSettings;
         if (uiDataSource != null) {
             if (!uiDataSource.hasCertificate()) {
                 Intent intent = new Intent(splashActivity, CertificateActivity.class);
-                ep4 unit = ep4.a;
+                Unit unit = Unit.INSTANCE;
                 splashActivity.startActivity(intent, null);
                 pc5.z(splashActivity);
                 splashActivity.finish();
@@ -54,10 +57,10 @@ public final class CallbackDispatcher implements h4, ActionHandler, if1, Selecti
                     ResultMapper resultMapper = new ResultMapper(splashActivity.getUserRepository().observeUser(), new SplashAction(splashActivity, 16));
                     SchedulersProvider schedulersProvider = splashActivity.schedulersProvider;
                     if (schedulersProvider == null) {
-                        y02.l("schedulersProvider");
+                        Intrinsics.throwUninitializedPropertyAccessException("schedulersProvider");
                         throw null;
                     }
-                    s80 scheduled = AppUtils.applySchedulers(resultMapper, schedulersProvider);
+                    Completable scheduled = AppUtils.applySchedulers(resultMapper, schedulersProvider);
                     AppUtils appUtils = new AppUtils(19);
                     ErrorLogger3 errorLogger3 = ErrorLogger3.INSTANCE;
                     vu observer = new vu(errorLogger3, appUtils, 0);
@@ -67,11 +70,11 @@ public final class CallbackDispatcher implements h4, ActionHandler, if1, Selecti
                 }
                 boolean isRedirect = splashActivity.getUserRepository().isRedirect();
                 FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(splashActivity);
-                y02.e(firebaseAnalytics, "getInstance(...)");
+                Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "getInstance(...)");
                 Bundle bundle = new Bundle();
                 IndexedValueStore indexedValueStore = splashActivity.tokenDataSource;
                 if (indexedValueStore == null) {
-                    y02.l("tokenDataSource");
+                    Intrinsics.throwUninitializedPropertyAccessException("tokenDataSource");
                     throw null;
                 }
                 // Logs whether a token is stored for the current user. This runs before the
@@ -81,7 +84,7 @@ public final class CallbackDispatcher implements h4, ActionHandler, if1, Selecti
                 if (isRedirect) {
                     IndexedValueStore indexedValueStore2 = splashActivity.tokenDataSource;
                     if (indexedValueStore2 == null) {
-                        y02.l("tokenDataSource");
+                        Intrinsics.throwUninitializedPropertyAccessException("tokenDataSource");
                         throw null;
                     }
                     if (indexedValueStore2.hasValue(splashActivity.getUserRepository().getUserId())) {
@@ -91,7 +94,7 @@ public final class CallbackDispatcher implements h4, ActionHandler, if1, Selecti
                         Uri uri = intent2 == null ? null : intent2.getData();
                         Intent intent3 = new Intent(splashActivity, MainActivity.class);
                         intent3.setData(uri);
-                        ep4 unit2 = ep4.a;
+                        Unit unit2 = Unit.INSTANCE;
                         splashActivity.startActivity(intent3, null);
                         pc5.z(splashActivity);
                         splashActivity.finish();
@@ -107,7 +110,7 @@ public final class CallbackDispatcher implements h4, ActionHandler, if1, Selecti
                 splashActivity.finish();
             }
         } else {
-            y02.l("uiDataSource");
+            Intrinsics.throwUninitializedPropertyAccessException("uiDataSource");
             throw null;
         }
     }
@@ -176,7 +179,7 @@ public final class CallbackDispatcher implements h4, ActionHandler, if1, Selecti
     @Override
     public void onResult(String str, Bundle bundle) {
         ItemSelector itemSelector = (ItemSelector) this.target;
-        y02.f(str, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
         // A result without "arg_id" is ignored. The bundle must not be null, since containsKey is
         // called on it.
         if (bundle.containsKey("arg_id")) {
@@ -200,8 +203,8 @@ public final class CallbackDispatcher implements h4, ActionHandler, if1, Selecti
     public void onTasksComplete(ResultTask resultTask) {
         int i = MainActivity.INITIAL_VALUE;
         MainActivity mainActivity = (MainActivity) this.target;
-        y02.f(mainActivity, "this$0");
-        y02.f(resultTask, "task");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(resultTask, "task");
         // Failed tasks are ignored. Each state with status 2 tracks both items again, so three
         // matching states track them three times.
         if (resultTask.isSuccessful()) {
@@ -222,52 +225,52 @@ public final class CallbackDispatcher implements h4, ActionHandler, if1, Selecti
         switch (this.kind) {
             case 0:
                 AlertsUiState alertsUiState = (AlertsUiState) this.target;
-                y02.f(alertsUiState, "this$0");
+                Intrinsics.checkNotNullParameter(alertsUiState, "this$0");
                 alertsUiState.setLoading2(false);
                 return;
             case 1:
                 CaptchaViewModel captchaViewModel = (CaptchaViewModel) this.target;
-                y02.f(captchaViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(captchaViewModel, "this$0");
                 captchaViewModel.setLoading2(false);
                 return;
             case 2:
                 CaptchaChangeMunicipalityViewModel captchaChangeMunicipalityViewModel = (CaptchaChangeMunicipalityViewModel) this.target;
-                y02.f(captchaChangeMunicipalityViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(captchaChangeMunicipalityViewModel, "this$0");
                 captchaChangeMunicipalityViewModel.setLoading2(false);
                 return;
             case 4:
                 ContractListViewModel contractListViewModel = (ContractListViewModel) this.target;
-                y02.f(contractListViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(contractListViewModel, "this$0");
                 contractListViewModel.setLoading2(false);
                 return;
             case 8:
                 ReportViewModel reportViewModel = (ReportViewModel) this.target;
-                y02.f(reportViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(reportViewModel, "this$0");
                 reportViewModel.setLoading2(false);
                 return;
             case 9:
                 ProfileViewModel profileViewModel = (ProfileViewModel) this.target;
-                y02.f(profileViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(profileViewModel, "this$0");
                 profileViewModel.setLoading2(false);
                 return;
             case 10:
                 NewsListViewModel newsListViewModel = (NewsListViewModel) this.target;
-                y02.f(newsListViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(newsListViewModel, "this$0");
                 newsListViewModel.setLoading2(false);
                 return;
             case 11:
                 OrganizationSearchViewModel organizationSearchViewModel = (OrganizationSearchViewModel) this.target;
-                y02.f(organizationSearchViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(organizationSearchViewModel, "this$0");
                 organizationSearchViewModel.setLoading2(false);
                 return;
             case 12:
                 SearchViewModel searchViewModel = (SearchViewModel) this.target;
-                y02.f(searchViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(searchViewModel, "this$0");
                 searchViewModel.setLoading2(false);
                 return;
             case 13:
                 ProgramsSearchPresenter programsSearchPresenter = (ProgramsSearchPresenter) this.target;
-                y02.f(programsSearchPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(programsSearchPresenter, "this$0");
                 JugglerNavigator jugglerNavigator = (JugglerNavigator) programsSearchPresenter.getNavigator();
                 if (jugglerNavigator != null) {
                     jugglerNavigator.hideLoading();
@@ -275,17 +278,17 @@ public final class CallbackDispatcher implements h4, ActionHandler, if1, Selecti
                 return;
             case 14:
                 ScheduleViewModel scheduleViewModel = (ScheduleViewModel) this.target;
-                y02.f(scheduleViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(scheduleViewModel, "this$0");
                 scheduleViewModel.setLoading2(false);
                 return;
             case 16:
                 LoginViewModel loginViewModel = (LoginViewModel) this.target;
-                y02.f(loginViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(loginViewModel, "this$0");
                 loginViewModel.setLoading2(false);
                 return;
             default:
                 ProgramSearchViewModel programSearchViewModel = (ProgramSearchViewModel) this.target;
-                y02.f(programSearchViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(programSearchViewModel, "this$0");
                 // While still loading, the search runs again and the flag is left set.
                 if (programSearchViewModel.getLoadingState().loading) {
                     programSearchViewModel.searchPrograms();

@@ -247,31 +247,31 @@ class CallbackDispatcher4(
         // SplashActivity.
         when (kind) {
             0 -> {
-                val viewModel = owner as BaseViewModel
+                val viewModel = owner as BaseViewModel2<*>
                 viewModel.setLoading(false)
             }
             1 -> {
-                val viewModel = owner as BaseViewModel
+                val viewModel = owner as BaseViewModel2<*>
                 viewModel.setLoading(false)
             }
             3 -> {
-                val viewModel = owner as BaseViewModel
+                val viewModel = owner as BaseViewModel2<*>
                 viewModel.setLoading(false)
             }
             4 -> {
-                val viewModel = owner as BaseViewModel
+                val viewModel = owner as BaseViewModel2<*>
                 viewModel.setLoading(false)
             }
             5 -> {
-                val viewModel = owner as BaseViewModel
+                val viewModel = owner as BaseViewModel2<*>
                 viewModel.setLoading(false)
             }
             6 -> {
-                val viewModel = owner as BaseViewModel
+                val viewModel = owner as BaseViewModel2<*>
                 viewModel.setLoading(false)
             }
             8 -> {
-                val viewModel = owner as BaseViewModel
+                val viewModel = owner as BaseViewModel2<*>
                 viewModel.setLoading(false)
             }
             9 -> {
@@ -297,11 +297,11 @@ class CallbackDispatcher4(
                 viewModel.disposables.b(observer)
             }
             12 -> {
-                val viewModel = owner as BaseViewModel
+                val viewModel = owner as BaseViewModel2<*>
                 viewModel.setLoading(false)
             }
             13 -> {
-                val viewModel = owner as BaseViewModel
+                val viewModel = owner as BaseViewModel2<*>
                 viewModel.setLoading(false)
             }
             // One search param per municipality id. Both the size 1 and size > 1 branches give the

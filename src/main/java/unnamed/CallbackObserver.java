@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class CallbackObserver extends AtomicReference<ResultValue> implements BindingTarget, ResultValue {
+public final class CallbackObserver extends AtomicReference<Disposable> implements BindingTarget, Disposable {
     @Override
     public final void dispose() {
         ty0.f(this);
@@ -17,7 +19,7 @@ public final class CallbackObserver extends AtomicReference<ResultValue> impleme
     }
 
     @Override
-    public final void onSubscribe(ResultValue py) {
+    public final void onSubscribe(Disposable py) {
         ty0.i(this, py);
     }
 

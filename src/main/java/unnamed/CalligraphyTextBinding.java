@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,17 +15,17 @@ import ru.fenteto.app.ui.custom.view.textview.CalligraphyTextView;
  * Binding for one layout holding a CalligraphyTextView. Every factory here uses the same layout
  * id, so bind expects a view inflated from that layout.
  */
-public abstract class CalligraphyTextBinding extends ViewDataBinding2 {
+public abstract class CalligraphyTextBinding extends ViewDataBinding {
     public final CalligraphyTextView calligraphyView;
 
-    public CalligraphyTextBinding(final hk0 dataBindingComponent, final View view, final CalligraphyTextView calligraphyView) {
+    public CalligraphyTextBinding(final DataBindingComponent dataBindingComponent, final View view, final CalligraphyTextView calligraphyView) {
         super(dataBindingComponent, view, 0);
         this.calligraphyView = calligraphyView;
     }
 
     public static CalligraphyTextBinding bind(final View view) {
         // reads the shared binder mapper before binding
-        final DataBinderMapperImpl mapper = ik0.a;
+        final DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         return (CalligraphyTextBinding) bindTo(null, view, 2131493052);
     }
 
@@ -31,12 +34,12 @@ public abstract class CalligraphyTextBinding extends ViewDataBinding2 {
      * component.
      */
     public static CalligraphyTextBinding inflate(final LayoutInflater layoutInflater) {
-        final DataBinderMapperImpl mapper = ik0.a;
+        final DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         return inflate(layoutInflater, null);
     }
 
     public static CalligraphyTextBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        final DataBinderMapperImpl mapper = ik0.a;
+        final DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         return inflate(layoutInflater, viewGroup, b, null);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import java.util.UUID;
 
 public final class CancelByIdRunnable extends CancelWorkRunnable {

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import ru.fenteto.app.R
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -14,7 +16,7 @@ class CaptchaRemindCertificateNumberViewModel(
     gson: Gson,
     configStore: ConfigStore,
     private val appContext: Context
-) : BaseViewModel<CaptchaRemindView>(gson, configStore, appContext, ViewModelMode.Default),
+) : BaseViewModel2<CaptchaRemindView>(gson, configStore, appContext, ViewModelMode.Default),
     CaptchaDataSource {
 
     val resultLiveData by lazy { MutableLiveData<String>() }

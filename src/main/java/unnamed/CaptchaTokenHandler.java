@@ -1,8 +1,12 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import ru.fenteto.app.data.model.api.response.CaptchaResponse;
 
-public final class CaptchaTokenHandler extends LambdaBase implements ValueFunction {
+public final class CaptchaTokenHandler extends Lambda implements ValueFunction {
    public final CaptchaViewModel viewModel;
 
 

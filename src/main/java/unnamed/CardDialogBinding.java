@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +15,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 public final class CardDialogBinding extends CoordinatorItemBinding implements CallbackHolder.Callback, IndexedClickListener.IndexedClickCallback {
 
-    public static final ViewDataBinding2.IncludedLayouts sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final AppCompatTextView titleView;
     public final AppCompatButton okButton;
@@ -24,7 +28,7 @@ public final class CardDialogBinding extends CoordinatorItemBinding implements C
     public long mDirtyFlags = -1L;
 
     static {
-        sIncludes = new ViewDataBinding2.IncludedLayouts(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(1, new String[]{"include_dialog_title"}, new int[]{4}, new int[]{2131493059});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131296527, 5);
@@ -191,7 +195,7 @@ public final class CardDialogBinding extends CoordinatorItemBinding implements C
         CardView cardView = (CardView) bindings[5];
 
         // The included layout reports its changes to this binding through containingBinding.
-        ViewDataBinding2 included = this.innerBinding;
+        ViewDataBinding included = this.innerBinding;
         if (included != null) {
             included.containingBinding = this;
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +21,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Base binding for the card form layout, holding the input field, title, action button and
  * included toolbar.
  */
-public abstract class CardFormBinding extends ViewDataBinding2 {
+public abstract class CardFormBinding extends ViewDataBinding {
 
     @NonNull
     public final CardView cardView;
@@ -49,13 +52,13 @@ public abstract class CardFormBinding extends ViewDataBinding2 {
      * makes them disagree.
      */
     public static CardFormBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBinderMapper.INSTANCE;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         return (CardFormBinding)bind(null, view, 2131492980);
     }
 
     @NonNull
     public static CardFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBinderMapper.INSTANCE;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         // Delegates with a null component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -63,18 +66,18 @@ public abstract class CardFormBinding extends ViewDataBinding2 {
     @NonNull
     @Deprecated
     public static CardFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (CardFormBinding)ViewDataBinding2.inflate(inflater, 2131492980, root, attachToRoot, component);
+        return (CardFormBinding)ViewDataBinding.inflateInternal(inflater, 2131492980, root, attachToRoot, component);
     }
 
     @NonNull
     public static CardFormBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderMapper.INSTANCE;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         return inflate(inflater, null);
     }
 
     @NonNull
     @Deprecated
     public static CardFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (CardFormBinding)ViewDataBinding2.inflate(inflater, 2131492980, null, false, component);
+        return (CardFormBinding)ViewDataBinding.inflateInternal(inflater, 2131492980, null, false, component);
     }
 }

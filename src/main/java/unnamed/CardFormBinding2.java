@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import ru.fenteto.app.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +20,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Binding for the fragment_form_with_card layout. The final view fields and the nested
  * content-layout binding are set once, in the constructor.
  */
-public abstract class CardFormBinding2 extends ViewDataBinding2 {
+public abstract class CardFormBinding2 extends ViewDataBinding {
     public final ImageView imageView;
     public final CardView cardView;
     public final CoordinatorLayout coordinator;
@@ -25,7 +29,7 @@ public abstract class CardFormBinding2 extends ViewDataBinding2 {
     public final AppCompatButton submitButton;
     public CardFormViewModel viewModel;
 
-    public CardFormBinding2(hk0 dataBindingComponent, ContentLayoutBinding2 contentLayoutBinding2, View view, ImageView imageView, AppCompatButton appCompatButton, CardView cardView, CoordinatorLayout coordinatorLayout, TextInputEditText textInputEditText) {
+    public CardFormBinding2(DataBindingComponent dataBindingComponent, ContentLayoutBinding2 contentLayoutBinding2, View view, ImageView imageView, AppCompatButton appCompatButton, CardView cardView, CoordinatorLayout coordinatorLayout, TextInputEditText textInputEditText) {
         super(dataBindingComponent, view, 3);
         this.imageView = imageView;
         this.cardView = cardView;
@@ -40,7 +44,7 @@ public abstract class CardFormBinding2 extends ViewDataBinding2 {
      * inflateInternal together with viewGroup.
      */
     public static CardFormBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = ik0.a;
+        DataBinderMapperImpl dataBinderMapperImpl = new DataBinderMapperImpl();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -48,11 +52,11 @@ public abstract class CardFormBinding2 extends ViewDataBinding2 {
     public static CardFormBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // The cast assumes inflateInternal returns this binding type for fragment_form_with_card.
         // Any other result throws ClassCastException here.
-        return (CardFormBinding2) ViewDataBinding2.inflateInternal(layoutInflater, R.layout.fragment_form_with_card, viewGroup, z, obj);
+        return (CardFormBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_form_with_card, viewGroup, z, obj);
     }
 
     public static CardFormBinding2 inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = ik0.a;
+        DataBinderMapperImpl dataBinderMapperImpl = new DataBinderMapperImpl();
         return inflate(layoutInflater, null);
     }
 
@@ -60,7 +64,7 @@ public abstract class CardFormBinding2 extends ViewDataBinding2 {
     public static CardFormBinding2 inflate(LayoutInflater layoutInflater, Object obj) {
         // Inflates with no parent and false for attachment, so the root is never added to a
         // container.
-        return (CardFormBinding2) ViewDataBinding2.inflateInternal(layoutInflater, R.layout.fragment_form_with_card, (ViewGroup) null, false, obj);
+        return (CardFormBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_form_with_card, (ViewGroup) null, false, obj);
     }
 
     /**
@@ -68,7 +72,7 @@ public abstract class CardFormBinding2 extends ViewDataBinding2 {
      * component is passed.
      */
     public static CardFormBinding2 bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = ik0.a;
-        return (CardFormBinding2) ViewDataBinding2.bindTo(null, view, R.layout.fragment_form_with_card);
+        DataBinderMapperImpl dataBinderMapperImpl = new DataBinderMapperImpl();
+        return (CardFormBinding2) ViewDataBinding.bind(null, view, R.layout.fragment_form_with_card);
     }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.LifecycleOwner;
+import ru.fenteto.app.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,7 +26,7 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public final class CardFormDialogBinding extends ActivityBinding2 implements IndexedClickListener.IndexedClickCallback, CallbackHolder.Callback {
 
-    public static final at4.d sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public final IndexedClickListener mClickCallback2;
@@ -31,7 +38,7 @@ public final class CardFormDialogBinding extends ActivityBinding2 implements Ind
     static {
         // Nine views in the layout. The include at index 0 (loading light) fills slot 7, and the
         // include at index 2 (dialog title) fills slot 6.
-        sIncludes = new at4.d(9);
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes.a(
                 0,
                 new String[]{"include_loading_light"},
@@ -47,51 +54,51 @@ public final class CardFormDialogBinding extends ActivityBinding2 implements Ind
         sViewsWithIds.put(R.id.textInputLayout, 8);
     }
 
-    public CardFormDialogBinding(hk0 bindingComponent, View view) {
-        this(bindingComponent, view, at4.D(bindingComponent, view, 9, sIncludes, sViewsWithIds));
+    public CardFormDialogBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, sIncludes, sViewsWithIds));
     }
 
-    private CardFormDialogBinding(hk0 bindingComponent, View view, Object[] os) {
+    private CardFormDialogBinding(DataBindingComponent bindingComponent, View view, Object[] os) {
         super(bindingComponent, view, (CardView) os[1], (TextInputEditText) os[3], (ContentLayoutBinding2) os[6], (CoordinatorLayout) os[0], (AppCompatButton) os[5], (AppCompatCheckBox) os[4]);
         TextInputLayout textInputLayout = (TextInputLayout) os[8];
         this.mDirtyFlags = -1;
         this.cardView.setTag(null);
         this.textInput.setTag(null);
         // Links both included bindings back to this one as their parent binding.
-        at4 titleBinding = rootView;
+        ViewDataBinding titleBinding = rootView;
         if (titleBinding != null) {
-            titleBinding.w = this;
+            setContainedBinding(titleBinding);
         }
         this.mDialogTitleBinding = (LoadingLightBinding) os[7];
         if (mDialogTitleBinding != null) {
-            mDialogTitleBinding.w = this;
+            setContainedBinding(mDialogTitleBinding);
         }
         ((LinearLayoutCompat) os[2]).setTag(null);
         this.coordinatorLayout.setTag(null);
         this.button.setTag(null);
         this.checkBox.setTag(null);
-        J(view);
+        setRootTag(view);
         mClickCallback3 = new IndexedClickListener(this, 3);
         mLoadingListener = new CallbackHolder(this);
         mClickCallback2 = new IndexedClickListener(this, 2);
         // Requests the first full rebind. This replaces the -1 set above with 32.
-        B();
+        invalidateAll();
     }
 
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only bit 32 is set, yet it selects every block in m(). The included bindings are
             // invalidated too.
             this.mDirtyFlags = 32;
         }
-        this.rootView.B();
-        this.mDialogTitleBinding.B();
-        G();
+        this.rootView.invalidateAll();
+        this.mDialogTitleBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean E(int localFieldId, l33 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // Only fieldId 0 marks a local field dirty; other field ids return false and change
         // nothing. Note that m() registers the loading state at id 0, the section at id 2 and the
         // entry at id 3, whatever the handler names say.
@@ -116,10 +123,10 @@ public final class CardFormDialogBinding extends ActivityBinding2 implements Ind
     }
 
     @Override
-    public final void I(oh2 lifecycleOwner) {
-        super.I(lifecycleOwner);
-        this.rootView.I(lifecycleOwner);
-        this.mDialogTitleBinding.I(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.rootView.setLifecycleOwner(lifecycleOwner);
+        this.mDialogTitleBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -129,8 +136,8 @@ public final class CardFormDialogBinding extends ActivityBinding2 implements Ind
             this.mDirtyFlags |= 16;
         }
         // Notifies observers of property id 21 before rebinding.
-        f(21);
-        G();
+        notifyPropertyChanged(21);
+        requestRebind();
         return true;
     }
 
@@ -170,7 +177,7 @@ public final class CardFormDialogBinding extends ActivityBinding2 implements Ind
             case 2:
                 SettingsViewModel settingsViewModel = this.viewModel;
                 if (settingsViewModel != null) {
-                    ((n33) settingsViewModel.settingsItems.getValue()).i(true);
+                    ((ObservableBoolean) settingsViewModel.settingsItems.getValue()).i(true);
                     ObservableExtensions.toggle(settingsViewModel.getSettingsEntry());
                 }
                 break;
@@ -196,7 +203,7 @@ public final class CardFormDialogBinding extends ActivityBinding2 implements Ind
         long flags;
         int visibility = 0;
         boolean entryChecked = false;
-        n33 valueLoadingState = null;
+        ObservableBoolean valueLoadingState = null;
         String sectionText = null;
         synchronized (this) {
             // The flags are read and cleared together under the lock. A change that arrives during
@@ -212,7 +219,7 @@ public final class CardFormDialogBinding extends ActivityBinding2 implements Ind
                 } else {
                     valueLoadingState = null;
                 }
-                L(0, valueLoadingState);
+                updateRegistration(0, valueLoadingState);
                 boolean loading = valueLoadingState != null ? valueLoadingState.n : false;
                 if ((49 & flags) != 0) {
                     // These extra bits are set only inside this pass, never in mDirtyFlags.
@@ -222,13 +229,13 @@ public final class CardFormDialogBinding extends ActivityBinding2 implements Ind
                 visibility = loading ? 8 : 0;
             }
             if ((flags & 52) != 0) {
-                u33 value = settingsViewModel != null ? (u33) settingsViewModel.settingsSection.getValue() : null;
-                L(2, value);
+                ObservableField value = settingsViewModel != null ? (ObservableField) settingsViewModel.settingsSection.getValue() : null;
+                updateRegistration(2, value);
                 sectionText = value != null ? (String) value.n : null;
             }
             if ((flags & 56) != 0) {
-                n33 settingsEntry = settingsViewModel != null ? settingsViewModel.getSettingsEntry() : null;
-                L(3, settingsEntry);
+                ObservableBoolean settingsEntry = settingsViewModel != null ? settingsViewModel.getSettingsEntry() : null;
+                updateRegistration(3, settingsEntry);
                 if (settingsEntry != null) {
                     entryChecked = settingsEntry.n;
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,13 +18,13 @@ import ru.fenteto.app.ui.custom.view.textview.CalligraphyTextView;
  * Binding for a card item with a checkbox, image, card and title view. Every factory below uses
  * the same layout id, and they must stay in step.
  */
-public abstract class CardItemBinding extends ViewDataBinding2 {
+public abstract class CardItemBinding extends ViewDataBinding {
     public final AppCompatCheckBox checkBox;
     public final ImageView imageView;
     public final CardView cardView;
     public final CalligraphyTextView titleView;
 
-    public CardItemBinding(BindingComponent bindingComponent, View view, AppCompatCheckBox appCompatCheckBox, CalligraphyTextView calligraphyTextView, CardView cardView, ImageView imageView) {
+    public CardItemBinding(DataBindingComponent bindingComponent, View view, AppCompatCheckBox appCompatCheckBox, CalligraphyTextView calligraphyTextView, CardView cardView, ImageView imageView) {
         super(bindingComponent, view, 0);
         checkBox = appCompatCheckBox;
         titleView = calligraphyTextView;
@@ -30,10 +33,10 @@ public abstract class CardItemBinding extends ViewDataBinding2 {
     }
 
     public static CardItemBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = BindingUtil.mapper;
-        BindingComponent bindingComponent = null;
+        DataBinderMapperImpl dataBinderMapperImpl = new DataBinderMapperImpl();
+        DataBindingComponent bindingComponent = null;
         // The result is cast, so the view must come from that layout.
-        return (CardItemBinding) ViewDataBinding2.bind(bindingComponent, view, 2131493127);
+        return (CardItemBinding) ViewDataBinding.bind(bindingComponent, view, 2131493127);
     }
 
     /**
@@ -41,25 +44,25 @@ public abstract class CardItemBinding extends ViewDataBinding2 {
      * explicitly.
      */
     public static CardItemBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = BindingUtil.mapper;
-        BindingComponent bindingComponent = null;
+        DataBinderMapperImpl dataBinderMapperImpl = new DataBinderMapperImpl();
+        DataBindingComponent bindingComponent = null;
         // Delegates to the deprecated overload with a null component.
         return inflate(layoutInflater, bindingComponent);
     }
 
     public static CardItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = BindingUtil.mapper;
-        BindingComponent bindingComponent = null;
+        DataBinderMapperImpl dataBinderMapperImpl = new DataBinderMapperImpl();
+        DataBindingComponent bindingComponent = null;
         return inflate(layoutInflater, viewGroup, z, bindingComponent);
     }
 
     @Deprecated
     public static CardItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (CardItemBinding) ViewDataBinding2.inflateInternal(layoutInflater, 2131493127, viewGroup, z, obj);
+        return (CardItemBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493127, viewGroup, z, obj);
     }
 
     @Deprecated
     public static CardItemBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (CardItemBinding) ViewDataBinding2.inflateInternal(layoutInflater, 2131493127, null, false, obj);
+        return (CardItemBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493127, null, false, obj);
     }
 }

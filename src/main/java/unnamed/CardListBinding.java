@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +18,7 @@ import androidx.databinding.DataBinderMapperImpl;
  * Base binding for the card list layout, holding the card, the included content layout, the
  * coordinator and the submit button.
  */
-public abstract class CardListBinding extends ViewDataBinding2 {
+public abstract class CardListBinding extends ViewDataBinding {
 
     public final CardView cardView;
     public final ContentLayoutBinding2 includeBinding;
@@ -36,13 +39,13 @@ public abstract class CardListBinding extends ViewDataBinding2 {
      * them disagree.
      */
     public static CardListBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBinderMapper.INSTANCE;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         return (CardListBinding)bind(null, view, 2131492967);
     }
 
     @NonNull
     public static CardListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBinderMapper.INSTANCE;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         // Delegates with a null component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -50,18 +53,18 @@ public abstract class CardListBinding extends ViewDataBinding2 {
     @NonNull
     @Deprecated
     public static CardListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (CardListBinding)ViewDataBinding2.inflate(inflater, 2131492967, root, attachToRoot, component);
+        return (CardListBinding)ViewDataBinding.inflateInternal(inflater, 2131492967, root, attachToRoot, component);
     }
 
     @NonNull
     public static CardListBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderMapper.INSTANCE;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         return inflate(inflater, null);
     }
 
     @NonNull
     @Deprecated
     public static CardListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (CardListBinding)ViewDataBinding2.inflate(inflater, 2131492967, null, false, component);
+        return (CardListBinding)ViewDataBinding.inflateInternal(inflater, 2131492967, null, false, component);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import ru.fenteto.app.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +16,7 @@ import androidx.databinding.DataBinderMapperImpl;
  * Binding for the card_panel layout. The view fields are fixed at construction, while viewModel
  * may be null until it is set.
  */
-public abstract class CardPanelBinding extends ViewDataBinding2 {
+public abstract class CardPanelBinding extends ViewDataBinding {
     public final CardView cardView;
 
     public final ContentLayoutBinding2 panel;
@@ -21,7 +25,7 @@ public abstract class CardPanelBinding extends ViewDataBinding2 {
 
     public UiViewModel viewModel;
 
-    public CardPanelBinding(hk0 component, View view, CardView cardView, ContentLayoutBinding2 panel, CoordinatorLayout coordinatorLayout) {
+    public CardPanelBinding(DataBindingComponent component, View view, CardView cardView, ContentLayoutBinding2 panel, CoordinatorLayout coordinatorLayout) {
         super(component, view, 3);
         this.cardView = cardView;
         this.panel = panel;
@@ -32,8 +36,8 @@ public abstract class CardPanelBinding extends ViewDataBinding2 {
      * Binds a view already laid out from card_panel, passing no component.
      */
     public static CardPanelBinding bind(View view) {
-        DataBinderMapperImpl mapper = ik0.a;
-        return (CardPanelBinding) ViewDataBinding2.bind(null, view, R.layout.card_panel);
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
+        return (CardPanelBinding) ViewDataBinding.bind(null, view, R.layout.card_panel);
     }
 
     /**
@@ -41,25 +45,25 @@ public abstract class CardPanelBinding extends ViewDataBinding2 {
      * true.
      */
     public static CardPanelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = ik0.a;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @Deprecated
     public static CardPanelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (CardPanelBinding) ViewDataBinding2.inflate(inflater, R.layout.card_panel, root, attachToRoot, component);
+        return (CardPanelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.card_panel, root, attachToRoot, component);
     }
 
     /**
      * Uses a null root and attachToRoot false, so the result never has a parent here.
      */
     public static CardPanelBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = ik0.a;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         return inflate(inflater, null);
     }
 
     @Deprecated
     public static CardPanelBinding inflate(LayoutInflater inflater, Object component) {
-        return (CardPanelBinding) ViewDataBinding2.inflate(inflater, R.layout.card_panel, null, false, component);
+        return (CardPanelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.card_panel, null, false, component);
     }
 }

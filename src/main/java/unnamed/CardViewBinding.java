@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,13 +14,13 @@ import androidx.databinding.DataBinderMapperImpl;
  * Binding for the card layout. The generated subclass supplies setViewModel and the actual
  * bindings.
  */
-public abstract class CardViewBinding extends ViewDataBinding2 {
+public abstract class CardViewBinding extends ViewDataBinding {
 
   public CardItemModel viewModel;
   public final CardView cardView;
 
   public CardViewBinding(
-      hk0 component,
+      DataBindingComponent component,
       View view,
       CardView cardView) {
     // Zero means this binding tracks no observable fields.
@@ -32,7 +35,7 @@ public abstract class CardViewBinding extends ViewDataBinding2 {
       ViewGroup root,
       boolean attachToRoot) {
     // reading the shared mapper makes sure its holder class is initialised
-    DataBinderMapperImpl mapper = ik0.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -51,7 +54,7 @@ public abstract class CardViewBinding extends ViewDataBinding2 {
    * Inflates with no parent and without attaching, so no root layout params are applied.
    */
   public static CardViewBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = ik0.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return inflate(inflater, null);
   }
 
@@ -66,7 +69,7 @@ public abstract class CardViewBinding extends ViewDataBinding2 {
    * Wraps a view that is already inflated instead of inflating a new one.
    */
   public static CardViewBinding bind(View view) {
-    DataBinderMapperImpl mapper = ik0.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return (CardViewBinding)bindInternal(null, view, 2131493070);
   }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
@@ -17,9 +20,9 @@ public final class CardsBinding extends CardsLayoutBinding implements ClickListe
      */
     public long dirtyFlags = -1;
 
-    public CardsBinding(hk0 component, View root) {
+    public CardsBinding(DataBindingComponent component, View root) {
         // Four bound views: index 0 is the root layout, and 1 to 3 are the cards in order.
-        Object[] bindings = at4.D(component, root, 4, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(component, root, 4, null, null);
         super(component, root, (CoordinatorLayout) bindings[0]);
         this.firstCard = (CardView) bindings[1];
         this.firstCard.setTag(null);
@@ -28,29 +31,29 @@ public final class CardsBinding extends CardsLayoutBinding implements ClickListe
         this.thirdCard = (CardView) bindings[3];
         this.thirdCard.setTag(null);
         this.rootLayout.setTag(null);
-        this.J(root);
+        this.setRootTag(root);
         // Listener ids 1 to 3 select the branch taken in onItemClick.
         this.secondCardListener = new ClickListener(this, 2);
         this.firstCardListener = new ClickListener(this, 1);
         this.thirdCardListener = new ClickListener(this, 3);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 requests a full rebind and replaces any pending bits instead of adding to
             // them.
             this.dirtyFlags = 0x2L;
         }
-        G();
+        requestRebind();
     }
 
     /**
      * No observable fields are tracked, so field changes never trigger a rebind.
      */
     @Override
-    public final boolean E(int localFieldId, l33 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
@@ -63,7 +66,7 @@ public final class CardsBinding extends CardsLayoutBinding implements ClickListe
             this.dirtyFlags |= 0x1L;
         }
         this.f(21);
-        G();
+        requestRebind();
         return true;
     }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Completable;
 import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -26,7 +31,7 @@ import ru.fenteto.app.data.model.api.response.system.ActiveSystemsResponse;
  * ClassCastException on the first call.
  */
 @SuppressWarnings({"unchecked", "UNCHECKED_CAST"})
-public final class CaseLambda extends LambdaBase implements FunctionBase {
+public final class CaseLambda extends Lambda implements FunctionBase {
     public final int caseIndex;
     public final Object capturedValue;
 
@@ -50,7 +55,7 @@ public final class CaseLambda extends LambdaBase implements FunctionBase {
             // lies outside the built-ins package or when no stream opens.
             case 0: {
                 ja1 fqName = (ja1) it;
-                y02.f(fqName, "fqName");
+                Intrinsics.checkNotNullParameter(fqName, "fqName");
                 ModuleRef moduleRef = (ModuleRef) capturedValue;
                 ModuleRef builtInsRef = (BuiltInsBundle) moduleRef;
                 // The bare getClass calls only force a NullPointerException on a null reference
@@ -75,7 +80,7 @@ public final class CaseLambda extends LambdaBase implements FunctionBase {
                     // components must be set before any lookup. If it is unset, the lookup ends
                     // with an exception rather than returning an uninitialized result.
                     if (components == null) {
-                        y02.l("components");
+                        Intrinsics.throwUninitializedPropertyAccessException("components");
                         throw null;
                     }
                     loaderResult.initialize(components);
@@ -84,14 +89,14 @@ public final class CaseLambda extends LambdaBase implements FunctionBase {
             }
             case 1: {
                 Module module = (Module) it;
-                y02.f(module, "module");
+                Intrinsics.checkNotNullParameter(module, "module");
                 BuiltInsHolder builtIns = module.getBuiltIns();
                 TypeVariance variance = TypeVariance.INVARIANT;
                 return builtIns.match(((BuiltInsHolder) capturedValue).getOwner());
             }
             case 2: {
                 PathOfHeroData pathOrHeroData = (PathOfHeroData) it;
-                y02.f(pathOrHeroData, "it");
+                Intrinsics.checkNotNullParameter(pathOrHeroData, "it");
                 BaseViewModel2 presentation2 = (BaseViewModel2) capturedValue;
                 // Section 37 saves the classes first and shows the section from the completion
                 // action. Any other section is shown at once, and only if a view is attached.
@@ -99,7 +104,7 @@ public final class CaseLambda extends LambdaBase implements FunctionBase {
                     PathOfHeroClasses pathOfHeroClasses = pathOrHeroData.getClasses();
                     int sec = pathOrHeroData.getCurrentSection();
                     presentation2.inProgress = true;
-                    s80 convert = CoroutineUtils2.withSchedulers(presentation2.repository.saveClasses(pathOfHeroClasses), presentation2.scheduler);
+                    Completable convert = CoroutineUtils2.withSchedulers(presentation2.repository.saveClasses(pathOfHeroClasses), presentation2.scheduler);
                     SectionLoadedAction onComplete = new SectionLoadedAction(presentation2, sec);
                     ActionSubscriber errorHandlerBase = new ActionSubscriber(errorConsumer, onComplete, 0);
                     convert.b(errorHandlerBase);
@@ -113,20 +118,20 @@ public final class CaseLambda extends LambdaBase implements FunctionBase {
                     }
                 }
                 presentation2.inProgress = false;
-                return ep4.a;
+                return Unit.INSTANCE;
             }
             // Error path: it only clears the loading flag and drops the throwable.
             case 3: {
                 Throwable p1 = (Throwable) it;
-                y02.f(p1, "it");
+                Intrinsics.checkNotNullParameter(p1, "it");
                 Object obj = capturedValue;
                 ProgressViewModel p3 = (ProgressViewModel) obj;
                 p3.setLoading(false);
-                return ep4.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ApiResponseWrapper wrapper = (ApiResponseWrapper) it;
-                y02.f(wrapper, "response");
+                Intrinsics.checkNotNullParameter(wrapper, "response");
                 ChangeCertificatePresenter presentation4 = (ChangeCertificatePresenter) capturedValue;
                 // Only a successful response marks the session changed and closes the view.
                 // Loading is cleared on both outcomes.
@@ -142,11 +147,11 @@ public final class CaseLambda extends LambdaBase implements FunctionBase {
                     }
                 }
                 presentation4.setLoading(false);
-                return ep4.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 List list2 = (List) it;
-                y02.f(list2, "remote");
+                Intrinsics.checkNotNullParameter(list2, "remote");
                 InstructionsPresenter p0 = (InstructionsPresenter) capturedValue;
                 ValueHolder instructions = p0.getInstructions();
                 ArrayList filtered = new ArrayList<>();
@@ -168,24 +173,24 @@ public final class CaseLambda extends LambdaBase implements FunctionBase {
                     if (instructionsListener != null) {
                         Object result = p0.getInstructions().value;
                         // The value was set just above, so it is non-null here.
-                        y02.c(result);
+                        Intrinsics.checkNotNull(result);
                         instructionsListener.showInstructions((List) result);
                     }
                     p0.setLoading(false);
                 } else {
                     Object result = p0.getInstructions().value;
-                    y02.c(result);
+                    Intrinsics.checkNotNull(result);
                     List<Instruction> list = (List<Instruction>) result;
-                    a74 converted = CoroutineUtils2.observableWithSchedulers(p0.repository.observeSelection(), p0.scheduler);
+                    Single converted = CoroutineUtils2.observableWithSchedulers(p0.repository.observeSelection(), p0.scheduler);
                     ResultObserver handler = ProgramNavigator.createObserver(p0, new SelectionHandler(1, p0, list), new InstructionsErrorHandler(p0, 0), null, 4);
                     converted.b(handler);
                     p0.disposables.b(handler);
                 }
-                return ep4.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ActiveSystemsResponse response = (ActiveSystemsResponse) it;
-                y02.f(response, "it");
+                Intrinsics.checkNotNullParameter(response, "it");
                 // A missing data, pfdo or modules level skips all three flags. For each flag, true
                 // stores 1, false stores 0, and null leaves the stored preference untouched.
                 ActiveSystemsData data = response.getData();
@@ -222,23 +227,23 @@ public final class CaseLambda extends LambdaBase implements FunctionBase {
                         }
                     }
                 }
-                return ep4.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ja1 fqName2 = (ja1) it;
-                y02.f(fqName2, "fqName");
+                Intrinsics.checkNotNullParameter(fqName2, "fqName");
                 ProgramLoader programLoader = (ProgramLoader) capturedValue;
                 return programLoader.viewFactory.create(programLoader, fqName2, programLoader.storage);
             }
             case 8: {
                 Throwable throwable = (Throwable) it;
-                y02.f(throwable, "it");
+                Intrinsics.checkNotNullParameter(throwable, "it");
                 ((ProgressDialogHolder) capturedValue).getErrorState().setValue(Boolean.TRUE);
-                return ep4.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 NewsData liveNews = (NewsData) it;
-                y02.f(liveNews, "it");
+                Intrinsics.checkNotNullParameter(liveNews, "it");
                 NewsPresenter newsPresenter = (NewsPresenter) capturedValue;
                 ((ValueHolder) newsPresenter.imageUrl.getValue()).setValue(liveNews.getImage1Url());
                 ((ValueHolder) newsPresenter.caption.getValue()).setValue(liveNews.getCaption());
@@ -257,19 +262,19 @@ public final class CaseLambda extends LambdaBase implements FunctionBase {
                 if (newsItem != null) {
                     newsItem.showFullText(generateString2, string);
                 }
-                return ep4.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Throwable p12 = (Throwable) it;
-                y02.f(p12, "it");
+                Intrinsics.checkNotNullParameter(p12, "it");
                 Object obj = capturedValue;
                 NewsViewModel p5 = (NewsViewModel) obj;
                 p5.setLoading(false);
-                return ep4.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ApiResponseWrapper wrapper3 = (ApiResponseWrapper) it;
-                y02.f(wrapper3, "response");
+                Intrinsics.checkNotNullParameter(wrapper3, "response");
                 ProgramSingleResponse body3 = (ProgramSingleResponse) wrapper3.b;
                 ProgramSingle activityWrapper = body3 != null ? body3.getData() : null;
                 if (activityWrapper != null) {
@@ -325,14 +330,14 @@ public final class CaseLambda extends LambdaBase implements FunctionBase {
                     ProgramFilter filter = ProgramFilter.INSTANCE;
                     // The four sources are merged. Errors reach errorConsumer, and the
                     // subscription is tied to disposables.
-                    s80 cmb = s80.e(single, single2, contractor, new ObservableBase(all, d1, filter, c1));
-                    y02.e(cmb, "mergeArray(...)");
+                    Completable cmb = s80.e(single, single2, contractor, new ObservableBase(all, d1, filter, c1));
+                    Intrinsics.checkNotNullExpressionValue(cmb, "mergeArray(...)");
                     CompletionAction onComplete = new CompletionAction(16);
                     ActionSubscriber subscribe = new ActionSubscriber(errorConsumer, onComplete, 0);
                     cmb.b(subscribe);
                     result2.disposables.b(subscribe);
                 }
-                return ep4.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Method m = (Method) it;
@@ -343,11 +348,11 @@ public final class CaseLambda extends LambdaBase implements FunctionBase {
                     if (((ClassInfo) capturedValue).javaClass.isEnum()) {
                         String name = m.getName();
                         boolean isEnumMember;
-                        if (y02.a(name, "values")) {
+                        if (Intrinsics.areEqual(name, "values")) {
                             Class<?>[] parameterTypes = m.getParameterTypes();
-                            y02.e(parameterTypes, "getParameterTypes(...)");
+                            Intrinsics.checkNotNullExpressionValue(parameterTypes, "getParameterTypes(...)");
                             isEnumMember = parameterTypes.length == 0;
-                        } else if (y02.a(name, "valueOf")) {
+                        } else if (Intrinsics.areEqual(name, "valueOf")) {
                             isEnumMember = Arrays.equals(m.getParameterTypes(), new Class[]{String.class});
                         } else {
                             isEnumMember = false;
@@ -363,16 +368,16 @@ public final class CaseLambda extends LambdaBase implements FunctionBase {
             }
             case 13: {
                 ValueExtractor it2 = (ValueExtractor) it;
-                y02.f(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 return jd4.p0((String) capturedValue, it2);
             }
             case 14: {
                 CertificateInfo certificateInfo = (CertificateInfo) it;
-                y02.f(certificateInfo, "it");
+                Intrinsics.checkNotNullParameter(certificateInfo, "it");
                 String number = certificateInfo.getNumber();
                 LoginViewModel p13 = (LoginViewModel) capturedValue;
                 p13.getClass();
-                y02.f(number, "value");
+                Intrinsics.checkNotNullParameter(number, "value");
                 UserSessionDataSource pfdoData = p13.userSession;
                 pfdoData.setCertificateNumber(number);
                 ProgramViewModel2 certificateInfoRepository = p13.certificateInfoRepository;
@@ -383,8 +388,8 @@ public final class CaseLambda extends LambdaBase implements FunctionBase {
                 }
                 pfdoData.setNominalUnitFlag(value);
                 // A null Boolean counts as false for both flags.
-                p13.flags.setPathOfHeroHasResults(y02.a(certificateInfo.isPathOfHeroHasResults(), Boolean.TRUE));
-                p13.flags.setEnrollmentOnlyFromEpgu(y02.a(certificateInfo.getCreatingEnrollmentOnlyFromEpgu(), Boolean.TRUE));
+                p13.flags.setPathOfHeroHasResults(Intrinsics.areEqual(certificateInfo.isPathOfHeroHasResults(), Boolean.TRUE));
+                p13.flags.setEnrollmentOnlyFromEpgu(Intrinsics.areEqual(certificateInfo.getCreatingEnrollmentOnlyFromEpgu(), Boolean.TRUE));
                 Integer munId = certificateInfo.getMunId();
                 String munName = certificateInfo.getMunName();
                 // The municipality is stored only when both id and name are present. Having one
@@ -395,15 +400,15 @@ public final class CaseLambda extends LambdaBase implements FunctionBase {
                     pfdoData.setMunName(munName);
                 }
                 certificateInfoRepository.update(null);
-                a74 observable = CoroutineUtils2.observableWithSchedulers(p13.repository.observeUpdates(), p13.scheduler);
+                Single observable = CoroutineUtils2.observableWithSchedulers(p13.repository.observeUpdates(), p13.scheduler);
                 ResultObserver handler6 = ProgramNavigator.createObserver(p13, new SignHandler(p13), new ErrorHandlerLambda(p13, 0), null, 4);
                 observable.b(handler6);
                 p13.disposables.b(handler6);
-                return ep4.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String it3 = (String) it;
-                y02.f(it3, "it");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 // The string is ignored. Each call returns the current counter and advances it by
                 // one: at 5 it returns 5 and leaves 6.
                 return Integer.valueOf(((AtomicInteger) ((CounterHolder) capturedValue).counter).getAndIncrement());

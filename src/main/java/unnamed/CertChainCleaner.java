@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.ServiceConnection;
 import android.graphics.Typeface;
@@ -31,7 +33,7 @@ public abstract class CertChainCleaner {
     public static final Object lock = new Object();
 
     public void setMemberList(ComponentHolder member, Collection children) {
-        y02.f(member, "member");
+        Intrinsics.checkNotNullParameter(member, "member");
         member.V0(children);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import ru.fenteto.app.R;
 
 import ru.fenteto.app.data.model.api.response.certificate.CertificateInfo;
 import ru.fenteto.app.data.model.api.response.certificate.municipaltaskrestriction.Available;

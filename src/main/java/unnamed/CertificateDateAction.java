@@ -1,5 +1,10 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import java.util.Calendar;
 
 import ru.fenteto.app.ui.authorized.fragments.change.personal.CertificateChangePersonalFragment;

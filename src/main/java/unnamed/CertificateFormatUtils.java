@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import ru.fenteto.app.R
 import android.content.Intent
 import androidx.fragment.app.viewModels
 import ru.fenteto.app.ui.common.requesthistory.CertificateRequestHistoryActivity

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.fenteto.app.data.model.api.response.certificate.request.CertificateRequestResponseData;
 import ru.fenteto.app.data.model.api.response.mun.MunicipalityReceptionInfo;
 
@@ -12,7 +13,7 @@ public final class CertificateInfo2 {
     public final MunicipalityReceptionInfo.Data municipality;
 
     public CertificateInfo2(CertificateRequestResponseData certificateData, MunicipalityReceptionInfo.Data municipality) {
-        y02.f(certificateData, "certificateData");
+        Intrinsics.checkNotNullParameter(certificateData, "certificateData");
         this.certificateData = certificateData;
         this.municipality = municipality;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.content.res.Resources;
 import android.view.View;
 
@@ -35,7 +37,7 @@ public final class CertificateInfoBinding extends CertificateInfoBindingBase {
                 });
     }
 
-    public CertificateInfoBinding(final BindingComponent bindingComponent, final View root,
+    public CertificateInfoBinding(final DataBindingComponent bindingComponent, final View root,
         final ConstraintLayout additionalLayout, final AppCompatImageView firstIcon,
         final AppCompatImageView secondIcon, final IncludePohAnswersBinding includedLayout,
         final ConstraintLayout root2, final AppCompatTextView titleView,

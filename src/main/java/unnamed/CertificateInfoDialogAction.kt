@@ -1,5 +1,7 @@
 package unnamed
 
+
+import ru.fenteto.app.R
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections

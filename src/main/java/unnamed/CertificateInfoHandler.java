@@ -1,5 +1,10 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.rxjava3.core.Completable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.text.SimpleDateFormat;
@@ -13,7 +18,7 @@ import ru.fenteto.app.data.model.api.response.certificate.CertificateInfo;
  * One class serves two callbacks chosen by branch: 0 handles loaded certificate info, any other
  * value handles a load error.
  */
-public final class CertificateInfoHandler extends LambdaBase implements ValueFunction {
+public final class CertificateInfoHandler extends Lambda implements ValueFunction {
     public final SettingsLoadViewModel owner;
 
     public final int branch;
@@ -172,7 +177,7 @@ public final class CertificateInfoHandler extends LambdaBase implements ValueFun
 
             h90 request = AppUtils.subscribeOnProvider(userRepository.submitReview(new ReviewStatus(userKey, reviewText, userId, 8)), owner.scheduler);
             CallbackDispatcher3 callback = new CallbackDispatcher3(owner, 11);
-            s80 source = new ResultCompletable(request, callback);
+            Completable source = new ResultCompletable(request, callback);
             CoreUtils errorHandler = new CoreUtils(14);
             ErrorLogger3 errorLogger = ErrorLogger3.INSTANCE;
             vu observer = new vu(errorLogger, errorHandler, 0);

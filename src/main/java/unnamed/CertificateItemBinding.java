@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -63,7 +67,7 @@ public final class CertificateItemBinding extends ClockChartBinding {
    }
 
    @Override
-   public final boolean E(int localFieldId, Observable observable, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
       boolean changed = false;
       if (localFieldId != 0) {
          return false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import java.util.Arrays;
 import java.util.Date;
 
@@ -10,7 +11,7 @@ import ru.fenteto.app.data.model.api.response.contract.CertificatePriceResponse;
  * Turns a certificate price response into the contract description. The text and its highlight go
  * into the view model, then the navigator is told the certificate is ready.
  */
-public final class CertificatePriceCallback extends LambdaBase implements ValueFunction {
+public final class CertificatePriceCallback extends Lambda implements ValueFunction {
 
     public final ContractViewModel viewModel;
 

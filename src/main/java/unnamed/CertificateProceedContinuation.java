@@ -1,5 +1,11 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
 /**
  * Обработчик действия при изменении сертификата
  */

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import io.reactivex.rxjava3.core.Completable;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import ru.fenteto.app.data.local.AppDatabase;

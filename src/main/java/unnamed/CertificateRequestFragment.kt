@@ -1,5 +1,7 @@
 package unnamed
 
+
+import ru.fenteto.app.R
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.viewModels
@@ -15,7 +17,7 @@ class CertificateRequestFragment : BaseFragment3(), LoadingView {
         X3(manager, "y24")
     }
 
-    override fun getViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): BaseViewModel2<*> = viewModel
 
     /**
      * Each call starts with an analytics label; only the label differs from showError, and the

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import java.util.Arrays;
 import java.util.Collection;
 
@@ -14,11 +17,11 @@ public final class CertificateRequestItem {
     public final CertificateRequestResponseData certificate;
     public final CertificateRequestViewHolder actions;
     public final boolean hasReceptionInfo;
-    public final ag4 lazyHelpText;
+    public final Lazy lazyHelpText;
     public final String receptionDescription;
 
     public CertificateRequestItem(CertificateRequestResponseData certificate, MunicipalityReceptionInfo.Data data, CertificateRequestViewHolder actions) {
-        y02.f(certificate, "certificate");
+        Intrinsics.checkNotNullParameter(certificate, "certificate");
         this.certificate = certificate;
         this.actions = actions;
         // With null reception data, hasReceptionInfo is false and receptionDescription stays
@@ -35,7 +38,7 @@ public final class CertificateRequestItem {
             description = String.format(format, Arrays.copyOf(args, args.length));
         }
         this.receptionDescription = description;
-        this.lazyHelpText = pc5.v(w30.INSTANCE);
+        this.lazyHelpText = LazyKt.lazy(w30.INSTANCE);
     }
 
     public static final class ReceptionTextBuilder {
@@ -51,10 +54,10 @@ public final class CertificateRequestItem {
                 // example, "A\nB" yields the heading, a blank line, "• A", "• B".
                 if (StringUtils.contains(address, "\n", false)) {
                     string = "Адреса центров приема заявлений:\n" + CollectionsKt2.joinToString$default((Iterable) StringUtils.split(address, new String[]{"\n"}), "\n• ", "\n• ", null, null, 60) + "\n";
-                    y02.e(string, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                 } else {
                     string = "Адрес центра приема заявлений:\n\n• ".concat(address) + "\n";
-                    y02.e(string, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                 }
                 String addressBlock = "\n\n" + string;
                 Collection organizations = data.getOrganizations();
@@ -72,13 +75,13 @@ public final class CertificateRequestItem {
                     builder.append('\n');
                 }
                 String infoBlock = builder.toString();
-                y02.e(infoBlock, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(infoBlock, "toString(...)");
                 if (organizationText.length() > 0) {
                     string = addressBlock + infoBlock + "\nДополнительная информация:\n" + organizationText;
-                    y02.e(string, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                 } else {
                     string = addressBlock + infoBlock;
-                    y02.e(string, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                 }
             }
             return string;

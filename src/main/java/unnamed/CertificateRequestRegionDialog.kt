@@ -1,5 +1,8 @@
 package unnamed
 
+
+import ru.fenteto.app.ui.authorized.fragments.mycertificate.dialogs.info.InfoDialog
+import ru.fenteto.app.R
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentManager

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.rxjava3.core.Completable
 import ru.fenteto.app.data.model.api.body.certificate.CertificateRemindNumberBody
 import ru.fenteto.app.data.model.api.body.certificate.requset.CertificateApplicationBody
 import ru.fenteto.app.data.model.api.body.certificate.requset.CertificateRequestDeleteBody

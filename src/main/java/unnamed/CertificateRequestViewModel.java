@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.content.Context;
 
 import com.google.gson.Gson;
@@ -18,19 +20,19 @@ import ru.fenteto.app.data.model.api.response.mun.MunicipalityGroup;
 public final class CertificateRequestViewModel extends BaseViewModel3<ScreenContract> implements MunicipalityStore {
     public final SessionEventListener certificateRepository;
     public final CertificateSource dataToShowManager;
-    public final ag4 regionSelectEvent;
-    public final ag4 passportFieldLazy;
-    public final ag4 birthCertFieldLazy;
-    public final ag4 foreignDocFieldLazy;
-    public final ag4 documentNumberLazy;
-    public final ag4 issueDateLazy;
-    public final ag4 issuerCodeLazy;
-    public final ag4 lastNameLazy;
-    public final ag4 firstNameLazy;
-    public final ag4 middleNameLazy;
-    public final ag4 birthDateLazy;
-    public final ag4 municipalityIdEvent;
-    public final ag4 groupIdEvent;
+    public final Lazy regionSelectEvent;
+    public final Lazy passportFieldLazy;
+    public final Lazy birthCertFieldLazy;
+    public final Lazy foreignDocFieldLazy;
+    public final Lazy documentNumberLazy;
+    public final Lazy issueDateLazy;
+    public final Lazy issuerCodeLazy;
+    public final Lazy lastNameLazy;
+    public final Lazy firstNameLazy;
+    public final Lazy middleNameLazy;
+    public final Lazy birthDateLazy;
+    public final Lazy municipalityIdEvent;
+    public final Lazy groupIdEvent;
     public ArrayList groupNames;
     public final List<String> documentTypes;
     public final String placeholderMask;
@@ -40,19 +42,19 @@ public final class CertificateRequestViewModel extends BaseViewModel3<ScreenCont
         super(gson, apiConfig, context);
         this.certificateRepository = certificateRequestRepository;
         this.dataToShowManager = dataToShowManager;
-        regionSelectEvent = pc5.v(new MultiStepLambda(this, 1));
-        passportFieldLazy = pc5.v(ItemFactory.ITEM_17);
-        birthCertFieldLazy = pc5.v(BirthCertFieldProvider.BIRTH_CERT_FIELD);
-        foreignDocFieldLazy = pc5.v(ProviderType.TYPE_20);
-        documentNumberLazy = pc5.v(DocumentNumberProvider.DOCUMENT_NUMBER);
-        issueDateLazy = pc5.v(ItemFactory.ITEM_18);
-        issuerCodeLazy = pc5.v(ProviderType.TYPE_21);
-        lastNameLazy = pc5.v(NameFieldProvider.LAST_NAME);
-        firstNameLazy = pc5.v(DocumentNumberProvider.FIRST_NAME_FIELD);
-        middleNameLazy = pc5.v(NameFieldProvider.MIDDLE_NAME);
-        birthDateLazy = pc5.v(BirthCertFieldProvider.BIRTH_DATE);
-        municipalityIdEvent = pc5.v(new TaskAction(this, 5));
-        groupIdEvent = pc5.v(new MultiCaseLambda(this, 6));
+        regionSelectEvent = LazyKt.lazy(new MultiStepLambda(this, 1));
+        passportFieldLazy = LazyKt.lazy(ItemFactory.ITEM_17);
+        birthCertFieldLazy = LazyKt.lazy(BirthCertFieldProvider.BIRTH_CERT_FIELD);
+        foreignDocFieldLazy = LazyKt.lazy(ProviderType.TYPE_20);
+        documentNumberLazy = LazyKt.lazy(DocumentNumberProvider.DOCUMENT_NUMBER);
+        issueDateLazy = LazyKt.lazy(ItemFactory.ITEM_18);
+        issuerCodeLazy = LazyKt.lazy(ProviderType.TYPE_21);
+        lastNameLazy = LazyKt.lazy(NameFieldProvider.LAST_NAME);
+        firstNameLazy = LazyKt.lazy(DocumentNumberProvider.FIRST_NAME_FIELD);
+        middleNameLazy = LazyKt.lazy(NameFieldProvider.MIDDLE_NAME);
+        birthDateLazy = LazyKt.lazy(BirthCertFieldProvider.BIRTH_DATE);
+        municipalityIdEvent = LazyKt.lazy(new TaskAction(this, 5));
+        groupIdEvent = LazyKt.lazy(new MultiCaseLambda(this, 6));
 
         // groupNames is built once, from the municipality the repository holds at construction.
         // Later calls to setMunicipality do not rebuild it.
@@ -95,7 +97,7 @@ public final class CertificateRequestViewModel extends BaseViewModel3<ScreenCont
             // own.
             disposables.add(observer);
         } catch (Exception e) {
-            Logger2.INSTANCE.log("loadRegulation does not found regulation");
+            Logger2.log("loadRegulation does not found regulation");
         }
     }
 

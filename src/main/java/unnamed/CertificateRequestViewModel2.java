@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.content.Context;
 
 import com.google.gson.Gson;
 
-public final class CertificateRequestViewModel2 extends BaseViewModel<MessageSender> {
+public final class CertificateRequestViewModel2 extends BaseViewModel2<MessageSender> {
     public final CertificateRequestRepository certificateRequestRepository;
     public final UiDataSource uiDataSource;
-    public final ag4 stateHolder;
+    public final Lazy stateHolder;
 
     /**
      * Parameters are checked before super, so a null fails before the base class sees it.
@@ -15,14 +18,14 @@ public final class CertificateRequestViewModel2 extends BaseViewModel<MessageSen
      */
     public CertificateRequestViewModel2(CertificateRequestRepository certificateRequestRepository, UiDataSource uiDataSource, Gson gson, ApiConfig apiConfig, Context context) {
         ViewModelDefaults.DefaultsHolder defaults = ViewModelDefaults.DefaultsHolder.INSTANCE;
-        y02.f(certificateRequestRepository, "certificateRequestRepository");
-        y02.f(uiDataSource, "uiDataSource");
-        y02.f(gson, "gson");
-        y02.f(context, "context");
+        Intrinsics.checkNotNullParameter(certificateRequestRepository, "certificateRequestRepository");
+        Intrinsics.checkNotNullParameter(uiDataSource, "uiDataSource");
+        Intrinsics.checkNotNullParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter(context, "context");
         super(gson, apiConfig, context, defaults);
         this.certificateRequestRepository = certificateRequestRepository;
         this.uiDataSource = uiDataSource;
         // State comes from STATE_INITIALIZER on every construction.
-        this.stateHolder = pc5.v(Initializers.STATE_INITIALIZER);
+        this.stateHolder = LazyKt.lazy(Initializers.STATE_INITIALIZER);
     }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import ru.fenteto.app.data.model.api.response.certificate.CertificateInfo;
 
 /**
  * Kind 0 handles a loaded certificate and kind 1 a certificate load error. Any other kind only
  * clears the loading flag after a failure.
  */
-public final class CertificateResultHandler extends LambdaBase implements FunctionBase {
+public final class CertificateResultHandler extends Lambda implements FunctionBase {
     public final int kind;
     public final LoginViewModel viewModel;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import ru.fenteto.app.data.model.api.response.certificate.CertificateSettings;
 import java.util.Collection;
 import java.util.List;
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.LazyKt;
+import kotlin.collections.EmptyList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
@@ -26,7 +31,7 @@ public final class CertificateScreenStateImpl implements CertificateScreenState 
     @Override
     public final List<gn4> getSteps() {
         // Always the same shared h11.m list.
-        return h11.m;
+        return EmptyList.INSTANCE;
     }
 
     @Override
@@ -39,11 +44,11 @@ public final class CertificateScreenStateImpl implements CertificateScreenState 
     public CertificateScreenStateImpl(Set<ObservableValue> values) {
         TypeAttributeSet.Companion.getClass();
         TypeAttributeSet attributes = TypeAttributeSet.EMPTY;
-        y02.f(attributes, "attributes");
-        h11 noArguments = h11.m;
+        Intrinsics.checkNotNullParameter(attributes, "attributes");
+        h11 noArguments = EmptyList.INSTANCE;
         SimpleTypeFactory.create(ErrorScopes.createScope(ScopeKind.INTEGER_LITERAL_TYPE_SCOPE, true, "unknown integer literal type"), attributes, this, noArguments, false);
         // The lazy provider runs only on the first getSettings call.
-        this.supertypes = pc5.v(new SupertypesProvider());
+        this.supertypes = LazyKt.lazy(new SupertypesProvider());
         this.values = values;
     }
 
@@ -58,7 +63,7 @@ public final class CertificateScreenStateImpl implements CertificateScreenState 
         return "IntegerLiteralType" + ("[" + CollectionsKt2.t0(values, ",", null, null, transform, 30) + "]");
     }
 
-    final class SupertypesProvider extends LambdaBase implements mg1 {
+    final class SupertypesProvider extends Lambda implements Function0 {
         public SupertypesProvider() {
             super(0);
         }

@@ -1,9 +1,13 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import ru.fenteto.app.ui.authorized.fragments.change.personal.CertificateChangePersonalFragment;
 import ru.fenteto.app.ui.non_authorized.request.CertificateRequestActivity;
 
-public final class CertificateStepAction extends qe2 implements Function0 {
+public final class CertificateStepAction extends Lambda implements Function0 {
     public final CertificateChangePersonalFragment fragment;
 
     public CertificateStepAction(CertificateChangePersonalFragment certificateChangePersonalFragment) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.databinding.ObservableBoolean;
+import kotlin.Unit;
 import java.util.Arrays;
 
 import ru.fenteto.app.data.model.api.response.contract.CertificatePayPriceResponse;

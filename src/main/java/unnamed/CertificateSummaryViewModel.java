@@ -9,7 +9,7 @@ import java.util.Arrays;
 import ru.fenteto.app.data.model.api.response.certificate.CertGroup;
 import ru.fenteto.app.data.model.api.response.certificate.CertificateInfo;
 
-public final class CertificateSummaryViewModel extends BaseViewModel<CertificateSummaryView> {
+public final class CertificateSummaryViewModel extends BaseViewModel2<CertificateSummaryView> {
   public final LazyValue currencyFormatter;
   public final LazyValue amountFormatter;
   public final UserSessionDataSource userSessionDataSource;

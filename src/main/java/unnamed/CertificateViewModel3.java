@@ -1,17 +1,20 @@
 package unnamed;
+import ru.fenteto.app.R;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import android.content.Context;
 
 import com.google.gson.Gson;
 
-public final class CertificateViewModel3 extends BaseViewModel4<PasswordFlowController> {
+public final class CertificateViewModel3 extends BaseViewModel2<PasswordFlowController> {
     public final CertificateRequestRepository certificateRepository;
     public final SettingsDataSource settingsSource;
     public final EmailTextWatcher emailWatcher;
     public final PasswordTextWatcher passwordWatcher;
-    public final ag4 dataLazy;
-    public final ag4 errorLazy;
-    public final ag4 stateLazy;
+    public final Lazy dataLazy;
+    public final Lazy errorLazy;
+    public final Lazy stateLazy;
     public String title;
 
     public CertificateViewModel3(CertificateRequestRepository certificateRequestRepository,
@@ -19,10 +22,10 @@ public final class CertificateViewModel3 extends BaseViewModel4<PasswordFlowCont
                                  Gson gson,
                                  d configStore,
                                  Context context) {
-        y02.f(certificateRequestRepository, "certificateRequestRepository");
-        y02.f(settingsDataSource, "settingsDataSource");
-        y02.f(gson, "gson");
-        y02.f(context, "context");
+        Intrinsics.checkNotNullParameter(certificateRequestRepository, "certificateRequestRepository");
+        Intrinsics.checkNotNullParameter(settingsDataSource, "settingsDataSource");
+        Intrinsics.checkNotNullParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter(context, "context");
         super(gson, configStore, context, ScreenState.LazyMode.INSTANCE);
         this.certificateRepository = certificateRequestRepository;
         this.settingsSource = settingsDataSource;
@@ -30,7 +33,7 @@ public final class CertificateViewModel3 extends BaseViewModel4<PasswordFlowCont
         // The title starts as the agreement string from the context and can be replaced later
         // through setTitle.
         String s = context.getString(R.string.agreement);
-        y02.e(s, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
         this.title = s;
         this.emailWatcher = new EmailTextWatcher(this, 0);
         this.passwordWatcher = new PasswordTextWatcher(this);
@@ -47,7 +50,7 @@ public final class CertificateViewModel3 extends BaseViewModel4<PasswordFlowCont
 
     @Override
     public final void setTitle(String object) {
-        y02.f(object, "<set-?>");
+        Intrinsics.checkNotNullParameter(object, "<set-?>");
         this.title = object;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +18,7 @@ import rm.com.clocks.ClockImageView;
  * Base binding for the card holding a pie chart and a clock view. The generated subclass supplies
  * setChartState.
  */
-public abstract class ChartClockBinding extends ViewDataBinding2 {
+public abstract class ChartClockBinding extends ViewDataBinding {
    public final PieChart chart;
    public final ClockImageView clockView;
    public final CardView container;
@@ -38,12 +41,12 @@ public abstract class ChartClockBinding extends ViewDataBinding2 {
     * others breaks the cast to ChartClockBinding.
     */
    public static ChartClockBinding bind(View view) {
-      DataBinderMapperImpl mapper = BindingUtil.mapper;
+      DataBinderMapperImpl mapper = new DataBinderMapperImpl();
       return (ChartClockBinding)bind((Object)null, view, 2131493075);
    }
 
    public static ChartClockBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      DataBinderMapperImpl mapper = BindingUtil.mapper;
+      DataBinderMapperImpl mapper = new DataBinderMapperImpl();
       return inflate(inflater, parent, attachToParent, (Object)null);
    }
 
@@ -56,7 +59,7 @@ public abstract class ChartClockBinding extends ViewDataBinding2 {
    }
 
    public static ChartClockBinding inflate(LayoutInflater inflater) {
-      DataBinderMapperImpl mapper = BindingUtil.mapper;
+      DataBinderMapperImpl mapper = new DataBinderMapperImpl();
       return inflate(inflater, (Object)null);
    }
 

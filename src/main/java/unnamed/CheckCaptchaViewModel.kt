@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.ViewModelDefaults.DefaultsHolder
 
 import android.content.Context
 import android.os.Bundle
@@ -12,7 +13,7 @@ class CheckCaptchaViewModel (
     gson: Gson,
     apiConfig: ApiConfig,
     context: Context)
-    : BaseStatefulPresenter<CertificateChangeView>(gson, apiConfig, context, DefaultsHolder.Default){
+    : BaseStatefulPresenter<CertificateChangeView>(gson, apiConfig, context, DefaultsHolder.INSTANCE){
 
     /**
      * baseUrl and personalData must hold values before checkCaptcha runs, because the !! below

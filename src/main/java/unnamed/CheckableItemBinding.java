@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import ru.fenteto.app.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +16,7 @@ import androidx.databinding.DataBinderMapperImpl;
 /**
  * Binding for R.layout.checkable_item that holds its checkbox, container and title views.
  */
-public abstract class CheckableItemBinding extends ViewDataBinding2 {
+public abstract class CheckableItemBinding extends ViewDataBinding {
 
   public final AppCompatCheckBox checkBox;
 
@@ -29,14 +33,14 @@ public abstract class CheckableItemBinding extends ViewDataBinding2 {
   }
 
   public static CheckableItemBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapper.mapper;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     // Binds a view that was already inflated. A view from another layout fails the cast.
-    return (CheckableItemBinding) ViewDataBinding2.bindInternal(null, view, R.layout.checkable_item);
+    return (CheckableItemBinding) ViewDataBinding.bind(null, view, R.layout.checkable_item);
   }
 
   public static CheckableItemBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapper.mapper;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     // Passes a null component on to the deprecated overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -44,14 +48,14 @@ public abstract class CheckableItemBinding extends ViewDataBinding2 {
   @Deprecated
   public static CheckableItemBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (CheckableItemBinding) ViewDataBinding2.inflateInternal(inflater, R.layout.checkable_item, root, attachToRoot, component);
+    return (CheckableItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.checkable_item, root, attachToRoot, component);
   }
 
   /**
    * Inflates without a parent, so the root is never attached.
    */
   public static CheckableItemBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapper.mapper;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return inflate(inflater, null);
   }
 
@@ -59,6 +63,6 @@ public abstract class CheckableItemBinding extends ViewDataBinding2 {
   public static CheckableItemBinding inflate(LayoutInflater inflater,
       Object component) {
     // The parent is always null and attachToRoot false, so the caller adds the root view itself.
-    return (CheckableItemBinding) ViewDataBinding2.inflateInternal(inflater, R.layout.checkable_item, null, false, component);
+    return (CheckableItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.checkable_item, null, false, component);
   }
 }

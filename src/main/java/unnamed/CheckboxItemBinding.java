@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -25,7 +27,7 @@ public final class CheckboxItemBinding extends CardItemBinding {
         VIEW_ID_MAP.put(2131296707, 3);
     }
 
-    public CheckboxItemBinding(hk0 component, View view, AppCompatCheckBox checkBox, CalligraphyTextView textView, CardView cardView, ImageView imageView) {
+    public CheckboxItemBinding(DataBindingComponent component, View view, AppCompatCheckBox checkBox, CalligraphyTextView textView, CardView cardView, ImageView imageView) {
         super(component, view, checkBox, textView, cardView, imageView);
     }
 
@@ -39,7 +41,7 @@ public final class CheckboxItemBinding extends CardItemBinding {
     }
 
     @Override
-    public final boolean E(int localFieldId, l33 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
@@ -54,12 +56,12 @@ public final class CheckboxItemBinding extends CardItemBinding {
     }
 
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
         // G runs after the lock is released.
-        G();
+        requestRebind();
     }
 
     @Override

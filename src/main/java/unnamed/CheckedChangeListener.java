@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.CompoundButton;
 
 import ru.fenteto.app.ui.authorized.fragments.change.personal.CertificateChangePersonalFragment;

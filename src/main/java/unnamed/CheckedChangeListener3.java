@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
+import androidx.databinding.ObservableBoolean;
 import android.widget.CompoundButton;
 
 import ru.fenteto.app.ui.authorized.fragments.navigator.filters.programs.NavigatorProgramFiltersFragment;
@@ -23,23 +27,23 @@ public final class CheckedChangeListener3 implements CompoundButton.OnCheckedCha
         switch (kind) {
             case 0:
                 RegionViewModel region = (RegionViewModel) obj;
-                y02.f(region, "$this_with");
-                ((n33) region.checkedState.getValue()).i(isChecked);
+                Intrinsics.checkNotNullParameter(region, "$this_with");
+                ((ObservableBoolean) region.checkedState.getValue()).i(isChecked);
                 region.update();
                 return;
             case 1:
                 FilterSwitchFragment filterFragment = (FilterSwitchFragment) obj;
-                y02.f(filterFragment, "this$0");
-                ((n33) ((FilterSwitchViewModel) filterFragment.viewModel.getValue()).checkedState.getValue()).i(isChecked);
+                Intrinsics.checkNotNullParameter(filterFragment, "this$0");
+                ((ObservableBoolean) ((FilterSwitchViewModel) filterFragment.viewModel.getValue()).checkedState.getValue()).i(isChecked);
                 return;
             case 2:
                 OptionSwitchFragment optionFragment = (OptionSwitchFragment) obj;
-                y02.f(optionFragment, "this$0");
-                ((n33) ((OptionSwitchViewModel) optionFragment.viewModel.getValue()).checkedState.getValue()).i(isChecked);
+                Intrinsics.checkNotNullParameter(optionFragment, "this$0");
+                ((ObservableBoolean) ((OptionSwitchViewModel) optionFragment.viewModel.getValue()).checkedState.getValue()).i(isChecked);
                 return;
             default:
-                ag4 colorResIds = NavigatorProgramFiltersFragment.colorResIds;
-                ((og1) obj).h(Boolean.valueOf(isChecked));
+                Lazy colorResIds = NavigatorProgramFiltersFragment.colorResIds;
+                ((Function1) obj).h(Boolean.valueOf(isChecked));
                 return;
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -17,7 +20,7 @@ public final class ChoiceCardBinding extends BaseCardBinding {
     public long dirtyFlags;
 
     public ChoiceCardBinding(DataBindingComponent component, View root) {
-        this(component, root, ViewDataBinding2.mapBindings(component, root, 7, null, null));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 7, null, null));
     }
 
     private ChoiceCardBinding(DataBindingComponent component, View root, Object[] bindings) {
@@ -52,7 +55,7 @@ public final class ChoiceCardBinding extends BaseCardBinding {
      * Slot 0 is the secondary action and slot 1 the primary action. Only fieldId 0 marks a change.
      */
     @Override
-    public final boolean onChangeField(int localFieldId, Observable object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             return this.onChangeStateFlag(fieldId);
         }
@@ -142,8 +145,8 @@ public final class ChoiceCardBinding extends BaseCardBinding {
 
                 AppCompatTextView title = this.firstTitle;
                 // Both titles get the same color: one resource when selected and another when not.
-                firstTitleColor = selected ? ViewDataBinding2.getColorFromResource(title, 2131100001) : ViewDataBinding2.getColorFromResource(title, 2131099685);
-                secondTitleColor = selected ? ViewDataBinding2.getColorFromResource(this.secondTitle, 2131100001) : ViewDataBinding2.getColorFromResource(this.secondTitle, 2131099685);
+                firstTitleColor = selected ? ViewDataBinding.getColorFromResource(title, 2131100001) : ViewDataBinding.getColorFromResource(title, 2131099685);
+                secondTitleColor = selected ? ViewDataBinding.getColorFromResource(this.secondTitle, 2131100001) : ViewDataBinding.getColorFromResource(this.secondTitle, 2131099685);
             }
             else {
                 secondTitleColor = 0;

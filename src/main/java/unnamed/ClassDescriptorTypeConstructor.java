@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClassDescriptorTypeConstructor implements fo3, si4 {
     public final ClassDescriptor descriptor;
     public final ClassDescriptor descriptorCopy;

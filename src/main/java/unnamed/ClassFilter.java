@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface ClassFilter {
     boolean accept(q60 descriptor, ur0 memberScope);
 
@@ -11,7 +13,7 @@ public interface ClassFilter {
 
         @Override
         public final boolean accept(q60 descriptor, ur0 memberScope) {
-            y02.f(descriptor, "classDescriptor");
+            Intrinsics.checkNotNullParameter(descriptor, "classDescriptor");
             return true;
         }
     }
@@ -25,7 +27,7 @@ public interface ClassFilter {
          */
         @Override
         public final boolean accept(q60 descriptor, ur0 memberScope) {
-            y02.f(descriptor, "classDescriptor");
+            Intrinsics.checkNotNullParameter(descriptor, "classDescriptor");
             return !memberScope.x().m(ee3.a);
         }
     }

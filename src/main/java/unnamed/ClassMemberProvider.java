@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Collection;
 
 /**
@@ -24,26 +26,26 @@ public interface ClassMemberProvider {
 
         @Override
         public final Collection<ConstructorEntry> getConstructors(ClassDescriptor2 classDescriptor) {
-            y02.f(classDescriptor, "classDescriptor");
+            Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
             return h11.m;
         }
 
         @Override
         public final Collection<SimpleFunctionDescriptor> getFunctions(ClassName name, ClassDescriptor2 classDescriptor) {
-            y02.f(name, "name");
-            y02.f(classDescriptor, "classDescriptor");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
             return h11.m;
         }
 
         @Override
         public final Collection<ClassName> getFunctionNames(ClassDescriptor2 classDescriptor) {
-            y02.f(classDescriptor, "classDescriptor");
+            Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
             return h11.m;
         }
 
         @Override
         public final Collection<ClassifierEntry> getClassifiers(ClassDescriptor2 classDescriptor) {
-            y02.f(classDescriptor, "classDescriptor");
+            Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
             return h11.m;
         }
     }

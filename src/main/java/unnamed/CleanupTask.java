@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import java.net.Socket;
 
 public final class CleanupTask extends NamedTask {

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import android.view.View;
 
 import ru.fenteto.app.ui.non_authorized.request.CertificateRequestActivity;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -21,7 +25,7 @@ public final class ClickableItemBinding extends ContactBinding implements ItemSe
 
 
     public ClickableItemBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding2.mapBindings(bindingComponent, root, 3, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null);
         super(bindingComponent, root, (LinearLayoutCompat) bindings[0], (AppCompatTextView) bindings[2]);
         this.iconView = (AppCompatImageView) bindings[1];
         this.iconView.setTag(null);
@@ -45,7 +49,7 @@ public final class ClickableItemBinding extends ContactBinding implements ItemSe
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, BindingObservable observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Observable observable, int fieldId) {
         boolean changed = false;
         // Only the title value in registration slot 0 is observed; any other slot reports no
         // change.

@@ -116,7 +116,7 @@ class CombinedCallback(val target: Any?, val kind: Int) :
                 viewModel.getNavigator()?.showRequests(items)
             }
             12 -> {
-                val viewModel = target as BaseViewModel
+                val viewModel = target as BaseViewModel2<*>
                 (viewModel.getNavigator() as ActionNavigator?)?.onActionFinished()
             }
             13 -> {
@@ -132,7 +132,7 @@ class CombinedCallback(val target: Any?, val kind: Int) :
                 viewModel.disposables.add(observer)
             }
             else -> {
-                val viewModel = target as BaseViewModel
+                val viewModel = target as BaseViewModel2<*>
                 viewModel.setLoading(false)
             }
         }

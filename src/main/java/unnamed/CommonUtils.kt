@@ -3,6 +3,8 @@
 
 package unnamed
 
+
+import ru.fenteto.app.R
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.Drawable

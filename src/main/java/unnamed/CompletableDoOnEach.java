@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import io.reactivex.rxjava3.exceptions.CompositeException;
 
 /**
@@ -8,15 +13,15 @@ import io.reactivex.rxjava3.exceptions.CompositeException;
  */
 public final class CompletableDoOnEach extends Completable {
     public final Completable source;
-    public final Consumer<? super ResultValue> onSubscribe;
+    public final Consumer<? super Disposable> onSubscribe;
     public final Consumer<? super Throwable> onError;
     public final CharSource onComplete;
     public final Schedulers.EmptyAction onCompleteAction;
     public final Schedulers.EmptyAction onAfterComplete;
     public final Schedulers.EmptyAction onDisposeAction;
 
-    public final class DoOnEachObserver implements BindingTarget, ResultValue {
-        public ResultValue upstream;
+    public final class DoOnEachObserver implements BindingTarget, Disposable {
+        public Disposable upstream;
         public final BindingTarget downstream;
 
         public DoOnEachObserver(BindingTarget observer) {
@@ -37,7 +42,7 @@ public final class CompletableDoOnEach extends Completable {
         }
 
         @Override
-        public void onSubscribe(ResultValue d) {
+        public void onSubscribe(Disposable d) {
             try {
                 CompletableDoOnEach.this.onSubscribe.accept(d);
             } catch (Throwable ex) {
@@ -107,7 +112,7 @@ public final class CompletableDoOnEach extends Completable {
         }
     }
 
-    public CompletableDoOnEach(Completable source, Consumer<? super ResultValue> onSubscribe, Consumer<? super Throwable> onError, CharSource onComplete) {
+    public CompletableDoOnEach(Completable source, Consumer<? super Disposable> onSubscribe, Consumer<? super Throwable> onError, CharSource onComplete) {
         Schedulers.EmptyAction emptyAction = Schedulers.EMPTY_ACTION;
         this.source = source;
         this.onSubscribe = onSubscribe;

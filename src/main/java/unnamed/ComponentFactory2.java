@@ -1,8 +1,14 @@
 package unnamed;
 
+import androidx.databinding.ObservableField;
+
+import kotlin.Unit;
+
+import androidx.databinding.ObservableBoolean;
+
 /**
  * Shared instances, one per kind. Each call to b() returns a new object, except kind 10, which
- * returns the shared ep4.a.
+ * returns the shared Unit.INSTANCE.
  */
 public final class ComponentFactory2 extends qe2 implements mg1 {
     public static final ComponentFactory2 KIND_0 = new ComponentFactory2(0, 0);
@@ -52,49 +58,49 @@ public final class ComponentFactory2 extends qe2 implements mg1 {
         // Kind 29 and any value outside 0 to 28 fall to the default and get an empty MutableValue.
         switch (this.kind) {
             case 0:
-                return new MutableValue();
+                return new ObservableField();
             case 1:
-                return new MutableValue();
+                return new ObservableField();
             case 2:
                 return new ObservableBoolean();
             case 3:
-                return new MutableValue();
+                return new ObservableField();
             case 4:
-                return new MutableValue();
+                return new ObservableField();
             case 5:
-                return new MutableValue();
+                return new ObservableField();
             case 6:
                 return new ObservableBoolean();
             case 7:
                 return new ObservableBoolean();
             case 8:
-                return new MutableValue();
+                return new ObservableField();
             case 9:
-                return new MutableValue();
+                return new ObservableField();
             case 10:
-                return ep4.a;
+                return Unit.INSTANCE;
             case 11:
                 return new ObservableBoolean();
             case 12:
                 return new ObservableBoolean();
             case 13:
-                return new MutableValue();
+                return new ObservableField();
             case 14:
-                return new MutableValue();
+                return new ObservableField();
             case 15:
                 return new ObservableBoolean();
             case 16:
-                return new MutableValue();
+                return new ObservableField();
             case 17:
-                return new MutableValue();
+                return new ObservableField();
             case 18:
-                return new MutableValue();
+                return new ObservableField();
             case 19:
                 return new ObservableBoolean();
             case 20:
-                return new MutableValue();
+                return new ObservableField();
             case 21:
-                return new MutableValue();
+                return new ObservableField();
             case 22:
                 // Kind 22 is the only flag built with true. The other ObservableBoolean kinds use
                 // the no-argument constructor.
@@ -106,16 +112,16 @@ public final class ComponentFactory2 extends qe2 implements mg1 {
                 // fresh on each call, so one caller's changes stay local.
                 return new int[]{2131099685, 2131099685};
             case 25:
-                return new MutableValue();
+                return new ObservableField();
             case 26:
                 return new ExtraHolder();
             case 27:
                 return new ObservableBoolean();
             case 28:
                 // The initial text passes through Base64Utils.wrapText before it is stored.
-                return new MutableValue(Base64Utils.wrapText("Выберите email"));
+                return new ObservableField(Base64Utils.wrapText("Выберите email"));
             default:
-                return new MutableValue();
+                return new ObservableField();
         }
     }
 }

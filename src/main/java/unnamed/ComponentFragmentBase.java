@@ -1,9 +1,16 @@
 package unnamed;
 
+
+
+import androidx.databinding.ViewDataBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.components.ActivityComponent;
 import android.os.Bundle;
 
-public abstract class ComponentFragmentBase<T extends ViewDataBinding2, V extends BaseViewModel3<?>>
-        extends BasePdfActivity<T, V> implements ComponentOwner {
+public abstract class ComponentFragmentBase<T extends ViewDataBinding, V extends BaseViewModel3<?>>
+        extends BasePdfActivity<T, V> implements GeneratedComponentManager<Object> {
     // Lazily initialized; use getComponentManager() rather than accessing directly.
     public volatile ActivityComponent componentManager;
 
@@ -41,9 +48,9 @@ public abstract class ComponentFragmentBase<T extends ViewDataBinding2, V extend
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // presenter stays null when the application is not a ComponentOwner, and onDestroy checks
+        // presenter stays null when the application is not a GeneratedComponentManager<Object>, and onDestroy checks
         // for that.
-        if (getApplication() instanceof ComponentOwner) {
+        if (getApplication() instanceof GeneratedComponentManager<Object>) {
             presenter = getComponentManager().b();
             if (presenter.d()) {
                 presenter.target = v0();
@@ -61,8 +68,8 @@ public abstract class ComponentFragmentBase<T extends ViewDataBinding2, V extend
     }
 
     @Override
-    public final ViewModelFactory u0() {
-        return ViewModelFactories2.a(
-                this, super.u0());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(
+                this, super.getDefaultViewModelProviderFactory());
     }
 }

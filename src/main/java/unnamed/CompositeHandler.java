@@ -1,5 +1,11 @@
 package unnamed;
 
+
+import io.reactivex.rxjava3.core.Completable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import androidx.databinding.ObservableBoolean;
+import kotlin.Unit;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.os.Parcelable;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Chains two qn4 instances, first then second, so their order matters.
  */
@@ -30,7 +32,7 @@ public final class CompositeTypeAnnotations extends qn4 {
 
     @Override // unnamed.qn4
     public final mb c(mb annotations) {
-        y02.f(annotations, "annotations");
+        Intrinsics.checkNotNullParameter(annotations, "annotations");
         // Second receives the output of first, not the original annotations.
         mb annotations2 = this.first.c(annotations);
         return this.second.c(annotations2);
@@ -45,8 +47,8 @@ public final class CompositeTypeAnnotations extends qn4 {
 
     @Override // unnamed.qn4
     public final ie2 f(ie2 topLevelType, as4 position) {
-        y02.f(topLevelType, "topLevelType");
-        y02.f(position, "position");
+        Intrinsics.checkNotNullParameter(topLevelType, "topLevelType");
+        Intrinsics.checkNotNullParameter(position, "position");
         ie2 prepared = this.first.f(topLevelType, position);
         // The type that first prepares is passed on to second with the same position.
         return this.second.f(prepared, position);

@@ -1,8 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import com.lockwood.compound.CompoundTextView;
 
-public final class CompoundTextViewLambda extends LambdaBase implements Function0 {
+public final class CompoundTextViewLambda extends Lambda implements Function0 {
 
     public final int mode;
     public final CompoundTextView view;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
@@ -240,7 +244,7 @@ public final class ConcatMapSingle<T, R> extends FlowSource<R> {
          * One instance is reused for every inner source; the AtomicReference holds the current
          * source's resource.
          */
-        public static final class InnerObserver<R> extends AtomicReference<ResultValue> implements SingleResultCallback<R> {
+        public static final class InnerObserver<R> extends AtomicReference<Disposable> implements SingleResultCallback<R> {
 
             public final SingleConcatMapObserver<?, R> parent;
 
@@ -249,7 +253,7 @@ public final class ConcatMapSingle<T, R> extends FlowSource<R> {
             }
 
             @Override
-            public final void onSubscribe(ResultValue resource) {
+            public final void onSubscribe(Disposable resource) {
                 DisposableHelper.setOnce(this, resource);
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.TlsVersion;
+
 import java.util.LinkedHashSet;
 
 public final class ConfigSets {

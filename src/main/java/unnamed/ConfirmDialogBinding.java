@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,30 +37,30 @@ public abstract class ConfirmDialogBinding extends ViewDataBinding {
     }
 
     public static ConfirmDialogBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+        DataBinderMapperImpl dataBinderMapperImpl = new DataBinderMapperImpl();
         // Every factory here uses the same layout resource id, so a change must reach all of them.
-        return (ConfirmDialogBinding) ViewDataBinding.h(null, view, 2131492951);
+        return (ConfirmDialogBinding) ViewDataBinding.bind(null, view, 2131492951);
     }
 
     public static ConfirmDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+        DataBinderMapperImpl dataBinderMapperImpl = new DataBinderMapperImpl();
         // Passes a null binding component.
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
     @Deprecated
     public static ConfirmDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ConfirmDialogBinding) ViewDataBinding.A(layoutInflater, 2131492951, viewGroup, z, obj);
+        return (ConfirmDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492951, viewGroup, z, obj);
     }
 
     public static ConfirmDialogBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+        DataBinderMapperImpl dataBinderMapperImpl = new DataBinderMapperImpl();
         // Inflates without a parent, so the root view is not attached anywhere.
         return inflate(layoutInflater, null);
     }
 
     @Deprecated
     public static ConfirmDialogBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (ConfirmDialogBinding) ViewDataBinding.A(layoutInflater, 2131492951, null, false, obj);
+        return (ConfirmDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492951, null, false, obj);
     }
 }

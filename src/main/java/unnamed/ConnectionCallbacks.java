@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.ConnectionResult;
+
 import java.util.Set;
 
 public final class ConnectionCallbacks implements hn.c {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.ConnectionResult;
+
 /**
  * Passes connection failures to the wrapped listener unchanged, with no filtering.
  */

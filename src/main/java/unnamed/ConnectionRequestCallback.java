@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.ConnectionResult;
+
 public final class ConnectionRequestCallback extends ServiceRequest {
 
     public final RemoteServiceClient request;

@@ -1,12 +1,16 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import ru.fenteto.app.data.model.api.response.certificate.request.Pdf;
 
 /**
  * One-argument callback on CertificateViewModel2; id 0 expects a Pdf, any other id a
  * CertificateDownloadResult.
  */
-public final class ConsentCallback extends LambdaBase implements ValueFunction {
+public final class ConsentCallback extends Lambda implements ValueFunction {
     public final int id;
     public final CertificateViewModel2 owner;
 

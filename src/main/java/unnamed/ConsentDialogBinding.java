@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -13,7 +17,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
  * overlay. Bits in dirtyFlags select what executeBindings rebuilds.
  */
 public final class ConsentDialogBinding extends BaseConsentDialogBinding implements IndexedClickListener.IndexedClickCallback, Callback.Listener {
-   public static final ViewDataBinding2.IncludedLayouts INCLUDES = new ViewDataBinding2.IncludedLayouts(7);
+   public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(7);
    public final LoadingLightBinding loadingLayout;
    public final AppCompatCheckBox agreementCheckBox;
    public final IndexedClickListener checkBoxClickListener;
@@ -30,20 +34,20 @@ public final class ConsentDialogBinding extends BaseConsentDialogBinding impleme
    }
 
    public ConsentDialogBinding(DataBindingComponent component, View view) {
-      Object[] bindings = ViewDataBinding2.mapBindings(component, view, 7, INCLUDES, null);
+      Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, INCLUDES, null);
       super(component, view, (CardView)bindings[1], (DialogTitleBinding)bindings[5], (CoordinatorLayout)bindings[0], (AppCompatButton)bindings[4]);
       // All bits stay set until invalidateAll replaces them with the initial-binding bit 16.
       this.dirtyFlags = -1L;
       this.contentCard.setTag((Object)null);
       Object binding = this.dialogTitle;
       if (binding != null) {
-         ((ViewDataBinding2)binding).containingBinding = this;
+         ((ViewDataBinding)binding).containingBinding = this;
       }
 
       binding = bindings[6];
       this.loadingLayout = (LoadingLightBinding)binding;
       if (binding != null) {
-         ((ViewDataBinding2)binding).containingBinding = this;
+         ((ViewDataBinding)binding).containingBinding = this;
       }
 
       ((LinearLayoutCompat)bindings[2]).setTag((Object)null);

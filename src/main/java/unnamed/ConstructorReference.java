@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.lang.reflect.Constructor;
 
 /**
  * Function reference of arity 1 that wraps a reflected Constructor in ConstructorWrapper. Use the
  * shared INSTANCE.
  */
-public final class ConstructorReference extends FunctionReferenceBase implements ValueFunction {
+public final class ConstructorReference extends FunctionReferenceBase implements Function1 {
     public static final ConstructorReference INSTANCE = new ConstructorReference(1);
 
     @Override

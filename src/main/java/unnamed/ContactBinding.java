@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import ru.fenteto.app.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +16,7 @@ import androidx.databinding.DataBinderMapperImpl;
  * Binding for the content_contact layout; container and label are set once at construction and
  * never change.
  */
-public abstract class ContactBinding extends at4 {
+public abstract class ContactBinding extends ViewDataBinding {
     public final LinearLayoutCompat container;
     public final AppCompatTextView label;
     public ItemViewModel binding;
@@ -24,12 +28,12 @@ public abstract class ContactBinding extends at4 {
     }
 
     public static ContactBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = ik0.a;
-        return (ContactBinding) at4.h(null, view, R.layout.content_contact);
+        DataBinderMapperImpl dataBinderMapperImpl = new DataBinderMapperImpl();
+        return (ContactBinding) ViewDataBinding.bind(null, view, R.layout.content_contact);
     }
 
     public static ContactBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = ik0.a;
+        DataBinderMapperImpl dataBinderMapperImpl = new DataBinderMapperImpl();
         // Ends in the Object overload with a null component: no parent, and the root stays
         // unattached.
         return inflate(layoutInflater, null);
@@ -41,18 +45,18 @@ public abstract class ContactBinding extends at4 {
     public abstract void setViewModel(ItemViewModel itemViewModel);
 
     public static ContactBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = ik0.a;
+        DataBinderMapperImpl dataBinderMapperImpl = new DataBinderMapperImpl();
         // Parent and attach flag are forwarded as given; the component is always null.
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
     @Deprecated
     public static ContactBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ContactBinding) at4.A(layoutInflater, R.layout.content_contact, viewGroup, z, obj);
+        return (ContactBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.content_contact, viewGroup, z, obj);
     }
 
     @Deprecated
     public static ContactBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (ContactBinding) at4.A(layoutInflater, R.layout.content_contact, null, false, obj);
+        return (ContactBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.content_contact, null, false, obj);
     }
 }

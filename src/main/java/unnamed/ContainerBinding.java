@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import ru.fenteto.app.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +14,7 @@ import androidx.databinding.DataBinderMapperImpl;
 /**
  * Binding for R.layout.container that holds one LinearLayoutCompat.
  */
-public abstract class ContainerBinding extends ViewDataBinding2 {
+public abstract class ContainerBinding extends ViewDataBinding {
 
   public final LinearLayoutCompat container;
 
@@ -21,14 +25,14 @@ public abstract class ContainerBinding extends ViewDataBinding2 {
   }
 
   public static ContainerBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapper.mapper;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     // Binds a view that was already inflated. A view from another layout fails the cast.
-    return (ContainerBinding) ViewDataBinding2.bindInternal(null, view, R.layout.container);
+    return (ContainerBinding) ViewDataBinding.bind(null, view, R.layout.container);
   }
 
   public static ContainerBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapper.mapper;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     // Passes a null component on to the deprecated overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -36,17 +40,17 @@ public abstract class ContainerBinding extends ViewDataBinding2 {
   @Deprecated
   public static ContainerBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (ContainerBinding) ViewDataBinding2.inflateInternal(inflater, R.layout.container, root, attachToRoot, component);
+    return (ContainerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.container, root, attachToRoot, component);
   }
 
   public static ContainerBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapper.mapper;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return inflate(inflater, null);
   }
 
   @Deprecated
   public static ContainerBinding inflate(LayoutInflater inflater, Object component) {
     // The parent is always null and attachToRoot false, so the caller attaches the root view.
-    return (ContainerBinding) ViewDataBinding2.inflateInternal(inflater, R.layout.container, null, false, component);
+    return (ContainerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.container, null, false, component);
   }
 }

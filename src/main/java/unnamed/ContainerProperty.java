@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+
 /**
  * Property with two receivers. Its Accessor is built lazily on first use and then reused.
  */

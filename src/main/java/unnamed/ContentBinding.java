@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +15,7 @@ import androidx.databinding.DataBinderMapperImpl;
  * Abstract binding for one layout. Every factory below inflates or binds that same layout id, and
  * the subclass supplies setViewModel.
  */
-public abstract class ContentBinding extends ViewDataBinding2 {
+public abstract class ContentBinding extends ViewDataBinding {
     public final ImageView imageView;
     public final ConstraintLayout rootLayout;
     public ProgramSearchItemHolder viewModel;
@@ -21,21 +24,21 @@ public abstract class ContentBinding extends ViewDataBinding2 {
 
     @Deprecated
     public static ContentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ContentBinding) ViewDataBinding2.inflateInternal(layoutInflater, 2131493128, viewGroup, z, obj);
+        return (ContentBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493128, viewGroup, z, obj);
     }
 
     @Deprecated
     public static ContentBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Inflates with no parent, so no layout params from a parent apply and the view is not
         // attached.
-        return (ContentBinding) ViewDataBinding2.inflateInternal(layoutInflater, 2131493128, null, false, obj);
+        return (ContentBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493128, null, false, obj);
     }
 
 
     public static ContentBinding bind(View view) {
         // reading the mapper makes sure its holder class is initialized
-        DataBinderMapperImpl mapper = DataBinderMapper.mapper;
-        return (ContentBinding) ViewDataBinding2.bindView(null, view, 2131493128);
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
+        return (ContentBinding) ViewDataBinding.bind(null, view, 2131493128);
     }
 
     public ContentBinding(DataBindingComponent bindingComponent, View view, ImageView imageView1, ConstraintLayout constraintLayout) {
@@ -46,13 +49,13 @@ public abstract class ContentBinding extends ViewDataBinding2 {
     }
 
     public static ContentBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBinderMapper.mapper;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         // Reads the mapper first, like bind, then delegates to the parentless overload.
         return inflate(layoutInflater, null);
     }
 
     public static ContentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = DataBinderMapper.mapper;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import ru.fenteto.app.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +18,7 @@ import ru.fenteto.app.ui.custom.view.textview.CalligraphyTextView;
  * Binding for R.layout.transfer_principal_layout. It exposes the layout's button, its eleven text
  * views and its container, and holds the bound view model.
  */
-public abstract class ContentBinding2 extends at4 {
+public abstract class ContentBinding2 extends ViewDataBinding {
     public final AppCompatButton button;
     public final FrameLayout container;
     public final CalligraphyTextView text1;
@@ -39,7 +43,7 @@ public abstract class ContentBinding2 extends at4 {
      * The eleven text views map in order to text1..text9, then textView and textView2. The frame
      * layout comes last, although its field is declared second.
      */
-    public ContentBinding2(hk0 dataBindingComponent, View view, AppCompatButton appCompatButton, CalligraphyTextView calligraphyTextView, CalligraphyTextView calligraphyTextView2, CalligraphyTextView calligraphyTextView3, CalligraphyTextView calligraphyTextView4, CalligraphyTextView calligraphyTextView5, CalligraphyTextView calligraphyTextView6, CalligraphyTextView calligraphyTextView7, CalligraphyTextView calligraphyTextView8, CalligraphyTextView calligraphyTextView9, CalligraphyTextView calligraphyTextView10, CalligraphyTextView calligraphyTextView11, FrameLayout frameLayout) {
+    public ContentBinding2(DataBindingComponent dataBindingComponent, View view, AppCompatButton appCompatButton, CalligraphyTextView calligraphyTextView, CalligraphyTextView calligraphyTextView2, CalligraphyTextView calligraphyTextView3, CalligraphyTextView calligraphyTextView4, CalligraphyTextView calligraphyTextView5, CalligraphyTextView calligraphyTextView6, CalligraphyTextView calligraphyTextView7, CalligraphyTextView calligraphyTextView8, CalligraphyTextView calligraphyTextView9, CalligraphyTextView calligraphyTextView10, CalligraphyTextView calligraphyTextView11, FrameLayout frameLayout) {
         super(dataBindingComponent, view, 6);
         this.button = appCompatButton;
         this.text1 = calligraphyTextView;
@@ -58,18 +62,18 @@ public abstract class ContentBinding2 extends at4 {
 
     public static ContentBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Reading the shared mapper makes sure it is initialized.
-        DataBinderMapperImpl mapper = ik0.a;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
     @Deprecated
     public static ContentBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // The cast only holds while this layout resolves to a ContentBinding2 subclass.
-        return (ContentBinding2) at4.A(layoutInflater, R.layout.transfer_principal_layout, viewGroup, z, obj);
+        return (ContentBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.transfer_principal_layout, viewGroup, z, obj);
     }
 
     public static ContentBinding2 inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = ik0.a;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         return inflate(layoutInflater, null);
     }
 
@@ -77,12 +81,12 @@ public abstract class ContentBinding2 extends at4 {
     public static ContentBinding2 inflate(LayoutInflater layoutInflater, Object obj) {
         // Always inflates with no parent and without attaching, so the caller must add the root
         // view.
-        return (ContentBinding2) at4.A(layoutInflater, R.layout.transfer_principal_layout, null, false, obj);
+        return (ContentBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.transfer_principal_layout, null, false, obj);
     }
 
     public static ContentBinding2 bind(View view) {
-        DataBinderMapperImpl mapper = ik0.a;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         // Binds an already inflated view, passing no binding component.
-        return (ContentBinding2) at4.h(null, view, R.layout.transfer_principal_layout);
+        return (ContentBinding2) ViewDataBinding.bind(null, view, R.layout.transfer_principal_layout);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +25,7 @@ public abstract class ContentBinding3 extends BaseDataBinding {
    public ContentViewModel viewModel;
 
    public ContentBinding3(
-       BindingComponent bindingComponent,
+       DataBindingComponent bindingComponent,
        View view,
        ConstraintLayout rootLayout,
        AppCompatImageView startIcon,
@@ -48,7 +50,7 @@ public abstract class ContentBinding3 extends BaseDataBinding {
     * the inflate methods.
     */
    public static ContentBinding3 bind(View view) {
-      DataBinderMapperImpl mapper = BindingMapper.mapper;
+      DataBinderMapperImpl mapper = new DataBinderMapperImpl();
       return (ContentBinding3) BaseDataBinding.bindLayout(null, view, 2131493034);
    }
 
@@ -57,7 +59,7 @@ public abstract class ContentBinding3 extends BaseDataBinding {
     * parent.
     */
    public static ContentBinding3 inflate(LayoutInflater inflater) {
-      DataBinderMapperImpl mapper = BindingMapper.mapper;
+      DataBinderMapperImpl mapper = new DataBinderMapperImpl();
       return inflate(inflater, null);
    }
 
@@ -71,7 +73,7 @@ public abstract class ContentBinding3 extends BaseDataBinding {
     * non-null.
     */
    public static ContentBinding3 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      DataBinderMapperImpl mapper = BindingMapper.mapper;
+      DataBinderMapperImpl mapper = new DataBinderMapperImpl();
       return inflate(inflater, parent, attachToParent, null);
    }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import ru.fenteto.app.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +15,7 @@ import androidx.databinding.DataBinderMapperImpl;
 /**
  * Binding for R.layout.content_view, with an image view and a container frame.
  */
-public abstract class ContentBinding4 extends ViewDataBinding2 {
+public abstract class ContentBinding4 extends ViewDataBinding {
     public final FrameLayout container;
     public final ImageView imageView;
     public BindingData mData;
@@ -23,16 +27,16 @@ public abstract class ContentBinding4 extends ViewDataBinding2 {
     }
 
     public static ContentBinding4 bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = BindingMapper.mapper;
+        DataBinderMapperImpl dataBinderMapperImpl = new DataBinderMapperImpl();
         // Passes no binding component.
-        return (ContentBinding4) ViewDataBinding2.bind(null, view, R.layout.content_view);
+        return (ContentBinding4) ViewDataBinding.bind(null, view, R.layout.content_view);
     }
 
     /**
      * `z` decides whether the inflated view is attached to the given parent.
      */
     public static ContentBinding4 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = BindingMapper.mapper;
+        DataBinderMapperImpl dataBinderMapperImpl = new DataBinderMapperImpl();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -41,17 +45,17 @@ public abstract class ContentBinding4 extends ViewDataBinding2 {
      */
     @Deprecated
     public static ContentBinding4 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ContentBinding4) ViewDataBinding2.inflateInternal(layoutInflater, R.layout.content_view, viewGroup, z, obj);
+        return (ContentBinding4) ViewDataBinding.inflateInternal(layoutInflater, R.layout.content_view, viewGroup, z, obj);
     }
 
     public static ContentBinding4 inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = BindingMapper.mapper;
+        DataBinderMapperImpl dataBinderMapperImpl = new DataBinderMapperImpl();
         // Inflates without a parent, so the view is never attached.
         return inflate(layoutInflater, null);
     }
 
     @Deprecated
     public static ContentBinding4 inflate(LayoutInflater layoutInflater, Object obj) {
-        return (ContentBinding4) ViewDataBinding2.inflateInternal(layoutInflater, R.layout.content_view, null, false, obj);
+        return (ContentBinding4) ViewDataBinding.inflateInternal(layoutInflater, R.layout.content_view, null, false, obj);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBinderMapperImpl;
 
-public abstract class ContentLayoutBinding extends ViewDataBinding2 {
+public abstract class ContentLayoutBinding extends ViewDataBinding {
     public final CoordinatorLayout coordinatorLayout;
     public final AppCompatTextView titleView;
     /**
@@ -23,7 +26,7 @@ public abstract class ContentLayoutBinding extends ViewDataBinding2 {
     }
 
     public static ContentLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = BindingMapperHolder.mapper;
+        DataBinderMapperImpl dataBinderMapperImpl = new DataBinderMapperImpl();
         // Passes a null binding component to the deprecated overload.
         return inflate(layoutInflater, viewGroup, z, null);
     }
@@ -32,23 +35,23 @@ public abstract class ContentLayoutBinding extends ViewDataBinding2 {
     public static ContentLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // Every inflate and bind path uses this same layout id, and the cast relies on that layout
         // yielding this binding.
-        return (ContentLayoutBinding) ViewDataBinding2.inflateInternal(layoutInflater, 2131493009, viewGroup, z, obj);
+        return (ContentLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493009, viewGroup, z, obj);
     }
 
     public static ContentLayoutBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = BindingMapperHolder.mapper;
+        DataBinderMapperImpl dataBinderMapperImpl = new DataBinderMapperImpl();
         return inflate(layoutInflater, null);
     }
 
     @Deprecated
     public static ContentLayoutBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // With no parent, the inflated view is never attached here.
-        return (ContentLayoutBinding) ViewDataBinding2.inflateInternal(layoutInflater, 2131493009, null, false, obj);
+        return (ContentLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493009, null, false, obj);
     }
 
     public static ContentLayoutBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = BindingMapperHolder.mapper;
+        DataBinderMapperImpl dataBinderMapperImpl = new DataBinderMapperImpl();
         // Binds an already inflated view with no DataBindingComponent.
-        return (ContentLayoutBinding) ViewDataBinding2.bindTo(null, view, 2131493009);
+        return (ContentLayoutBinding) ViewDataBinding.bind(null, view, 2131493009);
     }
 }

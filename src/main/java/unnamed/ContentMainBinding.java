@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,18 +33,18 @@ public abstract class ContentMainBinding extends ViewDataBinding {
     * binding type.
     */
    public static ContentMainBinding bind(View view) {
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      DataBinderMapperImpl mapper = new DataBinderMapperImpl();
       return (ContentMainBinding) ViewDataBinding.bind(null, view, 2131492965);
    }
 
    public static ContentMainBinding inflate(LayoutInflater inflater) {
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      DataBinderMapperImpl mapper = new DataBinderMapperImpl();
       // With a null parent the inflated view is not attached to any container.
       return inflate(inflater, null);
    }
 
    public static ContentMainBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      DataBinderMapperImpl mapper = new DataBinderMapperImpl();
       return inflate(inflater, parent, attachToParent, null);
    }
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ContextCombiner extends LambdaBase implements Function2 {
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ContextCombiner extends Lambda implements Function2 {
     public static final ContextCombiner INSTANCE = new ContextCombiner(2);
 
     public ContextCombiner(int arity) {

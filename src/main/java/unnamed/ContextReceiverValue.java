@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContextReceiverValue extends BaseSubscription implements StyleProvider {
 
     public final CallableEntity descriptor;
@@ -8,7 +10,7 @@ public final class ContextReceiverValue extends BaseSubscription implements Styl
 
     public ContextReceiverValue(CallableOwner owner, TypeBase receiverType, FqNameKey fqNameKey, TypedDescriptorProvider typedDescriptorProvider) {
         super(receiverType, typedDescriptorProvider);
-        y02.f(receiverType, "receiverType");
+        Intrinsics.checkNotNullParameter(receiverType, "receiverType");
         // owner has to be a CallableEntity; any other CallableOwner fails this cast.
         this.descriptor = (CallableEntity) owner;
         this.customLabel = fqNameKey;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 public final class ContextUtils {
     public static final ChainedContext mergeContexts(ChainedContext chainedContext, ChainedContext chainedContext2, final boolean z) {
         boolean leftHasCopyable = (Boolean) chainedContext.fold(Boolean.FALSE, CopyableElementCheck.INSTANCE);
@@ -12,7 +17,7 @@ public final class ContextUtils {
         final ValueHolder<ChainedContext> remaining = new ValueHolder<>();
         remaining.value = chainedContext2;
         EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
-        final class ContextBuilder extends LambdaBase implements Function2 {
+        final class ContextBuilder extends Lambda implements Function2 {
             public ContextBuilder() {
                 super(2);
             }

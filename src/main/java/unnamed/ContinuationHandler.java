@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import java.net.UnknownHostException;
 
 /**
@@ -8,17 +14,17 @@ import java.net.UnknownHostException;
 public final class ContinuationHandler extends AbstractContinuation {
     public final Function0<Unit> onCancelled;
     public final BaseViewModel2<Object> continuation;
-    public final ValueFunction<Object, Unit> onResult;
-    public final ValueFunction<Throwable, Unit> onErrorCallback;
-    public final ValueFunction<Throwable, Unit> onUnknownHost;
+    public final Function1<Object, Unit> onResult;
+    public final Function1<Throwable, Unit> onErrorCallback;
+    public final Function1<Throwable, Unit> onUnknownHost;
 
-    public ContinuationHandler(Function0<Unit> cancelledBlock, BaseViewModel2<Object> continuationVm, ValueFunction<Object, Unit> resultBlock, ValueFunction<? super Throwable, Unit> errorBlock, ValueFunction<? super Throwable, Unit> unknownHostBlock) {
+    public ContinuationHandler(Function0<Unit> cancelledBlock, BaseViewModel2<Object> continuationVm, Function1<Object, Unit> resultBlock, Function1<? super Throwable, Unit> errorBlock, Function1<? super Throwable, Unit> unknownHostBlock) {
         super(1);
         this.onCancelled = cancelledBlock;
         this.continuation = continuationVm;
         this.onResult = resultBlock;
-        this.onErrorCallback = (ValueFunction<Throwable, Unit>) errorBlock;
-        this.onUnknownHost = (ValueFunction<Throwable, Unit>) unknownHostBlock;
+        this.onErrorCallback = (Function1<Throwable, Unit>) errorBlock;
+        this.onUnknownHost = (Function1<Throwable, Unit>) unknownHostBlock;
     }
 
     @Override

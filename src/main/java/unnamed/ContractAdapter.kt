@@ -1,5 +1,7 @@
 package unnamed
 
+
+import ru.fenteto.app.R
 import android.view.View
 import android.view.ViewGroup
 

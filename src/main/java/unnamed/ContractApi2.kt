@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.rxjava3.core.Completable
 import ru.fenteto.app.data.model.api.body.certificate.ContractApplicationBody
 import ru.fenteto.app.data.model.api.response.certificate.PersonalDataResponse
 import ru.fenteto.app.data.model.api.response.certificate.request.PdfResponseNullableData

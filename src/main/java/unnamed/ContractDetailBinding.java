@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -31,7 +34,7 @@ public final class ContractDetailBinding extends ContractDetailBaseBinding imple
     VIEW_IDS.put(2131297001, 6);
   }
 
-  public ContractDetailBinding(BindingComponent paramBindingComponent, View paramView) {
+  public ContractDetailBinding(DataBindingComponent paramBindingComponent, View paramView) {
     Object[] mapBindings = BaseBinding.mapBindings(paramBindingComponent, paramView, 7, null, VIEW_IDS);
     AppCompatImageView appCompatImageView = (AppCompatImageView)mapBindings[1];
     ConstraintLayout constraintLayout1 = (ConstraintLayout)mapBindings[4];
@@ -63,7 +66,7 @@ public final class ContractDetailBinding extends ContractDetailBaseBinding imple
   }
 
   @Override
-  public final boolean onFieldChange(int paramInt1, BindingObservable paramBindingObservable, int paramInt2) {
+  public final boolean onFieldChange(int paramInt1, Observable paramBindingObservable, int paramInt2) {
     return false;
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -47,12 +49,12 @@ public final class ContractDetailBinding2 extends RecommendationsTabBinding impl
     public final IndexedClickListener retryListener;
     public long mDirtyFlags;
 
-    public ContractDetailBinding2(final BindingComponent bindingComponent, final View root) {
+    public ContractDetailBinding2(final DataBindingComponent bindingComponent, final View root) {
         // The 14 slots must cover the bound views at 0 to 5 as well as the eight ids in sViewIds.
         this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 14, (DataBindingBase.LayoutIncludes) null, ContractDetailBinding2.sViewIds));
     }
 
-    private ContractDetailBinding2(final BindingComponent bindingComponent, final View root, final Object[] views) {
+    private ContractDetailBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] views) {
         // The indices follow the layout: 0 coordinator, 1 scroll view, 2 description, 3 input
         // field, 4 save button, 5 choose button.
         super(bindingComponent, root, (AppCompatButton) views[5], (CardView) views[11], (CardView) views[9],

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 
 import ru.fenteto.app.data.model.api.response.contract.ContractAttribute;
@@ -32,7 +35,7 @@ public abstract class ContractField {
     }
 
     public void setValue(String value) {
-        y02.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.value = value;
     }
 
@@ -45,7 +48,7 @@ public abstract class ContractField {
         public final ContractAttribute attribute;
 
         public long timestamp;
-        public qe2 onChange;
+        public Lambda onChange;
         public String value;
         
         public DateField(ContractAttribute attribute) {
@@ -101,10 +104,10 @@ public abstract class ContractField {
 
         @Override
         public void setValue(String newValue) {
-            y02.f(newValue, "value");
+            Intrinsics.checkNotNullParameter(newValue, "value");
             // The value is stored before onChange runs, so the callback sees a consistent field.
             value = newValue;
-            ((og1) onChange).h(newValue);
+            ((Function1) onChange).h(newValue);
         }
     }
 
@@ -139,7 +142,7 @@ public abstract class ContractField {
 
         @Override
         public void setValue(String newValue) {
-            y02.f(newValue, "<set-?>");
+            Intrinsics.checkNotNullParameter(newValue, "<set-?>");
             value = newValue;
         }
     }

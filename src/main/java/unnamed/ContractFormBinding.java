@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -35,12 +39,12 @@ public final class ContractFormBinding extends TextFieldsBinding implements Inde
      */
     public long mDirtyFlags = -1L;
 
-    public static final ViewDataBinding2.IncludedLayouts INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     static {
 
-        INCLUDES = new ViewDataBinding2.IncludedLayouts(19);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(19);
         INCLUDES.setIncludes(0, new String[]{"include_loading_light"},
                 new int[]{10},
                 new int[]{2131493062});
@@ -374,7 +378,7 @@ public final class ContractFormBinding extends TextFieldsBinding implements Inde
     public ContractFormBinding(DataBindingComponent component, View root) {
         // 19 binding slots: the includes fill slots 9 and 10, the ids in VIEWS_WITH_IDS fill slots
         // 11 to 18.
-        this(component, root, ViewDataBinding2.mapBindings(component, root, 19, INCLUDES, VIEWS_WITH_IDS));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 19, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private ContractFormBinding(DataBindingComponent component, View root, Object[] bindings) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.Observable;
+import ru.fenteto.app.R;
+
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -32,7 +38,7 @@ public final class ContractItemBinding extends ContractItemBindingBase implement
     public ContractItemBinding(DataBindingComponent component, View view) {
         // The bindings array has 14 slots. Indices 0 to 11 come from tagged views and 12 and 13
         // from sViewsWithIds.
-        this(component, view, ViewDataBinding2.mapBindings(component, view, 14, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 14, null, sViewsWithIds));
     }
 
     private ContractItemBinding(DataBindingComponent component, View view, Object[] bindings) {
@@ -211,18 +217,18 @@ public final class ContractItemBinding extends ContractItemBindingBase implement
                 }
                 // Even rows use textSecondary and the full-size drawables. Odd rows use
                 // textTertiary and the small or deactivated variants.
-                firstTextColor = even ? ViewDataBinding2.getColor(this.firstText, R.color.textSecondary) : ViewDataBinding2.getColor(this.firstText, R.color.textTertiary);
-                thirdTextColor = even ? ViewDataBinding2.getColor(this.thirdText, R.color.textSecondary) : ViewDataBinding2.getColor(this.thirdText, R.color.textTertiary);
-                actionColor = even ? ViewDataBinding2.getColor(this.actionView, R.color.textSecondary) : ViewDataBinding2.getColor(this.actionView, R.color.textTertiary);
+                firstTextColor = even ? ViewDataBinding.getColorFromResource(this.firstText, R.color.textSecondary) : ViewDataBinding.getColorFromResource(this.firstText, R.color.textTertiary);
+                thirdTextColor = even ? ViewDataBinding.getColorFromResource(this.thirdText, R.color.textSecondary) : ViewDataBinding.getColorFromResource(this.thirdText, R.color.textTertiary);
+                actionColor = even ? ViewDataBinding.getColorFromResource(this.actionView, R.color.textSecondary) : ViewDataBinding.getColorFromResource(this.actionView, R.color.textTertiary);
                 actionDrawable = ResourceUtils.getDrawable(this.actionView.getContext(), even ? R.drawable.selector_expandable : R.drawable.selector_expandable_small);
-                iconColor = even ? ViewDataBinding2.getColor(this.iconView, R.color.textSecondary) : ViewDataBinding2.getColor(this.iconView, R.color.textTertiary);
+                iconColor = even ? ViewDataBinding.getColorFromResource(this.iconView, R.color.textSecondary) : ViewDataBinding.getColorFromResource(this.iconView, R.color.textTertiary);
                 iconDrawable = even ? ResourceUtils.getDrawable(this.iconView.getContext(), R.drawable.selector_fund_deactivated) : ResourceUtils.getDrawable(this.iconView.getContext(), R.drawable.selector_fund_deactivated_small);
-                thirdLineColor = even ? ViewDataBinding2.getColor(this.thirdLine, R.color.textSecondary) : ViewDataBinding2.getColor(this.thirdLine, R.color.textTertiary);
-                secondLineColor = even ? ViewDataBinding2.getColor(this.secondLine, R.color.textSecondary) : ViewDataBinding2.getColor(this.secondLine, R.color.textTertiary);
-                secondTextColor = even ? ViewDataBinding2.getColor(this.secondText, R.color.textSecondary) : ViewDataBinding2.getColor(this.secondText, R.color.textTertiary);
-                headerColor = even ? ViewDataBinding2.getColor(this.headerView, R.color.textSecondary) : ViewDataBinding2.getColor(this.headerView, R.color.textTertiary);
+                thirdLineColor = even ? ViewDataBinding.getColorFromResource(this.thirdLine, R.color.textSecondary) : ViewDataBinding.getColorFromResource(this.thirdLine, R.color.textTertiary);
+                secondLineColor = even ? ViewDataBinding.getColorFromResource(this.secondLine, R.color.textSecondary) : ViewDataBinding.getColorFromResource(this.secondLine, R.color.textTertiary);
+                secondTextColor = even ? ViewDataBinding.getColorFromResource(this.secondText, R.color.textSecondary) : ViewDataBinding.getColorFromResource(this.secondText, R.color.textTertiary);
+                headerColor = even ? ViewDataBinding.getColorFromResource(this.headerView, R.color.textSecondary) : ViewDataBinding.getColorFromResource(this.headerView, R.color.textTertiary);
                 iconDrawableEnd = even ? ResourceUtils.getDrawable(this.iconView.getContext(), R.drawable.ic_category_object) : ResourceUtils.getDrawable(this.iconView.getContext(), R.drawable.ic_category_object_small);
-                firstLineColor = even ? ViewDataBinding2.getColor(this.firstLine, R.color.textSecondary) : ViewDataBinding2.getColor(this.firstLine, R.color.textTertiary);
+                firstLineColor = even ? ViewDataBinding.getColorFromResource(this.firstLine, R.color.textSecondary) : ViewDataBinding.getColorFromResource(this.firstLine, R.color.textTertiary);
                 thirdLineDrawable = ResourceUtils.getDrawable(this.thirdLine.getContext(), even ? R.drawable.selector_device_state : R.drawable.selector_device_state_deactivated);
             } else {
                 // Only bit 1 is set on this path. These defaults are never applied, because the

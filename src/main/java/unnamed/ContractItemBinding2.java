@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -28,12 +31,12 @@ public final class ContractItemBinding2 extends ContractItemBindingBase implemen
         sViewsWithIds.put(2131296636, 12);
     }
 
-    public ContractItemBinding2(BindingComponent bindingComponent, View view) {
+    public ContractItemBinding2(DataBindingComponent bindingComponent, View view) {
         // The layout has 13 binding slots, indices 0 to 12.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 13, null, sViewsWithIds));
     }
 
-    private ContractItemBinding2(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ContractItemBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view,
                 (LinearLayoutCompat) bindings[2],
                 (LinearLayoutCompat) bindings[7],
@@ -82,7 +85,7 @@ public final class ContractItemBinding2 extends ContractItemBindingBase implemen
      * change (fieldId 0) sets bit 1. That recomputes frame visibility but skips text and colours.
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, BindingObservable observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Observable observable, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;

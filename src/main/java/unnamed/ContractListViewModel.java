@@ -1,5 +1,10 @@
 package unnamed;
+import ru.fenteto.app.R;
 
+
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.ObservableBoolean;
 import android.content.Context;
 
 import com.google.gson.Gson;
@@ -9,7 +14,7 @@ import java.util.List;
 /**
  * Holds the list state for the contract screen.
  */
-public final class ContractListViewModel extends BaseViewModel4<ContractListView> implements ContractListModel {
+public final class ContractListViewModel extends BaseViewModel2<ContractListView> implements ContractListModel {
     public int pageIndex;
     public final UserRepository userRepository;
     public final CertificateSource dataToShowManager;

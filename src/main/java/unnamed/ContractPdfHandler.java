@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import ru.fenteto.app.data.model.api.response.certificate.request.Pdf;
 
-public final class ContractPdfHandler extends LambdaBase implements FunctionBase {
+public final class ContractPdfHandler extends Lambda implements FunctionBase {
     public final int caseIndex;
     public final RegionsViewModel viewModel;
 
@@ -22,21 +25,21 @@ public final class ContractPdfHandler extends LambdaBase implements FunctionBase
         switch (caseIndex) {
             case 0:
                 Pdf pdf = (Pdf) obj;
-                y02.f(pdf, "it");
+                Intrinsics.checkNotNullParameter(pdf, "it");
                 Dialog2 dialog = h.getView();
                 if (dialog != null) {
                     dialog.openPdf(pdf.getPdf(), "Согласие на обработку персональных данных");
                 }
-                return ep4.a;
+                return Unit.INSTANCE;
             default:
                 CertificateDownloadResult result = (CertificateDownloadResult) obj;
-                y02.f(result, "it");
+                Intrinsics.checkNotNullParameter(result, "it");
                 Dialog2 dialog2 = h.getView();
                 if (dialog2 != null) {
                     // The numeric status code is passed as text next to the detail.
                     dialog2.showError(String.valueOf(result.getStatusCode()), result.getDetail());
                 }
-                return ep4.a;
+                return Unit.INSTANCE;
         }
     }
 }

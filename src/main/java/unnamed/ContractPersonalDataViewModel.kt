@@ -1,5 +1,7 @@
 package unnamed
 
+
+import ru.fenteto.app.R
 import android.content.Context
 
 import androidx.recyclerview.widget.RecyclerView
@@ -34,7 +36,7 @@ class ContractPersonalDataViewModel(
     gson: Gson,
     configStore: ConfigStore?,
     context: Context
-) : BaseViewModel4<ProgramNavigator>(gson, configStore, context, ScreenState.Default) {
+) : BaseViewModel2<ProgramNavigator>(gson, configStore, context, ScreenState.Default) {
 
     val loadingState = BooleanObservable(false)
     var reestrs: Reestrs? = null

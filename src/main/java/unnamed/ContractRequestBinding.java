@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.Observable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -65,11 +70,11 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
     public long dirtyFlags = -1L;
     public long dirtyFlagsExtra = -1L;
 
-    public ContractRequestBinding(hk0 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding2.mapBindings(bindingComponent, root, 25, null, sViewsWithIds));
+    public ContractRequestBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, null, sViewsWithIds));
     }
 
-    private ContractRequestBinding(hk0 bindingComponent, View root, Object[] bindings) {
+    private ContractRequestBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot indices must match the superclass constructor's parameter order. A wrong index
         // fails with ClassCastException at construction.
         super(bindingComponent, root, (TextInputEditText) bindings[3], (TextInputLayout) bindings[2],
@@ -152,11 +157,11 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, l33 object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Observable object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0: {
-                n33 field = (n33) object;
+                ObservableBoolean field = (ObservableBoolean) object;
                 return onChangeLoadingState(fieldId);
             }
             case 1: {
@@ -164,11 +169,11 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
                 return onChangeContractFields(fieldId);
             }
             case 2: {
-                n33 field = (n33) object;
+                ObservableBoolean field = (ObservableBoolean) object;
                 return onChangeAgreeChecked(fieldId);
             }
             case 3: {
-                n33 field = (n33) object;
+                ObservableBoolean field = (ObservableBoolean) object;
                 return onChangePayMode(fieldId);
             }
             case 4: {
@@ -176,19 +181,19 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
                 return onChangeHeaderText(fieldId);
             }
             case 5: {
-                n33 field = (n33) object;
+                ObservableBoolean field = (ObservableBoolean) object;
                 return onChangeOption2Checked(fieldId);
             }
             case 6: {
-                n33 field = (n33) object;
+                ObservableBoolean field = (ObservableBoolean) object;
                 return onChangeLoading(fieldId);
             }
             case 7: {
-                n33 field = (n33) object;
+                ObservableBoolean field = (ObservableBoolean) object;
                 return onChangeAgreeToggle(fieldId);
             }
             case 8: {
-                n33 field = (n33) object;
+                ObservableBoolean field = (ObservableBoolean) object;
                 return onChangeOption5Checked(fieldId);
             }
             case 9: {
@@ -196,19 +201,19 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
                 return onChangeInfoText(fieldId);
             }
             case 10: {
-                n33 field = (n33) object;
+                ObservableBoolean field = (ObservableBoolean) object;
                 return onChangeDeadlineSet(fieldId);
             }
             case 11: {
-                n33 field = (n33) object;
+                ObservableBoolean field = (ObservableBoolean) object;
                 return onChangeOption3Checked(fieldId);
             }
             case 12: {
-                n33 field = (n33) object;
+                ObservableBoolean field = (ObservableBoolean) object;
                 return onChangeSubmitEnabled(fieldId);
             }
             case 13: {
-                n33 field = (n33) object;
+                ObservableBoolean field = (ObservableBoolean) object;
                 return onChangeAgreeState(fieldId);
             }
             case 14: {
@@ -220,19 +225,19 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
                 return onChangeDescription(fieldId);
             }
             case 16: {
-                n33 field = (n33) object;
+                ObservableBoolean field = (ObservableBoolean) object;
                 return onChangeOption1Checked(fieldId);
             }
             case 17: {
-                n33 field = (n33) object;
+                ObservableBoolean field = (ObservableBoolean) object;
                 return onChangeOptionEnabled(fieldId);
             }
             case 18: {
-                n33 field = (n33) object;
+                ObservableBoolean field = (ObservableBoolean) object;
                 return onChangeContractCreated(fieldId);
             }
             case 19: {
-                n33 field = (n33) object;
+                ObservableBoolean field = (ObservableBoolean) object;
                 return onChangeOption4Checked(fieldId);
             }
             case 20: {
@@ -468,7 +473,7 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
             case 4: {
                 ContractViewModel model = viewModel;
                 if (model != null) {
-                    n33 agreeToggle = model.agreeToggle;
+                    ObservableBoolean agreeToggle = model.agreeToggle;
                     agreeToggle.i(!agreeToggle.n);
                 }
                 break;
@@ -476,7 +481,7 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
             case 5: {
                 ContractViewModel model = viewModel;
                 if (model != null) {
-                    BindingUtils.toggle((n33) model.option1Checked.getValue());
+                    BindingUtils.toggle((ObservableBoolean) model.option1Checked.getValue());
                     model.refreshState();
                 }
                 break;
@@ -484,7 +489,7 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
             case 6: {
                 ContractViewModel model = viewModel;
                 if (model != null) {
-                    BindingUtils.toggle((n33) model.option2Checked.getValue());
+                    BindingUtils.toggle((ObservableBoolean) model.option2Checked.getValue());
                     model.refreshState();
                 }
                 break;
@@ -492,7 +497,7 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
             case 7: {
                 ContractViewModel model = viewModel;
                 if (model != null) {
-                    BindingUtils.toggle((n33) model.option3Checked.getValue());
+                    BindingUtils.toggle((ObservableBoolean) model.option3Checked.getValue());
                     model.refreshState();
                 }
                 break;
@@ -500,7 +505,7 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
             case 8: {
                 ContractViewModel model = viewModel;
                 if (model != null) {
-                    BindingUtils.toggle((n33) model.option4Checked.getValue());
+                    BindingUtils.toggle((ObservableBoolean) model.option4Checked.getValue());
                     model.refreshState();
                 }
                 break;
@@ -508,7 +513,7 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
             case 9: {
                 ContractViewModel model = viewModel;
                 if (model != null) {
-                    BindingUtils.toggle((n33) model.option5Checked.getValue());
+                    BindingUtils.toggle((ObservableBoolean) model.option5Checked.getValue());
                     model.refreshState();
                 }
                 break;
@@ -557,7 +562,7 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
                         break;
                     }
                     // When neither optionEnabled nor payMode holds, this click sends nothing.
-                    if (((n33) model.payMode.getValue()).n) {
+                    if (((ObservableBoolean) model.payMode.getValue()).n) {
                         int payTaskId = model.getPayTaskId().value;
                         Integer municipalId = model.getMunicipalId().value == -1 ? null : Integer.valueOf(model.getMunicipalId().value);
                         ScheduledSingleTask request = RxSchedulers.subscribeOnWith(
@@ -645,7 +650,7 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
         ContractFieldsAdapter listAdapter;
         String descriptionValue;
         boolean payMode;
-        n33 payModeField;
+        ObservableBoolean payModeField;
         boolean option1Checked;
         boolean option2Checked;
         String contractTextValue;
@@ -655,10 +660,10 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
         int scrollVisibility;
         int progressVisibility;
         int agreeVisibility;
-        n33 contractCreatedField;
+        ObservableBoolean contractCreatedField;
         int submitVisibility;
         boolean submitEnabled;
-        n33 agreeStateField;
+        ObservableBoolean agreeStateField;
         boolean option5Checked;
         boolean option4Checked;
         String infoTextValue;
@@ -675,9 +680,9 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
             // loadingState 0x1, payMode 0x8, infoText 0x200, agreeState 0x2000 and contractCreated
             // 0x40000.
             if ((0x642209L & dirtyFlags) != 0L) {
-                n33 loadingStateField;
+                ObservableBoolean loadingStateField;
                 if (model != null) {
-                    loadingStateField = (n33) model.loadingState.getValue();
+                    loadingStateField = (ObservableBoolean) model.loadingState.getValue();
                 } else {
                     loadingStateField = null;
                 }
@@ -765,7 +770,7 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
             long payModeMask = dirtyFlags & 0x60200cL;
             if (payModeMask != 0L) {
                 if (model != null) {
-                    payModeField = (n33) model.payMode.getValue();
+                    payModeField = (ObservableBoolean) model.payMode.getValue();
                 } else {
                     payModeField = null;
                 }
@@ -803,9 +808,9 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
                 headerTextValue = null;
             }
             if ((dirtyFlags & 0x600020L) != 0L) {
-                n33 option2Field;
+                ObservableBoolean option2Field;
                 if (model != null) {
-                    option2Field = (n33) model.option2Checked.getValue();
+                    option2Field = (ObservableBoolean) model.option2Checked.getValue();
                 } else {
                     option2Field = null;
                 }
@@ -820,7 +825,7 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
             }
             long loadingMask = dirtyFlags & 0x600040L;
             if (loadingMask != 0L) {
-                n33 loadingField;
+                ObservableBoolean loadingField;
                 if (model != null) {
                     loadingField = model.getLoading();
                 } else {
@@ -861,7 +866,7 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
                 scrollVisibility = 0;
             }
             if ((dirtyFlags & 0x600080L) != 0L) {
-                n33 agreeToggleField;
+                ObservableBoolean agreeToggleField;
                 if (model != null) {
                     agreeToggleField = model.agreeToggle;
                 } else {
@@ -877,9 +882,9 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
                 agreeToggle = false;
             }
             if ((dirtyFlags & 0x600100L) != 0L) {
-                n33 option5Field;
+                ObservableBoolean option5Field;
                 if (model != null) {
-                    option5Field = (n33) model.option5Checked.getValue();
+                    option5Field = (ObservableBoolean) model.option5Checked.getValue();
                 } else {
                     option5Field = null;
                 }
@@ -909,9 +914,9 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
                 infoTextValue = null;
             }
             if ((dirtyFlags & 0x600800L) != 0L) {
-                n33 option3Field;
+                ObservableBoolean option3Field;
                 if (model != null) {
-                    option3Field = (n33) model.option3Checked.getValue();
+                    option3Field = (ObservableBoolean) model.option3Checked.getValue();
                 } else {
                     option3Field = null;
                 }
@@ -925,9 +930,9 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
                 option3Checked = false;
             }
             if ((dirtyFlags & 0x601000L) != 0L) {
-                n33 submitEnabledField;
+                ObservableBoolean submitEnabledField;
                 if (model != null) {
-                    submitEnabledField = (n33) model.submitEnabled.getValue();
+                    submitEnabledField = (ObservableBoolean) model.submitEnabled.getValue();
                 } else {
                     submitEnabledField = null;
                 }
@@ -999,9 +1004,9 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
                 descriptionValue = null;
             }
             if ((dirtyFlags & 0x610000L) != 0L) {
-                n33 option1Field;
+                ObservableBoolean option1Field;
                 if (model != null) {
-                    option1Field = (n33) model.option1Checked.getValue();
+                    option1Field = (ObservableBoolean) model.option1Checked.getValue();
                 } else {
                     option1Field = null;
                 }
@@ -1016,7 +1021,7 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
             }
             long optionEnabledMask = dirtyFlags & 0x66200cL;
             if (optionEnabledMask != 0L) {
-                n33 optionEnabledField;
+                ObservableBoolean optionEnabledField;
                 if (model != null) {
                     optionEnabledField = model.getOptionEnabled();
                 } else {
@@ -1072,9 +1077,9 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
                 contractCreatedField = null;
             }
             if ((dirtyFlags & 0x680000L) != 0L) {
-                n33 option4Field;
+                ObservableBoolean option4Field;
                 if (model != null) {
-                    option4Field = (n33) model.option4Checked.getValue();
+                    option4Field = (ObservableBoolean) model.option4Checked.getValue();
                 } else {
                     option4Field = null;
                 }
@@ -1136,7 +1141,7 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
             listAdapter = null;
         }
         boolean agreeChecked;
-        n33 agreeCheckedField;
+        ObservableBoolean agreeCheckedField;
         // Second-level reads happen here. agreeChecked is read only when optionEnabled was true
         // (extra bit 4). agreeState and contractCreated are fetched again when a branch flag calls
         // for them but the main block did not read them.
@@ -1146,7 +1151,7 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
         } else {
             if ((dirtyFlagsExtra & 4L) != 0L) {
                 if (model != null) {
-                    agreeCheckedField = (n33) model.agreeChecked.getValue();
+                    agreeCheckedField = (ObservableBoolean) model.agreeChecked.getValue();
                 } else {
                     agreeCheckedField = null;
                 }
@@ -1279,7 +1284,7 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
         // payMode. payMode is read here if the main block skipped it, falling back to the earlier
         // field when there is no model.
         if ((dirtyFlagsExtra & 0x20000L) != 0L) {
-            n33 payModeRead = model != null ? (n33) model.payMode.getValue() : payModeField;
+            ObservableBoolean payModeRead = model != null ? (ObservableBoolean) model.payMode.getValue() : payModeField;
             updateRegistration(3, payModeRead);
             if (payModeRead != null) {
                 payMode = payModeRead.h();
@@ -1292,9 +1297,9 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
         // Bit 0x1000000 is set only when contractCreated was true. deadlineSet is therefore never
         // read for a contract that is not created.
         if ((dirtyFlags & 0x1000000L) != 0L) {
-            n33 deadlineSetField;
+            ObservableBoolean deadlineSetField;
             if (model != null) {
-                deadlineSetField = (n33) model.deadlineSet.getValue();
+                deadlineSetField = (ObservableBoolean) model.deadlineSet.getValue();
             } else {
                 deadlineSetField = null;
             }
@@ -1380,7 +1385,7 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
         // and option3 visibility.
         if ((dirtyFlags & 0x100000000L) != 0L) {
             if (model != null) {
-                agreeCheckedField = (n33) model.agreeChecked.getValue();
+                agreeCheckedField = (ObservableBoolean) model.agreeChecked.getValue();
             }
             updateRegistration(2, agreeCheckedField);
             if (agreeCheckedField != null) {
@@ -1390,7 +1395,7 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
         // agreeState is needed when payMode was true (bit 48), when deadlineShown was true (bit
         // 54), or when created-or-payMode was true (extra 0x100000).
         if ((dirtyFlags & 0x41000000000000L) != 0L || (dirtyFlagsExtra & 0x100000L) != 0L) {
-            n33 agreeStateRead = model != null ? model.getAgreeState() : agreeStateField;
+            ObservableBoolean agreeStateRead = model != null ? model.getAgreeState() : agreeStateField;
             updateRegistration(13, agreeStateRead);
             if (agreeStateRead != null) {
                 agreeState = agreeStateRead.h();
@@ -1520,7 +1525,7 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
         // (extra 0x100 or 0x10).
         if ((dirtyFlags & 0x4400000000L) != 0L || (dirtyFlagsExtra & 0x110L) != 0L) {
             if (model != null) {
-                agreeCheckedField = (n33) model.agreeChecked.getValue();
+                agreeCheckedField = (ObservableBoolean) model.agreeChecked.getValue();
             }
             updateRegistration(2, agreeCheckedField);
             if (agreeCheckedField != null) {

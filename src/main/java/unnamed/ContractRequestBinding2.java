@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.LifecycleOwner;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -22,7 +28,7 @@ public final class ContractRequestBinding2
   extends ContractRequestBinding
   implements IndexedClickListener.IndexedClickCallback
 {
-  public static final at4.d INCLUDES;
+  public static final ViewDataBinding.IncludedLayouts INCLUDES;
   public static final SparseIntArray sViewsWithIds;
   public final IndexedClickListener clickListener1;
   public final IndexedClickListener clickListener2;
@@ -31,7 +37,7 @@ public final class ContractRequestBinding2
   
   static
   {
-    at4.d includes = new at4.d(16);
+    ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(16);
     INCLUDES = includes;
     // The included loading layout takes binding slot 12, which the constructor reads back as
     // loadingBinding.
@@ -44,14 +50,14 @@ public final class ContractRequestBinding2
     sViewsWithIds.put(2131297370, 15);
   }
   
-  public ContractRequestBinding2(hk0 component, View view)
+  public ContractRequestBinding2(DataBindingComponent component, View view)
   {
     // 16 must match the slot count of INCLUDES and the highest index cast in the other constructor
     // plus one.
-    this(component, view, at4.D(component, view, 16, INCLUDES, sViewsWithIds));
+    this(component, view, ViewDataBinding.mapBindings(component, view, 16, INCLUDES, sViewsWithIds));
   }
   
-  private ContractRequestBinding2(hk0 component, View view, Object[] bindings)
+  private ContractRequestBinding2(DataBindingComponent component, View view, Object[] bindings)
   {
     super(component, view, (CardView) bindings[2], (FrameLayout) bindings[7], (CardView) bindings[8],
         (CoordinatorLayout) bindings[0], (RecyclerView) bindings[10], (NestedScrollView) bindings[1],
@@ -74,17 +80,17 @@ public final class ContractRequestBinding2
     this.categoriesText.setTag(null);
     this.errorText.setTag(null);
     this.emptyText.setTag(null);
-    J(view);
+    setRootTag(view);
     // Ids 1 and 2 are the sourceId values onItemClick dispatches on: 1 for the action button, 2
     // for the switch layout.
     this.clickListener1 = new IndexedClickListener(this, 1);
     this.clickListener2 = new IndexedClickListener(this, 2);
     // Marks everything dirty, so the first pass binds every view and attaches the click listeners.
-    B();
+    invalidateAll();
   }
   
   @Override
-  public final void B()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
@@ -92,12 +98,12 @@ public final class ContractRequestBinding2
       // rebinds.
       this.dirtyFlags = 512L;
     }
-    this.loadingBinding.B();
-    G();
+    this.loadingBinding.invalidateAll();
+    requestRebind();
   }
   
   @Override
-  public final boolean E(int localFieldId, l33 object, int fieldId)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     boolean changed = false;
     switch (localFieldId)
@@ -131,10 +137,10 @@ public final class ContractRequestBinding2
   }
   
   @Override
-  public final void I(oh2 owner)
+  public final void setLifecycleOwner(LifecycleOwner owner)
   {
-    super.I(owner);
-    this.loadingBinding.I(owner);
+    super.setLifecycleOwner(owner);
+    this.loadingBinding.setLifecycleOwner(owner);
   }
   
   @Override
@@ -146,8 +152,8 @@ public final class ContractRequestBinding2
       // A new model invalidates every group, because each group mask in m() includes 0x100.
       this.dirtyFlags |= 0x100L;
     }
-    f(21);
-    G();
+    notifyPropertyChanged(21);
+    requestRebind();
     return true;
   }
   
@@ -258,8 +264,8 @@ public final class ContractRequestBinding2
           ag4 switchLazy = model.switchLazy;
           // Inverts the current value, writes it back, tells the navigator, then persists it, in
           // that order.
-          boolean enabled = !((n33) switchLazy.getValue()).n;
-          ((n33) switchLazy.getValue()).i(enabled);
+          boolean enabled = !((ObservableBoolean) switchLazy.getValue()).n;
+          ((ObservableBoolean) switchLazy.getValue()).i(enabled);
           ProgramSearchNavigator navigator = model.getNavigator();
           if (navigator != null) {
             navigator.onSwitchChanged(enabled);
@@ -300,7 +306,7 @@ public final class ContractRequestBinding2
       this.dirtyFlags = 0L;
     }
     ProgramSearchViewModel model = this.viewModel;
-    n33 loadingState = null;
+    ObservableBoolean loadingState = null;
     int emptyVisibility;
     int contentVisibility;
     String regionsLabel;
@@ -322,13 +328,13 @@ public final class ContractRequestBinding2
     {
       if ((flags & 0x301L) != 0L)
       {
-        u33 error;
+        ObservableField error;
         if (model != null) {
-          error = (u33) model.errorLazy.getValue();
+          error = (ObservableField) model.errorLazy.getValue();
         } else {
           error = null;
         }
-        L(0, error);
+        updateRegistration(0, error);
         if (error != null) {
           errorValue = (String) error.n;
         } else {
@@ -341,10 +347,10 @@ public final class ContractRequestBinding2
       }
       if ((flags & 0x302L) != 0L)
       {
-        u33 rating;
+        ObservableField rating;
         if (model != null)
         {
-          rating = (u33) model.ratingLazy.getValue();
+          rating = (ObservableField) model.ratingLazy.getValue();
           categoriesLabel = (String) model.categoriesLazy.getValue();
         }
         else
@@ -352,7 +358,7 @@ public final class ContractRequestBinding2
           rating = null;
           categoriesLabel = null;
         }
-        L(1, rating);
+        updateRegistration(1, rating);
         if (rating != null) {
           ratingValue = (String) rating.n;
         } else {
@@ -367,13 +373,13 @@ public final class ContractRequestBinding2
       long emptyFlags = flags & 0x304L;
       if (emptyFlags != 0L)
       {
-        n33 emptyState;
+        ObservableBoolean emptyState;
         if (model != null) {
-          emptyState = (n33) model.emptyStateLazy.getValue();
+          emptyState = (ObservableBoolean) model.emptyStateLazy.getValue();
         } else {
           emptyState = null;
         }
-        L(2, emptyState);
+        updateRegistration(2, emptyState);
         boolean isEmpty;
         if (emptyState != null) {
           isEmpty = emptyState.n;
@@ -402,18 +408,18 @@ public final class ContractRequestBinding2
       }
       if ((flags & 0x310L) != 0L)
       {
-        u33 sort;
+        ObservableField sort;
         if (model != null)
         {
           regionsLabel = (String) model.regionsLazy.getValue();
-          sort = (u33) model.sortLazy.getValue();
+          sort = (ObservableField) model.sortLazy.getValue();
         }
         else
         {
           regionsLabel = null;
           sort = null;
         }
-        L(4, sort);
+        updateRegistration(4, sort);
         sortValue = sort != null ? (String) sort.n : null;
       }
       else
@@ -438,13 +444,13 @@ public final class ContractRequestBinding2
       long progressFlags = flags & 0x388L;
       if (progressFlags != 0L)
       {
-        n33 progressState;
+        ObservableBoolean progressState;
         if (model != null) {
           progressState = model.getProgressState();
         } else {
           progressState = null;
         }
-        L(3, progressState);
+        updateRegistration(3, progressState);
         if (progressState != null) {
           isProgress = progressState.n;
         } else {
@@ -467,13 +473,13 @@ public final class ContractRequestBinding2
       long tagsFlags = flags & 0x320L;
       if (tagsFlags != 0L)
       {
-        n33 tags;
+        ObservableBoolean tags;
         if (model != null) {
-          tags = (n33) model.tagsLazy.getValue();
+          tags = (ObservableBoolean) model.tagsLazy.getValue();
         } else {
           tags = null;
         }
-        L(5, tags);
+        updateRegistration(5, tags);
         boolean hasTags;
         if (tags != null) {
           hasTags = tags.n;
@@ -495,18 +501,18 @@ public final class ContractRequestBinding2
       }
       if ((flags & 0x340L) != 0L)
       {
-        u33 date;
+        ObservableField date;
         if (model != null)
         {
           priceLabel = (String) model.priceLazy.getValue();
-          date = (u33) model.dateLazy.getValue();
+          date = (ObservableField) model.dateLazy.getValue();
         }
         else
         {
           priceLabel = null;
           date = null;
         }
-        L(6, date);
+        updateRegistration(6, date);
         if (date != null) {
           dateValue = (String) date.n;
         } else {
@@ -524,7 +530,7 @@ public final class ContractRequestBinding2
         if (model != null) {
           loadingState = model.getLoadingState();
         }
-        L(7, loadingState);
+        updateRegistration(7, loadingState);
         if (loadingState != null) {
           isLoading = loadingState.n;
         } else {
@@ -576,8 +582,8 @@ public final class ContractRequestBinding2
     {
       // Loading is read again because its group may have been skipped. For example, with only 0x8
       // dirty the progress group runs but the 0x380 group does not.
-      n33 state = model != null ? model.getLoadingState() : loadingState;
-      L(7, state);
+      ObservableBoolean state = model != null ? model.getLoadingState() : loadingState;
+      updateRegistration(7, state);
       if (state != null) {
         isLoading = state.n;
       }

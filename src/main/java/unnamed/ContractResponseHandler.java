@@ -1,5 +1,10 @@
 package unnamed;
+import ru.fenteto.app.R;
 
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.Context;
 
 import ru.fenteto.app.data.model.api.base.BaseErrorResponse;
@@ -9,7 +14,7 @@ import ru.fenteto.app.data.model.api.response.contract.ContractResponse;
  * Handles the contract response. It updates the shown contract, then either reports an error or
  * continues with submission.
  */
-public final class ContractResponseHandler extends LambdaBase implements ValueFunction {
+public final class ContractResponseHandler extends Lambda implements ValueFunction {
     public final ContractViewModel owner;
 
     public ContractResponseHandler(ContractViewModel contractViewModel) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import ru.fenteto.app.data.model.api.response.contract.ContractAttributeUpdate;

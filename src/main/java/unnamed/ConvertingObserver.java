@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A one-shot observer that resumes a continuation with the observed value, wrapped by
  * CompletionStates.toResult.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.Observable;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -26,14 +31,14 @@ public final class CoordinatorBinding extends DataBindingBase implements Indexed
 
     public CoordinatorBinding(DataBindingComponent bindingComponent, View view) {
         // The mapped array holds the root at index 0, the text view at 1 and the image at 2.
-        super(bindingComponent, view, (AppCompatTextView)ViewDataBinding2.mapBindings(bindingComponent, view, 3, null, null)[1]);
+        super(bindingComponent, view, (AppCompatTextView)ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null)[1]);
 
         this.textView.setTag(null);
 
-        this.root = (CoordinatorLayout) ViewDataBinding2.mapBindings(bindingComponent, view, 3, null, null)[0];
+        this.root = (CoordinatorLayout) ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null)[0];
         this.root.setTag(null);
 
-        this.imageView = (AppCompatImageView) ViewDataBinding2.mapBindings(bindingComponent, view, 3, null, null)[2];
+        this.imageView = (AppCompatImageView) ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null)[2];
         this.imageView.setTag(null);
 
         this.setRootTag(view);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBinderMapperImpl;
 
-public abstract class CoordinatorItemBinding extends at4 {
+public abstract class CoordinatorItemBinding extends ViewDataBinding {
    public final ContentLayoutBinding innerBinding;
    public final CoordinatorLayout coordinator;
    /**
@@ -15,7 +18,7 @@ public abstract class CoordinatorItemBinding extends at4 {
     */
    public UiDataViewModel dataBinding;
 
-   public CoordinatorItemBinding(hk0 component, View root, ContentLayoutBinding innerBinding, CoordinatorLayout coordinator) {
+   public CoordinatorItemBinding(DataBindingComponent component, View root, ContentLayoutBinding innerBinding, CoordinatorLayout coordinator) {
       super(component, root, 2);
       this.innerBinding = innerBinding;
       this.coordinator = coordinator;
@@ -25,12 +28,12 @@ public abstract class CoordinatorItemBinding extends at4 {
     * Overloads without a component pass null on to the deprecated versions.
     */
    public static CoordinatorItemBinding inflate(LayoutInflater inflater) {
-      DataBinderMapperImpl mapper = ik0.a;
+      DataBinderMapperImpl mapper = new DataBinderMapperImpl();
       return inflate(inflater, null);
    }
 
    public static CoordinatorItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      DataBinderMapperImpl mapper = ik0.a;
+      DataBinderMapperImpl mapper = new DataBinderMapperImpl();
       return inflate(inflater, parent, attachToParent, null);
    }
 
@@ -38,18 +41,18 @@ public abstract class CoordinatorItemBinding extends at4 {
    public static CoordinatorItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
       // Every inflate and bind variant uses layout 2131492939. They must stay in step if that
       // layout changes.
-      return (CoordinatorItemBinding)at4.A(inflater, 2131492939, parent, attachToParent, component);
+      return (CoordinatorItemBinding)ViewDataBinding.inflateInternal(inflater, 2131492939, parent, attachToParent, component);
    }
 
    @Deprecated
    public static CoordinatorItemBinding inflate(LayoutInflater inflater, Object component) {
       // The parent is null, so the inflated view is never attached.
-      return (CoordinatorItemBinding)at4.A(inflater, 2131492939, (ViewGroup)null, false, component);
+      return (CoordinatorItemBinding)ViewDataBinding.inflateInternal(inflater, 2131492939, (ViewGroup)null, false, component);
    }
 
    public static CoordinatorItemBinding bind(View view) {
-      DataBinderMapperImpl mapper = ik0.a;
+      DataBinderMapperImpl mapper = new DataBinderMapperImpl();
       // Binds to a view that is already inflated instead of creating a new one.
-      return (CoordinatorItemBinding)at4.h(null, view, 2131492939);
+      return (CoordinatorItemBinding)ViewDataBinding.bind(null, view, 2131492939);
    }
 }

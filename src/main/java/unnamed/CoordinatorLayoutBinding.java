@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,19 +16,19 @@ public abstract class CoordinatorLayoutBinding extends BaseDataBinding {
     public final CoordinatorLayout coordinatorLayout;
     public ContentWrapper contentView;
 
-    public CoordinatorLayoutBinding(hk0 dataBindingComponent, View view, CoordinatorLayout coordinatorLayout) {
+    public CoordinatorLayoutBinding(DataBindingComponent dataBindingComponent, View view, CoordinatorLayout coordinatorLayout) {
         super(dataBindingComponent, view, 0);
         this.coordinatorLayout = coordinatorLayout;
     }
 
     public static CoordinatorLayoutBinding bind(View view) {
-        DataBinderMapperImpl mapperImpl = ik0.a;
+        DataBinderMapperImpl mapperImpl = new DataBinderMapperImpl();
         // The data binding component is null here.
         return (CoordinatorLayoutBinding) BaseDataBinding.bind(null, view, 2131492993);
     }
 
     public static CoordinatorLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapperImpl = ik0.a;
+        DataBinderMapperImpl mapperImpl = new DataBinderMapperImpl();
         // Delegates to the deprecated overload with a null component.
         return inflate(layoutInflater, viewGroup, z, null);
     }
@@ -37,7 +39,7 @@ public abstract class CoordinatorLayoutBinding extends BaseDataBinding {
     }
 
     public static CoordinatorLayoutBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapperImpl = ik0.a;
+        DataBinderMapperImpl mapperImpl = new DataBinderMapperImpl();
         // The view is inflated without a parent and is not attached.
         return inflate(layoutInflater, null);
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import ru.fenteto.app.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,15 +14,15 @@ import androidx.databinding.DataBinderMapperImpl;
 /**
  * Binding for R.layout.activity_general, exposing the coordinator and the nested content binding.
  */
-public abstract class CoordinatorLayoutDataBinding extends ViewDataBinding2 {
+public abstract class CoordinatorLayoutDataBinding extends ViewDataBinding {
 
     public final CoordinatorLayout coordinator;
     public final ContentLayoutBinding2 contentBinding;
     public ViewModelHolder viewModelHolder;
 
-    public CoordinatorLayoutDataBinding(BindingComponent bindingComponent, View root, ContentLayoutBinding2 contentBinding, CoordinatorLayout coordinator) {
+    public CoordinatorLayoutDataBinding(DataBindingComponent bindingComponent, View root, ContentLayoutBinding2 contentBinding, CoordinatorLayout coordinator) {
 
-        // The constant is passed through to ViewDataBinding2 unchanged.
+        // The constant is passed through to ViewDataBinding unchanged.
         super(bindingComponent, root, 5
 
         );
@@ -34,11 +38,11 @@ public abstract class CoordinatorLayoutDataBinding extends ViewDataBinding2 {
      */
     public static CoordinatorLayoutDataBinding bind(View view) {
 
-        DataBinderMapperImpl mapper = BindingUtil.instance;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
 
         return (CoordinatorLayoutDataBinding)
 
-                ViewDataBinding2.bindLayout
+                ViewDataBinding.bindLayout
                         (
 
                                 null, view, R.layout.activity_general);
@@ -49,7 +53,7 @@ public abstract class CoordinatorLayoutDataBinding extends ViewDataBinding2 {
      */
     public static CoordinatorLayoutDataBinding inflate(LayoutInflater inflater) {
 
-        DataBinderMapperImpl mapper = BindingUtil.instance;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
 
         return inflate(inflater, null);
     }
@@ -59,7 +63,7 @@ public abstract class CoordinatorLayoutDataBinding extends ViewDataBinding2 {
      */
     public static CoordinatorLayoutDataBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
 
-        DataBinderMapperImpl mapper = BindingUtil.instance;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
 
         return inflate(
                 inflater, root, attachToRoot, null);
@@ -73,7 +77,7 @@ public abstract class CoordinatorLayoutDataBinding extends ViewDataBinding2 {
 
         return (CoordinatorLayoutDataBinding)
 
-                ViewDataBinding2.inflateLayout(inflater, R.layout.activity_general, null, false, component);
+                ViewDataBinding.inflateInternal(inflater, R.layout.activity_general, null, false, component);
     }
 
     /**
@@ -84,6 +88,6 @@ public abstract class CoordinatorLayoutDataBinding extends ViewDataBinding2 {
 
         return
 
-                (CoordinatorLayoutDataBinding) ViewDataBinding2.inflateLayout(inflater, R.layout.activity_general, root, attachToRoot, component);
+                (CoordinatorLayoutDataBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_general, root, attachToRoot, component);
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.coroutines.CompletionHandlerException;

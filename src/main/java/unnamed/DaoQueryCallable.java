@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
 import ru.fenteto.app.data.local.AppDatabase;
@@ -12,11 +13,11 @@ public final class DaoQueryCallable implements Callable {
     public final Object call() {
         if (queryType != 0) {
             TeacherRepository repository = ((TeacherRepository) holder);
-            y02.f(repository, "");
+            Intrinsics.checkNotNullParameter(repository, "");
             return ((AppDatabase) ((BaseHolder) repository).target).getNoteDao().getAll();
         } else {
             DirectoryRepository2 repository = ((DirectoryRepository2) holder);
-            y02.f(repository, "");
+            Intrinsics.checkNotNullParameter(repository, "");
             return ((AppDatabase) ((BaseHolder) repository).target).getSearchDao().getAll();
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,12 +13,12 @@ import androidx.databinding.DataBinderMapperImpl;
 import ru.fenteto.app.R;
 import ru.fenteto.app.ui.custom.view.textview.CalligraphyTextView;
 
-public abstract class DataBindingLayout extends ViewDataBinding2 {
+public abstract class DataBindingLayout extends ViewDataBinding {
     public final CalligraphyTextView textView;
     public final CardView cardView;
     public CertificateRequestItem bindingData;
 
-    public DataBindingLayout(hk0 dataBindingComponent, View root, CalligraphyTextView textView,
+    public DataBindingLayout(DataBindingComponent dataBindingComponent, View root, CalligraphyTextView textView,
                                CardView cardView) {
         super(dataBindingComponent, root, 1);
         this.textView = textView;
@@ -23,7 +26,7 @@ public abstract class DataBindingLayout extends ViewDataBinding2 {
     }
 
     public static DataBindingLayout inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = ik0.a;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         // This resolves to the (LayoutInflater, Object) overload, with no parent and no
         // attachment.
         return inflate(inflater, null);
@@ -33,25 +36,25 @@ public abstract class DataBindingLayout extends ViewDataBinding2 {
      * Passes a null component through to the deprecated overload.
      */
     public static DataBindingLayout inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = ik0.a;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         return inflate(inflater, parent, attachToParent, null);
     }
 
     @Deprecated
     public static DataBindingLayout inflate(LayoutInflater inflater, Object component) {
         // Nothing is attached here, so the caller adds the root view itself.
-        return (DataBindingLayout) ViewDataBinding2.A(inflater, R.layout.item_info, null, false, component);
+        return (DataBindingLayout) ViewDataBinding.inflateInternal(inflater, R.layout.item_info, null, false, component);
     }
 
     @Deprecated
     public static DataBindingLayout inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-        return (DataBindingLayout) ViewDataBinding2.A(inflater, R.layout.item_info, parent, attachToParent, component);
+        return (DataBindingLayout) ViewDataBinding.inflateInternal(inflater, R.layout.item_info, parent, attachToParent, component);
     }
 
     public static DataBindingLayout bind(View root) {
-        DataBinderMapperImpl mapper = ik0.a;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         // Binds to an existing root view that was inflated from item_info.
-        return (DataBindingLayout) ViewDataBinding2.h(null, root, R.layout.item_info);
+        return (DataBindingLayout) ViewDataBinding.bind(null, root, R.layout.item_info);
     }
 
     public abstract void setData(CertificateRequestItem data);

@@ -1,5 +1,10 @@
 package unnamed;
 
+
+import com.bumptech.glide.load.engine.DataCacheKey;
+import com.bumptech.glide.load.engine.DataFetcherGenerator;
+import com.bumptech.glide.GlideContext;
+import com.bumptech.glide.load.model.ModelLoader;
 import java.io.File;
 import java.util.List;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 import android.content.Context;
 
 import com.google.gson.Gson;

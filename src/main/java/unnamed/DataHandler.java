@@ -322,7 +322,7 @@ public final class DataHandler implements Callable2, RunnableAction, KeywordRepo
         // Type 0 shows achievements; every other type shows alerts.
         switch (this.switching_field) {
             case 0: {
-                BaseViewModel viewModel = (AchievementsViewModel) this.first;
+                BaseViewModel2 viewModel = (AchievementsViewModel) this.first;
                 viewModel.showMessageRes(2131886513);
                 Object navigator = viewModel.getNavigator();
                 // Achievements require a navigator and throw without one. The alerts path skips a

@@ -1,5 +1,10 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 /**
  * Property whose getter is built lazily once and shared; reading the value always goes through
  * that getter.

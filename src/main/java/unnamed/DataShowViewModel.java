@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.content.Context;
 
 import com.google.gson.Gson;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Adapts DataStoreCore. resolve wraps the callback and collects, and asFlow returns the core's
  * dataFlow itself.

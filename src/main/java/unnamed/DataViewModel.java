@@ -1,10 +1,13 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import android.content.Context;
 
 import com.google.gson.Gson;
 
-public final class DataViewModel extends BaseViewModel<DataState> {
+public final class DataViewModel extends BaseViewModel2<DataState> {
     public final Lazy cacheLiveData$delegate = Extensions.lazy(ItemKinds.CACHE);
 
     public DataViewModel(Gson gson, ApiConfig apiConfig, Context context) {

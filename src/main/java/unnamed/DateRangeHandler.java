@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import java.util.Calendar;
 import java.util.Date;
 
-public final class DateRangeHandler extends qe2 implements ch1 {
+public final class DateRangeHandler extends Lambda implements ch1 {
     public final ScheduleViewModel owner;
 
     public DateRangeHandler(ScheduleViewModel owner) {
@@ -25,18 +28,18 @@ public final class DateRangeHandler extends qe2 implements ch1 {
             scheduleAppointmentParams.setDeadline(currentDate);
             scheduleAppointmentParams.setStartDate(scheduleAppointmentParams.getStartDate());
             Calendar startDate = scheduleAppointmentParams.getStartDate();
-            y02.c(startDate);
+            Intrinsics.checkNotNull(startDate);
             long startDateMillis = startDate.getTimeInMillis();
             // The start millis go into a new Calendar, so changing the year leaves the stored
             // start date untouched.
             Calendar endDate = Calendar.getInstance();
-            y02.e(endDate, "Calendar.getInstance()");
+            Intrinsics.checkNotNullExpressionValue(endDate, "Calendar.getInstance()");
             endDate.setTimeInMillis(startDateMillis);
             // The end date is one year after the start date
             IntentResolver.v(endDate, endDate.get(1) + 1);
             scheduleAppointmentParams.setEndDate(endDate);
             MutableValue<String> dateText = this.owner.getDateText();
-            y02.c(currentDate);
+            Intrinsics.checkNotNull(currentDate);
             dateText.setValue(Base64Utils.r(currentDate, "dd.MM.yyyy"));
         } else {
             Date parseDate = DateUtils2.parseDate(startScheduleDate);
@@ -49,21 +52,21 @@ public final class DateRangeHandler extends qe2 implements ch1 {
                 // If the end fails to parse, a null end date is stored.
                 scheduleAppointmentParams.setEndDate(parseDate2 != null ? pc5.H(parseDate2) : null);
                 Calendar endDate2 = scheduleAppointmentParams.getEndDate();
-                y02.c(endDate2);
+                Intrinsics.checkNotNull(endDate2);
                 // The deadline is the later of the end date and now, so an end date in the past
                 // gives today.
                 scheduleAppointmentParams.setDeadline(endDate2.compareTo(currentDate) > 0 ? scheduleAppointmentParams.getEndDate() : currentDate);
                 MutableValue<String> dateText = this.owner.getDateText();
                 Calendar startDate3 = scheduleAppointmentParams.getStartDate();
-                y02.c(startDate3);
+                Intrinsics.checkNotNull(startDate3);
                 dateText.setValue(Base64Utils.r(startDate3, "dd.MM.yyyy"));
             } else {
                 scheduleAppointmentParams.setDeadline(currentDate);
                 MutableValue<String> dateText = this.owner.getDateText();
-                y02.c(currentDate);
+                Intrinsics.checkNotNull(currentDate);
                 dateText.setValue(Base64Utils.r(currentDate, "dd.MM.yyyy"));
             }
         }
-        return ep4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import android.graphics.pdf.models.ListItem;
 import java.util.List;
 
 import ru.fenteto.app.data.model.api.response.certificate.Schedule;

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 
-public final class DecimalFormatProvider extends LambdaBase implements Function0 {
+public final class DecimalFormatProvider extends Lambda implements Function0 {
     public static final DecimalFormatProvider INSTANCE = new DecimalFormatProvider(0);
 
     @Override

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class DefaultPreferences extends LambdaBase<Pair<? extends String, ? extends Object>[]> implements Function0<Pair<? extends String, ? extends Object>[]> {
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+
+public final class DefaultPreferences extends Lambda<Pair<? extends String, ? extends Object>[]> implements Function0<Pair<? extends String, ? extends Object>[]> {
     public static final DefaultPreferences INSTANCE = new DefaultPreferences(0);
 
     public DefaultPreferences(int arity) {

@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Supplies the lazy type for an annotation descriptor.
  */
-public final class DefaultTypeSupplier extends LambdaBase implements Function0 {
+public final class DefaultTypeSupplier extends Lambda implements Function0 {
     public final LazyContext lazyContext;
     public final LazyAnnotatedType owner;
 

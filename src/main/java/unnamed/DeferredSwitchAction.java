@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DeferredSwitchAction extends qe2 implements mg1 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+public final class DeferredSwitchAction extends Lambda implements Function0 {
     public final ReviewDialogFragment fragment;
     public final int eventType;
 
@@ -15,6 +18,6 @@ public final class DeferredSwitchAction extends qe2 implements mg1 {
         ReviewDialogFragment.access$logReviewEvent(this.fragment, this.eventType);
         this.fragment.S3(false, false);
         DialogUtils.afterDismiss(this.fragment.M3());
-        return ep4.a;
+        return Unit.INSTANCE;
     }
 }

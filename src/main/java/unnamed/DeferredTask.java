@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Runs one of two deferred actions on target, chosen by kind. Target must be the view model type
  * that kind expects, or the cast throws.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.google.android.play.core.splitinstall.SplitInstallManager;
 import android.content.IntentSender;
 
 import java.util.List;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -8,7 +14,7 @@ import java.util.List;
  * Finds the first delimiter at or after a start index; returns a pair of match position and
  * delimiter length, or null when none matches.
  */
-public final class DelimiterSearch extends LambdaBase implements BiFunction {
+public final class DelimiterSearch extends Lambda implements BiFunction {
     public final List<String> delimiters;
 
     public final boolean ignoreCase;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+
 import java.util.Map;
 
 public final class DeprecatedAnnotationDescriptor extends LazyAnnotatedType {

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class DeprecatedValueFactory extends LambdaBase implements Function0 {
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.MapsKt;
+
+public final class DeprecatedValueFactory extends Lambda implements Function0 {
     public static final DeprecatedValueFactory INSTANCE = new DeprecatedValueFactory(0);
 
     public DeprecatedValueFactory(int i) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+import ru.fenteto.app.R;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -20,7 +25,7 @@ public final class DetailContentBinding extends BaseDetailContentBinding impleme
     /**
      * Sized for the 12 view slots passed at construction.
      */
-    public static final at4.d INCLUDES = new at4.d(12);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(12);
 
     public static final SparseIntArray VIEW_IDS;
 
@@ -48,11 +53,11 @@ public final class DetailContentBinding extends BaseDetailContentBinding impleme
         VIEW_IDS.put(R.id.ivToolbarThumb, 11);
     }
 
-    public DetailContentBinding(hk0 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, at4.D(dataBindingComponent, view, 12, INCLUDES, VIEW_IDS));
+    public DetailContentBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 12, INCLUDES, VIEW_IDS));
     }
 
-    private DetailContentBinding(hk0 dataBindingComponent, View view, Object[] objArr) {
+    private DetailContentBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Slots 0 to 7 hold tagged views, slot 8 the loading include, and slots 9 to 11 the views
         // listed in VIEW_IDS.
         super(dataBindingComponent, view, (LinearLayoutCompat) objArr[9], (AppCompatImageView) objArr[2], (LinearLayoutCompat) objArr[3], (FrameLayout) objArr[0], (NestedScrollView) objArr[1], (AppCompatTextView) objArr[6], (AppCompatTextView) objArr[7]);
@@ -63,7 +68,7 @@ public final class DetailContentBinding extends BaseDetailContentBinding impleme
         LoadingIncludeBinding loadingIncludeBinding = (LoadingIncludeBinding) objArr[8];
         this.loadingInclude = loadingIncludeBinding;
         if (loadingIncludeBinding != null) {
-            loadingIncludeBinding.w = this;
+            setContainedBinding(loadingIncludeBinding);
         }
         AppCompatTextView appCompatTextView = (AppCompatTextView) objArr[4];
         this.linkTextView = appCompatTextView;
@@ -75,13 +80,13 @@ public final class DetailContentBinding extends BaseDetailContentBinding impleme
         this.scrollView.setTag(null);
         this.descriptionView.setTag(null);
         this.actionButton.setTag(null);
-        J(view);
+        setRootTag(view);
         // Click ids 2, 3 and 1 are the link, action and back cases dispatched in onCallbackClick.
         this.linkClickListener = new ClickListener(this, 2);
         this.actionClickListener = new ClickListener(this, 3);
         this.backClickListener = new ClickListener(this, 1);
         // Replaces the initial -1 with 256, so the first pass does a full rebind.
-        B();
+        invalidateAll();
     }
 
     public final boolean onChangeDescriptionText(int i) {
@@ -115,21 +120,21 @@ public final class DetailContentBinding extends BaseDetailContentBinding impleme
     }
 
     @Override
-    public final void I(oh2 lifecycleOwner) {
-        super.I(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The include follows the same lifecycle owner as this binding.
-        this.loadingInclude.I(lifecycleOwner);
+        this.loadingInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 256 is in every mask used in m(), so all views refresh. The include is
             // invalidated as well.
             this.dirtyFlags = 256L;
         }
-        this.loadingInclude.B();
-        G();
+        this.loadingInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -139,8 +144,8 @@ public final class DetailContentBinding extends BaseDetailContentBinding impleme
             // Bit 128 is in every field mask, so a new view model re-reads all observables.
             this.dirtyFlags |= 128;
         }
-        f(21);
-        G();
+        notifyPropertyChanged(21);
+        requestRebind();
         return true;
     }
 
@@ -270,7 +275,7 @@ public final class DetailContentBinding extends BaseDetailContentBinding impleme
                     linkValue = null;
                 }
                 // Registers the observable at index 0 so that its changes reach E.
-                L(0, linkValue);
+                updateRegistration(0, linkValue);
                 if (linkValue != null) {
                     str = (String) linkValue.value;
                 } else {
@@ -286,7 +291,7 @@ public final class DetailContentBinding extends BaseDetailContentBinding impleme
                 } else {
                     loading = null;
                 }
-                L(1, loading);
+                updateRegistration(1, loading);
                 if (loading != null) {
                     z = loading.value;
                 } else {
@@ -305,7 +310,7 @@ public final class DetailContentBinding extends BaseDetailContentBinding impleme
                 } else {
                     iconHidden = null;
                 }
-                L(2, iconHidden);
+                updateRegistration(2, iconHidden);
                 boolean z3;
                 if (iconHidden != null) {
                     z3 = iconHidden.value;
@@ -332,7 +337,7 @@ public final class DetailContentBinding extends BaseDetailContentBinding impleme
                 } else {
                     actionValue = null;
                 }
-                L(3, actionValue);
+                updateRegistration(3, actionValue);
                 if (actionValue != null) {
                     str4 = (String) actionValue.value;
                 } else {
@@ -348,7 +353,7 @@ public final class DetailContentBinding extends BaseDetailContentBinding impleme
                 } else {
                     descriptionValue = null;
                 }
-                L(4, descriptionValue);
+                updateRegistration(4, descriptionValue);
                 if (descriptionValue != null) {
                     str5 = (String) descriptionValue.value;
                 } else {
@@ -364,7 +369,7 @@ public final class DetailContentBinding extends BaseDetailContentBinding impleme
                 } else {
                     secondaryValue = null;
                 }
-                L(6, secondaryValue);
+                updateRegistration(6, secondaryValue);
                 if (secondaryValue != null) {
                     str6 = (String) secondaryValue.value;
                 } else {
@@ -392,7 +397,7 @@ public final class DetailContentBinding extends BaseDetailContentBinding impleme
             } else {
                 actionActive = null;
             }
-            L(5, actionActive);
+            updateRegistration(5, actionActive);
             boolean z4;
             if (actionActive != null) {
                 z4 = actionActive.value;

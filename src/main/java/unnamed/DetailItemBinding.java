@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import ru.fenteto.app.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,7 +21,7 @@ import ru.fenteto.app.ui.custom.view.textview.CalligraphyTextView;
 
 public final class DetailItemBinding extends ListItemBinding2 implements IndexedClickListener.IndexedClickCallback {
     /**
-     * Slot numbers index the 14-entry array filled by at4.D, and they must match the casts in the
+     * Slot numbers index the 14-entry array filled by ViewDataBinding.D, and they must match the casts in the
      * constructor.
      */
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -34,8 +39,8 @@ public final class DetailItemBinding extends ListItemBinding2 implements Indexed
         VIEW_IDS.put(R.id.hint_title, 13);
     }
 
-    public DetailItemBinding(hk0 component, View view) {
-        Object[] views = at4.D(component, view, 14, null, VIEW_IDS);
+    public DetailItemBinding(DataBindingComponent component, View view) {
+        Object[] views = ViewDataBinding.mapBindings(component, view, 14, null, VIEW_IDS);
         ConstraintLayout layout = (ConstraintLayout) views[8];
         CalligraphyTextView calligraphyTextView = (CalligraphyTextView) views[4];
         AppCompatTextView textView = (AppCompatTextView) views[6];
@@ -59,11 +64,11 @@ public final class DetailItemBinding extends ListItemBinding2 implements Indexed
         this.contentFrame.setTag(null);
         this.hintText.setTag(null);
         this.countText.setTag(null);
-        J(view);
+        setRootTag(view);
         // Ids 1 and 2 are the values onClick switches on: 1 for the content, 2 for the badge.
         this.contentClickListener = new IndexedClickListener(this, 1);
         this.badgeClickListener = new IndexedClickListener(this, 2);
-        B();
+        invalidateAll();
     }
 
     @Override
@@ -104,9 +109,9 @@ public final class DetailItemBinding extends ListItemBinding2 implements Indexed
                 title = null;
                 badge = null;
             }
-            n33 subtitleVisible = kh != null ? kh.subtitleVisible : null;
+            ObservableBoolean subtitleVisible = kh != null ? kh.subtitleVisible : null;
             // Slot 0 here is the only slot E accepts changes for.
-            L(0, subtitleVisible);
+            updateRegistration(0, subtitleVisible);
             boolean visible;
             if (subtitleVisible == null) {
                 visible = false;
@@ -149,12 +154,12 @@ public final class DetailItemBinding extends ListItemBinding2 implements Indexed
     }
 
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 makes the next m pass rebind texts and visibility and attach the listeners.
             this.dirtyFlags = 4L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
@@ -168,13 +173,13 @@ public final class DetailItemBinding extends ListItemBinding2 implements Indexed
     }
 
     @Override
-    public final boolean E(int i, l33 l, int i2) {
+    public final boolean onFieldChange(int i, Object l, int i2) {
         // Only observable slot 0 with field id 0 marks the binding dirty; anything else reports no
         // change.
         if (i != 0) {
             return false;
         }
-        n33 subtitleVisible = (n33) l;
+        ObservableBoolean subtitleVisible = (ObservableBoolean) l;
         if (i2 != 0) {
             return false;
         }
@@ -196,8 +201,8 @@ public final class DetailItemBinding extends ListItemBinding2 implements Indexed
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        f(21);
-        G();
+        notifyPropertyChanged(21);
+        requestRebind();
     }
 
     @Override

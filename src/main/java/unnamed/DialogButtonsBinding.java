@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.lifecycle.LifecycleOwner;
+import ru.fenteto.app.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,7 +24,7 @@ public final class DialogButtonsBinding extends DialogButtonsBindingBase impleme
     /**
      * Eight bound views. The title layout included inside view 1 is stored at index 5.
      */
-    public static final ViewDataBinding2.IncludedLayouts INCLUDES = new ViewDataBinding2.IncludedLayouts(8);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(8);
     public static final SparseIntArray VIEWS_WITH_IDS;
     /**
      * The value -1 lasts only until the constructor's invalidateAll sets the flags to 64.
@@ -36,7 +42,7 @@ public final class DialogButtonsBinding extends DialogButtonsBindingBase impleme
     }
 
     public DialogButtonsBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding2.mapBindings(bindingComponent, view, 8, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private DialogButtonsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -48,7 +54,7 @@ public final class DialogButtonsBinding extends DialogButtonsBindingBase impleme
         Group groupDivider = (Group) bindings[7];
         this.positiveButton.setTag(null);
         this.neutralButton.setTag(null);
-        ViewDataBinding2 titleBinding = this.includeTitle;
+        ViewDataBinding titleBinding = this.includeTitle;
         if (titleBinding != null) {
             titleBinding.containingBinding = this;
         }

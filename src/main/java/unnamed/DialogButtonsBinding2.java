@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.Observable;
+import androidx.lifecycle.LifecycleOwner;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,7 +19,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
  * record whether the card was visible or hidden on the last pass.
  */
 public final class DialogButtonsBinding2 extends DialogButtonsBindingBase implements CallbackHolder.Callback, Listener.IndexedClickCallback {
-    public static final ViewDataBinding2.d INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     public final CallbackHolder mCallback;
     public final Listener mNegativeListener;
@@ -29,7 +35,7 @@ public final class DialogButtonsBinding2 extends DialogButtonsBindingBase implem
      * observable. Only property id 0 of either one marks a bit dirty.
      */
     @Override 
-    public final boolean onFieldChange(final int localFieldId, final l33 observable, final int n) {
+    public final boolean onFieldChange(final int localFieldId, final Observable observable, final int n) {
         switch (localFieldId) {
             case 1: {
                 final ContentLayoutBinding2 includeBinding = (ContentLayoutBinding2) observable;
@@ -42,7 +48,7 @@ public final class DialogButtonsBinding2 extends DialogButtonsBindingBase implem
                 return false;
             }
             case 0: {
-                final n33 hiddenState = (n33) observable;
+                final ObservableBoolean hiddenState = (ObservableBoolean) observable;
                 return onChangeButtonState(n);
             }
             default: {
@@ -62,7 +68,7 @@ public final class DialogButtonsBinding2 extends DialogButtonsBindingBase implem
     }
 
     @Override
-    public final void setLifecycleOwner(final oh2 lifecycleOwner) {
+    public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         includeDialogTitle.setLifecycleOwner(lifecycleOwner);
     }
@@ -76,33 +82,33 @@ public final class DialogButtonsBinding2 extends DialogButtonsBindingBase implem
         synchronized (this) {
             mDirtyFlags |= 0x4;
         }
-        f(21);
-        G();
+        notifyPropertyChanged(21);
+        requestRebind();
         return true;
     }
 
     static {
         // Eight slots: root 0, card 1, the layout holding the include 2, three text views 3 to 5,
         // the include 6, and the id-only layout 7.
-        INCLUDES = new ViewDataBinding2.d(8);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(8);
         DialogButtonsBinding2.INCLUDES.a(2, new String[] { "include_dialog_title" }, new int[] { 6 }, new int[] { 2131493059 });
         VIEWS_WITH_IDS = new SparseIntArray();
         DialogButtonsBinding2.VIEWS_WITH_IDS.put(2131297015, 7);
     }
 
-    public DialogButtonsBinding2(final hk0 dataBindingComponent, final View view) {
+    public DialogButtonsBinding2(final DataBindingComponent dataBindingComponent, final View view) {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 8, DialogButtonsBinding2.INCLUDES, DialogButtonsBinding2.VIEWS_WITH_IDS));
     }
 
-    private DialogButtonsBinding2(final hk0 dataBindingComponent, final View view, final Object[] array) {
+    private DialogButtonsBinding2(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         super(dataBindingComponent, view, (CardView)array[1], (ContentLayoutBinding2)array[6], (CoordinatorLayout)array[0]);
         // Starts with every bit set; invalidateAll then narrows this to the full-rebind bit 8.
         this.mDirtyFlags = -1L;
         final LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat)array[7];
         this.card.setTag((Object)null);
-        final ViewDataBinding2 included = this.includeDialogTitle;
+        final ViewDataBinding included = this.includeDialogTitle;
         if (included != null) {
-            included.w = this;
+            setContainedBinding(included);
         }
         ((LinearLayoutCompat)array[2]).setTag((Object)null);
         this.titleView = (AppCompatTextView)array[3];
@@ -112,7 +118,7 @@ public final class DialogButtonsBinding2 extends DialogButtonsBindingBase implem
         this.negativeButton = (AppCompatTextView)array[5];
         this.negativeButton.setTag((Object)null);
         this.rootLayout.setTag((Object)null);
-        this.J(view);
+        this.setRootTag(view);
         this.mCallback = new CallbackHolder(this);
         // The ids 2, 4 and 3 are the cases onItemClick switches on. Changing an id here means
         // changing that switch too.
@@ -132,7 +138,7 @@ public final class DialogButtonsBinding2 extends DialogButtonsBindingBase implem
             mDirtyFlags = 8L;
         }
         includeDialogTitle.invalidateAll();
-        G();
+        requestRebind();
     }
 
     @Override
@@ -175,13 +181,13 @@ public final class DialogButtonsBinding2 extends DialogButtonsBindingBase implem
         // 0xd: hidden state changed, view model changed or full rebind
         final long stateFlags = dirtyFlags & 0xdL;
         if (stateFlags != 0L) {
-            final n33 hiddenState;
+            final ObservableBoolean hiddenState;
             if (viewModel != null) {
                 hiddenState = viewModel.getHiddenState();
             } else {
                 hiddenState = null;
             }
-            L(0, hiddenState);
+            updateRegistration(0, hiddenState);
             final boolean hidden;
             if (hiddenState != null) {
                 hidden = hiddenState.n;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,7 +21,7 @@ import ru.fenteto.app.ui.custom.view.textview.CalligraphyTextView;
  */
 public final class DialogContentBinding extends CoordinatorLayoutDataBinding implements CallbackHolder.Callback
 {
-    public static final ViewDataBinding2.IncludedLayouts INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     public final CallbackHolder mCallback11;
     public long mDirtyFlags = -1L;
@@ -25,7 +29,7 @@ public final class DialogContentBinding extends CoordinatorLayoutDataBinding imp
     public final CalligraphyTextView titleView;
     
     static {
-        (INCLUDES = new ViewDataBinding2.IncludedLayouts(7)).setIncludes(1, new String[] { "include_dialog_title" }, new int[] { 4 }, new int[] { 2131493059 });
+        (INCLUDES = new ViewDataBinding.IncludedLayouts(7)).setIncludes(1, new String[] { "include_dialog_title" }, new int[] { 4 }, new int[] { 2131493059 });
         (VIEWS_WITH_IDS = new SparseIntArray()).put(2131296527, 5);
         DialogContentBinding.VIEWS_WITH_IDS.put(2131297282, 6);
     }
@@ -33,11 +37,11 @@ public final class DialogContentBinding extends CoordinatorLayoutDataBinding imp
     public DialogContentBinding(final DataBindingComponent dataBindingComponent, final View view) {
         // Seven view slots. Slot 4 is the included title layout inside slot 1, and slots 5 and 6
         // come from VIEWS_WITH_IDS.
-        final Object[] mapBindings = ViewDataBinding2.mapBindings(dataBindingComponent, view, 7, DialogContentBinding.INCLUDES, DialogContentBinding.VIEWS_WITH_IDS);
+        final Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 7, DialogContentBinding.INCLUDES, DialogContentBinding.VIEWS_WITH_IDS);
         final CardView cardView = (CardView)mapBindings[5];
         final NestedScrollView scrollView = (NestedScrollView)mapBindings[6];
         super(dataBindingComponent, view, (ContentLayoutBinding2)mapBindings[4], (CoordinatorLayout)mapBindings[0]);
-        final ViewDataBinding2 includedBinding = this.contentBinding;
+        final ViewDataBinding includedBinding = this.contentBinding;
         if (includedBinding != null) {
             // Linking back lets the included binding route its changes through this one.
             includedBinding.containingBinding = this;

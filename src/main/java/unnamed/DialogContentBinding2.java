@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import ru.fenteto.app.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -40,7 +44,7 @@ public final class DialogContentBinding2
         VIEWS_WITH_IDS.put(R.id.scroll_layout, 5);
     }
 
-    public DialogContentBinding2(BindingComponent bindingComponent, View root) {
+    public DialogContentBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, BaseDataBinding.mapBindings(
             bindingComponent,
             root,
@@ -50,7 +54,7 @@ public final class DialogContentBinding2
         ));
     }
 
-    private DialogContentBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogContentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ContentLayoutBinding2) bindings[3], (CoordinatorLayout) bindings[0]);
         CardView cardView = (CardView) bindings[4];
         NestedScrollView nestedScrollView = (NestedScrollView) bindings[5];
@@ -82,7 +86,7 @@ public final class DialogContentBinding2
     }
 
     @Override
-    public boolean onFieldChange(int index, BindingObservable observable, int id) {
+    public boolean onFieldChange(int index, Observable observable, int id) {
         boolean changed;
         changed = false;
         if (index == 0) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.lifecycle.LifecycleOwner;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +15,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 public final class DialogContentBinding3 extends SettingsBinding implements CallbackHolder.Callback {
 
-  public static final ViewDataBinding2.d INCLUDES;
+  public static final ViewDataBinding.IncludedLayouts INCLUDES;
   public static final SparseIntArray VIEW_ID_MAP;
   public long mDirtyFlags = -1L;
   public final CallbackHolder mCallback1;
@@ -18,7 +23,7 @@ public final class DialogContentBinding3 extends SettingsBinding implements Call
   static {
     // There are eleven binding slots. Slot 1 holds the include_dialog_title include, which is
     // placed at index 2.
-    INCLUDES = new ViewDataBinding2.d(11);
+    INCLUDES = new ViewDataBinding.IncludedLayouts(11);
     INCLUDES.a(1, 
         new String[] {"include_dialog_title"},
         new int[] {2},
@@ -35,11 +40,11 @@ public final class DialogContentBinding3 extends SettingsBinding implements Call
     VIEW_ID_MAP.put(2131296507, 10);
   }
 
-  public DialogContentBinding3(hk0 bindingComponent,
+  public DialogContentBinding3(DataBindingComponent bindingComponent,
       View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 11, INCLUDES, VIEW_ID_MAP));
   }
-  private DialogContentBinding3(hk0 bindingComponent, View root,
+  private DialogContentBinding3(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // These indices must match INCLUDES and VIEW_ID_MAP. Slot 0 is the root CoordinatorLayout.
     super(bindingComponent, root
@@ -94,7 +99,7 @@ public final class DialogContentBinding3 extends SettingsBinding implements Call
 
 
   @Override
-  public final boolean onFieldChange(int localFieldId, BindingObservable object, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Observable object, int fieldId) {
     // Local field 0 is the included title binding.
     switch (localFieldId) {
       case 0 :
@@ -113,7 +118,7 @@ public final class DialogContentBinding3 extends SettingsBinding implements Call
   }
 
   @Override
-  public final void setLifecycleOwner(oh2 lifecycleOwner) {
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     child.setLifecycleOwner(lifecycleOwner);
   }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,7 +20,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * bits in dirtyFlags, and executeBindings rebuilds only the parts whose bits are set.
  */
 public final class DialogFormBinding extends BaseDialogFormBinding implements Callback.Listener, IndexedClickListener.IndexedClickCallback {
-   public static final ViewDataBinding2.IncludedLayouts INCLUDES = new ViewDataBinding2.IncludedLayouts(8);
+   public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(8);
    public static final SparseIntArray VIEW_IDS;
    public final LoadingLightBinding loadingLayout;
    public final Callback closeCallback;
@@ -38,7 +42,7 @@ public final class DialogFormBinding extends BaseDialogFormBinding implements Ca
    }
 
    public DialogFormBinding(DataBindingComponent component, View view) {
-      Object[] bindings = ViewDataBinding2.mapBindings(component, view, 8, INCLUDES, VIEW_IDS);
+      Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, INCLUDES, VIEW_IDS);
       CardView card = (CardView)bindings[1];
       TextInputEditText input = (TextInputEditText)bindings[7];
       DialogTitleBinding title = (DialogTitleBinding)bindings[4];
@@ -50,13 +54,13 @@ public final class DialogFormBinding extends BaseDialogFormBinding implements Ca
       this.contentCard.setTag((Object)null);
       Object binding = this.dialogTitle;
       if (binding != null) {
-         ((ViewDataBinding2)binding).containingBinding = this;
+         ((ViewDataBinding)binding).containingBinding = this;
       }
 
       binding = bindings[5];
       this.loadingLayout = (LoadingLightBinding)binding;
       if (binding != null) {
-         ((ViewDataBinding2)binding).containingBinding = this;
+         ((ViewDataBinding)binding).containingBinding = this;
       }
 
       ((LinearLayoutCompat)bindings[2]).setTag((Object)null);

@@ -1,5 +1,12 @@
 package unnamed;
+import androidx.databinding.ViewDataBinding;
 
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
@@ -14,7 +21,7 @@ import java.util.ListIterator;
  * Exposes the result view holder: the content view of a matching dialog fragment if one is found,
  * else the binding root.
  */
-public abstract class DialogFragmentBase<T extends ViewDataBinding2, V extends BaseViewModel2<?>>
+public abstract class DialogFragmentBase<T extends ViewDataBinding, V extends BaseViewModel2<?>>
         extends BaseBindingActivity<T, V> implements ResultListener {
     /**
      * Built on the first request and reused after that, so it always wraps the same binding root.
@@ -111,7 +118,7 @@ public abstract class DialogFragmentBase<T extends ViewDataBinding2, V extends B
     public void onResult(String requestKey, Bundle result) {
     }
 
-    private final class RootViewHolderProvider extends LambdaBase implements
+    private final class RootViewHolderProvider extends Lambda implements
             Function0 {
         public RootViewHolderProvider() {
             super(0);

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.Observable;
+import androidx.lifecycle.LifecycleOwner;
+import ru.fenteto.app.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,7 +25,7 @@ import ru.fenteto.app.ui.custom.view.textview.HighlightTextView;
  * model, and 0x20 a full rebind.
  */
 public final class DialogFragmentBinding extends BasePresenter8 implements IndexedClickListener.IndexedClickCallback, CallbackHolder.Callback {
-    public static final ViewDataBinding2.IncludedLayouts INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     public final IndexedClickListener clickListener;
     /**
@@ -31,7 +38,7 @@ public final class DialogFragmentBinding extends BasePresenter8 implements Index
     static {
         // mapBindings fills nine slots: the title include goes into slot 6, the loading include
         // into slot 7, and view_btn_retry into slot 8.
-        INCLUDES = new ViewDataBinding2.IncludedLayouts(9);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(9);
         INCLUDES.setIncludes(0, new String[]{"include_loading_light"}, new int[]{7}, new int[]{R.layout.include_loading_light});
         INCLUDES.setIncludes(2, new String[]{"include_dialog_title"}, new int[]{6}, new int[]{R.layout.include_dialog_title});
         VIEWS_WITH_IDS = new SparseIntArray();
@@ -39,7 +46,7 @@ public final class DialogFragmentBinding extends BasePresenter8 implements Index
     }
 
     public DialogFragmentBinding(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding2.mapBindings(component, view, 9,
+        this(component, view, ViewDataBinding.mapBindings(component, view, 9,
                 INCLUDES, VIEWS_WITH_IDS));
     }
 
@@ -58,7 +65,7 @@ public final class DialogFragmentBinding extends BasePresenter8 implements Index
         this.cardContent.setTag(null);
         this.divider.setTag(null);
         this.tvMessage.setTag(null);
-        ViewDataBinding2 titleBinding = this.includeTitle;
+        ViewDataBinding titleBinding = this.includeTitle;
         if (titleBinding != null) {
             // Included bindings get this as owner so their changes reach the parent.
             titleBinding.owner = this;

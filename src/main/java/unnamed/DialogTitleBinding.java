@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.lifecycle.LifecycleOwner;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,7 +18,7 @@ import androidx.core.widget.NestedScrollView;
  * is the view model, 0x4 is a full rebind.
  */
 public final class DialogTitleBinding extends DialogTitleBindingBase implements CallbackHolder.Callback {
-    public static final ViewDataBinding2.d INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     public final CallbackHolder mViewModel;
     public long mDirtyFlags;
@@ -23,7 +28,7 @@ public final class DialogTitleBinding extends DialogTitleBindingBase implements 
      * Anything else returns false and requests no rebind.
      */
     @Override 
-    public final boolean onFieldChange(final int localFieldId, final l33 observable, final int localFieldId2) {
+    public final boolean onFieldChange(final int localFieldId, final Observable observable, final int localFieldId2) {
         switch (localFieldId) {
             case 0: {
                 final ContentLayoutBinding2 includeBinding = (ContentLayoutBinding2) observable;
@@ -42,7 +47,7 @@ public final class DialogTitleBinding extends DialogTitleBindingBase implements 
     }
 
     @Override
-    public final void setLifecycleOwner(final oh2 lifecycleOwner) {
+    public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         includeDialogTitle.setLifecycleOwner(lifecycleOwner);
     }
@@ -57,38 +62,38 @@ public final class DialogTitleBinding extends DialogTitleBindingBase implements 
         synchronized (this) {
             mDirtyFlags |= 0x2;
         }
-        f(21);
-        G();
+        notifyPropertyChanged(21);
+        requestRebind();
         return true;
     }
 
     static {
         // Five slots, matching the count given to mapBindings. The include goes to slot 2, and the
         // two id-only views go to slots 3 and 4.
-        INCLUDES = new ViewDataBinding2.d(5);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(5);
         DialogTitleBinding.INCLUDES.a(1, new String[] { "include_dialog_title" }, new int[] { 2 }, new int[] { 2131493059 });
         VIEWS_WITH_IDS = new SparseIntArray();
         DialogTitleBinding.VIEWS_WITH_IDS.put(2131296527, 3);
         DialogTitleBinding.VIEWS_WITH_IDS.put(2131297282, 4);
     }
 
-    public DialogTitleBinding(final hk0 dataBindingComponent, final View view) {
+    public DialogTitleBinding(final DataBindingComponent dataBindingComponent, final View view) {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 5, INCLUDES, DialogTitleBinding.VIEWS_WITH_IDS));
     }
 
-    private DialogTitleBinding(final hk0 dataBindingComponent, final View view, final Object[] array) {
+    private DialogTitleBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         super(dataBindingComponent, view, (ContentLayoutBinding2)array[2], (CoordinatorLayout)array[0]);
         // Starts with every bit set; invalidateAll then narrows this to the full-rebind bit.
         this.mDirtyFlags = -1L;
         final CardView cardView = (CardView)array[3];
         final NestedScrollView nestedScrollView = (NestedScrollView)array[4];
-        final ViewDataBinding2 included = includeDialogTitle;
+        final ViewDataBinding included = includeDialogTitle;
         if (included != null) {
-            included.w = this;
+            setContainedBinding(included);
         }
         ((LinearLayoutCompat)array[1]).setTag((Object)null);
         rootLayout.setTag((Object)null);
-        J(view);
+        setRootTag(view);
         mViewModel = new CallbackHolder(this);
         invalidateAll();
     }
@@ -103,7 +108,7 @@ public final class DialogTitleBinding extends DialogTitleBindingBase implements 
             mDirtyFlags = 4L;
         }
         includeDialogTitle.invalidateAll();
-        G();
+        requestRebind();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Function;
 import java.util.Iterator;
 import java.util.List;
 
@@ -9,7 +11,7 @@ import ru.fenteto.app.data.model.api.response.directory.ProgramDirections;
  * Used when no directions are cached yet. It follows the same rule as DirectionNameLookup: the
  * name for the id, or "" when the id is absent or the name is null.
  */
-public final class DirectionNameFallbackLookup<T, R> implements kh1 {
+public final class DirectionNameFallbackLookup<T, R> implements Function {
     public final int id;
 
     public DirectionNameFallbackLookup(int id) {
@@ -19,7 +21,7 @@ public final class DirectionNameFallbackLookup<T, R> implements kh1 {
     @Override
     public final Object apply(Object o) {
         List<? extends ProgramDirections> directions = (List<? extends ProgramDirections>) o;
-        y02.f(directions, "directions");
+        Intrinsics.checkNotNullParameter(directions, "directions");
         int id = this.id;
         ProgramDirections match = null;
         Iterator<? extends ProgramDirections> it = directions.iterator();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Function;
 import java.util.Iterator;
 import java.util.List;
 
@@ -9,7 +11,7 @@ import ru.fenteto.app.data.model.api.response.directory.ProgramDirections;
  * Maps a fetched directions list to the name for one id. It yields "" when the id is absent or its
  * name is null, and never returns null.
  */
-public final class DirectionNameLookup<T, R> implements kh1 {
+public final class DirectionNameLookup<T, R> implements Function {
     public final int id;
 
     public DirectionNameLookup(int id) {
@@ -19,7 +21,7 @@ public final class DirectionNameLookup<T, R> implements kh1 {
     @Override
     public final Object apply(Object o) {
         List<? extends ProgramDirections> directions = (List<? extends ProgramDirections>) o;
-        y02.f(directions, "directions");
+        Intrinsics.checkNotNullParameter(directions, "directions");
         int id = this.id;
         ProgramDirections match = null;
         Iterator<? extends ProgramDirections> it = directions.iterator();

@@ -1,10 +1,14 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.content.Context;
 
 import com.google.gson.Gson;
 
-public final class DirectoryDataStore extends BaseViewModel<Object>
+public final class DirectoryDataStore extends BaseViewModel2<Object>
 {
     public final TeacherDirectoryService directoryRepository;
     public final DirectoryApi2 localDataSource;

@@ -1,4 +1,5 @@
 package unnamed;
+import ru.fenteto.app.R;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -20,7 +21,7 @@ import ru.fenteto.app.data.repository.params.RealizeInProject;
  * Filter screen state. Each LazyValue builds its holder on first access, so getters create state
  * on demand.
  */
-public final class DirectoryFilterViewModel extends BaseViewModel4<DirectoryFilterView> {
+public final class DirectoryFilterViewModel extends BaseViewModel2<DirectoryFilterView> {
 
     public static final int INITIAL_POSITION = 0;
 
@@ -99,7 +100,7 @@ public final class DirectoryFilterViewModel extends BaseViewModel4<DirectoryFilt
                 userRepository.loadUser(userRepository.getUserId()), viewModel.observeScheduler);
         final SharedFunctions mapper = new SharedFunctions(15);
         final SingleTask single = new MappedSingleTask<>(source, mapper);
-        final ResultObserver observer = BaseViewModel.createObserverDefault(viewModel,
+        final ResultObserver observer = BaseViewModel2.createObserverDefault(viewModel,
                 new DirectoryFilterHandlers(viewModel, 1), new DirectoryFilterListeners(viewModel, 1), null, 4);
         single.subscribe(observer);
         viewModel.disposables.add(observer);
@@ -111,7 +112,7 @@ public final class DirectoryFilterViewModel extends BaseViewModel4<DirectoryFilt
     public static void loadDirectories(final DirectoryFilterViewModel viewModel) {
         final SingleTask single = SchedulerExtensions.applySchedulers(
                 viewModel.directoryRepository.getDirections(), viewModel.observeScheduler);
-        final ResultObserver observer = BaseViewModel.createObserverDefault(viewModel,
+        final ResultObserver observer = BaseViewModel2.createObserverDefault(viewModel,
                 new DirectoryFilterCallbacks(viewModel, 0), new ViewModelCallbacks(viewModel, 8), null, 4);
         single.subscribe(observer);
         viewModel.disposables.add(observer);
@@ -124,7 +125,7 @@ public final class DirectoryFilterViewModel extends BaseViewModel4<DirectoryFilt
     public static void loadPrograms(final DirectoryFilterViewModel viewModel) {
         final SingleTask single = SchedulerExtensions.applySchedulers(
                 viewModel.directoryRepository.getIllnesses(), viewModel.observeScheduler);
-        final ResultObserver observer = BaseViewModel.createObserverDefault(viewModel,
+        final ResultObserver observer = BaseViewModel2.createObserverDefault(viewModel,
                 new ViewModelHandlers(viewModel, 11), new DirectoryFilterCallbacks(viewModel, 1), null, 4);
         single.subscribe(observer);
         viewModel.disposables.add(observer);

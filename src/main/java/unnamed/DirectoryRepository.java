@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.functions.Consumer;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -36,25 +40,25 @@ public final class DirectoryRepository implements TeacherDirectoryService {
     public final DirectoryApi remoteDataSource;
 
     public DirectoryRepository(DirectoryApi remoteDataSource, DirectoryApi localDataSource) {
-        y02.f(remoteDataSource, "remoteDataSource");
-        y02.f(localDataSource, "localDataSource");
+        Intrinsics.checkNotNullParameter(remoteDataSource, "remoteDataSource");
+        Intrinsics.checkNotNullParameter(localDataSource, "localDataSource");
         this.remoteDataSource = remoteDataSource;
         this.localDataSource = localDataSource;
     }
 
     @Override
-    public a74<List<OrganizationLabel>> fetchOrganizationLabels(String str) {
+    public Single<List<OrganizationLabel>> fetchOrganizationLabels(String str) {
         return this.remoteDataSource.fetchOrganizationLabels(str);
     }
 
     @Override
-    public s80 saveKeywords(List<Keyword> list) {
-        y02.f(list, "list");
+    public Completable saveKeywords(List<Keyword> list) {
+        Intrinsics.checkNotNullParameter(list, "list");
         return this.localDataSource.saveKeywords(list);
     }
 
     @Override
-    public a74<List<Keyword>> searchKeywords(String str) {
+    public Single<List<Keyword>> searchKeywords(String str) {
         // The remote keywords go through the adapter built in buildKeywordsSource. The local
         // search result is the other source given to withFallback.
         return ComparisonUtils.withFallback(buildKeywordsSource(), this.localDataSource.searchKeywords(str));
@@ -65,36 +69,36 @@ public final class DirectoryRepository implements TeacherDirectoryService {
      * same way.
      */
     public final h74 buildKeywordsSource() {
-        a74<List<Keyword>> remote = this.remoteDataSource.fetchKeywords();
+        Single<List<Keyword>> remote = this.remoteDataSource.fetchKeywords();
         CallbackDispatcher2 callback = new CallbackDispatcher2(this, 10);
         return new h74<>(remote, callback);
     }
 
     @Override
-    public a74<List<Instruction>> searchInstructions(String str) {
+    public Single<List<Instruction>> searchInstructions(String str) {
         return this.remoteDataSource.searchInstructions(str);
     }
 
     @Override
-    public s80 getLoadingState() {
+    public Completable getLoadingState() {
         // Only directions and activities are awaited here. Both fetches also refill their cache
         // fields.
         return ComparisonUtils.awaitAll(fetchProgramDirections(), fetchProgramActivities());
     }
 
     @Override
-    public a74<List<ProgramDirections>> fetchProgramDirections() {
-        a74<List<ProgramDirections>> remote = this.remoteDataSource.fetchProgramDirections();
+    public Single<List<ProgramDirections>> fetchProgramDirections() {
+        Single<List<ProgramDirections>> remote = this.remoteDataSource.fetchProgramDirections();
         ItemAdapter itemAdapter = new ItemAdapter(this, 0);
         // The remote list goes through an adapter built with this repository. The local list is
         // the other source given to withFallback.
         g84 merged = ComparisonUtils.withFallback(new h74<>(remote, itemAdapter), this.localDataSource.fetchProgramDirections());
         // Stores each emitted list so getStringResource can read it later without fetching.
-        dd0 consumer = new dd0() {
+        Consumer consumer = new Consumer() {
             @Override
             public final void q(Object p0) {
                 List it = (List) p0;
-                y02.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 DirectoryRepository.this.programDirections = it;
             }
         };
@@ -102,32 +106,32 @@ public final class DirectoryRepository implements TeacherDirectoryService {
     }
 
     @Override
-    public s80 saveProgramDirections(List<ProgramDirections> list) {
-        y02.f(list, "list");
+    public Completable saveProgramDirections(List<ProgramDirections> list) {
+        Intrinsics.checkNotNullParameter(list, "list");
         return this.localDataSource.saveProgramDirections(list);
     }
 
     @Override
-    public s80 saveProgramActivities(List<ProgramActivity> list) {
-        y02.f(list, "list");
+    public Completable saveProgramActivities(List<ProgramActivity> list) {
+        Intrinsics.checkNotNullParameter(list, "list");
         return this.localDataSource.saveProgramActivities(list);
     }
 
     @Override
-    public a74 fetchFiltered(int n, String query) {
+    public Single fetchFiltered(int n, String query) {
         return this.remoteDataSource.fetchFiltered(n, query);
     }
 
     @Override
-    public a74<List<ProgramActivity>> fetchProgramActivities() {
-        a74<List<ProgramActivity>> remote = this.remoteDataSource.fetchProgramActivities();
+    public Single<List<ProgramActivity>> fetchProgramActivities() {
+        Single<List<ProgramActivity>> remote = this.remoteDataSource.fetchProgramActivities();
         LinkAdapter linkAdapter = new LinkAdapter(this, 0);
         g84 merged = ComparisonUtils.withFallback(new h74<>(remote, linkAdapter), this.localDataSource.fetchProgramActivities());
-        dd0 consumer = new dd0() {
+        Consumer consumer = new Consumer() {
             @Override
             public final void q(Object p0) {
                 List it = (List) p0;
-                y02.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 DirectoryRepository.this.programActivities = it;
             }
         };
@@ -135,7 +139,7 @@ public final class DirectoryRepository implements TeacherDirectoryService {
     }
 
     @Override
-    public a74<String> getStringResource(int directionId) {
+    public Single<String> getStringResource(int directionId) {
         List<ProgramDirections> list = this.programDirections;
         if (list == null) {
             // With no cached directions, fetch first and resolve the name from the fetched list.
@@ -157,13 +161,13 @@ public final class DirectoryRepository implements TeacherDirectoryService {
         // "" if the id is still absent.
         ProgramDirections item = programDirections;
         if (item != null) {
-            return a74.d(item.getName());
+            return Single.just(item.getName());
         }
         return fetchProgramDirections().e(new DirectionNameLookup<>(directionId));
     }
 
     @Override
-    public a74<List<TeacherCategory>> getTeacherCategories(int... ids) {
+    public Single<List<TeacherCategory>> getTeacherCategories(int... ids) {
         List<TeacherCategory> it = this.teacherCategories;
         if (it == null) {
             return fetchTeacherCategories();
@@ -189,19 +193,19 @@ public final class DirectoryRepository implements TeacherDirectoryService {
             }
         }
         // With no ids requested the loop does nothing and the cached list is returned as is.
-        return a74.d(it);
+        return Single.just(it);
     }
 
     @Override
-    public a74<List<TeacherCategory>> fetchTeacherCategories() {
-        a74<List<TeacherCategory>> remote = this.remoteDataSource.fetchTeacherCategories();
+    public Single<List<TeacherCategory>> fetchTeacherCategories() {
+        Single<List<TeacherCategory>> remote = this.remoteDataSource.fetchTeacherCategories();
         LinkAdapter linkAdapter = new LinkAdapter(this, 1);
         g84 merged = ComparisonUtils.withFallback(new h74<>(remote, linkAdapter), this.localDataSource.fetchTeacherCategories());
-        dd0 consumer = new dd0() {
+        Consumer consumer = new Consumer() {
             @Override
             public final void q(Object p0) {
                 List it = (List) p0;
-                y02.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Replaces the cache with the fetched list, so the next get call sees the new ids.
                 DirectoryRepository.this.teacherCategories = it;
             }
@@ -210,19 +214,19 @@ public final class DirectoryRepository implements TeacherDirectoryService {
     }
 
     @Override
-    public s80 saveTeacherCategories(List<TeacherCategory> list) {
-        y02.f(list, "list");
+    public Completable saveTeacherCategories(List<TeacherCategory> list) {
+        Intrinsics.checkNotNullParameter(list, "list");
         return this.localDataSource.saveTeacherCategories(list);
     }
 
     @Override
-    public s80 saveIllnesses(List<Illnesses> list) {
-        y02.f(list, "list");
+    public Completable saveIllnesses(List<Illnesses> list) {
+        Intrinsics.checkNotNullParameter(list, "list");
         return this.localDataSource.saveIllnesses(list);
     }
 
     @Override
-    public a74<List<TeacherLevel>> getTeacherLevels(int... ids) {
+    public Single<List<TeacherLevel>> getTeacherLevels(int... ids) {
         List<TeacherLevel> it = this.teacherLevels;
         if (it == null) {
             return fetchTeacherLevels();
@@ -245,19 +249,19 @@ public final class DirectoryRepository implements TeacherDirectoryService {
                 return fetchTeacherLevels();
             }
         }
-        return a74.d(it);
+        return Single.just(it);
     }
 
     @Override
-    public a74<List<TeacherLevel>> fetchTeacherLevels() {
-        a74<List<TeacherLevel>> remote = this.remoteDataSource.fetchTeacherLevels();
+    public Single<List<TeacherLevel>> fetchTeacherLevels() {
+        Single<List<TeacherLevel>> remote = this.remoteDataSource.fetchTeacherLevels();
         ItemAdapter itemAdapter = new ItemAdapter(this, 1);
         g84 merged = ComparisonUtils.withFallback(new h74<>(remote, itemAdapter), this.localDataSource.fetchTeacherLevels());
-        dd0 consumer = new dd0() {
+        Consumer consumer = new Consumer() {
             @Override
             public final void q(Object p0) {
                 List it = (List) p0;
-                y02.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 DirectoryRepository.this.teacherLevels = it;
             }
         };
@@ -265,21 +269,21 @@ public final class DirectoryRepository implements TeacherDirectoryService {
     }
 
     @Override
-    public s80 saveTeacherLevels(List<TeacherLevel> list) {
-        y02.f(list, "list");
+    public Completable saveTeacherLevels(List<TeacherLevel> list) {
+        Intrinsics.checkNotNullParameter(list, "list");
         return this.localDataSource.saveTeacherLevels(list);
     }
 
     @Override
-    public a74<List<TeacherAward>> fetchTeacherAwards() {
-        a74<List<TeacherAward>> remote = this.remoteDataSource.fetchTeacherAwards();
+    public Single<List<TeacherAward>> fetchTeacherAwards() {
+        Single<List<TeacherAward>> remote = this.remoteDataSource.fetchTeacherAwards();
         MultiModeDelegate delegate = new MultiModeDelegate(this, 13);
         g84 merged = ComparisonUtils.withFallback(new h74<>(remote, delegate), this.localDataSource.fetchTeacherAwards());
-        dd0 consumer = new dd0() {
+        Consumer consumer = new Consumer() {
             @Override
             public final void q(Object p0) {
                 List it = (List) p0;
-                y02.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 DirectoryRepository.this.teacherAwards = it;
             }
         };
@@ -287,8 +291,8 @@ public final class DirectoryRepository implements TeacherDirectoryService {
     }
 
     @Override
-    public a74<List<TeacherAward>> getTeacherAwards(int... ids) {
-        y02.f(ids, "ids");
+    public Single<List<TeacherAward>> getTeacherAwards(int... ids) {
+        Intrinsics.checkNotNullParameter(ids, "ids");
         List<TeacherAward> it = this.teacherAwards;
         if (it == null) {
             return fetchTeacherAwards();
@@ -311,25 +315,25 @@ public final class DirectoryRepository implements TeacherDirectoryService {
                 return fetchTeacherAwards();
             }
         }
-        return a74.d(it);
+        return Single.just(it);
     }
 
     @Override
-    public s80 saveTeacherAwards(List<TeacherAward> list) {
-        y02.f(list, "list");
+    public Completable saveTeacherAwards(List<TeacherAward> list) {
+        Intrinsics.checkNotNullParameter(list, "list");
         return this.localDataSource.saveTeacherAwards(list);
     }
 
     @Override
-    public a74<List<Illnesses>> fetchIllnesses() {
-        a74<List<Illnesses>> remote = this.remoteDataSource.fetchIllnesses();
+    public Single<List<Illnesses>> fetchIllnesses() {
+        Single<List<Illnesses>> remote = this.remoteDataSource.fetchIllnesses();
         RoleAdapter roleAdapter = new RoleAdapter(this, 15);
         g84 merged = ComparisonUtils.withFallback(new h74<>(remote, roleAdapter), this.localDataSource.fetchIllnesses());
-        dd0 consumer = new dd0() {
+        Consumer consumer = new Consumer() {
             @Override
             public final void q(Object p0) {
                 List it = (List) p0;
-                y02.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 DirectoryRepository.this.illnesses = it;
             }
         };
@@ -337,8 +341,8 @@ public final class DirectoryRepository implements TeacherDirectoryService {
     }
 
     @Override
-    public a74<List<Illnesses>> getIllnesses(int... ids) {
-        y02.f(ids, "ids");
+    public Single<List<Illnesses>> getIllnesses(int... ids) {
+        Intrinsics.checkNotNullParameter(ids, "ids");
         List<Illnesses> it = this.illnesses;
         if (it == null) {
             return fetchIllnesses();
@@ -361,12 +365,12 @@ public final class DirectoryRepository implements TeacherDirectoryService {
                 return fetchIllnesses();
             }
         }
-        return a74.d(it);
+        return Single.just(it);
     }
 
     @Override
-    public a74<List<ProgramActivity>> getProgramActivities(int... ids) {
-        y02.f(ids, "ids");
+    public Single<List<ProgramActivity>> getProgramActivities(int... ids) {
+        Intrinsics.checkNotNullParameter(ids, "ids");
         List<ProgramActivity> it = this.programActivities;
         if (it == null) {
             return fetchProgramActivities();
@@ -389,40 +393,40 @@ public final class DirectoryRepository implements TeacherDirectoryService {
                 return fetchProgramActivities();
             }
         }
-        return a74.d(it);
+        return Single.just(it);
     }
 
     @Override
-    public a74<List<Keyword>> fetchKeywords() {
+    public Single<List<Keyword>> fetchKeywords() {
         return ComparisonUtils.withFallback(buildKeywordsSource(), this.localDataSource.fetchKeywords());
     }
 
     @Override
-    public a74<List<RealizeInProject>> fetchRealizeInProjectList() {
+    public Single<List<RealizeInProject>> fetchRealizeInProjectList() {
         return this.remoteDataSource.fetchRealizeInProjectList();
     }
 
     @Override
-    public a74<List<Instruction>> fetchInstructions() {
+    public Single<List<Instruction>> fetchInstructions() {
         return this.localDataSource.fetchInstructions();
     }
 
     @Override
-    public s80 saveSelections(ArrayList instructions) {
+    public Completable saveSelections(ArrayList instructions) {
         return this.localDataSource.saveSelections(instructions);
     }
 
     @Override
-    public s80 getNetworkState() {
+    public Completable getNetworkState() {
         // Once loaded is true, this path no longer fetches the reference lists.
         if (this.loaded) {
             y80 complete = y80.a;
-            y02.e(complete, "complete(...)");
+            Intrinsics.checkNotNullExpressionValue(complete, "complete(...)");
             return complete;
         }
         // Illnesses, awards, categories and levels are awaited together. CallbackDispatcher3 is
         // attached to run after the four finish.
-        s80 s = ComparisonUtils.awaitAll(fetchIllnesses(), fetchTeacherAwards(), fetchTeacherCategories(), fetchTeacherLevels());
+        Completable s = ComparisonUtils.awaitAll(fetchIllnesses(), fetchTeacherAwards(), fetchTeacherCategories(), fetchTeacherLevels());
         CallbackDispatcher3 callback = new CallbackDispatcher3(this, 9);
         bi1.d emptyConsumer = bi1.d;
         // The second group, directions and activities, is chained onto the first group's

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Completable;
+import kotlin.jvm.internal.Reflection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,8 +36,8 @@ public final class DirectoryRepository3 extends BaseHolder implements DirectoryA
      * UnsupportedOperationException.
      */
     @Override
-    public final s80 saveKeywords(List<Keyword> list) {
-        y02.f(list, "list");
+    public final Completable saveKeywords(List<Keyword> list) {
+        Intrinsics.checkNotNullParameter(list, "list");
         throw new UnsupportedOperationException();
     }
 
@@ -46,7 +49,7 @@ public final class DirectoryRepository3 extends BaseHolder implements DirectoryA
 
     public final DirectoryApi getDirectoryApi() {
         // Resolves the DirectoryApi service on every call; this class keeps no reference to it.
-        return (DirectoryApi) BaseHolder.getService(this, yq3.a.b(DirectoryApi.class));
+        return (DirectoryApi) BaseHolder.getService(this, Reflection.getOrCreateKotlinClass(DirectoryApi.class));
     }
 
     /**
@@ -67,7 +70,7 @@ public final class DirectoryRepository3 extends BaseHolder implements DirectoryA
      * Throws without any argument check, even for null.
      */
     @Override
-    public final s80 saveSelections(ArrayList arrayList) {
+    public final Completable saveSelections(ArrayList arrayList) {
         throw new UnsupportedOperationException();
     }
 
@@ -86,8 +89,8 @@ public final class DirectoryRepository3 extends BaseHolder implements DirectoryA
     }
 
     @Override
-    public final s80 saveProgramDirections(List<ProgramDirections> list) {
-        y02.f(list, "list");
+    public final Completable saveProgramDirections(List<ProgramDirections> list) {
+        Intrinsics.checkNotNullParameter(list, "list");
         throw new UnsupportedOperationException();
     }
 
@@ -98,8 +101,8 @@ public final class DirectoryRepository3 extends BaseHolder implements DirectoryA
     }
 
     @Override
-    public final s80 saveProgramActivities(List<ProgramActivity> list) {
-        y02.f(list, "list");
+    public final Completable saveProgramActivities(List<ProgramActivity> list) {
+        Intrinsics.checkNotNullParameter(list, "list");
         throw new UnsupportedOperationException();
     }
 
@@ -116,8 +119,8 @@ public final class DirectoryRepository3 extends BaseHolder implements DirectoryA
     }
 
     @Override
-    public final s80 saveTeacherAwards(List<TeacherAward> list) {
-        y02.f(list, "list");
+    public final Completable saveTeacherAwards(List<TeacherAward> list) {
+        Intrinsics.checkNotNullParameter(list, "list");
         throw new UnsupportedOperationException();
     }
 
@@ -128,8 +131,8 @@ public final class DirectoryRepository3 extends BaseHolder implements DirectoryA
     }
 
     @Override
-    public final s80 saveTeacherCategories(List<TeacherCategory> list) {
-        y02.f(list, "list");
+    public final Completable saveTeacherCategories(List<TeacherCategory> list) {
+        Intrinsics.checkNotNullParameter(list, "list");
         throw new UnsupportedOperationException();
     }
 
@@ -140,8 +143,8 @@ public final class DirectoryRepository3 extends BaseHolder implements DirectoryA
     }
 
     @Override
-    public final s80 saveIllnesses(List<Illnesses> list) {
-        y02.f(list, "list");
+    public final Completable saveIllnesses(List<Illnesses> list) {
+        Intrinsics.checkNotNullParameter(list, "list");
         throw new UnsupportedOperationException();
     }
 
@@ -152,8 +155,8 @@ public final class DirectoryRepository3 extends BaseHolder implements DirectoryA
     }
 
     @Override
-    public final s80 saveTeacherLevels(List<TeacherLevel> list) {
-        y02.f(list, "list");
+    public final Completable saveTeacherLevels(List<TeacherLevel> list) {
+        Intrinsics.checkNotNullParameter(list, "list");
         throw new UnsupportedOperationException();
     }
 

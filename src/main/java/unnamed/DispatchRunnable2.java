@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.databinding.ViewDataBinding;
 
 import android.app.Activity;
 import android.app.Application;
@@ -143,7 +144,7 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             default: {
                 InstructionsPagerFragment fragment = (InstructionsPagerFragment) target;
-                ViewDataBinding2 binding = fragment.binding;
+                ViewDataBinding binding = fragment.binding;
 
                 HomeTabsBinding homeTabsBinding = (HomeTabsBinding) binding;
                 int selectedTabPosition = fragment.getViewModel().page;

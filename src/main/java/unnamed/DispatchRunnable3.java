@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -24,8 +26,8 @@ public final class DispatchRunnable3 implements Runnable {
             case 0:
                 List listenersList = (List)this.first;
                 rc0 owner = (rc0)this.second;
-                y02.f(listenersList, "$listenersList");
-                y02.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(listenersList, "$listenersList");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 Iterator iterator = listenersList.iterator();
 
                 while(iterator.hasNext()) {
@@ -37,8 +39,8 @@ public final class DispatchRunnable3 implements Runnable {
             default:
                 hy0 executor = (hy0)this.first;
                 Runnable runnable = (Runnable)this.second;
-                y02.f(executor, "this$0");
-                y02.f(runnable, "$runnable");
+                Intrinsics.checkNotNullParameter(executor, "this$0");
+                Intrinsics.checkNotNullParameter(runnable, "$runnable");
                 // a() runs only after d accepts the runnable. A refused runnable throws and is
                 // never run.
                 if (executor.d.offer(runnable)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import io.reactivex.rxjava3.functions.Consumer;
 /**
  * Runs an action on the upstream subscription before the downstream receives it.
  */

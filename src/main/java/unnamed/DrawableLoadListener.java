@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.request.RequestListener;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
@@ -16,7 +19,7 @@ public class DrawableLoadListener implements RequestListener<Drawable> {
     @Override
     public final boolean onLoadFailed(GlideException glideException, ImageTarget target) {
         Intrinsics.f(target, "target");
-        Logger2.INSTANCE.logError(glideException);
+        Logger2.logError(glideException);
         return true;
     }
 

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Drawer menu with five fixed entries.
  */
-public final class DrawerMenuPresenter extends BaseViewModel4<DrawerMenuNavigator> {
+public final class DrawerMenuPresenter extends BaseViewModel2<DrawerMenuNavigator> {
     public final List<TitledIcon> items;
     public int position;
 

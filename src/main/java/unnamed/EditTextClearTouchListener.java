@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -13,7 +14,7 @@ public final class EditTextClearTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        y02.f(this.viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(this.viewModel, "this$0");
         if (view instanceof EditText) {
             EditText editText = (EditText) view;
             // Touch on the trailing (right-side) drawable area of the field

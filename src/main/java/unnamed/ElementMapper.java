@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ElementMapper extends qe2 implements og1 {
     public final PrimitiveKind type;
 
@@ -14,7 +16,7 @@ public final class ElementMapper extends qe2 implements og1 {
     @Override
     public final Object h(Object object) {
         RequestData it = (RequestData) object;
-        y02.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getTypes().typeFor(this.type);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionBase;
+
 /**
  * Marker type for an eleven-parameter function returning R; it declares no methods of its own.
  */

@@ -1,11 +1,15 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.databinding.ObservableBoolean;
 import ru.fenteto.app.data.model.api.response.user.UserSettingsResponse;
 
 /**
  * Builds the flag that tells whether the email still needs confirmation.
  */
-public final class EmailConfirmedProvider extends LambdaBase<ObservableBoolean> implements Function0<ObservableBoolean> {
+public final class EmailConfirmedProvider extends Lambda<ObservableBoolean> implements Function0<ObservableBoolean> {
 
     public final CertificateViewModel viewModel;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * getKey returns the element itself, so INSTANCE is both the element and the key used to look it
  * up.

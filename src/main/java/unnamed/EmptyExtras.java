@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EmptyExtras extends aj0 {
    // Starts with a copy of the entries of the given extras.
    public EmptyExtras(aj0 initialExtras) {
       super();
-      y02.f(initialExtras, "initialExtras");
+      Intrinsics.checkNotNullParameter(initialExtras, "initialExtras");
       a_4.putAll(initialExtras.a_4);
    }
 

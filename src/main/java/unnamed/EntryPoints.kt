@@ -1,5 +1,7 @@
 package unnamed
 
+
+import ru.fenteto.app.R
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.Drawable

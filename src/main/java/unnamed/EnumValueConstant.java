@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Constant naming one enum entry. Its value is the pair of class id and entry.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Key for one enum constant. Both the enum class and the name are derived from the constant
  * itself.

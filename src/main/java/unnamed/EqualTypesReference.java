@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KDeclarationContainer;
 /**
  * Callable reference to equalTypes, bound to a SubtypeChecker receiver. getName and getSignature
  * must keep matching that method.

@@ -33,7 +33,7 @@ public final class ErrorCallback implements ValueConsumer {
       default: {
         Throwable error = (Throwable) value;
         NullChecks.checkParameter(error, "error");
-        BaseViewModel viewModel = this.owner;
+        BaseViewModel2 viewModel = this.owner;
         viewModel.handleError(new SwitchLambda(viewModel, 4), error);
         return;
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Function;
 import java.util.List;
 
 import ru.fenteto.app.data.model.api.response.user.ListAlertsResponse;
@@ -7,7 +9,7 @@ import ru.fenteto.app.data.model.api.response.user.ListAlertsResponse;
 /**
  * Ignores which error occurred and always resumes with the same source.
  */
-public final class ErrorFallback<T, R> implements kh1 {
+public final class ErrorFallback<T, R> implements Function {
    public final AbstractObservable<List<ListAlertsResponse.Data>> source;
 
    public ErrorFallback(AbstractObservable<List<ListAlertsResponse.Data>> source) {
@@ -17,7 +19,7 @@ public final class ErrorFallback<T, R> implements kh1 {
    @Override
    public final Object apply(Object error) {
       // The argument must be a Throwable; anything else throws ClassCastException.
-      y02.f((Throwable) error, "it");
+      Intrinsics.checkNotNullParameter((Throwable) error, "it");
       return this.source;
    }
 }

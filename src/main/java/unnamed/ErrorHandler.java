@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ErrorHandler extends qe2 implements og1 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+public final class ErrorHandler extends Lambda implements Function1 {
     public final NewsViewModel viewModel;
 
     public ErrorHandler(NewsViewModel viewModel) {
@@ -11,9 +15,9 @@ public final class ErrorHandler extends qe2 implements og1 {
     @Override
     public final Object h(Object obj) {
         Throwable error = (Throwable) obj;
-        y02.f(error, "it");
+        Intrinsics.checkNotNullParameter(error, "it");
         DigitFilter source = DigitFilter.FAILURE;
-        BaseViewModel model = this.viewModel;
+        BaseViewModel2 model = this.viewModel;
         // The error is handled first. The message shows only if a navigator exists, and loading is
         // cleared either way.
         model.handleError(source, error);
@@ -23,6 +27,6 @@ public final class ErrorHandler extends qe2 implements og1 {
             view.showMessage(Base64Utils.wrap(null), false);
         }
         model.setLoading(false);
-        return ep4.a;
+        return Unit.INSTANCE;
     }
 }

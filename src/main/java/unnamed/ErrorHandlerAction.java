@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 /**
  * Error callback for DirectoryFilterViewModel. Kind 0 reloads directories, and any other kind
  * clears the loading flag. The Throwable must be non-null and is otherwise unused.
  */
-public final class ErrorHandlerAction extends qe2 implements og1 {
+public final class ErrorHandlerAction extends Lambda implements Function1 {
     public final int kind;
     public final DirectoryFilterViewModel viewModel;
 
@@ -18,13 +22,13 @@ public final class ErrorHandlerAction extends qe2 implements og1 {
     public final Object h(Object obj) {
         switch (this.kind) {
             case 0:
-                y02.f((Throwable) obj, "it");
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 DirectoryFilterViewModel.loadDirectories(this.viewModel);
-                return ep4.a;
+                return Unit.INSTANCE;
             default:
-                y02.f((Throwable) obj, "it");
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 this.viewModel.setLoading(false);
-                return ep4.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 public final class ErrorHandlerLambda extends Lambda implements Function1 {
     public final int variant;
     public final LoginViewModel presenter;

@@ -1,9 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * One-argument failure callback. Both kinds show the same message on the shared view model.
  */
-public final class ErrorHandlerLambda2 extends LambdaBase implements ValueFunction {
+public final class ErrorHandlerLambda2 extends Lambda implements Function1 {
     public final DetailViewModel callback;
     public final int kind;
 

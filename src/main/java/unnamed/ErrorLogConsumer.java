@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorLogConsumer<T> implements dd0 {
     /**
      * One shared instance, which holds no state.
@@ -10,7 +12,7 @@ public final class ErrorLogConsumer<T> implements dd0 {
     public final void q(Object obj) {
         // Any input that is not a Throwable throws ClassCastException.
         Throwable th = (Throwable) obj;
-        y02.f(th, "it");
+        Intrinsics.checkNotNullParameter(th, "it");
         gj4.a.d(th);
     }
 }

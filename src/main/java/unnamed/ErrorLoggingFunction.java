@@ -1,9 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shared instance that logs any throwable passed to apply.
  */
-public final class ErrorLoggingFunction extends LambdaBase implements ValueFunction {
+public final class ErrorLoggingFunction extends Lambda implements Function1 {
     public static final ErrorLoggingFunction INSTANCE = new ErrorLoggingFunction(1);
 
     public ErrorLoggingFunction(int i) {
@@ -14,8 +22,8 @@ public final class ErrorLoggingFunction extends LambdaBase implements ValueFunct
     public final Object apply(Object obj) {
         // The argument must be a Throwable; any other type throws ClassCastException.
         Throwable th = (Throwable) obj;
-        y02.f(th, "it");
+        Intrinsics.checkNotNullParameter(th, "it");
         Logger2.instance.log(th);
-        return ep4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorRelayConsumer<T> implements Consumer {
     public final ErrorSubscriber subscriber;
 

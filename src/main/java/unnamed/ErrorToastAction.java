@@ -1,10 +1,15 @@
 package unnamed;
+import ru.fenteto.app.R;
 
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 /**
  * Error callback for a certificate request. Both kinds show the same server-error message, and the
  * throwable must be non-null but is otherwise unused.
  */
-public final class ErrorToastAction extends LambdaBase implements FunctionBase {
+public final class ErrorToastAction extends Lambda implements FunctionBase {
     public final int kind;
     public final CertificateRequestViewModel presenter;
     public ErrorToastAction(CertificateRequestViewModel presenter, int kind) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -27,13 +30,13 @@ public final class EventDetailBinding extends EventDetailBindingBase implements 
     public final CalligraphyTextView statusView;
     public final IndexedClickListener gone;
 
-    public EventDetailBinding(BindingComponent dataBindingComponent, View view) {
+    public EventDetailBinding(DataBindingComponent dataBindingComponent, View view) {
         // Index 0 is the card, 1 goes to the base class, and 2 to 7 are the text views, in
         // constructor order.
-        this(dataBindingComponent, view, ViewDataBinding2.mapBindings(dataBindingComponent, view, 8, null, null));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 8, null, null));
     }
 
-    private EventDetailBinding(BindingComponent dataBindingComponent, View view, Object[] array) {
+    private EventDetailBinding(DataBindingComponent dataBindingComponent, View view, Object[] array) {
         super(dataBindingComponent, view, (CalligraphyTextView) array[1]);
         // Tags are cleared so the views carry no binding tags after mapping.
         this.errorView.setTag(null);

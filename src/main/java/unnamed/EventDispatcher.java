@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 public interface EventDispatcher extends LifecycleObserver {
     /**
      * Receives each lifecycle event together with the owner that emitted it.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.fenteto.app.data.model.api.response.events.ListEventsResponse;
 
 /**
@@ -10,7 +11,7 @@ public final class EventItem {
     public final EventsViewHolder eventUi;
 
     public EventItem(ListEventsResponse.Data item, EventsViewHolder eventUi) {
-        y02.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.eventData = item;
         this.eventUi = eventUi;
     }

@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
+import androidx.databinding.ObservableField;
+
+import kotlin.jvm.functions.Function0;
+import androidx.databinding.ObservableBoolean;
+
 /**
  * One class covers thirty zero-argument factories, and typeId picks what newInstance builds. Each
  * TYPE_n is a shared constant, so reuse it rather than constructing new ones.
  */
-public final class FactoryType extends LambdaBase implements Function0 {
+public final class FactoryType extends Lambda implements Function0 {
     
     /**
      * The suffix of each constant equals its typeId. The first argument is always 0 here.
@@ -56,47 +63,47 @@ public final class FactoryType extends LambdaBase implements Function0 {
             // Reached by TYPE_29 and by any unlisted id, including out-of-range ones. All of these
             // yield an empty MutableValue.
             default: {
-                return new MutableValue();
+                return new ObservableField();
             }
             // Cases differ only in what they build. 28 starts at 0, 27 starts true, 18 builds an
             // ExtraHolder, 11 starts as "", and 8 starts as "-". The rest build an empty
             // MutableValue or ObservableBoolean. Identical cases can't be merged without keeping
             // each id mapped.
             case 28: {
-                return new MutableValue(0);
+                return new ObservableField(0);
             }
             case 27: {
                 return new ObservableBoolean(true);
             }
             case 26: {
-                return new MutableValue();
+                return new ObservableField();
             }
             case 25: {
-                return new MutableValue();
+                return new ObservableField();
             }
             case 24: {
-                return new MutableValue();
+                return new ObservableField();
             }
             case 23: {
                 return new ObservableBoolean();
             }
             case 22: {
-                return new MutableValue();
+                return new ObservableField();
             }
             case 21: {
-                return new MutableValue();
+                return new ObservableField();
             }
             case 20: {
-                return new MutableValue();
+                return new ObservableField();
             }
             case 19: {
-                return new MutableValue();
+                return new ObservableField();
             }
             case 18: {
                 return new ExtraHolder();
             }
             case 17: {
-                return new MutableValue();
+                return new ObservableField();
             }
             case 16: {
                 return new ObservableBoolean();
@@ -114,40 +121,40 @@ public final class FactoryType extends LambdaBase implements Function0 {
                 return new ObservableBoolean();
             }
             case 11: {
-                return new MutableValue("");
+                return new ObservableField("");
             }
             case 10: {
-                return new MutableValue();
+                return new ObservableField();
             }
             case 9: {
-                return new MutableValue();
+                return new ObservableField();
             }
             case 8: {
-                return new MutableValue("-");
+                return new ObservableField("-");
             }
             case 7: {
-                return new MutableValue();
+                return new ObservableField();
             }
             case 6: {
-                return new MutableValue();
+                return new ObservableField();
             }
             case 5: {
-                return new MutableValue();
+                return new ObservableField();
             }
             case 4: {
-                return new MutableValue();
+                return new ObservableField();
             }
             case 3: {
-                return new MutableValue();
+                return new ObservableField();
             }
             case 2: {
-                return new MutableValue();
+                return new ObservableField();
             }
             case 1: {
                 return new ObservableBoolean();
             }
             case 0: {
-                return new MutableValue();
+                return new ObservableField();
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -14,7 +16,7 @@ public final class FadeOutAnimator implements AnimationEffect {
     @Override
     public final void apply(final u80.EndListener endListener) {
         final ImageView view = this.view;
-        y02.f(view, "$this_fadeOut");
+        Intrinsics.checkNotNullParameter(view, "$this_fadeOut");
         final ViewAnimation animation = ViewAnimations.animate(view);
         animation.alpha(0.0F);
         animation.setDuration(duration);

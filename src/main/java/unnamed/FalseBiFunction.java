@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless two-argument function whose result ignores its inputs, so the single INSTANCE can be
  * shared.
  */
-public final class FalseBiFunction extends LambdaBase implements BiFunction {
+public final class FalseBiFunction extends Lambda implements BiFunction {
     public static final FalseBiFunction INSTANCE;
     
     static {

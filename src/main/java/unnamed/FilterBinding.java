@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +25,7 @@ import com.lockwood.divider.DividerView;
  * Binding for the filter screen. It holds one final reference per view, set once in the
  * constructor. Only viewModel can be reassigned later.
  */
-public abstract class FilterBinding extends at4 {
+public abstract class FilterBinding extends ViewDataBinding {
     public final ChipGroup categoryChips;
     public final ChipGroup regionChips;
     public final ChipGroup typeChips;
@@ -67,7 +70,7 @@ public abstract class FilterBinding extends at4 {
      * argument still compiles but wires the wrong view to the field, so callers must keep this
      * exact order.
      */
-    public FilterBinding(hk0 dataBindingComponent, View view,
+    public FilterBinding(DataBindingComponent dataBindingComponent, View view,
             ChipGroup categoryChips, ChipGroup regionChips, ChipGroup typeChips,
             ChipGroup ratingChips, ChipGroup statusChips, ChipGroup levelChips,
             ChipGroup tagChips, ChipGroup sortChips, ChipGroup rangeChips,
@@ -80,7 +83,7 @@ public abstract class FilterBinding extends at4 {
             SwitchCompat firstSwitch, SwitchCompat secondSwitch, SwitchCompat thirdSwitch,
             AppCompatTextView firstLabel, AppCompatTextView secondLabel, AppCompatTextView thirdLabel,
             AppCompatTextView fourthLabel, AppCompatTextView fifthLabel) {
-        // Passes the constant 8 to at4 unchanged; the base class decides what it means.
+        // Passes the constant 8 to ViewDataBinding unchanged; the base class decides what it means.
         super(dataBindingComponent, view, 8);
         this.categoryChips = categoryChips;
         this.regionChips = regionChips;
@@ -122,15 +125,15 @@ public abstract class FilterBinding extends at4 {
      * must stay identical for the cast to FilterBinding to hold.
      */
     public static FilterBinding bind(View view) {
-        DataBinderMapperImpl mapper = ik0.a;
-        return (FilterBinding) at4.h(null, view, 2131493016);
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
+        return (FilterBinding) ViewDataBinding.bind(null, view, 2131493016);
     }
 
     /**
      * Delegates to the deprecated overload with a null component.
      */
     public static FilterBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = ik0.a;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         return inflate(inflater, parent, attachToParent, null);
     }
 
@@ -139,20 +142,20 @@ public abstract class FilterBinding extends at4 {
      */
     @Deprecated
     public static FilterBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-        return (FilterBinding) at4.A(inflater, 2131493016, parent, attachToParent, component);
+        return (FilterBinding) ViewDataBinding.inflateInternal(inflater, 2131493016, parent, attachToParent, component);
     }
 
     /**
-     * Passes a null parent, which ends in at4.A with attachToParent false. The caller must add the
+     * Passes a null parent, which ends in ViewDataBinding.A with attachToParent false. The caller must add the
      * returned root to a container itself.
      */
     public static FilterBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = ik0.a;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         return inflate(inflater, null);
     }
 
     @Deprecated
     public static FilterBinding inflate(LayoutInflater inflater, Object component) {
-        return (FilterBinding) at4.A(inflater, 2131493016, null, false, component);
+        return (FilterBinding) ViewDataBinding.inflateInternal(inflater, 2131493016, null, false, component);
     }
 }

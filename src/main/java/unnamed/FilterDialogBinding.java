@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import ru.fenteto.app.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +16,7 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-public abstract class FilterDialogBinding extends ViewDataBinding2 {
+public abstract class FilterDialogBinding extends ViewDataBinding {
     public final AppCompatButton applyButton;
     public final AppCompatSpinner categorySpinner;
     public final ContentLayoutBinding2 contentBinding;
@@ -34,27 +38,27 @@ public abstract class FilterDialogBinding extends ViewDataBinding2 {
     }
 
     public static FilterDialogBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = ik0.a;
-        return (FilterDialogBinding) ViewDataBinding2.bind(null, view, R.layout.filter_dialog);
+        DataBinderMapperImpl dataBinderMapperImpl = new DataBinderMapperImpl();
+        return (FilterDialogBinding) ViewDataBinding.bind(null, view, R.layout.filter_dialog);
     }
 
     public static FilterDialogBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = ik0.a;
+        DataBinderMapperImpl dataBinderMapperImpl = new DataBinderMapperImpl();
         return inflate(layoutInflater, null);
     }
 
     @Deprecated
     public static FilterDialogBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (FilterDialogBinding) ViewDataBinding2.inflateInternal(layoutInflater, R.layout.filter_dialog, null, false, obj);
+        return (FilterDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.filter_dialog, null, false, obj);
     }
 
     public static FilterDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = ik0.a;
+        DataBinderMapperImpl dataBinderMapperImpl = new DataBinderMapperImpl();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
     @Deprecated
     public static FilterDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (FilterDialogBinding) ViewDataBinding2.inflateInternal(layoutInflater, R.layout.filter_dialog, viewGroup, z, obj);
+        return (FilterDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.filter_dialog, viewGroup, z, obj);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.SparseIntArray;
@@ -40,7 +44,7 @@ public final class FilterPanelBinding extends FilterBinding implements IndexedCl
     /**
      * Slot 0 declares one include, and its binding is stored in slot 18 of the 48-slot array.
      */
-    public static final ViewDataBinding2.IncludedLayouts INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     /**
      * Guarded by this. It is written under the lock, and executeBindings clears it after taking
@@ -72,7 +76,7 @@ public final class FilterPanelBinding extends FilterBinding implements IndexedCl
 
     // Included loading layout and the ids of views that have no bindings
     static {
-        (INCLUDES = new ViewDataBinding2.IncludedLayouts(48)).setIncludes(0, new String[]{"include_loading_dark"}, new int[]{18}, new int[]{2131493061});
+        (INCLUDES = new ViewDataBinding.IncludedLayouts(48)).setIncludes(0, new String[]{"include_loading_dark"}, new int[]{18}, new int[]{2131493061});
         (VIEWS_WITH_IDS = new SparseIntArray()).put(2131296632, 19);
         FilterPanelBinding.VIEWS_WITH_IDS.put(2131296600, 20);
         FilterPanelBinding.VIEWS_WITH_IDS.put(2131296603, 21);
@@ -108,11 +112,11 @@ public final class FilterPanelBinding extends FilterBinding implements IndexedCl
      * mapBindings fills 48 slots: views reached through the layout, slot 18 for the included
      * loading layout, and slots 19 to 47 for the ids in VIEWS_WITH_IDS.
      */
-    public FilterPanelBinding(final BindingComponent component, final View view) {
-        this(component, view, ViewDataBinding2.mapBindings(component, view, 48, FilterPanelBinding.INCLUDES, FilterPanelBinding.VIEWS_WITH_IDS));
+    public FilterPanelBinding(final DataBindingComponent component, final View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 48, FilterPanelBinding.INCLUDES, FilterPanelBinding.VIEWS_WITH_IDS));
     }
 
-    private FilterPanelBinding(final BindingComponent component, final View view, final Object[] array) {
+    private FilterPanelBinding(final DataBindingComponent component, final View view, final Object[] array) {
         // The slot order here must match the parameter order of the FilterBinding constructor. A
         // wrong index hands over the wrong view or fails its cast.
         super(component, view, (ChipGroup) array[29], (ChipGroup) array[26], (ChipGroup) array[20], (ChipGroup) array[30], (ChipGroup) array[40], (ChipGroup) array[21], (ChipGroup) array[43], (ChipGroup) array[32], (ChipGroup) array[31], (CoordinatorLayout) array[28], (CoordinatorLayout) array[39], (CoordinatorLayout) array[42], (ConstraintLayout) array[1], (LinearLayoutCompat) array[19], (DividerView) array[27], (DividerView) array[24], (DividerView) array[44], (DividerView) array[38], (DividerView) array[41], (CoordinatorLayout) array[0], (NestedScrollView) array[2], (AppCompatButton) array[17], (SeekBar) array[34], (RangeSeekBar) array[23], (RangeSeekBar) array[36], (SwitchCompat) array[46], (SwitchCompat) array[37], (SwitchCompat) array[45], (AppCompatTextView) array[6], (AppCompatTextView) array[33], (AppCompatTextView) array[25], (AppCompatTextView) array[22], (AppCompatTextView) array[35]);
@@ -168,7 +172,7 @@ public final class FilterPanelBinding extends FilterBinding implements IndexedCl
     }
 
     @Override
-    public final boolean onFieldChange(final int n, final BindingObservable observable, final int n2) {
+    public final boolean onFieldChange(final int n, final Observable observable, final int n2) {
         boolean dirty = false;
         switch (n) {
             default: {

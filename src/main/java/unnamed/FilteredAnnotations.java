@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.TlsVersion;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;

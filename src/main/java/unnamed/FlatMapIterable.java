@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+
 import java.util.Iterator;
 
 /**
@@ -8,14 +13,14 @@ import java.util.Iterator;
  */
 public final class FlatMapIterable<T, R, E> implements Sequence<E> {
     public final Sequence<T> source;
-    public final ValueFunction<T, R> transformer;
+    public final Function1<T, R> transformer;
     public final Object flatMapper;
 
-    public FlatMapIterable(Sequence<? extends T> sequence, ValueFunction<? super T, ? extends R> valueFunction,
-            ValueFunction<? super R, ? extends Iterator<? extends E>> valueFunction2) {
+    public FlatMapIterable(Sequence<? extends T> sequence, Function1<? super T, ? extends R> valueFunction,
+            Function1<? super R, ? extends Iterator<? extends E>> valueFunction2) {
         Intrinsics.checkNotNullParameter((Object) valueFunction, "transformer");
         this.source = (Sequence<T>) sequence;
-        this.transformer = (ValueFunction<T, R>) valueFunction;
+        this.transformer = (Function1<T, R>) valueFunction;
         this.flatMapper = valueFunction2;
     }
 

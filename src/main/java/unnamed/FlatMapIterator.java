@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
@@ -35,7 +40,7 @@ public final class FlatMapIterator implements Iterator, KMappedMarker {
             }
             Object next = it2.next();
             FlatMapIterable flatMapIterable = this.this$0;
-            Iterator it3 = (Iterator) ((ValueFunction) flatMapIterable.flatMapper).apply(flatMapIterable.transformer.apply(next));
+            Iterator it3 = (Iterator) ((Function1) flatMapIterable.flatMapper).apply(flatMapIterable.transformer.apply(next));
             // Source elements whose inner iterator is empty are skipped.
             if (it3.hasNext()) {
                 this.current = it3;

@@ -1,8 +1,12 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import ru.fenteto.app.ui.custom.view.multispan.font.MultiSpanFontView;
 
-public final class FontApplyAction extends LambdaBase implements Function0 {
+public final class FontApplyAction extends Lambda implements Function0 {
     public final int variant;
     public final MultiSpanFontView fontView;
 

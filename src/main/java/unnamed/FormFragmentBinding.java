@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.LifecycleOwner;
+import ru.fenteto.app.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,7 +22,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 /**
  * Dirty bits used below: 1 local field 0 (loading state), 2 local field 1, 4 message, 8 content
- * visibility, 16 view model, 32 full rebind from B(). The masks in m() are 49 = 32|16|1, 52 =
+ * visibility, 16 view model, 32 full rebind from invalidateAll(). The masks in m() are 49 = 32|16|1, 52 =
  * 32|16|4 and 56 = 32|16|8, and 61 is their union.
  */
 public final class FormFragmentBinding extends BaseFormBinding implements CallbackHolder.Callback, IndexedClickListener.IndexedClickCallback
@@ -25,18 +32,18 @@ public final class FormFragmentBinding extends BaseFormBinding implements Callba
     public final LoadingLightBinding loadingLayoutBinding;
     public final View titleRoot;
     /**
-     * Starts with every bit set. B() replaces this with 32 at the end of construction.
+     * Starts with every bit set. invalidateAll() replaces this with 32 at the end of construction.
      */
     public long mDirtyFlags = -1L;
 
-    public FormFragmentBinding(hk0 bindingComponent, View root)
+    public FormFragmentBinding(DataBindingComponent bindingComponent, View root)
     {
         // The count 12 covers binding indices 0 to 11. The casts below and the static tables must
         // use these indices consistently.
-        this(bindingComponent, root, at4.D(bindingComponent, root, 12, includes, viewIdsSparseArray));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, includes, viewIdsSparseArray));
     }
 
-    private FormFragmentBinding(hk0 bindingComponent, View root, Object[] bindings)
+    private FormFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
     {
         super(bindingComponent, root,
                 (CardView) bindings[1],
@@ -50,36 +57,36 @@ public final class FormFragmentBinding extends BaseFormBinding implements Callba
         this.loadingRoot.setTag(null);
         final ContentLayoutBinding2 contentLayoutBinding2 = this.titleBinding;
         if(contentLayoutBinding2!=null)
-            contentLayoutBinding2.w = this;
+            setContainedBinding(contentLayoutBinding2);
         this.loadingLayoutBinding = (LoadingLightBinding) bindings[8];
         final LoadingLightBinding loadingLightBinding = this.loadingLayoutBinding;
         if(loadingLightBinding!=null)
-            loadingLightBinding.w = this;
+            setContainedBinding(loadingLightBinding);
         ((LinearLayoutCompat) bindings[2]).setTag(null);
         (this.titleRoot = (View) bindings[4]).setTag(null);
         this.bodyRoot.setTag(null);
         this.contentLayout.setTag(null);
         this.saveButton.setTag(null);
         this.titleText.setTag(null);
-        J(root);
-        // Both listeners must exist before B(), because the pass under bit 32 installs them on the
+        setRootTag(root);
+        // Both listeners must exist before invalidateAll(), because the pass under bit 32 installs them on the
         // views.
         this.mCallback5 = new CallbackHolder(this);
         this.mStateStateChange = new IndexedClickListener(this, 2);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public final void B()
+    public final void invalidateAll()
     {
         // This overwrites rather than ORs. Bit 32 is part of every mask in m(), so the next pass
         // refreshes every view.
         synchronized(this) {
             this.mDirtyFlags = 32L;
         }
-        this.titleBinding.B();
-        this.loadingLayoutBinding.B();
-        G();
+        this.titleBinding.invalidateAll();
+        this.loadingLayoutBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -101,15 +108,15 @@ public final class FormFragmentBinding extends BaseFormBinding implements Callba
     }
 
     @Override
-    public final void I(oh2 lifecycleOwner)
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner)
     {
-        super.I(lifecycleOwner);
-        this.titleBinding.I(lifecycleOwner);
-        this.loadingLayoutBinding.I(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.titleBinding.setLifecycleOwner(lifecycleOwner);
+        this.loadingLayoutBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean E(int localFieldId, l33 object, int fieldId)
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         // Local field ids match the ids given to L() in m(). Each case sets one dirty bit, and
         // only field id 0 counts. For example, a change to the message observable (id 2) sets bit
@@ -179,8 +186,8 @@ public final class FormFragmentBinding extends BaseFormBinding implements Callba
             // observables.
             this.mDirtyFlags |= 16L;
         }
-        f(21);
-        G();
+        notifyPropertyChanged(21);
+        requestRebind();
         return true;
     }
 
@@ -206,15 +213,15 @@ public final class FormFragmentBinding extends BaseFormBinding implements Callba
     {
         long dirtyFlags;
         int loadingVisibility = 0;
-        n33 loadingObservableBoolean = null;
+        ObservableBoolean loadingObservableBoolean = null;
         boolean loadingIsLoading = false;
         boolean viewModelIsEmpty = false;
         int emptyVisibility = 0;
         String titleValue = null;
         boolean bodyIsLoading = false;
         int bodyVisibility = 0;
-        u33 titleObservableMutableValue = null;
-        n33 bodyObservableBoolean = null;
+        ObservableField titleObservableMutableValue = null;
+        ObservableBoolean bodyObservableBoolean = null;
         // Flags are read and cleared under the lock. Changes arriving during this pass set new
         // bits for the next pass.
         synchronized (this) {
@@ -232,7 +239,7 @@ public final class FormFragmentBinding extends BaseFormBinding implements Callba
                 }
 
                 // Id 0 here must match case 0 in E(), which sets bit 1.
-                L(0, loadingObservableBoolean);
+                updateRegistration(0, loadingObservableBoolean);
 
                 if (loadingObservableBoolean != null) {
                     loadingIsLoading = loadingObservableBoolean.n;
@@ -255,9 +262,9 @@ public final class FormFragmentBinding extends BaseFormBinding implements Callba
             if ((dirtyFlags & 52) != 0) {
 
                 if(viewModel!=null){
-                    titleObservableMutableValue = (u33) viewModel.message.getValue();
+                    titleObservableMutableValue = (ObservableField) viewModel.message.getValue();
                 }
-                L(2, titleObservableMutableValue);
+                updateRegistration(2, titleObservableMutableValue);
 
                 if (titleObservableMutableValue != null) {
                     titleValue = (String) titleObservableMutableValue.n;
@@ -284,8 +291,8 @@ public final class FormFragmentBinding extends BaseFormBinding implements Callba
                 if(viewModel==null)
                     bodyObservableBoolean = null;
                 else
-                    bodyObservableBoolean = (n33) viewModel.contentVisible.getValue();
-                L(3, bodyObservableBoolean);
+                    bodyObservableBoolean = (ObservableBoolean) viewModel.contentVisible.getValue();
+                updateRegistration(3, bodyObservableBoolean);
                 if(bodyObservableBoolean!=null)
                 {
                     bodyIsLoading = bodyObservableBoolean.n;
@@ -313,7 +320,7 @@ public final class FormFragmentBinding extends BaseFormBinding implements Callba
             this.loadingRoot.setVisibility(loadingVisibility);
             this.loadingLayoutBinding.setLoadingState(loadingObservableBoolean);
         }
-        // Listener and title wiring runs only on the full rebind from B(), not on view model
+        // Listener and title wiring runs only on the full rebind from invalidateAll(), not on view model
         // changes.
         if((currentDirtyFlags & 32) != 0) {
             this.titleBinding.setItem(this.mCallback5);
@@ -335,7 +342,7 @@ public final class FormFragmentBinding extends BaseFormBinding implements Callba
         this.loadingLayoutBinding.p();
     }
 
-    public static final at4.d includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIdsSparseArray;
 
     static {
@@ -343,7 +350,7 @@ public final class FormFragmentBinding extends BaseFormBinding implements Callba
         // index 7 inside index 2. Plain views with ids take indices 9 to 11.
         int count = 12;
         int titleFieldId = 8;
-        includes = new at4.d(count);
+        includes = new ViewDataBinding.IncludedLayouts(count);
         includes.a(0,new String[]{"include_loading_light"},new int[]{titleFieldId},new int[]{R.layout.include_loading_light});
         titleFieldId = 2;
         includes.a(titleFieldId,new String[]{"include_dialog_title"},new int[]{7},new int[]{R.layout.include_dialog_title});

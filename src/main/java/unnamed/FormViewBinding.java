@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.LifecycleOwner;
+import ru.fenteto.app.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -26,12 +33,12 @@ public final class FormViewBinding extends FormViewBindingBase implements ClickL
      * Both tables are read together when the constructor builds the bindings array. Index 41 here
      * is the loading include, which is read back as bindings[41].
      */
-    public static final at4.d sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // The count 57 must equal the highest bindings index read in the constructor (56) plus
         // one, and must match the count passed in the public constructor.
-        sIncludes = new at4.d(57);
+        sIncludes = new ViewDataBinding.IncludedLayouts(57);
         sIncludes.a(0, new String[] {"include_loading_dark"}, new int[] {41},
             new int[] {R.layout.include_loading_dark});
         sViewsWithIds = new SparseIntArray();
@@ -55,7 +62,7 @@ public final class FormViewBinding extends FormViewBindingBase implements ClickL
     }
 
     /**
-     * Starts with every bit set. The constructor's call to B() replaces this with the single
+     * Starts with every bit set. The constructor's call to invalidateAll() replaces this with the single
      * full-rebind bit.
      */
     public long mDirtyFlags = -1L;
@@ -84,13 +91,13 @@ public final class FormViewBinding extends FormViewBindingBase implements ClickL
     public final ClickListener mCallback1;
     public final ClickListener mCallback2;
 
-    public FormViewBinding(hk0 bindingComponent, View root) {
+    public FormViewBinding(DataBindingComponent bindingComponent, View root) {
         // The private constructor casts each bindings slot to a fixed view type. A layout change
         // that moves an index makes those casts fail or bind the wrong view.
-        this(bindingComponent, root, at4.D(bindingComponent, root, 57, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 57, sIncludes, sViewsWithIds));
     }
 
-    private FormViewBinding(hk0 bindingComponent, View root, Object[] bindings) {
+    private FormViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatCheckBox) bindings[39],
             (AppCompatCheckBox) bindings[26],
             (AppCompatCheckBox) bindings[23],
@@ -142,9 +149,9 @@ public final class FormViewBinding extends FormViewBindingBase implements ClickL
         loadingLabelInput.setTag(null);
         loadingInclude = (LoadingIncludeBinding) bindings[41];
         if (loadingInclude != null) {
-            // loadingInclude is null-checked here, but B(), z(), I(), m() and the property setter
+            // loadingInclude is null-checked here, but invalidateAll(), z(), I(), m() and the property setter
             // below all call it without a check.
-            loadingInclude.w = this;
+            setContainedBinding(loadingInclude);
         }
         detailsSpinnerLabel = (AppCompatTextView) bindings[11];
         detailsSpinnerLabel.setTag(null);
@@ -195,24 +202,24 @@ public final class FormViewBinding extends FormViewBindingBase implements ClickL
         detailsSecondRowInput.setTag(null);
         detailsFirstRowInput.setTag(null);
         alternateLabelNote.setTag(null);
-        J(root);
+        setRootTag(root);
         // listeners: 2 = submit button, 1 = loading label field
         mCallback1 = new ClickListener(this, 2);
         mCallback2 = new ClickListener(this, 1);
         // Must run last, after both listeners exist. The full-rebind bit it sets is the only thing
         // that reaches the block in m() that attaches mCallback1 and mCallback2.
-        B();
+        invalidateAll();
     }
 
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         // Plain assignment, not OR: any pending bits are replaced by bit 21 (0x200000). Every mask
         // in m() contains this bit, so the next pass recomputes all views.
         synchronized(this) {
                 mDirtyFlags = 0x200000L;
         }
-        loadingInclude.B();
-        G();
+        loadingInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -231,11 +238,11 @@ public final class FormViewBinding extends FormViewBindingBase implements ClickL
     }
 
     @Override
-    public final void I(oh2 lifecycleOwner) {
-        super.I(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The include receives the same lifecycle owner so that it updates together with this
         // layout.
-        loadingInclude.I(lifecycleOwner);
+        loadingInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -249,13 +256,13 @@ public final class FormViewBinding extends FormViewBindingBase implements ClickL
             // attached again.
             mDirtyFlags |= 0x100000L;
         }
-        f(21);
-        G();
+        notifyPropertyChanged(21);
+        requestRebind();
         return true;
     }
 
     @Override
-    public final boolean E(int localFieldId, l33 field, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object field, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0 :
@@ -474,13 +481,13 @@ public final class FormViewBinding extends FormViewBindingBase implements ClickL
                 // navigator.
                 if (viewModel != null) {
                     // clear the values of every section left unchecked before submitting
-                    if (!((n33) viewModel.firstOptionChecked.getValue()).n) {
+                    if (!((ObservableBoolean) viewModel.firstOptionChecked.getValue()).n) {
                         viewModel.setFirstOptionValue(null);
                     }
-                    if (!((n33) viewModel.secondOptionChecked.getValue()).n) {
+                    if (!((ObservableBoolean) viewModel.secondOptionChecked.getValue()).n) {
                         viewModel.setSecondOptionValue(null);
                     }
-                    if (!((n33) viewModel.thirdOptionChecked.getValue()).n) {
+                    if (!((ObservableBoolean) viewModel.thirdOptionChecked.getValue()).n) {
                         viewModel.setThirdOptionValue(null);
                     }
                     // If details is unchecked, all four details values are cleared. Otherwise the
@@ -493,18 +500,18 @@ public final class FormViewBinding extends FormViewBindingBase implements ClickL
                         viewModel.setDetailsThirdRowText(null);
                         viewModel.setDetailsThirdRowValue(null);
                         viewModel.setDetailsRowValue(null);
-                    } else if (!((n33) viewModel.detailsFirstRowVisible.getValue()).n) {
+                    } else if (!((ObservableBoolean) viewModel.detailsFirstRowVisible.getValue()).n) {
                         viewModel.setDetailsRowValue(null);
-                    } else if (!((n33) viewModel.detailsSecondRowVisible.getValue()).n) {
+                    } else if (!((ObservableBoolean) viewModel.detailsSecondRowVisible.getValue()).n) {
                         viewModel.setDetailsRowValue(null);
-                    } else if (!((n33) viewModel.detailsThirdRowVisible.getValue()).n) {
+                    } else if (!((ObservableBoolean) viewModel.detailsThirdRowVisible.getValue()).n) {
                         viewModel.setDetailsThirdRowValue(null);
                         viewModel.setDetailsThirdRowText(null);
                     }
                     if (!viewModel.getFourthOptionChecked().n) {
                         viewModel.setFourthOptionValue(null);
                     }
-                    if (!((n33) viewModel.fifthOptionChecked.getValue()).n) {
+                    if (!((ObservableBoolean) viewModel.fifthOptionChecked.getValue()).n) {
                         viewModel.setFifthOptionValue(null);
                     }
                     // The extra values are cleared only when the config asks for it, regardless of
@@ -514,7 +521,7 @@ public final class FormViewBinding extends FormViewBindingBase implements ClickL
                         viewModel.setExtraValue(null);
                         viewModel.setExtraCode(null);
                     }
-                    ((n33) viewModel.submitEnabled.getValue()).i(true);
+                    ((ObservableBoolean) viewModel.submitEnabled.getValue()).i(true);
                     // The unchecked values are cleared and submitEnabled is updated before the
                     // navigator is called. A null navigator leaves those changes in place with no
                     // submit.
@@ -583,13 +590,13 @@ public final class FormViewBinding extends FormViewBindingBase implements ClickL
         // default.
         if ((0x3fffffL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x300002L) != 0L) {
-                u33 observable;
+                ObservableField observable;
                 if (viewModel != null) {
-                    observable = (u33) viewModel.loadingLabel.getValue();
+                    observable = (ObservableField) viewModel.loadingLabel.getValue();
                 } else {
                     observable = null;
                 }
-                L(1, observable);
+                updateRegistration(1, observable);
                 if (observable != null) {
                     loadingLabel = (String) observable.n;
                 } else {
@@ -613,13 +620,13 @@ public final class FormViewBinding extends FormViewBindingBase implements ClickL
                 detailsFirstRowText = null;
             }
             if ((dirtyFlags & 0x300004L) != 0L) {
-                u33 observable;
+                ObservableField observable;
                 if (viewModel != null) {
-                    observable = (u33) viewModel.title.getValue();
+                    observable = (ObservableField) viewModel.title.getValue();
                 } else {
                     observable = null;
                 }
-                L(2, observable);
+                updateRegistration(2, observable);
                 if (observable != null) {
                     title = (String) observable.n;
                 } else {
@@ -632,13 +639,13 @@ public final class FormViewBinding extends FormViewBindingBase implements ClickL
             // 0x340008, 0x300208, 0x300089 and 0x308008. The check state is therefore read
             // whenever any of those outputs needs recomputing.
             if ((dirtyFlags & 0x348289L) != 0L) {
-                n33 observable;
+                ObservableBoolean observable;
                 if (viewModel != null) {
                     observable = viewModel.getDetailsChecked();
                 } else {
                     observable = null;
                 }
-                L(3, observable);
+                updateRegistration(3, observable);
                 if (observable != null) {
                     detailsChecked = observable.n;
                 } else {
@@ -696,13 +703,13 @@ public final class FormViewBinding extends FormViewBindingBase implements ClickL
                 detailsVisibility = 0;
             }
             if ((dirtyFlags & 0x300010L) != 0L) {
-                n33 observable;
+                ObservableBoolean observable;
                 if (viewModel != null) {
                     observable = viewModel.getShowProgress();
                 } else {
                     observable = null;
                 }
-                L(4, observable);
+                updateRegistration(4, observable);
                 if (observable != null) {
                     showProgress = observable.n;
                 } else {
@@ -713,13 +720,13 @@ public final class FormViewBinding extends FormViewBindingBase implements ClickL
             }
             long fourthOptionDirty = dirtyFlags & 0x300020L;
             if (fourthOptionDirty != 0L) {
-                n33 observable;
+                ObservableBoolean observable;
                 if (viewModel != null) {
                     observable = viewModel.getFourthOptionChecked();
                 } else {
                     observable = null;
                 }
-                L(5, observable);
+                updateRegistration(5, observable);
                 if (observable != null) {
                     fourthOptionChecked = observable.n;
                 } else {
@@ -740,13 +747,13 @@ public final class FormViewBinding extends FormViewBindingBase implements ClickL
                 fourthOptionVisibility = 0;
             }
             if ((dirtyFlags & 0x300040L) != 0L) {
-                n33 observable;
+                ObservableBoolean observable;
                 if (viewModel != null) {
-                    observable = (n33) viewModel.switchableLabelChecked.getValue();
+                    observable = (ObservableBoolean) viewModel.switchableLabelChecked.getValue();
                 } else {
                     observable = null;
                 }
-                L(6, observable);
+                updateRegistration(6, observable);
                 if (observable != null) {
                     switchableLabelChecked = observable.n;
                 } else {
@@ -757,13 +764,13 @@ public final class FormViewBinding extends FormViewBindingBase implements ClickL
             }
             long thirdOptionDirty = dirtyFlags & 0x300100L;
             if (thirdOptionDirty != 0L) {
-                n33 observable;
+                ObservableBoolean observable;
                 if (viewModel != null) {
-                    observable = (n33) viewModel.thirdOptionChecked.getValue();
+                    observable = (ObservableBoolean) viewModel.thirdOptionChecked.getValue();
                 } else {
                     observable = null;
                 }
-                L(8, observable);
+                updateRegistration(8, observable);
                 if (observable != null) {
                     thirdOptionChecked = observable.n;
                 } else {
@@ -783,13 +790,13 @@ public final class FormViewBinding extends FormViewBindingBase implements ClickL
             }
             long alternateLabelDirty = dirtyFlags & 0x300400L;
             if (alternateLabelDirty != 0L) {
-                n33 observable;
+                ObservableBoolean observable;
                 if (viewModel != null) {
-                    observable = (n33) viewModel.useAlternateLabel.getValue();
+                    observable = (ObservableBoolean) viewModel.useAlternateLabel.getValue();
                 } else {
                     observable = null;
                 }
-                L(10, observable);
+                updateRegistration(10, observable);
                 boolean useAlternateLabel;
                 if (observable != null) {
                     useAlternateLabel = observable.n;
@@ -817,13 +824,13 @@ public final class FormViewBinding extends FormViewBindingBase implements ClickL
             }
             long firstOptionDirty = dirtyFlags & 0x300800L;
             if (firstOptionDirty != 0L) {
-                n33 observable;
+                ObservableBoolean observable;
                 if (viewModel != null) {
-                    observable = (n33) viewModel.firstOptionChecked.getValue();
+                    observable = (ObservableBoolean) viewModel.firstOptionChecked.getValue();
                 } else {
                     observable = null;
                 }
-                L(11, observable);
+                updateRegistration(11, observable);
                 if (observable != null) {
                     firstOptionChecked = observable.n;
                 } else {
@@ -843,13 +850,13 @@ public final class FormViewBinding extends FormViewBindingBase implements ClickL
             }
             long fifthOptionDirty = dirtyFlags & 0x301000L;
             if (fifthOptionDirty != 0L) {
-                n33 observable;
+                ObservableBoolean observable;
                 if (viewModel != null) {
-                    observable = (n33) viewModel.fifthOptionChecked.getValue();
+                    observable = (ObservableBoolean) viewModel.fifthOptionChecked.getValue();
                 } else {
                     observable = null;
                 }
-                L(12, observable);
+                updateRegistration(12, observable);
                 if (observable != null) {
                     fifthOptionChecked = observable.n;
                 } else {
@@ -868,13 +875,13 @@ public final class FormViewBinding extends FormViewBindingBase implements ClickL
                 fifthOptionVisibility = 0;
             }
             if ((dirtyFlags & 0x302000L) != 0L) {
-                n33 observable;
+                ObservableBoolean observable;
                 if (viewModel != null) {
-                    observable = (n33) viewModel.firstFlagChecked.getValue();
+                    observable = (ObservableBoolean) viewModel.firstFlagChecked.getValue();
                 } else {
                     observable = null;
                 }
-                L(13, observable);
+                updateRegistration(13, observable);
                 if (observable != null) {
                     firstFlagChecked = observable.n;
                 } else {
@@ -884,13 +891,13 @@ public final class FormViewBinding extends FormViewBindingBase implements ClickL
                 firstFlagChecked = false;
             }
             if ((dirtyFlags & 0x304000L) != 0L) {
-                n33 observable;
+                ObservableBoolean observable;
                 if (viewModel != null) {
-                    observable = (n33) viewModel.secondFlagChecked.getValue();
+                    observable = (ObservableBoolean) viewModel.secondFlagChecked.getValue();
                 } else {
                     observable = null;
                 }
-                L(14, observable);
+                updateRegistration(14, observable);
                 if (observable != null) {
                     secondFlagChecked = observable.n;
                 } else {
@@ -901,13 +908,13 @@ public final class FormViewBinding extends FormViewBindingBase implements ClickL
             }
             long secondOptionDirty = dirtyFlags & 0x310000L;
             if (secondOptionDirty != 0L) {
-                n33 observable;
+                ObservableBoolean observable;
                 if (viewModel != null) {
-                    observable = (n33) viewModel.secondOptionChecked.getValue();
+                    observable = (ObservableBoolean) viewModel.secondOptionChecked.getValue();
                 } else {
                     observable = null;
                 }
-                L(16, observable);
+                updateRegistration(16, observable);
                 if (observable != null) {
                     secondOptionChecked = observable.n;
                 } else {
@@ -927,13 +934,13 @@ public final class FormViewBinding extends FormViewBindingBase implements ClickL
             }
             long collapseDirty = dirtyFlags & 0x320000L;
             if (collapseDirty != 0L) {
-                n33 observable;
+                ObservableBoolean observable;
                 if (viewModel != null) {
-                    observable = (n33) viewModel.collapseChecked.getValue();
+                    observable = (ObservableBoolean) viewModel.collapseChecked.getValue();
                 } else {
                     observable = null;
                 }
-                L(17, observable);
+                updateRegistration(17, observable);
                 if (observable != null) {
                     collapseChecked = observable.n;
                 } else {
@@ -954,13 +961,13 @@ public final class FormViewBinding extends FormViewBindingBase implements ClickL
             }
             // 0x380000 is bit 19 (submitEnabled) plus the view-model and full-rebind bits.
             if ((dirtyFlags & 0x380000L) != 0L) {
-                n33 observable;
+                ObservableBoolean observable;
                 if (viewModel != null) {
-                    observable = (n33) viewModel.submitEnabled.getValue();
+                    observable = (ObservableBoolean) viewModel.submitEnabled.getValue();
                 } else {
                     observable = null;
                 }
-                L(19, observable);
+                updateRegistration(19, observable);
                 if (observable != null) {
                     submitEnabled = observable.n;
                 } else {
@@ -1003,17 +1010,17 @@ public final class FormViewBinding extends FormViewBindingBase implements ClickL
         // The row observables are read, and indices 0 and 7 passed to L, only when details is
         // checked. A missing observable counts as not visible.
         if ((dirtyFlags & 0x800000000000L) != 0L) {
-            n33 secondRow;
-            n33 firstRow;
+            ObservableBoolean secondRow;
+            ObservableBoolean firstRow;
             if (viewModel != null) {
-                firstRow = (n33) viewModel.detailsFirstRowVisible.getValue();
-                secondRow = (n33) viewModel.detailsSecondRowVisible.getValue();
+                firstRow = (ObservableBoolean) viewModel.detailsFirstRowVisible.getValue();
+                secondRow = (ObservableBoolean) viewModel.detailsSecondRowVisible.getValue();
             } else {
                 firstRow = null;
                 secondRow = null;
             }
-            L(0, firstRow);
-            L(7, secondRow);
+            updateRegistration(0, firstRow);
+            updateRegistration(7, secondRow);
             firstOrSecondRowVisible = (firstRow != null ? firstRow.n : false) | (secondRow != null ? secondRow.n : false);
         } else {
             firstOrSecondRowVisible = false;
@@ -1023,13 +1030,13 @@ public final class FormViewBinding extends FormViewBindingBase implements ClickL
         // Reached only through bit 33. When details is unchecked, firstRowVisibility stays 0, and
         // the !detailsChecked test below replaces it with 8.
         if (firstRowDirty != 0L) {
-            n33 observable;
+            ObservableBoolean observable;
             if (viewModel != null) {
-                observable = (n33) viewModel.detailsFirstRowVisible.getValue();
+                observable = (ObservableBoolean) viewModel.detailsFirstRowVisible.getValue();
             } else {
                 observable = null;
             }
-            L(9, observable);
+            updateRegistration(9, observable);
             boolean rowVisible;
             if (observable != null) {
                 rowVisible = observable.n;
@@ -1050,13 +1057,13 @@ public final class FormViewBinding extends FormViewBindingBase implements ClickL
         long thirdRowFlagDirty = dirtyFlags & 0x80000000000000L;
         int thirdRowVisibility;
         if (thirdRowFlagDirty != 0L) {
-            n33 observable;
+            ObservableBoolean observable;
             if (viewModel != null) {
-                observable = (n33) viewModel.detailsThirdRowVisible.getValue();
+                observable = (ObservableBoolean) viewModel.detailsThirdRowVisible.getValue();
             } else {
                 observable = null;
             }
-            L(15, observable);
+            updateRegistration(15, observable);
             boolean rowVisible;
             if (observable != null) {
                 rowVisible = observable.n;
@@ -1079,8 +1086,8 @@ public final class FormViewBinding extends FormViewBindingBase implements ClickL
         // Reached only through bit 31. Same rule as the first row: the unchecked case is handled
         // by the override that follows.
         if (secondRowDirty != 0L) {
-            n33 observable = viewModel != null ? (n33) viewModel.detailsSecondRowVisible.getValue() : null;
-            L(18, observable);
+            ObservableBoolean observable = viewModel != null ? (ObservableBoolean) viewModel.detailsSecondRowVisible.getValue() : null;
+            updateRegistration(18, observable);
             boolean rowVisible;
             if (observable != null) {
                 rowVisible = observable.n;
@@ -1201,7 +1208,7 @@ public final class FormViewBinding extends FormViewBindingBase implements ClickL
             TextInputAdapters.bindText(detailsSecondRowInput, detailsSecondRowText);
             TextInputAdapters.bindText(detailsFirstRowInput, detailsFirstRowText);
         }
-        // Runs only on a full rebind from B(), not on setViewModel. This is where both click
+        // Runs only on a full rebind from invalidateAll(), not on setViewModel. This is where both click
         // listeners are attached and the loading field is made read-only, and the footer is always
         // shown here.
         if ((0x200000L & dirtyFlags) != 0L) {

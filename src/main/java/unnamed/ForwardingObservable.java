@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Passes on only the terminal signals of its source. onNext drops every element, so subscribers
  * see completion or error and nothing else.
@@ -15,16 +17,16 @@ public final class ForwardingObservable<T> extends AbstractObservableWithUpstrea
         ((AbstractObservableWithUpstream) this).source.subscribe(forwardingObserver);
     }
 
-    public static final class ForwardingObserver<T> implements Subscriber<T>, ResultValue {
+    public static final class ForwardingObserver<T> implements Subscriber<T>, Disposable {
         public final Subscriber<? super T> downstream;
-        public ResultValue upstream;
+        public Disposable upstream;
 
         public ForwardingObserver(Subscriber<? super T> observer) {
             this.downstream = observer;
         }
 
         @Override
-        public final void onSubscribe(ResultValue d) {
+        public final void onSubscribe(Disposable d) {
             // upstream is stored before this is handed downstream, since downstream may call
             // dispose at once.
             this.upstream = d;

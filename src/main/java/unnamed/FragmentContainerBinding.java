@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +18,7 @@ import androidx.fragment.app.FragmentContainerView;
  * Binding for a layout with an image, a fragment container and a root layout. All inflate and bind
  * entry points share one layout id.
  */
-public abstract class FragmentContainerBinding extends ViewDataBinding2 {
+public abstract class FragmentContainerBinding extends ViewDataBinding {
 
   @NonNull
   public final ImageView image;
@@ -32,7 +35,7 @@ public abstract class FragmentContainerBinding extends ViewDataBinding2 {
    * Passes zero observable local fields to the base class. The three views are stored exactly as
    * given.
    */
-  public FragmentContainerBinding(BindingComponent _bindingComponent, View _root,
+  public FragmentContainerBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView image, FragmentContainerView fragmentContainer, ConstraintLayout layout) {
     super(_bindingComponent, _root, 0);
     this.image = image;
@@ -46,13 +49,13 @@ public abstract class FragmentContainerBinding extends ViewDataBinding2 {
   public static FragmentContainerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reads the shared binder mapper before inflating.
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static FragmentContainerBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     // Goes through the two-argument overload with no parent, so the inflated view is never
     // attached.
     return inflate(inflater, null);
@@ -60,8 +63,8 @@ public abstract class FragmentContainerBinding extends ViewDataBinding2 {
 
   @NonNull
   public static FragmentContainerBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
-    return (FragmentContainerBinding) ViewDataBinding2.bind(null, view, 2131492904);
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
+    return (FragmentContainerBinding) ViewDataBinding.bind(null, view, 2131492904);
   }
 
   @NonNull
@@ -70,13 +73,13 @@ public abstract class FragmentContainerBinding extends ViewDataBinding2 {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id passed here decides which concrete binding is built. The caller's type is
     // assumed to match it.
-    return ViewDataBinding2.<FragmentContainerBinding>inflateInternal(inflater, 2131492904, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentContainerBinding>inflateInternal(inflater, 2131492904, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentContainerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding2.<FragmentContainerBinding>inflateInternal(inflater, 2131492904, null, false, component);
+    return ViewDataBinding.<FragmentContainerBinding>inflateInternal(inflater, 2131492904, null, false, component);
   }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.lifecycle.LifecycleOwner;
+import ru.fenteto.app.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,7 +23,7 @@ public final class FragmentDialogBinding extends FragmentDialogBindingBase imple
     /**
      * Six bound views. The title layout included inside view 1 is stored at index 3.
      */
-    public static final ViewDataBinding2.IncludedLayouts INCLUDES = new ViewDataBinding2.IncludedLayouts(6);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(6);
     public static final SparseIntArray VIEWS_WITH_IDS;
     /**
      * The value -1 lasts only until the constructor's invalidateAll sets the flags to 16.
@@ -34,7 +40,7 @@ public final class FragmentDialogBinding extends FragmentDialogBindingBase imple
     }
 
     public FragmentDialogBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding2.mapBindings(bindingComponent, view, 6, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private FragmentDialogBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -44,7 +50,7 @@ public final class FragmentDialogBinding extends FragmentDialogBindingBase imple
         NestedScrollView scrollView = (NestedScrollView) bindings[5];
         // includeTitle was set by the base constructor from bindings[3], so it can be linked back
         // to this binding here.
-        ViewDataBinding2 titleBinding = this.includeTitle;
+        ViewDataBinding titleBinding = this.includeTitle;
         if (titleBinding != null) {
             titleBinding.containingBinding = this;
         }

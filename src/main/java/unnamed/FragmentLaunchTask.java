@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import android.os.Bundle;
 
 /**
  * Deferred action that logs the chosen position, closes the review dialog and opens
  * ReviewSendFragment.
  */
-public final class FragmentLaunchTask extends LambdaBase implements mg1 {
+public final class FragmentLaunchTask extends Lambda implements Function0 {
 
   public final ReviewDialogFragment owner;
   public final int position;
@@ -34,12 +37,12 @@ public final class FragmentLaunchTask extends LambdaBase implements mg1 {
       // below.
       ReviewSendFragment reviewSendFragment = (ReviewSendFragment) reviewFragmentClass.getDeclaredConstructor().newInstance();
       Bundle snapshot = new Bundle();
-      ep4 INSTANCE = ep4.a;
+      Unit INSTANCE = Unit.INSTANCE;
       // The send fragment gets an empty arguments bundle.
       reviewSendFragment.setArguments(snapshot);
 
       ((BaseDialogFragment) reviewSendFragment).inject(CommonUtils.supportFragmentManager(owner));
-      INSTANCE = ep4.a;
+      INSTANCE = Unit.INSTANCE;
 
       return INSTANCE;
     } catch (Throwable thrown) {

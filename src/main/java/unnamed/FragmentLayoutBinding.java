@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import ru.fenteto.app.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +10,7 @@ import android.view.ViewGroup;
 /**
  * Binding for R.layout.fragment_layout; the subclass supplies setData.
  */
-public abstract class FragmentLayoutBinding extends ViewDataBinding2 {
+public abstract class FragmentLayoutBinding extends ViewDataBinding {
     public AchievementItem binding;
 
     public abstract void setData(AchievementItem achievementItem);
@@ -19,7 +22,7 @@ public abstract class FragmentLayoutBinding extends ViewDataBinding2 {
      * Binds an already inflated view, with no binding component.
      */
     public static FragmentLayoutBinding bind(View view) {
-        return (FragmentLayoutBinding) ViewDataBinding2.bindView(null, view, R.layout.fragment_layout);
+        return (FragmentLayoutBinding) ViewDataBinding.bind(null, view, R.layout.fragment_layout);
     }
 
     public static FragmentLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
@@ -29,7 +32,7 @@ public abstract class FragmentLayoutBinding extends ViewDataBinding2 {
 
     @Deprecated
     public static FragmentLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-        return (FragmentLayoutBinding) ViewDataBinding2.inflateLayout(inflater, R.layout.fragment_layout, parent, attachToParent, component);
+        return (FragmentLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_layout, parent, attachToParent, component);
     }
 
     public static FragmentLayoutBinding inflate(LayoutInflater inflater) {
@@ -39,6 +42,6 @@ public abstract class FragmentLayoutBinding extends ViewDataBinding2 {
 
     @Deprecated
     public static FragmentLayoutBinding inflate(LayoutInflater inflater, Object component) {
-        return (FragmentLayoutBinding) ViewDataBinding2.inflateLayout(inflater, R.layout.fragment_layout, null, false, component);
+        return (FragmentLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_layout, null, false, component);
     }
 }

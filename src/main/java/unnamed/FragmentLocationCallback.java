@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.ObservableBoolean;
 import android.location.Location;
 
 import com.google.android.gms.location.LocationResult;

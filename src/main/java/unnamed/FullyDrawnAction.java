@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class FullyDrawnAction extends LambdaBase implements mg1 {
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
+
+public final class FullyDrawnAction extends Lambda implements mg1 {
     public final aa0 activity;
 
     public FullyDrawnAction(aa0 activity) {
@@ -10,8 +14,8 @@ public final class FullyDrawnAction extends LambdaBase implements mg1 {
 
     @Override
     public final Object b() {
-        // Reports the activity as fully drawn each time b() runs, then returns ep4.a.
+        // Reports the activity as fully drawn each time b() runs, then returns Unit.INSTANCE.
         this.activity.reportFullyDrawn();
-        return ep4.a;
+        return Unit.INSTANCE;
     }
 }

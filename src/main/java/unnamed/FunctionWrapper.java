@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adapts a ValueFunction to kh1. A null function is rejected at construction.
  */
 public final class FunctionWrapper implements kh1 {
 
-    public final ValueFunction function;
+    public final Function1 function;
 
-    public FunctionWrapper(ValueFunction function) {
-        y02.f(function, "function");
+    public FunctionWrapper(Function1 function) {
+        Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 

@@ -1,5 +1,16 @@
 package unnamed;
 
+
+
+import androidx.databinding.ViewDataBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.Preconditions;
+import ru.fenteto.app.R;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,14 +18,14 @@ import android.view.LayoutInflater;
 
 import ru.fenteto.app.ui.poh.fragments.gender.POEGenderFragment;
 
-public abstract class GenderFragmentBase<VB extends ViewDataBinding2, VM extends BaseSchedulersPresenter<?>>
-        extends BaseBindingFragment<VB, VM> implements ComponentOwner {
+public abstract class GenderFragmentBase<VB extends ViewDataBinding, VM extends BaseSchedulersPresenter<?>>
+        extends BaseBindingFragment<VB, VM> implements GeneratedComponentManager<Object> {
     // Lazily initialized in generatedComponent().
-    public volatile ComponentManagerFactory componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     public boolean componentContextReady;
 
@@ -26,7 +37,7 @@ public abstract class GenderFragmentBase<VB extends ViewDataBinding2, VM extends
             synchronized (componentLock) {
                 if (componentManager == null) {
                     componentManager =
-                            new ComponentManagerFactory(this);
+                            new FragmentComponentManager(this);
                 }
             }
         }
@@ -34,8 +45,8 @@ public abstract class GenderFragmentBase<VB extends ViewDataBinding2, VM extends
     }
 
     @Override
-    public final Context b3() {
-        if (super.b3() == null && !componentContextReady) {
+    public final Context getContext() {
+        if (super.getContext() == null && !componentContextReady) {
             return null;
         }
         ensureComponentContext();
@@ -45,19 +56,19 @@ public abstract class GenderFragmentBase<VB extends ViewDataBinding2, VM extends
     public final void ensureComponentContext() {
         if (componentContext == null) {
             componentContext =
-                    new ComponentContextWrapper(super.b3(), this);
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
             componentContextReady =
-                    ComponentUtils.a(super.b3());
+                    FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void q3(Activity activity) {
-        R = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // Guards against being attached again with a different Context.
         Preconditions.e(
                 componentContext == null
-                        || ComponentManagerFactory.b(componentContext) == activity,
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureComponentContext();
@@ -70,8 +81,8 @@ public abstract class GenderFragmentBase<VB extends ViewDataBinding2, VM extends
     }
 
     @Override
-    public final void r3(Context context) {
-        super.r3(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         if (!injectionDone) {
             injectionDone = true;
@@ -82,14 +93,14 @@ public abstract class GenderFragmentBase<VB extends ViewDataBinding2, VM extends
     }
 
     @Override
-    public final LayoutInflater x3(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.x3(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
-                new ComponentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final ViewModelFactory u0() {
-        return ViewModelFactories2.b(this, super.u0());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

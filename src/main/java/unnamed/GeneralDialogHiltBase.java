@@ -1,5 +1,13 @@
 package unnamed;
 
+
+import androidx.databinding.ViewDataBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,13 +17,13 @@ import ru.fenteto.app.ui.authorized.fragments.mycertificate.dialogs.general.Gene
 
 /**
  * Base for GeneralDialog. It creates the Hilt component lazily and wraps the context and inflater
- * in ComponentContextWrapper. onAttach casts this to GeneralDialog, so other subclasses fail
+ * in ContextWrapper. onAttach casts this to GeneralDialog, so other subclasses fail
  * there.
  */
-public abstract class GeneralDialogHiltBase<T extends ViewDataBinding2, N extends ResultCallback5, V extends BaseViewModel<N>> extends BaseBindingFragment2<T, N, V> implements ComponentOwner {
-    public ComponentContextWrapper componentContext;
+public abstract class GeneralDialogHiltBase<T extends ViewDataBinding, N extends ResultCallback5, V extends BaseViewModel2<N>> extends BaseBindingFragment2<T, N, V> implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
     public boolean usesComponentContext;
-    public volatile ComponentManagerFactory componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object humanFieldsLock = new Object();
     public boolean injected = false;
 
@@ -26,7 +34,7 @@ public abstract class GeneralDialogHiltBase<T extends ViewDataBinding2, N extend
         if (this.componentManager == null) {
             synchronized (this.humanFieldsLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManagerFactory(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -38,8 +46,8 @@ public abstract class GeneralDialogHiltBase<T extends ViewDataBinding2, N extend
         // is why onAttach compares activities.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ComponentContextWrapper(context, this);
-            this.usesComponentContext = ComponentUtils.isComponentContext(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.usesComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -57,10 +65,10 @@ public abstract class GeneralDialogHiltBase<T extends ViewDataBinding2, N extend
     public final void onAttach(Activity activity) {
         boolean contextMatches = true;
         this.mCalled = true;
-        ComponentContextWrapper contextWrapper = this.componentContext;
+        ContextWrapper contextWrapper = this.componentContext;
         // A retained fragment attached to a new activity would keep a wrapper over the old one, so
         // checkState fails instead.
-        if (contextWrapper != null && ComponentManagerFactory.contextOf(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             contextMatches = false;
         }
         AppUtils2.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -88,14 +96,14 @@ public abstract class GeneralDialogHiltBase<T extends ViewDataBinding2, N extend
     }
 
     @Override
-    public final ViewModelFactory getViewModelFactory() {
-        return ViewModelFactories2.wrap(this, super.getViewModelFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater defaultLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get the component-aware context.
-        return defaultLayoutInflater.cloneInContext(new ComponentContextWrapper(defaultLayoutInflater, this));
+        return defaultLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(defaultLayoutInflater, this));
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+
 import android.content.Context;
 import android.util.Base64;
 import android.util.JsonReader;

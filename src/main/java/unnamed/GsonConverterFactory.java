@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import retrofit2.converter.gson.GsonResponseBodyConverter;
+import retrofit2.Retrofit;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 

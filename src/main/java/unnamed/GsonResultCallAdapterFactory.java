@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.ResponseBody;
+import kotlin.ResultKt;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 

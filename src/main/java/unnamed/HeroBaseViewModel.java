@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import androidx.databinding.ObservableBoolean;
 import android.content.Context;
 
 import com.google.gson.Gson;
@@ -27,7 +31,7 @@ public abstract class HeroBaseViewModel<N extends ObservableValue> extends BaseS
     public final Lazy extraState;
 
     public HeroBaseViewModel(PathOfHeroRepository pathOfHeroRepository, Gson gson, ApiConfig appConfig, Context context) {
-        super(gson, appConfig, context, ViewModelDefaults.DefaultsHolder.a);
+        super(gson, appConfig, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
         this.heroPathRepository = pathOfHeroRepository;
         // Only these two initializers get this view model; the rest come from shared initializer
         // objects.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.Observable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -33,7 +38,7 @@ public final class HeroSearchBinding extends BaseBinding implements IndexedClick
 
     public HeroSearchBinding(DataBindingComponent bindingComponent, View root) {
         // The slot count of 8 covers indices 0 to 7, which the private constructor reads.
-        this(bindingComponent, root, ViewDataBinding2.mapBindings(bindingComponent, root, 8, (ViewDataBinding2.IncludedLayouts) null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, (ViewDataBinding.IncludedLayouts) null, viewIdMap));
     }
 
     private HeroSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.os.Bundle;
 
-public abstract class HiltActivityBase<T extends BindingBase, V extends AppViewModel<?>> extends BaseBindingActivity<T, V> implements ComponentOwner {
+public abstract class HiltActivityBase<T extends BindingBase, V extends AppViewModel<?>> extends BaseBindingActivity<T, V> implements GeneratedComponentManager<Object> {
     public TaggedCallbackAdapter componentContext;
     public volatile ActivityComponentHolder componentManager;
     public final Object componentLock = new Object();
@@ -38,7 +40,7 @@ public abstract class HiltActivityBase<T extends BindingBase, V extends AppViewM
     @Override
     public void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        if (this.getApplication() instanceof ComponentOwner) {
+        if (this.getApplication() instanceof GeneratedComponentManager<Object>) {
             this.componentContext = this.getComponentManager().getHolder();
             // A target that is already set is kept; only an unset one receives v0().
             if (this.componentContext.isNotSet()) {
@@ -58,7 +60,7 @@ public abstract class HiltActivityBase<T extends BindingBase, V extends AppViewM
     }
 
     @Override
-    public final DefaultViewModelProviderFactory u0() {
-        return ViewModelFactories.forActivity(this, super.u0());
+    public final DefaultViewModelProviderFactory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,14 +1,25 @@
 package unnamed;
 
+
+
+import androidx.databinding.ViewDataBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.Preconditions;
+import ru.fenteto.app.R;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class HiltBaseFragment<T extends at4, N extends ResultCallback5, V extends BaseViewModel<N>> extends BaseBindingFragment2<T, N, V> implements ni1 {
-    public ys4 componentContext;
+public abstract class HiltBaseFragment<T extends ViewDataBinding, N extends ResultCallback5, V extends BaseViewModel2<N>> extends BaseBindingFragment2<T, N, V> implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
     public boolean contextWrapped;
-    public volatile jb1 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -17,15 +28,15 @@ public abstract class HiltBaseFragment<T extends at4, N extends ResultCallback5,
      * non-null sees a fully built instance.
      */
     @Override
-    public final Object O() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new jb1(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.O();
+        return this.componentManager.generatedComponent();
     }
 
     /**
@@ -33,16 +44,16 @@ public abstract class HiltBaseFragment<T extends at4, N extends ResultCallback5,
      */
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            Context context = super.b3();
-            this.componentContext = new ys4(context, this);
-            this.contextWrapped = cc1.a(super.b3());
+            Context context = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context b3() {
+    public final Context getContext() {
         // Returns null only before attach, when there is neither a base context nor a wrapper.
-        if (super.b3() == null && !this.contextWrapped) {
+        if (super.getContext() == null && !this.contextWrapped) {
             return null;
         }
         ensureComponentContext();
@@ -50,18 +61,18 @@ public abstract class HiltBaseFragment<T extends at4, N extends ResultCallback5,
     }
 
     @Override
-    public final void q3(Activity activity) {
-        this.R = true;
-        ys4 wrapper = this.componentContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = this.componentContext;
         // A retained fragment reattached to a different activity fails here instead of keeping a
         // wrapper bound to the old activity.
-        iy5.e(wrapper == null || jb1.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // q3 and r3 can both run on attach. The injected flag makes the component lookup happen
         // only once.
         if (!this.injected) {
             this.injected = true;
-            ComponentOwner2 component = (ComponentOwner2) O();
+            ComponentOwner2 component = (ComponentOwner2) generatedComponent();
             InjectedFragmentComponent fragment = (InjectedFragmentComponent) this;
             // Injection has nothing to set; only the component is null-checked
             component.getClass();
@@ -69,26 +80,26 @@ public abstract class HiltBaseFragment<T extends at4, N extends ResultCallback5,
     }
 
     @Override
-    public final void r3(Context context) {
-        super.r3(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ComponentOwner2 component = (ComponentOwner2) O();
+            ComponentOwner2 component = (ComponentOwner2) generatedComponent();
             InjectedFragmentComponent fragment = (InjectedFragmentComponent) this;
             component.getClass();
         }
     }
 
     @Override
-    public final vt4 u0() {
-        return qo0.b(this, super.u0());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final LayoutInflater x3(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.x3(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the wrapped component context rather than the raw one.
-        return inflater.cloneInContext(new ys4(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

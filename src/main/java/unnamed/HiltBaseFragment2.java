@@ -1,5 +1,13 @@
 package unnamed;
 
+
+import androidx.databinding.ViewDataBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,21 +17,21 @@ import android.view.LayoutInflater;
  * Same setup for LayoutScreen. onAttach casts this to LayoutScreen and LayoutScreenComponent, so
  * any other subclass fails on attach.
  */
-public abstract class HiltBaseFragment2<T extends ViewDataBinding2, N extends ResultCallback5, V extends BaseViewModel<N>> extends BaseBindingFragment3<T, N, V> implements ComponentOwner {
-    public ComponentContextWrapper componentContext;
+public abstract class HiltBaseFragment2<T extends ViewDataBinding, N extends ResultCallback5, V extends BaseViewModel2<N>> extends BaseBindingFragment3<T, N, V> implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
     public boolean usesComponentContext;
-    public volatile ComponentManagerFactory componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object humanFieldsLock = new Object();
     public boolean injected = false;
 
     @Override
     public final Object generatedComponent() {
-        // volatile plus the lock ensures a single ComponentManagerFactory even if several threads
+        // volatile plus the lock ensures a single FragmentComponentManager even if several threads
         // ask at once.
         if (this.componentManager == null) {
             synchronized (this.humanFieldsLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManagerFactory(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -34,8 +42,8 @@ public abstract class HiltBaseFragment2<T extends ViewDataBinding2, N extends Re
         // Only the first call builds the wrapper, from whatever context is current then.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ComponentContextWrapper(context, this);
-            this.usesComponentContext = ComponentUtils.isComponentContext(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.usesComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -53,10 +61,10 @@ public abstract class HiltBaseFragment2<T extends ViewDataBinding2, N extends Re
     public final void onAttach(Activity activity) {
         boolean contextMatches = true;
         this.mCalled = true;
-        ComponentContextWrapper contextWrapper = this.componentContext;
+        ContextWrapper contextWrapper = this.componentContext;
         // Re-attaching to a different activity fails the check below rather than keeping a stale
         // wrapper.
-        if (contextWrapper != null && ComponentManagerFactory.contextOf(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             contextMatches = false;
         }
         AppUtils2.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -84,14 +92,14 @@ public abstract class HiltBaseFragment2<T extends ViewDataBinding2, N extends Re
     }
 
     @Override
-    public final ViewModelFactory getViewModelFactory() {
-        return ViewModelFactories2.wrap(this, super.getViewModelFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater defaultLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater carries the component context into inflated views.
-        return defaultLayoutInflater.cloneInContext(new ComponentContextWrapper(defaultLayoutInflater, this));
+        return defaultLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(defaultLayoutInflater, this));
     }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+
+import androidx.databinding.ViewDataBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,11 +17,11 @@ import android.view.LayoutInflater;
  * Base fragment that gives its views a component-aware context and inflater. It runs the injection
  * step once, on the first attach through either overload.
  */
-public abstract class HiltBindingFragment<T extends ViewDataBinding2, N extends ResultCallback5, V extends BaseViewModel<N>> extends BaseBindingFragment3<T, N, V> implements ComponentOwner {
-    public ComponentContextWrapper componentManager;
+public abstract class HiltBindingFragment<T extends ViewDataBinding, N extends ResultCallback5, V extends BaseViewModel2<N>> extends BaseBindingFragment3<T, N, V> implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentManager;
     public boolean contextReady;
     public final Object componentLock = new Object();
-    public volatile ComponentManagerFactory componentHolder;
+    public volatile FragmentComponentManager componentHolder;
     public boolean injectionDone = false;
 
     @Override
@@ -21,7 +29,7 @@ public abstract class HiltBindingFragment<T extends ViewDataBinding2, N extends 
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here see the wrapper as their context, so they can reach the fragment's
         // component.
-        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -30,10 +38,10 @@ public abstract class HiltBindingFragment<T extends ViewDataBinding2, N extends 
         // Without a call to super.onAttach(Activity), mCalled must be set here to pass the
         // framework's super-call check.
         this.mCalled = true;
-        ComponentContextWrapper componentContextWrapper = this.componentManager;
+        ContextWrapper componentContextWrapper = this.componentManager;
         // Fails only when a wrapper already exists for a different activity. A first attach, or
         // attaching again to the same activity, passes.
-        if (componentContextWrapper != null && ComponentManagerFactory.getActivity(componentContextWrapper) != activity) {
+        if (componentContextWrapper != null && FragmentComponentManager.findActivity(componentContextWrapper) != activity) {
             z = false;
         }
         AppUtils2.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -60,8 +68,8 @@ public abstract class HiltBindingFragment<T extends ViewDataBinding2, N extends 
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories2.withDefaultFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -71,7 +79,7 @@ public abstract class HiltBindingFragment<T extends ViewDataBinding2, N extends 
         if (componentHolder == null) {
             synchronized (componentLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new ComponentManagerFactory(this);
+                    this.componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -83,9 +91,9 @@ public abstract class HiltBindingFragment<T extends ViewDataBinding2, N extends 
         // Hilt.
         if (componentManager == null) {
             Context mBase = super.getContext();
-            ComponentContextWrapper componentContextWrapper = new ComponentContextWrapper(mBase, this);
+            ContextWrapper componentContextWrapper = FragmentComponentManager.createContextWrapper(mBase, this);
             componentManager = componentContextWrapper;
-            this.contextReady = ComponentUtils.isHiltContext(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

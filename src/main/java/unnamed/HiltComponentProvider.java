@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.internal.Preconditions;
 import android.app.Application;
 
 public final class HiltComponentProvider implements GeneratedComponentManager<Object> {

@@ -1,5 +1,13 @@
 package unnamed;
 
+
+import androidx.databinding.ViewDataBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,13 +16,13 @@ import android.view.LayoutInflater;
 import ru.fenteto.app.ui.authorized.dialogs.calendar.CalendarDialog;
 
 /** Base class that sets up Hilt injection for {@link CalendarDialog}. */
-public abstract class HiltDialogFragment<T extends ViewDataBinding2, N extends ResultCallback5, V extends BaseViewModel<N>> extends BaseBindingFragment2<T, N, V> implements ComponentOwner {
+public abstract class HiltDialogFragment<T extends ViewDataBinding, N extends ResultCallback5, V extends BaseViewModel2<N>> extends BaseBindingFragment2<T, N, V> implements GeneratedComponentManager<Object> {
 
     /** The ContextWrapper for this injected Fragment. */
-    public HiltContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     /** Cached ComponentManager. */
-    public volatile ComponentManagerFactory componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     /** The lock for componentManager. */
     public final Object componentLock = new Object();
@@ -30,7 +38,7 @@ public abstract class HiltDialogFragment<T extends ViewDataBinding2, N extends R
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManagerFactory(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -43,8 +51,8 @@ public abstract class HiltDialogFragment<T extends ViewDataBinding2, N extends R
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new HiltContextWrapper(super.getContext(), this);
-            hasParentContext = ComponentUtils.hasParentContext(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -62,11 +70,11 @@ public abstract class HiltDialogFragment<T extends ViewDataBinding2, N extends R
     @Override
     public final void onAttach(Activity activity) {
         // This overload does not call super, so it sets mCalled itself.
-        mCalled = true;
-        HiltContextWrapper contextWrapper = this.contextWrapper;
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
         // A repeated attach must unwrap to the same activity, or checkState fails.
         AppUtils2.checkState(
-            contextWrapper == null || ComponentManagerFactory.unwrapActivity(contextWrapper) == activity,
+            contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
         ensureContextWrapper();
@@ -95,8 +103,8 @@ public abstract class HiltDialogFragment<T extends ViewDataBinding2, N extends R
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories2.createFactory(
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(
             this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -105,6 +113,6 @@ public abstract class HiltDialogFragment<T extends ViewDataBinding2, N extends R
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each inflater gets a new wrapper around the inflater itself, not the cached
         // contextWrapper.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

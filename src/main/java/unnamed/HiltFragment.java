@@ -1,5 +1,12 @@
 package unnamed;
 
+
+import androidx.databinding.ViewDataBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,15 +14,15 @@ import android.view.LayoutInflater;
 
 import ru.fenteto.app.ui.authorized.fragments.transactions.TransactionFragment;
 
-public abstract class HiltFragment<T extends ViewDataBinding2, V extends BaseViewModel4<?>>
-        extends ListenerBase<T, V> implements ComponentOwner {
+public abstract class HiltFragment<T extends ViewDataBinding, V extends BaseViewModel2<?>>
+        extends ListenerBase<T, V> implements GeneratedComponentManager<Object> {
 
-    public ComponentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean contextFixDisabled;
     /**
      * Volatile so the unlocked check in generatedComponent sees a fully built instance.
      */
-    public volatile ComponentManagerFactory generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -29,7 +36,7 @@ public abstract class HiltFragment<T extends ViewDataBinding2, V extends BaseVie
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new ComponentManagerFactory(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -43,9 +50,9 @@ public abstract class HiltFragment<T extends ViewDataBinding2, V extends BaseVie
     public final void injectIfNeeded() {
         if (componentManager == null) {
             Context androidContext = super.getContext();
-            componentManager = new ComponentContextWrapper(
+            componentManager = FragmentComponentManager.createContextWrapper(
                     androidContext, this);
-            contextFixDisabled = ComponentUtils.isFragmentContextFixDisabled(super.getContext());
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -63,12 +70,12 @@ public abstract class HiltFragment<T extends ViewDataBinding2, V extends BaseVie
     @Override
     public final void onAttach(Activity activity) {
         // Marks the attach callback as handled without calling the superclass
-        called = true;
+        super.onAttach(activity);
 
         // The wrapper keeps its first context, so reattaching to a different activity fails here.
         AppUtils2.checkState(
                 componentManager == null ||
-                        ComponentManagerFactory.findActivity(componentManager) == activity,
+                        FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         injectIfNeeded();
@@ -94,13 +101,13 @@ public abstract class HiltFragment<T extends ViewDataBinding2, V extends BaseVie
     @Override
     public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
         // Wraps the superclass factory instead of replacing it.
-        return ViewModelFactories2.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through the clone get the component wrapper as their context.
-        return result.cloneInContext(new ComponentContextWrapper(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 }

@@ -1,18 +1,26 @@
 package unnamed;
 
+
+import androidx.databinding.ViewDataBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 /** Base class that sets up Hilt injection for {@link MunicipalityFragment}. */
-public abstract class HiltFragment2<T extends ViewDataBinding2, N extends ResultCallback5, V extends BaseViewModel<N>> extends BaseBindingFragment3<T, N, V> implements ComponentOwner {
+public abstract class HiltFragment2<T extends ViewDataBinding, N extends ResultCallback5, V extends BaseViewModel2<N>> extends BaseBindingFragment3<T, N, V> implements GeneratedComponentManager<Object> {
 
     /** The ContextWrapper for this injected Fragment. */
-    public HiltContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     /** Cached ComponentManager. */
-    public volatile ComponentManagerFactory componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     /** The lock for componentManager. */
     public final Object componentLock = new Object();
@@ -28,7 +36,7 @@ public abstract class HiltFragment2<T extends ViewDataBinding2, N extends Result
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManagerFactory(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -41,8 +49,8 @@ public abstract class HiltFragment2<T extends ViewDataBinding2, N extends Result
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new HiltContextWrapper(super.getContext(), this);
-            hasParentContext = ComponentUtils.hasParentContext(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -59,12 +67,12 @@ public abstract class HiltFragment2<T extends ViewDataBinding2, N extends Result
     @Override
     public final void onAttach(Activity activity) {
         // super is not called in this overload, so mCalled is set by hand.
-        mCalled = true;
-        HiltContextWrapper contextWrapper = this.contextWrapper;
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
         // Reattaching is allowed only to the activity the existing wrapper unwraps to. Anything
         // else fails checkState.
         AppUtils2.checkState(
-            contextWrapper == null || ComponentManagerFactory.unwrapActivity(contextWrapper) == activity,
+            contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
         ensureContextWrapper();
@@ -93,8 +101,8 @@ public abstract class HiltFragment2<T extends ViewDataBinding2, N extends Result
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories2.createFactory(
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(
             this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -103,6 +111,6 @@ public abstract class HiltFragment2<T extends ViewDataBinding2, N extends Result
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A fresh wrapper is built around the inflater on every call rather than reusing
         // contextWrapper.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+
+import androidx.databinding.ViewDataBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,12 +15,12 @@ import android.view.LayoutInflater;
 
 import ru.fenteto.app.ui.authorized.fragments.change.group.CertificateChangeGroupFragment;
 
-public abstract class HiltFragment3<T extends ViewDataBinding2, V extends BaseViewModel4<?>>
-        extends ListenerBase<T, V> implements ComponentOwner {
-    public ComponentContextWrapper viewContext;
+public abstract class HiltFragment3<T extends ViewDataBinding, V extends BaseViewModel2<?>>
+        extends ListenerBase<T, V> implements GeneratedComponentManager<Object> {
+    public ContextWrapper viewContext;
     public boolean disableGetContextFix;
 
-    public volatile ComponentManagerFactory componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -26,7 +34,7 @@ public abstract class HiltFragment3<T extends ViewDataBinding2, V extends BaseVi
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
                     this.componentManager =
-                            new ComponentManagerFactory(this);
+                            new FragmentComponentManager(this);
                 }
             }
         }
@@ -39,13 +47,13 @@ public abstract class HiltFragment3<T extends ViewDataBinding2, V extends BaseVi
     public final void ensureComponentManager() {
         if (this.viewContext == null) {
             Context superContext = super.getContext();
-            this.viewContext = new ComponentContextWrapper(superContext, this);
-            this.disableGetContextFix = ComponentUtils.shouldDisableGetContextFix(super.getContext());
+            this.viewContext = FragmentComponentManager.createContextWrapper(superContext, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     /**
-     * A {@link Context} wrapper using the {@link ComponentManagerFactory} to get the base context
+     * A {@link Context} wrapper using the {@link FragmentComponentManager} to get the base context
      * and injecting factory.
      */
     @Override
@@ -65,19 +73,19 @@ public abstract class HiltFragment3<T extends ViewDataBinding2, V extends BaseVi
         // Inflates views through the component wrapper so they get the same component as the
         // fragment.
         return superLayoutInflater.cloneInContext(
-                new ComponentContextWrapper(superLayoutInflater, this));
+                FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     }
 
     @SuppressWarnings("deprecation")
     @Override
     public final void onAttach(Activity activity) {
         // Marks the call as handled without delegating to the superclass.
-        mCalled = true;
+        super.onAttach(activity);
 
         // The wrapper is kept across attaches, so attaching to a different activity would leave it
         // bound to the old one.
         AppUtils2.checkState(
-                viewContext == null || ComponentManagerFactory.unwrapActivity(viewContext) == activity,
+                viewContext == null || FragmentComponentManager.findActivity(viewContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
         ensureComponentManager();
@@ -104,7 +112,7 @@ public abstract class HiltFragment3<T extends ViewDataBinding2, V extends BaseVi
     }
 
     @Override
-    public final ViewModelFactory getViewModelFactory() {
-        return ViewModelFactories2.getFragmentFactory(this, super.getViewModelFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import ru.fenteto.app.R;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,9 +14,9 @@ import android.view.LayoutInflater;
 
 import ru.fenteto.app.ui.poh.fragments.end.POEEndFragment;
 
-public abstract class HiltFragmentBase<VB extends BindingBase, VM extends BaseSchedulersPresenter<?>> extends BaseBindingFragment<VB, VM> implements ComponentOwner
+public abstract class HiltFragmentBase<VB extends BindingBase, VM extends BaseSchedulersPresenter<?>> extends BaseBindingFragment<VB, VM> implements GeneratedComponentManager<Object>
 {
-    public HiltContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean contextCreated;
     public volatile ComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -32,16 +39,16 @@ public abstract class HiltFragmentBase<VB extends BindingBase, VM extends BaseSc
     public final void initializeComponentContext() {
         // The wrapper is built once around the base context; later calls keep the existing one.
         if (this.componentContext == null) {
-            this.componentContext = new HiltContextWrapper(super.b3(), this);
-            this.contextCreated = ComponentUtils.isFixDisabled(super.b3());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     
     @Override
-    public final Context b3() {
+    public final Context getContext() {
         // With no base context this returns null, unless the flag was set by an earlier
         // initialization.
-        if (super.b3() == null && !this.contextCreated) {
+        if (super.getContext() == null && !this.contextCreated) {
             return null;
         }
         this.initializeComponentContext();
@@ -51,7 +58,7 @@ public abstract class HiltFragmentBase<VB extends BindingBase, VM extends BaseSc
     @Override
     public final void q3(final Activity activity) {
         this.R = true;
-        final HiltContextWrapper componentContext = this.componentContext;
+        final ContextWrapper componentContext = this.componentContext;
         // A repeated attach must come from the same activity as the existing wrapper, or
         // checkState fails.
         AppUtils2.checkState(componentContext == null || ComponentManager.findActivity(componentContext) == activity,
@@ -68,7 +75,7 @@ public abstract class HiltFragmentBase<VB extends BindingBase, VM extends BaseSc
     
     @Override
     public final void r3(final Context context) {
-        super.r3(context);
+        super.onAttach(context);
         this.initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
@@ -79,15 +86,15 @@ public abstract class HiltFragmentBase<VB extends BindingBase, VM extends BaseSc
     }
     
     @Override
-    public final DefaultViewModelProviderFactory u0() {
-        return ViewModelFactories.forFragment(this, super.u0());
+    public final DefaultViewModelProviderFactory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
     
     @Override
-    public final LayoutInflater x3(final Bundle bundle) {
-        final LayoutInflater inflater = super.x3(bundle);
-        // The returned inflater is bound to a new HiltContextWrapper around the original, so views
+    public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+        final LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // The returned inflater is bound to a new ContextWrapper around the original, so views
         // inflated through it get that context.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+
+import androidx.databinding.ViewDataBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,11 +15,11 @@ import android.view.LayoutInflater;
 
 import ru.fenteto.app.ui.authorized.fragments.program.ProgramFragment;
 
-public abstract class HiltFragmentBase2<T extends ViewDataBinding2, V extends BaseViewModel2<?>>
-        extends MapNavigationFragment<T, V> implements ComponentOwner {
-    public ComponentContextWrapper fragmentContext;
+public abstract class HiltFragmentBase2<T extends ViewDataBinding, V extends BaseViewModel2<?>>
+        extends MapNavigationFragment<T, V> implements GeneratedComponentManager<Object> {
+    public ContextWrapper fragmentContext;
     public boolean contextReady;
-    public volatile ComponentManagerFactory componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -22,7 +30,7 @@ public abstract class HiltFragmentBase2<T extends ViewDataBinding2, V extends Ba
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManagerFactory(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -36,8 +44,8 @@ public abstract class HiltFragmentBase2<T extends ViewDataBinding2, V extends Ba
     public final void initContext() {
         if (fragmentContext == null) {
             Context context = super.getContext();
-            fragmentContext = new ComponentContextWrapper(context, this);
-            contextReady = ComponentUtils.isHiltContext(super.getContext());
+            fragmentContext = FragmentComponentManager.createContextWrapper(context, this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -54,12 +62,12 @@ public abstract class HiltFragmentBase2<T extends ViewDataBinding2, V extends Ba
 
     @Override
     public final void onAttach(Activity activity) {
-        called = true;
-        ComponentContextWrapper wrapper = fragmentContext;
+        super.onAttach(activity);
+        ContextWrapper wrapper = fragmentContext;
         // A wrapper left from an earlier attach must belong to this same activity. Attaching to a
         // different activity fails this check.
         AppUtils2.checkState(wrapper == null
-                || ComponentManagerFactory.getActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         // Both onAttach overloads can run for one attach, and this flag keeps injection to a
         // single run.
@@ -82,8 +90,8 @@ public abstract class HiltFragmentBase2<T extends ViewDataBinding2, V extends Ba
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories2.createFactory(this,
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
@@ -92,6 +100,6 @@ public abstract class HiltFragmentBase2<T extends ViewDataBinding2, V extends Ba
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone uses a wrapper tied to this fragment, so views inflated here get that wrapped
         // context rather than the plain one.
-        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+
+import androidx.databinding.ViewDataBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,14 +16,14 @@ import android.view.LayoutInflater;
 /**
  * Keeps the component and the wrapped context for a fragment that gets its fields injected.
  */
-public abstract class HiltFragmentBase5<T extends ViewDataBinding2, V extends BaseViewModel2<?>>
+public abstract class HiltFragmentBase5<T extends ViewDataBinding, V extends BaseViewModel2<?>>
     extends BaseBindingFragment4<T, V>
-    implements ComponentOwner {
+    implements GeneratedComponentManager<Object> {
 
-  public ComponentContextWrapper componentContext;
+  public ContextWrapper componentContext;
   public boolean componentAttached;
 
-  public volatile ComponentManagerFactory componentManagerHolder;
+  public volatile FragmentComponentManager componentManagerHolder;
 
   public final Object componentLock = new Object();
 
@@ -28,7 +36,7 @@ public abstract class HiltFragmentBase5<T extends ViewDataBinding2, V extends Ba
     if (componentManagerHolder == null) {
       synchronized (componentLock) {
         if (componentManagerHolder == null) {
-          componentManagerHolder = new ComponentManagerFactory(this);
+          componentManagerHolder = new FragmentComponentManager(this);
         }
       }
     }
@@ -38,8 +46,8 @@ public abstract class HiltFragmentBase5<T extends ViewDataBinding2, V extends Ba
   public final void ensureComponentContext() {
     // The wrapper is built once and reused after that.
     if (componentContext == null) {
-      componentContext = new ComponentContextWrapper(super.getContext(), this);
-      componentAttached = ComponentUtils.isGetContextFixEnabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      componentAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -57,12 +65,12 @@ public abstract class HiltFragmentBase5<T extends ViewDataBinding2, V extends Ba
   @Override
   public final void onAttach(Activity activity) {
     // Sets the flag that the Fragment framework checks after onAttach, in place of a super call.
-    mCalled = true;
-    ComponentContextWrapper componentContext = this.componentContext;
+    super.onAttach(activity);
+    ContextWrapper componentContext = this.componentContext;
     // Attaching again to a different activity fails. Retained instances would keep a stale
     // component.
     AppUtils2.checkState(
-        componentContext == null || ComponentManagerFactory.findActivity(componentContext) == activity,
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     // Both onAttach overloads can run, so injection is guarded to happen once.
@@ -89,8 +97,8 @@ public abstract class HiltFragmentBase5<T extends ViewDataBinding2, V extends Ba
   }
 
   @Override
-  public final ViewModelFactory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories2.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -98,6 +106,6 @@ public abstract class HiltFragmentBase5<T extends ViewDataBinding2, V extends Ba
     LayoutInflater layoutInflater;
     layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get the wrapper as their context, so they can reach the component.
-    return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

@@ -1,5 +1,14 @@
 package unnamed;
 
+
+
+import androidx.databinding.ViewDataBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,10 +16,10 @@ import android.view.LayoutInflater;
 
 import ru.fenteto.app.ui.authorized.fragments.change.municipality.captcha.CaptchaChangeMunicipalityDialog;
 
-public abstract class HiltInjectedFragment<T extends ViewDataBinding2, N extends BaseNavigator, V extends BaseNavigatorViewModel<N>>
-    extends BaseBindingFragment2<T, N, V> implements ComponentOwner {
-  public volatile ComponentManagerFactory componentManagerHolder;
-  public ComponentContextWrapper componentManager;
+public abstract class HiltInjectedFragment<T extends ViewDataBinding, N extends BaseNavigator, V extends BaseNavigatorViewModel<N>>
+    extends BaseBindingFragment2<T, N, V> implements GeneratedComponentManager<Object> {
+  public volatile FragmentComponentManager componentManagerHolder;
+  public ContextWrapper componentManager;
   public boolean hasContextFallback;
   public final Object componentLock = new Object();
   public boolean injected = false;
@@ -21,7 +30,7 @@ public abstract class HiltInjectedFragment<T extends ViewDataBinding2, N extends
     // to other threads.
     if (componentManagerHolder == null) {
       synchronized (componentLock) {
-        if (componentManagerHolder == null) componentManagerHolder = new ComponentManagerFactory(this);
+        if (componentManagerHolder == null) componentManagerHolder = new FragmentComponentManager(this);
       }
     }
     return componentManagerHolder.generatedComponent();
@@ -30,8 +39,8 @@ public abstract class HiltInjectedFragment<T extends ViewDataBinding2, N extends
   public final void initComponentManager() {
     if (componentManager == null) {
       Context context = super.getContext();
-      componentManager = new ComponentContextWrapper(context, this);
-      hasContextFallback = ComponentUtils.isHiltContext(super.getContext());
+      componentManager = FragmentComponentManager.createContextWrapper(context, this);
+      hasContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -46,11 +55,11 @@ public abstract class HiltInjectedFragment<T extends ViewDataBinding2, N extends
 
   @Override
   public final void onAttach(Activity activity) {
-    called = true;
-    ComponentContextWrapper wrapper = componentManager;
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentManager;
     // Attaching again is allowed only to the same activity the existing wrapper wraps. Any other
     // context fails this check.
-    Preconditions.checkState(wrapper == null || ComponentManagerFactory.unwrap(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentManager();
     // Inject once through the generated component
@@ -78,7 +87,7 @@ public abstract class HiltInjectedFragment<T extends ViewDataBinding2, N extends
   }
 
   @Override
-  public final ViewModelFactory getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -87,6 +96,6 @@ public abstract class HiltInjectedFragment<T extends ViewDataBinding2, N extends
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through the returned inflater get a context that wraps the inflater together
     // with this fragment.
-    return result.cloneInContext(new ComponentContextWrapper(result, this));
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
 }

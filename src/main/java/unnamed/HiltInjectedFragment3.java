@@ -1,5 +1,16 @@
 package unnamed;
 
+
+
+import androidx.databinding.ViewDataBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.Preconditions;
+import ru.fenteto.app.R;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,11 +18,11 @@ import android.view.LayoutInflater;
 
 import ru.fenteto.app.ui.authorized.fragments.mycertificate.dialogs.municipality.CertificateMunicipalityFinancesDialog;
 
-public abstract class HiltInjectedFragment3<T extends at4, N extends ResultCallback5, V extends BaseViewModel<N>> extends BaseBindingFragment2<T, N, V>
-        implements ni1 {
-    public volatile jb1 componentManager;
+public abstract class HiltInjectedFragment3<T extends ViewDataBinding, N extends ResultCallback5, V extends BaseViewModel2<N>> extends BaseBindingFragment2<T, N, V>
+        implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public ys4 componentContext;
+    public ContextWrapper componentContext;
     public boolean componentContextReady;
     public boolean injected = false;
 
@@ -21,7 +32,7 @@ public abstract class HiltInjectedFragment3<T extends at4, N extends ResultCallb
     private void inject() {
         if (!injected) {
             injected = true;
-            FragmentInjector injector = (FragmentInjector) O();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             // nothing is injected into this dialog; only the component and fragment types are checked
             CertificateMunicipalityFinancesDialog dialog = (CertificateMunicipalityFinancesDialog) this;
             injector.getClass();
@@ -29,33 +40,33 @@ public abstract class HiltInjectedFragment3<T extends at4, N extends ResultCallb
     }
 
     @Override
-    public final Object O() {
+    public final Object generatedComponent() {
         // Double-checked creation under componentLock. The field is volatile, so other threads see
         // a fully built manager.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new jb1(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.O();
+        return componentManager.generatedComponent();
     }
 
     public final void ensureComponentContext() {
         // The wrapper is built only once, around the first super context.
         if (componentContext == null) {
-            Context superContext = super.b3();
-            componentContext = new ys4(superContext, this);
-            componentContextReady = cc1.a(super.b3());
+            Context superContext = super.getContext();
+            componentContext = FragmentComponentManager.createContextWrapper(superContext, this);
+            componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context b3() {
+    public final Context getContext() {
         // Returns null until the fragment has a host context or the component context has been
         // marked ready.
-        if (super.b3() == null && !componentContextReady) {
+        if (super.getContext() == null && !componentContextReady) {
             return null;
         }
         ensureComponentContext();
@@ -63,13 +74,13 @@ public abstract class HiltInjectedFragment3<T extends at4, N extends ResultCallb
     }
 
     @Override
-    public final void q3(Activity activity) {
-        this.R = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // The check runs before ensureComponentContext, which would otherwise create a context
         // that matches trivially. Attaching to a different activity fails.
         boolean badAttach = componentContext != null
-                && jb1.b(componentContext) != activity;
-        iy5.e(!badAttach,
+                && FragmentComponentManager.findActivity(componentContext) != activity;
+        Preconditions.checkState(!badAttach,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureComponentContext();
@@ -77,22 +88,22 @@ public abstract class HiltInjectedFragment3<T extends at4, N extends ResultCallb
     }
 
     @Override
-    public final void r3(Context context) {
-        super.r3(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         inject();
     }
 
     @Override
-    public final vt4 u0() {
-        return qo0.b(this, super.u0());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final LayoutInflater x3(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.x3(savedInstanceState);
-        // The inflater is cloned over a ys4 wrapper so views inflated from it go through this
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is cloned over a ContextWrapper wrapper so views inflated from it go through this
         // fragment's wrapper.
-        return layoutInflater.cloneInContext(new ys4(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -1,5 +1,15 @@
 package unnamed;
 
+
+
+import androidx.databinding.ViewDataBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,11 +17,11 @@ import android.view.LayoutInflater;
 
 import ru.fenteto.app.ui.authorized.fragments.instructions.InstructionsCompoundFragment;
 
-public abstract class HiltInstructionsFragment<T extends ViewDataBinding2, V extends BaseViewModel4<?>> extends ListenerBase<T, V> implements ComponentOwner  {
+public abstract class HiltInstructionsFragment<T extends ViewDataBinding, V extends BaseViewModel2<?>> extends ListenerBase<T, V> implements GeneratedComponentManager<Object>  {
 
-   public volatile ComponentManagerFactory component;
+   public volatile FragmentComponentManager component;
    public final Object componentLock = new Object();
-   public ComponentContextWrapper componentManager;
+   public ContextWrapper componentManager;
    public boolean disableContext;
    public boolean injected = false;
 
@@ -25,7 +35,7 @@ public abstract class HiltInstructionsFragment<T extends ViewDataBinding2, V ext
          Object lock = this.componentLock;
          synchronized (lock) {
             if (this.component == null) {
-               this.component = new ComponentManagerFactory(this);
+               this.component = new FragmentComponentManager(this);
             }
          }
       }
@@ -39,8 +49,8 @@ public abstract class HiltInstructionsFragment<T extends ViewDataBinding2, V ext
    public final void initializeComponentContext() {
       if (this.componentManager == null) {
          Context context = super.getContext();
-         this.componentManager = new ComponentContextWrapper(context, this);
-         this.disableContext = ComponentUtils.isContextFixDisabled(super.getContext());
+         this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
+         this.disableContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -57,11 +67,11 @@ public abstract class HiltInstructionsFragment<T extends ViewDataBinding2, V ext
 
    @Override
    public final void onAttach(Activity activity) {
-      this.mCalled = true;
-      ComponentContextWrapper wrapper = this.componentManager;
+      super.onAttach(activity);
+      ContextWrapper wrapper = this.componentManager;
       // A retained fragment reattached to another activity would keep a wrapper for the old one,
       // so this fails fast.
-      Preconditions.checkState(wrapper == null || ComponentManagerFactory.findActivity(wrapper) == activity,
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
               "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       // Both onAttach overloads can run. The flag keeps injection setup to the first call.
@@ -86,14 +96,14 @@ public abstract class HiltInstructionsFragment<T extends ViewDataBinding2, V ext
    }
 
    @Override
-   public final ViewModelFactory getDefaultViewModelProviderFactory() {
-      return ViewModelFactories2.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The inflater is cloned so views inflated here get the component-aware context.
-      return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

@@ -1,5 +1,15 @@
 package unnamed;
 
+
+
+import androidx.databinding.ViewDataBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,15 +17,15 @@ import android.view.LayoutInflater;
 
 import ru.fenteto.app.ui.authorized.fragments.navigator.result.orgs.OrganizationsFragment;
 
-public abstract class HiltOrganizationsFragment<T extends ViewDataBinding2, V extends BaseViewModel4<?>> extends ListenerBase<T, V> implements ComponentOwner  {
+public abstract class HiltOrganizationsFragment<T extends ViewDataBinding, V extends BaseViewModel2<?>> extends ListenerBase<T, V> implements GeneratedComponentManager<Object>  {
 
    /**
     * volatile plus the lock in generatedComponent ensure only one factory is created and published
     * fully built.
     */
-   public volatile ComponentManagerFactory component;
+   public volatile FragmentComponentManager component;
    public final Object componentLock = new Object();
-   public ComponentContextWrapper componentManager;
+   public ContextWrapper componentManager;
    public boolean disableContext;
    public boolean injected = false;
 
@@ -25,7 +35,7 @@ public abstract class HiltOrganizationsFragment<T extends ViewDataBinding2, V ex
          Object lock = this.componentLock;
          synchronized (lock) {
             if (this.component == null) {
-               this.component = new ComponentManagerFactory(this);
+               this.component = new FragmentComponentManager(this);
             }
          }
       }
@@ -39,8 +49,8 @@ public abstract class HiltOrganizationsFragment<T extends ViewDataBinding2, V ex
    public final void initializeComponentContext() {
       if (this.componentManager == null) {
          Context context = super.getContext();
-         this.componentManager = new ComponentContextWrapper(context, this);
-         this.disableContext = ComponentUtils.isContextFixDisabled(super.getContext());
+         this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
+         this.disableContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -56,11 +66,11 @@ public abstract class HiltOrganizationsFragment<T extends ViewDataBinding2, V ex
 
    @Override
    public final void onAttach(Activity activity) {
-      this.mCalled = true;
-      ComponentContextWrapper wrapper = this.componentManager;
+      super.onAttach(activity);
+      ContextWrapper wrapper = this.componentManager;
       // A retained fragment reattached to another activity fails here instead of keeping a stale
       // wrapper.
-      Preconditions.checkState(wrapper == null || ComponentManagerFactory.findActivity(wrapper) == activity,
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
               "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       // The flag stops a second onAttach overload from injecting the fragment again.
@@ -81,14 +91,14 @@ public abstract class HiltOrganizationsFragment<T extends ViewDataBinding2, V ex
    }
 
    @Override
-   public final ViewModelFactory getDefaultViewModelProviderFactory() {
-      return ViewModelFactories2.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Cloned so views inflated by this fragment get the component-aware context.
-      return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

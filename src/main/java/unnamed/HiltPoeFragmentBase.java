@@ -1,5 +1,13 @@
 package unnamed;
 
+
+import androidx.databinding.ViewDataBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,10 +19,10 @@ import ru.fenteto.app.ui.poh.fragments.question_right.POEQuestionRightFragment;
  * Base fragment that gives its views a component-aware context and inflater. Injection happens
  * once, on whichever onAttach overload runs first.
  */
-public abstract class HiltPoeFragmentBase<VDB extends ViewDataBinding2, N extends ViewModelState2, VM extends HeroBaseViewModel<N>> extends BaseSlideFragment<VDB, N, VM> implements ComponentOwner {
-    public ComponentContextWrapper componentManager;
+public abstract class HiltPoeFragmentBase<VDB extends ViewDataBinding, N extends ViewModelState2, VM extends HeroBaseViewModel<N>> extends BaseSlideFragment<VDB, N, VM> implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentManager;
     public boolean contextReady;
-    public volatile ComponentManagerFactory componentHolder;
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
 
@@ -25,7 +33,7 @@ public abstract class HiltPoeFragmentBase<VDB extends ViewDataBinding2, N extend
         if (this.componentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new ComponentManagerFactory(this);
+                    this.componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -36,8 +44,8 @@ public abstract class HiltPoeFragmentBase<VDB extends ViewDataBinding2, N extend
         // Created once. contextReady notes whether the base context was a Hilt context at that
         // moment.
         if (this.componentManager == null) {
-            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
-            this.contextReady = ComponentUtils.isHiltContext(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,10 +66,10 @@ public abstract class HiltPoeFragmentBase<VDB extends ViewDataBinding2, N extend
         // super.onAttach(Activity) is not called, so mCalled is set here to pass the framework's
         // super-call check.
         this.mCalled = true;
-        ComponentContextWrapper componentContextWrapper = this.componentManager;
+        ContextWrapper componentContextWrapper = this.componentManager;
         // The check fails only for an existing wrapper tied to another activity. A first attach or
         // a re-attach to the same activity passes.
-        if (componentContextWrapper != null && ComponentManagerFactory.getActivity(componentContextWrapper) != activity) {
+        if (componentContextWrapper != null && FragmentComponentManager.findActivity(componentContextWrapper) != activity) {
             z = false;
         }
         AppUtils2.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -91,11 +99,11 @@ public abstract class HiltPoeFragmentBase<VDB extends ViewDataBinding2, N extend
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the wrapper as their context and can reach this fragment's component.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories2.withDefaultFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+
+import androidx.databinding.ViewDataBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,10 +19,10 @@ import ru.fenteto.app.ui.poh.fragments.question_left_right.POEQuestionLeftRightF
  * Slide fragment base that builds its dependency component lazily and wraps its context so the
  * component is reachable from views and the fragment.
  */
-public abstract class HiltPohFragmentBase<VDB extends ViewDataBinding2, N extends ViewModelState2, VM extends HeroBaseViewModel<N>> extends BaseSlideFragment<VDB, N, VM> implements ComponentOwner {
-    public ComponentContextWrapper contextWrapper;
+public abstract class HiltPohFragmentBase<VDB extends ViewDataBinding, N extends ViewModelState2, VM extends HeroBaseViewModel<N>> extends BaseSlideFragment<VDB, N, VM> implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public boolean hasInjectedContext;
-    public volatile ComponentManagerFactory componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -25,7 +33,7 @@ public abstract class HiltPohFragmentBase<VDB extends ViewDataBinding2, N extend
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManagerFactory(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -36,9 +44,9 @@ public abstract class HiltPohFragmentBase<VDB extends ViewDataBinding2, N extend
         // The wrapper is created once and reused. hasInjectedContext records whether the base
         // context was already a component context.
         if (this.contextWrapper == null) {
-            ComponentContextWrapper componentContextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            ContextWrapper componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextWrapper = componentContextWrapper;
-            this.hasInjectedContext = ComponentUtils.isHiltContext(super.getContext());
+            this.hasInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,12 +63,12 @@ public abstract class HiltPohFragmentBase<VDB extends ViewDataBinding2, N extend
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
-        ComponentContextWrapper componentContextWrapper = this.contextWrapper;
+        super.onAttach(activity);
+        ContextWrapper componentContextWrapper = this.contextWrapper;
         boolean z = true;
         // Re-attaching to a different activity fails the state check, because the cached wrapper
         // still points at the first one.
-        if (componentContextWrapper != null && ComponentManagerFactory.unwrapActivity(componentContextWrapper) != activity) {
+        if (componentContextWrapper != null && FragmentComponentManager.findActivity(componentContextWrapper) != activity) {
             z = false;
         }
         AppUtils2.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -87,8 +95,8 @@ public abstract class HiltPohFragmentBase<VDB extends ViewDataBinding2, N extend
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories2.wrap(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -96,6 +104,6 @@ public abstract class HiltPohFragmentBase<VDB extends ViewDataBinding2, N extend
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // A cloned inflater is used so that inflated views get a context tied to this fragment's
         // component.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

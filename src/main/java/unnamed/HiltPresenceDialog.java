@@ -1,5 +1,15 @@
 package unnamed;
 
+
+
+import androidx.databinding.ViewDataBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,14 +17,14 @@ import android.view.LayoutInflater;
 
 import ru.fenteto.app.ui.authorized.dialogs.presence.PresenceDialog;
 
-public abstract class HiltPresenceDialog<T extends ViewDataBinding2, N extends ResultCallback5, V extends BaseViewModel<N>> extends BaseBindingFragment2<T, N, V> implements ComponentOwner  {
+public abstract class HiltPresenceDialog<T extends ViewDataBinding, N extends ResultCallback5, V extends BaseViewModel2<N>> extends BaseBindingFragment2<T, N, V> implements GeneratedComponentManager<Object>  {
 
    /**
     * Double-checked locking. volatile makes the fully built factory visible to other threads.
     */
-   public volatile ComponentManagerFactory component;
+   public volatile FragmentComponentManager component;
    public final Object componentLock = new Object();
-   public ComponentContextWrapper componentManager;
+   public ContextWrapper componentManager;
    public boolean disableContext;
    public boolean injected = false;
 
@@ -24,7 +34,7 @@ public abstract class HiltPresenceDialog<T extends ViewDataBinding2, N extends R
          Object lock = this.componentLock;
          synchronized (lock) {
             if (this.component == null) {
-               this.component = new ComponentManagerFactory(this);
+               this.component = new FragmentComponentManager(this);
             }
          }
       }
@@ -38,8 +48,8 @@ public abstract class HiltPresenceDialog<T extends ViewDataBinding2, N extends R
    public final void initializeComponentContext() {
       if (this.componentManager == null) {
          Context context = super.getContext();
-         this.componentManager = new ComponentContextWrapper(context, this);
-         this.disableContext = ComponentUtils.isContextFixDisabled(super.getContext());
+         this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
+         this.disableContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -55,11 +65,11 @@ public abstract class HiltPresenceDialog<T extends ViewDataBinding2, N extends R
 
    @Override
    public final void onAttach(Activity activity) {
-      this.mCalled = true;
-      ComponentContextWrapper wrapper = this.componentManager;
+      super.onAttach(activity);
+      ContextWrapper wrapper = this.componentManager;
       // A retained dialog reattached to another activity would keep a stale wrapper, so this fails
       // fast.
-      Preconditions.checkState(wrapper == null || ComponentManagerFactory.findActivity(wrapper) == activity,
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
               "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       // Both onAttach overloads may run, and the flag makes injection happen only once.
@@ -80,14 +90,14 @@ public abstract class HiltPresenceDialog<T extends ViewDataBinding2, N extends R
    }
 
    @Override
-   public final ViewModelFactory getDefaultViewModelProviderFactory() {
-      return ViewModelFactories2.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Cloned so views inflated here get the component-aware context.
-      return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

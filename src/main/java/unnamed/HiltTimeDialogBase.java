@@ -1,5 +1,15 @@
 package unnamed;
 
+
+
+import androidx.databinding.ViewDataBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.components.FragmentComponent;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,11 +17,11 @@ import android.view.LayoutInflater;
 
 import ru.fenteto.app.ui.authorized.dialogs.time.TimeDialog;
 
-public abstract class HiltTimeDialogBase<T extends ViewDataBinding2, N extends ResultCallback5, V extends BaseViewModel<N>>
-        extends BaseBindingFragment2<T, N, V> implements ComponentOwner {
-    public ComponentContextWrapper fragmentContext;
+public abstract class HiltTimeDialogBase<T extends ViewDataBinding, N extends ResultCallback5, V extends BaseViewModel2<N>>
+        extends BaseBindingFragment2<T, N, V> implements GeneratedComponentManager<Object> {
+    public ContextWrapper fragmentContext;
     public boolean contextReady;
-    public volatile ComponentManagerFactory componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -22,7 +32,7 @@ public abstract class HiltTimeDialogBase<T extends ViewDataBinding2, N extends R
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManagerFactory(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -33,8 +43,8 @@ public abstract class HiltTimeDialogBase<T extends ViewDataBinding2, N extends R
         // Created once. Later base-context changes do not replace the wrapper.
         if (fragmentContext == null) {
             Context context = super.getContext();
-            fragmentContext = new ComponentContextWrapper(context, this);
-            contextReady = ComponentUtils.isHiltContext(super.getContext());
+            fragmentContext = FragmentComponentManager.createContextWrapper(context, this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -50,11 +60,11 @@ public abstract class HiltTimeDialogBase<T extends ViewDataBinding2, N extends R
 
     @Override
     public final void onAttach(Activity activity) {
-        called = true;
-        ComponentContextWrapper wrapper = fragmentContext;
+        super.onAttach(activity);
+        ContextWrapper wrapper = fragmentContext;
         // A dialog attached again to a different activity fails this check.
         AppUtils2.checkState(wrapper == null
-                || ComponentManagerFactory.getActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         // Runs once across both overloads. The casts still throw if the component or this object
         // has an unexpected type.
@@ -82,8 +92,8 @@ public abstract class HiltTimeDialogBase<T extends ViewDataBinding2, N extends R
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories2.createFactory(this,
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
@@ -91,6 +101,6 @@ public abstract class HiltTimeDialogBase<T extends ViewDataBinding2, N extends R
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapped with this dialog instead of the inflater's own.
-        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import ru.fenteto.app.data.model.api.response.contract.CertificateMzHoursPriceResponse;
 import ru.fenteto.app.data.model.api.response.search.Reestrs;
 
 /**
  * Turns an hours/price response into info text on ContractViewModel. It always returns ep4.a.
  */
-public final class HoursPriceHandler extends qe2 implements og1 {
+public final class HoursPriceHandler extends Lambda implements Function1 {
     public final ContractViewModel viewModel;
 
     public HoursPriceHandler(ContractViewModel viewModel) {
@@ -17,7 +23,7 @@ public final class HoursPriceHandler extends qe2 implements og1 {
     @Override
     public final Object h(Object obj) {
         ApiResponseWrapper response = (ApiResponseWrapper) obj;
-        y02.f(response, "it");
+        Intrinsics.checkNotNullParameter(response, "it");
 
         // If either data level is null, nothing changes: no flag, no text, and no navigator call.
         CertificateMzHoursPriceResponse priceResponse = (CertificateMzHoursPriceResponse) response.data;
@@ -26,8 +32,8 @@ public final class HoursPriceHandler extends qe2 implements og1 {
             if (data != null) {
                 ContractViewModel instance = viewModel;
                 // selectedReestrs must already hold a value; y02.c fails on null.
-                Object value = ((u33) instance.selectedReestrs.getValue()).n;
-                y02.c(value);
+                Object value = ((ObservableField) instance.selectedReestrs.getValue()).n;
+                Intrinsics.checkNotNull(value);
                 Reestrs reestrs = (Reestrs) value;
 
                 int pair = CertificateFormatUtils.formatPair;
@@ -74,10 +80,10 @@ public final class HoursPriceHandler extends qe2 implements og1 {
                 }
 
                 String result = builder.toString();
-                y02.e(result, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
 
-                ((n33) instance.showHoursInfo.getValue()).i(true);
-                ((u33) instance.hoursInfoText.getValue()).i(result);
+                ((ObservableBoolean) instance.showHoursInfo.getValue()).i(true);
+                ((ObservableField) instance.hoursInfoText.getValue()).i(result);
 
                 ContractNavigator navigator = instance.getNavigator();
                 if (navigator != null) {
@@ -86,6 +92,6 @@ public final class HoursPriceHandler extends qe2 implements og1 {
             }
         }
 
-        return ep4.a;
+        return Unit.INSTANCE;
     }
 }

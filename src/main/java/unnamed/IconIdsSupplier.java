@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IconIdsSupplier extends LambdaBase<int[]> implements mg1<int[]> {
+import kotlin.jvm.internal.Lambda;
+
+public final class IconIdsSupplier extends Lambda<int[]> implements mg1<int[]> {
 
     public static final IconIdsSupplier INSTANCE = new IconIdsSupplier(0);
 

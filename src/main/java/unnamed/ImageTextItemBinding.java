@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -19,13 +23,13 @@ public final class ImageTextItemBinding extends ContractFieldIcon {
     public long dirtyFlags = -1L;
     public final AppCompatImageView imageView;
 
-    public ImageTextItemBinding(hk0 dataBindingComponent, View view) {
+    public ImageTextItemBinding(DataBindingComponent dataBindingComponent, View view) {
         // mapBindings collects 4 views, in the order container, title, description, image.
-        this(dataBindingComponent, view, ViewDataBinding2.mapBindings(dataBindingComponent, view, 4, null, null));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, null));
     }
 
     // The bound views have to be looked up before the superclass constructor runs.
-    private ImageTextItemBinding(hk0 dataBindingComponent, View view, Object[] bindings) {
+    private ImageTextItemBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (FrameLayout) bindings[0], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2]);
         this.container.setTag(null);
         this.imageView = (AppCompatImageView) bindings[3];
@@ -37,7 +41,7 @@ public final class ImageTextItemBinding extends ContractFieldIcon {
     }
 
     @Override
-    public final boolean onFieldChange(int i, l33 observable, int i2) {
+    public final boolean onFieldChange(int i, Observable observable, int i2) {
         return false;
     }
 
@@ -59,7 +63,7 @@ public final class ImageTextItemBinding extends ContractFieldIcon {
         // (16), so a full invalidate refreshes every view.
         long visibleDirty = flags & 18L;
         if (visibleDirty != 0L) {
-            boolean isVisible = ViewDataBinding2.safeUnbox(visibleValue);
+            boolean isVisible = ViewDataBinding.safeUnbox(visibleValue);
             if (visibleDirty != 0L) {
                 flags |= isVisible ? 64L : 32L;
             }

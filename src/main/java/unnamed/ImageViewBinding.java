@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +13,7 @@ import androidx.databinding.DataBinderMapperImpl;
 /**
  * Binding for an ImageView. The super call passes 0 as its third argument.
  */
-public abstract class ImageViewBinding extends ViewDataBinding2 {
+public abstract class ImageViewBinding extends ViewDataBinding {
     public final ImageView imageView;
     public ImageItemModel viewModel;
 
@@ -25,12 +28,12 @@ public abstract class ImageViewBinding extends ViewDataBinding2 {
     public static ImageViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
         // Every inflate and bind path here uses the same layout id, so they must all change
         // together.
-        return (ImageViewBinding) ViewDataBinding2.inflateInternal(layoutInflater, 2131493108, viewGroup, attachToParent, component);
+        return (ImageViewBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493108, viewGroup, attachToParent, component);
     }
 
     @Deprecated
     public static ImageViewBinding inflate(LayoutInflater layoutInflater, Object component) {
-        return (ImageViewBinding) ViewDataBinding2.inflateInternal(layoutInflater, 2131493108, null, false, component);
+        return (ImageViewBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493108, null, false, component);
     }
 
     /**
@@ -39,18 +42,18 @@ public abstract class ImageViewBinding extends ViewDataBinding2 {
      */
     public static ImageViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Reading the mapper makes sure the binding utilities are initialized.
-        DataBinderMapperImpl mapper = BindingUtils.mapper;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
     public static ImageViewBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = BindingUtils.mapper;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         return inflate(layoutInflater, null);
     }
 
     public static ImageViewBinding bind(View view) {
-        DataBinderMapperImpl mapper = BindingUtils.mapper;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         // No binding component is passed. The view must already come from this binding's layout.
-        return (ImageViewBinding) ViewDataBinding2.bindInternal(null, view, 2131493108);
+        return (ImageViewBinding) ViewDataBinding.bind(null, view, 2131493108);
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.LifecycleOwner;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -13,35 +18,35 @@ import androidx.recyclerview.widget.RecyclerView;
  * 0x20 full refresh.
  */
 public final class IncludeAppbarBinding extends ListScreenBinding implements IndexedClickListener.IndexedClickCallback {
-    public static final at4.d INCLUDES_CONFIG;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES_CONFIG;
     public long dirtyFlags;
     public final IndexedClickListener firstClickCallback;
     public final IndexedClickListener secondClickCallback;
 
     static {
-        at4.d includedLayouts = new at4.d(6);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(6);
         INCLUDES_CONFIG = includedLayouts;
         // Slot 5 is the included layout. The constructor casts bindings[5] to AppBarBinding, so
         // the two must stay in step.
         includedLayouts.a(0, new String[]{"include_appbar"}, new int[]{5}, new int[]{2131493050});
     }
 
-    public IncludeAppbarBinding(hk dataBindingComponent, View view) {
-        this(dataBindingComponent, view, at4.D(dataBindingComponent, view, 6, INCLUDES_CONFIG, null));
+    public IncludeAppbarBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, INCLUDES_CONFIG, null));
     }
 
     // Views are mapped once and handed to the superclass.
-    private IncludeAppbarBinding(hk dataBindingComponent, View view, Object[] bindings) {
-        // Each index must match the slot that at4.D fills for this layout. A mismatch fails here
+    private IncludeAppbarBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        // Each index must match the slot that ViewDataBinding.D fills for this layout. A mismatch fails here
         // with a ClassCastException.
         super(dataBindingComponent, view, (AppBarBinding) bindings[5], (AppCompatButton) bindings[4], (AppCompatButton) bindings[3], (CoordinatorLayout) bindings[0], (RecyclerView) bindings[2], (NestedScrollView) bindings[1]);
         this.dirtyFlags = -1;
 
-        at4 viewDataBinding = this.headerLayout;
+        ViewDataBinding viewDataBinding = this.headerLayout;
         if (viewDataBinding != null) {
             // The included layout can be absent from the array, so it is only linked back when
             // present.
-            viewDataBinding.w = this;
+            setContainedBinding(viewDataBinding);
         }
 
         this.primaryButton.setTag(null);
@@ -49,29 +54,29 @@ public final class IncludeAppbarBinding extends ListScreenBinding implements Ind
         this.rootLayout.setTag(null);
         this.recyclerView.setTag(null);
         this.scrollView.setTag(null);
-        J(view);
+        setRootTag(view);
         // The ids are crossed relative to the field names. The primary button's callback reports
         // 2, which onItemClick turns into setProgress(1). The secondary button's callback reports
         // 1, which becomes setProgress(-1).
         this.firstClickCallback = new IndexedClickListener(this, 2);
         this.secondClickCallback = new IndexedClickListener(this, 1);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This replaces any pending bits instead of adding to them. That is enough because
             // 0x20 is part of every mask m() tests, so everything is recomputed.
             this.dirtyFlags = 32L;
         }
 
-        this.headerLayout.B();
-        G();
+        this.headerLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean E(int localFieldId, l33 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // localFieldId 0 to 3 set bits 0x01, 0x02, 0x04 and 0x08. Only fieldId 0 marks anything
         // dirty. Any other id, or an unknown localFieldId, returns false.
         if (localFieldId != 0) {
@@ -82,7 +87,7 @@ public final class IncludeAppbarBinding extends ListScreenBinding implements Ind
                     if (localFieldId != 3) {
                         return false;
                     }
-                    n33 observableBoolean = (n33) observable;
+                    ObservableBoolean observableBoolean = (ObservableBoolean) observable;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.dirtyFlags |= 8L;
@@ -92,20 +97,20 @@ public final class IncludeAppbarBinding extends ListScreenBinding implements Ind
                     z = false;
                     return z;
                 }
-                n33 observableBoolean = (n33) observable;
+                ObservableBoolean observableBoolean = (ObservableBoolean) observable;
                 return onChangeSecondValue(fieldId);
             }
             AppBarBinding appBarBinding = (AppBarBinding) observable;
             return onChangeIncludeLayout(fieldId);
         }
-        n33 observableBoolean = (n33) observable;
+        ObservableBoolean observableBoolean = (ObservableBoolean) observable;
         return onChangeFirstValue(fieldId);
     }
 
     @Override
-    public final void I(oh2 lifecycleOwner) {
-        super.I(lifecycleOwner);
-        this.headerLayout.I(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.headerLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -116,8 +121,8 @@ public final class IncludeAppbarBinding extends ListScreenBinding implements Ind
             // observable.
             this.dirtyFlags |= 0x10L;
         }
-        f(21);
-        G();
+        notifyPropertyChanged(21);
+        requestRebind();
         return true;
     }
 
@@ -197,15 +202,15 @@ public final class IncludeAppbarBinding extends ListScreenBinding implements Ind
         if ((0x3dL & dirtyBits) != 0L) {
 
             if ((dirtyBits & 0x31L) != 0L) {
-                n33 observableBoolean;
+                ObservableBoolean observableBoolean;
                 if (certificateRequestsViewModel != null) {
-                    observableBoolean = (n33) certificateRequestsViewModel.errorState.getValue();
+                    observableBoolean = (ObservableBoolean) certificateRequestsViewModel.errorState.getValue();
                 } else {
                     observableBoolean = null;
                 }
                 // Ids 0, 2 and 3 here match the localFieldId cases in E that set 0x01, 0x04 and
                 // 0x08, the bits in these masks.
-                L(0, observableBoolean);
+                updateRegistration(0, observableBoolean);
 
                 if (observableBoolean != null) {
                     firstObservableValue = observableBoolean.n;
@@ -213,13 +218,13 @@ public final class IncludeAppbarBinding extends ListScreenBinding implements Ind
             }
 
             if ((dirtyBits & 0x34L) != 0L) {
-                n33 observableBoolean;
+                ObservableBoolean observableBoolean;
                 if (certificateRequestsViewModel != null) {
                     observableBoolean = certificateRequestsViewModel.getUiEvents();
                 } else {
                     observableBoolean = null;
                 }
-                L(2, observableBoolean);
+                updateRegistration(2, observableBoolean);
 
                 if (observableBoolean != null) {
                     secondObservableValue = observableBoolean.n;
@@ -243,13 +248,13 @@ public final class IncludeAppbarBinding extends ListScreenBinding implements Ind
             }
 
             if ((dirtyBits & 0x38L) != 0L) {
-                n33 observableBoolean;
+                ObservableBoolean observableBoolean;
                 if (certificateRequestsViewModel != null) {
-                    observableBoolean = (n33) certificateRequestsViewModel.loadingState.getValue();
+                    observableBoolean = (ObservableBoolean) certificateRequestsViewModel.loadingState.getValue();
                 } else {
                     observableBoolean = null;
                 }
-                L(3, observableBoolean);
+                updateRegistration(3, observableBoolean);
 
                 if (observableBoolean != null) {
                     thirdObservableValue = observableBoolean.n;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for an incompatible-version report. Equality and hash cover all six fields, so two
  * reports match only when every version, the path and the class id agree.

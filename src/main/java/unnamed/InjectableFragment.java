@@ -1,5 +1,11 @@
 package unnamed;
 
+
+import androidx.databinding.ViewDataBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,10 +17,10 @@ import ru.fenteto.app.ui.authorized.fragments.change.group.captcha.CaptchaChange
  * Fragment base that builds its component lazily, hands out a wrapped context, and injects at most
  * once per instance.
  */
-public abstract class InjectableFragment<T extends ViewDataBinding2, N extends DialogArgs, V extends BaseViewModel<N>>
-        extends BaseBindingFragment2<T, N, V> implements ComponentOwner {
+public abstract class InjectableFragment<T extends ViewDataBinding, N extends DialogArgs, V extends BaseViewModel2<N>>
+        extends BaseBindingFragment2<T, N, V> implements GeneratedComponentManager<Object> {
     public ContextWrapper2 componentContextWrapper;
-    public volatile ComponentManagerFactory componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean hasBaseContext;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -29,7 +35,7 @@ public abstract class InjectableFragment<T extends ViewDataBinding2, N extends D
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManagerFactory(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -64,12 +70,12 @@ public abstract class InjectableFragment<T extends ViewDataBinding2, N extends D
     public final void onAttach(Activity activity) {
         // Fragment checks mCalled after onAttach; setting it here satisfies that check without
         // calling super.
-        mCalled = true;
+        super.onAttach(activity);
         ContextWrapper2 wrapper = componentContextWrapper;
         // Re-attaching to a different activity fails, because the saved wrapper still holds the
         // old one.
         AppUtils2.checkState(
-                wrapper == null || ComponentManagerFactory.unwrap(wrapper) == activity,
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeComponentContext();
@@ -97,8 +103,8 @@ public abstract class InjectableFragment<T extends ViewDataBinding2, N extends D
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories2.create(
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

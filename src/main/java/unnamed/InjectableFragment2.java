@@ -1,11 +1,13 @@
 package unnamed;
 
+
+import ru.fenteto.app.R;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class InjectableFragment2<T extends ScreenBinding, N extends DialogArgs, V extends BaseViewModel<N>> extends BaseFragment<T, N, V> implements GeneratedComponentManager {
+public abstract class InjectableFragment2<T extends ScreenBinding, N extends DialogArgs, V extends BaseViewModel2<N>> extends BaseFragment<T, N, V> implements GeneratedComponentManager {
     public volatile ComponentManager componentManagerCache;
     public final Object componentLock = new Object();
     public boolean injected = false;

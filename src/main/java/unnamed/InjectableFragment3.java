@@ -1,14 +1,22 @@
 package unnamed;
 
+
+import androidx.databinding.ViewDataBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class InjectableFragment3<T extends ViewDataBinding2, N extends ResultCallback5, V extends BaseViewModel<N>> extends BaseBindingFragment2<T, N, V> implements ComponentOwner {
-    public ComponentContextWrapper componentContext;
+public abstract class InjectableFragment3<T extends ViewDataBinding, N extends ResultCallback5, V extends BaseViewModel2<N>> extends BaseBindingFragment2<T, N, V> implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
     public boolean useContextWrapper;
-    public volatile ComponentManagerFactory componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -19,7 +27,7 @@ public abstract class InjectableFragment3<T extends ViewDataBinding2, N extends 
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManagerFactory(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -30,8 +38,8 @@ public abstract class InjectableFragment3<T extends ViewDataBinding2, N extends 
         // The wrapper is created only once. useContextWrapper records whether the base context was
         // valid at that moment.
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-            this.useContextWrapper = ComponentUtils.isValidContext(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.useContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -49,10 +57,10 @@ public abstract class InjectableFragment3<T extends ViewDataBinding2, N extends 
     public final void onAttach(Activity activity) {
         boolean z = true;
         this.mCalled = true;
-        ComponentContextWrapper contextWrapper = this.componentContext;
+        ContextWrapper contextWrapper = this.componentContext;
         // A wrapper from an earlier attach must unwrap to this same activity, or checkState fails
         // rather than keep the old context.
-        if (!(contextWrapper == null || ComponentManagerFactory.unwrap(contextWrapper) == activity)) {
+        if (!(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity)) {
             z = false;
         }
         AppUtils2.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -80,8 +88,8 @@ public abstract class InjectableFragment3<T extends ViewDataBinding2, N extends 
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories2.wrap(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -89,6 +97,6 @@ public abstract class InjectableFragment3<T extends ViewDataBinding2, N extends 
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with the component wrapper so that inflated views get it as their
         // context.
-        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+
+import androidx.databinding.ViewDataBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,19 +19,19 @@ import ru.fenteto.app.ui.authorized.fragments.mycertificate.dialogs.info.InfoDia
  * Fragment base that wraps its context for the component and builds the component lazily. It runs
  * the injection step once, on the first attach.
  */
-public abstract class InjectedBaseFragment<T extends ViewDataBinding2, N extends ResultCallback5, V extends BaseViewModel<N>> extends BaseBindingFragment2<T, N, V> implements ComponentOwner {
+public abstract class InjectedBaseFragment<T extends ViewDataBinding, N extends ResultCallback5, V extends BaseViewModel2<N>> extends BaseBindingFragment2<T, N, V> implements GeneratedComponentManager<Object> {
 
     /**
      * volatile so the double-checked creation in generatedComponent publishes a fully built
      * manager to other threads.
      */
-    public volatile ComponentManagerFactory componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
     public boolean injected = false;
 
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     public boolean hasComponentContext;
 
@@ -33,8 +41,8 @@ public abstract class InjectedBaseFragment<T extends ViewDataBinding2, N extends
      */
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-            this.hasComponentContext = ComponentUtils.isComponentContext(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -50,14 +58,14 @@ public abstract class InjectedBaseFragment<T extends ViewDataBinding2, N extends
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories2.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapping this fragment, so they can reach its component.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -65,7 +73,7 @@ public abstract class InjectedBaseFragment<T extends ViewDataBinding2, N extends
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManagerFactory(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -78,7 +86,7 @@ public abstract class InjectedBaseFragment<T extends ViewDataBinding2, N extends
         boolean sameContext = true;
         // An existing wrapper around a different activity means the fragment was reattached
         // elsewhere, and the check below then fails.
-        if (this.componentContext != null && ComponentManagerFactory.unwrapContext(this.componentContext) != activity) {
+        if (this.componentContext != null && FragmentComponentManager.findActivity(this.componentContext) != activity) {
             sameContext = false;
         }
         AppUtils2.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

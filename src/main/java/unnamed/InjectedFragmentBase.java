@@ -1,5 +1,16 @@
 package unnamed;
 
+
+
+import androidx.databinding.ViewDataBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.Preconditions;
+import ru.fenteto.app.R;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,8 +22,8 @@ import ru.fenteto.app.ui.authorized.fragments.change.municipality.CertificateCha
  * Lazily builds its component and injects the fragment once, on whichever attach callback runs
  * first.
  */
-public abstract class InjectedFragmentBase<T extends at4, V extends BaseViewModel4<?>> extends ListenerBase<T, V>
-    implements ni1
+public abstract class InjectedFragmentBase<T extends ViewDataBinding, V extends BaseViewModel2<?>> extends ListenerBase<T, V>
+    implements GeneratedComponentManager<Object>
 {
 
     public InjectedFragmentBase()
@@ -22,35 +33,35 @@ public abstract class InjectedFragmentBase<T extends at4, V extends BaseViewMode
     }
 
     @Override
-    public final Object O()
+    public final Object generatedComponent()
     {
         // Double-checked locking: the volatile field lets the unlocked read see a fully built
-        // instance, and the lock ensures only one jb1 is ever created.
+        // instance, and the lock ensures only one FragmentComponentManager is ever created.
         if(componentInstance == null)
             synchronized(componentLock)
             {
                 if(componentInstance == null)
-                    componentInstance = new jb1(this);
+                    componentInstance = new FragmentComponentManager(this);
             }
-        return componentInstance.O();
+        return componentInstance.generatedComponent();
     }
 
     public final void ensureComponentContext()
     {
         if(componentManager == null)
         {
-            Context context = super.b3();
-            componentManager = new ys4(context, this);
-            disableGetContext = cc1.a(super.b3());
+            Context context = super.getContext();
+            componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context b3()
+    public final Context getContext()
     {
         // With no base context and disableGetContext false this returns null. Otherwise the base
         // context is wrapped once and the same wrapper is returned.
-        if(super.b3() == null && !disableGetContext)
+        if(super.getContext() == null && !disableGetContext)
         {
             return null;
         } else
@@ -61,61 +72,61 @@ public abstract class InjectedFragmentBase<T extends at4, V extends BaseViewMode
     }
 
     @Override
-    public final void q3(Activity activity)
+    public final void onAttach(Activity activity)
     {
         R = true;
-        ys4 context = componentManager;
+        ContextWrapper context = componentManager;
         boolean z;
         // Passes on the first attach, when no wrapper exists yet, or when the wrapper still
         // resolves to this activity. A different activity fails the check.
-        if(context == null || jb1.b(context) == activity)
+        if(context == null || FragmentComponentManager.findActivity(context) == activity)
             z = true;
         else
             z = false;
-        iy5.e(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Both attach callbacks reach this block, and the flag keeps injection to a single run.
         if(!injected)
         {
             injected = true;
-            CertificateChangeMunicipalityInjector injector = (CertificateChangeMunicipalityInjector)O();
+            CertificateChangeMunicipalityInjector injector = (CertificateChangeMunicipalityInjector)generatedComponent();
             CertificateChangeMunicipalityFragment fragment = (CertificateChangeMunicipalityFragment)this;
             injector.getClass();
         }
     }
 
     @Override
-    public final void r3(Context context)
+    public final void onAttach(Context context)
     {
-        super.r3(context);
+        super.onAttach(context);
         ensureComponentContext();
         if(!injected)
         {
             injected = true;
-            CertificateChangeMunicipalityInjector injector = (CertificateChangeMunicipalityInjector)O();
+            CertificateChangeMunicipalityInjector injector = (CertificateChangeMunicipalityInjector)generatedComponent();
             CertificateChangeMunicipalityFragment fragment = (CertificateChangeMunicipalityFragment)this;
             injector.getClass();
         }
     }
 
     @Override
-    public final vt4 u0()
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
     {
-        return qo0.b(this, super.u0());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final LayoutInflater x3(Bundle bundle)
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle)
     {
-        LayoutInflater layoutinflater = super.x3(bundle);
+        LayoutInflater layoutinflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapper bound to this fragment instead of the bare one.
-        return layoutinflater.cloneInContext(new ys4(layoutinflater, this));
+        return layoutinflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutinflater, this));
     }
 
-    public volatile jb1 componentInstance;
+    public volatile FragmentComponentManager componentInstance;
     public final Object componentLock;
     public boolean disableGetContext;
-    public ys4 componentManager;
+    public ContextWrapper componentManager;
 
     public boolean injected;
 }

@@ -1,8 +1,15 @@
 package unnamed;
 
+
+
+import androidx.databinding.ViewDataBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.components.ActivityComponent;
 import android.os.Bundle;
 
-public abstract class InjectingBaseActivity<T extends ViewDataBinding2, V extends BaseViewModel2<?>> extends DialogFragmentBase<T, V> implements ComponentOwner {
+public abstract class InjectingBaseActivity<T extends ViewDataBinding, V extends BaseViewModel2<?>> extends DialogFragmentBase<T, V> implements GeneratedComponentManager<Object> {
     public final Object componentLock = new Object();
     public volatile ActivityComponent component;
     public boolean injected;
@@ -41,9 +48,9 @@ public abstract class InjectingBaseActivity<T extends ViewDataBinding2, V extend
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The presenter is created only when the application is a ComponentOwner; otherwise it
+        // The presenter is created only when the application is a GeneratedComponentManager<Object>; otherwise it
         // stays null.
-        if (getApplication() instanceof ComponentOwner) {
+        if (getApplication() instanceof GeneratedComponentManager<Object>) {
             TaggedCallbackAdapter presenter = getComponent().createAdapter();
             this.presenter = presenter;
             // Extras are attached only to a valid presenter.
@@ -64,7 +71,7 @@ public abstract class InjectingBaseActivity<T extends ViewDataBinding2, V extend
     }
 
     @Override
-    public final ViewModelFactory getViewModelFactory() {
-        return ViewModelFactories2.wrap(this, super.getViewModelFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import ru.fenteto.app.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +20,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Binding for the input_form layout. The view fields are fixed at construction, while viewModel
  * stays mutable and may be null until it is assigned.
  */
-public abstract class InputFormBinding extends ViewDataBinding2 {
+public abstract class InputFormBinding extends ViewDataBinding {
     public final CardView cardView;
 
     public final TextInputEditText textInput;
@@ -31,7 +35,7 @@ public abstract class InputFormBinding extends ViewDataBinding2 {
 
     public CheckCaptchaViewModel viewModel;
 
-    public InputFormBinding(hk0 component, ContentLayoutBinding2 container, View view, ImageView imageView, AppCompatButton button, CardView cardView, CoordinatorLayout coordinatorLayout, TextInputEditText textInput) {
+    public InputFormBinding(DataBindingComponent component, ContentLayoutBinding2 container, View view, ImageView imageView, AppCompatButton button, CardView cardView, CoordinatorLayout coordinatorLayout, TextInputEditText textInput) {
         super(component, view, 3);
         this.cardView = cardView;
         this.textInput = textInput;
@@ -45,21 +49,21 @@ public abstract class InputFormBinding extends ViewDataBinding2 {
      * Binds a view already laid out from input_form, passing no component.
      */
     public static InputFormBinding bind(View view) {
-        DataBinderMapperImpl mapper = ik0.a;
-        return (InputFormBinding) ViewDataBinding2.bind(null, view, R.layout.input_form);
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
+        return (InputFormBinding) ViewDataBinding.bind(null, view, R.layout.input_form);
     }
 
     /**
      * Delegates with a null component; the new view joins root only when attachToRoot is true.
      */
     public static InputFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = ik0.a;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @Deprecated
     public static InputFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (InputFormBinding) ViewDataBinding2.inflate(inflater, R.layout.input_form, root, attachToRoot, component);
+        return (InputFormBinding) ViewDataBinding.inflateInternal(inflater, R.layout.input_form, root, attachToRoot, component);
     }
 
     /**
@@ -67,12 +71,12 @@ public abstract class InputFormBinding extends ViewDataBinding2 {
      * here.
      */
     public static InputFormBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = ik0.a;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         return inflate(inflater, null);
     }
 
     @Deprecated
     public static InputFormBinding inflate(LayoutInflater inflater, Object component) {
-        return (InputFormBinding) ViewDataBinding2.inflate(inflater, R.layout.input_form, null, false, component);
+        return (InputFormBinding) ViewDataBinding.inflateInternal(inflater, R.layout.input_form, null, false, component);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * One input step: the resulting state (never null), the char entered, whether it was accepted, and
  * the next char. Either char may be null.

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import androidx.room.EntityInsertionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.room.RoomDatabase;
 import android.database.Cursor;
 
 import java.util.ArrayList;

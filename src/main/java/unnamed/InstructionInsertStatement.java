@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import ru.fenteto.app.data.local.AppDatabase_Impl;
@@ -28,7 +29,7 @@ public final class InstructionInsertStatement extends g21 {
         statement.m(2, instruction.getTitle());
         AppUtils2 __appUtils2 = (AppUtils2) this.instructionDao.__appUtils2;
         List<InstructionImage> images = instruction.getImages();
-        y02.f(images, "instructionImages");
+        Intrinsics.checkNotNullParameter(images, "instructionImages");
         // An empty image list is stored as an empty string. A non-empty list goes through h80.t0
         // with the separator "-(%)!-" and a ResultDispatcher.
         String str = "";

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import ru.fenteto.app.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,7 +40,7 @@ public abstract class InstructionItemBinding extends ViewDataBinding {
      */
     public static InstructionItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Reading the shared mapper loads the binding utilities first.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -48,7 +52,7 @@ public abstract class InstructionItemBinding extends ViewDataBinding {
 
     public static InstructionItemBinding inflate(LayoutInflater layoutInflater) {
         // Reading the shared mapper loads the binding utilities first.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         return inflate(layoutInflater, null);
     }
 
@@ -63,7 +67,7 @@ public abstract class InstructionItemBinding extends ViewDataBinding {
      */
     public static InstructionItemBinding bind(View view) {
         // Reading the shared mapper loads the binding utilities first.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         return (InstructionItemBinding) ViewDataBinding.bind(null, view, R.layout.instruction_item);
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
+import ru.fenteto.app.R;
 
+
+import io.reactivex.rxjava3.core.Completable;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -20,7 +26,7 @@ import ru.fenteto.app.data.model.api.response.directory.Instruction;
  * Shows one instruction and lets the current user acknowledge it; title, button text, notify flag
  * and data are lazily created observables.
  */
-public final class InstructionViewModel extends BaseViewModel4<ResultView> {
+public final class InstructionViewModel extends BaseViewModel2<ResultView> {
     public final Lazy buttonTextState;
     public final DataToShowManager dataToShowManager;
     public final Lazy dataState;

@@ -1,5 +1,14 @@
 package unnamed;
 
+
+import kotlin.collections.CollectionsKt;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import androidx.databinding.ObservableBoolean;
+import io.reactivex.rxjava3.core.Single;
 import android.content.Context;
 
 import com.google.gson.Gson;
@@ -15,7 +24,7 @@ import ru.fenteto.app.data.model.api.response.directory.InstructionImage;
  * Shows one instruction's title and sorted images, and records acknowledgement by the current
  * user.
  */
-public final class InstructionViewModel2 extends BaseViewModel4<InstructionView> {
+public final class InstructionViewModel2 extends BaseViewModel2<InstructionView> {
     public final CertificateSource dataToShowManager;
     public final TeacherDirectoryService directoryRepository;
     public final Lazy instructionState$delegate;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import android.content.Context;
 import android.view.ViewGroup;
 
@@ -31,21 +33,21 @@ public final class InstructionsAdapter extends AppBaseAdapter {
 
     @Override
     public final RecyclerView.c0 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        y02.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         if (viewType == -1) {
             Context context = viewGroup.getContext();
-            y02.e(context, "getContext(...)");
-            return new ListBackedAdapter.RowHolder((ProgramHeaderBinding) GenericTypeAdapter.i(context, "from(...)", yq3.a.b(ProgramHeaderBinding.class), viewGroup));
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+            return new ListBackedAdapter.RowHolder((ProgramHeaderBinding) GenericTypeAdapter.i(context, "from(...)", Reflection.getOrCreateKotlinClass(ProgramHeaderBinding.class), viewGroup));
         } else if (viewType == 0) {
             Context context = viewGroup.getContext();
-            y02.e(context, "getContext(...)");
-            return new EmptyStateViewHolder((RegionBinding) GenericTypeAdapter.i(context, "from(...)", yq3.a.b(RegionBinding.class), viewGroup));
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+            return new EmptyStateViewHolder((RegionBinding) GenericTypeAdapter.i(context, "from(...)", Reflection.getOrCreateKotlinClass(RegionBinding.class), viewGroup));
         } else if (viewType != 1) {
             return super.onCreateDefaultViewHolder(viewGroup, viewType);
         } else {
             Context context = viewGroup.getContext();
-            y02.e(context, "getContext(...)");
-            InstructionsListBinding binding = (InstructionsListBinding) GenericTypeAdapter.i(context, "from(...)", yq3.a.b(InstructionsListBinding.class), viewGroup);
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+            InstructionsListBinding binding = (InstructionsListBinding) GenericTypeAdapter.i(context, "from(...)", Reflection.getOrCreateKotlinClass(InstructionsListBinding.class), viewGroup);
             OnInstructionClickListener onInstructionClickListener = this.listener;
             if (onInstructionClickListener != null) {
                 // The holder receives the same list that getItems returns, not a copy.
@@ -53,7 +55,7 @@ public final class InstructionsAdapter extends AppBaseAdapter {
             }
             // listener must be set before any type-1 holder is created; otherwise creation fails
             // with a throw.
-            y02.l("listener");
+            Intrinsics.throwUninitializedPropertyAccessException("listener");
             throw null;
         }
     }

@@ -1,5 +1,16 @@
 package unnamed;
 
+
+
+import androidx.databinding.ViewDataBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.Preconditions;
+import ru.fenteto.app.R;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,14 +22,14 @@ import ru.fenteto.app.ui.authorized.fragments.instructions.InstructionsPagerFrag
  * Base for InstructionsPagerFragment that keeps a wrapped context and runs injection at most once
  * per instance.
  */
-public abstract class InstructionsFragmentBase<T extends ViewDataBinding2, V extends BaseViewModel4<?>>
-        extends BaseFragment<T, V> implements ComponentOwner {
+public abstract class InstructionsFragmentBase<T extends ViewDataBinding, V extends BaseViewModel2<?>>
+        extends BaseFragment<T, V> implements GeneratedComponentManager<Object> {
     // Lazily initialized in generatedComponent().
-    public volatile ComponentManagerFactory componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     public boolean componentContextReady;
 
@@ -26,13 +37,13 @@ public abstract class InstructionsFragmentBase<T extends ViewDataBinding2, V ext
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked locking on componentLock means only one ComponentManagerFactory is ever
+        // Double-checked locking on componentLock means only one FragmentComponentManager is ever
         // created.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
                     componentManager =
-                            new ComponentManagerFactory(this);
+                            new FragmentComponentManager(this);
                 }
             }
         }
@@ -40,9 +51,9 @@ public abstract class InstructionsFragmentBase<T extends ViewDataBinding2, V ext
     }
 
     @Override
-    public final Context b3() {
+    public final Context getContext() {
         // Returns null only when there is no base context and the ready flag was never set.
-        if (super.b3() == null && !componentContextReady) {
+        if (super.getContext() == null && !componentContextReady) {
             return null;
         }
         ensureComponentContext();
@@ -56,19 +67,19 @@ public abstract class InstructionsFragmentBase<T extends ViewDataBinding2, V ext
     public final void ensureComponentContext() {
         if (componentContext == null) {
             componentContext =
-                    new ComponentContextWrapper(super.b3(), this);
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
             componentContextReady =
-                    ComponentUtils.a(super.b3());
+                    FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void q3(Activity activity) {
-        R = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // Guards against being attached again with a different Context.
         Preconditions.e(
                 componentContext == null
-                        || ComponentManagerFactory.b(componentContext) == activity,
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureComponentContext();
@@ -84,9 +95,9 @@ public abstract class InstructionsFragmentBase<T extends ViewDataBinding2, V ext
     }
 
     @Override
-    public final void r3(Context context) {
+    public final void onAttach(Context context) {
         // super runs first so the base context exists before it is wrapped.
-        super.r3(context);
+        super.onAttach(context);
         ensureComponentContext();
         if (!injectionDone) {
             injectionDone = true;
@@ -97,15 +108,15 @@ public abstract class InstructionsFragmentBase<T extends ViewDataBinding2, V ext
     }
 
     @Override
-    public final LayoutInflater x3(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.x3(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloned so views inflated through it see the wrapper context instead of the bare one.
         return inflater.cloneInContext(
-                new ComponentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final ViewModelFactory u0() {
-        return ViewModelFactories2.b(this, super.u0());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import ru.fenteto.app.R
 import android.annotation.SuppressLint
 import android.content.Context
 import com.google.gson.Gson
@@ -29,7 +31,7 @@ class InstructionsPresenter(
 
     /** Общее для всего приложения состояние **/
     context: Context
-) : BaseViewModel<InstructionsListener>(gson, configStore, context, ScreenMode.Default), PresenterContract {
+) : BaseViewModel2<InstructionsListener>(gson, configStore, context, ScreenMode.Default), PresenterContract {
 
     var isHandled: Boolean = false
 

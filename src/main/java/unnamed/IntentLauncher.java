@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -25,14 +29,14 @@ public final class IntentLauncher {
      */
     public static void sendSupportEmail(final Context context, String bodyText, String postBody, final mg1 onNoMailApp, int i) {
         String string = context.getString(2131886785);
-        y02.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         String text = (i & 4) != 0 ? "" : bodyText;
         String postfix = (i & 8) != 0 ? TextJoiner.join("\n\n\n", AppInfoKt.getVersionInfo()) : postBody;
-        y02.f(context, "<this>");
-        y02.f(text, "body");
-        y02.f(postfix, "postBody");
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(text, "body");
+        Intrinsics.checkNotNullParameter(postfix, "postBody");
         String body = text.concat(postfix);
-        y02.f(body, "body");
+        Intrinsics.checkNotNullParameter(body, "body");
         StringBuilder sb = new StringBuilder("mailto:support@mail.example?subject=".concat(string));
         // An empty body adds no body parameter, so the URI then carries only the subject.
         if (body.length() > 0) {
@@ -51,14 +55,14 @@ public final class IntentLauncher {
     }
 
     public static final void openUrlInBrowser(ua1 activity, String url) {
-        y02.f(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         Uri uri = Uri.parse(url);
         Intent intent = new Intent();
         intent.setAction("android.intent.action.VIEW");
         intent.setData(uri);
         String packageName = activity.getApplicationContext().getPackageName();
         List<ResolveInfo> activities = activity.getPackageManager().queryIntentActivities(intent, 0);
-        y02.e(activities, "queryIntentActivities(...)");
+        Intrinsics.checkNotNullExpressionValue(activities, "queryIntentActivities(...)");
         Iterable iterable = activities;
         // Builds one explicit intent per resolved activity from other packages, so the chooser
         // never routes the link back into this app.
@@ -69,7 +73,7 @@ public final class IntentLauncher {
             String targetPackage = resolveInfo.activityInfo.packageName;
             Intent target = null;
             // Skip this app's own activities
-            if (!y02.a(packageName, targetPackage)) {
+            if (!Intrinsics.areEqual(packageName, targetPackage)) {
                 Intent candidate = new Intent("android.intent.action.VIEW");
                 candidate.setData(uri);
                 candidate.setPackage(intent.getPackage());
@@ -93,12 +97,12 @@ public final class IntentLauncher {
 
     public static final void openStoreListing(Context context) {
         String packageName = context.getPackageName();
-        y02.e(packageName, "getPackageName(...)");
+        Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
         openWebPage(context, "https://play.google.com/store/apps/details?id=".concat(gd4.S(gd4.S(gd4.S(packageName, ".dev", ""), ".debug", ""), ".prerelease", "")));
     }
 
     public static final void openWebPage(final Context context, String url) {
-        y02.f(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         final class NoBrowserToast extends qe2 implements mg1 {
             public NoBrowserToast() {
                 super(0);
@@ -115,7 +119,7 @@ public final class IntentLauncher {
                 if (toast2 != null) {
                     toast2.show();
                 }
-                return ep4.a;
+                return Unit.INSTANCE;
             }
         }
         // NoBrowserToast is handed to ComparisonUtils.openUrl as the callback. It shows a long
@@ -124,8 +128,8 @@ public final class IntentLauncher {
     }
 
     public static final void openMap(ua1 activity, String lat, String lng, String label) {
-        y02.f(lat, "lat");
-        y02.f(lng, "lng");
+        Intrinsics.checkNotNullParameter(lat, "lat");
+        Intrinsics.checkNotNullParameter(lng, "lng");
         Reference reference = new WeakReference<>(null);
         Uri uri;
         // An empty label gives "geo:lat,lng". Otherwise the label is URI-encoded and put in the
@@ -158,7 +162,7 @@ public final class IntentLauncher {
      * The field's editor actions are passed to action through EditorActionCallback.
      */
     public static final void setOnEditorAction(TextInputEditText textInputEditText, mg1 action) {
-        y02.f(textInputEditText, "<this>");
+        Intrinsics.checkNotNullParameter(textInputEditText, "<this>");
         textInputEditText.setOnEditorActionListener(new EditorActionCallback(action));
     }
 }

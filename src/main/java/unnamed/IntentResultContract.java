@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 
@@ -13,7 +14,7 @@ public final class IntentResultContract extends m6<Object, Intent>
      */
     @Override
     public final Intent a(final Context context, final Object o) {
-        y02.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return this.intent;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 
@@ -7,8 +8,8 @@ public final class IntentResultContract2 extends m6 {
     @Override
     public final Intent a(Context context, Object o) {
         Intent input = (Intent) o;
-        y02.f(context, "context");
-        y02.f(input, "input");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(input, "input");
         // The input Intent is returned itself, not copied, and launched as is.
         return input;
     }

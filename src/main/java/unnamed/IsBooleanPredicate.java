@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class IsBooleanPredicate extends LambdaBase implements ValueFunction {
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class IsBooleanPredicate extends Lambda implements Function1 {
    /**
     * Shared instance with one argument.
     */

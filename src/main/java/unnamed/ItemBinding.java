@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -27,7 +30,7 @@ public final class ItemBinding extends BaseItemBinding implements IndexedClickLi
     public final IndexedClickListener mCallback;
 
     static {
-        // Slots 6–11 are looked up by view id. at4.D is given 12 slots, covering indices 0–11.
+        // Slots 6–11 are looked up by view id. ViewDataBinding.D is given 12 slots, covering indices 0–11.
         VIEW_ID_MAP.put(2131296626, 6);
         VIEW_ID_MAP.put(2131296994, 7);
         VIEW_ID_MAP.put(2131296990, 8);
@@ -36,8 +39,8 @@ public final class ItemBinding extends BaseItemBinding implements IndexedClickLi
         VIEW_ID_MAP.put(2131296939, 11);
     }
 
-    public ItemBinding(hk0 component, View view) {
-        Object[] bindings = at4.D(component, view, 12, null, VIEW_ID_MAP);
+    public ItemBinding(DataBindingComponent component, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, null, VIEW_ID_MAP);
         ConstraintLayout contentLayout = (ConstraintLayout) bindings[6];
         CalligraphyTextView textView = (CalligraphyTextView) bindings[5];
         ImageView iconView = (ImageView) bindings[2];
@@ -54,20 +57,20 @@ public final class ItemBinding extends BaseItemBinding implements IndexedClickLi
         this.container.setTag(null);
         this.subtitleView.setTag(null);
         this.captionView.setTag(null);
-        J(view);
+        setRootTag(view);
         // Must exist before B, because the rebind it triggers attaches mCallback.
         this.mCallback = new IndexedClickListener(this, 1);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assignment rather than OR. 0x2 alone still passes the 0x3 check in m, so the item
             // fields rebind too.
             this.mDirtyFlags = 2L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
@@ -114,7 +117,7 @@ public final class ItemBinding extends BaseItemBinding implements IndexedClickLi
             TextBindingAdapters.setStyledText(this.textView, text, null, null, null);
             ji4.a(this.subtitleView, subtitle);
             ji4.a(this.captionView, caption);
-            if (at4.z >= 21)
+            if (ViewDataBinding.z >= 21)
                 this.imageView.setImageTintList(tint);
         }
         // The click listener is attached only on a full rebind. The callback reads this.viewModel
@@ -135,7 +138,7 @@ public final class ItemBinding extends BaseItemBinding implements IndexedClickLi
     }
 
     @Override
-    public final boolean E(int localFieldId, l33 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
@@ -164,7 +167,7 @@ public final class ItemBinding extends BaseItemBinding implements IndexedClickLi
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        f(21);
-        G();
+        notifyPropertyChanged(21);
+        requestRebind();
     }
 }

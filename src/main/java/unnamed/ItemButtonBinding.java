@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -41,7 +45,7 @@ public final class ItemButtonBinding extends ButtonBinding implements IndexedCli
    }
 
    @Override
-   public final boolean E(int localFieldId, Observable observable, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
       boolean changed = false;
       if (localFieldId != 0) {
          return false;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
@@ -18,7 +22,7 @@ public final class ItemCardBinding extends ItemCardBindingBase {
     public ItemCardBinding(DataBindingComponent bindingComponent, View root) {
         // Maps 5 views. Index 0 is the CardView root, index 1 goes to the base class, and indexes
         // 2 to 4 are the three value texts.
-        Object[] bindings = ViewDataBinding2.mapBindings(bindingComponent, root, 5, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null);
         super(bindingComponent, root, (CalligraphyTextView) bindings[1]);
         this.name.setTag(null);
         ((CardView) bindings[0]).setTag(null);
@@ -53,7 +57,7 @@ public final class ItemCardBinding extends ItemCardBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, BindingObservable observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Observable observable, int fieldId) {
         return false;
     }
 

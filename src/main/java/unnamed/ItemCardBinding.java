@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,20 +36,20 @@ public abstract class ItemCardBinding extends ViewDataBinding {
    }
 
    public static ItemCardBinding bind(View view) {
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      DataBinderMapperImpl mapper = new DataBinderMapperImpl();
       // bind and every inflate overload use the same layout id, so all entry points produce the
       // same binding type.
       return (ItemCardBinding) ViewDataBinding.bind(null, view, 2131492978);
    }
 
    public static ItemCardBinding inflate(LayoutInflater inflater) {
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      DataBinderMapperImpl mapper = new DataBinderMapperImpl();
       // A null parent leaves the inflated view detached.
       return inflate(inflater, null);
    }
 
    public static ItemCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      DataBinderMapperImpl mapper = new DataBinderMapperImpl();
       return inflate(inflater, parent, attachToParent, null);
    }
 

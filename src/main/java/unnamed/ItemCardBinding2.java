@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import ru.fenteto.app.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,13 +17,13 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Abstract base for the item_card binding. The subclass applies the view model.
  */
-public abstract class ItemCardBinding2 extends at4
+public abstract class ItemCardBinding2 extends ViewDataBinding
 {
     public final MaterialCardView cardView;
     @Nullable
     public ItemCardViewModel viewModel;
 
-    public ItemCardBinding2(hk0 component, View root, MaterialCardView cardView)
+    public ItemCardBinding2(DataBindingComponent component, View root, MaterialCardView cardView)
     {
         super(component, root, 0);
         this.cardView = cardView;
@@ -33,14 +37,14 @@ public abstract class ItemCardBinding2 extends at4
     @NonNull
     public static ItemCardBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot)
     {
-        DataBinderMapperImpl mapper = ik0.a;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @Deprecated
     @NonNull
     public static ItemCardBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemCardBinding2)at4.A(inflater, R.layout.item_card, root, attachToRoot, component);
+        return (ItemCardBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.item_card, root, attachToRoot, component);
     }
 
     /**
@@ -49,7 +53,7 @@ public abstract class ItemCardBinding2 extends at4
     @NonNull
     public static ItemCardBinding2 inflate(@NonNull LayoutInflater inflater)
     {
-        DataBinderMapperImpl mapper = ik0.a;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         return inflate(inflater, null);
     }
 
@@ -57,15 +61,15 @@ public abstract class ItemCardBinding2 extends at4
     @NonNull
     public static ItemCardBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component)
     {
-        return (ItemCardBinding2)at4.A(inflater, R.layout.item_card, null, false, component);
+        return (ItemCardBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.item_card, null, false, component);
     }
 
     /**
      * Binds an already inflated view with a null component.
      */
     public static ItemCardBinding2 bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = ik0.a;
-        return (ItemCardBinding2)at4.h(null, view, R.layout.item_card);
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
+        return (ItemCardBinding2)ViewDataBinding.bind(null, view, R.layout.item_card);
     }
 
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -28,7 +31,7 @@ public final class ItemCheckboxBinding extends CheckableItemBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, BindingObservable observable, int i2) {
+    public final boolean onFieldChange(int i, Observable observable, int i2) {
         return false;
     }
 
@@ -61,7 +64,7 @@ public final class ItemCheckboxBinding extends CheckableItemBinding {
         }
     }
 
-    public ItemCheckboxBinding(BindingComponent bindingComponent, View view, AppCompatCheckBox appCompatCheckBox, LinearLayoutCompat linearLayoutCompat, AppCompatTextView appCompatTextView) {
+    public ItemCheckboxBinding(DataBindingComponent bindingComponent, View view, AppCompatCheckBox appCompatCheckBox, LinearLayoutCompat linearLayoutCompat, AppCompatTextView appCompatTextView) {
         super(bindingComponent, view, appCompatCheckBox, linearLayoutCompat, appCompatTextView);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 
 public final class ItemCountStrings {
@@ -34,19 +36,19 @@ public final class ItemCountStrings {
       if (value >= 0) {
          ag4 manyDelegate = strCountModuleMany$delegate;
          String many = (String)manyDelegate.getValue();
-         y02.e(many, "<get-strCountModuleMany>(...)");
+         Intrinsics.checkNotNullExpressionValue(many, "<get-strCountModuleMany>(...)");
          String one = (String)strCountModuleOne$delegate.getValue();
-         y02.e(one, "<get-strCountModuleOne>(...)");
+         Intrinsics.checkNotNullExpressionValue(one, "<get-strCountModuleOne>(...)");
          String moreOne = (String)strCountModuleMoreOne$delegate.getValue();
-         y02.e(moreOne, "<get-strCountModuleMoreOne>(...)");
+         Intrinsics.checkNotNullExpressionValue(moreOne, "<get-strCountModuleMoreOne>(...)");
          String manyAgain = (String)manyDelegate.getValue();
-         y02.e(manyAgain, "<get-strCountModuleMany>(...)");
+         Intrinsics.checkNotNullExpressionValue(manyAgain, "<get-strCountModuleMany>(...)");
          // The many text is passed twice, as the second and fifth arguments, around the one and
          // more-one texts.
          result = value + " " + Base64Utils.pluralForm(value, many, one, moreOne, manyAgain);
       } else {
          String negativeText = (String)zeroCountText$delegate.getValue();
-         y02.c(negativeText);
+         Intrinsics.checkNotNull(negativeText);
          result = negativeText;
       }
 

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.Observable;
+import androidx.lifecycle.LifecycleOwner;
+import ru.fenteto.app.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -36,7 +43,7 @@ public final class ItemDetailBinding extends SearchCardBinding implements Callba
    public ItemDetailBinding(DataBindingComponent hk, View view) {
       // 9 is the size of the mapped view array that the constructor indexes. Slots 7 and 8 come
       // from VIEWS_WITH_IDS.
-      this(hk, view, ViewDataBinding2.mapBindings(hk, view, 9, INCLUDES, VIEWS_WITH_IDS));
+      this(hk, view, ViewDataBinding.mapBindings(hk, view, 9, INCLUDES, VIEWS_WITH_IDS));
    }
 
    private ItemDetailBinding(DataBindingComponent hk, View view, Object[] os) {

@@ -1,10 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
+import androidx.databinding.ObservableField;
+
+import kotlin.jvm.functions.Function0;
+import androidx.databinding.ObservableBoolean;
+import kotlin.Unit;
+
 /**
  * Each constant is a no-argument factory (arity 0, matching Function0) whose kind picks one branch
  * of invoke. Adding a constant needs a matching case, or it falls to the default branch.
  */
-public final class ItemFactory extends LambdaBase implements Function0 {
+public final class ItemFactory extends Lambda implements Function0 {
 
     public static final ItemFactory ITEM_0 = new ItemFactory(0, 0);
     public static final ItemFactory ITEM_1 = new ItemFactory(0, 1);
@@ -55,36 +63,36 @@ public final class ItemFactory extends LambdaBase implements Function0 {
             case 0: return new ObservableBoolean();
             case 1: return new ObservableBoolean();
             case 2: return new ObservableBoolean();
-            case 3: return new MutableValue<>();
+            case 3: return new ObservableField<>();
             case 4: return "\nПопробуйте пройти игру в личном кабинете на портале.";
-            case 5: return new MutableValue<>();
+            case 5: return new ObservableField<>();
             case 6: return new Marker2();
-            case 7: return new MutableValue<>();
-            case 8: return new MutableValue<>();
+            case 7: return new ObservableField<>();
+            case 8: return new ObservableField<>();
             case 9: return new ObservableBoolean();
-            case 10: return new MutableValue<>();
+            case 10: return new ObservableField<>();
             case 11: return new ObservableBoolean();
             case 12: return new ObservableBoolean();
             // Kinds 13 and 28 pass an explicit start value, false here and true below. The other
             // boolean kinds use the no-argument constructor.
             case 13: return new ObservableBoolean(false);
-            case 14: return new MutableValue<>();
+            case 14: return new ObservableField<>();
             case 15: return new ObservableBoolean();
-            case 16: return new MutableValue<>();
+            case 16: return new ObservableField<>();
             case 17: return new ObservableBoolean();
             case 18: return new ObservableBoolean();
-            case 19: return new MutableValue<>();
+            case 19: return new ObservableField<>();
             case 20: return Unit.INSTANCE;
-            case 21: return new MutableValue<>();
-            case 22: return new MutableValue<>();
+            case 21: return new ObservableField<>();
+            case 22: return new ObservableField<>();
             case 23: return new ObservableBoolean();
             case 24: return new ObservableBoolean();
             // The resource id is handed over as is and is not resolved here.
             case 25: return new ExtraHolder(2131886656);
-            case 26: return new MutableValue<>();
-            case 27: return new MutableValue<>();
+            case 26: return new ObservableField<>();
+            case 27: return new ObservableField<>();
             case 28: return new ObservableBoolean(true);
-            default: return new MutableValue<>();
+            default: return new ObservableField<>();
         }
     }
 }

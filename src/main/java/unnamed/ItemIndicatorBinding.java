@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +16,7 @@ import androidx.databinding.DataBinderMapperImpl;
  * Data binding for an indicator list item. Every factory below uses the same layout id,
  * 2131493031.
  */
-public abstract class ItemIndicatorBinding extends ViewDataBinding2 {
+public abstract class ItemIndicatorBinding extends ViewDataBinding {
     public IndicatorItem model;
     public final ConstraintLayout container;
     public final AppCompatImageView icon;
@@ -35,30 +38,30 @@ public abstract class ItemIndicatorBinding extends ViewDataBinding2 {
     @Deprecated
     public static ItemIndicatorBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // Overloads taking a component object. Passing null selects the default component.
-        return (ItemIndicatorBinding) ViewDataBinding2.inflateInternal(layoutInflater, 2131493031, viewGroup, z, obj);
+        return (ItemIndicatorBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493031, viewGroup, z, obj);
     }
 
     @Deprecated
     public static ItemIndicatorBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (ItemIndicatorBinding) ViewDataBinding2.inflateInternal(layoutInflater, 2131493031, null, false, obj);
+        return (ItemIndicatorBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493031, null, false, obj);
     }
 
     public static ItemIndicatorBinding bind(View view) {
         // The unused read of DataBindingUtil.a triggers that class's static initialization before
         // binding.
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+        DataBinderMapperImpl dataBinderMapperImpl = new DataBinderMapperImpl();
         // Binds an already inflated view with no binding component.
-        return (ItemIndicatorBinding) ViewDataBinding2.bind(null, view, 2131493031);
+        return (ItemIndicatorBinding) ViewDataBinding.bind(null, view, 2131493031);
     }
 
     public static ItemIndicatorBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+        DataBinderMapperImpl dataBinderMapperImpl = new DataBinderMapperImpl();
         // Delegates to the component-taking overload with a null component.
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
     public static ItemIndicatorBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+        DataBinderMapperImpl dataBinderMapperImpl = new DataBinderMapperImpl();
         // Inflates without a parent, so the view is not attached.
         return inflate(layoutInflater, null);
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -25,13 +29,13 @@ public final class ItemInfoBinding extends AbstractItemInfoBinding implements In
         viewIds.put(2131297469, 3);
     }
 
-    public ItemInfoBinding(hk0 dataBindingComponent, View view) {
+    public ItemInfoBinding(DataBindingComponent dataBindingComponent, View view) {
         // Four slots, matching bindings indexes 0 to 3.
-        this(dataBindingComponent, view, at4.D(dataBindingComponent, view, 4, null, viewIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, viewIds));
     }
 
     // Receives the views mapped once by the public constructor.
-    private ItemInfoBinding(hk0 dataBindingComponent, View view, Object[] bindings) {
+    private ItemInfoBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(
                 dataBindingComponent,
                 view,
@@ -46,32 +50,32 @@ public final class ItemInfoBinding extends AbstractItemInfoBinding implements In
         this.rootLayout.setTag(null);
         this.titleView.setTag(null);
 
-        J(view);
+        setRootTag(view);
 
-        // Must be created before B(), so the first pass of m() attaches a non-null listener.
+        // Must be created before invalidateAll(), so the first pass of m() attaches a non-null listener.
         this.clickCallback = new IndexedClickListener(this, 1);
 
-        B();
+        invalidateAll();
     }
 
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This is an assignment, not an OR. Bit 8 alone already matches every mask in m.
             this.dirtyFlags = 8;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public final boolean E(int i, l33 observable, int i2) {
+    public final boolean onFieldChange(int i, Object observable, int i2) {
         boolean changed = false;
         switch (i) {
             case 0:
-                u33 field = (u33) observable;
+                ObservableField field = (ObservableField) observable;
                 return onChangeState(i2);
             case 1:
-                u33 value = (u33) observable;
+                ObservableField value = (ObservableField) observable;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2;
@@ -92,8 +96,8 @@ public final class ItemInfoBinding extends AbstractItemInfoBinding implements In
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        f(21);
-        G();
+        notifyPropertyChanged(21);
+        requestRebind();
         return true;
     }
 
@@ -137,23 +141,23 @@ public final class ItemInfoBinding extends AbstractItemInfoBinding implements In
         if ((0xf & dirtyFlags) != 0) {
             str2 = null;
             if ((dirtyFlags & 0xd) != 0) {
-                u33 field;
+                ObservableField field;
                 field = null;
                 if (viewModel != null) {
-                    field = (u33) viewModel.infoText.getValue();
+                    field = (ObservableField) viewModel.infoText.getValue();
                 }
-                L(0, field);
+                updateRegistration(0, field);
                 if (field != null) {
                     str = (String) field.n;
                 }
             }
             if ((dirtyFlags & 0xe) != 0) {
-                u33 field;
+                ObservableField field;
                 field = null;
                 if (viewModel != null) {
-                    field = (u33) viewModel.imageUrl.getValue();
+                    field = (ObservableField) viewModel.imageUrl.getValue();
                 }
-                L(1, field);
+                updateRegistration(1, field);
                 if (field != null) {
                     str2 = (String) field.n;
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -23,7 +26,7 @@ public final class ItemSingleBinding extends ContainerBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, BindingObservable observable, int i2) {
+    public final boolean onFieldChange(int i, Observable observable, int i2) {
         return false;
     }
 
@@ -50,7 +53,7 @@ public final class ItemSingleBinding extends ContainerBinding {
         }
     }
 
-    public ItemSingleBinding(BindingComponent bindingComponent, View view, LinearLayoutCompat linearLayoutCompat) {
+    public ItemSingleBinding(DataBindingComponent bindingComponent, View view, LinearLayoutCompat linearLayoutCompat) {
         super(bindingComponent, view, linearLayoutCompat);
     }
 }

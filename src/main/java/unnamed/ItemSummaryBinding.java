@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +42,7 @@ public abstract class ItemSummaryBinding extends ViewDataBinding {
      * in every one of them.
      */
     public static ItemSummaryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = BindingMapper.mapper;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -53,7 +56,7 @@ public abstract class ItemSummaryBinding extends ViewDataBinding {
     }
 
     public static ItemSummaryBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = BindingMapper.mapper;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         return inflate(inflater, null);
     }
 
@@ -67,7 +70,7 @@ public abstract class ItemSummaryBinding extends ViewDataBinding {
      * type.
      */
     public static ItemSummaryBinding bind(View view) {
-        DataBinderMapperImpl mapper = BindingMapper.mapper;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         return (ItemSummaryBinding) ViewDataBinding.bind(null, view, 2131493118);
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.LifecycleOwner;
+import ru.fenteto.app.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +15,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import ru.fenteto.app.ui.custom.view.textview.CalligraphyTextView;
 
 /**
- * Dirty bits: 1 local field 0, 2 title value, 4 view model, 8 full rebind from B(). The mask 14 is
+ * Dirty bits: 1 local field 0, 2 title value, 4 view model, 8 full rebind from invalidateAll(). The mask 14 is
  * 8|4|2.
  */
 public final class ItemTitleBinding extends BaseTitleBinding implements CallbackHolder.Callback
@@ -18,38 +24,38 @@ public final class ItemTitleBinding extends BaseTitleBinding implements Callback
     public final CalligraphyTextView titleView;
     public long mDirtyFlags = -1L;
 
-    public ItemTitleBinding(hk0 bindingComponent, View root)
+    public ItemTitleBinding(DataBindingComponent bindingComponent, View root)
     {
         // The count 6 covers binding indices 0 to 5, which the casts and the static tables use.
-        this(bindingComponent, root, at4.D(bindingComponent, root, 6, includes, viewIdsSparseArray));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewIdsSparseArray));
     }
 
-    private ItemTitleBinding(hk0 bindingComponent, View root, Object[] bindings)
+    private ItemTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
     {
         super(bindingComponent, root,
                 (ContentLayoutBinding2) bindings[3],
                 (CoordinatorLayout) bindings[0]);
         final ContentLayoutBinding2 contentLayoutBinding2 = this.contentLayout;
         if(contentLayoutBinding2!=null)
-            contentLayoutBinding2.w = this;
+            setContainedBinding(contentLayoutBinding2);
         ((LinearLayoutCompat) bindings[1]).setTag(null);
         (this.titleView = (CalligraphyTextView) bindings[2]).setTag(null);
         this.container.setTag(null);
-        J(root);
-        // Created before B(), because the pass under bit 8 installs it on the include.
+        setRootTag(root);
+        // Created before invalidateAll(), because the pass under bit 8 installs it on the include.
         this.clickCallback = new CallbackHolder(this);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public final void B()
+    public final void invalidateAll()
     {
         synchronized(this) {
             // Overwrites any pending bits. Bit 8 lies in both masks checked in m().
             this.mDirtyFlags = 8L;
         }
-        this.contentLayout.B();
-        G();
+        this.contentLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -67,14 +73,14 @@ public final class ItemTitleBinding extends BaseTitleBinding implements Callback
     }
 
     @Override
-    public final void I(oh2 lifecycleOwner)
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner)
     {
-        super.I(lifecycleOwner);
-        this.contentLayout.I(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.contentLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean E(int localFieldId, l33 object, int fieldId)
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         // Case 1 matches the id passed to L() for the title value. Only field id 0 sets a bit.
         switch (localFieldId) {
@@ -111,8 +117,8 @@ public final class ItemTitleBinding extends BaseTitleBinding implements Callback
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        f(21);
-        G();
+        notifyPropertyChanged(21);
+        requestRebind();
         return true;
     }
 
@@ -128,7 +134,7 @@ public final class ItemTitleBinding extends BaseTitleBinding implements Callback
     public final void m()
     {
         long dirtyFlags;
-        u33 titleMutableValue;
+        ObservableField titleMutableValue;
         String titleValue = null;
         GsonStorage viewModel;
         // Read and cleared under the lock, so changes made during the pass wait for the next one.
@@ -142,8 +148,8 @@ public final class ItemTitleBinding extends BaseTitleBinding implements Callback
             if(viewModel==null)
                 titleMutableValue = null;
             else
-                titleMutableValue = (u33) viewModel.lazyDefault.getValue();
-            L(1, titleMutableValue);
+                titleMutableValue = (ObservableField) viewModel.lazyDefault.getValue();
+            updateRegistration(1, titleMutableValue);
             if(titleMutableValue!= null)
             {
                 titleValue = (String) titleMutableValue.n;
@@ -161,14 +167,14 @@ public final class ItemTitleBinding extends BaseTitleBinding implements Callback
         this.contentLayout.p();
     }
 
-    public static final at4.d includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIdsSparseArray;
     static {
         // The dialog title include sits at index 3 inside index 1. Id-only views take indices 4
         // and 5.
         int count = 6;
         int titleFieldId = 3;
-        includes = new at4.d(count);
+        includes = new ViewDataBinding.IncludedLayouts(count);
         includes.a(1,new String[]{"include_dialog_title"},new int[]{titleFieldId},new int[]{R.layout.include_dialog_title});
         viewIdsSparseArray = new SparseIntArray();
         viewIdsSparseArray.put(R.id.card_view,4);

@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.databinding.ViewDataBinding;
 
 import android.content.Context;
 
 public final class ItemViewHolder2 extends ListItemViewHolder {
-    public final ViewDataBinding2 binding;
+    public final ViewDataBinding binding;
     /**
      * type decides how binding is cast: 0 and 1 expect a RegionBinding, and any other value a
      * ListItemBinding3.

@@ -1,5 +1,7 @@
 package unnamed;
+import androidx.databinding.ViewDataBinding;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import java.util.List;
@@ -10,10 +12,10 @@ public abstract class ItemsAdapter<T extends IconTitleItem> extends ListItemView
    public T selected;
    public ItemSelection<T> selection;
 
-   public ItemsAdapter(ViewDataBinding2 binding, List<? extends T> data, IconTitleAdapter.OnItemClickListener<T> callback) {
-      y02.f(data, "data");
+   public ItemsAdapter(ViewDataBinding binding, List<? extends T> data, IconTitleAdapter.OnItemClickListener<T> callback) {
+      Intrinsics.checkNotNullParameter(data, "data");
       View root = binding.root;
-      y02.e(root, "getRoot(...)");
+      Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
       super(root);
       // The caller's list is stored without a copy.
       this.items = (List<T>) (List) data;
@@ -23,7 +25,7 @@ public abstract class ItemsAdapter<T extends IconTitleItem> extends ListItemView
    @Override
    public void bindPosition(int position) {
       IconTitleItem item = this.items.get(position);
-      y02.f(item, "<set-?>");
+      Intrinsics.checkNotNullParameter(item, "<set-?>");
       this.selected = (T) item;
       this.selection = new ItemSelection<>(item, this);
    }

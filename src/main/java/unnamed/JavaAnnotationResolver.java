@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class JavaAnnotationResolver extends LambdaBase implements Function0 {
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+import okhttp3.TlsVersion;
+
+public final class JavaAnnotationResolver extends Lambda implements Function0 {
     public final TypeParameterHolder holder;
 
     public JavaAnnotationResolver(TypeParameterHolder typeParameterHolder) {

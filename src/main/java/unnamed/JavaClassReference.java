@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class JavaClassReference implements k60 {
     public final Class<?> jClass;
 
@@ -8,7 +10,7 @@ public final class JavaClassReference implements k60 {
      * only in label are equal.
      */
     public JavaClassReference(Class<?> jClass, String label) {
-        y02.f(jClass, "jClass");
+        Intrinsics.checkNotNullParameter(jClass, "jClass");
         this.jClass = jClass;
     }
 
@@ -21,7 +23,7 @@ public final class JavaClassReference implements k60 {
     public final boolean equals(Object object) {
         boolean equal;
         if (object instanceof JavaClassReference) {
-            equal = y02.a(this.jClass, ((JavaClassReference) object).jClass);
+            equal = Intrinsics.areEqual(this.jClass, ((JavaClassReference) object).jClass);
         } else {
             equal = false;
         }

@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Function over a ComponentHolder that reports whether the key built from n is already a key of
  * ea4.i.
  */
-public final class KeyInCachePredicate extends LambdaBase implements ValueFunction {
+public final class KeyInCachePredicate extends Lambda implements Function1 {
     public final o64 n;
 
     public KeyInCachePredicate(o64 n) {
@@ -17,7 +23,7 @@ public final class KeyInCachePredicate extends LambdaBase implements ValueFuncti
      */
     @Override
     public final Object apply(Object object) {
-        y02.f((ComponentHolder) object, "it");
+        Intrinsics.checkNotNullParameter((ComponentHolder) object, "it");
         return Boolean.valueOf(ea4.i.containsKey(or2.b(this.n)));
     }
 }

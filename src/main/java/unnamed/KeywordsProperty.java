@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import ru.fenteto.app.data.model.api.response.directory.ListKeywordsResponse;
 
@@ -6,11 +7,11 @@ import ru.fenteto.app.data.model.api.response.directory.ListKeywordsResponse;
  * Same accessor as AllKeywordsProperty; searchKeywords uses this one and fetchKeywords uses the
  * other.
  */
-public final class KeywordsProperty extends PropertyAccessor {
+public final class KeywordsProperty extends PropertyReference1Impl {
     public static final KeywordsProperty INSTANCE = new KeywordsProperty(ListKeywordsResponse.class, "getData()Ljava/util/List;");
 
     public KeywordsProperty(Class owner, String signature) {
-        super(owner, signature);
+        super(owner, "data", signature, 0);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LabelSupplier extends LambdaBase implements LabelProvider {
+import kotlin.jvm.internal.Lambda;
+
+public final class LabelSupplier extends Lambda implements LabelProvider {
     public final int kind;
     public final ContractHolder host;
 

@@ -1,4 +1,9 @@
 package unnamed;
+import retrofit2.Response;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 
@@ -19,7 +24,7 @@ import ru.fenteto.app.ui.authorized.fragments.navigator.result.programs.Programs
  * Runs one of fifteen behaviours chosen by caseIndex. The object in captured must have the type
  * that the chosen case casts it to, or apply throws ClassCastException.
  */
-public final class LambdaHandler extends LambdaBase implements ValueFunction
+public final class LambdaHandler extends Lambda implements Function1
 {
     public final int caseIndex;
     public final Object captured;
@@ -32,7 +37,7 @@ public final class LambdaHandler extends LambdaBase implements ValueFunction
     }
 
     @Override
-    public final Object apply(Object param)
+    public final Object invoke(Object param)
     {
         // The case number decides how param is cast as well as the action. Cases 0 to 13 are
         // explicit, and every other index falls into default.
@@ -41,7 +46,7 @@ public final class LambdaHandler extends LambdaBase implements ValueFunction
             case 0:
             {
                 ce2 kotlinClass = (ce2) param;
-                y02.f(kotlinClass, "kotlinClass");
+                Intrinsics.checkNotNullParameter(kotlinClass, "kotlinClass");
                 p owner = (p) captured;
                 owner.getClass();
                 HashMap memberAnnotations = new HashMap();
@@ -54,43 +59,43 @@ public final class LambdaHandler extends LambdaBase implements ValueFunction
             }
             case 1:
                 // Only an explicit TRUE refills the spinner. FALSE and null leave it as it is.
-                if (y02.a((Boolean) param, Boolean.TRUE))
+                if (Intrinsics.areEqual((Boolean) param, Boolean.TRUE))
                 {
                     CertificateChangeGroupFragment fragment = (CertificateChangeGroupFragment) captured;
                     ViewDataBinding2 binding = fragment.binding;
-                    y02.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     AppCompatSpinner spinner = ((DataBindingBase) binding).groupCertificateSpinner;
-                    y02.e(spinner, "groupCertificateSpinner");
+                    Intrinsics.checkNotNullExpressionValue(spinner, "groupCertificateSpinner");
                     // The spinner shows the view model's current certificateGroups value. The cast
                     // assumes that value holds a List.
                     JsonListParser.setSpinnerItems(spinner, (List) ((MutableValue) fragment.getViewModel().certificateGroups.getValue()).value);
                     ViewDataBinding2 currentBinding = fragment.binding;
-                    y02.c(currentBinding);
+                    Intrinsics.checkNotNull(currentBinding);
                     DataBindingBase dataBinding = (DataBindingBase) currentBinding;
                     // The listener is attached after the items are set, so it is bound to the
                     // spinner that already holds the new list.
                     CertificateGroupSelectionListener listener = new CertificateGroupSelectionListener(fragment);
                     dataBinding.groupCertificateSpinner.setOnItemSelectedListener(listener);
                 }
-                return ep4.a;
+                return Unit.INSTANCE;
             case 2:
             {
                 String message = (String) param;
-                y02.f(message, "it");
+                Intrinsics.checkNotNullParameter(message, "it");
                 ((ContractListViewModel) captured).getClass();
                 BaseViewModel2.showError(message);
-                return ep4.a;
+                return Unit.INSTANCE;
             }
             case 3:
             {
                 FqNameKey fqName = (FqNameKey) param;
-                y02.f(fqName, "it");
+                Intrinsics.checkNotNullParameter(fqName, "it");
                 return of2.w((of2) captured, fqName);
             }
             case 4:
             {
                 AnnotatedOwner typeParameter = (AnnotatedOwner) param;
-                y02.f(typeParameter, "typeParameter");
+                Intrinsics.checkNotNullParameter(typeParameter, "typeParameter");
                 TypeReferenceLazy lazy = (TypeReferenceLazy) captured;
                 // A type parameter that has no entry in this map returns null instead of throwing.
                 Integer index = (Integer) ((LinkedHashMap) lazy.e).get(typeParameter);
@@ -99,7 +104,7 @@ public final class LambdaHandler extends LambdaBase implements ValueFunction
                 {
                     int parameterIndex = index.intValue();
                     TypeParameterHolder parameterHolder = (TypeParameterHolder) lazy.c;
-                    y02.f(parameterHolder, "<this>");
+                    Intrinsics.checkNotNullParameter(parameterHolder, "<this>");
                     ModuleContext module = parameterHolder.a;
                     Object typeParameterResolver = parameterHolder.c;
                     TypeParameterHolder childForClassOwner = new TypeParameterHolder(module, lazy, (Lazy2) typeParameterResolver);
@@ -116,16 +121,16 @@ public final class LambdaHandler extends LambdaBase implements ValueFunction
             {
                 int id = ((NavigationController) param).f().t;
                 ((MainActivity) captured).currentDestinationId = id;
-                return ep4.a;
+                return Unit.INSTANCE;
             }
             case 6:
-                y02.f((Throwable) param, "it");
+                Intrinsics.checkNotNullParameter((Throwable) param, "it");
                 ((MunicipalityFilterViewModel) captured).setLoading(false);
-                return ep4.a;
+                return Unit.INSTANCE;
             case 7:
             {
                 List instructions = (List) param;
-                y02.f(instructions, "instructions");
+                Intrinsics.checkNotNullParameter(instructions, "instructions");
                 InstructionsViewModel owner = (InstructionsViewModel) captured;
                 int[] ids = owner.instructionFilter.getInstructionIds();
                 // This is true only for a non-null, non-empty id array. Length 0 gives 1^1 = 0 and
@@ -155,25 +160,25 @@ public final class LambdaHandler extends LambdaBase implements ValueFunction
                     // instead.
                     owner.getCompletedEvent().setValue(Boolean.TRUE);
                 }
-                return ep4.a;
+                return Unit.INSTANCE;
             }
             case 8:
-                y02.f((Throwable) param, "it");
+                Intrinsics.checkNotNullParameter((Throwable) param, "it");
                 ((LoadingViewModel) captured).setLoading(false);
-                return ep4.a;
+                return Unit.INSTANCE;
             case 9:
             {
-                y02.f((ApiResponseWrapper) param, "it");
+                Intrinsics.checkNotNullParameter((Response) param, "it");
                 DataEntryViewModel owner = (DataEntryViewModel) captured;
                 owner.getRefreshState().update(true);
                 // The success message goes out through showError, the same path that errors use.
                 BaseViewModel2.showError("Данные успешно добавлены");
                 owner.getCompletedEvent().setValue(Boolean.TRUE);
-                return ep4.a;
+                return Unit.INSTANCE;
             }
             case 10:
                 // Only FALSE can show the hint. TRUE and null do nothing.
-                if (y02.a((Boolean) param, Boolean.FALSE))
+                if (Intrinsics.areEqual((Boolean) param, Boolean.FALSE))
                 {
                     ProgramsFragment programsFragment = (ProgramsFragment) captured;
                     if (!programsFragment.getViewModel().isFlagSet("ProgramsFragment_CAROUSEL"))
@@ -184,11 +189,11 @@ public final class LambdaHandler extends LambdaBase implements ValueFunction
                         programsFragment.getViewModel().setFlag("ProgramsFragment_CAROUSEL", true);
                     }
                 }
-                return ep4.a;
+                return Unit.INSTANCE;
             case 11:
             {
                 List list = (List) param;
-                y02.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 ScheduleViewModel viewModel = (ScheduleViewModel) captured;
                 viewModel.getClass();
                 // LinkedHashMap keeps the date groups in the order the schedules arrive.
@@ -204,9 +209,9 @@ public final class LambdaHandler extends LambdaBase implements ValueFunction
                     String monthTmp = StringUtils.i0(0, 3, dat).toString();
                     String month = StringUtils.i0(2, 7, monthTmp).toString();
                     String year = StringUtils.i0(0, dat.length() - 4, dat).toString();
-                    y02.f(day, "day");
-                    y02.f(month, "month");
-                    y02.f(year, "year");
+                    Intrinsics.checkNotNullParameter(day, "day");
+                    Intrinsics.checkNotNullParameter(month, "month");
+                    Intrinsics.checkNotNullParameter(year, "year");
                     String valMonth = day + "." + month + "." + year;
                     // A missing key gets a fresh list, so the throw below is not expected to run.
                     if (map.get(valMonth) == null)
@@ -244,8 +249,8 @@ public final class LambdaHandler extends LambdaBase implements ValueFunction
                     String monthTmp = (String) dayEntry.m;
                     String monthPart = StringUtils.i0(2, 7, StringUtils.i0(0, 3, monthTmp).toString()).toString();
                     String yearPart = StringUtils.i0(0, monthTmp.length() - 4, monthTmp).toString();
-                    y02.f(monthPart, "month");
-                    y02.f(yearPart, "year");
+                    Intrinsics.checkNotNullParameter(monthPart, "month");
+                    Intrinsics.checkNotNullParameter(yearPart, "year");
                     String monthKey = monthPart + "." + yearPart;
                     if (monthMap.get(monthKey) == null)
                     {
@@ -269,7 +274,7 @@ public final class LambdaHandler extends LambdaBase implements ValueFunction
                 String key;
                 if (listMonth == null)
                 {
-                    y02.l("monthSchedule");
+                    Intrinsics.throwUninitializedPropertyAccessException("monthSchedule");
                     throw null;
                 }
                 Iterator monthIterator = ((Iterable) listMonth).iterator();
@@ -287,22 +292,22 @@ public final class LambdaHandler extends LambdaBase implements ValueFunction
                 {
                     view.showSchedule(schedule);
                 }
-                return ep4.a;
+                return Unit.INSTANCE;
             }
             case 12:
             {
                 Throwable error = (Throwable) param;
                 ((Releasable) captured).release();
-                return ep4.a;
+                return Unit.INSTANCE;
             }
             case 13:
             {
                 qu callable = (ComponentHolder) param;
-                y02.f(callable, "it");
+                Intrinsics.checkNotNullParameter(callable, "it");
                 tr4 component = (tr4) captured;
                 tr4 parameter = (tr4) callable.j().get(component.l());
                 TypeBase type = parameter.c();
-                y02.e(type, "getType(...)");
+                Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
                 return type;
             }
             default:
@@ -321,7 +326,7 @@ public final class LambdaHandler extends LambdaBase implements ValueFunction
                 {
                     DataStoreCore.j.remove(dataStoreSingleProcessCoordinator.c().getAbsolutePath());
                 }
-                return ep4.a;
+                return Unit.INSTANCE;
             }
         }
     }

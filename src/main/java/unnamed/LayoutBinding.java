@@ -1,35 +1,37 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-public abstract class LayoutBinding extends ViewDataBinding2 {
+public abstract class LayoutBinding extends ViewDataBinding {
     public static LayoutBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = BindingMapperHolder.mapper;
-        return (LayoutBinding) ViewDataBinding2.bindTo(null, view, 2131493231);
+        DataBinderMapperImpl dataBinderMapperImpl = new DataBinderMapperImpl();
+        return (LayoutBinding) ViewDataBinding.bind(null, view, 2131493231);
     }
 
     public static LayoutBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = BindingMapperHolder.mapper;
+        DataBinderMapperImpl dataBinderMapperImpl = new DataBinderMapperImpl();
         return inflate(layoutInflater, null);
     }
 
     public static LayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = BindingMapperHolder.mapper;
+        DataBinderMapperImpl dataBinderMapperImpl = new DataBinderMapperImpl();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
     @Deprecated
     public static LayoutBinding inflate(LayoutInflater layoutInflater, Object component) {
-        return (LayoutBinding) ViewDataBinding2.inflateInternal(layoutInflater, 2131493231, null, false, component);
+        return (LayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493231, null, false, component);
     }
 
     @Deprecated
     public static LayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object component) {
-        return (LayoutBinding) ViewDataBinding2.inflateInternal(layoutInflater, 2131493231, viewGroup, z, component);
+        return (LayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493231, viewGroup, z, component);
     }
 
     public LayoutBinding(Object obj, View view, int i) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.LayoutInflater;
@@ -17,7 +23,7 @@ public final class LayoutInflaterContextWrapper extends ContextWrapper {
     public LayoutInflaterContextWrapper(final Context context, final LayoutSettings settings) {
         super(context);
         this.settings = settings;
-        final class InflaterInitializer extends LambdaBase<SettingsInflater> implements Function0<SettingsInflater> {
+        final class InflaterInitializer extends Lambda<SettingsInflater> implements Function0<SettingsInflater> {
             InflaterInitializer() {
                 super(0);
             }

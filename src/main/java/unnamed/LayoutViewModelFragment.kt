@@ -1,4 +1,5 @@
 package unnamed
+import ru.fenteto.app.R
 
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+
 /**
  * These helpers derive a child TypeParameterHolder that shares the parent's owner.
  */
@@ -33,7 +39,7 @@ public final class LazyContextKt {
             return holder;
         }
         final TypeParameterHolder base = holder;
-        final class AdditionalAnnotationsFunction extends LambdaBase implements Function0 {
+        final class AdditionalAnnotationsFunction extends Lambda implements Function0 {
 
             public AdditionalAnnotationsFunction() {
                 super(0);

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -14,7 +19,7 @@ public final class LazyPackageFragmentProvider implements PackageFragmentProvide
     public final Cache<FqName, LazyPackageFragment> cache;
 
     @Override
-    public final Collection getSubPackagesOf(FqName fqName, ValueFunction nameFilter) {
+    public final Collection getSubPackagesOf(FqName fqName, Function1 nameFilter) {
         Intrinsics.checkNotNullParameter(fqName, "fqName");
         Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
         // A null sub-package list is returned as an empty list. The filter is checked but not
@@ -52,7 +57,7 @@ public final class LazyPackageFragmentProvider implements PackageFragmentProvide
         PackageDescriptor packageDescriptor = new EmptyPackageFragment(fqName);
         // Builds the fragment only when the cache has nothing for this key. It captures the
         // descriptor created just above.
-        final class ComputeFragment extends LambdaBase implements Function0 {
+        final class ComputeFragment extends Lambda implements Function0 {
             public ComputeFragment() {
                 super(0);
             }

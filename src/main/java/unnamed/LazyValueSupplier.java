@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
 /**
  * Combines first and second on each invoke. The result is never cached.
  */
-public final class LazyValueSupplier extends LambdaBase implements Function0 {
+public final class LazyValueSupplier extends Lambda implements Function0 {
     public final ValuePartsImpl source;
 
     public LazyValueSupplier(ValuePartsImpl parts) {

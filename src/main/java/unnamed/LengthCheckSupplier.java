@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.databinding.ObservableBoolean;
+
 public final class LengthCheckSupplier extends Lambda implements Function0 {
   public final AlertItemViewModel viewModel;
 

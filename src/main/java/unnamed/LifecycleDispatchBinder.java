@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Lifecycle;
+
 public final class LifecycleDispatchBinder {
     public final Lifecycle lifecycle;
     public final DispatchQueue dispatchQueue;

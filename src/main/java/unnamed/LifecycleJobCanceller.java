@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Ties the coroutine context to a Lifecycle and cancels its job once the lifecycle reaches
  * DESTROYED.

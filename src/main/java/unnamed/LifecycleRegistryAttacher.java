@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.io.Closeable;
 
 public final class LifecycleRegistryAttacher implements LifecycleEventObserver, Closeable {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 /**
  * Removes itself and starts the {@link Starter} once the lifecycle reaches ON_START.
  */

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Completable;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
 
@@ -25,7 +29,7 @@ public final class ListAlertsBinding extends BaseHolder implements AlertsApi {
     public final AbstractObservable<List<ListAlertsResponse.Data>> getAlerts(int limit, Integer endCursor) {
         // The limit argument is ignored; a fixed 100000 is sent instead.
         AbstractObservable rx2Call = getApi().getAlerts(100000, endCursor);
-        final PropertyAccessor t = AlertsDataAccessor.INSTANCE;
+        final PropertyReference1Impl t = AlertsDataAccessor.INSTANCE;
         // Keeps only the data list from each response.
         return rx2Call.map(item -> t.get(item));
     }
@@ -49,7 +53,7 @@ public final class ListAlertsBinding extends BaseHolder implements AlertsApi {
     @Override
     public final AbstractObservable<List<ListAlertTemplatesResponse.Data>> getAlertTemplates() {
         AbstractObservable rx2Call = getApi().getAlertTemplates(100000);
-        final PropertyAccessor t = AlertTemplatesDataAccessor.INSTANCE;
+        final PropertyReference1Impl t = AlertTemplatesDataAccessor.INSTANCE;
         return rx2Call.map(item -> t.get(item));
     }
 

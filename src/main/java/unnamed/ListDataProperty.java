@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import ru.fenteto.app.data.model.api.response.certificate.ListPersonalDataResponse;
 
-public final class ListDataProperty extends PropertyAccessor {
+public final class ListDataProperty extends PropertyReference1Impl {
 
     @Override
     public final Object get(Object receiver) {
@@ -16,6 +17,6 @@ public final class ListDataProperty extends PropertyAccessor {
     public static final ListDataProperty DATA = new ListDataProperty(ListPersonalDataResponse.class, "getData()Ljava/util/List;");
 
     public ListDataProperty(Class owner, String signature) {
-        super(owner, signature);
+        super(owner, "data", signature, 0);
     }
 }

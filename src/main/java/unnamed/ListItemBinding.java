@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import ru.fenteto.app.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +47,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
   public static ListItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     // A null component makes binding use the default DataBindingComponent.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -60,7 +64,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
   }
 
   public static ListItemBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     // With no parent, layout params on the XML root are not resolved against a container.
     return inflate(inflater, null);
   }
@@ -77,7 +81,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
   }
 
   public static ListItemBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     // The view must come from list_item for the binding lookup to match. No component is passed.
     return (ListItemBinding) ViewDataBinding.bind(null, view, R.layout.list_item);
   }

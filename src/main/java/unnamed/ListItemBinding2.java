@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +21,7 @@ import ru.fenteto.app.ui.custom.view.textview.CalligraphyTextView;
  * Base binding for one list-item layout. Subclasses push an ActivityViewModel into the views
  * passed to the constructor.
  */
-public abstract class ListItemBinding2 extends ViewDataBinding2 {
+public abstract class ListItemBinding2 extends ViewDataBinding {
 
     public ActivityViewModel viewModel;
     public final CalligraphyTextView titleText;
@@ -55,7 +58,7 @@ public abstract class ListItemBinding2 extends ViewDataBinding2 {
     public static ListItemBinding2 bind(View view) {
         DataBinderMapperImpl mapper;
         mapper = DataBindingUtils.mapper;
-        return (ListItemBinding2) ViewDataBinding2.bind(null, view, 2131493135);
+        return (ListItemBinding2) ViewDataBinding.bind(null, view, 2131493135);
     }
 
     public static ListItemBinding2 inflate(LayoutInflater inflater, ViewGroup vg, boolean attachToRoot) {
@@ -70,7 +73,7 @@ public abstract class ListItemBinding2 extends ViewDataBinding2 {
      */
     @Deprecated
     public static ListItemBinding2 inflate(LayoutInflater inflater, ViewGroup vg, boolean attachToRoot, Object component) {
-        return (ListItemBinding2) ViewDataBinding2.inflateInternal(inflater, 2131493135, vg, attachToRoot, component);
+        return (ListItemBinding2) ViewDataBinding.inflateInternal(inflater, 2131493135, vg, attachToRoot, component);
     }
 
     /**
@@ -85,7 +88,7 @@ public abstract class ListItemBinding2 extends ViewDataBinding2 {
 
     @Deprecated
     public static ListItemBinding2 inflate(LayoutInflater inflater, Object component) {
-        return (ListItemBinding2) ViewDataBinding2.inflateInternal(inflater, 2131493135, (ViewGroup) null, false, component);
+        return (ListItemBinding2) ViewDataBinding.inflateInternal(inflater, 2131493135, (ViewGroup) null, false, component);
     }
 
     public abstract void setViewModel(ActivityViewModel viewModel);

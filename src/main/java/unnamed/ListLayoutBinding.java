@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +13,7 @@ import androidx.databinding.DataBinderMapperImpl;
  * Binding for layout 2131493022. It exposes the CoordinatorLayout, the RecyclerView and a
  * StringValueHolder view model.
  */
-public abstract class ListLayoutBinding extends at4 {
+public abstract class ListLayoutBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
   public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout;
 
@@ -19,7 +22,7 @@ public abstract class ListLayoutBinding extends at4 {
 
   public StringValueHolder viewModel;
 
-  public ListLayoutBinding(hk0 _bindingComponent, View _root,
+  public ListLayoutBinding(DataBindingComponent _bindingComponent, View _root,
       androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout,
       androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, 1);
@@ -28,7 +31,7 @@ public abstract class ListLayoutBinding extends at4 {
   }
 
   public static ListLayoutBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = ik0.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     // No parent and a null component are passed, so the returned root is not attached anywhere.
     return inflate(inflater, null);
   }
@@ -41,12 +44,12 @@ public abstract class ListLayoutBinding extends at4 {
       @androidx.annotation.Nullable Object component) {
     // Because the parent is null and attachToRoot is false, the caller must add the root view to a
     // parent itself.
-    return (ListLayoutBinding) at4.A(inflater, 2131493022, null, false, component);
+    return (ListLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131493022, null, false, component);
   }
 
   public static ListLayoutBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot) {
-    DataBinderMapperImpl mapper = ik0.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -57,12 +60,12 @@ public abstract class ListLayoutBinding extends at4 {
   public static ListLayoutBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // Every inflate overload and bind use the same layout id, so they must be changed together.
-    return (ListLayoutBinding) at4.A(inflater, 2131493022, root, attachToRoot, component);
+    return (ListLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131493022, root, attachToRoot, component);
   }
 
   public static ListLayoutBinding bind(@androidx.annotation.NonNull View view) {
-    DataBinderMapperImpl mapper = ik0.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     // bind wraps a view that is already inflated instead of inflating a new one.
-    return (ListLayoutBinding) at4.h(null, view, 2131493022);
+    return (ListLayoutBinding) ViewDataBinding.bind(null, view, 2131493022);
   }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,7 +52,7 @@ abstract public class ListScreenBinding extends ViewDataBinding {
      * layout id, which must change in all three places together.
      */
     public static ListScreenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = BindingMapper.mapper;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -62,7 +65,7 @@ abstract public class ListScreenBinding extends ViewDataBinding {
     }
 
     public static ListScreenBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = BindingMapper.mapper;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         return inflate(inflater, null);
     }
 
@@ -75,7 +78,7 @@ abstract public class ListScreenBinding extends ViewDataBinding {
      * The view must come from this layout, because the result is cast to this type.
      */
     public static ListScreenBinding bind(View view) {
-        DataBinderMapperImpl mapper = BindingMapper.mapper;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         return (ListScreenBinding) ViewDataBinding.bind(null, view, 2131492897);
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -8,13 +14,13 @@ import java.util.List;
  */
 public class ListValueResolver extends ConstantValue<List<? extends ConstantValue<?>>> {
 
-    public final LambdaBase factory;
+    public final Lambda factory;
 
-    public ListValueResolver(final List<? extends ConstantValue<?>> list, final ValueFunction<? super RequestData, ? extends TypeBase> valueFunction) {
+    public ListValueResolver(final List<? extends ConstantValue<?>> list, final Function1<? super RequestData, ? extends TypeBase> valueFunction) {
         super(list);
         // Kept as LambdaBase and cast back to ValueFunction in getType, so the argument must be
         // both.
-        this.factory = (LambdaBase) valueFunction;
+        this.factory = (Lambda) valueFunction;
     }
 
     /**
@@ -23,7 +29,7 @@ public class ListValueResolver extends ConstantValue<List<? extends ConstantValu
     @Override
     public final TypeBase getType(final RequestData module) {
         Intrinsics.checkNotNullParameter((Object) module, "module");
-        final ValueFunction function = (ValueFunction) this.factory;
+        final Function1 function = (Function1) this.factory;
         final BuiltInNames.Ids FQ_NAMES = null;
         final TypeBase type = (TypeBase) function.apply(module);
         if (!BuiltInsHolder.isAnyType(type) && !BuiltInsHolder.isNullableType(type) &&

@@ -1,4 +1,6 @@
 package unnamed;
+import ru.fenteto.app.R;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 

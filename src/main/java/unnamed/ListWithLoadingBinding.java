@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.Observable;
+import androidx.lifecycle.LifecycleOwner;
+import ru.fenteto.app.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -11,20 +18,20 @@ import androidx.recyclerview.widget.RecyclerView;
  * local copy inside executeBindings.
  */
 public final class ListWithLoadingBinding extends RecyclerLayoutBinding {
-    public static final ViewDataBinding3.IncludedLayouts sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public long mDirtyFlags;
     public final IncludedLayoutBinding loadingBinding;
 
     static {
         // There are three mapped views: 0 is the frame layout, 1 the recycler view and 2 the
         // included loading layout.
-        ViewDataBinding3.IncludedLayouts includedLayouts = new ViewDataBinding3.IncludedLayouts(3);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(3);
         sIncludes = includedLayouts;
         includedLayouts.setIncludes(0, new String[]{"include_loading_dark"}, new int[]{2}, new int[]{R.layout.include_loading_dark});
     }
 
     public ListWithLoadingBinding(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding3.mapBindings(dataBindingComponent, view, 3, sIncludes, null));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, sIncludes, null));
     }
 
     // Views are mapped once and handed over to the parent constructor

@@ -1,20 +1,26 @@
 package unnamed;
 
-public final class ListenerBinding extends PropertySource.ChangeCallback {
-    public final LambdaBase listener;
+import kotlin.jvm.internal.Lambda;
 
-    public ListenerBinding(ValueFunction<Object, UnitValue> function) {
+import kotlin.jvm.functions.Function1;
+
+import androidx.databinding.ObservableField;
+
+public final class ListenerBinding extends PropertySource.ChangeCallback {
+    public final Lambda listener;
+
+    public ListenerBinding(Function1<Object, UnitValue> function) {
         // The cast requires the function to be a LambdaBase at construction.
-        this.listener = (LambdaBase) function;
+        this.listener = (Lambda) function;
     }
 
     @Override // unnamed.PropertySource.ChangeCallback
     public final void onPropertyChanged(PropertySource source, int i) {
-        Object value = ((MutableValue) source).value;
+        Object value = ((ObservableField) source).value;
         // Null values are skipped, so the listener only ever receives non-null values.
         if (value == null) {
             return;
         }
-        ((ValueFunction) this.listener).apply(value);
+        ((Function1) this.listener).apply(value);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class LoadErrorHandler extends Lambda implements ValueFunction {
+public final class LoadErrorHandler extends Lambda implements Function1 {
     public final AuthViewModel viewModel;
     public final String source;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import ru.fenteto.app.R;
+
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -24,12 +27,12 @@ public final class LoadingDarkBinding extends BaseLoadingBinding {
     public final LoadingIncludeBinding includedLayout;
     public long dirtyFlags = -1;
 
-    public LoadingDarkBinding(BindingComponent component, View view) {
+    public LoadingDarkBinding(DataBindingComponent component, View view) {
         // The mapped array holds the coordinator at 0, the list at 1 and the include at 2.
         this(component, view, mapViewBindings(component, view, 3, sIncludes, null));
     }
 
-    private LoadingDarkBinding(BindingComponent component, View view, Object[] bindings) {
+    private LoadingDarkBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (CoordinatorLayout) bindings[0], (RecyclerView) bindings[1]);
         includedLayout = (LoadingIncludeBinding) bindings[2];
         if (includedLayout != null) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +14,7 @@ import androidx.databinding.DataBinderMapperImpl;
  * Base binding for the light loading overlay. The generated subclass supplies setLoadingState and
  * the view wiring.
  */
-public abstract class LoadingLightBinding extends ViewDataBinding2 {
+public abstract class LoadingLightBinding extends ViewDataBinding {
    public final ContentLoadingProgressBar progressBar;
    public ObservableFlag loadingState;
 
@@ -31,12 +34,12 @@ public abstract class LoadingLightBinding extends ViewDataBinding2 {
     * all.
     */
    public static LoadingLightBinding bind(View view) {
-      DataBinderMapperImpl mapper = BindingUtil.mapper;
+      DataBinderMapperImpl mapper = new DataBinderMapperImpl();
       return (LoadingLightBinding)bind((Object)null, view, 2131493062);
    }
 
    public static LoadingLightBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      DataBinderMapperImpl mapper = BindingUtil.mapper;
+      DataBinderMapperImpl mapper = new DataBinderMapperImpl();
       return inflate(inflater, parent, attachToParent, (Object)null);
    }
 
@@ -49,7 +52,7 @@ public abstract class LoadingLightBinding extends ViewDataBinding2 {
    }
 
    public static LoadingLightBinding inflate(LayoutInflater inflater) {
-      DataBinderMapperImpl mapper = BindingUtil.mapper;
+      DataBinderMapperImpl mapper = new DataBinderMapperImpl();
       return inflate(inflater, (Object)null);
    }
 

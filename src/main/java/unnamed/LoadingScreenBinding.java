@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.Observable;
+import androidx.lifecycle.LifecycleOwner;
+import ru.fenteto.app.R;
+
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -14,7 +21,7 @@ public final class LoadingScreenBinding extends ListLayoutBinding {
     /**
      * Three binding slots: the coordinator layout, the recycler view and the included layout.
      */
-    public static final ViewDataBinding2.IncludedLayouts sIncludes = new ViewDataBinding2.IncludedLayouts(3);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(3);
     public long mDirtyFlags = -1L;
     public final IncludedLayoutBinding mboundView0;
 
@@ -24,7 +31,7 @@ public final class LoadingScreenBinding extends ListLayoutBinding {
     }
 
     public LoadingScreenBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding2.mapBindings(bindingComponent, root, 3, sIncludes, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, null));
     }
 
     private LoadingScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -1,4 +1,7 @@
 package unnamed;
+import retrofit2.Response;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Completable;
 
 import java.util.List;
 
@@ -16,40 +19,40 @@ public final class LocalUserDataSource extends BaseRemoteDataSource implements U
     }
 
     @Override // unnamed.UserDataSource
-    public s80 saveCertificate(CertificateItem deletedCertificate) {
+    public Completable saveCertificate(CertificateItem deletedCertificate) {
         return new a90(new SaveCertificateTask(this, deletedCertificate, 2));
     }
 
     @Override // unnamed.UserDataSource
-    public a74<List<CertificateItem>> getCertificates() {
+    public Single<List<CertificateItem>> getCertificates() {
         return new j74<>(new LoadCertificatesTask(this, 2));
     }
 
     @Override // unnamed.UserDataSource
-    public a74<ApiResponseWrapper<UserResponse>> getAllUsers() {
+    public Single<Response<UserResponse>> getAllUsers() {
         // This source does not support this operation: it always throws
         // UnsupportedOperationException.
         throw new UnsupportedOperationException();
     }
 
     @Override // unnamed.UserDataSource
-    public a74<PersonalDataResponse.Data> getPersonalData(int i) {
+    public Single<PersonalDataResponse.Data> getPersonalData(int i) {
         return new j74<>(new LoadPersonalDataTask(this, i, 1));
     }
 
     @Override // unnamed.UserDataSource
-    public s80 savePersonalData(PersonalDataResponse.Data... dataArr) {
+    public Completable savePersonalData(PersonalDataResponse.Data... dataArr) {
         return new a90(new SaveDataTask(this, dataArr, 4));
     }
 
     @Override // unnamed.UserDataSource
-    public s80 deletePersonalData(int i) {
+    public Completable deletePersonalData(int i) {
         // Same task type as getPersonalData. Only the trailing argument differs: 0 here, 1 there.
         return new a90(new LoadPersonalDataTask(this, i, 0));
     }
 
     @Override // unnamed.UserDataSource
-    public s80 clearAll() {
+    public Completable clearAll() {
         return new a90(new ClearAllTask(this, 1));
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.lifecycle.LifecycleOwner;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,7 +23,7 @@ import java.util.List;
  * are added during a pass to record branch results.
  */
 public final class LoginBinding extends LoginBindingBase implements IndexedClickListener.IndexedClickCallback {
-   public static final ViewDataBinding2.IncludedLayouts INCLUDES;
+   public static final ViewDataBinding.IncludedLayouts INCLUDES;
    public static final SparseIntArray VIEW_IDS;
    public long dirtyFlags;
    public final IncludedLayoutBinding loadingDarkInclude;
@@ -28,7 +33,7 @@ public final class LoginBinding extends LoginBindingBase implements IndexedClick
    public LoginBinding(final DataBindingComponent bindingComponent, final View view) {
       // Twelve slots: 0 to 8 come from the layout and its includes (see INCLUDES), and 9 to 11
       // from VIEW_IDS.
-      this(bindingComponent, view, ViewDataBinding2.mapBindings(bindingComponent, view, 12, INCLUDES, VIEW_IDS));
+      this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, INCLUDES, VIEW_IDS));
    }
 
    // Receives the views and included bindings found by mapBindings, indexed as in INCLUDES and VIEW_IDS.
@@ -38,7 +43,7 @@ public final class LoginBinding extends LoginBindingBase implements IndexedClick
       super(bindingComponent, view, (AppBarBinding) bindings[5], (AppCompatButton) bindings[3], (ConstraintLayout) bindings[2], (ButtonBinding) bindings[7], (LoginInputSwapBinding) bindings[6], (LinearLayoutCompat) bindings[4], (CoordinatorLayout) bindings[0]);
       // -1 marks every bit until invalidateAll below replaces it with the full-refresh bit.
       this.dirtyFlags = -1L;
-      ViewDataBinding2 included = this.appBarBinding;
+      ViewDataBinding included = this.appBarBinding;
       if (included != null) {
          included.owner = this;
       }
@@ -401,7 +406,7 @@ public final class LoginBinding extends LoginBindingBase implements IndexedClick
    }
 
    @Override
-   public final boolean onFieldChange(final int index, BindingObservable observable, final int fieldId) {
+   public final boolean onFieldChange(final int index, Observable observable, final int fieldId) {
       boolean changed = false;
       switch (index) {
          case 0:
@@ -533,7 +538,7 @@ public final class LoginBinding extends LoginBindingBase implements IndexedClick
    static {
       // The includes of slot 0 go to slots 5 and 8, and the includes of slot 2 (the swap
       // container) go to slots 6 and 7.
-      INCLUDES = new ViewDataBinding2.IncludedLayouts(12);
+      INCLUDES = new ViewDataBinding.IncludedLayouts(12);
       INCLUDES.setIncludes(0, new String[]{"include_appbar", "include_loading_dark"}, new int[]{5, 8}, new int[]{2131493050, 2131493061});
       INCLUDES.setIncludes(2, new String[]{"include_login_input_swap", "include_login_choose_swap"}, new int[]{6, 7}, new int[]{2131493066, 2131493064});
       VIEW_IDS = new SparseIntArray();

@@ -1,4 +1,12 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import retrofit2.Response;
 
 import android.os.Bundle;
 
@@ -13,8 +21,8 @@ import ru.fenteto.app.data.model.api.response.auth.LoginResponse;
  * and counts failed attempts.
  */
 public final class LoginLambda
-  extends qe2
-  implements og1
+  extends Lambda
+  implements Function1
 {
   public final LoginViewModel presenter;
   public final String certificateNumber;
@@ -33,8 +41,8 @@ public final class LoginLambda
   {
     try
     {
-      gw3 response = (gw3) paramObject;
-      y02.f(response, "it");
+      Response response = (Response) paramObject;
+      Intrinsics.checkNotNullParameter(response, "it");
       LoginResponse body = (LoginResponse) response.b;
       hw3 errorBody = response.c;
       String message;
@@ -45,7 +53,7 @@ public final class LoginLambda
       }
       LoginViewModel viewModel = this.presenter;
       Gson gson = viewModel.gson;
-      hb2 errorType = yq3.a.b(ErrorLoginResponse.class);
+      KClass errorType = Reflection.getOrCreateKotlinClass(ErrorLoginResponse.class);
       Object parsed = null;
       try
       {
@@ -98,7 +106,7 @@ public final class LoginLambda
         gj4.a.d(new Throwable(message));
         // Starting from 0, failures one and two store 1 and 2. The third failure resets the
         // counter to 0 and calls onAttemptsExceeded. The error message is shown in every case.
-        ag4 attempts = viewModel.titleLiveData;
+        Lazy attempts = viewModel.titleLiveData;
         int attemptCount = ((c43) attempts.getValue()).n;
         if (attemptCount == 2)
         {
@@ -119,7 +127,7 @@ public final class LoginLambda
           navigator.showError(message);
         }
       }
-      return ep4.a;
+      return Unit.INSTANCE;
     }
     catch (Throwable thrown)
     {

@@ -1,4 +1,13 @@
 package unnamed;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import android.os.Bundle;
 
@@ -12,7 +21,7 @@ import ru.fenteto.app.data.model.api.response.auth.LoginResponse;
  * On tokens it saves credentials and logs in; otherwise it reports the error, counts the failure
  * and shows a message.
  */
-public final class LoginResultHandler extends LambdaBase implements ValueFunction {
+public final class LoginResultHandler extends Lambda implements Function1 {
    public final AuthViewModel authViewModel;
    public final String certificateNumber;
    public final String password;
@@ -27,10 +36,10 @@ public final class LoginResultHandler extends LambdaBase implements ValueFunctio
    @Override
    public final Object invoke(Object value) {
       try {
-         ApiResponseWrapper result = (ApiResponseWrapper) value;
-         y02.f(result, "it");
-         LoginResponse loginResponse = (LoginResponse) result.data;
-         ErrorBody errorBody = result.errorBody;
+         Response result = (Response) value;
+         Intrinsics.checkNotNullParameter(result, "it");
+         LoginResponse loginResponse = (LoginResponse) result.body();
+         ResponseBody errorBody = result.errorBody();
          String message;
          if (errorBody != null) {
             message = errorBody.string();
@@ -42,7 +51,7 @@ public final class LoginResultHandler extends LambdaBase implements ValueFunctio
          Gson gson = viewModel.gson;
          // The error body is parsed as ErrorLoginResponse. With no body, message is null and
          // parsed stays null.
-         hb2 errorType = yq3.a.b(ErrorLoginResponse.class);
+         KClass errorType = Reflection.getOrCreateKotlinClass(ErrorLoginResponse.class);
          Object parsed = null;
          try {
             Class javaClass = zc0.m(errorType);
@@ -94,7 +103,7 @@ public final class LoginResultHandler extends LambdaBase implements ValueFunctio
             bundle.putString("data_type_body", message);
             analytics.logEvent("login_error_event", bundle);
             Logger.Companion.log(new Throwable(message));
-            ag4 tokenState = viewModel.tokenState;
+            Lazy tokenState = viewModel.tokenState;
             // From 0, failures store 1 and then 2, and the third failure resets the count; every
             // third consecutive failure dismisses.
             int count = ((ExtraHolder) tokenState.getValue()).count;
@@ -119,7 +128,7 @@ public final class LoginResultHandler extends LambdaBase implements ValueFunctio
             }
          }
 
-         return ep4.a;
+         return Unit.INSTANCE;
       } catch (Throwable thrown) {
          // Checked exceptions from the body read or callbacks are rethrown unwrapped.
          throw sneakyThrow(thrown);

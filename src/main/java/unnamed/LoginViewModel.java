@@ -1,4 +1,12 @@
 package unnamed;
+import retrofit2.Response;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import androidx.databinding.ObservableBoolean;
 
 import android.content.Context;
 
@@ -167,9 +175,9 @@ public final class LoginViewModel extends BaseViewModel2<LoginView> {
 
             @Override
             public final Object invoke(Object result) {
-                ApiResponseWrapper response = (ApiResponseWrapper) result;
+                Response response = (Response) result;
                 Intrinsics.checkNotNullParameter(response, "");
-                UserResponse body = (UserResponse) response.body;
+                UserResponse body = (UserResponse) response.body();
                 UserResponse.Data data;
                 if (body != null) {
                     data = body.getData();

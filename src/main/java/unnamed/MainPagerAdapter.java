@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
 
 import android.content.Context;
 import android.view.ViewGroup;
@@ -16,7 +22,7 @@ import ru.fenteto.app.ui.authorized.MainActivity;
 public final class MainPagerAdapter extends BaseListAdapter
 {
     public int selectedPosition;
-    public final ag4 lazyViewModel;
+    public final Lazy lazyViewModel;
     public ItemSelectionListener selectListener;
     public final ItemSelectListener navigator;
     public ActionCallbacks navigationListenerHolder;
@@ -27,7 +33,7 @@ public final class MainPagerAdapter extends BaseListAdapter
         this.navigator = navigator;
         // The supplier reads the view model through getNavigationListener, so mainActivity must be
         // set by the time it runs.
-        this.lazyViewModel = pc5.v(new mg1<ItemsViewModel>() {
+        this.lazyViewModel = LazyKt.lazy(new Function0<ItemsViewModel>() {
             @Override
             public ItemsViewModel b() {
                 return MainPagerAdapter.this.getNavigationListener().getViewModel();
@@ -84,52 +90,52 @@ public final class MainPagerAdapter extends BaseListAdapter
     @Override
     public final RecyclerView.c0 k(ViewGroup parent, final int viewType)
     {
-        y02.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         BaseItemViewHolder holder;
-        final ag4 lazyViewModel = this.lazyViewModel;
+        final Lazy lazyViewModel = this.lazyViewModel;
         // The codes must match f(). Type 0 (SummaryItem) has no branch and falls to the last one,
         // as does any unknown code. Only 100, 600 and 4000 read mainActivity directly.
         if (viewType == 100)
         {
             Context context = parent.getContext();
-            y02.e(context, "getContext(...)");
-            holder = new GroupCertificateViewHolder((GroupCertificateBinding) GenericTypeAdapter.inflateBinding(context, "from(...)", yq3.a.b(GroupCertificateBinding.class), parent), this.items, this.getNavigationListener(), (ItemsViewModel)lazyViewModel.getValue(), this.navigator);
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+            holder = new GroupCertificateViewHolder((GroupCertificateBinding) GenericTypeAdapter.inflateBinding(context, "from(...)", Reflection.getOrCreateKotlinClass(GroupCertificateBinding.class), parent), this.items, this.getNavigationListener(), (ItemsViewModel)lazyViewModel.getValue(), this.navigator);
         }
         else if (viewType == 300)
         {
             Context context = parent.getContext();
-            y02.e(context, "getContext(...)");
-            holder =  new GroupViewHolder<>((ItemSummaryBinding) GenericTypeAdapter.inflateBinding(context, "from(...)", yq3.a.b(ItemSummaryBinding.class), parent), this.items, (ItemsViewModel)lazyViewModel.getValue(), this.navigator);
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+            holder =  new GroupViewHolder<>((ItemSummaryBinding) GenericTypeAdapter.inflateBinding(context, "from(...)", Reflection.getOrCreateKotlinClass(ItemSummaryBinding.class), parent), this.items, (ItemsViewModel)lazyViewModel.getValue(), this.navigator);
         }
         else if (viewType == 600)
         {
             Context context = parent.getContext();
-            y02.e(context, "getContext(...)");
-            holder = new ExpandableGroupViewHolder((ExpandableGroupBinding) GenericTypeAdapter.inflateBinding(context, "from(...)", yq3.a.b(ExpandableGroupBinding.class), parent), this.items, this.getNavigationListener(), (ItemsViewModel)lazyViewModel.getValue(), this.navigator);
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+            holder = new ExpandableGroupViewHolder((ExpandableGroupBinding) GenericTypeAdapter.inflateBinding(context, "from(...)", Reflection.getOrCreateKotlinClass(ExpandableGroupBinding.class), parent), this.items, this.getNavigationListener(), (ItemsViewModel)lazyViewModel.getValue(), this.navigator);
         }
         else if (viewType == 2000)
         {
             Context context = parent.getContext();
-            y02.e(context, "getContext(...)");
-            holder = new MenuItemHolder((MenuItemBinding) GenericTypeAdapter.inflateBinding(context, "from(...)", yq3.a.b(MenuItemBinding.class), parent), this.items, this.navigator);
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+            holder = new MenuItemHolder((MenuItemBinding) GenericTypeAdapter.inflateBinding(context, "from(...)", Reflection.getOrCreateKotlinClass(MenuItemBinding.class), parent), this.items, this.navigator);
         }
         else if (viewType == 3000)
         {
             Context context = parent.getContext();
-            y02.e(context, "getContext(...)");
-            holder =  new MenuHeaderAdapter((MenuHeaderBinding) GenericTypeAdapter.inflateBinding(context, "from(...)", yq3.a.b(MenuHeaderBinding.class), parent), this.items, this.navigator, (ItemsViewModel)lazyViewModel.getValue());
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+            holder =  new MenuHeaderAdapter((MenuHeaderBinding) GenericTypeAdapter.inflateBinding(context, "from(...)", Reflection.getOrCreateKotlinClass(MenuHeaderBinding.class), parent), this.items, this.navigator, (ItemsViewModel)lazyViewModel.getValue());
         }
         else if (viewType == 4000)
         {
             Context context = parent.getContext();
-            y02.e(context, "getContext(...)");
-            holder =  new MenuItemSingleAdapter((ContactBinding) GenericTypeAdapter.inflateBinding(context, "from(...)", yq3.a.b(ContactBinding.class), parent), this.items, this.getNavigationListener());
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+            holder =  new MenuItemSingleAdapter((ContactBinding) GenericTypeAdapter.inflateBinding(context, "from(...)", Reflection.getOrCreateKotlinClass(ContactBinding.class), parent), this.items, this.getNavigationListener());
         }
         else
             {
             Context context = parent.getContext();
-            y02.e(context, "getContext(...)");
-            holder =  new MenuItemViewHolder((MenuItemViewBinding) GenericTypeAdapter.inflateBinding(context, "from(...)", yq3.a.b(MenuItemViewBinding.class), parent), this.items, this.navigator);
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+            holder =  new MenuItemViewHolder((MenuItemViewBinding) GenericTypeAdapter.inflateBinding(context, "from(...)", Reflection.getOrCreateKotlinClass(MenuItemViewBinding.class), parent), this.items, this.navigator);
         }
         return holder;
     }
@@ -137,7 +143,7 @@ public final class MainPagerAdapter extends BaseListAdapter
     /**
      * Needs mainActivity. The menu close callback runs before the given callback.
      */
-    public final void finishWithCallback(mg1<ep4> callback) {
+    public final void finishWithCallback(Function0<Unit> callback) {
         ((MainActivity)this.getNavigationListener()).menuCloseCallback.run();
         callback.b();
     }
@@ -148,7 +154,7 @@ public final class MainPagerAdapter extends BaseListAdapter
             return mainActivity;
         }
         // Never returns normally while mainActivity is unset.
-        y02.l("listenerNavigationAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("listenerNavigationAdapter");
         throw null;
     }
 
@@ -159,7 +165,7 @@ public final class MainPagerAdapter extends BaseListAdapter
 
             final CallbackDispatcher2 reselectListener = this.reselectListener;
             if (reselectListener == null) {
-                y02.l("reselectListener");
+                Intrinsics.throwUninitializedPropertyAccessException("reselectListener");
                 throw null;
             }
                 reselectListener.dispatch(position);
@@ -167,7 +173,7 @@ public final class MainPagerAdapter extends BaseListAdapter
         else {
             final ItemSelectionListener selectListener = this.selectListener;
             if (selectListener == null) {
-                y02.l("selectListener");
+                Intrinsics.throwUninitializedPropertyAccessException("selectListener");
                 throw null;
             }
                 selectListener.dispatch(position);

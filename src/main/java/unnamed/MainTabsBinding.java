@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,13 +17,13 @@ import com.google.android.material.tabs.TabLayout;
  * Binding for a tabbed screen: a TabLayout and a ViewPager2 inside a CoordinatorLayout, plus an
  * included app bar binding.
  */
-public abstract class MainTabsBinding extends ViewDataBinding2 {
+public abstract class MainTabsBinding extends ViewDataBinding {
     public final AppBarBinding contentBinding;
     public final CoordinatorLayout coordinatorLayout;
     public final TabLayout tabLayout;
     public final ViewPager2 viewPager;
 
-    public MainTabsBinding(hk0 bindingComponent, View view, AppBarBinding appBarBinding, ViewPager2 viewPager2, CoordinatorLayout coordinatorLayout, TabLayout tabLayout) {
+    public MainTabsBinding(DataBindingComponent bindingComponent, View view, AppBarBinding appBarBinding, ViewPager2 viewPager2, CoordinatorLayout coordinatorLayout, TabLayout tabLayout) {
         super(bindingComponent, view, 1);
         // The app bar's views are reached through this nested binding, not as fields here.
         this.contentBinding = appBarBinding;
@@ -30,31 +33,31 @@ public abstract class MainTabsBinding extends ViewDataBinding2 {
     }
 
     public static MainTabsBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = ik0.a;
+        DataBinderMapperImpl dataBinderMapperImpl = new DataBinderMapperImpl();
         // The cast assumes the view was inflated from this layout id, the same one the inflate
         // overloads use.
-        return (MainTabsBinding) ViewDataBinding2.bindInternal(null, view, 2131492892);
+        return (MainTabsBinding) ViewDataBinding.bind(null, view, 2131492892);
     }
 
     public static MainTabsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = ik0.a;
+        DataBinderMapperImpl dataBinderMapperImpl = new DataBinderMapperImpl();
         // Delegates with a null binding component. The deprecated overloads take one explicitly.
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
     @Deprecated
     public static MainTabsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (MainTabsBinding) ViewDataBinding2.inflateInternal(layoutInflater, 2131492892, viewGroup, z, obj);
+        return (MainTabsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492892, viewGroup, z, obj);
     }
 
     public static MainTabsBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = ik0.a;
+        DataBinderMapperImpl dataBinderMapperImpl = new DataBinderMapperImpl();
         // Inflates with no parent and attachToRoot false.
         return inflate(layoutInflater, null);
     }
 
     @Deprecated
     public static MainTabsBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (MainTabsBinding) ViewDataBinding2.inflateInternal(layoutInflater, 2131492892, null, false, obj);
+        return (MainTabsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492892, null, false, obj);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import ru.fenteto.app.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Binding for R.layout.main_tabs. toolbarLayout is a nested AppBarBinding, not a plain view.
  */
-public abstract class MainTabsBinding2 extends ViewDataBinding2 {
+public abstract class MainTabsBinding2 extends ViewDataBinding {
 
   public final AppBarBinding toolbarLayout;
 
@@ -35,14 +39,14 @@ public abstract class MainTabsBinding2 extends ViewDataBinding2 {
   }
 
   public static MainTabsBinding2 bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapper.mapper;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     // Binds a view that was already inflated. A view from another layout fails the cast.
-    return (MainTabsBinding2) ViewDataBinding2.bindInternal(null, view, R.layout.main_tabs);
+    return (MainTabsBinding2) ViewDataBinding.bind(null, view, R.layout.main_tabs);
   }
 
   public static MainTabsBinding2 inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapper.mapper;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     // Passes a null component on to the deprecated overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -50,17 +54,17 @@ public abstract class MainTabsBinding2 extends ViewDataBinding2 {
   @Deprecated
   public static MainTabsBinding2 inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (MainTabsBinding2) ViewDataBinding2.inflateInternal(inflater, R.layout.main_tabs, root, attachToRoot, component);
+    return (MainTabsBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.main_tabs, root, attachToRoot, component);
   }
 
   public static MainTabsBinding2 inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapper.mapper;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return inflate(inflater, null);
   }
 
   @Deprecated
   public static MainTabsBinding2 inflate(LayoutInflater inflater, Object component) {
     // The parent is always null and attachToRoot false, so the caller attaches the root view.
-    return (MainTabsBinding2) ViewDataBinding2.inflateInternal(inflater, R.layout.main_tabs, null, false, component);
+    return (MainTabsBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.main_tabs, null, false, component);
   }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import ru.fenteto.app.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +19,7 @@ import ru.fenteto.app.ui.custom.view.map.YandexMapView;
 /**
  * Abstract base for the item_map binding. The subclass applies the item.
  */
-public abstract class MapItemBinding extends at4
+public abstract class MapItemBinding extends ViewDataBinding
 {
     public final YandexMapView mapView;
     public final AppCompatTextView titleView;
@@ -28,7 +32,7 @@ public abstract class MapItemBinding extends at4
      * The argument order differs from the field order: title, map, icon, subtitle. Callers must
      * pass the views in this order.
      */
-    public MapItemBinding(hk0 component, View root, final AppCompatTextView appCompatTextView, final YandexMapView yandexMapView, final ImageView imageView, final AppCompatTextView appCompatTextView2)
+    public MapItemBinding(DataBindingComponent component, View root, final AppCompatTextView appCompatTextView, final YandexMapView yandexMapView, final ImageView imageView, final AppCompatTextView appCompatTextView2)
     {
         super(component, root, 2);
         this.titleView = appCompatTextView;
@@ -45,14 +49,14 @@ public abstract class MapItemBinding extends at4
     @NonNull
     public static MapItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot)
     {
-        DataBinderMapperImpl mapper = ik0.a;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @Deprecated
     @NonNull
     public static MapItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (MapItemBinding)at4.A(inflater, R.layout.item_map, root, attachToRoot, component);
+        return (MapItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_map, root, attachToRoot, component);
     }
 
     /**
@@ -61,7 +65,7 @@ public abstract class MapItemBinding extends at4
     @NonNull
     public static MapItemBinding inflate(@NonNull LayoutInflater inflater)
     {
-        DataBinderMapperImpl mapper = ik0.a;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         return inflate(inflater, null);
     }
 
@@ -69,15 +73,15 @@ public abstract class MapItemBinding extends at4
     @NonNull
     public static MapItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component)
     {
-        return (MapItemBinding)at4.A(inflater, R.layout.item_map, null, false, component);
+        return (MapItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_map, null, false, component);
     }
 
     /**
      * Binds an existing view with a null component.
      */
     public static MapItemBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = ik0.a;
-        return (MapItemBinding)at4.h(null, view, R.layout.item_map);
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
+        return (MapItemBinding)ViewDataBinding.bind(null, view, R.layout.item_map);
     }
 
 }

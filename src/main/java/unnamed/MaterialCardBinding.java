@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+
 import android.view.View;
 
 import com.google.android.material.card.MaterialCardView;
@@ -13,7 +17,7 @@ public final class MaterialCardBinding extends ItemCardBinding2 implements Index
     public final IndexedClickListener callback;
 
     public MaterialCardBinding(DataBindingComponent component, View cardView) {
-        super(component, cardView, (MaterialCardView) ViewDataBinding2.mapBindings(component, cardView, 1, null, null)[0]);
+        super(component, cardView, (MaterialCardView) ViewDataBinding.mapBindings(component, cardView, 1, null, null)[0]);
 
         // -1 marks every bit dirty until invalidateAll narrows it to bit 2.
         this.dirtyFlags = -1L;
@@ -37,7 +41,7 @@ public final class MaterialCardBinding extends ItemCardBinding2 implements Index
     }
 
     @Override
-    public final boolean onFieldChange(int id, BindingObservable view, int arg) {
+    public final boolean onFieldChange(int id, Observable view, int arg) {
         return false;
     }
 

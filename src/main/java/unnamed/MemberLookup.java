@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.Set;
@@ -33,20 +34,20 @@ public interface MemberLookup {
 
         @Override // unnamed.MemberLookup
         public final ViewStateHolder getContributedVariables(FqNameKey name) {
-            NullChecks.checkParameter(name, "name");
+            Intrinsics.checkNotNullParameter(name, "name");
             // null means "no such variable", so callers must handle it.
             return null;
         }
 
         @Override // unnamed.MemberLookup
         public final Collection getContributedFunctions(FqNameKey name) {
-            NullChecks.checkParameter(name, "name");
+            Intrinsics.checkNotNullParameter(name, "name");
             return EmptyLists.INSTANCE;
         }
 
         @Override // unnamed.MemberLookup
         public final ClassifierHolder getContributedClassifier(FqNameKey name) {
-            NullChecks.checkParameter(name, "name");
+            Intrinsics.checkNotNullParameter(name, "name");
             return null;
         }
 

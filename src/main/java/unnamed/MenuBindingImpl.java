@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -17,7 +20,7 @@ public final class MenuBindingImpl extends ItemSummaryBinding implements Indexed
      * Nine views are mapped for this layout. Index 3 holds five included child layouts, which fill
      * binding slots 4 to 8.
      */
-    public static final ViewDataBinding2.IncludedLayouts categoryHeadline;
+    public static final ViewDataBinding.IncludedLayouts categoryHeadline;
     public final IndexedClickListener AutenticationMenu_allowSkipAuthorization;
     public final IndexedClickListener AutenticationMenu_v2;
     public final IndexedClickListener AutenticationMenu_getLogin;
@@ -38,7 +41,7 @@ public final class MenuBindingImpl extends ItemSummaryBinding implements Indexed
     //Подключение вложенных макетов
     static {
         categoryHeadline =
-                new ViewDataBinding2.IncludedLayouts(9);
+                new ViewDataBinding.IncludedLayouts(9);
         categoryHeadline.setIncludes(
                 3,
                 new String[]{"include_menu_item_child", "include_menu_item_child", "include_menu_item_child", "include_menu_item_child", "include_menu_item_child"},
@@ -46,13 +49,13 @@ public final class MenuBindingImpl extends ItemSummaryBinding implements Indexed
                 new int[]{2131493067, 2131493067, 2131493067, 2131493067, 2131493067});
     }
 
-    public MenuBindingImpl(BindingComponent bindingComponent, View root) {
+    public MenuBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array order comes from the includes table. Slots 0 to 3 are plain views and slots 4
         // to 8 are the child bindings.
-        this(bindingComponent, root, ViewDataBinding2.mapBindings(bindingComponent, root, 9, categoryHeadline, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, categoryHeadline, null));
     }
 
-    private MenuBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private MenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base class takes bindings[3], [0] and [2]. bindings[1] is the image view kept here.
         super(bindingComponent, root, (LinearLayoutCompat) bindings[3], (LinearLayoutCompat) bindings[0], (AppCompatTextView) bindings[2]);
 

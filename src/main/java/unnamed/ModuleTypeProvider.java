@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The stored value plays no part: the type is always the nullable Nothing type from the module's
  * built-ins.

@@ -1,4 +1,6 @@
 package unnamed;
+import ru.fenteto.app.R;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,7 +28,7 @@ public final class ModuleViewModelUpdater implements ModuleBinder {
         int index = 0;
         final Module module = this.module;
         final DirectoryDataStore directoryDataStore = this.viewModel;
-        LazyValue zeroCountLazy = ModuleCountStrings.zeroCountText;
+        Lazy zeroCountLazy = ModuleCountStrings.zeroCountText;
         ArrayList<Integer> moduleAwards = module.getTeacherAwards();
         int[] awardIds;
         // A null award list becomes an empty id array, so the awards request still runs.
@@ -151,13 +153,13 @@ public final class ModuleViewModelUpdater implements ModuleBinder {
         ((ObservableFlag) directoryDataStore.noAssociationHours.getValue()).set(Double.parseDouble(module.getHoursAssociation()) == 0.0);
         ((ObservableFlag) directoryDataStore.noIndividualHours.getValue()).set(Double.parseDouble(module.getHoursIndividual()) == 0.0);
         MutableValue mutableValue = (MutableValue) directoryDataStore.childGroupText.getValue();
-        LazyValue zeroCountLazy2 = ModuleCountStrings.zeroCountText;
+        Lazy zeroCountLazy2 = ModuleCountStrings.zeroCountText;
         String string3;
         // A negative max means no group range, so the zero-count text is shown instead. Example:
         // min 5, max 12 gives "5 - 12 " followed by the word chosen for 12.
         if (module.getMaxChildGroup() >= 0) {
             int maxChildGroup = module.getMaxChildGroup();
-            LazyValue countManyLazy = ModuleCountStrings.strCountManMany;
+            Lazy countManyLazy = ModuleCountStrings.strCountManMany;
             String countMany = (String) countManyLazy.getValue();
             String countOne = (String) ModuleCountStrings.strCountManOne.getValue();
             String countMoreOne = (String) ModuleCountStrings.strCountManMoreOne.getValue();
@@ -169,8 +171,8 @@ public final class ModuleViewModelUpdater implements ModuleBinder {
             string3 = (String) ModuleCountStrings.zeroCountText.getValue();
         }
         mutableValue.set(string3);
-        LazyValue primaryFlag = directoryDataStore.showForPrimary;
-        LazyValue anyFlag = directoryDataStore.showForAny;
+        Lazy primaryFlag = directoryDataStore.showForPrimary;
+        Lazy anyFlag = directoryDataStore.showForAny;
         boolean isPrimary = this.isPrimary;
         boolean isSecondary = this.isSecondary;
         // Primary sets both flags, whether or not secondary is also true. Secondary alone sets

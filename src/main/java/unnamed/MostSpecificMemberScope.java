@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -17,8 +19,8 @@ public final class MostSpecificMemberScope extends BaseMemberScope {
          * chain. No types gives the empty scope, and a single merged scope comes back unwrapped.
          */
         public static MemberScope create(String message, Collection types) {
-            Intrinsics.f(message, "message");
-            Intrinsics.f(types, "types");
+            Intrinsics.checkNotNullParameter(message, "message");
+            Intrinsics.checkNotNullParameter(types, "types");
             Iterable iterable = (Iterable) types;
             // Pre-sized to the type count, since each type adds exactly one member scope.
             ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOf(iterable));
@@ -38,20 +40,20 @@ public final class MostSpecificMemberScope extends BaseMemberScope {
 
     @Override
     public final Collection getSubscriber(FqNameKey name, LookupLocation location) {
-        Intrinsics.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return OverridingUtil.selectMostSpecificInEachOverridableGroup(super.getSubscriber(name, location), SwitchFunction.INSTANCE);
     }
 
     @Override
     public final Collection<SimpleFunctionDescriptor> getContributedVariables(FqNameKey name, LookupSite location) {
-        Intrinsics.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return OverridingUtil.selectMostSpecificInEachOverridableGroup(super.getContributedVariables(name, location), DescriptorSelector.INSTANCE);
     }
 
     @Override
-    public final Collection<ClassDescriptor> getContributedDescriptors(DescriptorKindFilter kindFilter, ValueFunction<? super FqNameKey, Boolean> nameFilter) {
-        Intrinsics.f(kindFilter, "kindFilter");
-        Intrinsics.f(nameFilter, "nameFilter");
+    public final Collection<ClassDescriptor> getContributedDescriptors(DescriptorKindFilter kindFilter, Function1<? super FqNameKey, Boolean> nameFilter) {
+        Intrinsics.checkNotNullParameter(kindFilter, "kindFilter");
+        Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
         // Only functions go through override filtering. All other descriptors pass through
         // unchanged and come first in the returned collection.
         Iterable<ClassDescriptor> contributedDescriptors = (Iterable) super.getContributedDescriptors(kindFilter, nameFilter);

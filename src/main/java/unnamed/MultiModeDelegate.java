@@ -1,4 +1,7 @@
 package unnamed;
+import retrofit2.Response;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import android.app.Activity;
 import android.content.Context;
@@ -277,7 +280,7 @@ public final class MultiModeDelegate implements Callback2, Consumer, ResultTrans
     }
 
     @Override
-    public void onResponse(HttpCall call, ApiResponseWrapper response) {
+    public void onResponse(HttpCall call, Response response) {
         // The call itself is only checked for null; only the response reaches the handler.
         Intrinsics.checkParameterIsNotNull(call, "call");
         ((ResponseHandler) value).handle(response);

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.ObservableBoolean;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -16,7 +20,7 @@ import ru.fenteto.app.ui.authorized.MainActivity;
  * body casts $this to its own type, so an id paired with the wrong object throws
  * ClassCastException.
  */
-public final class MultiStepLambda extends LambdaBase implements Function0 {
+public final class MultiStepLambda extends Lambda implements Function0 {
     public final int $classId;
     public final Object $this;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.util.Log;
 import android.view.View;
@@ -47,16 +48,16 @@ public final class MultiTaskRunnable implements Runnable {
             ((WorkScheduler) this.target).a(generationalId, false);
         } else if (i == 3) {
             LinearLayout linearLayout = (LinearLayout) this.target;
-            y02.f(linearLayout, "$container");
+            Intrinsics.checkNotNullParameter(linearLayout, "$container");
             ContainerBinding binding = (ContainerBinding) this.argument;
-            y02.f(binding, "$binding");
+            Intrinsics.checkNotNullParameter(binding, "$binding");
             if (linearLayout.getChildCount() > 0) {
                 linearLayout.removeAllViews();
             }
             binding.statusView.setVisibility(View.GONE);
         } else if (i != 4) {
             ImageView imageView = (ImageView) this.target;
-            y02.f(imageView, "$this_fadeOut");
+            Intrinsics.checkNotNullParameter(imageView, "$this_fadeOut");
             AnimationCallback callback = (AnimationCallback) this.argument;
             imageView.setVisibility(View.INVISIBLE);
             callback.onEnd();

@@ -1,4 +1,6 @@
 package unnamed;
+import ru.fenteto.app.R;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 
@@ -19,7 +21,7 @@ public final class MunicipalitiesLoadedCallback<T> implements ValueConsumer {
 
     @Override
     public final void accept(final Object o) {
-        NullChecks.checkNotNullParameter(o, "it");
+        Intrinsics.checkNotNullParameter(o, "it");
         final List list = (List) o;
         final CertificateChangeMunicipalityViewModel viewModel = this.viewModel;
         // The repository receives the raw list before any names are built.

@@ -1,4 +1,5 @@
 package unnamed
+import io.reactivex.rxjava3.core.Single
 
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -9,7 +10,7 @@ import ru.fenteto.app.data.model.api.response.mun.MunicipalityResponse
 interface MunicipalityApi {
 
     @GET("v2/municipalities/{id}")
-    fun getMunicipality(@Path("id") id: Int): a74<MunicipalityResponse>
+    fun getMunicipality(@Path("id") id: Int): Single<MunicipalityResponse>
 
     /**
      * Page size comes from municipalitiesNum; id goes into the path.
@@ -18,6 +19,6 @@ interface MunicipalityApi {
     fun getMunicipalityList(
         @Path("id") id: Int,
         @Query("per-page") municipalitiesNum: Int,
-    ): a74<ListMunicipalityResponse>
+    ): Single<ListMunicipalityResponse>
 
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.fenteto.app.data.model.api.response.certificate.CertificateInfo;
 import ru.fenteto.app.data.model.api.response.mun.MunicipalityData;

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import androidx.databinding.ObservableBoolean;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 import android.content.Context;
 

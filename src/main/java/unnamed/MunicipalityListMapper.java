@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 
@@ -8,13 +10,13 @@ import ru.fenteto.app.data.model.api.response.mun.MunicipalityData;
 /**
  * Unwraps the municipality list from its response wrapper.
  */
-public final class MunicipalityListMapper<T, R> implements kh1 {
+public final class MunicipalityListMapper<T, R> implements Function {
     public static final MunicipalityListMapper INSTANCE = new MunicipalityListMapper();
 
     @Override
     public final Object apply(Object obj) {
         ListMunicipalityResponse listMunicipalityResponse = (ListMunicipalityResponse) obj;
-        y02.f(listMunicipalityResponse, "it");
+        Intrinsics.checkNotNullParameter(listMunicipalityResponse, "it");
         List<MunicipalityData> data = listMunicipalityResponse.getData();
         // A null data list is turned into IllegalArgumentException instead of returning null.
         if (data != null) {

@@ -1,8 +1,11 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import ru.fenteto.app.data.model.api.response.mun.MunicipalityReceptionInfo;
 
-public final class MunicipalityReceptionCallback extends LambdaBase implements ValueFunction {
+public final class MunicipalityReceptionCallback extends Lambda implements Function1 {
 
     public final MunicipalityReceptionViewModel mViewModel;
 
@@ -15,7 +18,7 @@ public final class MunicipalityReceptionCallback extends LambdaBase implements V
     public final Object invoke(Object obj) {
         // Any argument other than MunicipalityReceptionInfo.Data throws ClassCastException here.
         MunicipalityReceptionInfo.Data data = (MunicipalityReceptionInfo.Data) obj;
-        Intrinsics.f(data, "munRecInfo");
+        Intrinsics.checkNotNullParameter(data, "munRecInfo");
         MunicipalityReceptionViewModel municipalityReceptionViewModel = mViewModel;
         // The data is passed to the view model's static handler; Unit is returned.
         MunicipalityReceptionViewModel.handleReception(municipalityReceptionViewModel, data);

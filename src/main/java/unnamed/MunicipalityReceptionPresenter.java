@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.ObservableBoolean;
 
 import android.content.Context;
 
@@ -30,14 +32,14 @@ public final class MunicipalityReceptionPresenter extends BaseViewModel<ErrorVie
         // The superclass gets gson, config and context before the null checks below run. apiConfig
         // is never checked.
         super(gson, apiConfig, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
-        y02.f(gson, "gson");
-        y02.f(remoteMunicipalityDataSource, "remoteMunicipalityDataSource");
-        y02.f(userRepository, "userRepository");
-        y02.f(certificateChangeCertificateDataRepository, "certificateChangeCertificateDataRepository");
-        y02.f(certificateRequestRepository, "certificateRequestRepository");
-        y02.f(dataToShowSessionDataSource, "dataToShowSessionDataSource");
-        y02.f(uiDataSource, "uiDataSource");
-        y02.f(context, "context");
+        Intrinsics.checkNotNullParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter(remoteMunicipalityDataSource, "remoteMunicipalityDataSource");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(certificateChangeCertificateDataRepository, "certificateChangeCertificateDataRepository");
+        Intrinsics.checkNotNullParameter(certificateRequestRepository, "certificateRequestRepository");
+        Intrinsics.checkNotNullParameter(dataToShowSessionDataSource, "dataToShowSessionDataSource");
+        Intrinsics.checkNotNullParameter(uiDataSource, "uiDataSource");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.remoteMunicipalityDataSource = remoteMunicipalityDataSource;
         this.userRepository = userRepository;
         this.certificateChangeCertificateDataRepository = certificateChangeCertificateDataRepository;
@@ -46,7 +48,7 @@ public final class MunicipalityReceptionPresenter extends BaseViewModel<ErrorVie
         this.uiDataSource = uiDataSource;
         new MutableValue<>();
         String string = AppInfo.getResources().getString(2131886744);
-        y02.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // The string resource is formatted with a single empty-string argument. A resource with
         // more placeholders than that would make String.format throw.
         this.titleText = new MutableValue<>(String.format(string, Arrays.copyOf(new Object[]{""}, 1)));
@@ -54,14 +56,14 @@ public final class MunicipalityReceptionPresenter extends BaseViewModel<ErrorVie
 
     @Override
     public boolean isTagEnabled(String str) {
-        y02.f(str, "tag");
+        Intrinsics.checkNotNullParameter(str, "tag");
         // Tag state lives entirely in the UI data source. This object keeps none of its own.
         return this.uiDataSource.isTagEnabled(str);
     }
 
     @Override
     public void setTagEnabled(String str, boolean enabled) {
-        y02.f(str, "tag");
+        Intrinsics.checkNotNullParameter(str, "tag");
         this.uiDataSource.setTagEnabled(str, true);
     }
 }

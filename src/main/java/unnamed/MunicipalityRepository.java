@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Completable;
 
 import java.util.List;
 
@@ -12,7 +14,7 @@ import ru.fenteto.app.data.model.api.response.mun.MunicipalityReceptionInfo;
 public final class MunicipalityRepository extends BaseStatefulPresenter implements MunicipalityDataSource {
 
     @Override
-    public final s80 deleteAll() {
+    public final Completable deleteAll() {
         throw new UnsupportedOperationException();
     }
 
@@ -29,8 +31,8 @@ public final class MunicipalityRepository extends BaseStatefulPresenter implemen
 
     @Override
     public final AbstractObservable<MunicipalityReceptionInfo.Data> fetchReceptionInfo(String baseUrl, String munId) {
-        y02.f(baseUrl, "baseUrl");
-        y02.f(munId, "munId");
+        Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
+        Intrinsics.checkNotNullParameter(munId, "munId");
         // Both baseUrl and munId go straight to the reception-info service. The response is
         // unwrapped by ReceptionInfoMapper.
         return ((ReceptionInfoApi) createViewModel(this, ClassReflection.factory.classReference(ReceptionInfoApi.class))).getReceptionInfo(baseUrl, munId).map(ReceptionInfoMapper.INSTANCE);
@@ -42,16 +44,16 @@ public final class MunicipalityRepository extends BaseStatefulPresenter implemen
     }
 
     @Override
-    public final s80 saveMunicipalities(List<MunicipalityData> list) {
-        y02.f(list, "list");
+    public final Completable saveMunicipalities(List<MunicipalityData> list) {
+        Intrinsics.checkNotNullParameter(list, "list");
         // The list argument is checked first, so a null list fails that check before the
         // unsupported-operation error.
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final s80 saveReceptionInfo(MunicipalityReceptionInfo.Data data) {
-        y02.f(data, "data");
+    public final Completable saveReceptionInfo(MunicipalityReceptionInfo.Data data) {
+        Intrinsics.checkNotNullParameter(data, "data");
         throw new UnsupportedOperationException();
     }
 

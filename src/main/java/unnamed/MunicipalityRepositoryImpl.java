@@ -1,4 +1,6 @@
 package unnamed;
+import io.reactivex.rxjava3.core.Completable;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Objects;

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.databinding.ObservableField;
+import kotlin.Lazy;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;

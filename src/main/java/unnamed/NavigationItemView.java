@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ObservableField;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -63,7 +71,7 @@ public final class NavigationItemView<T extends MenuGroup> extends ItemViewBase<
             public final Object invoke() {
                 // Titles are resolved through getResources2 rather than the context passed to the
                 // constructor.
-                return new MutableValue<>(AppInfoKt.getResources2().getString(((Number) NavigationItemView.this.data.start.text).intValue()));
+                return new ObservableField<>(AppInfoKt.getResources2().getString(((Number) NavigationItemView.this.data.start.text).intValue()));
             }
         }
         this.startTitle = LazyKt.lazy(new StartTitleInitializer());
@@ -74,7 +82,7 @@ public final class NavigationItemView<T extends MenuGroup> extends ItemViewBase<
 
             @Override
             public final Object invoke() {
-                return new MutableValue<>(AppInfoKt.getResources2().getString(((Number) NavigationItemView.this.data.end.text).intValue()));
+                return new ObservableField<>(AppInfoKt.getResources2().getString(((Number) NavigationItemView.this.data.end.text).intValue()));
             }
         }
         this.endTitle = LazyKt.lazy(new EndTitleInitializer());
@@ -87,7 +95,7 @@ public final class NavigationItemView<T extends MenuGroup> extends ItemViewBase<
             public final Object invoke() {
                 // The description fields read the top and bottom texts, not the start and end
                 // ones.
-                return new MutableValue<>(AppInfoKt.getResources2().getString(((Number) NavigationItemView.this.data.top.text).intValue()));
+                return new ObservableField<>(AppInfoKt.getResources2().getString(((Number) NavigationItemView.this.data.top.text).intValue()));
             }
         }
         this.startDescription = LazyKt.lazy(new StartDescriptionInitializer());
@@ -98,7 +106,7 @@ public final class NavigationItemView<T extends MenuGroup> extends ItemViewBase<
 
             @Override
             public final Object invoke() {
-                return new MutableValue<>(AppInfoKt.getResources2().getString(((Number) NavigationItemView.this.data.bottom.text).intValue()));
+                return new ObservableField<>(AppInfoKt.getResources2().getString(((Number) NavigationItemView.this.data.bottom.text).intValue()));
             }
         }
         this.endDescription = LazyKt.lazy(new EndDescriptionInitializer());

@@ -1,4 +1,5 @@
 package unnamed;
+import ru.fenteto.app.R;
 
 import ru.fenteto.app.ui.authorized.fragments.navigator.NavigatorFragment;
 

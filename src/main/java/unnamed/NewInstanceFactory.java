@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class NewInstanceFactory extends LambdaBase implements Function0 {
+import kotlin.jvm.internal.Lambda;
+
+import androidx.databinding.ObservableField;
+
+import kotlin.jvm.functions.Function0;
+
+public final class NewInstanceFactory extends Lambda implements Function0 {
     public static final NewInstanceFactory INSTANCE = new NewInstanceFactory(0);
 
     public NewInstanceFactory(int i) {
@@ -10,6 +16,6 @@ public final class NewInstanceFactory extends LambdaBase implements Function0 {
     @Override
     public final Object create() {
         // Every call returns a new MutableValue.
-        return new MutableValue();
+        return new ObservableField();
     }
 }

@@ -1,4 +1,7 @@
 package unnamed
+import io.reactivex.rxjava3.core.Observable
+import retrofit2.Response
+import io.reactivex.rxjava3.core.Single
 
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -12,7 +15,7 @@ interface NewsApi {
         @Path("id") newsId: Int,
         @Query("operator") operatorId: Int,
         @Query("expand") expands: String
-    ): a74<NewsResponse>
+    ): Single<NewsResponse>
 
     /**
      * Retrofit leaves out a query parameter whose value is null, so a null page sends the request
@@ -24,5 +27,5 @@ interface NewsApi {
         @Query("page") page: Int?,
         @Query("per-page") pageSize: Int,
         @Query("expand") expands: String
-    ): m33<gw3<ListNewsResponse>>
+    ): Observable<Response<ListNewsResponse>>
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -25,14 +29,14 @@ public final class NewsItemBinding extends DialogLayoutBinding implements Indexe
     public long dirtyFlags = -1;
 
     @Override
-    public final boolean onFieldChange(int i, l33 observable, int i2) {
+    public final boolean onFieldChange(int i, Observable observable, int i2) {
         return false;
     }
 
-    public NewsItemBinding(hk0 dataBindingComponent, View view) {
+    public NewsItemBinding(DataBindingComponent dataBindingComponent, View view) {
         super(dataBindingComponent, view, 0);
         // Expects exactly four mapped views, in the order card, caption, image, author.
-        Object[] bindings = ViewDataBinding2.mapBindings(dataBindingComponent, view, 4, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, null);
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
         this.captionView = (CalligraphyTextView) bindings[1];

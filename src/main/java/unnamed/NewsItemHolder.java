@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.fenteto.app.data.model.api.response.events.NewsData;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.Observable;
+
 import android.view.View;
 
 /**
@@ -27,7 +29,7 @@ public final class NewsItemStubBinding extends ListItemBinding3 {
     }
 
     @Override
-    public final boolean onFieldChange(int i, l33 observable, int i2) {
+    public final boolean onFieldChange(int i, Observable observable, int i2) {
         return false;
     }
 

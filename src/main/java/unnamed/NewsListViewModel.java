@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import android.content.Context;
 
@@ -6,33 +9,33 @@ import com.google.gson.Gson;
 
 public final class NewsListViewModel extends BaseViewModel4<NewsItem> {
    public final DrawableClickListener adapter;
-   public final LazyValue bookmarksState$delegate;
-   public final LazyValue categoriesState$delegate;
-   public final LazyValue newsFeedState$delegate;
+   public final Lazy bookmarksState$delegate;
+   public final Lazy categoriesState$delegate;
+   public final Lazy newsFeedState$delegate;
    public final NewsDataSource newsDataSource;
-   public final LazyValue searchState$delegate;
-   public final LazyValue settingsState$delegate;
+   public final Lazy searchState$delegate;
+   public final Lazy settingsState$delegate;
    public String title;
    public final UserRepository userRepository;
 
    public NewsListViewModel(UserRepository userRepository, NewsDataSource newsDataSource, Gson gson, ApiConfig apiConfig, Context context) {
       // gson reaches the super constructor before its own null check runs.
       super(gson, apiConfig, context, ViewModelDefaults.DefaultsHolder.instance);
-      NullChecks.checkNotNullParameter(userRepository, "userRepository");
-      NullChecks.checkNotNullParameter(newsDataSource, "newsDataSource");
-      NullChecks.checkNotNullParameter(gson, "gson");
-      NullChecks.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+      Intrinsics.checkNotNullParameter(newsDataSource, "newsDataSource");
+      Intrinsics.checkNotNullParameter(gson, "gson");
+      Intrinsics.checkNotNullParameter(context, "context");
       this.userRepository = userRepository;
       this.newsDataSource = newsDataSource;
       // The title starts from a string resource and can later be replaced through setTitle.
       String s = context.getString(2131886870);
-      NullChecks.checkNotNullExpressionValue(s, "getString(...)");
+      Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
       this.title = s;
-      this.newsFeedState$delegate = LazyFactory.lazy(ComponentFactory2.KIND_NEWS_FEED);
-      this.bookmarksState$delegate = LazyFactory.lazy(ValueKind.KIND_5);
-      this.categoriesState$delegate = LazyFactory.lazy(ObjectFactory.CATEGORIES);
-      this.searchState$delegate = LazyFactory.lazy(FactoryType.SEARCH);
-      this.settingsState$delegate = LazyFactory.lazy(SettingsFactory.SETTINGS);
+      this.newsFeedState$delegate = LazyKt.lazy(ComponentFactory2.KIND_NEWS_FEED);
+      this.bookmarksState$delegate = LazyKt.lazy(ValueKind.KIND_5);
+      this.categoriesState$delegate = LazyKt.lazy(ObjectFactory.CATEGORIES);
+      this.searchState$delegate = LazyKt.lazy(FactoryType.SEARCH);
+      this.settingsState$delegate = LazyKt.lazy(SettingsFactory.SETTINGS);
       // The adapter receives this while the constructor is still running, but all fields above are
       // already assigned.
       this.adapter = new DrawableClickListener(this);
@@ -46,7 +49,7 @@ public final class NewsListViewModel extends BaseViewModel4<NewsItem> {
    @Override
    public final void setTitle(String s) {
       // A null title is rejected before the field changes.
-      NullChecks.checkNotNullParameter(s, "<set-?>");
+      Intrinsics.checkNotNullParameter(s, "<set-?>");
       this.title = s;
    }
 }

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import ru.fenteto.app.R;
 
 import android.content.Context;
 
@@ -18,17 +23,17 @@ public final class NewsViewModel extends BaseViewModel4<DialogView> implements P
      */
     public NewsViewModel(UiDataSource uiDataSource, NewsDataSource newsDataSource, Gson gson, ApiConfig apiConfig, Context context) {
         super(gson, apiConfig, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
-        Intrinsics.f(uiDataSource, "uiDataSource");
-        Intrinsics.f(newsDataSource, "newsDataSource");
-        Intrinsics.f(gson, "gson");
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(uiDataSource, "uiDataSource");
+        Intrinsics.checkNotNullParameter(newsDataSource, "newsDataSource");
+        Intrinsics.checkNotNullParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.uiDataSource = uiDataSource;
         this.newsDataSource = newsDataSource;
         String string = context.getString(R.string.bottom_nav_news);
-        Intrinsics.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         this.title = string;
         this.adapter = new NewsListAdapter(this);
-        this.lazyTags = LazyFactory.create(SupplierKind.KIND_0);
+        this.lazyTags = LazyKt.lazy(SupplierKind.KIND_0);
         this.currentPage = 1;
         this.pageCount = 1;
     }
@@ -50,13 +55,13 @@ public final class NewsViewModel extends BaseViewModel4<DialogView> implements P
 
     @Override
     public final void setTitle(String str) {
-        Intrinsics.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.title = str;
     }
 
     @Override
     public final boolean isTagSelected(String str) {
-        Intrinsics.f(str, "tag");
+        Intrinsics.checkNotNullParameter(str, "tag");
         return this.uiDataSource.isTagSelected(str);
     }
 
@@ -68,7 +73,7 @@ public final class NewsViewModel extends BaseViewModel4<DialogView> implements P
         // are fixed constants.
         Source2 subscribeOnBuffered = AppUtils.subscribeOnBuffered(((NewsApi) BaseHolder.createViewModel(dataSource, ClassRefs.ServiceLocatorCompanion.get(NewsApi.class))).getNewsList(dataSource.preferences.getRegionId(), num, 5, "thumb_url"), this.schedulers);
         ThumbsResultHandler resultHandler = new ThumbsResultHandler(this);
-        ContinuationHandler handler = new ContinuationHandler(ComponentFactory2.EMPTY, (ProgressHost) this, (ValueFunction) resultHandler, new PresenterAction(this, 10), new ErrorHandler(this));
+        ContinuationHandler handler = new ContinuationHandler(ComponentFactory2.EMPTY, (ProgressHost) this, (Function1) resultHandler, new PresenterAction(this, 10), new ErrorHandler(this));
         subscribeOnBuffered.subscribe(handler);
         // The handler is tracked in disposables so the subscription is owned by this view model.
         this.disposables.add(handler);
@@ -77,7 +82,7 @@ public final class NewsViewModel extends BaseViewModel4<DialogView> implements P
     @Override // unnamed.PresenterContract
     public final void selectTag(String str, boolean z) {
         // The flag argument is not used; true is always passed to the data source.
-        Intrinsics.f(str, "tag");
+        Intrinsics.checkNotNullParameter(str, "tag");
         this.uiDataSource.selectTag(str, true);
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shared default callback. It rejects null and otherwise ignores the string.
  */
@@ -9,8 +13,8 @@ public final class NoOpStringCallback extends qe2 implements og1 {
     @Override
     public final Object h(Object obj) {
         String it = (String) obj;
-        y02.f(it, "it");
-        return ep4.a;
+        Intrinsics.checkNotNullParameter(it, "it");
+        return Unit.INSTANCE;
     }
 
     public NoOpStringCallback(int id) {

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.app.Notification;
 import android.content.Context;
@@ -11,12 +14,12 @@ import java.util.Locale;
 
 public abstract class NotificationController<N extends ScreenView> extends BaseViewModel3<N> {
     public final TaskFactory notificationMaker;
-    public final LazyValue channelName;
-    public final LazyValue title;
-    public final LazyValue sound;
-    public final LazyValue vibration;
-    public final LazyValue priority;
-    public final LazyValue group;
+    public final Lazy channelName;
+    public final Lazy title;
+    public final Lazy sound;
+    public final Lazy vibration;
+    public final Lazy priority;
+    public final Lazy group;
     public final NotificationUpdateGameLoadListener progressListener;
     public final int notificationId = 5;
     public boolean enabled;
@@ -24,17 +27,17 @@ public abstract class NotificationController<N extends ScreenView> extends BaseV
     public NotificationController(final TaskFactory notificationMaker,
                                   final Gson gson, final ConfigStore d,
                                   final Context context) {
-        NullChecks.checkParameter(notificationMaker, "notificationMaker");
-        NullChecks.checkParameter(gson, "gson");
-        NullChecks.checkParameter(context, "context");
         super(gson, d, context);
+        Intrinsics.checkNotNullParameter(notificationMaker, "notificationMaker");
+        Intrinsics.checkNotNullParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.notificationMaker = notificationMaker;
-        this.channelName = LazyValues.of(new ChannelNameProvider(context, 0));
-        this.title = LazyValues.of(TitleProvider.INSTANCE);
-        this.sound = LazyValues.of(SoundProvider.INSTANCE);
-        this.vibration = LazyValues.of(new VibrationProvider(context, 0));
-        this.priority = LazyValues.of(new PriorityProvider(this));
-        this.group = LazyValues.of(new GroupProvider(this));
+        this.channelName = LazyKt.lazy(new ChannelNameProvider(context, 0));
+        this.title = LazyKt.lazy(TitleProvider.INSTANCE);
+        this.sound = LazyKt.lazy(SoundProvider.INSTANCE);
+        this.vibration = LazyKt.lazy(new VibrationProvider(context, 0));
+        this.priority = LazyKt.lazy(new PriorityProvider(this));
+        this.group = LazyKt.lazy(new GroupProvider(this));
         this.progressListener = new NotificationUpdateGameLoadListener(this);
     }
 
@@ -61,11 +64,11 @@ public abstract class NotificationController<N extends ScreenView> extends BaseV
     }
 
     public final void showNotification(final String text) {
-        NullChecks.checkParameter(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         final TaskFactory notificationMaker = this.notificationMaker;
         final Notification notification = notificationMaker.createBuilder((String) channelName.getValue(), text)
                 .build();
-        NullChecks.checkExpression(notification, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
         // Every notification is posted under the same fixed id.
         notificationMaker.post(notificationId, notification);
     }

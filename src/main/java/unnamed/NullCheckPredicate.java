@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class NullCheckPredicate implements Function1 {
   public final Result2 target;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Report level before and after an optional since-version. Equality and hash cover all three
  * fields.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type: equals and hashCode both cover the qualifier and the warning-only flag.
  */
@@ -33,7 +35,7 @@ public final class NullabilityQualifierWithMigrationStatus {
             z = status.isForWarningOnly;
         }
         status.getClass();
-        y02.f(nullabilityQualifier, "qualifier");
+        Intrinsics.checkNotNullParameter(nullabilityQualifier, "qualifier");
         return new NullabilityQualifierWithMigrationStatus(nullabilityQualifier, z);
     }
 

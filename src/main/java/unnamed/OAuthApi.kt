@@ -1,4 +1,7 @@
 package unnamed
+import retrofit2.Call
+import retrofit2.Response
+import io.reactivex.rxjava3.core.Single
 
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -13,11 +16,11 @@ import ru.fenteto.app.data.model.api.response.auth.LoginResponse
 interface OAuthApi {
 
     @POST("oauth2/token")
-    fun requestAccessToken(@Body body: AccessTokenBody): HttpCall<LoginResponse>
+    fun requestAccessToken(@Body body: AccessTokenBody): Call<LoginResponse>
 
     @POST("oauth2/token")
-    fun requestAccessTokenResponse(@Body body: AccessTokenBody): a74<ResponseWrapper<LoginResponse>>
+    fun requestAccessTokenResponse(@Body body: AccessTokenBody): Single<Response<LoginResponse>>
 
     @POST("oauth2/token")
-    fun refreshAccessToken(@Body body: RefreshTokenBody): HttpCall<LoginResponse>
+    fun refreshAccessToken(@Body body: RefreshTokenBody): Call<LoginResponse>
 }

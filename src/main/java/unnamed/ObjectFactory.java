@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
+import androidx.databinding.ObservableField;
+
+import kotlin.jvm.functions.Function0;
+import androidx.databinding.ObservableBoolean;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Locale;
@@ -8,7 +15,7 @@ import java.util.Locale;
  * Function0 whose kind selects what invoke returns. Most kinds build a new instance on every call,
  * so callers never share state.
  */
-public final class ObjectFactory extends LambdaBase implements Function0 {
+public final class ObjectFactory extends Lambda implements Function0 {
     /**
      * Every shared instance passes 0 as the first argument to LambdaBase. Only the kind differs.
      */
@@ -53,11 +60,11 @@ public final class ObjectFactory extends LambdaBase implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return new MutableValue();
+                return new ObservableField();
             case 1:
-                return new MutableValue();
+                return new ObservableField();
             case 2:
-                return new MutableValue();
+                return new ObservableField();
             case 3:
                 return new ObservableBoolean();
             case 4:
@@ -65,11 +72,11 @@ public final class ObjectFactory extends LambdaBase implements Function0 {
             case 5:
                 return new ObservableBoolean();
             case 6:
-                return new MutableValue();
+                return new ObservableField();
             case 7:
-                return new MutableValue();
+                return new ObservableField();
             case 8:
-                return new MutableValue();
+                return new ObservableField();
             case 9:
                 // Kinds 9, 27 and 28 all build ExtraHolder, with the arguments 7, 0 and none
                 // respectively.
@@ -83,26 +90,26 @@ public final class ObjectFactory extends LambdaBase implements Function0 {
             case 12:
                 return new ObservableBoolean();
             case 13:
-                return new MutableValue();
+                return new ObservableField();
             case 14:
                 // Starts with an empty list rather than no value, so readers can iterate without a
                 // null check.
-                return new MutableValue(new ArrayList());
+                return new ObservableField(new ArrayList());
             case 15:
-                return new MutableValue();
+                return new ObservableField();
             case 16:
                 return new ObservableBoolean();
             case 17:
                 return new ObservableBoolean();
             case 18:
-                return new MutableValue();
+                return new ObservableField();
             case 19:
                 return new ObservableBoolean();
             case 20:
                 // Starts at 3 rather than empty.
-                return new MutableValue(3);
+                return new ObservableField(3);
             case 21:
-                return new MutableValue();
+                return new ObservableField();
             case 22:
                 return new ObservableBoolean(false);
             case 23:
@@ -111,7 +118,7 @@ public final class ObjectFactory extends LambdaBase implements Function0 {
                 return new ObservableBoolean();
             case 25:
                 // Starts as an empty string rather than no value.
-                return new MutableValue("");
+                return new ObservableField("");
             case 26:
                 return new ObservableBoolean();
             case 27:
@@ -120,7 +127,7 @@ public final class ObjectFactory extends LambdaBase implements Function0 {
                 return new ExtraHolder();
             // Kind 29 and any unknown kind fall back to an empty MutableValue.
             default:
-                return new MutableValue();
+                return new ObservableField();
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 
 public abstract class ObservableCollection<K, V> implements Iterable<V>, KMappedMarker {

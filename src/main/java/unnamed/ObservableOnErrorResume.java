@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import io.reactivex.rxjava3.exceptions.CompositeException;
 
 /**
@@ -20,10 +22,10 @@ public final class ObservableOnErrorResume<T> extends UpstreamObservable<T, T> {
         source.subscribe(parent);
     }
 
-    public static final class OnErrorResumeObserver<T> implements ValueObserver<T>, ResultValue {
+    public static final class OnErrorResumeObserver<T> implements ValueObserver<T>, Disposable {
         public final ValueObserver<? super T> downstream;
         public final RxFunctions.ErrorFilter errorFilter;
-        public ResultValue upstream;
+        public Disposable upstream;
 
         public OnErrorResumeObserver(ValueObserver downstream, RxFunctions.ErrorFilter errorFilter) {
             this.downstream = downstream;
@@ -41,7 +43,7 @@ public final class ObservableOnErrorResume<T> extends UpstreamObservable<T, T> {
         }
 
         @Override
-        public final void onSubscribe(ResultValue d) {
+        public final void onSubscribe(Disposable d) {
             // validate rejects a second upstream, so the downstream sees onSubscribe only once.
             if (DisposableChecks.validate(this.upstream, d)) {
                 this.upstream = d;

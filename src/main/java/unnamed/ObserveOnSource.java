@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Передает события подписчику через воркер планировщика,
  * буферизуя их в очереди {@link LinkedArrayQueue}.
@@ -39,7 +41,7 @@ public final class ObserveOnSource<T> extends UpstreamObservable<T, T> {
         public ItemQueue<T> queue;
         public final int bufferSize;
 
-        public ResultValue upstream;
+        public Disposable upstream;
         public Throwable error;
         public volatile boolean done;
         public volatile boolean cancelled;
@@ -68,7 +70,7 @@ public final class ObserveOnSource<T> extends UpstreamObservable<T, T> {
         }
 
         @Override
-        public final void onSubscribe(ResultValue disposable) {
+        public final void onSubscribe(Disposable disposable) {
             if (DisposableChecks.validate(this.upstream, disposable)) {
                 this.upstream = disposable;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -29,7 +30,7 @@ public class OnboardingOverlay extends PlanCalendarView {
             return imageView;
         }
         // Throws if the button is read before the constructor assigns it.
-        Intrinsics.l("nextButton");
+        Intrinsics.throwUninitializedPropertyAccessException("nextButton");
         throw null;
     }
 
@@ -38,7 +39,7 @@ public class OnboardingOverlay extends PlanCalendarView {
         if (imageView != null) {
             return imageView;
         }
-        Intrinsics.l("prevButton");
+        Intrinsics.throwUninitializedPropertyAccessException("prevButton");
         throw null;
     }
 
@@ -69,23 +70,23 @@ public class OnboardingOverlay extends PlanCalendarView {
     }
 
     public final void setHighlightColors(int[] colors) {
-        Intrinsics.f(colors, "<set-?>");
+        Intrinsics.checkNotNullParameter(colors, "<set-?>");
         this.highlightColors = colors;
     }
 
     public final void setNextButton(ImageView imageView) {
-        Intrinsics.f(imageView, "<set-?>");
+        Intrinsics.checkNotNullParameter(imageView, "<set-?>");
         this.nextButton = imageView;
     }
 
     public final void setPrevButton(ImageView imageView) {
-        Intrinsics.f(imageView, "<set-?>");
+        Intrinsics.checkNotNullParameter(imageView, "<set-?>");
         this.prevButton = imageView;
     }
 
     public OnboardingOverlay(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Exactly two highlight colors, kept in this order.
         this.highlightColors = new int[]{ContextColors.getColor(context, 2131099818), ContextColors.getColor(context, 2131099817)};
         this.activeColor = ContextColors.getColor(context, 2131099843);
@@ -93,13 +94,13 @@ public class OnboardingOverlay extends PlanCalendarView {
         // The super constructor must have created views with these ids. A null result fails the
         // check below.
         View findViewById = findViewById(2131296514);
-        Intrinsics.e(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         setPrevButton((ImageView) findViewById);
         // Buttons are assigned before listeners are set, because the getters throw while a button
         // is unset.
         getPrevButton().setOnClickListener(new ClickActionListener(this, 2));
         View findViewById2 = findViewById(2131296517);
-        Intrinsics.e(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         setNextButton((ImageView) findViewById2);
         getNextButton().setOnClickListener(new PageClickListener(this, 2));
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.StateFlowImpl;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class OneShotGuard extends AbstractAllocator<StateFlowImpl<?>> {

@@ -1,8 +1,11 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import ru.fenteto.app.data.model.api.response.OperatorInfoResponse;
 
-public final class OperatorInfoHandler extends LambdaBase implements ValueFunction {
+public final class OperatorInfoHandler extends Lambda implements Function1 {
    public final SettingsLoadViewModel target;
 
    public OperatorInfoHandler(SettingsLoadViewModel viewModel) {

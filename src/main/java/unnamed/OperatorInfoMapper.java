@@ -1,15 +1,17 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Function;
 
 import ru.fenteto.app.data.model.api.response.OperatorInfoResponse;
 
-public final class OperatorInfoMapper<T, R> implements kh1 {
+public final class OperatorInfoMapper<T, R> implements Function {
    public static final OperatorInfoMapper INSTANCE = new OperatorInfoMapper<>();
 
    @Override
    public final Object apply(Object value) {
       OperatorInfoResponse it = (OperatorInfoResponse)value;
       // The response is checked through y02.f before its data is read.
-      y02.f(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       return it.getData();
    }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import ru.fenteto.app.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RadioButton;
@@ -35,7 +40,7 @@ public final class OptionsBinding extends BaseBinding3
 
     public OptionsBinding(DataBindingComponent component, View root) {
         // Seven slots, matching indices 0–6 read by the private constructor.
-        this(component, root, ViewDataBinding2.mapBindings(component, root, 7, null, OptionsBinding.sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 7, null, OptionsBinding.sViewsWithIds));
     }
 
     private OptionsBinding(DataBindingComponent component, View root, Object[] bindings) {
@@ -77,7 +82,7 @@ public final class OptionsBinding extends BaseBinding3
      * changed, marks anything dirty. Other field ids and unknown slots return false.
      */
     @Override
-    public final boolean onChangeField(int localFieldId, Observable object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             boolean changed = true;
             if (localFieldId != 1) {

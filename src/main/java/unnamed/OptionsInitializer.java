@@ -1,6 +1,13 @@
 package unnamed;
 
-public final class OptionsInitializer extends LambdaBase implements ValueFunction {
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
+public final class OptionsInitializer extends Lambda implements Function1 {
     public static final OptionsInitializer INSTANCE = new OptionsInitializer(1);
     
     @Override

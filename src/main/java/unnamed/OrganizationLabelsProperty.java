@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import ru.fenteto.app.data.model.api.response.directory.OrganizationLabelsResponse;
 
@@ -6,11 +7,11 @@ import ru.fenteto.app.data.model.api.response.directory.OrganizationLabelsRespon
  * Reads the data list out of OrganizationLabelsResponse for the map step in
  * fetchOrganizationLabels.
  */
-public final class OrganizationLabelsProperty extends PropertyAccessor {
+public final class OrganizationLabelsProperty extends PropertyReference1Impl {
     public static final OrganizationLabelsProperty INSTANCE = new OrganizationLabelsProperty(OrganizationLabelsResponse.class, "getData()Ljava/util/List;");
 
     public OrganizationLabelsProperty(Class owner, String signature) {
-        super(owner, signature);
+        super(owner, "data", signature, 0);
     }
 
     @Override

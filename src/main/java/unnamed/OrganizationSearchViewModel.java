@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 import android.content.Context;
 
@@ -69,7 +71,7 @@ public final class OrganizationSearchViewModel extends BaseViewModel4<Organizati
 
     @Override
     public final void onOrganizationSelected(OrganizationItem item) {
-        y02.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         // A selection made while no view is attached is dropped.
         final OrganizationSearchView callback = (OrganizationSearchView) getAttachedView();
@@ -110,7 +112,7 @@ public final class OrganizationSearchViewModel extends BaseViewModel4<Organizati
 
     @Override
     public final void setQuery(String query) {
-        y02.f(query, "<set-?>");
+        Intrinsics.checkNotNullParameter(query, "<set-?>");
 
         this.query = query;
     }
@@ -131,11 +133,11 @@ public final class OrganizationSearchViewModel extends BaseViewModel4<Organizati
     public OrganizationSearchViewModel(SearchRepository searchRepository, UiDataSource uiDataSource, GeneralDataSource generalDataSource, Gson gson, ConfigStore config, Context context) {
         // The base class is always built in LazyMode.
         super(gson, config, context, LoadMode.LazyMode.INSTANCE);
-        y02.f(searchRepository, "searchRepository");
-        y02.f(uiDataSource, "uiDataSource");
-        y02.f(generalDataSource, "generalDataSource");
-        y02.f(gson, "gson");
-        y02.f(context, "context");
+        Intrinsics.checkNotNullParameter(searchRepository, "searchRepository");
+        Intrinsics.checkNotNullParameter(uiDataSource, "uiDataSource");
+        Intrinsics.checkNotNullParameter(generalDataSource, "generalDataSource");
+        Intrinsics.checkNotNullParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         this.searchRepository = searchRepository;
         this.uiDataSource = uiDataSource;
@@ -143,10 +145,10 @@ public final class OrganizationSearchViewModel extends BaseViewModel4<Organizati
 
         // The initial query comes from a string resource rather than being empty.
         String query = context.getString(2131886904);
-        y02.e(query, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(query, "getString(...)");
 
         this.query = query;
-        this.items = h11.m;
+        this.items = EmptyList.INSTANCE;
         // Paging is 1-based. Page and maxPage both start at the first page.
         this.page = 1;
         this.maxPage = 1;

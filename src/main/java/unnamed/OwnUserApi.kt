@@ -1,4 +1,5 @@
 package unnamed
+import retrofit2.Response
 
 import io.reactivex.Single
 import retrofit2.http.GET
@@ -9,5 +10,5 @@ interface OwnUserApi {
      * Relative path, so Retrofit resolves it against the configured base URL.
      */
     @GET("v2/own")
-    fun getOwnUser(): Single<ApiResponseWrapper<UserResponse>>
+    fun getOwnUser(): Single<Response<UserResponse>>
 }

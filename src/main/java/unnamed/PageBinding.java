@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -42,7 +45,7 @@ public final class PageBinding extends PageBindingBase implements IndexedClickLi
 
     public PageBinding(DataBindingComponent dataBindingComponent, View view) {
         // 13 is the size of the bindings array, and viewIdIndex fills slots 6 to 12.
-        this(dataBindingComponent, view, ViewDataBinding2.mapBindings(dataBindingComponent, view, 13, null, viewIdIndex));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 13, null, viewIdIndex));
     }
 
     private PageBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {

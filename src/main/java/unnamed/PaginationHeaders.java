@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PaginationHeaders {
     public static final int getPageCount(ResponseWrapper<?> responseWrapper) {
         Intrinsics.checkNotNullParameter(responseWrapper, "<this>");

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Substitutes type parameters by position: descriptors[k] is replaced by replacements[k].

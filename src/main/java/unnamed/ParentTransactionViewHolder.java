@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -14,9 +15,9 @@ public final class ParentTransactionViewHolder extends ListItemViewHolder {
     * The list is kept by reference, so later changes to it show up in later binds.
     */
    public ParentTransactionViewHolder(ViewBindingBase binding, List<ParentTransaction> data) {
-      y02.f(data, "data");
+      Intrinsics.checkNotNullParameter(data, "data");
       View root = binding.root;
-      y02.e(root, "getRoot(...)");
+      Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
       super(root);
       this.binding = binding;
       this.items = data;

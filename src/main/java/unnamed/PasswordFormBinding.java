@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.Observable;
+import androidx.lifecycle.LifecycleOwner;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -19,7 +25,7 @@ import ru.fenteto.app.ui.custom.view.PasswordTextInputLayout;
  */
 public final class PasswordFormBinding extends ViewDataBindingBase implements IndexedClickListener.Listener {
 
-    public static final ViewDataBinding2.IncludedLayouts INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
 
     public final IncludedLayoutBinding includeLoading;
@@ -33,7 +39,7 @@ public final class PasswordFormBinding extends ViewDataBindingBase implements In
     public long dirtyFlags;
 
     static {
-        ViewDataBinding2.IncludedLayouts includedLayouts = new ViewDataBinding2.IncludedLayouts(10);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(10);
         INCLUDES = includedLayouts;
         // The loading include sits under the root layout in slot 0, and its binding goes to slot
         // 6.
@@ -48,7 +54,7 @@ public final class PasswordFormBinding extends ViewDataBindingBase implements In
 
     public PasswordFormBinding(DataBindingComponent bindingComponent, View root) {
         // The count of 10 must match the array sizes used in the static block.
-        this(bindingComponent, root, ViewDataBinding2.mapBindings(bindingComponent, root, 10, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, INCLUDES, VIEW_IDS));
     }
 
     private PasswordFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

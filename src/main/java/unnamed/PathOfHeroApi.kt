@@ -1,4 +1,7 @@
 package unnamed
+import io.reactivex.rxjava3.core.Completable
+import retrofit2.http.POST
+import io.reactivex.rxjava3.core.Single
 
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -18,26 +21,26 @@ interface PathOfHeroApi {
      * URL: GET /v2/path-of-hero
      */
     @GET("v2/path-of-hero")
-    fun getPathOfHero(): a74<PathOfHeroResponse>
+    fun getPathOfHero(): Single<PathOfHeroResponse>
 
     /**
      * Назначение данных, полученных при прохождении "пути героя", для текущего пользователя
      * URL: /v2/path-of-hero
      */
-    @s93("v2/path-of-hero")
-    fun updatePathOfHero(@Body body: PathOfHeroResultBody): s80
+    @POST("v2/path-of-hero")
+    fun updatePathOfHero(@Body body: PathOfHeroResultBody): Completable
 
     /**
      * Сохранение текущего состояния "пути героя" для текущего пользователя
      * URL: /v2/path-of-hero/save-progress
      */
-    @s93("v2/path-of-hero/save-progress")
-    fun saveProgress(@Body body: PathOfHeroBody): a74<PathOfHeroResponse>
+    @POST("v2/path-of-hero/save-progress")
+    fun saveProgress(@Body body: PathOfHeroBody): Single<PathOfHeroResponse>
 
     /**
      * Получение текущего состояния "пути героя" для текущего пользователя
      * URL: GET /v2/path-of-hero/get-progress
      */
     @GET("v2/path-of-hero/get-progress")
-    fun getProgress(): a74<PathOfHeroResponse>
+    fun getProgress(): Single<PathOfHeroResponse>
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Notification;
 import android.app.PendingIntent;
@@ -17,9 +19,9 @@ public final class PathOfHeroNotifier implements TaskFactory {
     public final NotificationNotifier notificationMaker;
     
     @Override
-    public NotificationBuilder createTask(final int id, final String title, final String body, final ValueFunction intent) {
-        y02.f(title, "title");
-        y02.f(intent, "intent");
+    public NotificationBuilder createTask(final int id, final String title, final String body, final Function1 intent) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // body must be non-null, because createNamedTask checks its text argument.
         final NotificationBuilder task = this.createNamedTask(title, body);
         final Context context = this.context;
@@ -71,8 +73,8 @@ public final class PathOfHeroNotifier implements TaskFactory {
     
     @Override
     public NotificationBuilder createNamedTask(final String title, final String text) {
-        y02.f(title, "title");
-        y02.f(text, "text");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(text, "text");
         // text fills three fields. The last argument is always the fixed name "Path of Hero".
         return this.notificationMaker.buildChannelNotification(title, text, text, text, "Path of Hero");
     }
@@ -84,8 +86,8 @@ public final class PathOfHeroNotifier implements TaskFactory {
     
     public PathOfHeroNotifier(final Context context, final NotificationNotifier notificationMaker) {
         super();
-        y02.f(context, "context");
-        y02.f(notificationMaker, "notificationMaker");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(notificationMaker, "notificationMaker");
         this.context = context;
         this.notificationMaker = notificationMaker;
     }

@@ -1,4 +1,7 @@
 package unnamed;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Completable;
 
 import ru.fenteto.app.data.model.api.response.pathofhero.PathOfHeroClasses;
 import ru.fenteto.app.data.model.api.response.pathofhero.PathOfHeroData;
@@ -19,8 +22,8 @@ public final class PathOfHeroRepository implements PathOfHeroContract {
     public boolean refresh;
 
     public PathOfHeroRepository(RemotePathOfHeroDataSource remotePathOfHeroDataSource, LocalPathOfHeroDataSource localPathOfHeroDataSource) {
-        Intrinsics.f(remotePathOfHeroDataSource, "remotePathOfHeroDataSource");
-        Intrinsics.f(localPathOfHeroDataSource, "localPathOfHeroDataSource");
+        Intrinsics.checkNotNullParameter(remotePathOfHeroDataSource, "remotePathOfHeroDataSource");
+        Intrinsics.checkNotNullParameter(localPathOfHeroDataSource, "localPathOfHeroDataSource");
         this.remoteDataSource = remotePathOfHeroDataSource;
         this.localDataSource = localPathOfHeroDataSource;
     }
@@ -31,7 +34,7 @@ public final class PathOfHeroRepository implements PathOfHeroContract {
         if (pathOfHeroData != null) {
             return pathOfHeroData;
         }
-        Intrinsics.l("currentProgress");
+        Intrinsics.throwUninitializedPropertyAccessException("currentProgress");
         throw null;
     }
 
@@ -41,13 +44,13 @@ public final class PathOfHeroRepository implements PathOfHeroContract {
     }
 
     @Override
-    public final s80 saveProgress(PathOfHeroData progress) {
+    public final Completable saveProgress(PathOfHeroData progress) {
         return this.localDataSource.saveProgress(progress);
     }
 
     @Override
     public final AbstractObservable<PathOfHeroData> loadByCertificate(String certificateId) {
-        Intrinsics.f(certificateId, "certificateId");
+        Intrinsics.checkNotNullParameter(certificateId, "certificateId");
         return this.localDataSource.loadByCertificate(certificateId);
     }
 
@@ -57,8 +60,8 @@ public final class PathOfHeroRepository implements PathOfHeroContract {
     }
 
     @Override
-    public final s80 fetchClasses(PathOfHeroClasses classes) {
-        Intrinsics.f(classes, "classes");
+    public final Completable fetchClasses(PathOfHeroClasses classes) {
+        Intrinsics.checkNotNullParameter(classes, "classes");
         return this.remoteDataSource.fetchClasses(classes);
     }
 
@@ -71,7 +74,7 @@ public final class PathOfHeroRepository implements PathOfHeroContract {
             public final void accept(PathOfHeroResponse pathOfHeroResponse) {
                 PathOfHeroData data;
                 PathOfHeroResponse response = pathOfHeroResponse;
-                Intrinsics.f(response, "response");
+                Intrinsics.checkNotNullParameter(response, "response");
                 data = response.getData();
                 if (data != null) {
                     PathOfHeroRepository.this.currentProgress = data;
@@ -92,7 +95,7 @@ public final class PathOfHeroRepository implements PathOfHeroContract {
             public final void accept(PathOfHeroResponse pathOfHeroResponse) {
                 PathOfHeroData data;
                 PathOfHeroResponse response = pathOfHeroResponse;
-                Intrinsics.f(response, "response");
+                Intrinsics.checkNotNullParameter(response, "response");
                 data = response.getData();
                 if (data != null) {
                     PathOfHeroRepository.this.currentProgress = data;
@@ -105,15 +108,15 @@ public final class PathOfHeroRepository implements PathOfHeroContract {
 
     @Override
     public final AbstractObservable<PathOfHeroResponse> fetchPathOfHeroResponse(int i, int i2, String hammer, String nature, String nickname, String person, String reliability, String shape, String signs, String sport, String technique) {
-        Intrinsics.f(hammer, "hammer");
-        Intrinsics.f(nature, "nature");
-        Intrinsics.f(nickname, "nickname");
-        Intrinsics.f(person, "person");
-        Intrinsics.f(reliability, "reliability");
-        Intrinsics.f(shape, "shape");
-        Intrinsics.f(signs, "signs");
-        Intrinsics.f(sport, "sport");
-        Intrinsics.f(technique, "technique");
+        Intrinsics.checkNotNullParameter(hammer, "hammer");
+        Intrinsics.checkNotNullParameter(nature, "nature");
+        Intrinsics.checkNotNullParameter(nickname, "nickname");
+        Intrinsics.checkNotNullParameter(person, "person");
+        Intrinsics.checkNotNullParameter(reliability, "reliability");
+        Intrinsics.checkNotNullParameter(shape, "shape");
+        Intrinsics.checkNotNullParameter(signs, "signs");
+        Intrinsics.checkNotNullParameter(sport, "sport");
+        Intrinsics.checkNotNullParameter(technique, "technique");
         AbstractObservable abstractObservable = this.remoteDataSource.fetchPathOfHeroResponse(i, i2, hammer, nature, nickname, person, reliability, shape, signs, sport, technique);
         // Same rule as the other fetches: only a response with data replaces currentProgress.
         Consumer<PathOfHeroResponse> consumer = new Consumer<PathOfHeroResponse>() {
@@ -121,7 +124,7 @@ public final class PathOfHeroRepository implements PathOfHeroContract {
             public final void accept(PathOfHeroResponse pathOfHeroResponse) {
                 PathOfHeroData data;
                 PathOfHeroResponse response = pathOfHeroResponse;
-                Intrinsics.f(response, "response");
+                Intrinsics.checkNotNullParameter(response, "response");
                 data = response.getData();
                 if (data != null) {
                     PathOfHeroRepository.this.currentProgress = data;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collection;
 import java.util.List;
@@ -44,7 +45,7 @@ public final class PathOfHeroScheduleInsertAdapter extends BulkInsertHelper {
     }
 
     @Override
-    public final void bindValues(SqlStatement statement, Object entity) {
+    public final void bindValues(SupportSQLiteStatement statement, Object entity) {
         switch (this.variant) {
             case 0:
                 // For variant 0 the entity must be a PathOfHeroData.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Lazy;
 
 import android.content.Context;
 
@@ -10,8 +11,8 @@ public final class PathOfHeroViewModel3 extends BaseViewModel4<PathOfHeroState>
     public final SearchRepository searchRepository;
     public final PathOfHeroRepository pathOfHeroRepository;
     public final UiDataSource uiDataSource;
-    public final LazyValue lazy$delegate;
-    public final LazyValue lazy2$delegate;
+    public final Lazy lazy$delegate;
+    public final Lazy lazy2$delegate;
     public String screenTitle;
     public boolean initialized;
     

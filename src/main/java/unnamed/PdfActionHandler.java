@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import ru.fenteto.app.data.model.api.response.certificate.request.Pdf;
 
@@ -6,7 +9,7 @@ import ru.fenteto.app.data.model.api.response.certificate.request.Pdf;
  * Opens a PDF document. Kind 0 and any other kind differ only in the fixed title shown with the
  * PDF.
  */
-public final class PdfActionHandler extends LambdaBase implements ValueFunction {
+public final class PdfActionHandler extends Lambda implements Function1 {
     public final int kind;
     public final RegionViewModel owner;
 
@@ -17,7 +20,7 @@ public final class PdfActionHandler extends LambdaBase implements ValueFunction 
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 Pdf it = (Pdf) obj;

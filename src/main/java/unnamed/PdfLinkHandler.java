@@ -1,8 +1,12 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import ru.fenteto.app.data.model.api.response.certificate.request.Pdf;
 
-public final class PdfLinkHandler extends qe2 implements og1 {
+public final class PdfLinkHandler extends Lambda implements Function1 {
     public final int variant;
     public final CertificateViewModel2 certificateViewModel;
 
@@ -21,22 +25,22 @@ public final class PdfLinkHandler extends qe2 implements og1 {
         switch (i) {
             case 0:
                 Pdf pdf = (Pdf) obj;
-                y02.f(pdf, "it");
+                Intrinsics.checkNotNullParameter(pdf, "it");
                 PreferenceStore D2 = certificateViewModel.getPreferenceStore();
-                // Nothing is stored when the view model has no preference store. Either way, ep4.a
+                // Nothing is stored when the view model has no preference store. Either way, Unit.INSTANCE
                 // is returned.
                 if (D2 != null) {
                     D2.putString(pdf.getPdf(), "Правила персонифицированного финансирования дополнительного образования детей");
                 }
-                return ep4.a;
+                return Unit.INSTANCE;
             default:
                 Pdf pdf2 = (Pdf) obj;
-                y02.f(pdf2, "it");
+                Intrinsics.checkNotNullParameter(pdf2, "it");
                 PreferenceStore D22 = certificateViewModel.getPreferenceStore();
                 if (D22 != null) {
                     D22.putString(pdf2.getPdf(), "Пользовательское соглашение АИС Реестр сертификатов");
                 }
-                return ep4.a;
+                return Unit.INSTANCE;
         }
     }
 }

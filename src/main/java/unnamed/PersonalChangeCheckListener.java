@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.CompoundButton;
 
@@ -29,8 +30,8 @@ public final class PersonalChangeCheckListener implements CompoundButton.OnCheck
         int i = this.mode;
         switch (i) {
             case 0:
-                y02.f(c, "$this_with");
-                y02.f(b, "this$0");
+                Intrinsics.checkNotNullParameter(c, "$this_with");
+                Intrinsics.checkNotNullParameter(b, "this$0");
                 // Checking the box while the date state is true opens the date picker instead of
                 // storing the value. Unchecking, or a false date state, stores it directly.
                 // validate runs in both cases.
@@ -41,7 +42,7 @@ public final class PersonalChangeCheckListener implements CompoundButton.OnCheck
                     CertificateChangePersonalFragment certificateChangePersonalFragment = b;
                     Calendar calendar = certificateChangePersonalFragment.getViewModel().birthDate.getCurrent();
                     // The birth date must already hold a value before the picker opens.
-                    y02.c(calendar);
+                    Intrinsics.checkNotNull(calendar);
                     CertificateRequestActivity.Companion.showDatePicker(calendar, new DateConfirmAction(certificateChangePersonalFragment, z), new CertificateStepAction(b));
                 }
                 c.validate();
@@ -49,10 +50,10 @@ public final class PersonalChangeCheckListener implements CompoundButton.OnCheck
             // Mode 1 lets the fragment handle the toggle, then copies it into the three related
             // fields.
             default:
-                y02.f(b, "this$0");
-                y02.f(c, "$this_with");
+                Intrinsics.checkNotNullParameter(b, "this$0");
+                Intrinsics.checkNotNullParameter(c, "$this_with");
                 BooleanField observableBoolean = c.getToggleState();
-                y02.c(compoundButton);
+                Intrinsics.checkNotNull(compoundButton);
                 b.onFieldToggled(z, observableBoolean, compoundButton, NameFieldProvider.KEY);
                 ((BooleanField) c.firstRelated.getValue()).setValue(z);
                 ((BooleanField) c.secondRelated.getValue()).setValue(z);

@@ -1,5 +1,13 @@
 package unnamed;
 
+
+import androidx.databinding.ViewDataBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,21 +19,21 @@ import ru.fenteto.app.ui.authorized.dialogs.personalchoose.PersonalChooseDialog;
  * Base for PersonalChooseDialog. Unlike the other bases, the component really injects the dialog,
  * once, on first attach.
  */
-public abstract class PersonalChooseHiltBase<T extends ViewDataBinding2, N extends ResultCallback5, V extends BaseViewModel<N>> extends BaseBindingFragment2<T, N, V> implements ComponentOwner {
-    public ComponentContextWrapper componentContext;
+public abstract class PersonalChooseHiltBase<T extends ViewDataBinding, N extends ResultCallback5, V extends BaseViewModel2<N>> extends BaseBindingFragment2<T, N, V> implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
     public boolean usesComponentContext;
-    public volatile ComponentManagerFactory componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object humanFieldsLock = new Object();
     public boolean injected = false;
 
     @Override
     public final Object generatedComponent() {
-        // Lazily creates one ComponentManagerFactory. The volatile field makes the double check
+        // Lazily creates one FragmentComponentManager. The volatile field makes the double check
         // valid.
         if (this.componentManager == null) {
             synchronized (this.humanFieldsLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManagerFactory(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -36,8 +44,8 @@ public abstract class PersonalChooseHiltBase<T extends ViewDataBinding2, N exten
         // After the first call the wrapper is fixed, including the usesComponentContext result.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ComponentContextWrapper(context, this);
-            this.usesComponentContext = ComponentUtils.isComponentContext(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.usesComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,10 +63,10 @@ public abstract class PersonalChooseHiltBase<T extends ViewDataBinding2, N exten
     public final void onAttach(Activity activity) {
         boolean contextMatches = true;
         this.mCalled = true;
-        ComponentContextWrapper contextWrapper = this.componentContext;
+        ContextWrapper contextWrapper = this.componentContext;
         // The stored wrapper must belong to the activity now attaching. Otherwise checkState
         // fails.
-        if (contextWrapper != null && ComponentManagerFactory.contextOf(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             contextMatches = false;
         }
         AppUtils2.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -81,14 +89,14 @@ public abstract class PersonalChooseHiltBase<T extends ViewDataBinding2, N exten
     }
 
     @Override
-    public final ViewModelFactory getViewModelFactory() {
-        return ViewModelFactories2.wrap(this, super.getViewModelFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater defaultLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views see the wrapped context.
-        return defaultLayoutInflater.cloneInContext(new ComponentContextWrapper(defaultLayoutInflater, this));
+        return defaultLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(defaultLayoutInflater, this));
     }
 }

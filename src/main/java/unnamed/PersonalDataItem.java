@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 import ru.fenteto.app.data.model.api.response.certificate.PersonalDataResponse;
 
@@ -13,10 +15,10 @@ public final class PersonalDataItem {
 
     public final PersonalDataViewHolder listener;
 
-    public final ag4 details;
+    public final Lazy details;
 
     public PersonalDataItem(boolean z, PersonalDataResponse.Data item, PersonalDataViewHolder listener) {
-        y02.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.selected = z;
         this.item = item;
         this.listener = listener;

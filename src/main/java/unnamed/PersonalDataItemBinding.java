@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -34,12 +37,12 @@ public final class PersonalDataItemBinding extends RadioItemBinding2 implements 
     public final CalligraphyTextView studentAddressView;
     public final CalligraphyTextView studentPhoneView;
 
-    public PersonalDataItemBinding(BindingComponent bindingComponent, View root) {
+    public PersonalDataItemBinding(DataBindingComponent bindingComponent, View root) {
         // The layout holds 10 bound views, read below as bindings[0] to bindings[9].
-        this(bindingComponent, root, ViewDataBinding2.mapBindings(bindingComponent, root, 10, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, null));
     }
 
-    private PersonalDataItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PersonalDataItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatRadioButton) bindings[1], (TextView) bindings[2]);
         this.radioButton.setTag(null);
         this.titleView.setTag(null);

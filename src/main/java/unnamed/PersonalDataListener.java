@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Completable;
 
 import java.util.List;
 
@@ -15,9 +17,9 @@ public final class PersonalDataListener<T> implements dd0 {
     @Override
     public final void q(Object object) {
         List personalDataList = (List)object;
-        y02.f(personalDataList, "personalDataList");
+        Intrinsics.checkNotNullParameter(personalDataList, "personalDataList");
         h90 source = AppUtils.subscribeOnProvider(this.presenter.userRepository.B(), this.presenter.o);
-        s80 completable = new x80(source, new yd(this.presenter, personalDataList, 1));
+        Completable completable = new x80(source, new yd(this.presenter, personalDataList, 1));
         AppUtils onComplete = new AppUtils(13);
         ErrorLogger3 onError = ErrorLogger3.INSTANCE;
         ActionSubscriber subscriber = new ActionSubscriber(onError, onComplete, 0);

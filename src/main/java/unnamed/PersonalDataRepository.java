@@ -1,4 +1,8 @@
 package unnamed;
+import retrofit2.Response;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Completable;
 
 import java.util.List;
 
@@ -11,21 +15,21 @@ import ru.fenteto.app.data.model.api.response.user.UserResponse;
  */
 public final class PersonalDataRepository extends BaseHolder implements UserDataSource {
     @Override
-    public final s80 sendPersonalData() {
+    public final Completable sendPersonalData() {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final s80 savePersonalData(final PersonalDataResponse.Data... personalData) {
-        y02.f(personalData, "personal");
+    public final Completable savePersonalData(final PersonalDataResponse.Data... personalData) {
+        Intrinsics.checkNotNullParameter(personalData, "personal");
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final AbstractObservable<ApiResponseWrapper<UserResponse>> getUserInfo() {
+    public final AbstractObservable<Response<UserResponse>> getUserInfo() {
         // Resolves OwnUserApi through BaseHolder on each call and returns its getOwnUser
         // observable unchanged.
-        return ((OwnUserApi) BaseHolder.getApi(this, yq3.a.b(OwnUserApi.class))).getOwnUser();
+        return ((OwnUserApi) BaseHolder.getApi(this, Reflection.getOrCreateKotlinClass(OwnUserApi.class))).getOwnUser();
     }
 
     @Override
@@ -34,7 +38,7 @@ public final class PersonalDataRepository extends BaseHolder implements UserData
     }
 
     @Override
-    public final s80 saveCertificate(final ReviewStatus reviewStatus) {
+    public final Completable saveCertificate(final ReviewStatus reviewStatus) {
         throw new UnsupportedOperationException();
     }
 
@@ -44,7 +48,7 @@ public final class PersonalDataRepository extends BaseHolder implements UserData
     }
 
     @Override
-    public final s80 deleteCertificate(final int n) {
+    public final Completable deleteCertificate(final int n) {
         throw new UnsupportedOperationException();
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -21,9 +22,9 @@ public final class PersonalDataViewHolder extends ListItemViewHolder {
         // The root view must reach the superclass first, so the null checks below run after super.
         super(binding.q);
 
-        y02.f(items, "data");
-        y02.f(listener, "listener");
-        y02.e(binding.q, "getRoot(...)");
+        Intrinsics.checkNotNullParameter(items, "data");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullExpressionValue(binding.q, "getRoot(...)");
 
         this.binding = binding;
         this.items = items;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.lifecycle.LifecycleOwner;
+import ru.fenteto.app.R;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -10,11 +16,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Generated binding. Each bit in dirtyFlags marks one input to re-apply.
  */
 public final class PohAnswersBinding extends ContentBinding3 {
-    public static final ViewDataBinding2.IncludedLayouts sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public long dirtyFlags;
 
     static {
-        ViewDataBinding2.IncludedLayouts includedLayouts = new ViewDataBinding2.IncludedLayouts(7);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(7);
         sIncludes = includedLayouts;
         includedLayouts.setIncludes(3, new String[]{"include_poh_answers"}, new int[]{6}, new int[]{R.layout.include_poh_answers});
     }
@@ -31,7 +37,7 @@ public final class PohAnswersBinding extends ContentBinding3 {
     }
 
     @Override
-    public final boolean onFieldChange(int i, l33 observable, int i2) {
+    public final boolean onFieldChange(int i, Observable observable, int i2) {
         MutableValue mutableValue;
         if (i == 0) {
             mutableValue = (MutableValue) observable;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.lifecycle.LifecycleOwner;
+import ru.fenteto.app.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,14 +19,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * local copy in executeBindings.
  */
 public final class PohQuestionBinding extends ListItemBinding {
-    public static final ViewDataBinding3.IncludedLayouts sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewIdsMap;
     public long mDirtyFlags;
 
     static {
         // There are eight mapped views. The answers layout is included into view 2 at index 5, and
         // two views without bindings take indices 6 and 7.
-        ViewDataBinding3.IncludedLayouts includedLayouts = new ViewDataBinding3.IncludedLayouts(8);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(8);
         sIncludes = includedLayouts;
         includedLayouts.setIncludes(2, new String[]{"include_poh_answers"}, new int[]{5}, new int[]{R.layout.include_poh_answers});
         SparseIntArray sparseIntArray = new SparseIntArray();

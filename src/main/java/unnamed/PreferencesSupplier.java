@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
 import android.os.Build;
 
-public final class PreferencesSupplier extends LambdaBase implements Function0 {
+public final class PreferencesSupplier extends Lambda implements Function0 {
     public final ApplicationHolder holder;
 
     public PreferencesSupplier(ApplicationHolder applicationHolder) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -34,9 +37,9 @@ public final class ProfileCardBinding extends ProfileCardBindingBase
         VIEW_INDEX.put(2131297403, 9);
     }
 
-    public ProfileCardBinding(BindingComponent bindingComponent, View view)
+    public ProfileCardBinding(DataBindingComponent bindingComponent, View view)
     {
-        Object[] bindings = ViewDataBinding2.mapBindings(bindingComponent, view, 10, null, VIEW_INDEX);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 10, null, VIEW_INDEX);
         super(bindingComponent, view, (AppCompatButton)bindings[4], (AppCompatButton)bindings[6], (AppCompatButton)bindings[5], (CoordinatorLayout)bindings[0], (RecyclerView)bindings[8], (NestedScrollView)bindings[1], (AppCompatTextView)bindings[9], (AppCompatTextView)bindings[7]);
         // invalidateAll below overwrites this, leaving only the full-rebind bit 0x10.
         dirtyFlags = -1L;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import ru.fenteto.app.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +21,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Binding for R.layout.profile_form. The fields are the layout's views, and viewModel is the bound
  * CertificateRequestViewModel.
  */
-public abstract class ProfileFormBinding extends ViewDataBinding2 {
+public abstract class ProfileFormBinding extends ViewDataBinding {
     public final AppCompatCheckBox checkBox1;
     public final AppCompatCheckBox checkBox2;
     public final AppCompatCheckBox checkBox3;
@@ -97,15 +101,15 @@ public abstract class ProfileFormBinding extends ViewDataBinding2 {
      * ClassCastException.
      */
     public static ProfileFormBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBinderMapper.INSTANCE;
-        return (ProfileFormBinding) ViewDataBinding2.bindInternal(null, view, R.layout.profile_form);
+        DataBinderMapperImpl dataBinderMapperImpl = new DataBinderMapperImpl();
+        return (ProfileFormBinding) ViewDataBinding.bind(null, view, R.layout.profile_form);
     }
 
     /**
      * Forwards to the deprecated overload with a null component, passing the boolean unchanged.
      */
     public static ProfileFormBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBinderMapper.INSTANCE;
+        DataBinderMapperImpl dataBinderMapperImpl = new DataBinderMapperImpl();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -115,20 +119,20 @@ public abstract class ProfileFormBinding extends ViewDataBinding2 {
      */
     @Deprecated
     public static ProfileFormBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ProfileFormBinding) ViewDataBinding2.inflateInternal(layoutInflater, R.layout.profile_form, viewGroup, z, obj);
+        return (ProfileFormBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.profile_form, viewGroup, z, obj);
     }
 
     /**
      * Inflates with no parent and a null component.
      */
     public static ProfileFormBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBinderMapper.INSTANCE;
+        DataBinderMapperImpl dataBinderMapperImpl = new DataBinderMapperImpl();
         return inflate(layoutInflater, null);
     }
 
     @Deprecated
     public static ProfileFormBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // With no parent, false is always passed, so the view is never attached.
-        return (ProfileFormBinding) ViewDataBinding2.inflateInternal(layoutInflater, R.layout.profile_form, null, false, obj);
+        return (ProfileFormBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.profile_form, null, false, obj);
     }
 }

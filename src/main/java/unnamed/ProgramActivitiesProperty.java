@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import ru.fenteto.app.data.model.api.response.directory.ListProgramActivitiesResponse;
 
@@ -6,11 +7,11 @@ import ru.fenteto.app.data.model.api.response.directory.ListProgramActivitiesRes
  * Reads the data list out of ListProgramActivitiesResponse for the map step in
  * fetchProgramActivities.
  */
-public final class ProgramActivitiesProperty extends PropertyAccessor {
+public final class ProgramActivitiesProperty extends PropertyReference1Impl {
     public static final ProgramActivitiesProperty INSTANCE = new ProgramActivitiesProperty(ListProgramActivitiesResponse.class, "getData()Ljava/util/List;");
 
     public ProgramActivitiesProperty(Class owner, String signature) {
-        super(owner, signature);
+        super(owner, "data", signature, 0);
     }
 
     @Override

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import ru.fenteto.app.R;
 
 import android.net.Uri;
 
@@ -17,7 +19,7 @@ public final class ProgramArgumentHandler implements ChangeObserver {
     @Override
     public final void onChanged(final Object o) {
         final NavigationController value = (NavigationController) o;
-        NullChecks.checkParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         if (value.getCurrentDestination().id == R.id.program_map) {
             final String queryParameter = uri.getQueryParameter("program");
             // A missing or non-numeric "program" parameter falls back to id 0.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import ru.fenteto.app.data.model.api.response.directory.ListProgramDirectionsResponse;
 
@@ -6,11 +7,11 @@ import ru.fenteto.app.data.model.api.response.directory.ListProgramDirectionsRes
  * Reads the data list out of ListProgramDirectionsResponse for the map step in
  * fetchProgramDirections.
  */
-public final class ProgramDirectionsProperty extends PropertyAccessor {
+public final class ProgramDirectionsProperty extends PropertyReference1Impl {
     public static final ProgramDirectionsProperty INSTANCE = new ProgramDirectionsProperty(ListProgramDirectionsResponse.class, "getData()Ljava/util/List;");
 
     public ProgramDirectionsProperty(Class owner, String signature) {
-        super(owner, signature);
+        super(owner, "data", signature, 0);
     }
 
     @Override

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.Observable;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -33,13 +39,13 @@ public final class ProgramItemBinding extends ContentBinding2 implements Indexed
     public final LinearLayout layoutContainer;
     public final IndexedClickListener clickListener;
 
-    public ProgramItemBinding(hk0 bindingComponent, View root) {
+    public ProgramItemBinding(DataBindingComponent bindingComponent, View root) {
         // The layout supplies 14 views. Their positions in the bindings array decide which field
         // each cast below fills.
-        this(bindingComponent, root, at4.D(bindingComponent, root, 14, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, null));
     }
 
-    private ProgramItemBinding(hk0 bindingComponent, View root, Object[] bindings) {
+    private ProgramItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatButton) bindings[1], (CalligraphyTextView) bindings[6],
                 (CalligraphyTextView) bindings[7], (CalligraphyTextView) bindings[9], (CalligraphyTextView) bindings[5],
                 (CalligraphyTextView) bindings[8], (CalligraphyTextView) bindings[4], (CalligraphyTextView) bindings[3],
@@ -60,23 +66,23 @@ public final class ProgramItemBinding extends ContentBinding2 implements Indexed
         layoutContainer = (LinearLayout) bindings[2];
         layoutContainer.setTag(null);
         rootView.setTag(null);
-        J(root);
+        setRootTag(root);
         clickListener = new IndexedClickListener(this, 1);
         // This runs last so that the first pass sees every field and clickListener already
         // assigned.
-        B();
+        invalidateAll();
     }
 
     /**
      * Overwrites any pending bits with 0x80. Every mask in m() contains 0x80, so everything is
-     * still rebound, and 0x80 alone also attaches the click listener. G() then schedules the pass.
+     * still rebound, and 0x80 alone also attaches the click listener. requestRebind() then schedules the pass.
      */
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 128L;
         }
-        G();
+        requestRebind();
     }
 
     /**
@@ -85,7 +91,7 @@ public final class ProgramItemBinding extends ContentBinding2 implements Indexed
      * fieldId returns false and marks nothing.
      */
     @Override
-    public final boolean E(final int localFieldId, final l33 observable, final int fieldId) {
+    public final boolean E(final int localFieldId, final Observable observable, final int fieldId) {
         boolean handled = true;
         boolean notHandled = false;
         switch (localFieldId) {
@@ -94,7 +100,7 @@ public final class ProgramItemBinding extends ContentBinding2 implements Indexed
                 break;
             }
             case 5: {
-                u33 field = (u33) observable;
+                ObservableField field = (ObservableField) observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x20L;
@@ -106,23 +112,23 @@ public final class ProgramItemBinding extends ContentBinding2 implements Indexed
                 break;
             }
             case 4: {
-                u33 field = (u33) observable;
+                ObservableField field = (ObservableField) observable;
                 return onChangeDuration(fieldId);
             }
             case 3: {
-                u33 field = (u33) observable;
+                ObservableField field = (ObservableField) observable;
                 return onChangeGroupStatus(fieldId);
             }
             case 2: {
-                n33 flag = (n33) observable;
+                ObservableBoolean flag = (ObservableBoolean) observable;
                 return onChangeProgramInfo(fieldId);
             }
             case 1: {
-                u33 field = (u33) observable;
+                ObservableField field = (ObservableField) observable;
                 return onChangeSubtitle(fieldId);
             }
             case 0: {
-                n33 flag = (n33) observable;
+                ObservableBoolean flag = (ObservableBoolean) observable;
                 return onChangeIsActive(fieldId);
             }
         }
@@ -221,7 +227,7 @@ public final class ProgramItemBinding extends ContentBinding2 implements Indexed
             final FrameLayout rootView = this.rootView;
             y02.f(rootView, "rootView");
             Base64Utils.hideKeyboard(rootView);
-            ObservableUtils.toggle((n33) viewModel.seventeenthState.getValue());
+            ObservableUtils.toggle((ObservableBoolean) viewModel.seventeenthState.getValue());
         }
     }
 
@@ -275,19 +281,19 @@ public final class ProgramItemBinding extends ContentBinding2 implements Indexed
         // so with no bit set nothing is applied.
         if ((0xffL & flags) != 0L) {
             if ((flags & 0xc5L) != 0L) {
-                n33 activeFlag;
-                n33 expandedFlag;
+                ObservableBoolean activeFlag;
+                ObservableBoolean expandedFlag;
                 // Both flags are fetched again and handed to L under ids 0 and 2, which match
                 // cases 0 and 2 in E. A missing view model or flag reads as false.
                 if (viewModel != null) {
                     activeFlag = viewModel.getDialogFlow();
-                    expandedFlag = (n33) viewModel.seventeenthState.getValue();
+                    expandedFlag = (ObservableBoolean) viewModel.seventeenthState.getValue();
                 } else {
                     activeFlag = null;
                     expandedFlag = null;
                 }
-                L(0, activeFlag);
-                L(2, expandedFlag);
+                updateRegistration(0, activeFlag);
+                updateRegistration(2, expandedFlag);
                 boolean isActive;
                 if (activeFlag != null) {
                     isActive = activeFlag.n;
@@ -319,45 +325,45 @@ public final class ProgramItemBinding extends ContentBinding2 implements Indexed
                 if ((flags & 0xc1L) != 0L) {
                     CalligraphyTextView text8SecondView = text8;
                     if (isActive) {
-                        text8SecondColor = at4.w(text8SecondView, 2131100001);
+                        text8SecondColor = ViewDataBinding.getColorFromResource(text8SecondView, 2131100001);
                     } else {
-                        text8SecondColor = at4.w(text8SecondView, 2131099691);
+                        text8SecondColor = ViewDataBinding.getColorFromResource(text8SecondView, 2131099691);
                     }
                     CalligraphyTextView text1FirstView = text1;
-                    text1FirstColor = isActive ? at4.w(text1FirstView, 2131100001) : at4.w(text1FirstView, 2131099685);
+                    text1FirstColor = isActive ? ViewDataBinding.getColorFromResource(text1FirstView, 2131100001) : ViewDataBinding.getColorFromResource(text1FirstView, 2131099685);
                     CalligraphyTextView text11FirstView = text11;
                     if (isActive) {
-                        text11FirstColor = at4.w(text11FirstView, 2131100001);
+                        text11FirstColor = ViewDataBinding.getColorFromResource(text11FirstView, 2131100001);
                     } else {
-                        text11FirstColor = at4.w(text11FirstView, 2131099685);
+                        text11FirstColor = ViewDataBinding.getColorFromResource(text11FirstView, 2131099685);
                     }
                     CalligraphyTextView text6SecondView = text6;
-                    text6SecondColor = isActive ? at4.w(text6SecondView, 2131100001) : at4.w(text6SecondView, 2131099691);
+                    text6SecondColor = isActive ? ViewDataBinding.getColorFromResource(text6SecondView, 2131100001) : ViewDataBinding.getColorFromResource(text6SecondView, 2131099691);
                     CalligraphyTextView text9FirstView = text9;
                     if (isActive) {
-                        text9FirstColor = at4.w(text9FirstView, 2131100001);
+                        text9FirstColor = ViewDataBinding.getColorFromResource(text9FirstView, 2131100001);
                     } else {
-                        text9FirstColor = at4.w(text9FirstView, 2131099685);
+                        text9FirstColor = ViewDataBinding.getColorFromResource(text9FirstView, 2131099685);
                     }
                     CalligraphyTextView text5FirstView = text5;
                     if (isActive) {
-                        text5FirstColor = at4.w(text5FirstView, 2131100001);
+                        text5FirstColor = ViewDataBinding.getColorFromResource(text5FirstView, 2131100001);
                     } else {
-                        text5FirstColor = at4.w(text5FirstView, 2131099685);
+                        text5FirstColor = ViewDataBinding.getColorFromResource(text5FirstView, 2131099685);
                     }
                     CalligraphyTextView text5SecondView = text5;
                     if (isActive) {
-                        text5SecondColor = at4.w(text5SecondView, 2131100001);
+                        text5SecondColor = ViewDataBinding.getColorFromResource(text5SecondView, 2131100001);
                     } else {
-                        text5SecondColor = at4.w(text5SecondView, 2131099691);
+                        text5SecondColor = ViewDataBinding.getColorFromResource(text5SecondView, 2131099691);
                     }
                     CalligraphyTextView text1SecondView = text1;
                     if (isActive) {
-                        text1SecondColor = at4.w(text1SecondView, 2131100001);
+                        text1SecondColor = ViewDataBinding.getColorFromResource(text1SecondView, 2131100001);
                     } else {
-                        text1SecondColor = at4.w(text1SecondView, 2131099691);
+                        text1SecondColor = ViewDataBinding.getColorFromResource(text1SecondView, 2131099691);
                     }
-                    text7SecondColor = at4.w(text7, !isActive ? 2131099691 : activeColorRes);
+                    text7SecondColor = ViewDataBinding.getColorFromResource(text7, !isActive ? 2131099691 : activeColorRes);
                     CalligraphyTextView text6FirstView;
                     int text6FirstColorRes;
                     if (isActive) {
@@ -367,7 +373,7 @@ public final class ProgramItemBinding extends ContentBinding2 implements Indexed
                         text6FirstView = text6;
                         text6FirstColorRes = 2131099685;
                     }
-                    text6FirstColor = at4.w(text6FirstView, text6FirstColorRes);
+                    text6FirstColor = ViewDataBinding.getColorFromResource(text6FirstView, text6FirstColorRes);
                     CalligraphyTextView text11SecondView;
                     int text11SecondColorRes;
                     if (isActive) {
@@ -377,7 +383,7 @@ public final class ProgramItemBinding extends ContentBinding2 implements Indexed
                         text11SecondView = text11;
                         text11SecondColorRes = 2131099691;
                     }
-                    text11SecondColor = at4.w(text11SecondView, text11SecondColorRes);
+                    text11SecondColor = ViewDataBinding.getColorFromResource(text11SecondView, text11SecondColorRes);
                     CalligraphyTextView text4FirstView;
                     int text4FirstColorRes;
                     if (isActive) {
@@ -387,7 +393,7 @@ public final class ProgramItemBinding extends ContentBinding2 implements Indexed
                         text4FirstView = text4;
                         text4FirstColorRes = 2131099685;
                     }
-                    text4FirstColor = at4.w(text4FirstView, text4FirstColorRes);
+                    text4FirstColor = ViewDataBinding.getColorFromResource(text4FirstView, text4FirstColorRes);
                     AppCompatButton buttonView;
                     int buttonColorRes;
                     if (isActive) {
@@ -397,11 +403,11 @@ public final class ProgramItemBinding extends ContentBinding2 implements Indexed
                         buttonView = button;
                         buttonColorRes = android.R.color.black;
                     }
-                    buttonTextColor = at4.w(buttonView, buttonColorRes);
+                    buttonTextColor = ViewDataBinding.getColorFromResource(buttonView, buttonColorRes);
                     if (isActive) {
-                        text2FirstColor = at4.w(text2, 2131100001);
+                        text2FirstColor = ViewDataBinding.getColorFromResource(text2, 2131100001);
                     } else {
-                        text2FirstColor = at4.w(text2, 2131099685);
+                        text2FirstColor = ViewDataBinding.getColorFromResource(text2, 2131099685);
                     }
                     CalligraphyTextView text3FirstView;
                     int text3FirstColorRes;
@@ -412,16 +418,16 @@ public final class ProgramItemBinding extends ContentBinding2 implements Indexed
                         text3FirstView = text3;
                         text3FirstColorRes = 2131099685;
                     }
-                    text3FirstColor = at4.w(text3FirstView, text3FirstColorRes);
+                    text3FirstColor = ViewDataBinding.getColorFromResource(text3FirstView, text3FirstColorRes);
                     if (isActive) {
-                        text4SecondColor = at4.w(text4, 2131100001);
+                        text4SecondColor = ViewDataBinding.getColorFromResource(text4, 2131100001);
                     } else {
-                        text4SecondColor = at4.w(text4, 2131099691);
+                        text4SecondColor = ViewDataBinding.getColorFromResource(text4, 2131099691);
                     }
                     if (isActive) {
-                        text9SecondColor = at4.w(text9, 2131100001);
+                        text9SecondColor = ViewDataBinding.getColorFromResource(text9, 2131100001);
                     } else {
-                        text9SecondColor = at4.w(text9, 2131099691);
+                        text9SecondColor = ViewDataBinding.getColorFromResource(text9, 2131099691);
                     }
                     CalligraphyTextView text10SecondView;
                     int text10SecondColorRes;
@@ -432,31 +438,31 @@ public final class ProgramItemBinding extends ContentBinding2 implements Indexed
                         text10SecondView = text10;
                         text10SecondColorRes = 2131099691;
                     }
-                    text10SecondColor = at4.w(text10SecondView, text10SecondColorRes);
+                    text10SecondColor = ViewDataBinding.getColorFromResource(text10SecondView, text10SecondColorRes);
                     if (isActive) {
-                        text10FirstColor = at4.w(text10, 2131100001);
+                        text10FirstColor = ViewDataBinding.getColorFromResource(text10, 2131100001);
                     } else {
-                        text10FirstColor = at4.w(text10, 2131099685);
+                        text10FirstColor = ViewDataBinding.getColorFromResource(text10, 2131099685);
                     }
                     if (isActive) {
-                        text8FirstColor = at4.w(text8, 2131100001);
+                        text8FirstColor = ViewDataBinding.getColorFromResource(text8, 2131100001);
                     } else {
-                        text8FirstColor = at4.w(text8, 2131099685);
+                        text8FirstColor = ViewDataBinding.getColorFromResource(text8, 2131099685);
                     }
                     if (isActive) {
-                        text7FirstColor = at4.w(text7, 2131100001);
+                        text7FirstColor = ViewDataBinding.getColorFromResource(text7, 2131100001);
                     } else {
-                        text7FirstColor = at4.w(text7, 2131099685);
+                        text7FirstColor = ViewDataBinding.getColorFromResource(text7, 2131099685);
                     }
                     if (isActive) {
-                        text2SecondColor = at4.w(text2, 2131100001);
+                        text2SecondColor = ViewDataBinding.getColorFromResource(text2, 2131100001);
                     } else {
-                        text2SecondColor = at4.w(text2, 2131099691);
+                        text2SecondColor = ViewDataBinding.getColorFromResource(text2, 2131099691);
                     }
                     if (isActive) {
-                        text3SecondColor = at4.w(text3, 2131100001);
+                        text3SecondColor = ViewDataBinding.getColorFromResource(text3, 2131100001);
                     } else {
-                        text3SecondColor = at4.w(text3, 2131099691);
+                        text3SecondColor = ViewDataBinding.getColorFromResource(text3, 2131099691);
                     }
                 } else {
                     text9FirstColor = 0;
@@ -486,7 +492,7 @@ public final class ProgramItemBinding extends ContentBinding2 implements Indexed
                 // The tint is resolved only when active. When inactive, applyBackground receives
                 // 0.
                 if (isActive) {
-                    buttonDrawableTint = at4.w(button, 2131100001);
+                    buttonDrawableTint = ViewDataBinding.getColorFromResource(button, 2131100001);
                 } else {
                     buttonDrawableTint = 0;
                 }
@@ -535,13 +541,13 @@ public final class ProgramItemBinding extends ContentBinding2 implements Indexed
             // text1 follows id 1, and text4 below follows id 3. A missing view model or value
             // binds null text.
             if ((flags & 0xc2L) != 0L) {
-                u33 value;
+                ObservableField value;
                 if (viewModel != null) {
-                    value = (u33) viewModel.eighthState.getValue();
+                    value = (ObservableField) viewModel.eighthState.getValue();
                 } else {
                     value = null;
                 }
-                L(1, value);
+                updateRegistration(1, value);
                 if (value != null) {
                     text1Value = (String) value.n;
                 } else {
@@ -551,13 +557,13 @@ public final class ProgramItemBinding extends ContentBinding2 implements Indexed
                 text1Value = null;
             }
             if ((flags & 0xc8L) != 0L) {
-                u33 value;
+                ObservableField value;
                 if (viewModel != null) {
-                    value = (u33) viewModel.ninthState.getValue();
+                    value = (ObservableField) viewModel.ninthState.getValue();
                 } else {
                     value = null;
                 }
-                L(3, value);
+                updateRegistration(3, value);
                 if (value != null) {
                     text4Value = (String) value.n;
                 } else {
@@ -570,13 +576,13 @@ public final class ProgramItemBinding extends ContentBinding2 implements Indexed
             // modules, kind and education form. A missing ProgramSingle or Program still yields
             // default strings from the formatters or ProgramUtils.emptyValue.
             if ((flags & 0xd0L) != 0L) {
-                u33 programFlow;
+                ObservableField programFlow;
                 if (viewModel != null) {
                     programFlow = viewModel.getProgramSingleFlow();
                 } else {
                     programFlow = null;
                 }
-                L(4, programFlow);
+                updateRegistration(4, programFlow);
                 ProgramSingle programSingle;
                 if (programFlow != null) {
                     programSingle = (ProgramSingle) programFlow.n;
@@ -752,13 +758,13 @@ public final class ProgramItemBinding extends ContentBinding2 implements Indexed
             }
             // text10 follows id 5, tenthState.
             if ((flags & 0xe0L) != 0L) {
-                u33 value;
+                ObservableField value;
                 if (viewModel != null) {
-                    value = (u33) viewModel.tenthState.getValue();
+                    value = (ObservableField) viewModel.tenthState.getValue();
                 } else {
                     value = null;
                 }
-                L(5, value);
+                updateRegistration(5, value);
                 if (value != null) {
                     text10Value = (String) value.n;
                 } else {

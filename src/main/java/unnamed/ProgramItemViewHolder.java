@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -21,11 +22,11 @@ public final class ProgramItemViewHolder extends ListItemViewHolder {
             ProgramFragment listener,
             boolean disableSecondary,
             boolean filterEnabled) {
+        super(binding.root);
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(listener, "listener");
         View root = binding.root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-        super(root);
         this.binding = binding;
         this.data = data;
         this.listener = listener;

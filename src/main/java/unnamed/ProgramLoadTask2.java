@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 import android.text.Spanned;
 
@@ -64,7 +66,7 @@ public final class ProgramLoadTask2 implements RunnableAction {
             i = values[values.length - 1];
         }
         twentyFifthState.setValue(new Provider3<>(fullName, flag, Integer.valueOf(i)));
-        LazyValue twentiethState = this$0.twentiethState;
+        Lazy twentiethState = this$0.twentiethState;
         ((Provider1) twentiethState.getValue()).setValue(programSingle.getModules());
         Provider1 twelfthState = (Provider1) this$0.twelfthState.getValue();
         Program program1 = programSingle.getProgram();
@@ -135,7 +137,7 @@ public final class ProgramLoadTask2 implements RunnableAction {
         if (availableGroups != null) {
             ArrayList arrayList4 = new ArrayList();
             for (AvailableGroup availableGroup : availableGroups) {
-                LazyValue unusedLazy = SharedLazyValues.value;
+                Lazy unusedLazy = SharedLazyValues.value;
                 if (availableGroup == null || availableGroup.getStartDate() == null || availableGroup.getEndDate() == null) {
                     continue;
                 }
@@ -148,7 +150,7 @@ public final class ProgramLoadTask2 implements RunnableAction {
             }
             arrayList = CollectionsKt2.toArrayList(arrayList4);
         }
-        LazyValue twentyFirstState = this$0.twentyFirstState;
+        Lazy twentyFirstState = this$0.twentyFirstState;
         ((Provider1) twentyFirstState.getValue()).setValue(arrayList);
         boolean booleanValue = ((Boolean) multiCaseLambda.invoke()).booleanValue();
         List list2 = (List) ((Provider1) twentyFirstState.getValue()).value;

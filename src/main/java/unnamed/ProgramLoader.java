@@ -1,4 +1,8 @@
 package unnamed;
+import retrofit2.Response;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -36,9 +40,9 @@ public final class ProgramLoader implements Function, Consumer {
 
     @Override
     public Object apply(Object obj) {
-        ResponseWrapper responseWrapper = (ResponseWrapper) obj;
+        Response responseWrapper = (Response) obj;
         Intrinsics.checkNotNullParameter(responseWrapper, "response");
-        ProgramSingleResponse programSingleResponse = (ProgramSingleResponse) responseWrapper.body;
+        ProgramSingleResponse programSingleResponse = (ProgramSingleResponse) responseWrapper.body();
         if (programSingleResponse != null) {
             ProgramSingle programSingle = programSingleResponse.getData();
             if (programSingle != null) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.lifecycle.LifecycleOwner;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -17,7 +22,7 @@ import ru.fenteto.app.data.model.api.response.search.Reestrs;
  * rebind.
  */
 public final class ProgramScheduleBinding extends ButtonBarBinding implements IndexedClickListener.IndexedClickCallback {
-    public static final ViewDataBinding2.IncludedLayouts includeLayoutIds;
+    public static final ViewDataBinding.IncludedLayouts includeLayoutIds;
     public long dirtyFlags = -1L;
     public final AppCompatTextView countLabel;
     public final LinearLayoutCompat scheduleContainer;
@@ -29,7 +34,7 @@ public final class ProgramScheduleBinding extends ButtonBarBinding implements In
     public final IndexedClickListener expandClick = new IndexedClickListener(this, 1);
 
     static {
-        ViewDataBinding2.IncludedLayouts includedLayouts = new ViewDataBinding2.IncludedLayouts(6);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(6);
         includeLayoutIds = includedLayouts;
         // The includes sit in slots 4 and 5 of the six mapped views, which is where the
         // constructor reads them.
@@ -37,12 +42,12 @@ public final class ProgramScheduleBinding extends ButtonBarBinding implements In
     }
 
     public ProgramScheduleBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding2.mapBindings(bindingComponent, view, 6, includeLayoutIds, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, includeLayoutIds, null));
     }
 
     private ProgramScheduleBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (BaseCardBinding) objArr[5], (AppCompatButton) objArr[2], (InstructionItemBinding) objArr[4], (AppCompatButton) objArr[3]);
-        ViewDataBinding2 viewDataBinding2 = this.header;
+        ViewDataBinding viewDataBinding2 = this.header;
         if (viewDataBinding2 != null) {
             // Links each included binding back to this one, so its changes reach this binding.
             viewDataBinding2.owner = this;
@@ -55,7 +60,7 @@ public final class ProgramScheduleBinding extends ButtonBarBinding implements In
         this.countLabel = appCompatTextView;
         appCompatTextView.setTag(null);
         this.primaryButton.setTag(null);
-        ViewDataBinding2 viewDataBinding22 = this.secondaryText;
+        ViewDataBinding viewDataBinding22 = this.secondaryText;
         if (viewDataBinding22 != null) {
             viewDataBinding22.owner = this;
         }

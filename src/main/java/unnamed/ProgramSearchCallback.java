@@ -1,4 +1,6 @@
 package unnamed;
+import retrofit2.Response;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -22,12 +24,12 @@ public final class ProgramSearchCallback extends CallbackBase {
 
    @Override
    public final void onSuccess(Object result) {
-      ApiResponseWrapper response = (ApiResponseWrapper) result;
+      Response response = (Response) result;
       ProgramsSearchPresenter presenter = this.view;
       Intrinsics.checkNotNullParameter(response, "response");
 
       try {
-         SearchMainPageResponse body = (SearchMainPageResponse) response.body;
+         SearchMainPageResponse body = (SearchMainPageResponse) response.body();
          List<ProgramMainSearch> data;
          List programs;
          if (body != null && (data = body.getData()) != null) {

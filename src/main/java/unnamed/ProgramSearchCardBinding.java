@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -72,7 +76,7 @@ public final class ProgramSearchCardBinding extends ContentBinding implements In
             DataBindingComponent dataBindingComponent,
             View view) {
         // Maps four views: 0 is the root layout, 1 the card, 2 the image and 3 the title.
-        this(dataBindingComponent, view, ViewDataBinding2.mapBindings(dataBindingComponent, view, 4, null, null));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, null));
     }
 
     // Receives the views mapped once from the layout so they can be handed to the base constructor.
@@ -117,7 +121,7 @@ public final class ProgramSearchCardBinding extends ContentBinding implements In
     }
 
     @Override
-    public final boolean onFieldChange(int i, BindingObservable observable, int i2) {
+    public final boolean onFieldChange(int i, Observable observable, int i2) {
         return false;
     }
 

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import ru.fenteto.app.data.model.api.response.program.ProgramMainSearch;
 
@@ -7,11 +11,11 @@ public final class ProgramSearchItemHolder {
    /**
     * Computed on first access and then reused for this holder.
     */
-   public final LazyValue colors$delegate;
+   public final Lazy colors$delegate;
    public final ProgramMainSearch item;
    public final ProgramSearchAdapter.OnProgramClickListener listener;
 
-   final class ColorsSupplier extends LambdaBase<int[]> implements NoArgFunction<int[]> {
+   final class ColorsSupplier extends Lambda<int[]> implements Function0<int[]> {
 
       @Override
       public final int[] invoke() {
@@ -30,13 +34,13 @@ public final class ProgramSearchItemHolder {
 
    public ProgramSearchItemHolder(ProgramMainSearch item, ProgramSearchAdapter.OnProgramClickListener listener) {
       super();
-      NullChecks.checkParameter(item, "item");
-      NullChecks.checkParameter(listener, "listener");
+      Intrinsics.checkNotNullParameter(item, "item");
+      Intrinsics.checkNotNullParameter(listener, "listener");
       this.item = item;
       this.listener = listener;
       // The item and listener are assigned first, because the lazy supplier reads the item when it
       // runs.
-      LazyValue colors = Lazies.lazy(new ProgramSearchItemHolder.ColorsSupplier());
+      Lazy colors = Lazies.lazy(new ProgramSearchItemHolder.ColorsSupplier());
       this.colors$delegate = colors;
    }
 }

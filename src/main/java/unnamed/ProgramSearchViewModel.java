@@ -1,4 +1,9 @@
 package unnamed;
+import retrofit2.Response;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import androidx.databinding.ObservableBoolean;
 
 import android.content.Context;
 
@@ -113,11 +118,11 @@ public final class ProgramSearchViewModel extends BaseViewModel4<ProgramSearchNa
 
                 @Override
                 public final void onNext(Object obj) {
-                    ApiResponseWrapper response = (ApiResponseWrapper) obj;
+                    Response response = (Response) obj;
                     ProgramSearchViewModel viewModel = ProgramSearchViewModel.this;
                     Intrinsics.checkNotNullParameter(response, "");
                     try {
-                        SearchMainPageResponse body = (SearchMainPageResponse) response.body;
+                        SearchMainPageResponse body = (SearchMainPageResponse) response.body();
                         if (body != null) {
                             List<ProgramMainSearch> data = body.getData();
                             if (data != null) {

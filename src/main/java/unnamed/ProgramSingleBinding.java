@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import ru.fenteto.app.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -32,7 +37,7 @@ public final class ProgramSingleBinding extends MapItemBinding implements Indexe
     }
 
     public ProgramSingleBinding(DataBindingComponent view, View root) {
-        this(view, root, ViewDataBinding2.mapBindings(view, root, 8, null, ProgramSingleBinding.viewIdMap));
+        this(view, root, ViewDataBinding.mapBindings(view, root, 8, null, ProgramSingleBinding.viewIdMap));
     }
 
     private ProgramSingleBinding(DataBindingComponent view, View root, Object[] map) {
@@ -61,7 +66,7 @@ public final class ProgramSingleBinding extends MapItemBinding implements Indexe
     }
 
     @Override
-    public final boolean onFieldChange(int index, BindingObservable object, int variableId) {
+    public final boolean onFieldChange(int index, Observable object, int variableId) {
         // Index 0 is the program field registered in executeBindings, and index 1 is the address
         // field. Each sets its own dirty bit, 1 or 2.
         switch (index) {

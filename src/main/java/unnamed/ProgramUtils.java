@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import ru.fenteto.app.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;

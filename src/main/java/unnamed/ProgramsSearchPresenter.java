@@ -1,4 +1,9 @@
 package unnamed;
+import io.reactivex.rxjava3.core.Completable;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.EmptyList;
+import io.reactivex.rxjava3.core.Single;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -27,25 +32,25 @@ import ru.fenteto.app.ui.authorized.fragments.navigator.filters.organizations.Or
  * also call notifySearchChanged, so filter edits feed one change stream.
  */
 public final class ProgramsSearchPresenter extends BaseListPresenter<MunicipalityView> implements SearchRepository {
-    public final ag4 addressState;
-    public final ag4 directionState;
+    public final Lazy addressState;
+    public final Lazy directionState;
     public final il3<Boolean> doOnChangeStream;
     public final zo3 filterCallback;
-    public final ag4 illnessState;
+    public final Lazy illnessState;
     /**
      * Holds the loading flag: setLoading writes it and isExpanded reads it. setExpanded writes to
      * the repository instead.
      */
     public boolean isLazy;
-    public final ag4 municipalityState;
-    public final ag4 organizationLabelsState;
+    public final Lazy municipalityState;
+    public final Lazy organizationLabelsState;
     public ArrayList pendingItems;
     public final EmailTextWatcher rangeCallback;
     public final SearchRepository searchRepository;
     public final yo3 searchCallback;
     public final GeneralDataSource seedDataSource;
     public final DataToShowManager dataToShowManager;
-    public final ag4 titleState;
+    public final Lazy titleState;
     public final UserRepository userRepository;
 
     /**
@@ -194,7 +199,7 @@ public final class ProgramsSearchPresenter extends BaseListPresenter<Municipalit
     }
 
     @Override
-    public final a74<List<String>> getSearchSuggestions() {
+    public final Single<List<String>> getSearchSuggestions() {
         return this.searchRepository.getSearchSuggestions();
     }
 
@@ -267,7 +272,7 @@ public final class ProgramsSearchPresenter extends BaseListPresenter<Municipalit
 
     @Override
     public final void setOrganizationLabels(List<OrganizationLabel> list) {
-        h11 emptyList = h11.m;
+        h11 emptyList = EmptyList.INSTANCE;
         this.searchRepository.setOrganizationLabels(emptyList);
     }
 
@@ -293,12 +298,12 @@ public final class ProgramsSearchPresenter extends BaseListPresenter<Municipalit
         this.searchRepository = searchRepository;
         this.dataToShowManager = dataToShowManager;
         this.seedDataSource = generalDataSource;
-        this.titleState = pc5.v(i13.C);
-        this.addressState = pc5.v(ObjectFactory.I);
-        this.directionState = pc5.v(ComponentFactory2.P);
-        this.organizationLabelsState = pc5.v(ValueKind.KIND_23);
-        this.municipalityState = pc5.v(ValueKind.KIND_22);
-        this.illnessState = pc5.v(ObjectFactory.H);
+        this.titleState = LazyKt.lazy(i13.C);
+        this.addressState = LazyKt.lazy(ObjectFactory.I);
+        this.directionState = LazyKt.lazy(ComponentFactory2.P);
+        this.organizationLabelsState = LazyKt.lazy(ValueKind.KIND_23);
+        this.municipalityState = LazyKt.lazy(ValueKind.KIND_22);
+        this.illnessState = LazyKt.lazy(ObjectFactory.H);
         this.searchCallback = new yo3(this);
         this.filterCallback = new zo3(this);
         this.rangeCallback = new EmailTextWatcher(this, 1);
@@ -352,17 +357,17 @@ public final class ProgramsSearchPresenter extends BaseListPresenter<Municipalit
     }
 
     @Override
-    public final a74<List<SearchItem>> getSearchItems(int i) {
+    public final Single<List<SearchItem>> getSearchItems(int i) {
         return this.searchRepository.getSearchItems(i);
     }
 
     @Override
-    public final s80 saveSearchItem(SearchItem item) {
+    public final Completable saveSearchItem(SearchItem item) {
         return this.searchRepository.saveSearchItem(item);
     }
 
     @Override
-    public final a74 searchByName(int i, String name) {
+    public final Single searchByName(int i, String name) {
         return this.searchRepository.searchByName(i, name);
     }
 
@@ -425,7 +430,7 @@ public final class ProgramsSearchPresenter extends BaseListPresenter<Municipalit
     }
 
     @Override
-    public final a74<Boolean> checkAvailability(String name) {
+    public final Single<Boolean> checkAvailability(String name) {
         return this.searchRepository.checkAvailability(name);
     }
 
@@ -440,7 +445,7 @@ public final class ProgramsSearchPresenter extends BaseListPresenter<Municipalit
     }
 
     @Override
-    public final s80 clearSearchHistory() {
+    public final Completable clearSearchHistory() {
         return this.searchRepository.clearSearchHistory();
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 import android.content.Context;
 
@@ -36,22 +38,22 @@ public final class ProgramsSearchPresenter2 extends BaseViewModel4<ProgramsSearc
     public final MutableLiveValue<Boolean> searchErrors;
     public final ParamsObserver paramsObserver;
     public final ErrorObserver errorObserver;
-    public final LazyValue emptyState;
-    public final LazyValue loadingState;
+    public final Lazy emptyState;
+    public final Lazy loadingState;
 
     public ProgramsSearchPresenter2(UserRepository userRepository, DataToShowManager dataToShowManager,
                                    DirectoryRepository directoryRepository, SearchRepository searchRepository,
                                    UiDataSource dataSource, GeneralDataSource generalDataSource,
                                    Gson gson, ConfigStore configStore, Context context) {
         super(gson, configStore, context, ScreenState.LazyMode.INSTANCE);
-        NullChecks.checkNotNullParameter(userRepository, "userRepository");
-        NullChecks.checkNotNullParameter(dataToShowManager, "dataToShowManager");
-        NullChecks.checkNotNullParameter(directoryRepository, "directoryRepository");
-        NullChecks.checkNotNullParameter(searchRepository, "searchRepository");
-        NullChecks.checkNotNullParameter(dataSource, "uiDataSource");
-        NullChecks.checkNotNullParameter(generalDataSource, "generalDataSource");
-        NullChecks.checkNotNullParameter(gson, "gson");
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(dataToShowManager, "dataToShowManager");
+        Intrinsics.checkNotNullParameter(directoryRepository, "directoryRepository");
+        Intrinsics.checkNotNullParameter(searchRepository, "searchRepository");
+        Intrinsics.checkNotNullParameter(dataSource, "uiDataSource");
+        Intrinsics.checkNotNullParameter(generalDataSource, "generalDataSource");
+        Intrinsics.checkNotNullParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         this.userRepository = userRepository;
         this.dataToShowManager = dataToShowManager;
@@ -94,7 +96,7 @@ public final class ProgramsSearchPresenter2 extends BaseViewModel4<ProgramsSearc
 
     @Override
     public final void onProgramOpened(ProgramSearchInfo info) {
-        NullChecks.checkNotNullParameter(info, "item");
+        Intrinsics.checkNotNullParameter(info, "item");
         // The view is null when detached; the click is then dropped.
         ProgramsAdapter.ProgramClickListener viewState = (ProgramsSearchView) this.getView();
         if (viewState != null) {
@@ -115,13 +117,13 @@ public final class ProgramsSearchPresenter2 extends BaseViewModel4<ProgramsSearc
 
     @Override
     public void setTitle(String title) {
-        NullChecks.checkNotNullParameter(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 
     @Override
     public boolean isTagShown(String tag) {
-        NullChecks.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         return uiDataSource.isTagShown(tag);
     }
 
@@ -180,14 +182,14 @@ public final class ProgramsSearchPresenter2 extends BaseViewModel4<ProgramsSearc
         } else {
             // searchParams was never assigned. The helper reports the uninitialized property, and
             // throw null makes sure the method cannot fall through.
-            NullChecks.throwUninitializedProperty("searchParams");
+            Intrinsics.throwUninitializedPropertyAccessException("searchParams");
             throw null;
         }
     }
 
     @Override
     public final void onProgramSelected(ProgramSearchInfo programSearchInfo) {
-        NullChecks.checkNotNullParameter(programSearchInfo, "item");
+        Intrinsics.checkNotNullParameter(programSearchInfo, "item");
         ProgramsAdapter.ProgramClickListener viewState = (ProgramsSearchView) this.getView();
         if (viewState != null) {
             viewState.onProgramSelected(programSearchInfo);
@@ -197,7 +199,7 @@ public final class ProgramsSearchPresenter2 extends BaseViewModel4<ProgramsSearc
 
     @Override
     public final void setTagShown(String tag, boolean isShown) {
-        NullChecks.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         this.uiDataSource.setTagShown(tag, true);
     }
 

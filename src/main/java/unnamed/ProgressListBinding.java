@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -15,7 +17,7 @@ public final class ProgressListBinding extends DataBindingBase3 {
 
     public long dirtyFlags;
 
-    public ProgressListBinding(BindingComponent component, View rootView, ContentLoadingProgressBar progressBar,
+    public ProgressListBinding(DataBindingComponent component, View rootView, ContentLoadingProgressBar progressBar,
                                FrameLayout frameLayout, RecyclerView recyclerView) {
         super(component, rootView, progressBar, frameLayout, recyclerView);
     }

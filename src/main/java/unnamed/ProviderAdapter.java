@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * On every invoke this reads the current value through owner.provider, and nothing is cached.
  */
-public final class ProviderAdapter extends LambdaBase implements NoArgFunction {
+public final class ProviderAdapter extends Lambda implements NoArgFunction {
 
     public final ProviderOwner owner;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionBase;
+
 // One factory class for many lazily created values; kind selects what create() returns.
 public final class ProviderType extends FunctionBase implements ValueFactory {
   /**

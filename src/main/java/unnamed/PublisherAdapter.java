@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Completable view of the source: items are discarded, and only completion or an error reaches
  * downstream.
@@ -7,9 +9,9 @@ package unnamed;
 public final class PublisherAdapter<T> extends Completable implements PublisherSource<T> {
     public final Source2 source;
 
-    public static final class ForwardingSubscriber<T> implements Subscriber<T>, ResultValue {
+    public static final class ForwardingSubscriber<T> implements Subscriber<T>, Disposable {
         public final BindingTarget downstream;
-        public ResultValue upstream;
+        public Disposable upstream;
 
         public ForwardingSubscriber(BindingTarget bindingTarget) {
             this.downstream = bindingTarget;
@@ -31,7 +33,7 @@ public final class PublisherAdapter<T> extends Completable implements PublisherS
         }
 
         @Override
-        public final void onSubscribe(ResultValue resultValue) {
+        public final void onSubscribe(Disposable resultValue) {
             // The upstream is stored before downstream sees this subscriber, so a cancel issued
             // from there already reaches the source.
             this.upstream = resultValue;

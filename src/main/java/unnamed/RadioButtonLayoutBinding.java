@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import ru.fenteto.app.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +15,7 @@ import androidx.databinding.DataBinderMapperImpl;
  * Binding for R.layout.radio_button_layout, holding its single radio button and the bound
  * RadioButtonItem.
  */
-public abstract class RadioButtonLayoutBinding extends ViewDataBinding2 {
+public abstract class RadioButtonLayoutBinding extends ViewDataBinding {
     public final AppCompatRadioButton radioButton;
 
     public RadioButtonItem viewModel;
@@ -26,34 +30,34 @@ public abstract class RadioButtonLayoutBinding extends ViewDataBinding2 {
      * ClassCastException.
      */
     public static RadioButtonLayoutBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBinderMapper.INSTANCE;
-        return (RadioButtonLayoutBinding) ViewDataBinding2.bindInternal(null, view, R.layout.radio_button_layout);
+        DataBinderMapperImpl dataBinderMapperImpl = new DataBinderMapperImpl();
+        return (RadioButtonLayoutBinding) ViewDataBinding.bind(null, view, R.layout.radio_button_layout);
     }
 
     /**
      * Forwards to the deprecated overload with a null component, passing the boolean unchanged.
      */
     public static RadioButtonLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBinderMapper.INSTANCE;
+        DataBinderMapperImpl dataBinderMapperImpl = new DataBinderMapperImpl();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
     @Deprecated
     public static RadioButtonLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (RadioButtonLayoutBinding) ViewDataBinding2.inflateInternal(layoutInflater, R.layout.radio_button_layout, viewGroup, z, obj);
+        return (RadioButtonLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.radio_button_layout, viewGroup, z, obj);
     }
 
     /**
      * Inflates with no parent and a null component.
      */
     public static RadioButtonLayoutBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBinderMapper.INSTANCE;
+        DataBinderMapperImpl dataBinderMapperImpl = new DataBinderMapperImpl();
         return inflate(layoutInflater, null);
     }
 
     @Deprecated
     public static RadioButtonLayoutBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // With no parent, false is always passed, so the view is never attached.
-        return (RadioButtonLayoutBinding) ViewDataBinding2.inflateInternal(layoutInflater, R.layout.radio_button_layout, null, false, obj);
+        return (RadioButtonLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.radio_button_layout, null, false, obj);
     }
 }

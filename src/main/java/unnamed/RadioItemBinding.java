@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+
 import android.view.View;
 import android.widget.Checkable;
 
@@ -42,7 +46,7 @@ public final class RadioItemBinding extends RadioItemBindingBase implements Inde
         super(component, view, 0);
         this.dirtyFlags = -1L;
         // The layout maps exactly one view, the radio button at index 0.
-        this.radioButton = (AppCompatRadioButton) ViewDataBinding2.mapBindings(component, view, 1,
+        this.radioButton = (AppCompatRadioButton) ViewDataBinding.mapBindings(component, view, 1,
                 null, null)[0];
         this.radioButton.setTag(null);
         setRootTag(view);
@@ -71,7 +75,7 @@ public final class RadioItemBinding extends RadioItemBindingBase implements Inde
     }
 
     @Override
-    public final boolean onFieldChange(int i, BindingObservable observable, int i2) {
+    public final boolean onFieldChange(int i, Observable observable, int i2) {
         return false;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +14,7 @@ import androidx.databinding.DataBinderMapperImpl;
 /**
  * Привязка макета элемента с радиокнопкой.
  */
-public abstract class RadioItemBinding2 extends ViewDataBinding2 {
+public abstract class RadioItemBinding2 extends ViewDataBinding {
 
     public final AppCompatRadioButton radioButton;
 
@@ -19,7 +22,7 @@ public abstract class RadioItemBinding2 extends ViewDataBinding2 {
 
     public PersonalDataItem viewModel;
 
-    public RadioItemBinding2(BindingComponent bindingComponent, View root, AppCompatRadioButton radioButton, TextView titleView) {
+    public RadioItemBinding2(DataBindingComponent bindingComponent, View root, AppCompatRadioButton radioButton, TextView titleView) {
         super(bindingComponent, root, 1);
         this.radioButton = radioButton;
         this.titleView = titleView;
@@ -29,15 +32,15 @@ public abstract class RadioItemBinding2 extends ViewDataBinding2 {
 
     public static RadioItemBinding2 bind(View view) {
         // обращение к полю загружает класс с маппером привязок
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         // bind passes no component. The cast throws ClassCastException if the view's binding is of
         // another type.
-        return (RadioItemBinding2) ViewDataBinding2.bind(null, view, 2131493131);
+        return (RadioItemBinding2) ViewDataBinding.bind(null, view, 2131493131);
     }
 
     public static RadioItemBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // обращение к полю загружает класс с маппером привязок
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         // This takes the same path as the deprecated overload, with a null component.
         return inflate(inflater, parent, attachToParent, null);
     }
@@ -48,19 +51,19 @@ public abstract class RadioItemBinding2 extends ViewDataBinding2 {
      */
     @Deprecated
     public static RadioItemBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-        return (RadioItemBinding2) ViewDataBinding2.inflateInternal(inflater, 2131493131, parent, attachToParent, component);
+        return (RadioItemBinding2) ViewDataBinding.inflateInternal(inflater, 2131493131, parent, attachToParent, component);
     }
 
     public static RadioItemBinding2 inflate(LayoutInflater inflater) {
         // обращение к полю загружает класс с маппером привязок
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         // With no parent the view is created detached and is never attached here.
         return inflate(inflater, null);
     }
 
     @Deprecated
     public static RadioItemBinding2 inflate(LayoutInflater inflater, Object component) {
-        return (RadioItemBinding2) ViewDataBinding2.inflateInternal(inflater, 2131493131, null, false, component);
+        return (RadioItemBinding2) ViewDataBinding.inflateInternal(inflater, 2131493131, null, false, component);
     }
 
 }

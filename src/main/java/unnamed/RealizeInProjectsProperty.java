@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import ru.fenteto.app.data.model.api.response.directory.RealizeInProjectsResponse;
 
@@ -6,11 +7,11 @@ import ru.fenteto.app.data.model.api.response.directory.RealizeInProjectsRespons
  * Pulls the data list from RealizeInProjectsResponse for the map step in
  * fetchRealizeInProjectList.
  */
-public final class RealizeInProjectsProperty extends PropertyAccessor {
+public final class RealizeInProjectsProperty extends PropertyReference1Impl {
     public static final RealizeInProjectsProperty INSTANCE = new RealizeInProjectsProperty(RealizeInProjectsResponse.class, "getData()Ljava/util/List;");
 
     public RealizeInProjectsProperty(Class owner, String signature) {
-        super(owner, signature);
+        super(owner, "data", signature, 0);
     }
 
     @Override

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.EmptyList;
 
 import android.content.Context;
 
@@ -23,63 +27,63 @@ public final class RealizeProgramViewModel extends BaseViewModel4<ProgramState> 
 
     public String headerText;
 
-    public final ag4 firstState;
+    public final Lazy firstState;
 
-    public final ag4 secondState;
+    public final Lazy secondState;
 
-    public final ag4 thirdState;
+    public final Lazy thirdState;
 
-    public final ag4 fourthState;
+    public final Lazy fourthState;
 
-    public final ag4 fifthState;
+    public final Lazy fifthState;
 
-    public final ag4 sixthState;
+    public final Lazy sixthState;
 
-    public final ag4 seventhState;
+    public final Lazy seventhState;
 
-    public final ag4 eighthState;
+    public final Lazy eighthState;
 
-    public final ag4 ninthState;
+    public final Lazy ninthState;
 
-    public final ag4 tenthState;
+    public final Lazy tenthState;
 
-    public final ag4 eleventhState;
+    public final Lazy eleventhState;
 
-    public final ag4 twelfthState;
+    public final Lazy twelfthState;
 
-    public final ag4 thirteenthState;
+    public final Lazy thirteenthState;
 
-    public final ag4 fourteenthState;
+    public final Lazy fourteenthState;
 
-    public final ag4 fifteenthState;
+    public final Lazy fifteenthState;
 
-    public final ag4 sixteenthState;
+    public final Lazy sixteenthState;
 
-    public final ag4 seventeenthState;
+    public final Lazy seventeenthState;
 
-    public final ag4 eighteenthState;
+    public final Lazy eighteenthState;
 
-    public final ag4 nineteenthState;
+    public final Lazy nineteenthState;
 
-    public final ag4 twentiethState;
+    public final Lazy twentiethState;
 
-    public final ag4 twentyFirstState;
+    public final Lazy twentyFirstState;
 
-    public final ag4 twentySecondState;
+    public final Lazy twentySecondState;
 
     public final ObservableValue<List<RealizeInProject>> realizeInProjectList;
 
-    public final ag4 twentyThirdState;
+    public final Lazy twentyThirdState;
 
-    public final ag4 twentyFourthState;
+    public final Lazy twentyFourthState;
 
-    public final ag4 twentyFifthState;
+    public final Lazy twentyFifthState;
 
-    public final ag4 twentySixthState;
+    public final Lazy twentySixthState;
 
-    public final ag4 twentySeventhState;
+    public final Lazy twentySeventhState;
 
-    public final ag4 twentyEighthState;
+    public final Lazy twentyEighthState;
 
     public final ScaleScrollListener observer;
 
@@ -94,51 +98,51 @@ public final class RealizeProgramViewModel extends BaseViewModel4<ProgramState> 
             Context context
     ) {
         super(gson, configStore, context, StateStrategy.Default.INSTANCE);
-        y02.f(userRepository, "userRepository");
-        y02.f(directoryRepository, "directoryRepository");
-        y02.f(uiDataSource, "uiDataSource");
-        y02.f(generalDataSource, "generalDataSource");
-        y02.f(contractDataSource, "contractDataSource");
-        y02.f(gson, "gson");
-        y02.f(context, "context");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(directoryRepository, "directoryRepository");
+        Intrinsics.checkNotNullParameter(uiDataSource, "uiDataSource");
+        Intrinsics.checkNotNullParameter(generalDataSource, "generalDataSource");
+        Intrinsics.checkNotNullParameter(contractDataSource, "contractDataSource");
+        Intrinsics.checkNotNullParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.userRepository = userRepository;
         this.directoryRepository = directoryRepository;
         this.uiDataSource = uiDataSource;
         this.generalDataSource = generalDataSource;
         this.contractDataSource = contractDataSource;
         String string = context.getString(2131886930);
-        y02.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         this.headerText = string;
-        this.firstState = pc5.v(SupplierKind.KIND_12);
-        this.secondState = pc5.v(ComponentFactory2.SECOND_STATE);
-        this.thirdState = pc5.v(ComponentFactory2.THIRD_STATE);
-        this.fourthState = pc5.v(ValueKind.FOURTH_STATE);
-        this.fifthState = pc5.v(ValueKind.FIFTH_STATE);
-        this.sixthState = pc5.v(ObjectFactory.SIXTH_STATE);
-        this.seventhState = pc5.v(ComponentFactory2.SEVENTH_STATE);
-        this.eighthState = pc5.v(ValueKind.EIGHTH_STATE);
-        this.ninthState = pc5.v(ProgramKind.NINTH_STATE);
-        this.tenthState = pc5.v(ObjectFactory.TENTH_STATE);
-        this.eleventhState = pc5.v(ValueKind.ELEVENTH_STATE);
-        this.twelfthState = pc5.v(ProgramKind.TWELFTH_STATE);
-        this.thirteenthState = pc5.v(ValueKind.THIRTEENTH_STATE);
-        this.fourteenthState = pc5.v(ProgramKind.FOURTEENTH_STATE);
-        this.fifteenthState = pc5.v(ProgramKind.FIFTEENTH_STATE);
-        this.sixteenthState = pc5.v(SupplierKind.KIND_11);
-        this.seventeenthState = pc5.v(ComponentFactory2.SEVENTEENTH_STATE);
-        this.eighteenthState = pc5.v(ObjectFactory.EIGHTEENTH_STATE);
-        this.nineteenthState = pc5.v(ObjectFactory.NINETEENTH_STATE);
-        this.twentiethState = pc5.v(SupplierKind.KIND_9);
-        this.twentyFirstState = pc5.v(ObjectFactory.TWENTY_FIRST_STATE);
-        this.twentySecondState = pc5.v(ValueKind.TWENTY_SECOND_STATE);
-        this.realizeInProjectList = new ObservableValue<>(h11.m);
-        this.twentyThirdState = pc5.v(SupplierKind.KIND_8);
-        pc5.v(ObjectFactory.UNUSED_STATE);
-        this.twentyFourthState = pc5.v(ComponentFactory2.TWENTY_FOURTH_STATE);
-        this.twentyFifthState = pc5.v(ComponentFactory2.TWENTY_FIFTH_STATE);
-        this.twentySixthState = pc5.v(ProgramKind.TWENTY_SIXTH_STATE);
-        this.twentySeventhState = pc5.v(ProgramKind.TWENTY_SEVENTH_STATE);
-        this.twentyEighthState = pc5.v(SupplierKind.KIND_10);
+        this.firstState = LazyKt.lazy(SupplierKind.KIND_12);
+        this.secondState = LazyKt.lazy(ComponentFactory2.SECOND_STATE);
+        this.thirdState = LazyKt.lazy(ComponentFactory2.THIRD_STATE);
+        this.fourthState = LazyKt.lazy(ValueKind.FOURTH_STATE);
+        this.fifthState = LazyKt.lazy(ValueKind.FIFTH_STATE);
+        this.sixthState = LazyKt.lazy(ObjectFactory.SIXTH_STATE);
+        this.seventhState = LazyKt.lazy(ComponentFactory2.SEVENTH_STATE);
+        this.eighthState = LazyKt.lazy(ValueKind.EIGHTH_STATE);
+        this.ninthState = LazyKt.lazy(ProgramKind.NINTH_STATE);
+        this.tenthState = LazyKt.lazy(ObjectFactory.TENTH_STATE);
+        this.eleventhState = LazyKt.lazy(ValueKind.ELEVENTH_STATE);
+        this.twelfthState = LazyKt.lazy(ProgramKind.TWELFTH_STATE);
+        this.thirteenthState = LazyKt.lazy(ValueKind.THIRTEENTH_STATE);
+        this.fourteenthState = LazyKt.lazy(ProgramKind.FOURTEENTH_STATE);
+        this.fifteenthState = LazyKt.lazy(ProgramKind.FIFTEENTH_STATE);
+        this.sixteenthState = LazyKt.lazy(SupplierKind.KIND_11);
+        this.seventeenthState = LazyKt.lazy(ComponentFactory2.SEVENTEENTH_STATE);
+        this.eighteenthState = LazyKt.lazy(ObjectFactory.EIGHTEENTH_STATE);
+        this.nineteenthState = LazyKt.lazy(ObjectFactory.NINETEENTH_STATE);
+        this.twentiethState = LazyKt.lazy(SupplierKind.KIND_9);
+        this.twentyFirstState = LazyKt.lazy(ObjectFactory.TWENTY_FIRST_STATE);
+        this.twentySecondState = LazyKt.lazy(ValueKind.TWENTY_SECOND_STATE);
+        this.realizeInProjectList = new ObservableValue<>(EmptyList.INSTANCE);
+        this.twentyThirdState = LazyKt.lazy(SupplierKind.KIND_8);
+        LazyKt.lazy(ObjectFactory.UNUSED_STATE);
+        this.twentyFourthState = LazyKt.lazy(ComponentFactory2.TWENTY_FOURTH_STATE);
+        this.twentyFifthState = LazyKt.lazy(ComponentFactory2.TWENTY_FIFTH_STATE);
+        this.twentySixthState = LazyKt.lazy(ProgramKind.TWENTY_SIXTH_STATE);
+        this.twentySeventhState = LazyKt.lazy(ProgramKind.TWENTY_SEVENTH_STATE);
+        this.twentyEighthState = LazyKt.lazy(SupplierKind.KIND_10);
         this.observer = new ScaleScrollListener(this);
     }
 
@@ -149,13 +153,13 @@ public final class RealizeProgramViewModel extends BaseViewModel4<ProgramState> 
 
     @Override
     public final void setHeaderText(String value) {
-        y02.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.headerText = value;
     }
 
     @Override
     public final boolean isEnabledFor(String value) {
-        y02.f(value, "tag");
+        Intrinsics.checkNotNullParameter(value, "tag");
         return uiDataSource.isEnabledFor(value);
     }
 
@@ -170,7 +174,7 @@ public final class RealizeProgramViewModel extends BaseViewModel4<ProgramState> 
     @Override
     public final void setTagEnabled(String tag, boolean isEnabled) {
         String tag2 = tag;
-        y02.f(tag2, "tag");
+        Intrinsics.checkNotNullParameter(tag2, "tag");
         uiDataSource.setTagEnabled(tag2, true);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed
+import ru.fenteto.app.R
 
 import android.Manifest
 import android.annotation.SuppressLint

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import ru.fenteto.app.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +28,7 @@ public abstract class RecyclerBinding extends BindingBase {
   public static RecyclerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure it is loaded
-    DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -37,7 +40,7 @@ public abstract class RecyclerBinding extends BindingBase {
 
   public static RecyclerBinding inflate(LayoutInflater inflater) {
     // reading the mapper makes sure it is loaded
-    DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return inflate(inflater, null);
   }
 
@@ -49,7 +52,7 @@ public abstract class RecyclerBinding extends BindingBase {
 
   public static RecyclerBinding bind(View view) {
     // reading the mapper makes sure it is loaded
-    DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return (RecyclerBinding) BindingBase.bind(null, view, R.layout.recycler);
   }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import ru.fenteto.app.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +33,7 @@ public abstract class RecyclerLayoutBinding extends ViewDataBinding {
   public static RecyclerLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     // A null component makes binding use the default DataBindingComponent.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -46,7 +50,7 @@ public abstract class RecyclerLayoutBinding extends ViewDataBinding {
   }
 
   public static RecyclerLayoutBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     // With no parent, layout params on the XML root are not resolved against a container.
     return inflate(inflater, null);
   }
@@ -62,7 +66,7 @@ public abstract class RecyclerLayoutBinding extends ViewDataBinding {
   }
 
   public static RecyclerLayoutBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     // The view must come from recycler_layout for the binding lookup to match. No component is
     // passed.
     return (RecyclerLayoutBinding) ViewDataBinding.bind(null, view, R.layout.recycler_layout);

@@ -1,4 +1,7 @@
 package unnamed;
+import io.reactivex.rxjava3.core.Single;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.List;
@@ -24,7 +27,7 @@ public final class RegionCallback implements Consumer {
         RegionViewModel regionViewModel = this.viewModel;
         switch (this.kind) {
             case 0:
-                Intrinsics.f(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 List list = (List) obj;
                 RegulationsCompanion companion = Regulations.COMPANION;
                 // The first region is read right after filling, so the regions list must not be
@@ -47,7 +50,7 @@ public final class RegionCallback implements Consumer {
                     // because String.valueOf turns a null reference into "null".
                     n74 single = AppUtils.subscribeOnWith(regionViewModel.repository.getRegulation("", String.valueOf(certificateInfoJ != null ? certificateInfoJ.getDepartmentCode() : null)), regionViewModel.scheduler);
                     f74 withSubscribe = new f74<>(single, new RegionCallback(regionViewModel, 1));
-                    a74 request = new e74<>(withSubscribe, new CallbackDispatcher3(regionViewModel, 6));
+                    Single request = new e74<>(withSubscribe, new CallbackDispatcher3(regionViewModel, 6));
                     vu observer = new vu(new ObservableFactory(regionViewModel, 6), ErrorLogConsumer.INSTANCE, 1);
                     request.b(observer);
                     // Registering the observer with disposables ties the request's lifetime to the
@@ -59,11 +62,11 @@ public final class RegionCallback implements Consumer {
                     return;
                 }
             case 1:
-                Intrinsics.f((ResultValue) obj, "it");
+                Intrinsics.checkNotNullParameter((ResultValue) obj, "it");
                 regionViewModel.setLoading2(true);
                 return;
             default:
-                Intrinsics.f((ResultValue) obj, "it");
+                Intrinsics.checkNotNullParameter((ResultValue) obj, "it");
                 regionViewModel.setLoading2(true);
                 return;
         }

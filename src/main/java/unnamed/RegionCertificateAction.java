@@ -1,8 +1,10 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import ru.fenteto.app.ui.non_authorized.request.region.RegionItem;
 
-public final class RegionCertificateAction extends LambdaBase implements Function0 {
+public final class RegionCertificateAction extends Lambda implements Function0 {
     public final RegionSelectionViewModel owner;
     public final RegionItem region;
 

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +18,7 @@ public final class RegionListCallback<T> implements dd0 {
     public final void q(Object obj) {
         List list = (List) obj;
         // The incoming list is only null-checked; its contents are never used.
-        y02.f(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         CertificateViewModel2 certificateViewModel2 = this.presenter;
         int regionId = certificateViewModel2.regionSettings.getRegionId();
         String apiUrl = RegionCodes.resolveApiUrl(String.valueOf(certificateViewModel2.regionRepository.getRegion()));
@@ -30,8 +32,8 @@ public final class RegionListCallback<T> implements dd0 {
         for (RegionItem regionItem : (ArrayList<RegionItem>) regions) {
             arrayList.add(certificateViewModel2.regionRepository.loadRegionTree(regionItem.getApiUrl(), regionItem.getId()));
         }
-        c91 concatenated = a74.c(arrayList);
-        a74 single = AppUtils.subscribeOnBuffered(new z33<>(concatenated), certificateViewModel2.scheduler).f();
+        c91 concatenated = Single.c(arrayList);
+        Single single = AppUtils.subscribeOnBuffered(new z33<>(concatenated), certificateViewModel2.scheduler).f();
         rt3 onSuccess = new rt3(certificateViewModel2, 3);
         // Errors are only passed to ErrorLogConsumer.
         ErrorLogConsumer onError = ErrorLogConsumer.INSTANCE;

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.databinding.ObservableBoolean;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.content.Context;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -20,6 +21,7 @@ public final class RegionSelectViewModel extends BaseViewModel<CertificateView> 
     * Null arguments other than apiConfig throw before any field is set or the request starts.
     */
    public RegionSelectViewModel(CertificateRequestRepository certificateRequestRepository, UserSessionDataSource currentUserDataSource, UiDataSource uiDataSource, RegionsDataSource regionsRemoteDataSource, Gson gson, ApiConfig apiConfig, Context context) {
+      super(gson, apiConfig, context, ViewModelMode.ViewModelDefaults.INSTANCE);
       ViewModelMode.ViewModelDefaults defaults = ViewModelMode.ViewModelDefaults.INSTANCE;
       Intrinsics.checkNotNullParameter(certificateRequestRepository, "certificateRequestRepository");
       Intrinsics.checkNotNullParameter(currentUserDataSource, "currentUserDataSource");
@@ -27,7 +29,6 @@ public final class RegionSelectViewModel extends BaseViewModel<CertificateView> 
       Intrinsics.checkNotNullParameter(regionsRemoteDataSource, "regionsRemoteDataSource");
       Intrinsics.checkNotNullParameter(gson, "gson");
       Intrinsics.checkNotNullParameter(context, "context");
-      super(gson, apiConfig, context, defaults);
       this.certificateRequestRepository = certificateRequestRepository;
       this.currentUserDataSource = currentUserDataSource;
       this.uiDataSource = uiDataSource;

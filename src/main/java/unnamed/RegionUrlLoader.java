@@ -1,11 +1,14 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 import java.util.List;
 
 import ru.fenteto.app.data.model.api.response.ListRegionResponse;
 
-public final class RegionUrlLoader extends LambdaBase implements ValueFunction {
+public final class RegionUrlLoader extends Lambda implements Function1 {
     public final LoginViewModel viewModel;
 
     public RegionUrlLoader(LoginViewModel loginViewModel) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -7,7 +8,7 @@ public final class RegionViewHolder extends ListItemViewHolder {
 
     public RegionViewHolder(RegionBinding regionBinding) {
         super(regionBinding.q);
-        Intrinsics.e(regionBinding.q, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(regionBinding.q, "getRoot(...)");
         this.binding = regionBinding;
     }
 

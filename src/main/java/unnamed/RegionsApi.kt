@@ -1,4 +1,7 @@
 package unnamed
+import retrofit2.http.GET
+import retrofit2.Response
+import io.reactivex.rxjava3.core.Single
 
 import ru.fenteto.app.data.model.api.response.ListRegionResponse
 
@@ -7,6 +10,6 @@ interface RegionsApi {
     /**
      * Takes no arguments. The region list comes only from this fixed path.
      */
-    @gi1("v2/main-page/regions")
-    fun getRegions(): a74<gw3<ListRegionResponse>>
+    @GET("v2/main-page/regions")
+    fun getRegions(): Single<Response<ListRegionResponse>>
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import retrofit2.Response;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -9,9 +12,9 @@ public final class RegionsExtractor<T, R> implements Function2 {
 
     @Override
     public final Object apply(Object obj) {
-        ApiResponseWrapper it = (ApiResponseWrapper) obj;
+        Response it = (Response) obj;
         Intrinsics.checkNotNullParameter(it, "it");
-        ListRegionResponse body = (ListRegionResponse) it.body;
+        ListRegionResponse body = (ListRegionResponse) it.body();
         List data = body != null ? body.getData() : null;
         return data == null ? EmptyList.INSTANCE : data;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -18,7 +19,7 @@ public final class RegionsLoadObserver<T> implements ValueConsumer {
    public final void onRegionsReceived(Object regionsList) {
       List list = (List)regionsList;
       // The response list must not be null, and NullChecks rejects it otherwise.
-      NullChecks.checkNotNullParameter(list, "regionsResponse");
+      Intrinsics.checkNotNullParameter(list, "regionsResponse");
       Iterable regionList = (Iterable)list;
       ArrayList allItems = new ArrayList<>(CollectionHelpers.sizeOf(regionList));
       for(ListRegionResponse.Region region: (Iterable<ListRegionResponse.Region>)regionList) {

@@ -1,4 +1,7 @@
 package unnamed;
+import io.reactivex.rxjava3.core.Single;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -17,7 +20,7 @@ public final class RegionsLoadedListener<T> implements Consumer {
     @Override
     public final void accept(Object obj) {
         List<ListRegionResponse.Region> list = (List) obj;
-        Intrinsics.f(list, "regionsResponse");
+        Intrinsics.checkNotNullParameter(list, "regionsResponse");
         // Each response region becomes one RegionItem, in response order.
         ArrayList arrayList = new ArrayList(c80.Y(list));
         for (ListRegionResponse.Region region : list) {
@@ -43,10 +46,10 @@ public final class RegionsLoadedListener<T> implements Consumer {
                     RegionItem regionItem = (RegionItem) it2.next();
                     arrayList3.add(regionSearchViewModel.certificateRepository.loadRegion(regionItem.getApiUrl(), regionItem.getId()));
                 }
-                c91 merged = a74.c(arrayList3);
+                c91 merged = Single.c(arrayList3);
                 // The merged requests are subscribed once through schedulersProvider; errors go
                 // only to ErrorLogConsumer.
-                a74 single = AppUtils.subscribeOnBuffered(new z33<>(merged), regionSearchViewModel.schedulersProvider).f();
+                Single single = AppUtils.subscribeOnBuffered(new z33<>(merged), regionSearchViewModel.schedulersProvider).f();
                 ViewModelConsumer viewModelConsumer = new ViewModelConsumer(regionSearchViewModel, 6);
                 ErrorLogConsumer errorConsumer = ErrorLogConsumer.INSTANCE;
                 CallbackObserver observer = new CallbackObserver(viewModelConsumer, errorConsumer, 1);

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import io.reactivex.rxjava3.core.Single;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -11,7 +16,7 @@ import ru.fenteto.app.ui.non_authorized.request.region.RegionItem;
 /**
  * Turns a region list into RegionItems stored on the presenter, then starts one load per region.
  */
-public final class RegionsResponseHandler extends qe2 implements og1 {
+public final class RegionsResponseHandler extends Lambda implements Function1 {
     public final Regulations presenter;
 
     public RegionsResponseHandler(Regulations presenter) {
@@ -22,7 +27,7 @@ public final class RegionsResponseHandler extends qe2 implements og1 {
     @Override
     public final Object h(Object o) {
         List regionsResponse = (List) o;
-        y02.f(regionsResponse, "regionsResponse");
+        Intrinsics.checkNotNullParameter(regionsResponse, "regionsResponse");
         boolean empty = regionsResponse.isEmpty();
         Regulations presenter = this.presenter;
         // An empty response only shows a message and stops loading; no region requests are sent.
@@ -64,10 +69,10 @@ public final class RegionsResponseHandler extends qe2 implements og1 {
                     int id = item.getId();
                     requests.add(presenter.regionRepository.loadRegion(apiUrl, id));
                 }
-                c91 merged = a74.c(requests);
+                c91 merged = Single.c(requests);
                 r43 observable = Checks.withSchedulers(new z33<>(merged), presenter.schedulerProvider).f();
                 ClickHandler mapper = new ClickHandler(presenter, 7);
-                a74 single = new e74<>(observable, mapper);
+                Single single = new e74<>(observable, mapper);
                 ClosableViewModel consumer = new ClosableViewModel(presenter, 11);
                 ErrorLogConsumer onError = ErrorLogConsumer.INSTANCE;
                 vu observer = new vu(consumer, onError, 1);
@@ -76,6 +81,6 @@ public final class RegionsResponseHandler extends qe2 implements og1 {
                 presenter.disposables.b(observer);
             }
         }
-        return ep4.a;
+        return Unit.INSTANCE;
     }
 }

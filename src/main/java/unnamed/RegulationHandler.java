@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.databinding.ObservableBoolean;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import ru.fenteto.app.data.model.api.response.certificate.request.RegulationResponse;
 

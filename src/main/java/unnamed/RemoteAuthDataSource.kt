@@ -1,4 +1,6 @@
 package unnamed
+import retrofit2.Response
+import io.reactivex.rxjava3.core.Single
 
 import ru.fenteto.app.data.model.api.body.auth.AccessTokenBody
 import ru.fenteto.app.data.model.api.body.auth.RestorePasswordBody
@@ -17,7 +19,7 @@ class RemoteAuthDataSource(
      * Sends the client id and secret with the user's email and password in a single access-token
      * request body.
      */
-    override fun login(email: String, password: String): a74<ApiResponseWrapper<LoginResponse>> {
+    override fun login(email: String, password: String): Single<Response<LoginResponse>> {
         return createViewModel<OAuthApi>()
             .requestAccessTokenResponse(AccessTokenBody(email, password, clientId, clientSecret))
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -13,9 +14,9 @@ public final class RequestDataStore extends BaseViewModel<ScheduleView> {
      */
     public RequestDataStore(RequestPreferencesDataSource requestPreferenceDataSource, Gson gson, ApiConfig apiConfig, Context context) {
         super(gson, apiConfig, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
-        Intrinsics.f(requestPreferenceDataSource, "requestPreferenceDataSource");
-        Intrinsics.f(gson, "gson");
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(requestPreferenceDataSource, "requestPreferenceDataSource");
+        Intrinsics.checkNotNullParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.requestPreferences = requestPreferenceDataSource;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 import android.content.IntentSender;
 
@@ -24,15 +26,15 @@ public final class ResolutionFailureListener2 implements m53 {
         // mismatched target throws ClassCastException.
         switch (this.mMode) {
             case 0:
-                ag4 companion = NavigatorFragment.Companion;
+                Lazy companion = NavigatorFragment.Companion;
                 NavigatorFragment navigatorFragment = (NavigatorFragment) this.mTarget;
-                y02.f(navigatorFragment, "this$0");
+                Intrinsics.checkNotNullParameter(navigatorFragment, "this$0");
                 // The failure task always starts, before the exception is inspected.
                 gk1.t(navigatorFragment).b(new NavigatorFragment.LocationSettingsFailureTask(navigatorFragment, null));
                 if (exc instanceof ResolvableApiException) {
                     ResolvableApiException resolvableApiException = (ResolvableApiException) exc;
                     IntentSender intentSender = resolvableApiException.m.o.getIntentSender();
-                    y02.e(intentSender, "getIntentSender(...)");
+                    Intrinsics.checkNotNullExpressionValue(intentSender, "getIntentSender(...)");
                     j02 intentSenderRequest = new j02(intentSender, null, 0, 0);
                     // A resolvable failure hands the user the system resolution dialog and returns
                     // without showing the message.

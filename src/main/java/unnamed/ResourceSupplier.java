@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -9,7 +12,7 @@ import ru.fenteto.app.data.model.api.response.mun.MunicipalityData;
  * kind picks which resource is read from the context on each invoke. Values outside 0 to 3 return
  * the default string.
  */
-public final class ResourceSupplier extends LambdaBase implements Function0 {
+public final class ResourceSupplier extends Lambda implements Function0 {
 
     public final int kind;
     public final Context context;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.rxjava3.functions.Function;
 
 import ru.fenteto.app.data.model.api.response.certificate.CertificateScheduleResponse;
 

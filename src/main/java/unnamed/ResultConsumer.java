@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kind selects the role: 0 handles an error, any other value marks loading started on subscribe.
  */

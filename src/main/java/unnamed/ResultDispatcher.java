@@ -1,4 +1,8 @@
 package unnamed;
+import retrofit2.Response;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 import java.util.ListIterator;
@@ -12,7 +16,7 @@ import ru.fenteto.app.data.model.api.response.program.CheckCertificateEnrollment
  * One lambda class serves several callbacks. kind picks the branch, and receiver must be of the
  * type that branch casts to, or a ClassCastException follows.
  */
-public final class ResultDispatcher extends LambdaBase implements ValueFunction {
+public final class ResultDispatcher extends Lambda implements Function1 {
     public final int kind;
 
     public final Object receiver;
@@ -28,12 +32,12 @@ public final class ResultDispatcher extends LambdaBase implements ValueFunction 
         // Most branches are error handlers that only clear the receiver's loading state.
         switch (this.kind) {
             case 0:
-                Intrinsics.f((Throwable) obj, "it");
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 ((LoadingViewModel) this.receiver).setLoading(false);
                 return Unit.a;
             case 1:
                 String str = (String) obj;
-                Intrinsics.f(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 HeroBaseViewModel heroBaseViewModel = (HeroBaseViewModel) this.receiver;
                 heroBaseViewModel.getClass();
                 // Shows the message, tells the navigator if one is attached, then clears the
@@ -47,25 +51,25 @@ public final class ResultDispatcher extends LambdaBase implements ValueFunction 
                 return Unit.a;
             case 2:
                 CaptchaResponseBaseUrl captchaResponseBaseUrl = (CaptchaResponseBaseUrl) obj;
-                Intrinsics.f(captchaResponseBaseUrl, "it");
+                Intrinsics.checkNotNullParameter(captchaResponseBaseUrl, "it");
                 // Strips the data-URI prefix so only the base64 payload is stored, e.g.
                 // "data:image/png;base64,XYZ" becomes "XYZ".
                 String imageData = StringsKt__StringsJVMKt.S(captchaResponseBaseUrl.getData(), "data:image/png;base64,", "");
                 ((MutableValue) ((CaptchaViewModel) this.receiver).captchaData.getValue()).setValue(imageData);
                 return Unit.a;
             case 3:
-                Intrinsics.f((Throwable) obj, "it");
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 ((ContractPersonalDataViewModel) this.receiver).setLoading(false);
                 return Unit.a;
             case 4:
                 CallbackBuilder callbackBuilder = (CallbackBuilder) obj;
-                Intrinsics.f(callbackBuilder, "it");
+                Intrinsics.checkNotNullParameter(callbackBuilder, "it");
                 if (callbackBuilder.isComplete()) {
                     // A complete projection renders as "*" without rendering its type.
                     return "*";
                 }
                 TypeBase source = callbackBuilder.getSource();
-                Intrinsics.e(source, "getType(...)");
+                Intrinsics.checkNotNullExpressionValue(source, "getType(...)");
                 String rendered = ((TypeRenderer) this.receiver).renderType(source);
                 // Invariant projections are rendered bare. Other projections put the projection
                 // kind's text and a space before the type.
@@ -75,15 +79,15 @@ public final class ResultDispatcher extends LambdaBase implements ValueFunction 
                 return callbackBuilder.getProjectionKind() + " " + rendered;
             case 5:
                 InstructionImage instructionImage = (InstructionImage) obj;
-                Intrinsics.f(instructionImage, "it");
+                Intrinsics.checkNotNullParameter(instructionImage, "it");
                 ((ImageListConverter) this.receiver).getClass();
                 // Joins id, sort and url with the "-(#)!-" separator, e.g. id 5, sort 2, url "u"
                 // gives "5-(#)!-2-(#)!-u".
                 String joined = String.valueOf(instructionImage.getId()) + "-(#)!-" + String.valueOf(instructionImage.getSort()) + "-(#)!-" + instructionImage.getUrl();
-                Intrinsics.e(joined, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(joined, "toString(...)");
                 return joined;
             case 6:
-                Intrinsics.f((Throwable) obj, "it");
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 ((InstructionsPresenter) this.receiver).setLoading(false);
                 return Unit.a;
             case 7:
@@ -91,11 +95,11 @@ public final class ResultDispatcher extends LambdaBase implements ValueFunction 
                 return Unit.a;
             case 8:
                 MemberLookupScope memberScope = (MemberLookupScope) obj;
-                Intrinsics.f(memberScope, "it");
+                Intrinsics.checkNotNullParameter(memberScope, "it");
                 return memberScope.getContributedMembers((FqNameKey) this.receiver, LookupReason.WHEN_GET_SUPER_MEMBERS);
             case 9:
                 Throwable th = (Throwable) obj;
-                Intrinsics.f(th, "it");
+                Intrinsics.checkNotNullParameter(th, "it");
                 // Only maintenance errors lead to navigation. Every other error is ignored here.
                 if (th instanceof MaintenanceException) {
                     ChooseHandler navigator = ((AuthViewModel) this.receiver).getNavigator();
@@ -105,12 +109,12 @@ public final class ResultDispatcher extends LambdaBase implements ValueFunction 
                 }
                 return Unit.a;
             case 10:
-                Intrinsics.f((Throwable) obj, "it");
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 ((SettingsLoadViewModel) this.receiver).setLoading(false);
                 return Unit.a;
             case 11:
                 List list = (List) obj;
-                Intrinsics.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 DirectoryFilterViewModel directoryFilterViewModel = (DirectoryFilterViewModel) this.receiver;
                 ((MutableValue) directoryFilterViewModel.municipalityData.getValue()).setValue(list);
                 // The list is stored before municipalities are loaded.
@@ -118,7 +122,7 @@ public final class ResultDispatcher extends LambdaBase implements ValueFunction 
                 return Unit.a;
             case 12:
                 BackEvent backEvent = (BackEvent) obj;
-                Intrinsics.f(backEvent, "backEvent");
+                Intrinsics.checkNotNullParameter(backEvent, "backEvent");
                 BackDispatcher backDispatcher = (BackDispatcher) this.receiver;
                 DequeList<BackCallback> callbacks = backDispatcher.callbacks;
                 ListIterator<BackCallback> listIterator = callbacks.listIterator(callbacks.getSize());
@@ -143,13 +147,13 @@ public final class ResultDispatcher extends LambdaBase implements ValueFunction 
                 }
                 return Unit.a;
             case 13:
-                Intrinsics.f((Throwable) obj, "it");
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 ((RealizeProgramViewModel) this.receiver).setLoading(false);
                 return Unit.a;
             case 14:
-                ApiResponseWrapper apiResponseWrapper = (ApiResponseWrapper) obj;
-                Intrinsics.f(apiResponseWrapper, "it");
-                CheckCertificateEnrollmentResponse checkCertificateEnrollmentResponse = (CheckCertificateEnrollmentResponse) apiResponseWrapper.body;
+                Response apiResponseWrapper = (Response) obj;
+                Intrinsics.checkNotNullParameter(apiResponseWrapper, "it");
+                CheckCertificateEnrollmentResponse checkCertificateEnrollmentResponse = (CheckCertificateEnrollmentResponse) apiResponseWrapper.body();
                 List<CheckCertificateEnrollment> list2 = null;
                 if (checkCertificateEnrollmentResponse != null) {
                     list2 = checkCertificateEnrollmentResponse.getData();
@@ -160,14 +164,14 @@ public final class ResultDispatcher extends LambdaBase implements ValueFunction 
                 }
                 return Unit.a;
             case 15:
-                Intrinsics.f((Throwable) obj, "it");
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 ProgramsSearchPresenter2 programsSearchPresenter2 = (ProgramsSearchPresenter2) this.receiver;
                 // Stops the refresh indicator before reloading items.
                 programsSearchPresenter2.dataToShowManager.setRefreshing(false);
                 programsSearchPresenter2.loadItems();
                 return Unit.a;
             default:
-                Intrinsics.f((Throwable) obj, "it");
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 ((LoginViewModel) this.receiver).setLoading(false);
                 return Unit.a;
         }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 public final class RetrofitServiceFactory {
     public final ApiServiceFactory apiRetrofitFactory;
@@ -6,7 +8,7 @@ public final class RetrofitServiceFactory {
     public final UserSessionDataSource userPreferences;
 
     public RetrofitServiceFactory(UserSessionDataSource userSessionDataSource, ApiServiceFactory apiServiceFactory, ApiServiceFactory apiServiceFactory2) {
-        y02.f(userSessionDataSource, "userPreferences");
+        Intrinsics.checkNotNullParameter(userSessionDataSource, "userPreferences");
         this.userPreferences = userSessionDataSource;
         this.mainRetrofitFactory = apiServiceFactory;
         this.apiRetrofitFactory = apiServiceFactory2;
@@ -15,10 +17,10 @@ public final class RetrofitServiceFactory {
     /**
      * Both arguments must be non-null.
      */
-    public final Object createService(hb2 kClass, String baseUrl) {
+    public final Object createService(KClass kClass, String baseUrl) {
         Object service;
-        y02.f(baseUrl, "baseUrl");
-        y02.f(kClass, "modelClass");
+        Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
+        Intrinsics.checkNotNullParameter(kClass, "modelClass");
         // Only an empty baseUrl falls back to the URL for the stored region code. Whitespace is
         // used as given.
         if (baseUrl.length() <= 0) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+
 /**
  * Calls retry on its receiver. A receiver that is not a RetryHandler makes invoke throw a
  * ClassCastException.

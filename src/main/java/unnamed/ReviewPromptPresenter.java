@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -16,13 +17,13 @@ public final class ReviewPromptPresenter extends BaseViewModel<ReviewPromptView>
 
         super(gson, apiConfig, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
 
-        y02.f(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
 
-        y02.f(uiDataSource, "uiDataSource");
+        Intrinsics.checkNotNullParameter(uiDataSource, "uiDataSource");
 
-        y02.f(gson, "gson");
+        Intrinsics.checkNotNullParameter(gson, "gson");
 
-        y02.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         this.userRepository = userRepository;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
@@ -7,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 public final class SafeLazyImpl<T> implements Lazy2<T>, Serializable {
     public static final AtomicReferenceFieldUpdater<SafeLazyImpl, Object> VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SafeLazyImpl.class, Object.class, "n");
 
-    public volatile LambdaBase initializer;
+    public volatile Lambda initializer;
     // Looked up by name through VALUE_UPDATER.
     public volatile Object n;
 
@@ -19,7 +21,7 @@ public final class SafeLazyImpl<T> implements Lazy2<T>, Serializable {
             return t1;
         }
 
-        LambdaBase function = this.initializer;
+        Lambda function = this.initializer;
         if (function != null) {
             T asd = (T) ((mg1) function).b();
 

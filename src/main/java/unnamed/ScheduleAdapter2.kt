@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding
 internal class ScheduleAdapter2 : AppBaseAdapter<ScheduleItem, ViewBinding>() {
     lateinit var listener: OnScheduleClickListener
     private val items: List<ScheduleItem> = arrayListOf()
-    private val positionIndex by lazy { HashMap<Int, Int>() }
+    val positionIndex by lazy { HashMap<Int, Int>() }
 
     override fun getItems() = items
 

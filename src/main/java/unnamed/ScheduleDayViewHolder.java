@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 import java.util.List;
@@ -17,9 +18,9 @@ public final class ScheduleDayViewHolder extends ListItemViewHolder {
 
     public ScheduleDayViewHolder(RecyclerListBinding binding, List<ValuePair<String, List<Schedule>>> data, ScheduleAdapter.OnScheduleClickListener listener) {
         super(binding.root);
-        NullChecks.checkNotNullParameter(data, "data");
-        NullChecks.checkNotNullParameter(listener, "listener");
-        NullChecks.checkNotNullExpressionValue(binding.root, "root");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullExpressionValue(binding.root, "root");
         this.binding = binding;
         this.items = data;
         this.listener = listener;
@@ -34,7 +35,7 @@ public final class ScheduleDayViewHolder extends ListItemViewHolder {
         String day = StringExtensions.removeRange(2, dateText.length(), dateText).toString();
         Date date = AppExtensions.parseDate(dateText, "dd.MM.yyyy");
         // A date string that fails to parse gives null here, and binding stops at this check.
-        NullChecks.checkNotNull(date);
+        Intrinsics.checkNotNull(date);
         RecyclerListBinding recyclerListBinding = binding;
         // Calendar field 7 is DAY_OF_WEEK, from 1 for Sunday to 7 for Saturday, so weekDays must
         // start at Sunday. For example, 3 (Tuesday) maps to index 2.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;

@@ -1,5 +1,8 @@
 package unnamed
 
+
+import androidx.navigation.NavDirections
+import ru.fenteto.app.R
 import android.os.Bundle
 import android.os.Parcelable
 import java.io.Serializable

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import ru.fenteto.app.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,22 +26,22 @@ public final class ScheduleViewBinding extends DataDinding {
         sparseIntArray.put(R.id.schedule_empty, 3);
     }
 
-    public ScheduleViewBinding(hk0 dataBindingComponent, View view, LinearLayoutCompat linearLayoutCompat, TextInputEditText textInputEditText, AppCompatTextView appCompatTextView) {
+    public ScheduleViewBinding(DataBindingComponent dataBindingComponent, View view, LinearLayoutCompat linearLayoutCompat, TextInputEditText textInputEditText, AppCompatTextView appCompatTextView) {
         super(dataBindingComponent, view, linearLayoutCompat, textInputEditText, appCompatTextView);
     }
 
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         // dirtyFlags is only read or written while holding the lock on this binding.
         synchronized (this) {
-            // Marks the binding dirty before G() runs, so z() reports pending work.
+            // Marks the binding dirty before requestRebind() runs, so z() reports pending work.
             this.dirtyFlags = 1L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public final boolean E(int i, l33 observable, int i2) {
+    public final boolean onFieldChange(int i, Object observable, int i2) {
         // No observable fields are tracked, so a change notification never marks anything dirty.
         return false;
     }

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import ru.fenteto.app.R;
 
 import android.content.Context;
 
@@ -25,15 +29,15 @@ public final class ScheduleViewModel extends BaseViewModel4<ScheduleView> {
      */
     public ScheduleViewModel(UserRepository userRepository, Gson gson, ApiConfig apiConfig, Context context) {
         super(gson, apiConfig, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
-        Intrinsics.f(userRepository, "userRepository");
-        Intrinsics.f(gson, "gson");
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.userRepository = userRepository;
         String string = context.getString(R.string.schedule_disciplines);
-        Intrinsics.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         this.title = string;
-        this.lazyFirst = LazyFactory.create(ObjectFactory.LAZY_FIRST);
-        this.lazySecond = LazyFactory.create(ValueKind.KIND_26);
+        this.lazyFirst = LazyKt.lazy(ObjectFactory.LAZY_FIRST);
+        this.lazySecond = LazyKt.lazy(ValueKind.KIND_26);
     }
 
     @Override
@@ -43,7 +47,7 @@ public final class ScheduleViewModel extends BaseViewModel4<ScheduleView> {
 
     @Override
     public final void setTitle(String str) {
-        Intrinsics.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.title = str;
     }
 }

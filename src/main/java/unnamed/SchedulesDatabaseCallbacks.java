@@ -1,4 +1,12 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Completable;
+import androidx.databinding.ObservableBoolean;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import io.reactivex.rxjava3.functions.Function;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -37,7 +45,7 @@ import ru.fenteto.app.ui.non_authorized.login.LoginActivity;
  * Each method casts owner and delegate to the types it needs, so only the methods that match the
  * constructor's arguments can run; any other method throws ClassCastException.
  */
-public final class SchedulesDatabaseCallbacks implements jg0, h4, kh1, rt1, o60, at1, wa4, df3, if1, u04, px4, Provider4 {
+public final class SchedulesDatabaseCallbacks implements jg0, h4, Function, rt1, o60, at1, wa4, df3, if1, u04, px4, Provider4 {
     public Object owner;
     public Object delegate;
 
@@ -60,7 +68,7 @@ public final class SchedulesDatabaseCallbacks implements jg0, h4, kh1, rt1, o60,
     @Override
     public final Object apply(Object obj) {
         List list = (List) obj;
-        y02.f(list, "activities");
+        Intrinsics.checkNotNullParameter(list, "activities");
         ContractPersonalDataViewModel contractPersonalDataViewModel = (ContractPersonalDataViewModel) this.owner;
         ProgramSingle programSingle = contractPersonalDataViewModel.programSingle;
         ArrayList<Image> images = programSingle != null ? programSingle.getImages() : null;
@@ -83,7 +91,7 @@ public final class SchedulesDatabaseCallbacks implements jg0, h4, kh1, rt1, o60,
                 programNavigator2.showImages(ArrayUtils.R(new Image(ProgramUtils.getActivityImage(activityId, program != null ? Integer.valueOf(program.getDirectionId()) : null, list))), false);
             }
         }
-        return ep4.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -185,7 +193,7 @@ public final class SchedulesDatabaseCallbacks implements jg0, h4, kh1, rt1, o60,
         AuthViewModel authViewModel = (AuthViewModel) this.owner;
         authViewModel.pfdoAuthenticator.removeAccount(reviewStatus.token);
         int id = reviewStatus.id;
-        s80 completable = AppUtils.subscribeOnProvider(authViewModel.userRepository.removeUser(id), authViewModel.schedulerProvider);
+        Completable completable = AppUtils.subscribeOnProvider(authViewModel.userRepository.removeUser(id), authViewModel.schedulerProvider);
         vu observer = new vu(ErrorLogger3.INSTANCE, new CompletionAction(16), 0);
         completable.b(observer);
         authViewModel.disposables.b(observer);
@@ -213,22 +221,22 @@ public final class SchedulesDatabaseCallbacks implements jg0, h4, kh1, rt1, o60,
         } else {
             authViewModel.getErrorState().i(false);
             authViewModel.getLoadingState2().i(true);
-            ((n33) authViewModel.usersLoadingState.getValue()).i(false);
+            ((ObservableBoolean) authViewModel.usersLoadingState.getValue()).i(false);
         }
         return true;
     }
 
     @Override
     public void e(String key, Bundle bundle) {
-        y02.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         if (bundle.containsKey("arg_recommendation_not_available_in_current_available_regions")) {
             Bundle bundle2 = (Bundle) zs.a(bundle, "arg_recommendation_not_available_in_current_available_regions", Bundle.class);
             if (bundle2 != null) {
                 PathOfHeroViewModel3 pathOfHeroViewModel3 = (PathOfHeroViewModel3) this.owner;
                 // The lazyFirst flag makes this run once; later results carrying the same key are
                 // ignored.
-                if (!((n33) pathOfHeroViewModel3.lazyFirst.getValue()).n) {
-                    ((n33) pathOfHeroViewModel3.lazyFirst.getValue()).i(true);
+                if (!((ObservableBoolean) pathOfHeroViewModel3.lazyFirst.getValue()).n) {
+                    ((ObservableBoolean) pathOfHeroViewModel3.lazyFirst.getValue()).i(true);
                     String[] stringArray = bundle2.getStringArray("arg_recommendation_not_available_in_current_available_regions");
                     RecommendationsFragment recommendationsFragment = (RecommendationsFragment) this.delegate;
                     ((MutableValue) ((PathOfHeroViewModel3) recommendationsFragment.viewModel.getValue()).lazySecond.getValue()).i((stringArray == null || stringArray.length == 0) ? recommendationsFragment.g3(2131886944) : String.format(recommendationsFragment.g3(2131886943), Arrays.copyOf(new Object[]{JoinUtils.b0(stringArray, ", ", "\"", "\"", null, 56)}, 1)));
@@ -311,7 +319,7 @@ public final class SchedulesDatabaseCallbacks implements jg0, h4, kh1, rt1, o60,
         authViewModel.getErrorState().i(false);
         // The profile fetch runs through the given ApiConfig. The result goes to
         // ReviewStateHandler along with the chosen account.
-        a74 single = AppUtils.subscribeOnWith(authViewModel.userRepository.fetchProfile(), (ApiConfig) this.delegate);
+        Single single = AppUtils.subscribeOnWith(authViewModel.userRepository.fetchProfile(), (ApiConfig) this.delegate);
         ReviewStateHandler handler = new ReviewStateHandler<>(authViewModel, reviewStatus);
         vu observer = new vu(handler, ErrorLogConsumer.INSTANCE, 1);
         single.b(observer);
@@ -333,7 +341,7 @@ public final class SchedulesDatabaseCallbacks implements jg0, h4, kh1, rt1, o60,
 
     @Override
     public n60 k(CipherId classId) {
-        y02.f(classId, "classId");
+        Intrinsics.checkNotNullParameter(classId, "classId");
         nr0 components = (nr0) this.delegate;
         pa2 config = ApiConfig.s(components.c().c);
         ce2 found = zd2.a((uq3) this.owner, classId, config);
@@ -347,7 +355,7 @@ public final class SchedulesDatabaseCallbacks implements jg0, h4, kh1, rt1, o60,
 
     @Override
     public void l(String str, Set tags) {
-        y02.f(tags, "tags");
+        Intrinsics.checkNotNullParameter(tags, "tags");
         for (String tag : (Set<String>) tags) {
             ox4 workTag = new ox4(tag, str);
             iy3 roomDatabase = (WorkDatabase_Impl) this.owner;
@@ -521,7 +529,7 @@ public final class SchedulesDatabaseCallbacks implements jg0, h4, kh1, rt1, o60,
         // Both the fixed notification id and the alert's own id are cancelled.
         notificationNotifier.cancel(1024);
         notificationNotifier.cancel(id);
-        s80 completable = AppUtils.subscribeOnProvider(alertsUiState.repository.markAlertRead(id), alertsUiState.schedulerProvider);
+        Completable completable = AppUtils.subscribeOnProvider(alertsUiState.repository.markAlertRead(id), alertsUiState.schedulerProvider);
         vu observer = new vu(ErrorLogger3.INSTANCE, new MultiRoleAdapter(alertsUiState, 4), 0);
         completable.b(observer);
         alertsUiState.disposables.b(observer);
@@ -535,8 +543,8 @@ public final class SchedulesDatabaseCallbacks implements jg0, h4, kh1, rt1, o60,
     /**
      * Owner is the supplied function; delegate starts as an empty ConcurrentHashMap.
      */
-    public SchedulesDatabaseCallbacks(og1 function) {
-        this.owner = (qe2) function;
+    public SchedulesDatabaseCallbacks(Function1 function) {
+        this.owner = (Lambda) function;
         this.delegate = new ConcurrentHashMap<>();
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Holds a module and a scope that is computed lazily on first read.
@@ -6,7 +8,7 @@ package unnamed;
 public final class ScopedTypeHolder<T extends ScopeDescriptor> {
 
     public final ModuleRef module;
-    public final LazyValue scopeForOwnerModule;
+    public final Lazy scopeForOwnerModule;
     public final TypeCheckContext kotlinTypeRefiner;
     public final Object ownerModule;
     public static final PropertyRef<Object>[] DELEGATED_PROPERTIES;
@@ -32,7 +34,7 @@ public final class ScopedTypeHolder<T extends ScopeDescriptor> {
     public final T getScopeForOwnerModule2(TypeCheckContext kotlinTypeRefiner) {
         // kotlinTypeRefiner must be non-null. It processes the module before the cached scope is
         // returned.
-        NullChecks.checkNotNullParameter(kotlinTypeRefiner, "kotlinTypeRefiner");
+        Intrinsics.checkNotNullParameter(kotlinTypeRefiner, "kotlinTypeRefiner");
         kotlinTypeRefiner.processModule(ValueHolders.wrap(this.module));
         PropertyRef<Object> property = DELEGATED_PROPERTIES[0];
         return (T) CommonUtils.invokeAndGet(this.scopeForOwnerModule, property);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,13 +19,13 @@ public final class ScreenBinding extends BaseBinding4 implements IndexedClickLis
    public long dirtyFlags = -1L;
    public final IndexedClickListener clickHandler;
 
-   public ScreenBinding(final BindingComponent bindingComponent, final View root) {
+   public ScreenBinding(final DataBindingComponent bindingComponent, final View root) {
       // Five slots are mapped: slots 0 to 2 hold the layout and the two image views, and the ids
       // in idToIndexMap fill slots 3 and 4.
-      this(bindingComponent, root, ViewDataBinding2.mapBindings(bindingComponent, root, 5, null, ScreenBinding.idToIndexMap));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, ScreenBinding.idToIndexMap));
    }
 
-   private ScreenBinding(final BindingComponent bindingComponent, final View root, final Object[] binding) {
+   private ScreenBinding(final DataBindingComponent bindingComponent, final View root, final Object[] binding) {
       super(bindingComponent, root, (AppCompatImageView) binding[1], (AppCompatImageView) binding[2], (MotionLayout) binding[0]);
       this.titleOne.setTag(null);
       this.titleTwo.setTag(null);
@@ -44,7 +48,7 @@ public final class ScreenBinding extends BaseBinding4 implements IndexedClickLis
    }
 
    @Override
-   public final boolean onFieldChange(final int localFieldId, final BindingObservable observable, final int fieldId) {
+   public final boolean onFieldChange(final int localFieldId, final Observable observable, final int fieldId) {
       return false;
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public final class ScreenRefresher implements EventDispatcher {
     public final Refreshable refreshable;
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.Observable;
+import androidx.lifecycle.LifecycleOwner;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -16,7 +22,7 @@ import com.google.android.material.tabs.TabLayout;
  * during executeBindings.
  */
 public final class ScreenTabsBinding extends BaseScreenBinding {
-    public static final ViewDataBinding2.IncludedLayouts includes = new ViewDataBinding2.IncludedLayouts(6);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(6);
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags = -1L;
     public final IncludedLayoutBinding includedBinding;
@@ -33,7 +39,7 @@ public final class ScreenTabsBinding extends BaseScreenBinding {
 
     public ScreenTabsBinding(DataBindingComponent bindingComponent, View root) {
         // The 6 slots are 0 root, 1 label, 2 include, 3 linear layout, 4 tabs and 5 pager.
-        this(bindingComponent, root, ViewDataBinding2.mapBindings(bindingComponent, root, 6, includes, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewIdMap));
     }
 
     private ScreenTabsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import ru.fenteto.app.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +20,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Binding for the search_card layout. The constructor never assigns viewModel, so it stays null
  * until set.
  */
-public abstract class SearchCardBinding extends ViewDataBinding2 {
+public abstract class SearchCardBinding extends ViewDataBinding {
     public final CardView cardView;
     public final ContentLayoutBinding2 contentBinding;
     public final CoordinatorLayout coordinatorLayout;
@@ -39,21 +43,21 @@ public abstract class SearchCardBinding extends ViewDataBinding2 {
      * The cast assumes the view was inflated from search_card.
      */
     public static SearchCardBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = ik0.a;
-        return (SearchCardBinding) ViewDataBinding2.bind(null, view, R.layout.search_card);
+        DataBinderMapperImpl dataBinderMapperImpl = new DataBinderMapperImpl();
+        return (SearchCardBinding) ViewDataBinding.bind(null, view, R.layout.search_card);
     }
 
     /**
      * Inflates with no parent and no attach, and passes a null component.
      */
     public static SearchCardBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = ik0.a;
+        DataBinderMapperImpl dataBinderMapperImpl = new DataBinderMapperImpl();
         return inflate(layoutInflater, null);
     }
 
     @Deprecated
     public static SearchCardBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (SearchCardBinding) ViewDataBinding2.inflateInternal(layoutInflater, R.layout.search_card, null, false, obj);
+        return (SearchCardBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.search_card, null, false, obj);
     }
 
     /**
@@ -61,7 +65,7 @@ public abstract class SearchCardBinding extends ViewDataBinding2 {
      * viewGroup only supplies layout params.
      */
     public static SearchCardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = ik0.a;
+        DataBinderMapperImpl dataBinderMapperImpl = new DataBinderMapperImpl();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -69,6 +73,6 @@ public abstract class SearchCardBinding extends ViewDataBinding2 {
     public static SearchCardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // Both inflate paths end here, with layout, parent, attach flag and component passed
         // through unchanged.
-        return (SearchCardBinding) ViewDataBinding2.inflateInternal(layoutInflater, R.layout.search_card, viewGroup, z, obj);
+        return (SearchCardBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.search_card, viewGroup, z, obj);
     }
 }

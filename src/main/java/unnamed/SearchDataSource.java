@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Intent;
 import android.database.Cursor;
@@ -53,11 +56,11 @@ public final class SearchDataSource implements SourceProvider, SearchHistoryStor
         mDeleteAdapter = type;
     }
 
-    public SearchDataSource(ValueFunction lambdaBase, ValueFunction lambdaBase1, ValueFunction lambdaBase2) {
+    public SearchDataSource(Function1 lambdaBase, Function1 lambdaBase1, Function1 lambdaBase2) {
         mType = 2;
-        mDatabase = (LambdaBase) lambdaBase;
-        mInsertAdapter = (LambdaBase) lambdaBase1;
-        mDeleteAdapter = (LambdaBase) lambdaBase2;
+        mDatabase = (Lambda) lambdaBase;
+        mInsertAdapter = (Lambda) lambdaBase1;
+        mDeleteAdapter = (Lambda) lambdaBase2;
     }
 
     @Override
@@ -196,24 +199,24 @@ public final class SearchDataSource implements SourceProvider, SearchHistoryStor
     @Override
     public void onError(Throwable throwable) {
         // Errors, including the null-data case in onSuccess, go to the third callback.
-        Intrinsics.f(throwable, "e");
-        ((ValueFunction) (LambdaBase) mDeleteAdapter).invoke(throwable);
+        Intrinsics.checkNotNullParameter(throwable, "e");
+        ((Function1) (Lambda) mDeleteAdapter).invoke(throwable);
     }
 
     @Override
     public void onSuccess(Object t) {
         PathOfHeroResponse pathOfHeroResponse = (PathOfHeroResponse) t;
-        Intrinsics.f(pathOfHeroResponse, "t");
+        Intrinsics.checkNotNullParameter(pathOfHeroResponse, "t");
         PathOfHeroData data = pathOfHeroResponse.getData();
         String resultCode = pathOfHeroResponse.getResultCode();
         // A result code starting with "RES" sends the result message to the first callback even
         // when data is present. Otherwise data goes to the second callback.
         if (StringUtils.startsWith(resultCode, "RES", false)) {
-            ((ValueFunction) (LambdaBase) mDatabase).invoke(pathOfHeroResponse.getResultMessage());
+            ((Function1) (Lambda) mDatabase).invoke(pathOfHeroResponse.getResultMessage());
         } else if (data == null) {
             onError(new IllegalArgumentException("data is null"));
         } else {
-            ((ValueFunction) (LambdaBase) mInsertAdapter).invoke(data);
+            ((Function1) (Lambda) mInsertAdapter).invoke(data);
         }
     }
 
@@ -245,7 +248,7 @@ public final class SearchDataSource implements SourceProvider, SearchHistoryStor
                 }
                 sb.append(" }");
                 String temp1 = sb.toString();
-                Intrinsics.e(temp1, "sb.toString()");
+                Intrinsics.checkNotNullExpressionValue(temp1, "sb.toString()");
                 return temp1;
             default:
                 return super.toString();

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.collections.EmptyList;
+import io.reactivex.rxjava3.core.Completable;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -295,7 +298,7 @@ public final class SearchFiltersStore implements SearchParamsView {
     }
 
     @Override 
-    public s80 clearSearchHistory() {
+    public Completable clearSearchHistory() {
         return this.dataSource.clearSearchHistory();
     }
 
@@ -581,7 +584,7 @@ public final class SearchFiltersStore implements SearchParamsView {
 
     @Override 
     public void setOrganizationLabels(List<OrganizationLabel> list) {
-        this.organizationsParams.setOrganizationLabels(h11.m);
+        this.organizationsParams.setOrganizationLabels(EmptyList.INSTANCE);
     }
 
     @Override 
@@ -629,7 +632,7 @@ public final class SearchFiltersStore implements SearchParamsView {
     }
 
     @Override 
-    public s80 insertSearchItem(SearchItem searchItem) {
+    public Completable insertSearchItem(SearchItem searchItem) {
         return this.dataSource.insertSearchItem(searchItem);
     }
 

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.Observable;
+import androidx.lifecycle.LifecycleOwner;
+import ru.fenteto.app.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -43,7 +50,7 @@ public final class SearchItemBinding extends FilterDialogBinding implements Call
    public SearchItemBinding(DataBindingComponent hk, View view) {
       // 11 is the size of the mapped view array. Slot 10 (layout_manufact) goes to the superclass;
       // slot 9 (filter_icon) is not kept.
-      this(hk, view, ViewDataBinding2.mapBindings(hk, view, 11, INCLUDES, VIEWS_WITH_IDS));
+      this(hk, view, ViewDataBinding.mapBindings(hk, view, 11, INCLUDES, VIEWS_WITH_IDS));
    }
 
    private SearchItemBinding(DataBindingComponent hk, View view, Object[] os) {

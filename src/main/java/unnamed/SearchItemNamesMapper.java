@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,7 +11,7 @@ import ru.fenteto.app.data.model.local.SearchItem;
  * Turns a list of SearchItem into their names, keeping order and duplicates. An empty list gives
  * an empty list.
  */
-public final class SearchItemNamesMapper<T, R> implements kh1 {
+public final class SearchItemNamesMapper<T, R> implements Function {
     public static final SearchItemNamesMapper INSTANCE = new SearchItemNamesMapper<>();
 
     @Override

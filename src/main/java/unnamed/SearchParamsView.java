@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -9,7 +10,7 @@ import ru.fenteto.app.data.repository.params.ProgramsSearchParams;
  * Adds program and organization search parameters and paging to the three inherited contracts.
  */
 public interface SearchParamsView extends SearchRepository, SearchStateHolder, OrganizationInfoHolder {
-    a74<Boolean> checkAvailability(String str);
+    Single<Boolean> checkAvailability(String str);
 
     OrganizationsSearchParams getOrganizationsParams();
 
@@ -31,7 +32,7 @@ public interface SearchParamsView extends SearchRepository, SearchStateHolder, O
 
     boolean isSelected();
 
-    a74<List<String>> loadNames();
+    Single<List<String>> loadNames();
 
     void setExpanded(boolean z);
 

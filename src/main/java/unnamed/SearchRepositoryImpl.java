@@ -1,4 +1,7 @@
 package unnamed;
+import retrofit2.Response;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -56,20 +59,20 @@ public final class SearchRepositoryImpl extends BaseHolder implements CombinedCa
     }
 
     @Override
-    public final AbstractObservable<ApiResponseWrapper<OrganizationInfoResponse>> getOrganization(int i) {
+    public final AbstractObservable<Response<OrganizationInfoResponse>> getOrganization(int i) {
         // Only organization_labels is expanded for a single organization.
         return ((OrganizationApi) createViewModel(this, ServiceLocatorCompanion.instance.forClass(OrganizationApi.class))).getOrganization(i, "organization_labels");
     }
 
     @Override
-    public final AbstractObservable<ApiResponseWrapper<ProgramSingleResponse>> getProgram(int i) {
+    public final AbstractObservable<Response<ProgramSingleResponse>> getProgram(int i) {
         // A single program expands a longer field list than search results, including modules,
         // address and available groups.
         return getSearchApi().getProgram(i, "organization,reestrs,modules,address,available_groups,registry,organization_name,age_min,age_max,module_count,reestrs,zab,distance_technology,activity_image,enrollment,program_reviews,images,region,activity_id,program_icons");
     }
 
     @Override
-    public final Source2<ApiResponseWrapper<ListOrganizationsResponse>> searchOrganizations(OrganizationsSearchParams.SearchParam searchParam, Integer num) {
+    public final Source2<Response<ListOrganizationsResponse>> searchOrganizations(OrganizationsSearchParams.SearchParam searchParam, Integer num) {
         String str;
         Intrinsics.checkNotNullParameter(searchParam, "params");
         // "-1" means that no municipality is selected
@@ -95,7 +98,7 @@ public final class SearchRepositoryImpl extends BaseHolder implements CombinedCa
     }
 
     @Override
-    public final Source2<ApiResponseWrapper<SearchMainPageResponse>> searchPrograms(ProgramsSearchParams.SearchParam searchParam, Integer num, boolean z) {
+    public final Source2<Response<SearchMainPageResponse>> searchPrograms(ProgramsSearchParams.SearchParam searchParam, Integer num, boolean z) {
         String actualSearch;
         String program_title;
         Intrinsics.checkNotNullParameter(searchParam, "params");
@@ -163,7 +166,7 @@ public final class SearchRepositoryImpl extends BaseHolder implements CombinedCa
             startMonths = EmptyList.INSTANCE;
         }
         UserSessionDataSource userSessionDataSource = this.userDataSource;
-        Source2<ApiResponseWrapper<SearchMainPageResponse>> result;
+        Source2<Response<SearchMainPageResponse>> result;
         if (z) {
             ProgramSearchApi searchApi = getSearchApi();
             int userId = userSessionDataSource.getUserId();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -10,7 +13,7 @@ public final class SearchResultsBinding extends SearchResultsBindingBase {
 
     public long dirtyFlags;
 
-    public SearchResultsBinding(BindingComponent bindingComponent, View root, ConstraintLayout layout, RecyclerView recyclerView, AppCompatTextView titleView) {
+    public SearchResultsBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout layout, RecyclerView recyclerView, AppCompatTextView titleView) {
         super(bindingComponent, root, layout, recyclerView, titleView);
     }
 
@@ -80,7 +83,7 @@ public final class SearchResultsBinding extends SearchResultsBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, BindingObservable observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Observable observable, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.rxjava3.core.Completable;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -54,11 +55,11 @@ public final class SearchViewModel extends BaseViewModel4<SearchViewContract> im
     public final UserRepository userRepository;
 
     public SearchViewModel(UserRepository userRepository, SearchParamsView searchRepository, Gson gson, ConfigStore configStore, Context context) {
+        super(gson, configStore, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
         Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         Intrinsics.checkNotNullParameter(searchRepository, "searchRepository");
         Intrinsics.checkNotNullParameter(gson, "gson");
         Intrinsics.checkNotNullParameter(context, "context");
-        super(gson, configStore, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
         this.userRepository = userRepository;
         this.searchRepository = searchRepository;
         String string = context.getString(2131886816);

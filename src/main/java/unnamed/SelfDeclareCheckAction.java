@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import ru.fenteto.app.ui.authorized.fragments.change.personal.CertificateChangePersonalFragment;
 import ru.fenteto.app.ui.non_authorized.request.CertificateRequestActivity;
@@ -7,7 +10,7 @@ import ru.fenteto.app.ui.non_authorized.request.CertificateRequestActivity;
  * When invoked, shows the self-declaration check error on the fragment only if the view model
  * still requires self-declaration; otherwise it does nothing.
  */
-public final class SelfDeclareCheckAction extends qe2 implements mg1 {
+public final class SelfDeclareCheckAction extends Lambda implements Function0 {
     public final RegionViewModel viewModel;
     public final CertificateChangePersonalFragment fragment;
 
@@ -23,6 +26,6 @@ public final class SelfDeclareCheckAction extends qe2 implements mg1 {
             CertificateRequestActivity.RequestErrorCatalog.ErrorKind.Entry reason = CertificateRequestActivity.RequestErrorCatalog.ErrorKind.WhenTryingToCheckSelfDeclare;
             this.fragment.showError(reason);
         }
-        return ep4.a;
+        return Unit.INSTANCE;
     }
 }

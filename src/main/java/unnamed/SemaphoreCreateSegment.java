@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class SemaphoreCreateSegment extends FunctionReferenceBase implements Function2 {
     /**
      * Shared function reference of arity 2 to SemaphoreConstants.createSegment(long,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import android.content.ComponentName;
 import android.os.Handler;
 import android.os.Message;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +16,7 @@ import androidx.databinding.DataBinderMapperImpl;
  * Holds the views of a layout with five checkboxes, an action button and an included content
  * layout.
  */
-public abstract class SettingsBinding extends ViewDataBinding2 {
+public abstract class SettingsBinding extends ViewDataBinding {
     public final AppCompatButton actionButton;
     public final ContentLayoutBinding2 includedLayout;
     public final AppCompatCheckBox optionBox1;
@@ -39,14 +42,14 @@ public abstract class SettingsBinding extends ViewDataBinding2 {
     }
 
     public static SettingsBinding bind(View view) {
-        DataBinderMapperImpl mapper = BindingUtils.mapper;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         // bind and every inflate overload use the same layout id. A change must be made in all of
         // them together.
-        return ((SettingsBinding) ViewDataBinding2.bind(null, view, 2131492983));
+        return ((SettingsBinding) ViewDataBinding.bind(null, view, 2131492983));
     }
 
     public static SettingsBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = BindingUtils.mapper;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         // inflate(inflater, null) resolves to the overload taking an Object component. The view is
         // therefore inflated with no parent and is not attached.
         return SettingsBinding.inflate(inflater, null);
@@ -54,18 +57,18 @@ public abstract class SettingsBinding extends ViewDataBinding2 {
 
     public static SettingsBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
-        DataBinderMapperImpl mapper = BindingUtils.mapper;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         return SettingsBinding.inflate(inflater, parent, attachToParent, null);
     }
 
     @Deprecated
     public static SettingsBinding inflate(LayoutInflater inflater, Object component) {
-        return ((SettingsBinding) ViewDataBinding2.inflateInternal(inflater, 2131492983, null, false, component));
+        return ((SettingsBinding) ViewDataBinding.inflateInternal(inflater, 2131492983, null, false, component));
     }
 
     @Deprecated
     public static SettingsBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent, Object component) {
-        return ((SettingsBinding) ViewDataBinding2.inflateInternal(inflater, 2131492983, parent, attachToParent, component));
+        return ((SettingsBinding) ViewDataBinding.inflateInternal(inflater, 2131492983, parent, attachToParent, component));
     }
 }

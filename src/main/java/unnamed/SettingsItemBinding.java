@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.HorizontalScrollView;
@@ -21,7 +25,7 @@ import com.lockwood.divider.DividerView;
  */
 public final class SettingsItemBinding extends ViewBindingBase2 implements IndexedClickListener.IndexedClickCallback {
 
-    public static final ViewDataBinding2.IncludedLayouts sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final IncludedLayoutBinding mLoadingDarkBinding;
     public final CardView mboundView2;
@@ -39,7 +43,7 @@ public final class SettingsItemBinding extends ViewBindingBase2 implements Index
     static {
         // The 30 here must match the slot count passed to mapBindings. Entry 0 places the included
         // layout in slot 19.
-        ViewDataBinding2.IncludedLayouts includedlayouts = new ViewDataBinding2.IncludedLayouts(30);
+        ViewDataBinding.IncludedLayouts includedlayouts = new ViewDataBinding.IncludedLayouts(30);
         sIncludes = includedlayouts;
         includedlayouts.setIncludes(0, new String[] {
             "include_loading_dark"
@@ -62,11 +66,11 @@ public final class SettingsItemBinding extends ViewBindingBase2 implements Index
         sViewsWithIds.put(2131297256, 29);
     }
 
-    public SettingsItemBinding(BindingComponent databindingComponent, View view) {
-        this(databindingComponent, view, ViewDataBinding2.mapBindings(databindingComponent, view, 30, sIncludes, sViewsWithIds));
+    public SettingsItemBinding(DataBindingComponent databindingComponent, View view) {
+        this(databindingComponent, view, ViewDataBinding.mapBindings(databindingComponent, view, 30, sIncludes, sViewsWithIds));
     }
 
-    private SettingsItemBinding(BindingComponent databindingcomponent, View view, Object[] bindings) {
+    private SettingsItemBinding(DataBindingComponent databindingcomponent, View view, Object[] bindings) {
         super(databindingcomponent, view, (AppCompatButton) bindings[17], (LinearLayoutCompat) bindings[16], (DividerView) bindings[6], (DividerView) bindings[9], (DividerView) bindings[21], (HorizontalScrollView) bindings[22], (AppCompatImageView) bindings[3], (LinearLayoutCompat) bindings[23], (CoordinatorLayout) bindings[0], (RecyclerView) bindings[29], (NestedScrollView) bindings[1], (MaterialTextView) bindings[10], (MaterialTextView) bindings[11], (MaterialTextView) bindings[4], (MaterialTextView) bindings[15], (MaterialTextView) bindings[14], (MaterialTextView) bindings[18], (MaterialTextView) bindings[12], (MaterialTextView) bindings[5], (MaterialTextView) bindings[8], (MaterialTextView) bindings[7], (MaterialTextView) bindings[13]);
         mboundView1.setTag(null);
         mRowFirst.setTag(null);
@@ -116,7 +120,7 @@ public final class SettingsItemBinding extends ViewBindingBase2 implements Index
     }
 
     @Override
-    public final boolean onFieldChange(int i, BindingObservable observable, int j) {
+    public final boolean onFieldChange(int i, Observable observable, int j) {
         boolean flag = false;
         switch (i) {
         case 0:
@@ -344,7 +348,7 @@ public final class SettingsItemBinding extends ViewBindingBase2 implements Index
                 } else {
                     colorRes = 2131099685;
                 }
-                valueTextColor = ViewDataBinding2.getColorFromResource(mValueText, colorRes);
+                valueTextColor = ViewDataBinding.getColorFromResource(mValueText, colorRes);
             } else {
                 valueTextColor = 0;
             }

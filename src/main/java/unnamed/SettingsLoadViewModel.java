@@ -1,4 +1,11 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
+import io.reactivex.rxjava3.core.Single;
 
 import android.content.Context;
 
@@ -36,9 +43,9 @@ public final class SettingsLoadViewModel extends NotificationController<Settings
         requestPreferencesDataSource = requestpreferencesdatasource;
         settingsDataSource = settingsdatasource;
         settingsState = AppExtensions.lazyOf(LambdaInstances.SETTINGS_STATE);
-        // Starts from the keys in h11.m. Later additions go through addPendingKey, so new keys are
+        // Starts from the keys in EmptyList.INSTANCE. Later additions go through addPendingKey, so new keys are
         // not repeated.
-        pendingKeys = new LinkedList(h11.m);
+        pendingKeys = new LinkedList(EmptyList.INSTANCE);
         initialized = true;
         // Session data is refreshed as soon as the view model is built.
         usersessiondatasource.refresh();
@@ -67,9 +74,9 @@ public final class SettingsLoadViewModel extends NotificationController<Settings
             return;
         }
         n74 obj = RxExtensions.applySchedulers(settingsDataSource.getActiveSystems(), schedulersProvider);
-        a74 obj1 = new e74<>(obj, new ActiveSystemsCompletion(this, flag));
+        Single obj1 = new e74<>(obj, new ActiveSystemsCompletion(this, flag));
 
-        final class ActiveSystemsHandler extends qe2 implements og1
+        final class ActiveSystemsHandler extends Lambda implements Function1
         {
 
             public ActiveSystemsHandler()
@@ -81,7 +88,7 @@ public final class SettingsLoadViewModel extends NotificationController<Settings
             public final Object h(Object o)
             {
                 ActiveSystemsResponse response = (ActiveSystemsResponse)o;
-                y02.f(response, "it");
+                Intrinsics.checkNotNullParameter(response, "it");
                 ActiveSystemsData data = response.getData();
                 // Any missing level in the response leaves all three modules as they were. A null
                 // flag leaves only that module unchanged, so the next call fetches again.
@@ -121,7 +128,7 @@ public final class SettingsLoadViewModel extends NotificationController<Settings
                         }
                     }
                 }
-                return ep4.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -134,9 +141,9 @@ public final class SettingsLoadViewModel extends NotificationController<Settings
 
     public final void loadCertificateSettings(final boolean isHiddenLoad)
     {
-        a74 single = RxExtensions.applySchedulers(settingsDataSource.getCertificateSettings(), schedulersProvider);
+        Single single = RxExtensions.applySchedulers(settingsDataSource.getCertificateSettings(), schedulersProvider);
 
-        final class SettingsSuccess extends qe2 implements og1
+        final class SettingsSuccess extends Lambda implements Function1
         {
 
             public SettingsSuccess()
@@ -148,12 +155,12 @@ public final class SettingsLoadViewModel extends NotificationController<Settings
             public final Object h(Object o)
             {
                 CertificateSettings s1 = (CertificateSettings)o;
-                y02.f(s1, "certificateSettings");
+                Intrinsics.checkNotNullParameter(s1, "certificateSettings");
                 // A null policyConfirm does nothing here. State is unchanged, no certificate
                 // request is made, and loading is not cleared.
                 if(s1.getPolicyConfirm() != null)
                 {
-                    boolean flag = y02.a(s1.getPolicyConfirm(), Boolean.TRUE);
+                    boolean flag = Intrinsics.areEqual(s1.getPolicyConfirm(), Boolean.TRUE);
                     int i = s1.getContractRequestConfirmationType();
                     SettingsLoadViewModel viewModel = SettingsLoadViewModel.this;
                     // An unconfirmed policy queues "ke3". A confirmed one tags Crashlytics with
@@ -177,16 +184,16 @@ public final class SettingsLoadViewModel extends NotificationController<Settings
                     viewModel.settingsApplied = true;
                     manager.setReloadRequired(false);
                     // The certificate is fetched only after valid settings have been applied.
-                    a74 certificate = RxExtensions.applySchedulers(viewModel.settingsDataSource.getCertificate(), viewModel.schedulersProvider);
+                    Single certificate = RxExtensions.applySchedulers(viewModel.settingsDataSource.getCertificate(), viewModel.schedulersProvider);
                     ResultObserver disposable2 = RxViewModel.subscribeDefault(viewModel, new SettingsLoadLambda(viewModel, 0), new SharedLambda(viewModel, 10), null, 4);
                     certificate.b(disposable2);
                     viewModel.disposables.b(disposable2);
                 }
-                return ep4.a;
+                return Unit.INSTANCE;
             }
         }
 
-        final class SettingsFailure extends qe2 implements og1
+        final class SettingsFailure extends Lambda implements Function1
         {
 
             public SettingsFailure()
@@ -198,13 +205,13 @@ public final class SettingsLoadViewModel extends NotificationController<Settings
             public final Object h(Object o)
             {
                 // This handler clears loading without reporting anything.
-                y02.f((Throwable)o, "it");
+                Intrinsics.checkNotNullParameter((Throwable)o, "it");
                 SettingsLoadViewModel.this.setLoading2(false);
-                return ep4.a;
+                return Unit.INSTANCE;
             }
         }
 
-        final class SettingsError extends qe2 implements og1
+        final class SettingsError extends Lambda implements Function1
         {
 
             public SettingsError()
@@ -216,18 +223,18 @@ public final class SettingsLoadViewModel extends NotificationController<Settings
             public final Object h(Object o)
             {
                 Throwable it = (Throwable)o;
-                y02.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // A hidden load suppresses the error report, but loading is cleared either way.
                 if(!isHiddenLoad)
                     SettingsLoadViewModel.this.handleError(DigitFilter.CERTIFICATE_SETTINGS, it);
                 SettingsLoadViewModel.this.setLoading2(false);
-                return ep4.a;
+                return Unit.INSTANCE;
             }
         }
 
-        og1 function1 = new SettingsSuccess();
-        og1 function1_1 = new SettingsFailure();
-        og1 function1_2 = new SettingsError();
+        Function1 function1 = new SettingsSuccess();
+        Function1 function1_1 = new SettingsFailure();
+        Function1 function1_2 = new SettingsError();
         ResultObserver disposable = subscribe(function1, function1_1, function1_2);
         single.b(disposable);
         disposables.b(disposable);
@@ -239,7 +246,7 @@ public final class SettingsLoadViewModel extends NotificationController<Settings
         uiDataSource.putBoolean(s, true);
     }
 
-    public final ag4 settingsState;
+    public final Lazy settingsState;
     public final UserRepository userRepository;
     public final SearchRepository searchRepository;
     public final DirectoryRepository directoryRepository;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import android.content.Context;
 
@@ -7,29 +10,29 @@ import com.google.gson.Gson;
 public final class SettingsRepository
   extends BaseViewModel<Object>
 {
-  public final ag4 lazyFirst;
-  public final ag4 lazySecond;
-  public final ag4 lazyThird;
-  public final ag4 lazyFourth;
-  public final ag4 lazyFifth;
-  public final ag4 lazySixth;
-  public final ag4 lazySeventh;
-  public final ag4 lazyEighth;
+  public final Lazy lazyFirst;
+  public final Lazy lazySecond;
+  public final Lazy lazyThird;
+  public final Lazy lazyFourth;
+  public final Lazy lazyFifth;
+  public final Lazy lazySixth;
+  public final Lazy lazySeventh;
+  public final Lazy lazyEighth;
   
   public SettingsRepository(Gson paramGson, ConfigStore paramConfigStore, Context paramContext)
   {
     super(paramGson, paramConfigStore, paramContext, ScreenState.LazyMode.INSTANCE);
     // These checks run after super(), so the base constructor has already received gson and
     // context. paramConfigStore is not checked.
-    y02.f(paramGson, "gson");
-    y02.f(paramContext, "context");
-    this.lazyFirst = pc5.v(ScreenFactory.LAZY_FIRST);
-    this.lazySecond = pc5.v(ValueFactory.LAZY_SECOND);
-    this.lazyThird = pc5.v(ObjectFactory.LAZY_THIRD);
-    this.lazyFourth = pc5.v(ValueFactory.LAZY_FOURTH);
-    this.lazyFifth = pc5.v(StateFactory.LAZY_FIFTH);
-    this.lazySixth = pc5.v(ScreenFactory.LAZY_SIXTH);
-    this.lazySeventh = pc5.v(DataFactory.LAZY_SEVENTH);
-    this.lazyEighth = pc5.v(ObjectFactory.LAZY_EIGHTH);
+    Intrinsics.checkNotNullParameter(paramGson, "gson");
+    Intrinsics.checkNotNullParameter(paramContext, "context");
+    this.lazyFirst = LazyKt.lazy(ScreenFactory.LAZY_FIRST);
+    this.lazySecond = LazyKt.lazy(ValueFactory.LAZY_SECOND);
+    this.lazyThird = LazyKt.lazy(ObjectFactory.LAZY_THIRD);
+    this.lazyFourth = LazyKt.lazy(ValueFactory.LAZY_FOURTH);
+    this.lazyFifth = LazyKt.lazy(StateFactory.LAZY_FIFTH);
+    this.lazySixth = LazyKt.lazy(ScreenFactory.LAZY_SIXTH);
+    this.lazySeventh = LazyKt.lazy(DataFactory.LAZY_SEVENTH);
+    this.lazyEighth = LazyKt.lazy(ObjectFactory.LAZY_EIGHTH);
   }
 }

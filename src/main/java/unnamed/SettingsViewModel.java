@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 import android.content.Context;
 
@@ -10,15 +12,15 @@ public final class SettingsViewModel extends StateViewModel<SettingsState> {
 
     public final SettingsDataSource settingsDataSource;
 
-    public final ag4 flagState;
+    public final Lazy flagState;
 
-    public final ag4 secondState;
+    public final Lazy secondState;
 
-    public final ag4 thirdState;
+    public final Lazy thirdState;
 
-    public final ag4 fourthState;
+    public final Lazy fourthState;
 
-    public final ag4 fifthState;
+    public final Lazy fifthState;
 
     public SettingsViewModel(UserRepository userRepository, UiDataSource uiDataSource, Gson gson, ApiConfig apiConfig, Context context) {
         // super runs before the null checks, so the base constructor receives the arguments
@@ -40,9 +42,9 @@ public final class SettingsViewModel extends StateViewModel<SettingsState> {
 
     public SettingsViewModel(ConfigStore configStore, SettingsDataSource settingsDataSource, Context context, Gson gson) {
         super(gson, configStore, context, ScreenState.LazyMode.INSTANCE);
-        y02.f(settingsDataSource, "settingsDataSource");
-        y02.f(gson, "gson");
-        y02.f(context, "context");
+        Intrinsics.checkNotNullParameter(settingsDataSource, "settingsDataSource");
+        Intrinsics.checkNotNullParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.settingsDataSource = settingsDataSource;
         this.userRepository = null;
         this.uiDataSource = null;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import ru.fenteto.app.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,16 +13,16 @@ import androidx.databinding.DataBinderMapperImpl;
  * Binding for the intensive_course_signpost_dialog layout; all bind and inflate overloads use that
  * layout id alone.
  */
-public abstract class SignpostDialogBinding extends at4 {
+public abstract class SignpostDialogBinding extends ViewDataBinding {
     public EventItem binding;
 
     public static SignpostDialogBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = ik0.a;
-        return (SignpostDialogBinding) at4.h(null, view, R.layout.intensive_course_signpost_dialog);
+        DataBinderMapperImpl dataBinderMapperImpl = new DataBinderMapperImpl();
+        return (SignpostDialogBinding) ViewDataBinding.bind(null, view, R.layout.intensive_course_signpost_dialog);
     }
 
     public static SignpostDialogBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = ik0.a;
+        DataBinderMapperImpl dataBinderMapperImpl = new DataBinderMapperImpl();
         // Delegates with a null component, giving a view with no parent that is not attached.
         return inflate(layoutInflater, null);
     }
@@ -31,18 +34,18 @@ public abstract class SignpostDialogBinding extends at4 {
     }
 
     public static SignpostDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = ik0.a;
+        DataBinderMapperImpl dataBinderMapperImpl = new DataBinderMapperImpl();
         // Keeps the caller's parent and attach flag and sets only the component to null.
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
     @Deprecated
     public static SignpostDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (SignpostDialogBinding) at4.A(layoutInflater, R.layout.intensive_course_signpost_dialog, viewGroup, z, obj);
+        return (SignpostDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.intensive_course_signpost_dialog, viewGroup, z, obj);
     }
 
     @Deprecated
     public static SignpostDialogBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (SignpostDialogBinding) at4.A(layoutInflater, R.layout.intensive_course_signpost_dialog, null, false, obj);
+        return (SignpostDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.intensive_course_signpost_dialog, null, false, obj);
     }
 }

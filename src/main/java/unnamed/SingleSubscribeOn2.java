@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.SingleObserver;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -9,7 +14,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class SingleSubscribeOn2<T> extends DelegatingOperation<T, T> {
     public final Schedulers2 source;
 
-    public static final class SubscribeEmitter<T> extends AtomicReference<ResultValue> implements SingleObserver<T>, ResultValue {
+    public static final class SubscribeEmitter<T> extends AtomicReference<Disposable> implements SingleObserver<T>, Disposable {
         public final SingleObserver<? super T> downstream;
         public final DisposableHolder task;
 
@@ -40,7 +45,7 @@ public final class SingleSubscribeOn2<T> extends DelegatingOperation<T, T> {
         }
 
         @Override
-        public final void onSubscribe(ResultValue disposable) {
+        public final void onSubscribe(Disposable disposable) {
             // set accepts only one upstream disposable and disposes it if this emitter is already
             // disposed.
             DisposableHelper.set(this, disposable);
@@ -78,7 +83,7 @@ public final class SingleSubscribeOn2<T> extends DelegatingOperation<T, T> {
         SubscribeEmitter subscribeEmitter = new SubscribeEmitter(singleObserver);
         // onSubscribe runs before scheduling so the downstream can dispose while the task waits.
         singleObserver.onSubscribe(subscribeEmitter);
-        ResultValue scheduleDirect = this.source.scheduleDirect(new SubscribeTask(subscribeEmitter, this.delegate));
+        Disposable scheduleDirect = this.source.scheduleDirect(new SubscribeTask(subscribeEmitter, this.delegate));
         DisposableHolder disposableHolder = subscribeEmitter.task;
         disposableHolder.getClass();
         // If the emitter was already disposed, replace disposes the new task at once.

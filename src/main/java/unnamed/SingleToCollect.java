@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+
 import java.util.Collection;
 
 /**
@@ -10,10 +14,10 @@ public final class SingleToCollect<T, U extends Collection<? super T>> extends A
     public final Source2<T> source;
     public final FunctionDefaults.CollectionSupplier supplier;
 
-    public static final class CollectObserver<T, U extends Collection<? super T>> implements StreamObserver<T>, ResultValue {
+    public static final class CollectObserver<T, U extends Collection<? super T>> implements StreamObserver<T>, Disposable {
         public U collection;
         public final ResultCallback4<? super U> downstream;
-        public ResultValue upstream;
+        public Disposable upstream;
 
         public CollectObserver(ResultCallback4<? super U> resultCallback, U collection) {
             this.downstream = resultCallback;
@@ -34,7 +38,7 @@ public final class SingleToCollect<T, U extends Collection<? super T>> extends A
         }
 
         @Override
-        public final void onSubscribe(ResultValue disposable) {
+        public final void onSubscribe(Disposable disposable) {
             if (DisposableHelper.validate(this.upstream, disposable)) {
                 this.upstream = disposable;
                 this.downstream.onSubscribe(this);

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The constructor used fixes the callback type. setColorValue needs MultiCaseLambda and
  * setTextValue needs FontApplyAction. Calling the other setter throws ClassCastException.
  */
 public final class SpanTextDelegate extends ExceptionHelper {
-    public final LambdaBase callback;
+    public final Lambda callback;
 
     public SpanTextDelegate(SpanItem spanItem, MultiCaseLambda callback) {
         super(spanItem);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SpecialBuiltinLookup extends BuiltinNames {
     public static final int INITIAL_FLAG;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import ru.fenteto.app.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +17,14 @@ import androidx.databinding.DataBinderMapperImpl;
  * Binding for the fragment_form_with_spinner layout. The view fields and the nested content-layout
  * binding are fixed at construction.
  */
-public abstract class SpinnerFormBinding extends ViewDataBinding2 {
+public abstract class SpinnerFormBinding extends ViewDataBinding {
     public final AppCompatButton actionButton;
     public final CoordinatorLayout coordinator;
     public final AppCompatSpinner spinner;
     public final ContentLayoutBinding2 stateHolder;
     public CertificateViewModel viewModel;
 
-    public SpinnerFormBinding(hk0 dataBindingComponent, View view, ContentLayoutBinding2 contentLayoutBinding2, AppCompatSpinner appCompatSpinner, CoordinatorLayout coordinatorLayout, AppCompatButton appCompatButton) {
+    public SpinnerFormBinding(DataBindingComponent dataBindingComponent, View view, ContentLayoutBinding2 contentLayoutBinding2, AppCompatSpinner appCompatSpinner, CoordinatorLayout coordinatorLayout, AppCompatButton appCompatButton) {
         super(dataBindingComponent, view, 1);
         this.stateHolder = contentLayoutBinding2;
         this.spinner = appCompatSpinner;
@@ -33,7 +37,7 @@ public abstract class SpinnerFormBinding extends ViewDataBinding2 {
      * viewGroup.
      */
     public static SpinnerFormBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = ik0.a;
+        DataBinderMapperImpl dataBinderMapperImpl = new DataBinderMapperImpl();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -41,25 +45,25 @@ public abstract class SpinnerFormBinding extends ViewDataBinding2 {
     public static SpinnerFormBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // The cast relies on inflateInternal returning this binding type for
         // fragment_form_with_spinner. Otherwise it throws ClassCastException.
-        return (SpinnerFormBinding) ViewDataBinding2.inflateInternal(layoutInflater, R.layout.fragment_form_with_spinner, viewGroup, z, obj);
+        return (SpinnerFormBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_form_with_spinner, viewGroup, z, obj);
     }
 
     public static SpinnerFormBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = ik0.a;
+        DataBinderMapperImpl dataBinderMapperImpl = new DataBinderMapperImpl();
         return inflate(layoutInflater, null);
     }
 
     @Deprecated
     public static SpinnerFormBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Inflates with no parent and attachment false, so the root stays detached.
-        return (SpinnerFormBinding) ViewDataBinding2.inflateInternal(layoutInflater, R.layout.fragment_form_with_spinner, (ViewGroup) null, false, obj);
+        return (SpinnerFormBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_form_with_spinner, (ViewGroup) null, false, obj);
     }
 
     /**
      * Binds an already inflated view instead of creating one. No binding component is used.
      */
     public static SpinnerFormBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = ik0.a;
-        return (SpinnerFormBinding) ViewDataBinding2.bindTo(null, view, R.layout.fragment_form_with_spinner);
+        DataBinderMapperImpl dataBinderMapperImpl = new DataBinderMapperImpl();
+        return (SpinnerFormBinding) ViewDataBinding.bind(null, view, R.layout.fragment_form_with_spinner);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.sqlite.SQLiteStatement;
 
 /**

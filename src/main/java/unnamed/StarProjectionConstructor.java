@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A star projection with out variance over the built-in type, which is read once at construction.
  */

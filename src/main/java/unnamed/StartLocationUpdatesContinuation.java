@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "ru.fenteto.app.ui.authorized.fragments.recommendations.recommendations.RecommendationsTabFragment$startLocationUpdates$1$1", f = "RecommendationsTabFragment.kt", l = {}, m = "invokeSuspend")
 public final class StartLocationUpdatesContinuation extends LambdaImpl implements Function2 {

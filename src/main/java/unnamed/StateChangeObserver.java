@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle;
 
 import android.view.View;
 import android.view.Window;
@@ -17,12 +18,12 @@ public final class StateChangeObserver implements EventDispatcher {
     }
 
     @Override // unnamed.EventDispatcher
-    public final void dispatch(oh2 lifecycleOwner, bh2.a event) {
+    public final void dispatch(oh2 lifecycleOwner, Lifecycle.Event event) {
         switch (this.caseId) {
             case 0:
                 BaseActivity baseActivity = (BaseActivity) this.target;
                 TypeUtilsKt.checkNotNullParameter(baseActivity, "this$0");
-                if (event == bh2.a.ON_STOP) {
+                if (event == Lifecycle.Event.ON_STOP) {
                     Window window = baseActivity.getWindow();
                     // The window can be null. peekDecorView does not create the decor view, so
                     // nothing is built just to cancel input.
@@ -38,10 +39,10 @@ public final class StateChangeObserver implements EventDispatcher {
                 VisibilityTracker visibilityTracker = (VisibilityTracker) this.target;
                 TypeUtilsKt.checkNotNullParameter(visibilityTracker, "this$0");
                 // visible follows start and stop only. All other events leave it unchanged.
-                if (event == bh2.a.ON_START) {
+                if (event == Lifecycle.Event.ON_START) {
                     visibilityTracker.visible = true;
                     return;
-                } else if (event == bh2.a.ON_STOP) {
+                } else if (event == Lifecycle.Event.ON_STOP) {
                     visibilityTracker.visible = false;
                     return;
                 } else {

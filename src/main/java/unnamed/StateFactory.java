@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.databinding.ObservableField;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class StateFactory extends Lambda implements Function0 {
    public static final StateFactory INSTANCE;
 
@@ -10,7 +15,7 @@ public final class StateFactory extends Lambda implements Function0 {
    @Override
    public final Object invoke() {
       // Each call returns a fresh MutableValue holding null, so callers never share one instance.
-      return new MutableValue<>();
+      return new ObservableField<>();
    }
 
    static {

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.ObservableBoolean;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -9,7 +13,7 @@ import java.util.concurrent.CancellationException;
  * kind 0 completes a pending future from a job's outcome; any other kind merges and publishes
  * instructions.
  */
-public final class StateJobLambda extends LambdaBase implements ValueFunction {
+public final class StateJobLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
     public final Object selection;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.View;
@@ -21,7 +22,7 @@ public final class StateViewHolder extends ListItemViewHolder {
     // The root view is null-checked before it reaches the holder.
     private static View requireRoot(RegionBinding regionBinding) {
         View root = regionBinding.root;
-        Intrinsics.e(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 

@@ -1,4 +1,5 @@
 package unnamed
+import ru.fenteto.app.R
 
 import android.graphics.Canvas
 import android.view.LayoutInflater
@@ -8,20 +9,20 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 
-class StickyHeaderDecoration(val viewModel: ScheduleAdapter2) : RecyclerView.l() {
+internal class StickyHeaderDecoration(val viewModel: ScheduleAdapter2) : RecyclerView.ItemDecoration() {
 
     var headerHeight = 0
 
-    override fun e(c: Canvas, parent: RecyclerView, state: RecyclerView.y) {
+    override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         // With no attached children there is nothing to anchor the header to, so nothing is drawn.
         val topChild = parent.getChildAt(0) ?: return
 
-        val topChildPosition = RecyclerView.L(topChild)
+        val topChildPosition = parent.getChildAdapterPosition(topChild)
         if (topChildPosition == -1) return
 
         // An index past the end of positionIndex falls back to the child's own position; with 5
         // entries, index 7 stays 7.
-        val position = viewModel.positionIndex.value.getOrElse(topChildPosition) { topChildPosition }
+        val position = viewModel.positionIndex.getOrElse(topChildPosition) { topChildPosition }
 
         // The item at this position must be a MonthOfSchedule, otherwise the cast throws
         // ClassCastException.
@@ -60,7 +61,7 @@ class StickyHeaderDecoration(val viewModel: ScheduleAdapter2) : RecyclerView.l()
         for (i in 0 until childrenCount) {
             val child = parent.getChildAt(i)
 
-            val collision = if (position != i && viewModel.isHeader(RecyclerView.L(child)))
+            val collision = if (position != i && viewModel.isHeader(parent.getChildAdapterPosition(child)))
                 headerHeight - child.height else 0
 
             val top = if (child.top > 0) child.bottom + collision else child.bottom
@@ -72,7 +73,7 @@ class StickyHeaderDecoration(val viewModel: ScheduleAdapter2) : RecyclerView.l()
         }
 
         headerView?.let {
-            if (viewModel.isHeader(RecyclerView.L(it))) {
+            if (viewModel.isHeader(parent.getChildAdapterPosition(it))) {
                 c.save()
                 // When that child is a header, the sticky header sits just above it so the next
                 // month pushes it up; a child top of 30 with a header height of 48 gives -18.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * toString gives "Stub (BI): null", with "?" added when the type is marked nullable.

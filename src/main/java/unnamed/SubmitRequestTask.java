@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.databinding.ObservableBoolean;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Calendar;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubtypeChecker implements q03
 {
@@ -12,8 +13,8 @@ public final class SubtypeChecker implements q03
     public SubtypeChecker(TypeCheckContext.DefaultTypeCheckContext ktRefiner)
     {
         TypeProjectionUtils.Default preparator = TypeProjectionUtils.Default.p;
-        y02.f(ktRefiner, "kotlinTypeRefiner");
-        y02.f(preparator, "kotlinTypePreparator");
+        Intrinsics.checkNotNullParameter(ktRefiner, "kotlinTypeRefiner");
+        Intrinsics.checkNotNullParameter(preparator, "kotlinTypePreparator");
         kotlinTypeRefiner = ktRefiner;
         kotlinTypePreparator = preparator;
         typeSystemContext = new u73(u73.f, kotlinTypeRefiner, (TypeProjectionUtils.Default) kotlinTypePreparator);
@@ -33,16 +34,16 @@ public final class SubtypeChecker implements q03
 
     public final boolean isEqualTypes(TypeBase type, TypeBase otherType)
     {
-        y02.f(type, "a");
-        y02.f(otherType, "b");
+        Intrinsics.checkNotNullParameter(type, "a");
+        Intrinsics.checkNotNullParameter(otherType, "b");
         // Both checks compare each type's getAbbreviation(), not the types themselves.
         return q1.e(d70.a(false, false, null, kotlinTypePreparator, kotlinTypeRefiner, 6), type.getAbbreviation(), otherType.getAbbreviation());
     }
 
     public final boolean isSubtype(TypeBase typeA, TypeBase typeB)
     {
-        y02.f(typeA, "subtype");
-        y02.f(typeB, "supertype");
+        Intrinsics.checkNotNullParameter(typeA, "subtype");
+        Intrinsics.checkNotNullParameter(typeB, "supertype");
         qm4 qm4Type = d70.a(true, false, null, kotlinTypePreparator, kotlinTypeRefiner, 6);
         return q1.i(q1.a_4, qm4Type, typeA.getAbbreviation(), typeB.getAbbreviation());
     }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
 import java.util.Collection;
 
-public final class SupertypesFactory extends LambdaBase implements ValueFunction
+public final class SupertypesFactory extends Lambda implements Function1
 {
     public static final SupertypesFactory INSTANCE = new SupertypesFactory(1);
 

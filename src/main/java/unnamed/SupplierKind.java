@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 
 /**
- * One factory object per kind, chosen by switching_field. Every kind passes arity 0 to LambdaBase.
+ * One factory object per kind, chosen by switching_field. Every kind passes arity 0 to Lambda.
  */
-public final class SupplierKind extends LambdaBase implements ValueFactory {
+public final class SupplierKind extends Lambda implements Function0 {
     public final int switching_field;
 
     /**
@@ -48,7 +50,7 @@ public final class SupplierKind extends LambdaBase implements ValueFactory {
      * 17 at int 0, and 7, 18 and 22 start true.
      */
     @Override
-    public final Object create() {
+    public final Object invoke() {
         switch (switching_field) {
             case 0:
                 return new BooleanObservable();

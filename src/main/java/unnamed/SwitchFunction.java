@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -13,7 +16,7 @@ import ru.fenteto.app.ui.non_authorized.request.region.RegionItem;
  * One shared instance per kind. apply chooses its behaviour by kind, and every instance has arity
  * 1.
  */
-public final class SwitchFunction extends LambdaBase implements ValueFunction {
+public final class SwitchFunction extends Lambda implements Function1 {
 
     public static final SwitchFunction LAUNCH_ACTIVITY = new SwitchFunction(1, 0);
     public static final SwitchFunction LOG_FAILED_EVENT = new SwitchFunction(1, 1);
@@ -46,12 +49,12 @@ public final class SwitchFunction extends LambdaBase implements ValueFunction {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         // Kind 22 and any unlisted kind fall through to default.
         switch (this.kind) {
             case 0:
                 Intent $this$launchActivity = (Intent) obj;
-                NullChecks.checkParameter($this$launchActivity, "$this$launchActivity");
+                Intrinsics.checkNotNullParameter($this$launchActivity, "$this$launchActivity");
                 // Set flags for launching new activity
                 int flags = Intent.FLAG_ACTIVITY_NEW_TASK
                         | Intent.FLAG_ACTIVITY_CLEAR_TASK;
@@ -59,35 +62,35 @@ public final class SwitchFunction extends LambdaBase implements ValueFunction {
                 return UnitValue.INSTANCE;
             case 1:
                 Bundle $this$logEvent = (Bundle) obj;
-                NullChecks.checkParameter($this$logEvent, "$this$logEvent");
+                Intrinsics.checkNotNullParameter($this$logEvent, "$this$logEvent");
                 // Both logging kinds write the same key and differ only in the status value.
                 $this$logEvent.putString("PATH_OF_HERO_EVENT_ASSET_PACK_STATUS", "FAILED");
                 return UnitValue.INSTANCE;
             case 2:
                 Bundle $this$logEvent2 = (Bundle) obj;
-                NullChecks.checkParameter($this$logEvent2, "$this$logEvent");
+                Intrinsics.checkNotNullParameter($this$logEvent2, "$this$logEvent");
                 $this$logEvent2.putString("PATH_OF_HERO_EVENT_ASSET_PACK_STATUS", "UNKNOWN");
                 return UnitValue.INSTANCE;
             case 3:
                 Throwable it = (Throwable) obj;
-                NullChecks.checkParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return UnitValue.INSTANCE;
             case 4:
                 RegionItem it2 = (RegionItem) obj;
-                NullChecks.checkParameter(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 return it2.getName();
             case 5:
-                NullChecks.checkParameter((DeclarationNode) obj, "$this$null");
+                Intrinsics.checkNotNullParameter((DeclarationNode) obj, "$this$null");
                 // Always returns null after the null check.
                 return null;
             case 6:
                 DeclarationNode descriptor = (DeclarationNode) obj;
-                NullChecks.checkParameter(descriptor, "descriptor");
+                Intrinsics.checkNotNullParameter(descriptor, "descriptor");
                 // Produces the compact rendering, then " | ", then the name of the original
                 // descriptor.
                 return DescriptorPrinter.COMPACT.render(descriptor) + " | " + DescriptorHelpers.getOriginal(descriptor).getName();
             case 7:
-                NullChecks.checkParameter((CallableMemberNode) obj, "$this$selectMostSpecificInEachOverridableGroup");
+                Intrinsics.checkNotNullParameter((CallableMemberNode) obj, "$this$selectMostSpecificInEachOverridableGroup");
                 return obj;
             case 8:
                 Classifier declaration = ((TypeBase) obj).getConstructor().getDeclaration();
@@ -95,13 +98,13 @@ public final class SwitchFunction extends LambdaBase implements ValueFunction {
                 return declaration instanceof Result2 ? (Result2) declaration : null;
             case 9:
                 Intent $this$launchActivity2 = (Intent) obj;
-                NullChecks.checkParameter($this$launchActivity2, "$this$launchActivity");
+                Intrinsics.checkNotNullParameter($this$launchActivity2, "$this$launchActivity");
                 // Unlike kind 0, this keeps an existing task. It still replaces any other flags.
                 $this$launchActivity2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 return UnitValue.INSTANCE;
             case 10:
                 DestinationNode it3 = (DestinationNode) obj;
-                NullChecks.checkParameter(it3, "it");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 DestinationNode result = null;
                 // Only argument destinations produce a result. Every other destination maps to
                 // null.
@@ -112,7 +115,7 @@ public final class SwitchFunction extends LambdaBase implements ValueFunction {
                 return result;
             case 11:
                 View view = (View) obj;
-                NullChecks.checkParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // The tag may hold the controller directly or through a weak reference. A cleared
                 // reference or any other tag yields null.
                 Object tag = view.getTag(2131297084);
@@ -125,7 +128,7 @@ public final class SwitchFunction extends LambdaBase implements ValueFunction {
                 return controller;
             case 12:
                 Throwable it4 = (Throwable) obj;
-                NullChecks.checkParameter(it4, "it");
+                Intrinsics.checkNotNullParameter(it4, "it");
                 return UnitValue.INSTANCE;
             case 13:
                 Class cls = (Class) obj;
@@ -133,45 +136,45 @@ public final class SwitchFunction extends LambdaBase implements ValueFunction {
                 return cls.getSimpleName().length() == 0;
             case 14:
                 SqlDatabase $this$migrate = (SqlDatabase) obj;
-                NullChecks.checkParameter($this$migrate, "$this$migrate");
+                Intrinsics.checkNotNullParameter($this$migrate, "$this$migrate");
                 // Without IF EXISTS this fails when the table is already gone, so it runs only
                 // against schemas that still have it.
                 $this$migrate.execSql("DROP TABLE `instructions_table`");
                 return UnitValue.INSTANCE;
             case 15:
                 SqlDatabase $this$migrate2 = (SqlDatabase) obj;
-                NullChecks.checkParameter($this$migrate2, "$this$migrate");
+                Intrinsics.checkNotNullParameter($this$migrate2, "$this$migrate");
                 // Removes every row but keeps the table and its schema.
                 $this$migrate2.execSql("DELETE FROM `certificate_schedule`");
                 return UnitValue.INSTANCE;
             case 16:
                 SqlDatabase $this$migrate3 = (SqlDatabase) obj;
-                NullChecks.checkParameter($this$migrate3, "$this$migrate");
+                Intrinsics.checkNotNullParameter($this$migrate3, "$this$migrate");
                 // IF NOT EXISTS makes the step harmless to run on a schema that already has the
                 // table.
                 $this$migrate3.execSql("CREATE TABLE IF NOT EXISTS `keywords` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, PRIMARY KEY(`id`))");
                 return UnitValue.INSTANCE;
             case 17:
                 SqlDatabase $this$migrate4 = (SqlDatabase) obj;
-                NullChecks.checkParameter($this$migrate4, "$this$migrate");
+                Intrinsics.checkNotNullParameter($this$migrate4, "$this$migrate");
                 $this$migrate4.execSql("CREATE TABLE IF NOT EXISTS `certificate_edit` (`certNumber` TEXT NOT NULL, `requestCode` TEXT NOT NULL, `pdfStatement` TEXT NOT NULL, PRIMARY KEY(`certNumber`))");
                 return UnitValue.INSTANCE;
             case 18:
                 return obj;
             case 19:
                 ComponentSource it5 = (ComponentHolder) obj;
-                NullChecks.checkParameter(it5, "it");
+                Intrinsics.checkNotNullParameter(it5, "it");
                 Object component = it5.getComponent();
                 // A null component fails here instead of being returned.
                 NullChecks.checkValue(component);
                 return component;
             case 20:
                 AlertsRepository alertsRepository = (AlertsRepository) obj;
-                NullChecks.checkParameter(alertsRepository, "$this$selectMostSpecificInEachOverridableGroup");
+                Intrinsics.checkNotNullParameter(alertsRepository, "$this$selectMostSpecificInEachOverridableGroup");
                 return alertsRepository;
             case 21:
                 TypeBase type = (ResolvedType) obj;
-                NullChecks.checkParameter(type, "it");
+                Intrinsics.checkNotNullParameter(type, "it");
                 Classifier declaration2 = type.getConstructor().getDeclaration();
                 return declaration2 != null
                         && declaration2 instanceof DescriptorWithBounds

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 import android.content.Intent;
@@ -9,7 +11,7 @@ import android.view.ViewParent;
 import java.util.ArrayList;
 
 // Each instance runs the branch selected by caseIndex.
-public final class SwitchFunction2 extends LambdaBase implements FunctionBase {
+public final class SwitchFunction2 extends Lambda implements FunctionBase {
   /**
    * Each constant is a one-argument function whose behaviour is picked by its caseIndex; adding a
    * branch in invoke means adding a new index here.
@@ -48,18 +50,18 @@ public final class SwitchFunction2 extends LambdaBase implements FunctionBase {
     switch(this.caseIndex) {
       case 0:
         // Only checks the error; unlike the default branch, it shows nothing to the user.
-        NullChecks.checkParameter((Throwable) arg, "it");
+        Intrinsics.checkNotNullParameter((Throwable) arg, "it");
         return UnitValue.instance;
       case 1: {
         // The bundle is filled in place; only the asset pack status key is written.
         Bundle bundle = (Bundle) arg;
-        NullChecks.checkParameter(bundle, "$this$logEvent");
+        Intrinsics.checkNotNullParameter(bundle, "$this$logEvent");
         bundle.putString("PATH_OF_HERO_EVENT_ASSET_PACK_STATUS", "DOWNLOADED");
         return UnitValue.instance;
       }
       case 2: {
         Bundle bundle = (Bundle) arg;
-        NullChecks.checkParameter(bundle, "$this$logEvent");
+        Intrinsics.checkNotNullParameter(bundle, "$this$logEvent");
         bundle.putString(
             "PATH_OF_HERO_EVENT_ASSET_PACK_STATUS", "REQUIRES_USER_CONFIRMATION");
         return UnitValue.instance;
@@ -67,12 +69,12 @@ public final class SwitchFunction2 extends LambdaBase implements FunctionBase {
       case 3: {
         // The intent is checked but left unchanged.
         Intent intent = (Intent) arg;
-        NullChecks.checkParameter(intent, "$receiver");
+        Intrinsics.checkNotNullParameter(intent, "$receiver");
         return UnitValue.instance;
       }
       case 4: {
         ComponentHolder component = (ComponentHolder) arg;
-        NullChecks.checkParameter(component, "it");
+        Intrinsics.checkNotNullParameter(component, "it");
         return ComponentUtils.resolve(component);
       }
       case 5: {
@@ -82,7 +84,7 @@ public final class SwitchFunction2 extends LambdaBase implements FunctionBase {
       }
       case 6: {
         RequestData module = (RequestData) arg;
-        NullChecks.checkParameter(module, "module");
+        Intrinsics.checkNotNullParameter(module, "module");
         Iterable entries = (Iterable) module.getCapability(ModuleCapabilities.ENTRIES).getValue();
         ArrayList matches = new ArrayList<>();
 
@@ -98,24 +100,24 @@ public final class SwitchFunction2 extends LambdaBase implements FunctionBase {
       }
       case 7: {
         ValueWrapper wrapper = (ValueWrapper) arg;
-        NullChecks.checkParameter(wrapper, "it");
+        Intrinsics.checkNotNullParameter(wrapper, "it");
         return wrapper.unwrap();
       }
       case 8: {
         View view = (View) arg;
-        NullChecks.checkParameter(view, "it");
+        Intrinsics.checkNotNullParameter(view, "it");
         ViewParent parent = view.getParent();
         // Returns null when the parent is missing or is not a View, as for a root view.
         return parent instanceof View ? (View) parent : null;
       }
       case 9:
-        NullChecks.checkParameter((Context) arg, "it");
+        Intrinsics.checkNotNullParameter((Context) arg, "it");
         // Returns EmptyResult.instance rather than UnitValue.instance, unlike the other branches
         // that return nothing.
         return EmptyResult.instance;
       case 10: {
         SqlDatabase database = (SqlDatabase) arg;
-        NullChecks.checkParameter(database, "$this$migrate");
+        Intrinsics.checkNotNullParameter(database, "$this$migrate");
         // There is no existence guard on this ALTER, so running it against a table that already
         // has the column is an SQL error.
         database.execSql("ALTER TABLE certificate_request ADD `certificateApiUrl` TEXT");
@@ -123,14 +125,14 @@ public final class SwitchFunction2 extends LambdaBase implements FunctionBase {
       }
       case 11: {
         SqlDatabase database = (SqlDatabase) arg;
-        NullChecks.checkParameter(database, "$this$migrate");
+        Intrinsics.checkNotNullParameter(database, "$this$migrate");
         // IF NOT EXISTS makes this statement a no-op when the table is already present.
         database.execSql("CREATE TABLE IF NOT EXISTS `path-of-hero` (`certificateId` INTEGER NOT NULL, `certificateNumber` TEXT NOT NULL, `createdAt` TEXT NOT NULL, `currentSection` INTEGER NOT NULL, `gender` INTEGER, `nickname` TEXT NOT NULL, `interests` TEXT NOT NULL, `id` INTEGER, `name` TEXT, `hammer` TEXT NOT NULL, `nature` TEXT NOT NULL, `person` TEXT NOT NULL, `shape` TEXT NOT NULL, `signs` TEXT NOT NULL, `sport` TEXT NOT NULL, `technique` TEXT NOT NULL, `reliability` TEXT DEFAULT \"\", PRIMARY KEY(`certificateNumber`))");
         return UnitValue.instance;
       }
       case 12: {
         SqlDatabase database = (SqlDatabase) arg;
-        NullChecks.checkParameter(database, "$this$migrate");
+        Intrinsics.checkNotNullParameter(database, "$this$migrate");
         database.execSql("CREATE TABLE IF NOT EXISTS `users` (`id` INTEGER NOT NULL, `username` TEXT NOT NULL, PRIMARY KEY(`id`))");
         database.execSql("CREATE TABLE IF NOT EXISTS `keywords` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, PRIMARY KEY(`id`))");
         database.execSql("CREATE TABLE IF NOT EXISTS `alert_templates` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `template` TEXT NOT NULL, `updatedAt` TEXT NOT NULL, `createdAt` TEXT NOT NULL, `systemType` INTEGER NOT NULL, PRIMARY KEY(`id`))");
@@ -146,7 +148,7 @@ public final class SwitchFunction2 extends LambdaBase implements FunctionBase {
       }
       case 13: {
         SqlDatabase database = (SqlDatabase) arg;
-        NullChecks.checkParameter(database, "$this$migrate");
+        Intrinsics.checkNotNullParameter(database, "$this$migrate");
         // Runs the same last three statements as case 12, so these two migrations must be kept in
         // step.
         database.execSql("ALTER TABLE certificate_request ADD `munId` TEXT");
@@ -156,22 +158,22 @@ public final class SwitchFunction2 extends LambdaBase implements FunctionBase {
       }
       case 14: {
         ItemSequence sequence = (ItemSequence) arg;
-        NullChecks.checkParameter(sequence, "it");
+        Intrinsics.checkNotNullParameter(sequence, "it");
         return sequence.iterator();
       }
       case 15: {
         TypedComponent component = (ComponentHolder) arg;
-        NullChecks.checkParameter(component, "it");
+        Intrinsics.checkNotNullParameter(component, "it");
         TypedParameter parameter = component.getParameter();
-        NullChecks.checkNotNull(parameter);
+        Intrinsics.checkNotNull(parameter);
         TypeBase type = parameter.getType();
-        NullChecks.checkExpression(type, "getType(...)");
+        Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
         return type;
       }
       // Reached by index 16 from the ContractListViewModel constructor and by any other unlisted
       // index.
       default:
-        NullChecks.checkParameter((Throwable) arg, "it");
+        Intrinsics.checkNotNullParameter((Throwable) arg, "it");
         // Shows a fixed info message for any error routed here.
         BaseViewModel.showInfo("\u0427\u0442\u043e-\u0442\u043e \u043f\u043e\u0448\u043b\u043e \u043d\u0435 \u0442\u0430\u043a");
         return UnitValue.instance;

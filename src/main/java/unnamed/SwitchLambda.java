@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import android.location.Location;
 
@@ -31,7 +34,7 @@ import ru.fenteto.app.ui.authorized.fragments.program.ProgramFragment;
 import ru.fenteto.app.ui.custom.view.map.YandexMapView;
 
 // Single-argument lambda whose body is selected by caseIndex.
-public final class SwitchLambda extends LambdaBase implements ValueFunction {
+public final class SwitchLambda extends Lambda implements Function1 {
     /**
      * caseIndex picks the branch invoke runs, and receiver is the object that branch casts to its
      * own type. Pairing an index with the wrong receiver type fails with ClassCastException only

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+import ru.fenteto.app.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class SwitchRowBinding extends BaseSwitchRowBinding implements ClickListener.ClickCallback {
 
-    public static final at4.d INCLUDES = new at4.d(5);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(5);
 
     public static final SparseIntArray VIEW_IDS;
 
@@ -31,11 +36,11 @@ public final class SwitchRowBinding extends BaseSwitchRowBinding implements Clic
         VIEW_IDS.put(R.id.rvActiveCertificates, 4);
     }
 
-    public SwitchRowBinding(hk0 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, at4.D(dataBindingComponent, view, 5, INCLUDES, VIEW_IDS));
+    public SwitchRowBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, INCLUDES, VIEW_IDS));
     }
 
-    private SwitchRowBinding(hk0 dataBindingComponent, View view, Object[] objArr) {
+    private SwitchRowBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Slot 0 is the root, 1 the scroll view, 2 the action image, 3 the loading include, and 4
         // the list from VIEW_IDS.
         super(dataBindingComponent, view, (ImageView) objArr[2], (CoordinatorLayout) objArr[0], (RecyclerView) objArr[4], (NestedScrollView) objArr[1]);
@@ -43,29 +48,29 @@ public final class SwitchRowBinding extends BaseSwitchRowBinding implements Clic
         LoadingIncludeBinding loadingIncludeBinding = (LoadingIncludeBinding) objArr[3];
         this.loadingInclude = loadingIncludeBinding;
         if (loadingIncludeBinding != null) {
-            loadingIncludeBinding.w = this;
+            setContainedBinding(loadingIncludeBinding);
         }
         this.rootLayout.setTag(null);
         this.scrollView.setTag(null);
-        J(view);
+        setRootTag(view);
         this.clickListener = new ClickListener(this, 1);
         // Replaces the initial -1 with 4, so the first pass attaches listeners and insets.
-        B();
+        invalidateAll();
     }
 
     @Override
-    public final void I(oh2 lifecycleOwner) {
-        super.I(lifecycleOwner);
-        this.loadingInclude.I(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.loadingInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        this.loadingInclude.B();
-        G();
+        this.loadingInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -74,8 +79,8 @@ public final class SwitchRowBinding extends BaseSwitchRowBinding implements Clic
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        f(21);
-        G();
+        notifyPropertyChanged(21);
+        requestRebind();
         return true;
     }
 
@@ -127,7 +132,7 @@ public final class SwitchRowBinding extends BaseSwitchRowBinding implements Clic
             } else {
                 booleanObservable = null;
             }
-            L(0, booleanObservable);
+            updateRegistration(0, booleanObservable);
             if (booleanObservable != null) {
                 z = booleanObservable.value;
             } else {

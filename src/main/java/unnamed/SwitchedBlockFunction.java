@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import java.io.File;
 import java.lang.reflect.AccessibleObject;
@@ -22,7 +24,7 @@ import ru.fenteto.app.ui.custom.view.multispan.font.MultiSpanFontView;
  * casts it to, or a ClassCastException is thrown. Any caseId below 0 or above 17 runs the default
  * file-registration body.
  */
-public final class SwitchedBlockFunction extends LambdaBase implements NoArgFunction {
+public final class SwitchedBlockFunction extends Lambda implements Function0 {
     public final int caseId;
     public final Object captured;
 

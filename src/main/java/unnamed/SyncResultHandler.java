@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import android.os.Bundle;
 
@@ -17,7 +19,7 @@ import ru.fenteto.app.data.model.api.response.system.ActiveSystemsResponse;
  * Two handlers share this class. Mode 0 filters the user list, and any other mode stores module
  * switches from the active-systems response.
  */
-public final class SyncResultHandler extends LambdaBase implements ValueFunction {
+public final class SyncResultHandler extends Lambda implements Function1 {
     public final int mode;
     public final LoginViewModel viewModel;
 
@@ -28,7 +30,7 @@ public final class SyncResultHandler extends LambdaBase implements ValueFunction
     }
 
     @Override
-    public final Object apply(Object p1) {
+    public final Object invoke(Object p1) {
         // The mode decides the cast. Passing the other payload type throws ClassCastException.
         switch (mode) {
             case 0:

@@ -1,5 +1,8 @@
 package unnamed;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
+
+import androidx.room.RoomDatabase;
 import ru.fenteto.app.data.model.api.response.directory.TeacherAward;
 
 /**
@@ -26,7 +29,7 @@ public final class SystemIdAndTeacherAwardInsertAdapter extends BulkInsertHelper
     }
 
     @Override
-    public final void bindValues(SqlStatement sqlStatement, Object entity) {
+    public final void bindValues(SupportSQLiteStatement sqlStatement, Object entity) {
         switch (this.type) {
             case 0:
                 SystemIdInfo systemIdInfo = (SystemIdInfo) entity;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Lifecycle;
 
 import android.os.Bundle;
 
@@ -20,7 +22,7 @@ public final class TabFragmentAdapter extends mf1 {
                         // Reflective creation needs a public no-argument constructor. Its checked
                         // exceptions reach the catch block below.
                         Object instance = AchievementsFragment2.class.newInstance();
-                        y02.e(instance, "T::class.java.newInstance()");
+                        Intrinsics.checkNotNullExpressionValue(instance, "T::class.java.newInstance()");
                         Fragment fragment = (Fragment) instance;
                         Bundle bundle = new Bundle();
                         // The arguments are packed into a bundle and handed over through P3 before
@@ -31,7 +33,7 @@ public final class TabFragmentAdapter extends mf1 {
                     } else {
                         FragmentArgs args = new AchievementsArgs(2, 0);
                         Object instance = AchievementsFragment2.class.newInstance();
-                        y02.e(instance, "T::class.java.newInstance()");
+                        Intrinsics.checkNotNullExpressionValue(instance, "T::class.java.newInstance()");
                         Fragment fragment = (Fragment) instance;
                         Bundle bundle = new Bundle();
                         args.writeTo(bundle);
@@ -41,7 +43,7 @@ public final class TabFragmentAdapter extends mf1 {
                 } else {
                     FragmentArgs args = new AchievementsArgs(1, 0);
                     Object instance = AchievementsFragment2.class.newInstance();
-                    y02.e(instance, "T::class.java.newInstance()");
+                    Intrinsics.checkNotNullExpressionValue(instance, "T::class.java.newInstance()");
                     Fragment fragment = (Fragment) instance;
                     Bundle bundle = new Bundle();
                     args.writeTo(bundle);
@@ -51,7 +53,7 @@ public final class TabFragmentAdapter extends mf1 {
             } else {
                 FragmentArgs args = new AchievementsArgs(4, 0);
                 Object instance = AchievementsFragment2.class.newInstance();
-                y02.e(instance, "T::class.java.newInstance()");
+                Intrinsics.checkNotNullExpressionValue(instance, "T::class.java.newInstance()");
                 Fragment fragment = (Fragment) instance;
                 Bundle bundle = new Bundle();
                 args.writeTo(bundle);
@@ -72,7 +74,7 @@ public final class TabFragmentAdapter extends mf1 {
         return 3;
     }
 
-    public TabFragmentAdapter(androidx.fragment.app.j fragmentManager, bh2 lifecycle) {
+    public TabFragmentAdapter(androidx.fragment.app.j fragmentManager, Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
     }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.Observable;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -31,7 +36,7 @@ public final class TabsBinding extends TabsBinding2 implements IndexedClickListe
     }
     public TabsBinding(@Nullable DataBindingComponent bindingComponent, View view) {
         // Slots: 0 is the container, 1 the tab layout, 2 the icon and 3 the view pager.
-        super(bindingComponent, view, (ImageView)ViewDataBinding2.mapBindings(bindingComponent, view, 4, null, tabIndexMap)[2], (FrameLayout)ViewDataBinding2.mapBindings(bindingComponent, view, 4, null, tabIndexMap)[0], (TabLayout)ViewDataBinding2.mapBindings(bindingComponent, view, 4, null, tabIndexMap)[1], (ViewPager2)ViewDataBinding2.mapBindings(bindingComponent, view, 4, null, tabIndexMap)[3]);
+        super(bindingComponent, view, (ImageView)ViewDataBinding.mapBindings(bindingComponent, view, 4, null, tabIndexMap)[2], (FrameLayout)ViewDataBinding.mapBindings(bindingComponent, view, 4, null, tabIndexMap)[0], (TabLayout)ViewDataBinding.mapBindings(bindingComponent, view, 4, null, tabIndexMap)[1], (ViewPager2)ViewDataBinding.mapBindings(bindingComponent, view, 4, null, tabIndexMap)[3]);
 
         this.iconView.setTag(null);
         this.container.setTag(null);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +16,14 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Binding for layout 2131493021, holding its coordinator, pager and tab layout views.
  */
-public abstract class TabsLayoutBinding extends ViewDataBinding2 {
+public abstract class TabsLayoutBinding extends ViewDataBinding {
     public final CoordinatorLayout coordinator;
 
     public final ViewPager2 pager;
 
     public final TabLayout tabLayout;
 
-    public TabsLayoutBinding(BindingComponent bindingComponent, View view, CoordinatorLayout coordinatorLayout, ViewPager2 viewPager2, TabLayout tabLayout) {
+    public TabsLayoutBinding(DataBindingComponent bindingComponent, View view, CoordinatorLayout coordinatorLayout, ViewPager2 viewPager2, TabLayout tabLayout) {
         super(bindingComponent, view, 0);
         this.pager = viewPager2;
         this.coordinator = coordinatorLayout;
@@ -28,30 +31,30 @@ public abstract class TabsLayoutBinding extends ViewDataBinding2 {
     }
 
     public static TabsLayoutBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = BindingMapperHolder.mapper;
+        DataBinderMapperImpl dataBinderMapperImpl = new DataBinderMapperImpl();
         // Binds with a null binding component.
-        return (TabsLayoutBinding) ViewDataBinding2.bindView(null, view, 2131493021);
+        return (TabsLayoutBinding) ViewDataBinding.bind(null, view, 2131493021);
     }
 
     public static TabsLayoutBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = BindingMapperHolder.mapper;
+        DataBinderMapperImpl dataBinderMapperImpl = new DataBinderMapperImpl();
         // Inflates with no parent and without attaching.
         return inflate(layoutInflater, null);
     }
 
     public static TabsLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = BindingMapperHolder.mapper;
+        DataBinderMapperImpl dataBinderMapperImpl = new DataBinderMapperImpl();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
     @Deprecated
     public static TabsLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (TabsLayoutBinding) ViewDataBinding2.inflateBinding(layoutInflater, 2131493021, viewGroup, z, obj);
+        return (TabsLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493021, viewGroup, z, obj);
     }
 
     @Deprecated
     public static TabsLayoutBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Never attaches: there is no parent and the attach flag is false.
-        return (TabsLayoutBinding) ViewDataBinding2.inflateBinding(layoutInflater, 2131493021, null, false, obj);
+        return (TabsLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493021, null, false, obj);
     }
 }

@@ -1,4 +1,9 @@
 package unnamed;
+import retrofit2.Response;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Completable;
+import ru.fenteto.app.R;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -254,7 +259,7 @@ public final class TaggedCallbackAdapter implements CorruptionHandler, Consumer,
                 }
                 case 18: {
                     Intrinsics.checkNotNullParameter(response, "it");
-                    ResponseWrapper wrapper = (ResponseWrapper) response;
+                    Response wrapper = (Response) response;
                     // hasResults needs more than 0 pages, and hasMore needs more than 10. With 10
                     // pages hasMore is false; with 11 it is true. Both flags update even when the
                     // body is null.
@@ -265,7 +270,7 @@ public final class TaggedCallbackAdapter implements CorruptionHandler, Consumer,
                         z = true;
                     }
                     booleanObservable.set(z);
-                    SearchMainPageResponse body = (SearchMainPageResponse) wrapper.body;
+                    SearchMainPageResponse body = (SearchMainPageResponse) wrapper.body();
                     if (body == null) {
                         return;
                     }

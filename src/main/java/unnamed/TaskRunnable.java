@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import android.os.StrictMode;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;

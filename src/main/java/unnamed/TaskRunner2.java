@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.util.Log;
@@ -86,19 +87,19 @@ public final class TaskRunner2 implements Runnable {
         switch (this.kind) {
             case 0: {
                 BaseFragment2 fragment = (BaseFragment2) this.target;
-                Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.binding = null;
                 return;
             }
             case 1: {
                 Activity activity = (HostActivity) this.target;
-                Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.invalidateOptionsMenu();
                 return;
             }
             case 2:
                 ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) this.target;
-                Intrinsics.f(constraintTrackingWorker, "this$0");
+                Intrinsics.checkNotNullParameter(constraintTrackingWorker, "this$0");
                 // If the future is already cancelled, no delegate is created and nothing is set.
                 if (!(constraintTrackingWorker.p.m instanceof BaseFuture.Cancelled)) {
                     Object obj = constraintTrackingWorker.getInputData().a.get("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
@@ -106,12 +107,12 @@ public final class TaskRunner2 implements Runnable {
                         className = (String) obj;
                     }
                     WorkLogger logger = WorkLogger.d();
-                    Intrinsics.e(logger, "get()");
+                    Intrinsics.checkNotNullExpressionValue(logger, "get()");
                     // A missing or empty delegate class name fails the work without a retry.
                     if (className == null || className.length() == 0) {
                         logger.b(WorkerTags.a, "No worker to delegate to.");
                         SettableFuture<androidx.work.ListenableWorker.Result> settableFuture = constraintTrackingWorker.p;
-                        Intrinsics.e(settableFuture, "future");
+                        Intrinsics.checkNotNullExpressionValue(settableFuture, "future");
                         settableFuture.j(new androidx.work.ListenableWorker.Result.Failure());
                         return;
                     }
@@ -121,46 +122,46 @@ public final class TaskRunner2 implements Runnable {
                     if (delegate == null) {
                         logger.a(WorkerTags.a, "No worker to delegate to.");
                         SettableFuture<androidx.work.ListenableWorker.Result> settableFuture2 = constraintTrackingWorker.p;
-                        Intrinsics.e(settableFuture2, "future");
+                        Intrinsics.checkNotNullExpressionValue(settableFuture2, "future");
                         settableFuture2.j(new androidx.work.ListenableWorker.Result.Failure());
                         return;
                     }
                     WorkManagerCore workManager = WorkManagerCore.d(constraintTrackingWorker.getApplicationContext());
-                    Intrinsics.e(workManager, "getInstance(applicationContext)");
+                    Intrinsics.checkNotNullExpressionValue(workManager, "getInstance(applicationContext)");
                     ItemDao dao = workManager.c.u();
                     String uuid = constraintTrackingWorker.getId().toString();
-                    Intrinsics.e(uuid, "id.toString()");
+                    Intrinsics.checkNotNullExpressionValue(uuid, "id.toString()");
                     Record record = dao.findRecord(uuid);
                     // With no stored record for this work ID, constraints cannot be checked, so
                     // the work fails.
                     if (record == null) {
                         SettableFuture<androidx.work.ListenableWorker.Result> settableFuture3 = constraintTrackingWorker.p;
-                        Intrinsics.e(settableFuture3, "future");
+                        Intrinsics.checkNotNullExpressionValue(settableFuture3, "future");
                         String str = WorkerTags.a;
                         settableFuture3.j(new androidx.work.ListenableWorker.Result.Failure());
                         return;
                     }
                     ConstraintTrackers trackers = workManager.j;
-                    Intrinsics.e(trackers, "workManagerImpl.trackers");
+                    Intrinsics.checkNotNullExpressionValue(trackers, "workManagerImpl.trackers");
                     DaoHolder daoHolder = new DaoHolder(trackers, constraintTrackingWorker);
                     // The record's constraints are tracked. If they are not met right now, Retry
                     // asks for the work to be rescheduled.
                     daoHolder.e((Iterable) ListUtils.F(record));
                     String uuid2 = constraintTrackingWorker.getId().toString();
-                    Intrinsics.e(uuid2, "id.toString()");
+                    Intrinsics.checkNotNullExpressionValue(uuid2, "id.toString()");
                     if (!daoHolder.a(uuid2)) {
                         logger.a(WorkerTags.a, "Constraints not met for delegate " + className + ". Requesting retry.");
                         SettableFuture<androidx.work.ListenableWorker.Result> settableFuture4 = constraintTrackingWorker.p;
-                        Intrinsics.e(settableFuture4, "future");
+                        Intrinsics.checkNotNullExpressionValue(settableFuture4, "future");
                         settableFuture4.j(new androidx.work.ListenableWorker.Result.Retry());
                         return;
                     }
                     logger.a(WorkerTags.a, "Constraints met for delegate ".concat(className));
                     try {
                         androidx.work.ListenableWorker delegate2 = constraintTrackingWorker.q;
-                        Intrinsics.c(delegate2);
+                        Intrinsics.checkNotNull(delegate2);
                         FutureResult<androidx.work.ListenableWorker.Result> startWork = delegate2.startWork();
-                        Intrinsics.e(startWork, "delegate!!.startWork()");
+                        Intrinsics.checkNotNullExpressionValue(startWork, "delegate!!.startWork()");
                         // Completion of the delegate's future is handled by ListenerTask on the
                         // background executor.
                         startWork.a(new ListenerTask(1, constraintTrackingWorker, startWork), constraintTrackingWorker.getBackgroundExecutor());
@@ -177,11 +178,11 @@ public final class TaskRunner2 implements Runnable {
                             if (constraintTrackingWorker.o) {
                                 logger.a(str2, "Constraints were unmet, Retrying.");
                                 SettableFuture<androidx.work.ListenableWorker.Result> settableFuture5 = constraintTrackingWorker.p;
-                                Intrinsics.e(settableFuture5, "future");
+                                Intrinsics.checkNotNullExpressionValue(settableFuture5, "future");
                                 settableFuture5.j(new androidx.work.ListenableWorker.Result.Retry());
                             } else {
                                 SettableFuture<androidx.work.ListenableWorker.Result> settableFuture6 = constraintTrackingWorker.p;
-                                Intrinsics.e(settableFuture6, "future");
+                                Intrinsics.checkNotNullExpressionValue(settableFuture6, "future");
                                 settableFuture6.j(new androidx.work.ListenableWorker.Result.Failure());
                             }
                         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import ru.fenteto.app.data.model.api.response.directory.ListTeacherCategoriesResponse;
 
@@ -6,11 +7,11 @@ import ru.fenteto.app.data.model.api.response.directory.ListTeacherCategoriesRes
  * Reads the data list out of ListTeacherCategoriesResponse for the map step in
  * fetchTeacherCategories.
  */
-public final class TeacherCategoriesProperty extends PropertyAccessor {
+public final class TeacherCategoriesProperty extends PropertyReference1Impl {
     public static final TeacherCategoriesProperty INSTANCE = new TeacherCategoriesProperty(ListTeacherCategoriesResponse.class, "getData()Ljava/util/List;");
 
     public TeacherCategoriesProperty(Class owner, String signature) {
-        super(owner, signature);
+        super(owner, "data", signature, 0);
     }
 
     @Override

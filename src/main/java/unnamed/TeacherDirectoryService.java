@@ -1,4 +1,6 @@
 package unnamed;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Completable;
 
 import java.util.List;
 
@@ -9,23 +11,23 @@ import ru.fenteto.app.data.model.api.response.directory.TeacherCategory;
 import ru.fenteto.app.data.model.api.response.directory.TeacherLevel;
 
 /**
- * Directory lookups. The varargs filters may be empty; each call returns an a74 wrapper.
+ * Directory lookups. The varargs filters may be empty; each call returns an Single wrapper.
  */
 public interface TeacherDirectoryService extends DirectoryApi2 {
 
-    a74<List<TeacherCategory>> getTeacherCategories(int... objectOfReference);
+    Single<List<TeacherCategory>> getTeacherCategories(int... objectOfReference);
 
-    a74<List<TeacherAward>> getTeacherAwards(int... objectOfReference);
+    Single<List<TeacherAward>> getTeacherAwards(int... objectOfReference);
 
-    s80 getNetworkState();
+    Completable getNetworkState();
 
-    a74<String> getStringResource(int resource);
+    Single<String> getStringResource(int resource);
 
-    a74<List<TeacherLevel>> getTeacherLevels(int... objectOfReference);
+    Single<List<TeacherLevel>> getTeacherLevels(int... objectOfReference);
 
-    s80 getLoadingState();
+    Completable getLoadingState();
 
-    a74<List<Illnesses>> getIllnesses(int... objectOfReference);
+    Single<List<Illnesses>> getIllnesses(int... objectOfReference);
 
-    a74<List<ProgramActivity>> getProgramActivities(int... objectOfReference);
+    Single<List<ProgramActivity>> getProgramActivities(int... objectOfReference);
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +18,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Binding for layout 2131492952, holding a card, seven text inputs, toolbar content, a coordinator
  * and a submit button.
  */
-public abstract class TextFieldsBinding extends at4 {
+public abstract class TextFieldsBinding extends ViewDataBinding {
    public final CardView card;
    public final TextInputEditText nameInput;
    public final TextInputEditText emailInput;
@@ -32,7 +35,7 @@ public abstract class TextFieldsBinding extends at4 {
     */
    public FormViewModel viewModel;
 
-   public TextFieldsBinding(hk0 component, View root, CardView card, TextInputEditText nameInput, TextInputEditText emailInput, TextInputEditText phoneInput, TextInputEditText addressInput, TextInputEditText cityInput, TextInputEditText zipInput, TextInputEditText notesInput, ContentLayoutBinding toolbarBinding, CoordinatorLayout coordinator, AppCompatButton submitButton) {
+   public TextFieldsBinding(DataBindingComponent component, View root, CardView card, TextInputEditText nameInput, TextInputEditText emailInput, TextInputEditText phoneInput, TextInputEditText addressInput, TextInputEditText cityInput, TextInputEditText zipInput, TextInputEditText notesInput, ContentLayoutBinding toolbarBinding, CoordinatorLayout coordinator, AppCompatButton submitButton) {
       super(component, root, 4);
       this.card = card;
       this.nameInput = nameInput;
@@ -51,12 +54,12 @@ public abstract class TextFieldsBinding extends at4 {
     * Overloads without a component pass null on to the deprecated versions.
     */
    public static TextFieldsBinding inflate(LayoutInflater inflater) {
-      DataBinderMapperImpl mapper = ik0.a;
+      DataBinderMapperImpl mapper = new DataBinderMapperImpl();
       return inflate(inflater, null);
    }
 
    public static TextFieldsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      DataBinderMapperImpl mapper = ik0.a;
+      DataBinderMapperImpl mapper = new DataBinderMapperImpl();
       return inflate(inflater, parent, attachToParent, null);
    }
 
@@ -64,18 +67,18 @@ public abstract class TextFieldsBinding extends at4 {
    public static TextFieldsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
       // Every inflate and bind variant uses layout 2131492952. They must all change together if
       // the layout changes.
-      return (TextFieldsBinding)at4.A(inflater, 2131492952, parent, attachToParent, component);
+      return (TextFieldsBinding)ViewDataBinding.inflateInternal(inflater, 2131492952, parent, attachToParent, component);
    }
 
    @Deprecated
    public static TextFieldsBinding inflate(LayoutInflater inflater, Object component) {
       // The parent is null, so the inflated view is never attached.
-      return (TextFieldsBinding)at4.A(inflater, 2131492952, (ViewGroup)null, false, component);
+      return (TextFieldsBinding)ViewDataBinding.inflateInternal(inflater, 2131492952, (ViewGroup)null, false, component);
    }
 
    public static TextFieldsBinding bind(View view) {
-      DataBinderMapperImpl mapper = ik0.a;
+      DataBinderMapperImpl mapper = new DataBinderMapperImpl();
       // Binds to a view that is already inflated instead of creating a new one.
-      return (TextFieldsBinding)at4.h(null, view, 2131492952);
+      return (TextFieldsBinding)ViewDataBinding.bind(null, view, 2131492952);
    }
 }

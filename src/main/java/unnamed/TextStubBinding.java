@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import ru.fenteto.app.ui.custom.view.StubView;
@@ -23,12 +25,12 @@ public final class TextStubBinding extends TextStubBase {
     }
 
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Forces the next pass to push the text into stubView.
             this.dirtyFlags = 2L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
@@ -47,16 +49,16 @@ public final class TextStubBinding extends TextStubBase {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        f(18);
-        G();
+        notifyPropertyChanged(18);
+        requestRebind();
     }
 
-    public TextStubBinding(hk0 component, View view, StubView stubView) {
+    public TextStubBinding(DataBindingComponent component, View view, StubView stubView) {
         super(component, view, stubView);
     }
 
     @Override
-    public final boolean E(int i, l33 l, int i2) {
+    public final boolean onFieldChange(int i, Object l, int i2) {
         // This binding observes nothing, so it never reports a change.
         return false;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class TimedTaskQueue extends TaskQueue<TimedTask<?>> {
     public TaskCallback callback;
     public long pendingTime = -1;

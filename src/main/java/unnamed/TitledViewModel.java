@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.content.Context;
 
@@ -10,20 +13,20 @@ import com.google.gson.Gson;
 public final class TitledViewModel extends BaseViewModel4<ItemRetryListener> {
     public final CombinedCallbacks dataSource;
     public String title;
-    public final ag4 lazyUi = pc5.v(StateFactory.INSTANCE);
-    public final ag4 lazyFlow = pc5.v(fg0.s);
+    public final Lazy lazyUi = LazyKt.lazy(StateFactory.INSTANCE);
+    public final Lazy lazyFlow = LazyKt.lazy(fg0.s);
 
     public TitledViewModel(CombinedCallbacks combinedCallbacks, Gson gson, ApiConfig apiConfig, Context context) {
         super(gson, apiConfig, context, ViewModelDefaults.DefaultsHolder.instance);
-        y02.f(combinedCallbacks, "generalDataSource");
-        y02.f(gson, "gson");
-        y02.f(context, "context");
+        Intrinsics.checkNotNullParameter(combinedCallbacks, "generalDataSource");
+        Intrinsics.checkNotNullParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.dataSource = combinedCallbacks;
         // This is the default title. setTitle can replace it later.
         String string = context.getString(2131886727);
-        y02.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         this.title = string;
-        pc5.v(uf0.u);
+        LazyKt.lazy(uf0.u);
     }
 
     @Override
@@ -34,7 +37,7 @@ public final class TitledViewModel extends BaseViewModel4<ItemRetryListener> {
     @Override
     public final void setTitle(String str) {
         // A null title is rejected.
-        y02.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.title = str;
     }
 }

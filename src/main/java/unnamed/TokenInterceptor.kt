@@ -8,6 +8,9 @@ import com.google.firebase.analytics.FirebaseAnalytics
 
 import java.io.IOException
 
+import okhttp3.Interceptor
+import okhttp3.Response
+
 import ru.fenteto.app.PfdoApplication
 import ru.fenteto.app.R
 import ru.fenteto.app.data.model.api.body.auth.AccessTokenBody
@@ -24,14 +27,14 @@ class TokenInterceptor(
     val apiFactory: ApiServiceFactory,
     val accountManager: AccountAuthenticator,
     val context: Context
-) : Interceptor2 {
+) : Interceptor {
 
     @Throws(IOException::class)
-    override fun intercept(chain: InterceptorChain): HeaderUtils {
+    override fun intercept(chain: Interceptor.Chain): Response {
         // Locks on the class, not the instance, so every request through any interceptor runs one
         // at a time and only one token refresh can be in flight.
         synchronized(TokenInterceptor::class.java) {
-            val originalRequest = chain.manager
+            val originalRequest = chain.request()
 
             // Пытаемся получить ответ от сервера
             val originalResponse = chain.proceed(originalRequest.newBuilder().build())
@@ -68,7 +71,7 @@ class TokenInterceptor(
      * {"message":"Token expired."} the first match is "message":"Token expired." and the stripping
      * leaves Token expired.
      */
-    fun getErrorMessage(response: HeaderUtils): String {
+    fun getErrorMessage(response: Response): String {
         val json = response.body?.string()
         var regexJson: String? = null
         var textToReturn = context.getString(R.string.exception_favorite)
@@ -130,7 +133,7 @@ class TokenInterceptor(
         val refreshedAuthResponse: LoginResponse? =
             authApi
                 .refreshAccessToken(RefreshTokenBody(refreshToken, "YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET"))
-                .execute().body
+                .execute().body()
         accessToken = refreshedAuthResponse?.accessToken
         newRefreshToken = refreshedAuthResponse?.refreshToken
 
@@ -183,7 +186,7 @@ class TokenInterceptor(
             val newAggressiveAuthApi = apiFactory.createService(OAuthApi::class, newAggressiveTokenUrl)
             val resultAuthResponse: LoginResponse? = newAggressiveAuthApi
                 .requestAccessToken(AccessTokenBody(login, password, "YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET"))
-                .execute().body
+                .execute().body()
             accessToken = resultAuthResponse?.accessToken
             newRefreshToken = resultAuthResponse?.refreshToken
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.res.TypedArray;
 
 public final class ToolbarColors {
@@ -18,13 +20,13 @@ public final class ToolbarColors {
         // every call afterwards.
         TypedArray obtainTypedArray = AppInfoKt.getResources2().obtainTypedArray(2130903044);
 
-        y02.e(obtainTypedArray, "obtainTypedArray(...)");
+        Intrinsics.checkNotNullExpressionValue(obtainTypedArray, "obtainTypedArray(...)");
 
         primaryColorArray = obtainTypedArray;
 
         TypedArray obtainTypedArray2 = AppInfoKt.getResources2().obtainTypedArray(2130903045);
 
-        y02.e(obtainTypedArray2, "obtainTypedArray(...)");
+        Intrinsics.checkNotNullExpressionValue(obtainTypedArray2, "obtainTypedArray(...)");
 
         secondaryColorArray = obtainTypedArray2;
 

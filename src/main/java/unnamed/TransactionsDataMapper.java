@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.fenteto.app.data.model.api.response.contract.ContractTransactionsResponse;
 
@@ -9,7 +10,7 @@ public final class TransactionsDataMapper<T, R> implements MapperFunction {
     public final Object apply(Object obj) {
         // Any input other than a ContractTransactionsResponse fails this cast.
         ContractTransactionsResponse response = (ContractTransactionsResponse) obj;
-        NullChecks.checkParameter(response, "it");
+        Intrinsics.checkNotNullParameter(response, "it");
         return response.getData();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.Iterator;
 
 /**
@@ -8,11 +10,11 @@ import java.util.Iterator;
  */
 public final class TransformingIterable<T, R> implements h34<R> {
     public final h34<T> source;
-    public final ValueFunction<T, R> transformer;
+    public final Function1<T, R> transformer;
 
-    public TransformingIterable(h34<? extends T> sequence, ValueFunction<? super T, ? extends R> valueFunction) {
+    public TransformingIterable(h34<? extends T> sequence, Function1<? super T, ? extends R> valueFunction) {
         this.source = (h34<T>) sequence;
-        this.transformer = (ValueFunction<T, R>) valueFunction;
+        this.transformer = (Function1<T, R>) valueFunction;
     }
 
     @Override

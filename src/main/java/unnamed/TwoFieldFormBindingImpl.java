@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import ru.fenteto.app.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TypeParameterHolder {
     public final ModuleContext owner;
     public final TypeParameterScope typeParameterScope;

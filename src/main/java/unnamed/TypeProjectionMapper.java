@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a type by reducing it to its simple form, projecting that with invariant variance, then

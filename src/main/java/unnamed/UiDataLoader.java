@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 import android.content.Context;
 
@@ -18,6 +20,6 @@ public final class UiDataLoader extends BaseViewModel<Object> {
         Intrinsics.checkNotNullParameter(context, "context");
         this.uiDataSource = uiDataSource;
         // The state flow holder is created from a fixed initializer when the loader is built.
-        this.stateFlow$delegate = LazyFactory.create(BirthCertFieldProvider.INITIALIZER);
+        this.stateFlow$delegate = LazyKt.lazy(BirthCertFieldProvider.INITIALIZER);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 public final class UnitFunction extends Lambda implements Function3 {
     public static final UnitFunction INSTANCE = new UnitFunction(3);
 

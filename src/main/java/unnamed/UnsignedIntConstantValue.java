@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnsignedIntConstantValue extends ConstantValueBase {
    public UnsignedIntConstantValue(int value) {
       // The value is stored as a signed int.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 

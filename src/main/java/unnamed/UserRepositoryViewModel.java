@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -11,9 +12,9 @@ public final class UserRepositoryViewModel extends BaseViewModel<Object> {
         // apiConfig is passed on without a null check. The other arguments are checked after the
         // superclass call.
         super(gson, apiConfig, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
-        Intrinsics.f(userRepository, "userRepository");
-        Intrinsics.f(gson, "gson");
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.userRepository = userRepository;
     }
 }

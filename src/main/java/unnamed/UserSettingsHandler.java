@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 import ru.fenteto.app.data.model.api.response.user.UserSettingsResponse;
 
 public final class UserSettingsHandler
   extends ArityLambda
-  implements ValueFunction
+  implements Function1
 {
   public final AuthViewModel authViewModel;
 
@@ -18,13 +20,13 @@ public final class UserSettingsHandler
   public final Object invoke(Object object)
   {
     UserSettingsResponse.Data userSettings = (UserSettingsResponse.Data)object;
-    NullChecks.checkParameter(userSettings, "");
+    Intrinsics.checkNotNullParameter(userSettings, "");
     AuthViewModel obj = this.authViewModel;
     obj.dataToShowManager.update(userSettings);
     String email = userSettings.getMessagesEmail();
     if (CommonUtils.hasText(email))
     {
-      NullChecks.checkNotNull(email);
+      Intrinsics.checkNotNull(email);
       obj.userRepository.saveMessagesEmail(email);
     }
     AbstractObservable request = AppUtils.subscribeOnWith(obj.generalDataSource.fetchGeneralData(), obj.schedulersProvider);

@@ -1,9 +1,12 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import ru.fenteto.app.data.model.api.response.certificate.CertificateInfo;
 import ru.fenteto.app.data.model.api.response.user.UserSettingsResponse;
 
-public final class UserSettingsHandler2 extends LambdaBase implements ValueFunction {
+public final class UserSettingsHandler2 extends Lambda implements Function1 {
 
     public final SettingsLoadViewModel viewModel;
 
@@ -13,7 +16,7 @@ public final class UserSettingsHandler2 extends LambdaBase implements ValueFunct
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         UserSettingsResponse.Data data = (UserSettingsResponse.Data) obj;
         Intrinsics.checkNotNullParameter(data, "userSettings");
         SettingsLoadViewModel settingsLoadViewModel = this.viewModel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -41,7 +43,7 @@ public final class ValueCollector extends Plugins {
     @Override
     public final ArrayList collect(boolean onlyCipherSuites, Object receiver) {
         ComponentProvider provider = (ComponentProvider) receiver;
-        y02.f(provider, "<this>");
+        Intrinsics.checkNotNullParameter(provider, "<this>");
         Map map = provider.getMappers();
         ArrayList result = new ArrayList();
         Iterator x = map.entrySet().iterator();
@@ -49,7 +51,7 @@ public final class ValueCollector extends Plugins {
             Map.Entry entry = (Map.Entry) x.next();
             FqNameKey key = (FqNameKey) entry.getKey();
             ConstantArgument value = (ConstantArgument) entry.getValue();
-            List collected = (onlyCipherSuites && !y02.a(key, CipherSuites.VALUE_KEY)
+            List collected = (onlyCipherSuites && !Intrinsics.areEqual(key, CipherSuites.VALUE_KEY)
                     ? h11.m
                     : flatten(value));
             ListUtilsKt.addAll((Iterable) collected, result);
@@ -60,16 +62,16 @@ public final class ValueCollector extends Plugins {
     @Override
     public final ja1 getPayload(Object receiver) {
         ComponentProvider provider = (ComponentProvider) receiver;
-        y02.f(provider, "<this>");
+        Intrinsics.checkNotNullParameter(provider, "<this>");
         return provider.getStorage();
     }
 
     @Override
     public final ClassDescriptor2 getTarget(Object receiver) {
         ComponentProvider provider = (ComponentProvider) receiver;
-        y02.f(provider, "<this>");
+        Intrinsics.checkNotNullParameter(provider, "<this>");
         ClassDescriptor2 annotationClass = ValueHolders.resolveClass(provider);
-        y02.c(annotationClass);
+        Intrinsics.checkNotNull(annotationClass);
         return annotationClass;
     }
 
@@ -80,7 +82,7 @@ public final class ValueCollector extends Plugins {
     public final Iterable getArguments(Object receiver) {
         Iterable providerArguments;
         ComponentProvider provider = (ComponentProvider) receiver;
-        y02.f(provider, "<this>");
+        Intrinsics.checkNotNullParameter(provider, "<this>");
         ArgumentHolder holder = ValueHolders.resolveClass(provider);
         if (holder != null) {
             providerArguments = holder.getEntries();

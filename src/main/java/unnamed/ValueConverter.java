@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -69,7 +71,7 @@ public final class ValueConverter {
             result = new BooleanConstant((Boolean) value);
         } else if (value instanceof String) {
             String text = (String) value;
-            y02.f(text, "value");
+            Intrinsics.checkNotNullParameter(text, "value");
             result = new StringConstant(text);
         } else {
             List items;
@@ -79,7 +81,7 @@ public final class ValueConverter {
             // later converted to IntTypeFactory values.
             if (value instanceof byte[]) {
                 byte[] bytes = (byte[]) value;
-                y02.f(bytes, "<this>");
+                Intrinsics.checkNotNullParameter(bytes, "<this>");
                 switch (bytes.length) {
                     case 0:
                         items = h11.m;
@@ -99,7 +101,7 @@ public final class ValueConverter {
                 result = this.createArrayValue(items, requestData, PrimitiveKind.BYTE);
             } else if (value instanceof short[]) {
                 short[] shorts = (short[]) value;
-                y02.f(shorts, "<this>");
+                Intrinsics.checkNotNullParameter(shorts, "<this>");
                 switch (shorts.length) {
                     case 0:
                         items = h11.m;
@@ -118,7 +120,7 @@ public final class ValueConverter {
                 result = this.createArrayValue(items, requestData, PrimitiveKind.SHORT);
             } else if (value instanceof int[]) {
                 int[] ints = (int[]) value;
-                y02.f(ints, "<this>");
+                Intrinsics.checkNotNullParameter(ints, "<this>");
                 switch (ints.length) {
                     case 0:
                         items = h11.m;
@@ -137,7 +139,7 @@ public final class ValueConverter {
                 result = this.createArrayValue(items, requestData, PrimitiveKind.INT);
             } else if (value instanceof long[]) {
                 long[] longs = (long[]) value;
-                y02.f(longs, "<this>");
+                Intrinsics.checkNotNullParameter(longs, "<this>");
                 switch (longs.length) {
                     case 0:
                         items = h11.m;
@@ -156,7 +158,7 @@ public final class ValueConverter {
                 result = this.createArrayValue(items, requestData, PrimitiveKind.LONG);
             } else if (value instanceof char[]) {
                 char[] chars = (char[]) value;
-                y02.f(chars, "<this>");
+                Intrinsics.checkNotNullParameter(chars, "<this>");
                 switch (chars.length) {
                     case 0:
                         items = h11.m;
@@ -175,7 +177,7 @@ public final class ValueConverter {
                 result = this.createArrayValue(items, requestData, PrimitiveKind.CHAR);
             } else if (value instanceof float[]) {
                 float[] floats = (float[]) value;
-                y02.f(floats, "<this>");
+                Intrinsics.checkNotNullParameter(floats, "<this>");
                 switch (floats.length) {
                     case 0:
                         items = h11.m;
@@ -194,7 +196,7 @@ public final class ValueConverter {
                 result = this.createArrayValue(items, requestData, PrimitiveKind.FLOAT);
             } else if (value instanceof double[]) {
                 double[] doubles = (double[]) value;
-                y02.f(doubles, "<this>");
+                Intrinsics.checkNotNullParameter(doubles, "<this>");
                 switch (doubles.length) {
                     case 0:
                         items = h11.m;
@@ -213,7 +215,7 @@ public final class ValueConverter {
                 result = this.createArrayValue(items, requestData, PrimitiveKind.DOUBLE);
             } else if (value instanceof boolean[]) {
                 boolean[] booleans = (boolean[]) value;
-                y02.f(booleans, "<this>");
+                Intrinsics.checkNotNullParameter(booleans, "<this>");
                 switch (booleans.length) {
                     case 0:
                         items = h11.m;

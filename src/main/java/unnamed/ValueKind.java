@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
+import androidx.databinding.ObservableField;
+
+import kotlin.jvm.functions.Function0;
+import androidx.databinding.ObservableBoolean;
+
 /**
  * Zero-arity factory whose kind selects which holder invoke() builds. Each shared instance below
  * returns a new holder on every call, so callers never share state through it.
  */
-public final class ValueKind extends LambdaBase implements Function0 {
+public final class ValueKind extends Lambda implements Function0 {
     // Shared instances; the numeric suffix is the kind passed to the constructor.
     public static final ValueKind MUTABLE_VALUE_0 = new ValueKind(0, 0);
     public static final ValueKind MUTABLE_VALUE_1 = new ValueKind(0, 1);
@@ -59,10 +66,10 @@ public final class ValueKind extends LambdaBase implements Function0 {
         // case changes what every constant with that kind produces.
         switch (kind) {
             case 0: {
-                return new MutableValue();
+                return new ObservableField();
             }
             case 1: {
-                return new MutableValue();
+                return new ObservableField();
             }
             case 2: {
                 return new ObservableBoolean();
@@ -71,49 +78,49 @@ public final class ValueKind extends LambdaBase implements Function0 {
                 return new MutableLiveValue();
             }
             case 4: {
-                return new MutableValue();
+                return new ObservableField();
             }
             case 5: {
-                return new MutableValue();
+                return new ObservableField();
             }
             case 6: {
-                return new MutableValue();
+                return new ObservableField();
             }
             case 7: {
-                return new MutableValue();
+                return new ObservableField();
             }
             case 8: {
-                return new MutableValue();
+                return new ObservableField();
             }
             case 9: {
-                return new MutableValue();
+                return new ObservableField();
             }
             case 10: {
-                return new MutableValue();
+                return new ObservableField();
             }
             case 11: {
                 return new ExtraHolder();
             }
             case 12: {
-                return new MutableValue();
+                return new ObservableField();
             }
             case 13: {
                 return new ObservableBoolean();
             }
             case 14: {
-                return new MutableValue();
+                return new ObservableField();
             }
             case 15: {
                 return new ObservableBoolean();
             }
             case 16: {
-                return new MutableValue();
+                return new ObservableField();
             }
             case 17: {
                 return new ExtraHolder();
             }
             case 18: {
-                return new MutableValue();
+                return new ObservableField();
             }
             case 19: {
                 // Unlike kind 3, this live value is seeded with TRUE.
@@ -123,19 +130,19 @@ public final class ValueKind extends LambdaBase implements Function0 {
                 return new ObservableBoolean();
             }
             case 21: {
-                return new MutableValue();
+                return new ObservableField();
             }
             case 22: {
                 return new ObservableBoolean();
             }
             case 23: {
-                return new MutableValue();
+                return new ObservableField();
             }
             case 24: {
                 return new ObservableBoolean();
             }
             case 25: {
-                return new MutableValue("");
+                return new ObservableField("");
             }
             case 26: {
                 return new ObservableBoolean();
@@ -144,7 +151,7 @@ public final class ValueKind extends LambdaBase implements Function0 {
                 return new ObservableBoolean();
             }
             case 28: {
-                return new MutableValue();
+                return new ObservableField();
             }
             // Kind 29 and any kind without a case get an ObservableBoolean explicitly set to
             // false.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 /**
  * Creates ClosableViewModel instances from either a Kotlin or a Java class.
  */

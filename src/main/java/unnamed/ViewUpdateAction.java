@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
+
 import com.lockwood.compound.CompoundTextView;
 
-public final class ViewUpdateAction extends LambdaBase implements mg1 {
+public final class ViewUpdateAction extends Lambda implements mg1 {
     public final int index;
     public final CompoundTextView view;
 
@@ -14,15 +18,15 @@ public final class ViewUpdateAction extends LambdaBase implements mg1 {
 
     @Override
     public final Object b() {
-        // Both branches call f() on the view and return ep4.a, so index does not change the
+        // Both branches call f() on the view and return Unit.INSTANCE, so index does not change the
         // result.
         switch (this.index) {
             case 0:
                 this.view.f();
-                return ep4.a;
+                return Unit.INSTANCE;
             default:
                 this.view.f();
-                return ep4.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps protobuf visibility and member-kind enums onto descriptor values; both methods read the
  * lookup tables in WhenMappings.
@@ -16,31 +18,31 @@ public final class VisibilityMapper {
       switch (visibility == null ? -1 : WhenMappings.visibilityMap[visibility.ordinal()]) {
          case 1:
             result = zq0.d_3;
-            y02.e(result, "INTERNAL");
+            Intrinsics.checkNotNullExpressionValue(result, "INTERNAL");
             break;
          case 2:
             result = zq0.a_4;
-            y02.e(result, "PRIVATE");
+            Intrinsics.checkNotNullExpressionValue(result, "PRIVATE");
             break;
          case 3:
             result = zq0.b_3;
-            y02.e(result, "PRIVATE_TO_THIS");
+            Intrinsics.checkNotNullExpressionValue(result, "PRIVATE_TO_THIS");
             break;
          case 4:
             result = zq0.c_3;
-            y02.e(result, "PROTECTED");
+            Intrinsics.checkNotNullExpressionValue(result, "PROTECTED");
             break;
          case 5:
             result = zq0.e_3;
-            y02.e(result, "PUBLIC");
+            Intrinsics.checkNotNullExpressionValue(result, "PUBLIC");
             break;
          case 6:
             result = zq0.f_2;
-            y02.e(result, "LOCAL");
+            Intrinsics.checkNotNullExpressionValue(result, "LOCAL");
             break;
          default:
             result = zq0.a_4;
-            y02.e(result, "PRIVATE");
+            Intrinsics.checkNotNullExpressionValue(result, "PRIVATE");
             break;
       }
 

@@ -1,11 +1,14 @@
 package unnamed;
+import androidx.room.SharedSQLiteStatement;
 
-public final class WorkSpecQuery extends SharedSqlStatement {
+
+import androidx.room.RoomDatabase;
+public final class WorkSpecQuery extends SharedSQLiteStatement {
     public final int type;
 
     public WorkSpecQuery(RoomDatabase roomDatabase, int type) {
-        this.type = type;
         super(roomDatabase);
+        this.type = type;
     }
 
     @Override

@@ -1,6 +1,9 @@
 package unnamed;
+import androidx.room.SharedSQLiteStatement;
 
-public final class WorkSqlQuery extends SqlStatement {
+
+import androidx.room.RoomDatabase;
+public final class WorkSqlQuery extends SharedSQLiteStatement {
 
     public final int queryType;
 
@@ -10,7 +13,7 @@ public final class WorkSqlQuery extends SqlStatement {
     }
 
     @Override
-    public final String getSql() {
+    public final String createQuery() {
         // Values 0 to 5 select the statements below. Any other value, negatives included, falls to
         // the run_attempt_count increment.
         switch (queryType){

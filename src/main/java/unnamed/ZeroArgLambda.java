@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -12,7 +14,7 @@ import ru.fenteto.app.ui.common.requesthistory.CertificateRequestHistoryActivity
  * One class backs many no-argument callbacks. The kind picks the branch, and the target must have
  * the type that branch casts to or a ClassCastException follows.
  */
-public final class ZeroArgLambda extends LambdaBase implements NoArgFunction {
+public final class ZeroArgLambda extends Lambda implements Function0 {
   public final int kind;
   public final Object target;
   public ZeroArgLambda(final Object target, final int kind) { super(0);

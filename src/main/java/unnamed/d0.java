@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -28,20 +30,20 @@ public abstract class d0 implements y93
      */
     @Override
     public final Collection<ja1> a(final ja1 fqName, final og1<? super pv2, Boolean> nameFilter) {
-        y02.f(fqName, "fqName");
-        y02.f(nameFilter, "nameFilter");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
         return m11.m;
     }
     
     @Override
     public final List<u93> b(final ja1 fqName) {
-        y02.f(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
         return b80.U(this.e.h(fqName));
     }
     
     @Override
     public final boolean c(final ja1 fqName) {
-        y02.f(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
         final og1 cache = this.e;
         // An entry still marked COMPUTING counts as absent. In that case the fragment is built
         // here and not stored in the cache.
@@ -79,7 +81,7 @@ public abstract class d0 implements y93
     
     @Override
     public final void d(final ja1 fqName, final ArrayList list) {
-        y02.f(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
         // Nothing is added when no fragment is cached.
         ApiConfig.addIfNotNull(list, this.e.h(fqName));
     }

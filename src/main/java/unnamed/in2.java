@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Collections;
 import java.util.Map;
 
@@ -28,19 +30,19 @@ public class in2 extends IntentResolver {
     }
     
     public static <K, V> Map<K, V> D(final Pair2<? extends K, ? extends V> pair) {
-        y02.f(pair, "pair");
+        Intrinsics.checkNotNullParameter(pair, "pair");
         final Map singletonMap = Collections.singletonMap(pair.first, pair.second);
-        y02.e(singletonMap, "singletonMap(...)");
+        Intrinsics.checkNotNullExpressionValue(singletonMap, "singletonMap(...)");
         return (Map<K, V>)singletonMap;
     }
     
     public static final <K, V> Map<K, V> E(final Map<? extends K, ? extends V> map) {
-        y02.f(map, "<this>");
+        Intrinsics.checkNotNullParameter(map, "<this>");
         // An empty map throws NoSuchElementException. Only the first entry in iteration order is
         // kept.
         final Map.Entry entry = map.entrySet().iterator().next();
         final Map singletonMap = Collections.singletonMap(entry.getKey(), entry.getValue());
-        y02.e(singletonMap, "with(...)");
+        Intrinsics.checkNotNullExpressionValue(singletonMap, "with(...)");
         return (Map<K, V>)singletonMap;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -33,7 +35,7 @@ public final class vf2
       q72 components = ((uf2) this.o).b_3.a;
       ej3 descriptor = (ej3) ((mp3) this.q).m;
       components.h.getClass();
-      y02.f(descriptor, "descriptor");
+      Intrinsics.checkNotNullParameter(descriptor, "descriptor");
       return null;
     }
     case 1: 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class yw3 extends v82 {
 
     public final pv q;
 
     @Override
     public final void b(Throwable cause) {
-        this.q.f(ep4.a);
+        this.q.f(Unit.INSTANCE);
     }
 
     public yw3(pv continuation) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class yy0 extends hc0<Double> {
     public yy0(double d) {
         super(Double.valueOf(d));
@@ -7,7 +9,7 @@ public final class yy0 extends hc0<Double> {
 
     @Override
     public final ie2 a(gs2 module) {
-        y02.f(module, "module");
+        Intrinsics.checkNotNullParameter(module, "module");
         xd2 builtIns = module.r();
         builtIns.getClass();
         // The type is always the built-in DOUBLE from the module.

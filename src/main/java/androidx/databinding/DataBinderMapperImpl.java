@@ -10,7 +10,7 @@ import android.view.View;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   public DataBinderMapperImpl() {
-    addMapper(new ru.fenteto.app.DataBinderMapperImpl());
+    addMapper("ru.fenteto.app");
   }
 
   public static Object[] mapBindings(DataBindingComponent component, View root, int numBindings, ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {

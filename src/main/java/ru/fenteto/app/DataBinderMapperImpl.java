@@ -234,7 +234,7 @@ import unnamed.ListWithLoadingBinding;
 import unnamed.LoadingScreenBinding;
 import unnamed.LoginBinding;
 import unnamed.LoginScreenBinding;
-import unnamed.MainIncludeBinding;
+
 import unnamed.MaterialCardBinding;
 import unnamed.MenuBindingImpl;
 import unnamed.NavigatorFiltersPickerBinding;
@@ -265,7 +265,7 @@ import unnamed.ProgramSearchCardBinding;
 import unnamed.ProgramSingleBinding;
 import unnamed.ProgramsFragmentBinding;
 import unnamed.ProgressListBinding;
-import unnamed.QuestionIncludeBinding;
+import unnamed.BaseBinding3;
 import unnamed.RadioItemBinding;
 import unnamed.RecommendationsFragmentBinding;
 import unnamed.SearchItemBinding;
@@ -1141,7 +1141,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 7, ActivityMainBinding.includes, ActivityMainBinding.viewsWithIds);
           // Slot 2 holds the included layout's binding, not a View. It is the only slot in this
           // case cast to a binding type, which matches the non-null includes array passed above.
-          MainIncludeBinding mainInclude = (MainIncludeBinding) bindings[2];
+          AppBarBinding mainInclude = (AppBarBinding) bindings[2];
           FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[4];
           DrawerLayout drawerLayout = (DrawerLayout) bindings[3];
           RecyclerView recyclerView = (RecyclerView) bindings[6];
@@ -1156,7 +1156,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ActivityMainBinding binding = new ActivityMainBinding(component, view, mainInclude, fragmentContainer, drawerLayout, recyclerView, linearLayout, coordinatorLayout);
           // -1L is 0xFFFFFFFFFFFFFFFF, so all 64 dirty flag bits start set before J and B run.
           binding.dirtyFlags = -1L;
-          ViewDataBinding included = binding.mainInclude;
+          ViewDataBinding included = binding.includedBinding;
           // The include slot can be null. The binding is stored into the include's w field only
           // when the include is present, so a missing include does not throw here.
           if (included != null) {
@@ -1165,8 +1165,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Tags on the captured views are cleared after the binding holds them. b checks the
           // root's tag once on entry, so clearing tags here does not affect the lookup already
           // made.
-          binding.menuLayout.setTag(null);
-          binding.rootLayout.setTag(null);
+          binding.buttonBar.setTag(null);
+          binding.coordinator.setTag(null);
           // Every case built by hand in this class uses the same order: dirty flags, tag clearing,
           // include wiring, then J with the root view passed into the mapper, then B.
           androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
@@ -1835,7 +1835,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ParentAlertsFragmentBinding binding = new ParentAlertsFragmentBinding(component, view, coordinatorLayout, viewPager, tabLayout);
           binding.dirtyFlags = -1L;
           // Only the pager's tag is cleared in this case.
-          binding.viewPager.setTag(null);
+          binding.pager.setTag(null);
           androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
@@ -1901,7 +1901,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           AppCompatImageView secondImage = (AppCompatImageView) bindings[2];
           // Slot 6 is typed as QuestionIncludeBinding. Every question screen in this helper reads
           // its answers include as that type.
-          QuestionIncludeBinding answers = (QuestionIncludeBinding) bindings[6];
+          BaseBinding3 answers = (BaseBinding3) bindings[6];
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           AppCompatTextView firstText = (AppCompatTextView) bindings[4];
           AppCompatTextView secondText = (AppCompatTextView) bindings[5];
@@ -1932,21 +1932,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 6, PoeQuestion1Binding.includes, null);
           ConstraintLayout questionLayout = (ConstraintLayout) bindings[2];
           AppCompatImageView image = (AppCompatImageView) bindings[1];
-          QuestionIncludeBinding answers = (QuestionIncludeBinding) bindings[5];
+          BaseBinding3 answers = (BaseBinding3) bindings[5];
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           AppCompatTextView firstText = (AppCompatTextView) bindings[3];
           AppCompatTextView secondText = (AppCompatTextView) bindings[4];
           PoeQuestion1Binding binding = new PoeQuestion1Binding(component, view, questionLayout, image, answers, rootLayout, firstText, secondText);
           binding.dirtyFlags = -1L;
-          binding.questionLayout.setTag(null);
-          binding.image.setTag(null);
-          ViewDataBinding included = binding.answers;
+          binding.container.setTag(null);
+          binding.icon.setTag(null);
+          ViewDataBinding included = binding.includedLayout;
           if (included != null) {
             androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, included);
           }
-          binding.rootLayout.setTag(null);
-          binding.firstText.setTag(null);
-          binding.secondText.setTag(null);
+          binding.contentLayout.setTag(null);
+          binding.title.setTag(null);
+          binding.subtitle.setTag(null);
           androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
@@ -1960,7 +1960,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 5, PoeQuestionDragonBinding.includes, null);
           ConstraintLayout questionLayout = (ConstraintLayout) bindings[2];
           AppCompatImageView image = (AppCompatImageView) bindings[1];
-          QuestionIncludeBinding answers = (QuestionIncludeBinding) bindings[4];
+          BaseBinding3 answers = (BaseBinding3) bindings[4];
           MotionLayout motionLayout = (MotionLayout) bindings[0];
           AppCompatTextView text = (AppCompatTextView) bindings[3];
           PoeQuestionDragonBinding binding = new PoeQuestionDragonBinding(component, view, questionLayout, image, answers, motionLayout, text);
@@ -1988,7 +1988,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           AppCompatImageView image = (AppCompatImageView) bindings[1];
           Barrier firstBarrier = (Barrier) bindings[7];
           Barrier secondBarrier = (Barrier) bindings[6];
-          QuestionIncludeBinding answers = (QuestionIncludeBinding) bindings[5];
+          BaseBinding3 answers = (BaseBinding3) bindings[5];
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           AppCompatTextView firstText = (AppCompatTextView) bindings[3];
           AppCompatTextView secondText = (AppCompatTextView) bindings[4];
@@ -2017,7 +2017,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ConstraintLayout questionLayout = (ConstraintLayout) bindings[3];
           AppCompatImageView firstImage = (AppCompatImageView) bindings[1];
           AppCompatImageView secondImage = (AppCompatImageView) bindings[2];
-          QuestionIncludeBinding answers = (QuestionIncludeBinding) bindings[6];
+          BaseBinding3 answers = (BaseBinding3) bindings[6];
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           AppCompatTextView firstText = (AppCompatTextView) bindings[4];
           AppCompatTextView secondText = (AppCompatTextView) bindings[5];
@@ -2046,7 +2046,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 8, PohAnswersBinding2.includes, PohAnswersBinding2.viewsWithIds);
           ConstraintLayout questionLayout = (ConstraintLayout) bindings[2];
           AppCompatImageView image = (AppCompatImageView) bindings[1];
-          QuestionIncludeBinding answers = (QuestionIncludeBinding) bindings[5];
+          BaseBinding3 answers = (BaseBinding3) bindings[5];
           Barrier firstBarrier = (Barrier) bindings[7];
           Barrier secondBarrier = (Barrier) bindings[6];
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -2195,7 +2195,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           CalligraphyTextView text = (CalligraphyTextView) androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 1, null, null)[0];
           IncludeCalligraphyFourBinding binding = new IncludeCalligraphyFourBinding(component, view, text);
           binding.dirtyFlags = -1L;
-          binding.text.setTag(null);
+          binding.calligraphyView.setTag(null);
           androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
@@ -2317,7 +2317,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Handles local numbers 151 to 200, from include_login_choose_swap to item_menu_group_my. Unlike
    * the first three helpers this is an instance method, and b calls it on this mapper.
    */
-  private at4 createIncludeItemBinding(hk0 component, View view, int localizedLayoutId, Object tag) {
+  private ViewDataBinding createIncludeItemBinding(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
       case  LAYOUT_INCLUDELOGINCHOOSESWAP: {
         if ("layout/include_login_choose_swap_0".equals(tag)) {
@@ -2689,7 +2689,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ImageView image = (ImageView) androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 1, null, null)[0];
           ItemGalleryProgramImageBinding binding = new ItemGalleryProgramImageBinding(component, view, image);
           binding.dirtyFlags = -1L;
-          binding.image.setTag(null);
+          binding.imageView.setTag(null);
           androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
@@ -2709,7 +2709,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           LinearLayoutCompat rootLayout = (LinearLayoutCompat) androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 1, null, null)[0];
           ItemLoadingHeightMatchParentBinding binding = new ItemLoadingHeightMatchParentBinding(component, view, rootLayout);
           binding.dirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          binding.linearLayout.setTag(null);
           androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
@@ -2761,7 +2761,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Handles local numbers 201 to 236, from item_menu_group_profile to test_redesign. This is the
    * only partly filled group.
    */
-  private at4 createItemBinding(hk0 component, View view, int localizedLayoutId, Object tag) {
+  private ViewDataBinding createItemBinding(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
       case  LAYOUT_ITEMMENUGROUPPROFILE: {
         if ("layout/item_menu_group_profile_0".equals(tag)) {
@@ -2963,8 +2963,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           RecyclerView recyclerView = (RecyclerView) bindings[2];
           ItemScheduleDayViewBinding binding = new ItemScheduleDayViewBinding(component, view, dayText, divider, rootLayout, recyclerView);
           binding.dirtyFlags = -1L;
-          binding.dayText.setTag(null);
-          binding.rootLayout.setTag(null);
+          binding.titleText.setTag(null);
+          binding.container.setTag(null);
           binding.recyclerView.setTag(null);
           // Keyed tag on the root view in place of J, as in item_offline.
           view.setTag(2131296722, binding);
@@ -3088,7 +3088,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView messageText = (TextView) bindings[2];
           SnackbarBinding binding = new SnackbarBinding(component, view, rootLayout, messageText);
           binding.dirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          binding.frame.setTag(null);
           view.setTag(2131296722, binding);
           binding.invalidateAll();
           return binding;
@@ -3224,5 +3224,273 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer layoutId = InnerLayoutIdLookup.sKeys.get(tag);
+    return layoutId == null ? 0 : layoutId;
+  }
+
+  /** BR ids of the binding variables, by name. */
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(2);
+
+    static {
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.viewModel, "viewModel");
+    }
+  }
+
+  /** Layout ids by the tag that the root view of each layout carries. */
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(236);
+
+    static {
+      sKeys.put("layout/activity_achievements_0", R.layout.activity_achievements);
+      sKeys.put("layout/activity_alerts_0", R.layout.activity_alerts);
+      sKeys.put("layout/activity_certificate_0", R.layout.activity_certificate);
+      sKeys.put("layout/activity_certificate_request_0", R.layout.activity_certificate_request);
+      sKeys.put("layout/activity_certificate_request_delete_0", R.layout.activity_certificate_request_delete);
+      sKeys.put("layout/activity_certificate_request_history_0", R.layout.activity_certificate_request_history);
+      sKeys.put("layout/activity_instructions_0", R.layout.activity_instructions);
+      sKeys.put("layout/activity_instructions_compound_0", R.layout.activity_instructions_compound);
+      sKeys.put("layout/activity_instructions_pager_0", R.layout.activity_instructions_pager);
+      sKeys.put("layout/activity_login_0", R.layout.activity_login);
+      sKeys.put("layout/activity_logout_0", R.layout.activity_logout);
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_path_of_hero_0", R.layout.activity_path_of_hero);
+      sKeys.put("layout/activity_remind_certificate_number_0", R.layout.activity_remind_certificate_number);
+      sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
+      sKeys.put("layout/activity_swap_0", R.layout.activity_swap);
+      sKeys.put("layout/dialog_achievement_0", R.layout.dialog_achievement);
+      sKeys.put("layout/dialog_activation_0", R.layout.dialog_activation);
+      sKeys.put("layout/dialog_apply_0", R.layout.dialog_apply);
+      sKeys.put("layout/dialog_balance_0", R.layout.dialog_balance);
+      sKeys.put("layout/dialog_calendar_0", R.layout.dialog_calendar);
+      sKeys.put("layout/dialog_captcha_certificate_profile_change_group_0", R.layout.dialog_captcha_certificate_profile_change_group);
+      sKeys.put("layout/dialog_captcha_certificate_profile_change_municipality_0", R.layout.dialog_captcha_certificate_profile_change_municipality);
+      sKeys.put("layout/dialog_captcha_certificate_profile_change_personal_0", R.layout.dialog_captcha_certificate_profile_change_personal);
+      sKeys.put("layout/dialog_captcha_certificate_request_delete_0", R.layout.dialog_captcha_certificate_request_delete);
+      sKeys.put("layout/dialog_captcha_certificate_requset_0", R.layout.dialog_captcha_certificate_requset);
+      sKeys.put("layout/dialog_captcha_remind_certificate_number_0", R.layout.dialog_captcha_remind_certificate_number);
+      sKeys.put("layout/dialog_captcha_restore_password_0", R.layout.dialog_captcha_restore_password);
+      sKeys.put("layout/dialog_certificate_municipality_finances_0", R.layout.dialog_certificate_municipality_finances);
+      sKeys.put("layout/dialog_certificate_remind_certificate_number_success_0", R.layout.dialog_certificate_remind_certificate_number_success);
+      sKeys.put("layout/dialog_certificate_request_delete_from_device_0", R.layout.dialog_certificate_request_delete_from_device);
+      sKeys.put("layout/dialog_certificate_request_delete_from_pfdo_info_0", R.layout.dialog_certificate_request_delete_from_pfdo_info);
+      sKeys.put("layout/dialog_certificate_request_delete_municipality_reception_info_0", R.layout.dialog_certificate_request_delete_municipality_reception_info);
+      sKeys.put("layout/dialog_certificate_request_delete_success_0", R.layout.dialog_certificate_request_delete_success);
+      sKeys.put("layout/dialog_certificate_request_history_alert_0", R.layout.dialog_certificate_request_history_alert);
+      sKeys.put("layout/dialog_certificate_request_success_0", R.layout.dialog_certificate_request_success);
+      sKeys.put("layout/dialog_certificate_requset_0", R.layout.dialog_certificate_requset);
+      sKeys.put("layout/dialog_certificate_requset_mail_0", R.layout.dialog_certificate_requset_mail);
+      sKeys.put("layout/dialog_certificate_requset_mun_0", R.layout.dialog_certificate_requset_mun);
+      sKeys.put("layout/dialog_certificate_requset_region_0", R.layout.dialog_certificate_requset_region);
+      sKeys.put("layout/dialog_certificate_requset_region_not_supported_0", R.layout.dialog_certificate_requset_region_not_supported);
+      sKeys.put("layout/dialog_confirmation_0", R.layout.dialog_confirmation);
+      sKeys.put("layout/dialog_contract_application_0", R.layout.dialog_contract_application);
+      sKeys.put("layout/dialog_date_0", R.layout.dialog_date);
+      sKeys.put("layout/dialog_forgot_0", R.layout.dialog_forgot);
+      sKeys.put("layout/dialog_general_0", R.layout.dialog_general);
+      sKeys.put("layout/dialog_hint_0", R.layout.dialog_hint);
+      sKeys.put("layout/dialog_info_0", R.layout.dialog_info);
+      sKeys.put("layout/dialog_lesson_0", R.layout.dialog_lesson);
+      sKeys.put("layout/dialog_meaningful_0", R.layout.dialog_meaningful);
+      sKeys.put("layout/dialog_message_0", R.layout.dialog_message);
+      sKeys.put("layout/dialog_message_highlighted_0", R.layout.dialog_message_highlighted);
+      sKeys.put("layout/dialog_module_0", R.layout.dialog_module);
+      sKeys.put("layout/dialog_need_activation_0", R.layout.dialog_need_activation);
+      sKeys.put("layout/dialog_new_instruction_0", R.layout.dialog_new_instruction);
+      sKeys.put("layout/dialog_nominal_0", R.layout.dialog_nominal);
+      sKeys.put("layout/dialog_password_limit_0", R.layout.dialog_password_limit);
+      sKeys.put("layout/dialog_pay_0", R.layout.dialog_pay);
+      sKeys.put("layout/dialog_personal_choose_0", R.layout.dialog_personal_choose);
+      sKeys.put("layout/dialog_personal_set_0", R.layout.dialog_personal_set);
+      sKeys.put("layout/dialog_policy_0", R.layout.dialog_policy);
+      sKeys.put("layout/dialog_presence_0", R.layout.dialog_presence);
+      sKeys.put("layout/dialog_professional_0", R.layout.dialog_professional);
+      sKeys.put("layout/dialog_profile_email_0", R.layout.dialog_profile_email);
+      sKeys.put("layout/dialog_refuse_0", R.layout.dialog_refuse);
+      sKeys.put("layout/dialog_refuse_reason_0", R.layout.dialog_refuse_reason);
+      sKeys.put("layout/dialog_region_not_supported_0", R.layout.dialog_region_not_supported);
+      sKeys.put("layout/dialog_remind_certificate_number_0", R.layout.dialog_remind_certificate_number);
+      sKeys.put("layout/dialog_reset_password_0", R.layout.dialog_reset_password);
+      sKeys.put("layout/dialog_restore_email_not_assigned_to_certificate_0", R.layout.dialog_restore_email_not_assigned_to_certificate);
+      sKeys.put("layout/dialog_restore_password_0", R.layout.dialog_restore_password);
+      sKeys.put("layout/dialog_review_better_0", R.layout.dialog_review_better);
+      sKeys.put("layout/dialog_review_prefer_0", R.layout.dialog_review_prefer);
+      sKeys.put("layout/dialog_review_rate_0", R.layout.dialog_review_rate);
+      sKeys.put("layout/dialog_rezerv_0", R.layout.dialog_rezerv);
+      sKeys.put("layout/dialog_subscribe_0", R.layout.dialog_subscribe);
+      sKeys.put("layout/dialog_success_login_0", R.layout.dialog_success_login);
+      sKeys.put("layout/dialog_support_0", R.layout.dialog_support);
+      sKeys.put("layout/dialog_terminate_0", R.layout.dialog_terminate);
+      sKeys.put("layout/dialog_terminate_reason_0", R.layout.dialog_terminate_reason);
+      sKeys.put("layout/dialog_time_0", R.layout.dialog_time);
+      sKeys.put("layout/fragment_achievements_0", R.layout.fragment_achievements);
+      sKeys.put("layout/fragment_add_child_0", R.layout.fragment_add_child);
+      sKeys.put("layout/fragment_alerts_0", R.layout.fragment_alerts);
+      sKeys.put("layout/fragment_application_0", R.layout.fragment_application);
+      sKeys.put("layout/fragment_certificate_change_group_0", R.layout.fragment_certificate_change_group);
+      sKeys.put("layout/fragment_certificate_change_municipality_0", R.layout.fragment_certificate_change_municipality);
+      sKeys.put("layout/fragment_certificate_change_personal_0", R.layout.fragment_certificate_change_personal);
+      sKeys.put("layout/fragment_certificate_edit_0", R.layout.fragment_certificate_edit);
+      sKeys.put("layout/fragment_contract_0", R.layout.fragment_contract);
+      sKeys.put("layout/fragment_contract_attributes_0", R.layout.fragment_contract_attributes);
+      sKeys.put("layout/fragment_contract_list_0", R.layout.fragment_contract_list);
+      sKeys.put("layout/fragment_critic_reviews_0", R.layout.fragment_critic_reviews);
+      sKeys.put("layout/fragment_deals_select_0", R.layout.fragment_deals_select);
+      sKeys.put("layout/fragment_description_0", R.layout.fragment_description);
+      sKeys.put("layout/fragment_event_0", R.layout.fragment_event);
+      sKeys.put("layout/fragment_events_0", R.layout.fragment_events);
+      sKeys.put("layout/fragment_instructions_0", R.layout.fragment_instructions);
+      sKeys.put("layout/fragment_instructions_compound_0", R.layout.fragment_instructions_compound);
+      sKeys.put("layout/fragment_instructions_pager_0", R.layout.fragment_instructions_pager);
+      sKeys.put("layout/fragment_interests_0", R.layout.fragment_interests);
+      sKeys.put("layout/fragment_my_certificate_0", R.layout.fragment_my_certificate);
+      sKeys.put("layout/fragment_navigator_0", R.layout.fragment_navigator);
+      sKeys.put("layout/fragment_navigator_filters_picker_0", R.layout.fragment_navigator_filters_picker);
+      sKeys.put("layout/fragment_navigator_orgs_filters_0", R.layout.fragment_navigator_orgs_filters);
+      sKeys.put("layout/fragment_navigator_program_filters_0", R.layout.fragment_navigator_program_filters);
+      sKeys.put("layout/fragment_news_0", R.layout.fragment_news);
+      sKeys.put("layout/fragment_news_display_0", R.layout.fragment_news_display);
+      sKeys.put("layout/fragment_organization_0", R.layout.fragment_organization);
+      sKeys.put("layout/fragment_organizations_0", R.layout.fragment_organizations);
+      sKeys.put("layout/fragment_parent_alerts_0", R.layout.fragment_parent_alerts);
+      sKeys.put("layout/fragment_parent_transactions_0", R.layout.fragment_parent_transactions);
+      sKeys.put("layout/fragment_password_0", R.layout.fragment_password);
+      sKeys.put("layout/fragment_personal_0", R.layout.fragment_personal);
+      sKeys.put("layout/fragment_poe_dragon_0", R.layout.fragment_poe_dragon);
+      sKeys.put("layout/fragment_poe_end_0", R.layout.fragment_poe_end);
+      sKeys.put("layout/fragment_poe_gender_0", R.layout.fragment_poe_gender);
+      sKeys.put("layout/fragment_poe_image_text_0", R.layout.fragment_poe_image_text);
+      sKeys.put("layout/fragment_poe_name_0", R.layout.fragment_poe_name);
+      sKeys.put("layout/fragment_poe_question_0_2_0", R.layout.fragment_poe_question_0_2);
+      sKeys.put("layout/fragment_poe_question_1_0", R.layout.fragment_poe_question_1);
+      sKeys.put("layout/fragment_poe_question_dragon_0", R.layout.fragment_poe_question_dragon);
+      sKeys.put("layout/fragment_poe_question_left_0", R.layout.fragment_poe_question_left);
+      sKeys.put("layout/fragment_poe_question_left_right_0", R.layout.fragment_poe_question_left_right);
+      sKeys.put("layout/fragment_poe_question_right_0", R.layout.fragment_poe_question_right);
+      sKeys.put("layout/fragment_poe_select_hero_princess_0", R.layout.fragment_poe_select_hero_princess);
+      sKeys.put("layout/fragment_poe_splash_0", R.layout.fragment_poe_splash);
+      sKeys.put("layout/fragment_poe_welcome_0", R.layout.fragment_poe_welcome);
+      sKeys.put("layout/fragment_profile_0", R.layout.fragment_profile);
+      sKeys.put("layout/fragment_program_0", R.layout.fragment_program);
+      sKeys.put("layout/fragment_programs_0", R.layout.fragment_programs);
+      sKeys.put("layout/fragment_recommendations_0", R.layout.fragment_recommendations);
+      sKeys.put("layout/fragment_recommendations_recommendations_0", R.layout.fragment_recommendations_recommendations);
+      sKeys.put("layout/fragment_schedule_0", R.layout.fragment_schedule);
+      sKeys.put("layout/fragment_teacher_recommendations_0", R.layout.fragment_teacher_recommendations);
+      sKeys.put("layout/fragment_transactions_0", R.layout.fragment_transactions);
+      sKeys.put("layout/include_appbar_0", R.layout.include_appbar);
+      sKeys.put("layout/include_appbar_obs_0", R.layout.include_appbar_obs);
+      sKeys.put("layout/include_calligraphy_four_0", R.layout.include_calligraphy_four);
+      sKeys.put("layout/include_calligraphy_one_icon_start_0", R.layout.include_calligraphy_one_icon_start);
+      sKeys.put("layout/include_calligraphy_two_0", R.layout.include_calligraphy_two);
+      sKeys.put("layout/include_contract_field_0", R.layout.include_contract_field);
+      sKeys.put("layout/include_contract_field_clickable_0", R.layout.include_contract_field_clickable);
+      sKeys.put("layout/include_contract_field_icon_clickable_0", R.layout.include_contract_field_icon_clickable);
+      sKeys.put("layout/include_contract_field_icon_clickable_one_line_0", R.layout.include_contract_field_icon_clickable_one_line);
+      sKeys.put("layout/include_dialog_title_0", R.layout.include_dialog_title);
+      sKeys.put("layout/include_event_0", R.layout.include_event);
+      sKeys.put("layout/include_loading_dark_0", R.layout.include_loading_dark);
+      sKeys.put("layout/include_loading_light_0", R.layout.include_loading_light);
+      sKeys.put("layout/include_login_choose_0", R.layout.include_login_choose);
+      sKeys.put("layout/include_login_choose_swap_0", R.layout.include_login_choose_swap);
+      sKeys.put("layout/include_login_input_0", R.layout.include_login_input);
+      sKeys.put("layout/include_login_input_swap_0", R.layout.include_login_input_swap);
+      sKeys.put("layout/include_menu_item_child_0", R.layout.include_menu_item_child);
+      sKeys.put("layout/include_my_certificate_image_0", R.layout.include_my_certificate_image);
+      sKeys.put("layout/include_poh_answers_0", R.layout.include_poh_answers);
+      sKeys.put("layout/include_profile_activation_0", R.layout.include_profile_activation);
+      sKeys.put("layout/include_profile_attendance_0", R.layout.include_profile_attendance);
+      sKeys.put("layout/include_profile_count_0", R.layout.include_profile_count);
+      sKeys.put("layout/include_profile_deals_0", R.layout.include_profile_deals);
+      sKeys.put("layout/include_profile_header_0", R.layout.include_profile_header);
+      sKeys.put("layout/include_profile_hours_0", R.layout.include_profile_hours);
+      sKeys.put("layout/include_profile_hours_meaningful_0", R.layout.include_profile_hours_meaningful);
+      sKeys.put("layout/include_profile_hours_pre_professional_0", R.layout.include_profile_hours_pre_professional);
+      sKeys.put("layout/include_profile_mail_0", R.layout.include_profile_mail);
+      sKeys.put("layout/include_profile_money_0", R.layout.include_profile_money);
+      sKeys.put("layout/include_profile_path_of_hero_0", R.layout.include_profile_path_of_hero);
+      sKeys.put("layout/include_profile_path_of_hero_simple_0", R.layout.include_profile_path_of_hero_simple);
+      sKeys.put("layout/include_program_count_0", R.layout.include_program_count);
+      sKeys.put("layout/include_program_description_0", R.layout.include_program_description);
+      sKeys.put("layout/include_program_full_map_0", R.layout.include_program_full_map);
+      sKeys.put("layout/include_program_map_0", R.layout.include_program_map);
+      sKeys.put("layout/include_program_passport_0", R.layout.include_program_passport);
+      sKeys.put("layout/include_program_schedule_0", R.layout.include_program_schedule);
+      sKeys.put("layout/include_program_tasks_0", R.layout.include_program_tasks);
+      sKeys.put("layout/include_time_range_picker_0", R.layout.include_time_range_picker);
+      sKeys.put("layout/item_achievements_view_0", R.layout.item_achievements_view);
+      sKeys.put("layout/item_action_text_view_0", R.layout.item_action_text_view);
+      sKeys.put("layout/item_alert_list_view_0", R.layout.item_alert_list_view);
+      sKeys.put("layout/item_certificate_request_view_0", R.layout.item_certificate_request_view);
+      sKeys.put("layout/item_check_view_0", R.layout.item_check_view);
+      sKeys.put("layout/item_contract_attribute_0", R.layout.item_contract_attribute);
+      sKeys.put("layout/item_contract_attribute_boolean_0", R.layout.item_contract_attribute_boolean);
+      sKeys.put("layout/item_contract_attribute_bumber_0", R.layout.item_contract_attribute_bumber);
+      sKeys.put("layout/item_contract_attribute_date_0", R.layout.item_contract_attribute_date);
+      sKeys.put("layout/item_contract_attribute_variant_0", R.layout.item_contract_attribute_variant);
+      sKeys.put("layout/item_contract_list_view_hours_0", R.layout.item_contract_list_view_hours);
+      sKeys.put("layout/item_contract_list_view_money_0", R.layout.item_contract_list_view_money);
+      sKeys.put("layout/item_critic_review_view_0", R.layout.item_critic_review_view);
+      sKeys.put("layout/item_empty_view_0", R.layout.item_empty_view);
+      sKeys.put("layout/item_events_view_0", R.layout.item_events_view);
+      sKeys.put("layout/item_gallery_contract_program_image_0", R.layout.item_gallery_contract_program_image);
+      sKeys.put("layout/item_gallery_program_image_0", R.layout.item_gallery_program_image);
+      sKeys.put("layout/item_instruction_view_0", R.layout.item_instruction_view);
+      sKeys.put("layout/item_loading_height_match_parent_0", R.layout.item_loading_height_match_parent);
+      sKeys.put("layout/item_loading_width_match_parent_0", R.layout.item_loading_width_match_parent);
+      sKeys.put("layout/item_login_swap_view_0", R.layout.item_login_swap_view);
+      sKeys.put("layout/item_login_view_0", R.layout.item_login_view);
+      sKeys.put("layout/item_menu_group_certificate_0", R.layout.item_menu_group_certificate);
+      sKeys.put("layout/item_menu_group_my_0", R.layout.item_menu_group_my);
+      sKeys.put("layout/item_menu_group_profile_0", R.layout.item_menu_group_profile);
+      sKeys.put("layout/item_menu_header_0", R.layout.item_menu_header);
+      sKeys.put("layout/item_menu_single_0", R.layout.item_menu_single);
+      sKeys.put("layout/item_menu_single_action_0", R.layout.item_menu_single_action);
+      sKeys.put("layout/item_menu_single_icons_0", R.layout.item_menu_single_icons);
+      sKeys.put("layout/item_more_recommended_programs_view_0", R.layout.item_more_recommended_programs_view);
+      sKeys.put("layout/item_news_view_0", R.layout.item_news_view);
+      sKeys.put("layout/item_offline_0", R.layout.item_offline);
+      sKeys.put("layout/item_organization_label_0", R.layout.item_organization_label);
+      sKeys.put("layout/item_organization_program_view_0", R.layout.item_organization_program_view);
+      sKeys.put("layout/item_orgs_view_0", R.layout.item_orgs_view);
+      sKeys.put("layout/item_parent_transaction_list_view_0", R.layout.item_parent_transaction_list_view);
+      sKeys.put("layout/item_personal_view_0", R.layout.item_personal_view);
+      sKeys.put("layout/item_pick_view_0", R.layout.item_pick_view);
+      sKeys.put("layout/item_poe_selectable_view_0", R.layout.item_poe_selectable_view);
+      sKeys.put("layout/item_profile_text_view_0", R.layout.item_profile_text_view);
+      sKeys.put("layout/item_program_critic_distance_view_0", R.layout.item_program_critic_distance_view);
+      sKeys.put("layout/item_program_critic_view_0", R.layout.item_program_critic_view);
+      sKeys.put("layout/item_program_distance_view_0", R.layout.item_program_distance_view);
+      sKeys.put("layout/item_program_group_empty_view_0", R.layout.item_program_group_empty_view);
+      sKeys.put("layout/item_program_group_view_0", R.layout.item_program_group_view);
+      sKeys.put("layout/item_program_view_0", R.layout.item_program_view);
+      sKeys.put("layout/item_radio_view_0", R.layout.item_radio_view);
+      sKeys.put("layout/item_schedule_day_view_0", R.layout.item_schedule_day_view);
+      sKeys.put("layout/item_schedule_lessons_view_0", R.layout.item_schedule_lessons_view);
+      sKeys.put("layout/item_schedule_month_day_view_0", R.layout.item_schedule_month_day_view);
+      sKeys.put("layout/item_schedule_month_view_0", R.layout.item_schedule_month_view);
+      sKeys.put("layout/item_string_data_view_0", R.layout.item_string_data_view);
+      sKeys.put("layout/item_stub_view_0", R.layout.item_stub_view);
+      sKeys.put("layout/item_stub_view_recommendation_program_0", R.layout.item_stub_view_recommendation_program);
+      sKeys.put("layout/item_switch_view_0", R.layout.item_switch_view);
+      sKeys.put("layout/item_teacher_recommendation_program_view_0", R.layout.item_teacher_recommendation_program_view);
+      sKeys.put("layout/item_transaction_list_view_0", R.layout.item_transaction_list_view);
+      sKeys.put("layout/program_meaningful_projects_0", R.layout.program_meaningful_projects);
+      sKeys.put("layout/snackbar_0", R.layout.snackbar);
+      sKeys.put("layout/test_redesign_0", R.layout.test_redesign);
+    }
   }
 }

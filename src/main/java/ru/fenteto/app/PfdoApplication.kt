@@ -13,20 +13,29 @@ import javax.net.ssl.SSLContext
 import timber.log.Timber
 import unnamed.AppWorkerFactory
 import unnamed.BaseApplication
-import unnamed.Context2
-import unnamed.ContextInstaller
+import unnamed.BaseActivity
+import com.google.android.play.core.splitcompat.SplitCompat
 import unnamed.CrashlyticsLogTree
 
 class PfdoApplication : BaseApplication(), androidx.work.Configuration.Provider {
 
     companion object {
         lateinit var INSTANCE: PfdoApplication
+
+        /** The same instance, under the name that most callers use. */
+        @get:JvmName("getInstance2")
+        lateinit var instance: PfdoApplication
+
+        @JvmStatic
+        fun getInstance(): PfdoApplication = instance
     }
 
     @Inject
     lateinit var workerFactory: AppWorkerFactory
-    var currentRef: WeakReference<Context2> = WeakReference(null)
-    var pendingRef: WeakReference<Context2> = WeakReference(null)
+    @JvmField
+    var currentActivity: WeakReference<BaseActivity> = WeakReference(null)
+    @JvmField
+    var pendingActivity: WeakReference<BaseActivity> = WeakReference(null)
 
     @Inject
     lateinit var calligraphyConfig: CalligraphyConfig
@@ -40,16 +49,23 @@ class PfdoApplication : BaseApplication(), androidx.work.Configuration.Provider 
         configuration.setLocale(Locale.forLanguageTag("ru"))
         val context = base.createConfigurationContext(configuration)
         super.attachBaseContext(context)
-        ContextInstaller.install(context, false)
+        SplitCompat.install(context)
     }
 
-    val current: Context2?
-        get() = currentRef.get()
+    val current: BaseActivity?
+        get() = currentActivity.get()
+
+    /** The activity last resumed, if it is still alive. */
+    fun currentActivity(): BaseActivity? = current
+
+    val currentActivityRef: WeakReference<BaseActivity>
+        get() = currentActivity
 
     override fun onCreate() {
         // Set before super.onCreate() so INSTANCE is already usable while the base class
         // initializes.
         INSTANCE = this
+        instance = this
         super.onCreate()
         
         MapKitFactory.setApiKey("YOUR_MAPKIT_API_KEY")

@@ -23,16 +23,16 @@ class DefaultAnyDeserializer(
      */
     override fun createDataResponse(
         data: Any?,
-        errors: BaseErrorResponse.Errors,
-        message: String,
+        errors: BaseErrorResponse.Errors?,
+        message: String?,
         code: String,
         path: String
-    ): BaseErrorResponse =
+    ): AnyResponse =
         AnyResponse(
             data = data,
             errors = errors,
-            message = message,
-            code = code,
-            path = path
+            errorMessage = message,
+            resultMessage = code,
+            resultCode = path
         )
 }

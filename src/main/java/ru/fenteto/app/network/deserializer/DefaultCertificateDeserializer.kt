@@ -12,12 +12,15 @@ import ru.fenteto.app.data.model.api.response.certificate.municipaltaskrestricti
 import ru.fenteto.app.data.model.api.response.certificate.municipaltaskrestriction.ReestrCountFull
 import ru.fenteto.app.data.model.api.response.certificate.municipaltaskrestriction.Used
 import ru.fenteto.app.network.deserializer.base.data.BaseDataErrorJsonDeserializer
-import unnamed.ArgChecks
-import unnamed.Collators
-import unnamed.JsonNode
-import unnamed.JsonObjectNode
-import unnamed.JsonParseContext
-import unnamed.JsonPrimitiveNode
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
+import unnamed.getElement
+import unnamed.getObject
+import unnamed.parseBooleanField
+import unnamed.parseIntField
+import unnamed.parseStringField
 
 /**
  * Builds a CertificateResponse by reading each field of the "data" object by hand. Missing values
@@ -43,17 +46,17 @@ class DefaultCertificateDeserializer(
      */
     override fun createDataResponse(
         data: CertificateResponse?,
-        errors: BaseErrorResponse.Errors,
-        message: String,
+        errors: BaseErrorResponse.Errors?,
+        message: String?,
         code: String,
         path: String
-    ): BaseErrorResponse =
+    ): CertificateResponse =
         CertificateResponse(
             data = data?.data,
             errors = errors,
-            message = message,
-            code = code,
-            path = path
+            errorMessage = message,
+            resultMessage = code,
+            resultCode = path
         )
 
     /**
@@ -63,173 +66,150 @@ class DefaultCertificateDeserializer(
      * stay nullable.
      */
     override fun createResponse(
-        jsonElement: JsonNode,
-        context: JsonParseContext,
-        errors: BaseErrorResponse.Errors,
-        message: String,
+        jsonElement: JsonElement,
+        context: JsonDeserializationContext,
+        errors: BaseErrorResponse.Errors?,
+        message: String?,
         code: String,
         path: String
-    ): BaseErrorResponse {
+    ): CertificateResponse {
         // All the fields below are read from the object under "data", not from the response root.
         val jsonData = jsonElement
             .asJsonObject
-            .getMember("data")
+            .get("data")
             .asJsonObject
         // Defaults chosen for absent values: actual is -5, certNominalUnit is 1, the other ints
         // are 0, and plain strings are empty. The money-like fields fall back to "0.00" rather
         // than empty. certLimit is true only when the field is an explicit true.
         return CertificateResponse(
             data = CertificateInfo(
-                actual = ArgChecks.parseIntField(jsonData, context, "actual") ?: -5,
-                actualName = ArgChecks.parseStringField(jsonData, context, "actual_name").orEmpty(),
-                actualPeriod = ArgChecks.parseStringField(
-                    jsonData,
+                actual = jsonData.parseIntField(context, "actual") ?: -5,
+                actualName = jsonData.parseStringField(context, "actual_name").orEmpty(),
+                actualPeriod = jsonData.parseStringField(
                     context,
                     "current_period_balance"
                 ).orEmpty(),
-                certGroup = ArgChecks.parseStringField(
-                    jsonData,
+                certGroupNominal = jsonData.parseStringField(
                     context,
                     "cert_group_nominal"
                 ).orEmpty(),
-                balance = ArgChecks.parseStringField(jsonData, context, "balance").orEmpty(),
-                balanceF = ArgChecks.parseStringField(jsonData, context, "balance_f").orEmpty(),
-                balanceP = ArgChecks.parseStringField(
-                    jsonData,
+                balance = jsonData.parseStringField(context, "balance").orEmpty(),
+                balanceF = jsonData.parseStringField(context, "balance_f").orEmpty(),
+                balanceP = jsonData.parseStringField(
                     context,
                     "balance_p"
                 ).orEmpty(),
 
-                birthdate = ArgChecks.parseStringField(jsonData, context, "birthday"),
-                certGroupId = ArgChecks.parseIntField(jsonData, context, "cert_group_id") ?: 0,
-                certGroupName = ArgChecks.parseStringField(
-                    jsonData,
+                birthdate = jsonData.parseStringField(context, "birthday"),
+                certGroupId = jsonData.parseIntField(context, "cert_group_id") ?: 0,
+                certGroupName = jsonData.parseStringField(
                     context,
                     "cert_group_name"
                 ).orEmpty(),
-                departmentCode = ArgChecks.parseStringField(
-                    jsonData,
+                departmentCode = jsonData.parseStringField(
                     context,
                     "department_code"
                 ).orEmpty(),
-                departmentId = ArgChecks.parseIntField(jsonData, context, "department_id") ?: 0,
-                departmentName = ArgChecks.parseStringField(
-                    jsonData,
+                departmentId = jsonData.parseIntField(context, "department_id") ?: 0,
+                departmentName = jsonData.parseStringField(
                     context,
                     "department_name"
                 ).orEmpty(),
 
-                email = ArgChecks.parseStringField(jsonData, context, "gender").orEmpty(),
-                gender = ArgChecks.parseStringField(jsonData, context, "messages_email").orEmpty(),
-                municipalityId = ArgChecks.parseIntField(jsonData, context, "mun_id"),
-                municipalityName = ArgChecks.parseStringField(jsonData, context, "mun_name"),
+                email = jsonData.parseStringField(context, "messages_email").orEmpty(),
+                gender = jsonData.parseStringField(context, "gender").orEmpty(),
+                municipalityId = jsonData.parseIntField(context, "mun_id"),
+                municipalityName = jsonData.parseStringField(context, "mun_name"),
 
-                name = ArgChecks.parseStringField(jsonData, context, "name").orEmpty(),
-                nominal = ArgChecks.parseStringField(jsonData, context, "nominal").orEmpty(),
-                nominalF = ArgChecks.parseStringField(jsonData, context, "nominal_f").orEmpty(),
-                nominalP = ArgChecks.parseStringField(jsonData, context, "nominal_p").orEmpty(),
+                name = jsonData.parseStringField(context, "name").orEmpty(),
+                nominal = jsonData.parseStringField(context, "nominal").orEmpty(),
+                nominalF = jsonData.parseStringField(context, "nominal_f").orEmpty(),
+                nominalP = jsonData.parseStringField(context, "nominal_p").orEmpty(),
 
-                number = ArgChecks.parseStringField(jsonData, context, "number").orEmpty(),
-                phname = ArgChecks.parseStringField(jsonData, context, "phname").orEmpty(),
-                rezerv = ArgChecks.parseStringField(jsonData, context, "rezerv").orEmpty(),
-                reservF = ArgChecks.parseStringField(jsonData, context, "rezerv_f").orEmpty(),
-                reservP = ArgChecks.parseStringField(jsonData, context, "rezerv_p").orEmpty(),
+                number = jsonData.parseStringField(context, "number").orEmpty(),
+                phname = jsonData.parseStringField(context, "phname").orEmpty(),
+                rezerv = jsonData.parseStringField(context, "rezerv").orEmpty(),
+                reservF = jsonData.parseStringField(context, "rezerv_f").orEmpty(),
+                reservP = jsonData.parseStringField(context, "rezerv_p").orEmpty(),
 
-                soname = ArgChecks.parseStringField(jsonData, context, "soname").orEmpty(),
-                status = ArgChecks.parseStringField(jsonData, context, "status").orEmpty(),
-                hasMoney = ArgChecks.parseBooleanField(jsonData, context, "has_money"),
-                canChangeStatus = ArgChecks.parseBooleanField(
-                    jsonData,
+                soname = jsonData.parseStringField(context, "soname").orEmpty(),
+                status = jsonData.parseStringField(context, "status").orEmpty(),
+                hasMoney = jsonData.parseBooleanField(context, "has_money"),
+                canChangeStatus = jsonData.parseBooleanField(
                     context,
                     "can_change_status"
                 ),
-                lastDayPeriodYear = ArgChecks.parseStringField(
-                    jsonData,
+                lastDayPeriodYear = jsonData.parseStringField(
                     context,
                     "last_day_of_current_program_date_from"
                 ),
-                periodYearFrom = ArgChecks.parseStringField(
-                    jsonData,
+                periodYearFrom = jsonData.parseStringField(
                     context,
                     "current_period_date_from"
                 ).orEmpty(),
-                periodYearTo = ArgChecks.parseStringField(
-                    jsonData,
+                periodYearTo = jsonData.parseStringField(
                     context,
                     "current_period_date_to"
                 ).orEmpty(),
-                certLimit = ArgChecks.parseBooleanField(
-                    jsonData,
+                certLimit = jsonData.parseBooleanField(
                     context,
                     "certificates_using_limit"
                 ) == true,
-                certNominalUnit = ArgChecks.parseIntField(jsonData, context, "cert_nominal_unit") ?: 1,
-                statusCode = ArgChecks.parseIntField(jsonData, context, "status_code") ?: 0,
-                actualPreProfessional = ArgChecks.parseStringField(
-                    jsonData,
+                certNominalUnit = jsonData.parseIntField(context, "cert_nominal_unit") ?: 1,
+                statusCode = jsonData.parseIntField(context, "status_code") ?: 0,
+                actualPreProfessional = jsonData.parseStringField(
                     context,
                     "balance_pre_professional"
                 ) ?: "0.00",
-                reservPreProfessional = ArgChecks.parseStringField(
-                    jsonData,
+                reservPreProfessional = jsonData.parseStringField(
                     context,
                     "rezerv_pre_professional"
                 ) ?: "0.00",
-                actualMeaningful = ArgChecks.parseStringField(
-                    jsonData,
+                actualMeaningful = jsonData.parseStringField(
                     context,
                     "balance_meaningful"
                 ) ?: "0.00",
-                reservMeaningful = ArgChecks.parseStringField(
-                    jsonData,
+                reservMeaningful = jsonData.parseStringField(
                     context,
                     "rezerv_meaningful"
                 ) ?: "0.00",
-                certGroupDto = ArgChecks.parseStringField(
-                    jsonData,
+                certGroupDto = jsonData.parseStringField(
                     context,
                     "cert_group_nominals_limit"
                 ) ?: "0.00",
-                commitmentsDto = ArgChecks.parseStringField(
-                    jsonData,
+                commitmentsDto = jsonData.parseStringField(
                     context,
                     "commitments"
                 ) ?: "0.00",
-                usingPfCertificatesCount = ArgChecks.parseStringField(
-                    jsonData,
+                usingPfCertificatesCount = jsonData.parseStringField(
                     context,
                     "using_pf_certificates_count"
                 ) ?: "0.00",
                 municipalTaskRestrictionDto = run {
                     // The restriction block and its nested objects all go through
-                    // Collators.getObject. Every missing count inside them becomes 0.
-                    val data = Collators.getObject(
-                        root = jsonData,
+                    // getObject. Every missing count inside them becomes 0.
+                    val data = jsonData.getObject(
                         fieldName = "municipal_task_restriction"
                     )
                     // rule defaults to 0 when it is absent.
                     MunicipalTaskRestriction(
-                        rule = ArgChecks.parseIntField(data, context, "rule") ?: 0,
+                        rule = data.parseIntField(context, "rule") ?: 0,
                         used = run {
                             // These counts are read from "used" under
                             // "municipal_task_restriction".
-                            val used = Collators.getObject(
-                                root = data,
+                            val used = data.getObject(
                                 fieldName = "used"
                             )
                             Used(
-                                preProf = ArgChecks.parseIntField(
-                                    used,
+                                preProfessionalCount = used.parseIntField(
                                     context,
                                     "pre_professional_count"
                                 ) ?: 0,
-                                meaningful = ArgChecks.parseIntField(
-                                    used,
+                                meaningfulCount = used.parseIntField(
                                     context,
                                     "meaningful_count"
                                 ) ?: 0,
-                                general = ArgChecks.parseIntField(
-                                    used,
+                                generalCount = used.parseIntField(
                                     context,
                                     "general_count"
                                 ) ?: 0
@@ -238,46 +218,39 @@ class DefaultCertificateDeserializer(
                         available = run {
                             // "available" holds three objects, max, accounting and pf. Only
                             // accounting and pf carry the extra "common" count.
-                            val available = Collators.getObject(
-                                root = data,
+                            val available = data.getObject(
                                 fieldName = "available"
                             )
                             Available(
                                 max = run {
                                     // max uses ReestrCount, which has no "common" field, so it is
                                     // built inline instead of with parseCountFull.
-                                    val max = Collators.getObject(
-                                        root = available,
+                                    val max = available.getObject(
                                         fieldName = "max",
                                     )
                                     ReestrCount(
-                                        pfPreProf = ArgChecks.parseIntField(
-                                            max,
+                                        preProfessionalAvailableCount = max.parseIntField(
                                             context,
                                             "pre_professional_available_count"
                                         ) ?: 0,
-                                        pfMeaningful = ArgChecks.parseIntField(
-                                            max,
+                                        meaningfulAvailableCount = max.parseIntField(
                                             context,
                                             "meaningful_available_count"
                                         ) ?: 0,
-                                        pfGeneral = ArgChecks.parseIntField(
-                                            max,
+                                        generalAvailableCount = max.parseIntField(
                                             context,
                                             "general_available_count",
                                         ) ?: 0
                                     )
                                 },
                                 accounting = parseCountFull(
-                                    Collators.getObject(
-                                        root = available,
+                                    available.getObject(
                                         fieldName = "accounting"
                                     ),
                                     context
                                 ),
                                 pf = parseCountFull(
-                                    Collators.getObject(
-                                        root = available,
+                                    available.getObject(
                                         fieldName = "pf"
                                     ),
                                     context
@@ -286,41 +259,40 @@ class DefaultCertificateDeserializer(
                         }
                     )
                 },
-                certGroupDtoTransfer = run {
+                certGroup = run {
                     // The nested "cert_group" object is separate from the flat cert_group_* fields
                     // read above. Both are kept.
-                    val data = Collators.getObject(
-                        root = jsonData,
+                    val data = jsonData.getObject(
                         fieldName = "cert_group"
                     )
                     // In this object the ids and additional-hours values default to 0, and the
                     // text fields default to empty strings.
                     CertGroup(
-                        certGroupId = ArgChecks.parseIntField(data, context, "id") ?: 0,
-                        characteristic = ArgChecks.parseStringField(data, context, "group").orEmpty(),
-                        certNominal = ArgChecks.parseStringField(data, context, "nominal").orEmpty(),
-                        certNominalF = ArgChecks.parseStringField(data, context, "nominal_f").orEmpty(),
-                        certAmount = ArgChecks.parseStringField(data, context, "amount").orEmpty(),
-                        certAmountF = ArgChecks.parseStringField(data, context, "amount_f").orEmpty(),
-                        usingType = ArgChecks.parseIntField(data, context, "additional_hours_using_type") ?: 0,
-                        dopHoursPreProf = ArgChecks.parseIntField(data, context, "additional_hours_pre_professional") ?: 0,
-                        dopHoursMeaningful = ArgChecks.parseIntField(data, context, "additional_hours_meaningful") ?: 0
+                        id = data.parseIntField(context, "id") ?: 0,
+                        group = data.parseStringField(context, "group").orEmpty(),
+                        nominal = data.parseStringField(context, "nominal").orEmpty(),
+                        nominal_f = data.parseStringField(context, "nominal_f").orEmpty(),
+                        amount = data.parseStringField(context, "amount").orEmpty(),
+                        amount_f = data.parseStringField(context, "amount_f").orEmpty(),
+                        additionalHoursUsingType = data.parseIntField(context, "additional_hours_using_type") ?: 0,
+                        additionalHoursPreProfessional = data.parseIntField(context, "additional_hours_pre_professional") ?: 0,
+                        additionalHoursMeaningful = data.parseIntField(context, "additional_hours_meaningful") ?: 0
                     )
                 },
-                isPathOfHeroHasResults = ArgChecks.parseBooleanField(jsonData, context, "is_path_of_hero_has_results"),
+                isPathOfHeroHasResults = jsonData.parseBooleanField(context, "is_path_of_hero_has_results"),
                 // The flag may arrive either as a boolean or as the number 1
-                creatingEnrollmentOnlyFromEpgu = Collators
-                    .getElement(jsonData, "creating_enrollment_only_from_epgu")
+                creatingEnrollmentOnlyFromEpgu = jsonData
+                    .getElement("creating_enrollment_only_from_epgu")
                     .let { getMember ->
-                        if (getMember is JsonPrimitiveNode) {
+                        if (getMember is JsonPrimitive) {
                             // A JSON boolean is used as it is.
-                            if (getMember.value is Boolean) {
+                            if (getMember.isBoolean) {
                                 getMember.asBoolean
                             } else {
                                 // A numeric value is true only when it equals 1. For example, 0 or
                                 // 2 gives false.
-                                if (getMember.value is Number) {
-                                    getMember.asNumber == 1
+                                if (getMember.isNumber) {
+                                    getMember.asInt == 1
                                 } else {
                                     // A string primitive, such as "true", gives false.
                                     false
@@ -334,8 +306,8 @@ class DefaultCertificateDeserializer(
                 teacher = try {
                     // teacher is the only member here read through Gson into a model class rather
                     // than field by field.
-                    gson.b(
-                        jsonData.getMember("teacher"),
+                    gson.fromJson(
+                        jsonData.get("teacher"),
                         CertificateTeacher::class.javaObjectType
                     )
                 } catch (e: Exception) {
@@ -345,9 +317,9 @@ class DefaultCertificateDeserializer(
                 }
             ),
             errors = errors,
-            message = message,
-            code = code,
-            path = path
+            errorMessage = message,
+            resultMessage = code,
+            resultCode = path
         )
     }
 
@@ -357,27 +329,23 @@ class DefaultCertificateDeserializer(
          * count defaults to 0 when it is absent.
          */
         private fun parseCountFull(
-            jsonData: JsonObjectNode,
-            context: JsonParseContext
+            jsonData: JsonObject,
+            context: JsonDeserializationContext
         ) =
             ReestrCountFull(
-                pfPreProf = ArgChecks.parseIntField(
-                    jsonData,
+                preProfessionalAvailableCount = jsonData.parseIntField(
                     context,
                     "pre_professional_available_count"
                 ) ?: 0,
-                pfMeaningful = ArgChecks.parseIntField(
-                    jsonData,
+                meaningfulAvailableCount = jsonData.parseIntField(
                     context,
                     "meaningful_available_count"
                 ) ?: 0,
-                pfGeneral = ArgChecks.parseIntField(
-                    jsonData,
+                generalAvailableCount = jsonData.parseIntField(
                     context,
                     "general_available_count",
                 ) ?: 0,
-                common = ArgChecks.parseIntField(
-                    jsonData,
+                common = jsonData.parseIntField(
                     context,
                     "common"
                 ) ?: 0

@@ -25,16 +25,16 @@ class DefaultCertificateMzHoursPriceResponseDeserializer(
      */
     override fun createDataResponse(
         data: CertificateMzHoursPriceResponse.Data?,
-        errors: BaseErrorResponse.Errors,
-        message: String,
+        errors: BaseErrorResponse.Errors?,
+        message: String?,
         code: String,
         path: String
-    ): BaseErrorResponse =
+    ): CertificateMzHoursPriceResponse =
         CertificateMzHoursPriceResponse(
             data = data,
             errors = errors,
-            message = message,
-            code = code,
-            path = path
+            errorMessage = message,
+            resultMessage = code,
+            resultCode = path
         )
 }

@@ -24,16 +24,16 @@ class DefaultCertificatePayPriceDeserializer(
      */
     override fun createDataResponse(
         data: CertificatePayPriceResponse.Data?,
-        errors: BaseErrorResponse.Errors,
-        message: String,
+        errors: BaseErrorResponse.Errors?,
+        message: String?,
         code: String,
         path: String
-    ): BaseErrorResponse =
+    ): CertificatePayPriceResponse =
         CertificatePayPriceResponse(
             data = data,
             errors = errors,
-            message = message,
-            code = code,
-            path = path
+            errorMessage = message,
+            resultMessage = code,
+            resultCode = path
         )
 }

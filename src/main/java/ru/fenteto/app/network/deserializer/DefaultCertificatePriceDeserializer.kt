@@ -24,16 +24,16 @@ class DefaultCertificatePriceDeserializer(
      */
     override fun createDataResponse(
         data: CertificatePriceResponse.Data?,
-        errors: BaseErrorResponse.Errors,
-        message: String,
+        errors: BaseErrorResponse.Errors?,
+        message: String?,
         code: String,
         path: String
-    ): BaseErrorResponse =
+    ): CertificatePriceResponse =
         CertificatePriceResponse(
             data = data,
             errors = errors,
-            message = message,
-            code = code,
-            path = path
+            errorMessage = message,
+            resultMessage = code,
+            resultCode = path
         )
 }

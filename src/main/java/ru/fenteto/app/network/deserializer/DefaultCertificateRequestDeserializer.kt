@@ -26,16 +26,16 @@ class DefaultCertificateRequestDeserializer(
      */
     override fun createDataResponse(
         data: CertificateRequestResponseData?,
-        errors: BaseErrorResponse.Errors,
-        message: String,
+        errors: BaseErrorResponse.Errors?,
+        message: String?,
         code: String,
         path: String
-    ): BaseErrorResponse =
+    ): CertificateRequestResponse =
         CertificateRequestResponse(
             data = data,
             errors = errors,
-            message = message,
-            code = code,
-            path = path
+            errorMessage = message,
+            resultMessage = code,
+            resultCode = path
         )
 }

@@ -25,16 +25,16 @@ class DefaultCertificateSettingsDeserializer(
      */
     override fun createDataResponse(
         data: CertificateSettings?,
-        errors: BaseErrorResponse.Errors,
-        message: String,
+        errors: BaseErrorResponse.Errors?,
+        message: String?,
         code: String,
         path: String
-    ): BaseErrorResponse =
+    ): CertificateSettingsResponse =
         CertificateSettingsResponse(
             data = data,
             errors = errors,
-            message = message,
-            code = code,
-            path = path
+            errorMessage = message,
+            resultMessage = code,
+            resultCode = path
         )
 }

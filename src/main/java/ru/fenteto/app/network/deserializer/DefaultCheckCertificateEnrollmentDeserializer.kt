@@ -26,16 +26,16 @@ class DefaultCheckCertificateEnrollmentDeserializer(
      */
     override fun createListResponse(
         list: List<CheckCertificateEnrollment>?,
-        errors: BaseErrorResponse.Errors,
-        message: String,
+        errors: BaseErrorResponse.Errors?,
+        message: String?,
         code: String,
         path: String
     ): CheckCertificateEnrollmentResponse =
         CheckCertificateEnrollmentResponse(
             data = list,
             errors = errors,
-            message = message,
-            code = code,
-            path = path
+            errorMessage = message,
+            resultMessage = code,
+            resultCode = path
         )
 }

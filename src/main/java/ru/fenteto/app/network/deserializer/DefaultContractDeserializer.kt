@@ -10,7 +10,7 @@ import ru.fenteto.app.network.deserializer.base.data.BaseDataErrorJsonDeserializ
  * hand it to createResponse.
  */
 class DefaultContractDeserializer(gson: Gson) :
-    BaseDataErrorJsonDeserializer(gson) {
+    BaseDataErrorJsonDeserializer<ContractResponse, ContractResponse.Data>(gson) {
 
     override val responseClass = ContractResponse::class.java
     override val dataClass = ContractResponse.Data::class.java
@@ -18,11 +18,11 @@ class DefaultContractDeserializer(gson: Gson) :
     /**
      * The cast holds only while dataClass is ContractResponse.Data; a null data stays null.
      */
-    override fun createResponse(
-        data: Any?,
+    override fun createDataResponse(
+        data: ContractResponse.Data?,
         errors: BaseErrorResponse.Errors?,
         count: String?,
         message: String?,
         status: String?
-    ): BaseErrorResponse = ContractResponse(data as ContractResponse.Data?, errors, count, message, status)
+    ): ContractResponse = ContractResponse(data, errors, count, message, status)
 }

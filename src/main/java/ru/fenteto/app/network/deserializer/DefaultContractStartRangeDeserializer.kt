@@ -9,7 +9,7 @@ import ru.fenteto.app.network.deserializer.base.data.BaseDataErrorJsonDeserializ
  * Pairs ContractStartRangeResponse with its Data type for the base data-and-errors deserializer.
  */
 class DefaultContractStartRangeDeserializer(gson: Gson) :
-    BaseDataErrorJsonDeserializer(gson) {
+    BaseDataErrorJsonDeserializer<ContractStartRangeResponse, ContractStartRangeResponse.Data>(gson) {
 
     override val responseClass = ContractStartRangeResponse::class.java
     override val dataClass = ContractStartRangeResponse.Data::class.java
@@ -18,8 +18,8 @@ class DefaultContractStartRangeDeserializer(gson: Gson) :
      * The cast holds only while dataClass names ContractStartRangeResponse.Data; any other type
      * would make it throw ClassCastException.
      */
-    override fun createResponse(
-        data: Any?,
+    override fun createDataResponse(
+        data: ContractStartRangeResponse.Data?,
         errors: BaseErrorResponse.Errors?,
         count: String?,
         message: String?,

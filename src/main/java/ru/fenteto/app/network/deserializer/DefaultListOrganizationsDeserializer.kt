@@ -17,7 +17,7 @@ import unnamed.parseStringField
  * Builds each organization by hand so that a bad address or label list only blanks that field.
  */
 class DefaultListOrganizationsDeserializer(private val gson: Gson) :
-    BaseJsonDeserializer() {
+    BaseJsonDeserializer<ListOrganizationsResponse>() {
 
     override val responseClass: Class<ListOrganizationsResponse> =
         ListOrganizationsResponse::class.java
@@ -27,7 +27,7 @@ class DefaultListOrganizationsDeserializer(private val gson: Gson) :
         context: JsonDeserializationContext,
         status: String?,
         defaultMessage: String?
-    ): BaseResponse? {
+    ): ListOrganizationsResponse {
         // "data" must be an array of objects. A non-object element throws and fails the whole list
         // rather than being skipped.
         val data = json.asJsonObject["data"].asJsonArray.map { it as JsonObject }.map {

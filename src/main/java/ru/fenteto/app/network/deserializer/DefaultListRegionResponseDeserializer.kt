@@ -12,7 +12,7 @@ import unnamed.MaintenanceException
  * Region list deserializer that also turns the maintenance signal into an exception.
  */
 class DefaultListRegionResponseDeserializer(private val gson: Gson) :
-    BaseJsonDeserializer() {
+    BaseJsonDeserializer<ListRegionResponse>() {
 
     override val responseClass: Class<ListRegionResponse> = ListRegionResponse::class.java
 
@@ -21,7 +21,7 @@ class DefaultListRegionResponseDeserializer(private val gson: Gson) :
         context: JsonDeserializationContext,
         status: String?,
         defaultMessage: String?
-    ): BaseResponse? {
+    ): ListRegionResponse {
         // Checked before the body is touched, so during maintenance the caller gets
         // MaintenanceException and not an empty region list.
         if (defaultMessage == "RSTD") throw MaintenanceException()

@@ -16,7 +16,7 @@ import unnamed.parseStringField
  * Builds the organization card by hand so malformed nested parts fall back to null.
  */
 class DefaultOrganizationsDeserializer(private val gson: Gson) :
-    BaseJsonDeserializer() {
+    BaseJsonDeserializer<OrganizationInfoResponse>() {
 
     override val responseClass: Class<OrganizationInfoResponse> =
         OrganizationInfoResponse::class.java
@@ -26,7 +26,7 @@ class DefaultOrganizationsDeserializer(private val gson: Gson) :
         context: JsonDeserializationContext,
         status: String?,
         defaultMessage: String?
-    ): BaseResponse? {
+    ): OrganizationInfoResponse {
         // "data" must be an object; otherwise the whole deserialization throws.
         val jsonObject = json.asJsonObject["data"].asJsonObject
         val data = OrganizationInfo(

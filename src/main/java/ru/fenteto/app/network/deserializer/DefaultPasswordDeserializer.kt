@@ -9,18 +9,18 @@ import ru.fenteto.app.network.deserializer.base.data.BaseDataErrorJsonDeserializ
  * Pairs PasswordResponse with its Data type for the base data-and-errors deserializer.
  */
 class DefaultPasswordDeserializer(gson: Gson) :
-    BaseDataErrorJsonDeserializer(gson) {
+    BaseDataErrorJsonDeserializer<PasswordResponse, PasswordResponse.Data>(gson) {
     override val responseClass: Class<PasswordResponse> = PasswordResponse::class.java
     override val dataClass: Class<PasswordResponse.Data> = PasswordResponse.Data::class.java
 
     /**
      * The cast assumes dataClass is PasswordResponse.Data; a null data passes through as null.
      */
-    override fun createResponse(
-        data: Any?,
+    override fun createDataResponse(
+        data: PasswordResponse.Data?,
         errors: BaseErrorResponse.Errors?,
         count: String?,
         message: String?,
         status: String?
-    ): BaseErrorResponse = PasswordResponse(data as PasswordResponse.Data?, errors, count, message, status)
+    ): PasswordResponse = PasswordResponse(data, errors, count, message, status)
 }

@@ -9,7 +9,7 @@ import ru.fenteto.app.network.deserializer.base.data.BaseDataErrorJsonDeserializ
  * Pairs PersonalDataResponse with its Data type for the base data-and-errors deserializer.
  */
 class DefaultPersonalDataDeserializer(gson: Gson) :
-    BaseDataErrorJsonDeserializer(gson) {
+    BaseDataErrorJsonDeserializer<PersonalDataResponse, PersonalDataResponse.Data>(gson) {
 
     override val responseClass = PersonalDataResponse::class.java
     override val dataClass = PersonalDataResponse.Data::class.java
@@ -17,11 +17,11 @@ class DefaultPersonalDataDeserializer(gson: Gson) :
     /**
      * The cast holds only while dataClass names PersonalDataResponse.Data; a null data stays null.
      */
-    override fun createResponse(
-        data: Any?,
+    override fun createDataResponse(
+        data: PersonalDataResponse.Data?,
         errors: BaseErrorResponse.Errors?,
         count: String?,
         message: String?,
         status: String?
-    ): BaseErrorResponse = PersonalDataResponse(data as PersonalDataResponse.Data?, errors, count, message, status)
+    ): PersonalDataResponse = PersonalDataResponse(data, errors, count, message, status)
 }

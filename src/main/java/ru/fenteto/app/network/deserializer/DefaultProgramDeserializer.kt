@@ -35,7 +35,7 @@ class DefaultProgramDeserializer(private val gson: Gson) : BaseJsonDeserializer<
 		context: JsonDeserializationContext,
 		status: String,
 		message: String
-	): BaseResponse? {
+	): ProgramSingleResponse {
 		// "data" must be present and be an object. Unlike the fields below, a failure here is not
 		// caught and ends deserialization.
 		val data = json.asJsonObject["data"].asJsonObject

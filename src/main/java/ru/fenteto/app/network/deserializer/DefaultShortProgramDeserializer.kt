@@ -22,7 +22,7 @@ class DefaultShortProgramDeserializer(
 		context: JsonDeserializationContext,
 		status: String,
 		message: String
-	): BaseResponse? {
+	): ProgramSingleShortResponse {
 		// As in DefaultProgramDeserializer, "data" must be an object, and a failure here is not
 		// caught.
 		val data = json.asJsonObject["data"].asJsonObject

@@ -17,7 +17,7 @@ public final class ShowMessageAction extends qe2 implements mg1 {
 
     @Override
     public final Object b() {
-        this.activity.getNavController().r(2131297192);
+        this.activity.getNavController().navigate(2131297192);
         return ep4.a;
     }
 }

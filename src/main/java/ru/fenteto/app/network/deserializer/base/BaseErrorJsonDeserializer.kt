@@ -21,6 +21,11 @@ abstract class BaseErrorJsonDeserializer<T : BaseErrorResponse>(
                                 errors: Errors?, message: String?,
                                 resultMessage: String, resultCode: String): T
 
+    /** The response class this deserializer is registered for. */
+    abstract val responseClass: Class<T>
+
+    override fun getType(): Class<T> = responseClass
+
     /**
      * Final so every subclass parses the shared fields the same way. A root that is not a JSON
      * object throws from asJsonObject.

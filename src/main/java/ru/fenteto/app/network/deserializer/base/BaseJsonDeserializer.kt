@@ -18,6 +18,11 @@ abstract class BaseJsonDeserializer<T : BaseResponse> : JsonDeserializer<T>,
     abstract fun createResponse(json: JsonElement, context: JsonDeserializationContext,
                                 resultMessage: String, resultCode: String): T
 
+    /** The response class this deserializer is registered for. */
+    abstract val responseClass: Class<T>
+
+    override fun getType(): Class<T> = responseClass
+
     /**
      * Final so subclasses customise only createResponse. A root that is not an object throws.
      */

@@ -7,13 +7,13 @@ import ru.fenteto.app.data.model.api.response.program.Program
 
 @Keep
 abstract class BaseProgramData {
-  abstract val program: Program
+  abstract val program: Program?
 
-  abstract val organization: Organization
+  abstract val organization: Organization?
 
   /**
    * Declared as var, so implementations must allow the module list to be replaced after
    * construction.
    */
-  abstract var modules: List<Module>
+  abstract var modules: List<Module>?
 }

@@ -3,7 +3,7 @@ package ru.fenteto.app.data.model.api.response
 import androidx.annotation.Keep
 import ru.fenteto.app.data.model.api.base.BaseResponse
 import ru.fenteto.app.network.deserializer.RemoteBooleanAdapter
-import unnamed.Adapter
+import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
 
 @Keep
@@ -27,7 +27,7 @@ data class ListRegionResponse(
         var name : String = "",
         @SerializedName("url")
         var url : String = "",
-        @Adapter(RemoteBooleanAdapter::class)
+        @JsonAdapter(RemoteBooleanAdapter::class)
         @SerializedName("external")
         val external : Boolean? = null,
         var apiUrl : String = ""

@@ -11,9 +11,9 @@ import unnamed.NamedItem
  */
 @Keep
 data class MunicipalityData(
-    @SerializedName("id") override var id: Int = 0,
+    @SerializedName("id") var id: Int = 0,
     @SerializedName("name") override var name: String = ""
-) : NamedItem() {
+) : NamedItem {
 
     /**
      * Reads id then name in writeToParcel order; the name must have been written non-null.

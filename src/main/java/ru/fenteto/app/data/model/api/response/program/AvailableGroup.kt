@@ -8,7 +8,7 @@ import androidx.annotation.Keep
 import ru.fenteto.app.network.deserializer.RemoteBooleanAdapter
 
 import com.google.gson.annotations.SerializedName
-import unnamed.DeserializedBy
+import com.google.gson.annotations.JsonAdapter
 
 @Keep
 data class AvailableGroup(
@@ -37,7 +37,7 @@ data class AvailableGroup(
     @SerializedName("typical_lesson_duration_minutes")
     val typicalLessonDurationMinutes: Int,
     @SerializedName("is_subscribed")
-    @DeserializedBy(RemoteBooleanAdapter::class)
+    @JsonAdapter(RemoteBooleanAdapter::class)
     val isSubscribed: Boolean? = null
 ) : Parcelable {
 

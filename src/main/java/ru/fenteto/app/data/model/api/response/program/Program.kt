@@ -6,7 +6,7 @@ import androidx.annotation.Keep
 import ru.fenteto.app.network.deserializer.RemoteBooleanAdapter
 import com.google.gson.annotations.SerializedName
 import unnamed.ServiceRegistrar
-import unnamed.y82
+import com.google.gson.annotations.JsonAdapter
 
 @Keep
 data class Program(
@@ -31,10 +31,10 @@ data class Program(
     @SerializedName("edu_form")
     val eduForm: Int,
     @SerializedName("electronic_technology")
-    @field:y82(RemoteBooleanAdapter::class)
+    @field:JsonAdapter(RemoteBooleanAdapter::class)
     val electronicTechnology: Boolean,
     @SerializedName("distance_technology")
-    @field:y82(RemoteBooleanAdapter::class)
+    @field:JsonAdapter(RemoteBooleanAdapter::class)
     val distanceTechnology: Boolean,
     @SerializedName("full_name")
     val fullName: String,

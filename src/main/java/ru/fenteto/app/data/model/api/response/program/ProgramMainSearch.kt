@@ -11,7 +11,7 @@ import ru.fenteto.app.data.repository.params.MeaningfulProject
 import ru.fenteto.app.network.deserializer.RemoteBooleanAdapter
 
 import com.google.gson.annotations.SerializedName
-import unnamed.JsonAdapter
+import com.google.gson.annotations.JsonAdapter
 import unnamed.RecyclerItem
 
 @Keep

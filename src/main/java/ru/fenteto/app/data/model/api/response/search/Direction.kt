@@ -5,12 +5,12 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import unnamed.r34
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Direction(
-        @r34("id") val id: Int,
-        @r34("name") val name: String,
+        @SerializedName("id") val id: Int,
+        @SerializedName("name") val name: String,
 ) : Parcelable {
 
     /**

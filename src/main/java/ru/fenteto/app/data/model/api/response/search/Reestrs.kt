@@ -5,15 +5,15 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import unnamed.r34
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Reestrs(
-    @r34("certified") val certified: Boolean,
-    @r34("commercial") val commercial: Boolean,
-    @r34("general") val general: Boolean,
-    @r34("meaningful") val meaningful: Boolean,
-    @r34("preprofessional") val preprofessional: Boolean,
+    @SerializedName("certified") val certified: Boolean,
+    @SerializedName("commercial") val commercial: Boolean,
+    @SerializedName("general") val general: Boolean,
+    @SerializedName("meaningful") val meaningful: Boolean,
+    @SerializedName("preprofessional") val preprofessional: Boolean,
 ): Parcelable {
 
     /**

@@ -5,14 +5,14 @@ import androidx.annotation.Keep
 import ru.fenteto.app.data.model.api.base.BaseResponse
 import ru.fenteto.app.data.model.api.response.program.ProgramMainSearch
 
-import unnamed.r34
+import com.google.gson.annotations.SerializedName
 
 /**
  * The base constructor takes resultMessage before resultCode, the reverse of this class's order.
  */
 @Keep
 class SearchMainPageResponse(
-    @r34("data") val data: List<ProgramMainSearch>,
+    @SerializedName("data") val data: List<ProgramMainSearch>,
     resultCode: String,
     resultMessage: String,
 ): BaseResponse(resultMessage, resultCode)

@@ -5,11 +5,11 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import unnamed.r34
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ActiveSystemsData(
-    @r34("pfdo") var pfdo: ActiveSystemsPfdo? = null,
+    @SerializedName("pfdo") var pfdo: ActiveSystemsPfdo? = null,
 ) : Parcelable {
 
     /**

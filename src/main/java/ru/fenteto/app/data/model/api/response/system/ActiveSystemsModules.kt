@@ -8,14 +8,14 @@ import androidx.annotation.Keep
 import ru.fenteto.app.network.deserializer.RemoteBooleanAdapter
 
 import unnamed.MultiTypeHelper
-import unnamed.r34
-import unnamed.y82
+import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.JsonAdapter
 
 @Keep
 data class ActiveSystemsModules(
-        @r34("attendance") @y82(value = RemoteBooleanAdapter::class) var childAttendance: Boolean? = null,
-        @r34("smart-search") @y82(value = RemoteBooleanAdapter::class) var smartSearch: Boolean? = null,
-        @r34("teacher") @y82(value = RemoteBooleanAdapter::class) var teacher: Boolean? = null,
+        @SerializedName("attendance") @JsonAdapter(value = RemoteBooleanAdapter::class) var childAttendance: Boolean? = null,
+        @SerializedName("smart-search") @JsonAdapter(value = RemoteBooleanAdapter::class) var smartSearch: Boolean? = null,
+        @SerializedName("teacher") @JsonAdapter(value = RemoteBooleanAdapter::class) var teacher: Boolean? = null,
 ) : Parcelable {
 
     /**

@@ -8,14 +8,14 @@ import androidx.annotation.Keep
 import ru.fenteto.app.network.deserializer.RemoteBooleanAdapter
 
 import unnamed.MultiTypeHelper
-import unnamed.r34
-import unnamed.y82
+import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.JsonAdapter
 
 @Keep
 data class ActiveSystemsPfdo(
-    @r34("active") @y82(value = RemoteBooleanAdapter::class) var active: Boolean? = null,
-    @r34("modules") var modules: ActiveSystemsModules? = null,
-    @r34("url") var url: String? = null,
+    @SerializedName("active") @JsonAdapter(value = RemoteBooleanAdapter::class) var active: Boolean? = null,
+    @SerializedName("modules") var modules: ActiveSystemsModules? = null,
+    @SerializedName("url") var url: String? = null,
 ) : Parcelable {
 
     /**

@@ -3,7 +3,7 @@ package ru.fenteto.app.data.model.api.response.user
 import androidx.annotation.Keep
 import ru.fenteto.app.data.model.api.base.BaseResponse
 import ru.fenteto.app.network.deserializer.RemoteBooleanAdapter
-import unnamed.Adapter
+import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -44,18 +44,18 @@ class UserSettingsResponse(@SerializedName("data") private val data: Data,
             val blockerId: Int?,
 
             @SerializedName("messages_to_email")
-            @Adapter(RemoteBooleanAdapter::class)
+            @JsonAdapter(RemoteBooleanAdapter::class)
             var messagesToEmail: Boolean? = null,
 
             @SerializedName("messages_email")
             val messagesEmail: String? = null,
 
             @SerializedName("terms_of_use")
-            @Adapter(RemoteBooleanAdapter::class)
+            @JsonAdapter(RemoteBooleanAdapter::class)
             val termsOfUse: Boolean? = null,
 
             @SerializedName("confirm_email")
-            @Adapter(RemoteBooleanAdapter::class)
+            @JsonAdapter(RemoteBooleanAdapter::class)
             val confirmEmail: Boolean,
 
             @SerializedName("possible_email") val possibleEmail: String)

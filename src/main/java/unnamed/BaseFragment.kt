@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-abstract class BaseFragment2<T : BaseBinding, N : DialogArgs, V : BaseViewModel<N>> : BaseDialogFragment(), FragmentCallbacks {
+abstract class BaseFragment<T : BaseBinding, N : DialogArgs, V : BaseViewModel<N>> : BaseDialogFragment(), FragmentCallbacks {
     var binding: T? = null
 
     open fun onReady2() {}
@@ -38,7 +38,7 @@ abstract class BaseFragment2<T : BaseBinding, N : DialogArgs, V : BaseViewModel<
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModel.eventFlag().observe(h3()) {
-            if (it) ApiConfig.handle(this@BaseFragment2)
+            if (it) ApiConfig.handle(this@BaseFragment)
         }
 
         binding!!.apply {

@@ -1,0 +1,68 @@
+package ru.fenteto.app.ui.authorized
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import ru.fenteto.app.R
+import unnamed.BaseActivity
+import unnamed.SettingsLoadViewModel
+
+/**
+ * The host of the signed-in area: the bottom navigation over one NavHost. Started after the
+ * login, from the splash when a session is kept, from the onboarding, the alerts and the Path of
+ * Hero (with [KEY_NEED_SELECT_RECOMMENDATIONS] to open the recommendations).
+ */
+class MainActivity : BaseActivity() {
+
+    companion object {
+        const val INITIAL_VALUE = 0
+        const val KEY_NEED_SELECT_RECOMMENDATIONS = "KEY_NEED_SELECT_RECOMMENDATIONS"
+    }
+
+    val viewModel: SettingsLoadViewModel by viewModels()
+
+    /** Set by the map screens while the map shows the whole country. */
+    var rfFlag: Boolean = false
+
+    private lateinit var bottomNavigation: BottomNavigationView
+
+    val navController: NavController
+        get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_main)
+        bottomNavigation = findViewById(R.id.bottom_navigation)
+        bottomNavigation.setOnItemSelectedListener { item ->
+            navController.navigate(item.itemId)
+            true
+        }
+        if (savedInstanceState == null && intent.getBooleanExtra(KEY_NEED_SELECT_RECOMMENDATIONS, false)) {
+            selectMenuItem(R.id.recommendationsFragment)
+        }
+    }
+
+    /** Opens the tab of [itemId] as a tap on it would. */
+    fun selectMenuItem(itemId: Int) {
+        bottomNavigation.selectedItemId = itemId
+    }
+
+    /** Shows the signed-in area again from its start, after the account or its data changed. */
+    fun reload() {
+        recreate()
+    }
+
+    /**
+     * Colours the bars after the direction of the programme shown ([colors]: background colour
+     * first); [apply] false restores the app's own colours.
+     */
+    fun applyDirectionStyle(directionId: Int, apply: Boolean, colors: IntArray) {
+        if (apply && colors.isNotEmpty()) {
+            window.statusBarColor = colors[0]
+        } else {
+            window.statusBarColor = getColor(R.color.colorPrimaryDark)
+        }
+    }
+}

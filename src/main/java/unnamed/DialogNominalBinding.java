@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of layout/dialog_nominal.
+ */
+public class DialogNominalBinding extends ContentMainBinding {
+    public static final SparseIntArray viewsWithIds = null;
+
+    public long dirtyFlags = -1L;
+
+    public DialogNominalBinding(DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 3, null, viewsWithIds));
+    }
+
+    private DialogNominalBinding(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, (ContentLayoutBinding) bindings[1], (AppCompatTextView) bindings[2], (CoordinatorLayout) bindings[0]);
+        setContainedBinding(this.contentLayout);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        if (contentLayout != null) {
+            contentLayout.invalidateAll();
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (contentLayout != null && contentLayout.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+        if (contentLayout != null) {
+            executeBindingsOn(contentLayout);
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding of layout/dialog_reset_password.
+ */
+public class DialogResetPasswordBinding extends ItemCardBinding {
+    public static final SparseIntArray viewsWithIds = null;
+
+    public long dirtyFlags = -1L;
+
+    public DialogResetPasswordBinding(DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 5, null, viewsWithIds));
+    }
+
+    private DialogResetPasswordBinding(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, (CardView) bindings[0], (ContentLayoutBinding) bindings[1], (CoordinatorLayout) bindings[2], (RecyclerView) bindings[3], (AppCompatTextView) bindings[4]);
+        setContainedBinding(this.contentLayout);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        if (contentLayout != null) {
+            contentLayout.invalidateAll();
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (contentLayout != null && contentLayout.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+        if (contentLayout != null) {
+            executeBindingsOn(contentLayout);
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of layout/fragment_instructions_compound.
+ */
+public class FragmentInstructionsCompoundBinding extends ContentLayoutBinding {
+    public static final SparseIntArray viewsWithIds = null;
+
+    public long dirtyFlags = -1L;
+
+    public FragmentInstructionsCompoundBinding(DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 2, null, viewsWithIds));
+    }
+
+    private FragmentInstructionsCompoundBinding(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, (CoordinatorLayout) bindings[0], (AppCompatTextView) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.view.View;
+import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of layout/include_loading_light.
+ */
+public class IncludeLoadingLightBinding extends ViewDataBinding {
+
+    public final ContentLoadingProgressBar progressBar;
+
+    public long dirtyFlags = -1L;
+
+    public IncludeLoadingLightBinding(DataBindingComponent component, View root, ContentLoadingProgressBar progressBar) {
+        super(component, root, 0);
+        this.progressBar = progressBar;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+}

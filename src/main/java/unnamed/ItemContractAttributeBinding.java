@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.google.android.material.textfield.TextInputEditText;
+
+/**
+ * Binding of layout/item_contract_attribute.
+ */
+public class ItemContractAttributeBinding extends ViewDataBinding {
+    public static final SparseIntArray viewsWithIds = null;
+
+    public final LinearLayoutCompat rootLayout;
+    public final TextInputEditText editText;
+    public final AppCompatTextView titleText;
+
+    public long dirtyFlags = -1L;
+
+    public ItemContractAttributeBinding(DataBindingComponent component, View root, LinearLayoutCompat rootLayout, TextInputEditText editText, AppCompatTextView titleText) {
+        super(component, root, 0);
+        this.rootLayout = rootLayout;
+        this.editText = editText;
+        this.titleText = titleText;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+}
