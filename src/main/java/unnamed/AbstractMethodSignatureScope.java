@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -6,12 +7,12 @@ import java.util.List;
 public abstract class AbstractMethodSignatureScope extends MemberScopeBase {
     @Override
     public void validateName(FqNameKey name, ArrayList result) {
-        ObjectChecks.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
     }
 
     @Override
     public final MemberScopeBase.MethodSignature createMethodSignature(TypeWithArguments method, ArrayList valueParameters, TypeBase returnType, List errors) {
-        ObjectChecks.checkNotNullParameter(method, "method");
+        Intrinsics.checkNotNullParameter(method, "method");
         // The signature always has an empty type parameter list; method is null-checked but not
         // otherwise used.
         return new MemberScopeBase.MethodSignature(returnType, errors, valueParameters, EmptyListImpl.INSTANCE);

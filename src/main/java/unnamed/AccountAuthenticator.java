@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 import kotlin.jvm.internal.Lambda;
 import android.accounts.AbstractAccountAuthenticator;
@@ -15,7 +17,7 @@ import android.os.Bundle;
  */
 public final class AccountAuthenticator extends AbstractAccountAuthenticator {
     public final Context context;
-    public final LazyValue lazyAccountManager;
+    public final Lazy lazyAccountManager;
 
     public AccountAuthenticator(Context context) {
         super(context);
@@ -37,14 +39,14 @@ public final class AccountAuthenticator extends AbstractAccountAuthenticator {
 
     public final AccountManager getAccountManager() {
         Object value = this.lazyAccountManager.getValue();
-        Checks.notNullValue(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (AccountManager) value;
     }
 
     @Override // android.accounts.AbstractAccountAuthenticator
     public final Bundle addAccount(AccountAuthenticatorResponse response, String accountType, String authTokenType, String[] requiredFeatures, Bundle options) {
-        Checks.notNullParameter(accountType, "accountType");
-        Checks.notNullParameter(options, "options");
+        Intrinsics.checkNotNullParameter(accountType, "accountType");
+        Intrinsics.checkNotNullParameter(options, "options");
         Logger2.Sink logger = Logger2.SINK;
         logger.log("Adding account ".concat(accountType));
         // Only the two tokens go into user data. This bundle is returned whether or not the
@@ -79,8 +81,8 @@ public final class AccountAuthenticator extends AbstractAccountAuthenticator {
 
     @Override // android.accounts.AbstractAccountAuthenticator
     public final Bundle getAuthToken(AccountAuthenticatorResponse response, Account account, String authTokenType, Bundle options) {
-        Checks.notNullParameter(account, "account");
-        Checks.notNullParameter(authTokenType, "authTokenType");
+        Intrinsics.checkNotNullParameter(account, "account");
+        Intrinsics.checkNotNullParameter(authTokenType, "authTokenType");
         int hashCode = authTokenType.hashCode();
         // Only these three keys return a value, read from user data. Any other token type yields
         // null.
@@ -107,9 +109,9 @@ public final class AccountAuthenticator extends AbstractAccountAuthenticator {
     }
 
     public final void removeAccount(String username) {
-        Checks.notNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(username, "username");
         Account[] accountsByType = getAccountManager().getAccountsByType("ru.fenteto.account");
-        Checks.notNullValue(accountsByType, "getAccountsByType(...)");
+        Intrinsics.checkNotNullExpressionValue(accountsByType, "getAccountsByType(...)");
         Account account = null;
         int length = accountsByType.length;
         int i = 0;
@@ -119,7 +121,7 @@ public final class AccountAuthenticator extends AbstractAccountAuthenticator {
                 break;
             }
             Account candidate = accountsByType[i];
-            if (Checks.areEqual(candidate.name, username)) {
+            if (Intrinsics.areEqual(candidate.name, username)) {
                 account = candidate;
                 break;
             }
@@ -140,11 +142,11 @@ public final class AccountAuthenticator extends AbstractAccountAuthenticator {
     }
 
     public final void addOrUpdateAccount(String username, String newPassword, String accessToken, String refreshToken) {
-        Checks.notNullParameter(username, "username");
-        Checks.notNullParameter(accessToken, "accessToken");
-        Checks.notNullParameter(refreshToken, "refreshToken");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(accessToken, "accessToken");
+        Intrinsics.checkNotNullParameter(refreshToken, "refreshToken");
         Account[] accountsByType = getAccountManager().getAccountsByType("ru.fenteto.account");
-        Checks.notNullValue(accountsByType, "getAccountsByType(...)");
+        Intrinsics.checkNotNullExpressionValue(accountsByType, "getAccountsByType(...)");
         Account account = null;
         int length = accountsByType.length;
         int i = 0;
@@ -155,7 +157,7 @@ public final class AccountAuthenticator extends AbstractAccountAuthenticator {
                 break;
             }
             Account candidate = accountsByType[i];
-            if (Checks.areEqual(candidate.name, username)) {
+            if (Intrinsics.areEqual(candidate.name, username)) {
                 account = candidate;
                 break;
             }

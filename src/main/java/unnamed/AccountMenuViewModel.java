@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.content.ContextCompat;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -61,27 +62,27 @@ public final class AccountMenuViewModel extends BaseViewModel2<AccountMenuState>
         // This label is a literal, unlike the other items, so it does not change with resource
         // configuration.
         MenuItemData otherCertificateItem = new MenuItemData("Войти в другой сертификат",
-                Checks.getDrawable(context, 2131231036), 0);
+                ContextCompat.getDrawable(context, 2131231036), 0);
         String text1 = context.getString(2131887034);
         Intrinsics.checkNotNullExpressionValue(text1, "getString(...)");
-        MenuItemData item1 = new MenuItemData(text1, Checks.getDrawable(context, 2131231015), 1);
+        MenuItemData item1 = new MenuItemData(text1, ContextCompat.getDrawable(context, 2131231015), 1);
         String text2 = context.getString(2131886718);
         Intrinsics.checkNotNullExpressionValue(text2, "getString(...)");
-        MenuItemData item2 = new MenuItemData(text2, Checks.getDrawable(context, 2131231026), 2);
+        MenuItemData item2 = new MenuItemData(text2, ContextCompat.getDrawable(context, 2131231026), 2);
         String text3 = context.getString(2131886696);
         Intrinsics.checkNotNullExpressionValue(text3, "getString(...)");
-        MenuItemData item3 = new MenuItemData(text3, Checks.getDrawable(context, 2131231055), 3);
+        MenuItemData item3 = new MenuItemData(text3, ContextCompat.getDrawable(context, 2131231055), 3);
         String text5 = context.getString(2131886585);
         Intrinsics.checkNotNullExpressionValue(text5, "getString(...)");
-        MenuItemData item5 = new MenuItemData(text5, Checks.getDrawable(context, 2131230923), 5);
+        MenuItemData item5 = new MenuItemData(text5, ContextCompat.getDrawable(context, 2131230923), 5);
         String text6 = context.getString(2131886937);
         Intrinsics.checkNotNullExpressionValue(text6, "getString(...)");
-        MenuItemData item6 = new MenuItemData(text6, Checks.getDrawable(context, 2131231083), 6);
+        MenuItemData item6 = new MenuItemData(text6, ContextCompat.getDrawable(context, 2131231083), 6);
         String text7 = context.getString(2131886644);
         Intrinsics.checkNotNullExpressionValue(text7, "getString(...)");
         // The icon is tinted only when the drawable resolves. A null drawable leaves the item
         // without an icon.
-        Drawable icon7 = Checks.getDrawable(context, 2131231091);
+        Drawable icon7 = ContextCompat.getDrawable(context, 2131231091);
         int tintColor = ResourceCompat.getColor(context, 2131100001);
         Drawable tintedIcon7 = icon7 != null ? DrawableUtils.tint(icon7, tintColor) : null;
 

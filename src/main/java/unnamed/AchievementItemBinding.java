@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
@@ -100,7 +101,7 @@ public final class AchievementItemBinding extends FragmentLayoutBinding implemen
     }
 
     @Override
-    public final boolean onFieldChange(int i, ObservableBase observable, int i2) {
+    public final boolean onFieldChange(int i, Object observable, int i2) {
         return false;
     }
 

@@ -47,9 +47,9 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                int i = CertificateRequestActivity.INIT_MARKER;
                CertificateRequestViewModel certificateRequestViewModel = (CertificateRequestViewModel) obj;
-               Intrinsics.f(certificateRequestViewModel, "$this_with");
+               Intrinsics.checkNotNullParameter(certificateRequestViewModel, "$this_with");
                String string = DataRepositoryKt.getResources().getString(R.string.error_dialog_is_child_hint);
-               Intrinsics.e(string, "getString(...)");
+               Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                // The hint shows as soon as the click lands, before the child data request starts.
                ViewModelExtensions.showMessage(string);
                String birthDate = (String) ((MutableValue) certificateRequestViewModel.birthDateLazy.getValue()).value;
@@ -66,22 +66,22 @@ public final class ActionClickListener implements View.OnClickListener {
                return;
             case 1:
                CalendarView calendarView = (CalendarView) obj;
-               Intrinsics.f(calendarView, "this$0");
+               Intrinsics.checkNotNullParameter(calendarView, "this$0");
                calendarView.onViewClicked();
                return;
             case 2:
                GroupViewHolder groupViewHolder = (GroupViewHolder) obj;
-               Intrinsics.f(groupViewHolder, "this$0");
+               Intrinsics.checkNotNullParameter(groupViewHolder, "this$0");
                groupViewHolder.navigationListener.onGroupClicked(groupViewHolder);
                return;
             case 3:
                ProgramSearchAdapter.ShowAllHolder showAllHolder = (ProgramSearchAdapter.ShowAllHolder) obj;
-               Intrinsics.f(showAllHolder, "this$0");
+               Intrinsics.checkNotNullParameter(showAllHolder, "this$0");
                showAllHolder.listenerMore.onShowAllClicked();
                return;
             default:
                RecommendationsTabBinding recommendationsTabBinding = (RecommendationsTabBinding) obj;
-               Intrinsics.f(recommendationsTabBinding, "$this_with");
+               Intrinsics.checkNotNullParameter(recommendationsTabBinding, "$this_with");
                SwitchCompat switchCompat = recommendationsTabBinding.toggleSwitch;
                // Flips the current state; a checked-change listener on the switch runs as if the
                // user had toggled it.
@@ -92,8 +92,8 @@ public final class ActionClickListener implements View.OnClickListener {
       // Action 0 loads with two empty filters, and any other value loads with one empty filter.
       switch(action) {
          case 0:
-            NullChecks.checkNotNullParameter(viewModel, "$this_with");
-            AbstractObservable observable = AppUtils.subscribeOnWith(viewModel.userRepository.loadByFilters("", ""), viewModel.schedulersProvider);
+            Intrinsics.checkNotNullParameter(viewModel, "$this_with");
+            Single observable = AppUtils.subscribeOnWith(viewModel.userRepository.loadByFilters("", ""), viewModel.schedulersProvider);
             CallbackObserver consumer = SubscriptionHelpers.subscribeDefault(viewModel, new RegionCallback(viewModel, 0), new OnRefreshListener(viewModel, 0), null, 4);
             // The observer is subscribed first and only then handed to disposables.
             observable.subscribe(consumer);
@@ -101,8 +101,8 @@ public final class ActionClickListener implements View.OnClickListener {
             viewModel.disposables.add(consumer);
             return;
          default:
-            NullChecks.checkNotNullParameter(viewModel, "$this_with");
-            AbstractObservable observable1 = AppUtils.subscribeOnWith(viewModel.userRepository.loadByFilter(""), viewModel.schedulersProvider);
+            Intrinsics.checkNotNullParameter(viewModel, "$this_with");
+            Single observable1 = AppUtils.subscribeOnWith(viewModel.userRepository.loadByFilter(""), viewModel.schedulersProvider);
             CallbackObserver consumer1 = SubscriptionHelpers.subscribeDefault(viewModel, new FilterResultCallback(viewModel, 0), new FilterErrorListener(viewModel, 0), null, 4);
             observable1.subscribe(consumer1);
             viewModel.disposables.add(consumer1);

@@ -13,10 +13,10 @@ import ru.fenteto.app.data.model.api.response.directory.Instruction
 data class ActionInstructionsToCompound(
   val argInstruction: Instruction
 ) : NavDirections {
-  override fun getActionId(): Int = R.id.action_instructions_to_compound
+  override val actionId: Int get() = R.id.action_instructions_to_compound
 
   @Suppress("CAST_NEVER_SUCCEEDS")
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     // Chosen by the declared class, not the instance; Parcelable wins when both are implemented.
     if (Parcelable::class.java.isAssignableFrom(Instruction::class.java)) {

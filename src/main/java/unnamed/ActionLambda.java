@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+
 
 
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +18,7 @@ import ru.fenteto.app.data.model.local.SearchItem;
  * One class for several callbacks. kind picks the branch, and each branch casts target and payload
  * to its own types.
  */
-public final class ActionLambda extends Lambda implements ValueFunction {
+public final class ActionLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
     public final Object payload;

@@ -15,9 +15,9 @@ data class ActionMyCertificateFragmentToBalanceDialog(
     /**
      * Fixed action id. It must match the action declared in the navigation graph.
      */
-    override fun getActionId(): Int = 2131296375
+    override val actionId: Int get() = 2131296375
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         return Bundle().also {
             // Parcelable is checked first, so a type implementing both is stored as Parcelable. A
             // type implementing neither throws when arguments are built. The receiving side must

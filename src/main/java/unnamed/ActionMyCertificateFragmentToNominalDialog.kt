@@ -10,11 +10,11 @@ import ru.fenteto.app.data.model.api.response.certificate.CertificateInfo
 
 data class ActionMyCertificateFragmentToNominalDialog(val argCertificateInfo: CertificateInfo) :
     NavDirections {
-  override fun getActionId(): Int {
+  override val actionId: Int get() {
     return R.id.action_myCertificateFragment_to_nominalDialog
   }
 
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     // Parcelable is checked first, so a type that implements both is stored as Parcelable. Any
     // other type fails here, when the arguments are built, and not at construction.

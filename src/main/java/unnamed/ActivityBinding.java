@@ -41,7 +41,7 @@ public final class ActivityBinding extends MainTabsBinding {
       ViewDataBinding included;
       if ((included = this.contentBinding) != null) {
          // Points the included binding back at this one so that its changes reach this binding.
-         included.containingBinding = this;
+         setContainedBinding(included);
       }
 
       LinearLayout layout = (LinearLayout)bindings[1];
@@ -88,7 +88,7 @@ public final class ActivityBinding extends MainTabsBinding {
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, Observable object, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Only local field 0, the included app bar, is observed. Any other id reports no change.
       if (localFieldId != 0) {
          return false;

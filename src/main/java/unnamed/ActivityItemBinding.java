@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ObservableField;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
@@ -55,27 +57,27 @@ public final class ActivityItemBinding extends ActivityItemBindingBase implement
         if (menuItem0 != null) {
             // Links each child to this binding. Children may be absent from the array, so each one
             // is null-checked.
-            menuItem0.containingBinding = this;
+            setContainedBinding(menuItem0);
         }
         menuItem1 = (MenuItemChildBinding) objArr[5];
         if (menuItem1 != null) {
-            menuItem1.containingBinding = this;
+            setContainedBinding(menuItem1);
         }
         menuItem2 = (MenuItemChildBinding) objArr[6];
         if (menuItem2 != null) {
-            menuItem2.containingBinding = this;
+            setContainedBinding(menuItem2);
         }
         menuItem3 = (MenuItemChildBinding) objArr[7];
         if (menuItem3 != null) {
-            menuItem3.containingBinding = this;
+            setContainedBinding(menuItem3);
         }
         menuItem4 = (MenuItemChildBinding) objArr[8];
         if (menuItem4 != null) {
-            menuItem4.containingBinding = this;
+            setContainedBinding(menuItem4);
         }
         menuItem5 = (MenuItemChildBinding) objArr[9];
         if (menuItem5 != null) {
-            menuItem5.containingBinding = this;
+            setContainedBinding(menuItem5);
         }
         rootLayout.setTag(null);
         titleView.setTag(null);
@@ -415,24 +417,24 @@ public final class ActivityItemBinding extends ActivityItemBindingBase implement
                 fourthIcon = null;
             }
             if ((dirty & 0x1802L) != 0L) {
-                MutableValue mutableValue = navigationItemAdapter != null ? (MutableValue) navigationItemAdapter.fourthLabel.getValue() : null;
+                ObservableField mutableValue = navigationItemAdapter != null ? (ObservableField) navigationItemAdapter.fourthLabel.getValue() : null;
                 updateRegistration(1, mutableValue);
                 // Labels fall back to null when the model or its holder is missing.
-                fourthLabel = mutableValue != null ? (String) mutableValue.value : null;
+                fourthLabel = mutableValue != null ? (String) mutableValue.get() : null;
             } else {
                 fourthLabel = null;
             }
             if ((dirty & 0x1804L) != 0L) {
-                MutableValue mutableValue = navigationItemAdapter != null ? (MutableValue) navigationItemAdapter.thirdLabel.getValue() : null;
+                ObservableField mutableValue = navigationItemAdapter != null ? (ObservableField) navigationItemAdapter.thirdLabel.getValue() : null;
                 updateRegistration(2, mutableValue);
-                thirdLabel = mutableValue != null ? (String) mutableValue.value : null;
+                thirdLabel = mutableValue != null ? (String) mutableValue.get() : null;
             } else {
                 thirdLabel = null;
             }
             if ((dirty & 0x1808L) != 0L) {
-                MutableValue mutableValue = navigationItemAdapter != null ? (MutableValue) navigationItemAdapter.fifthLabel.getValue() : null;
+                ObservableField mutableValue = navigationItemAdapter != null ? (ObservableField) navigationItemAdapter.fifthLabel.getValue() : null;
                 updateRegistration(3, mutableValue);
-                fifthLabel = mutableValue != null ? (String) mutableValue.value : null;
+                fifthLabel = mutableValue != null ? (String) mutableValue.get() : null;
             } else {
                 fifthLabel = null;
             }
@@ -451,23 +453,23 @@ public final class ActivityItemBinding extends ActivityItemBindingBase implement
                 thirdItemId = 0;
             }
             if ((dirty & 0x1840L) != 0L) {
-                MutableValue mutableValue = navigationItemAdapter != null ? (MutableValue) navigationItemAdapter.firstLabel.getValue() : null;
+                ObservableField mutableValue = navigationItemAdapter != null ? (ObservableField) navigationItemAdapter.firstLabel.getValue() : null;
                 updateRegistration(6, mutableValue);
-                firstLabel = mutableValue != null ? (String) mutableValue.value : null;
+                firstLabel = mutableValue != null ? (String) mutableValue.get() : null;
             } else {
                 firstLabel = null;
             }
             if ((dirty & 0x1880L) != 0L) {
-                MutableValue mutableValue = navigationItemAdapter != null ? (MutableValue) navigationItemAdapter.sixthLabel.getValue() : null;
+                ObservableField mutableValue = navigationItemAdapter != null ? (ObservableField) navigationItemAdapter.sixthLabel.getValue() : null;
                 updateRegistration(7, mutableValue);
-                sixthLabel = mutableValue != null ? (String) mutableValue.value : null;
+                sixthLabel = mutableValue != null ? (String) mutableValue.get() : null;
             } else {
                 sixthLabel = null;
             }
             if ((dirty & 0x1900L) != 0L) {
-                MutableValue mutableValue = navigationItemAdapter != null ? (MutableValue) navigationItemAdapter.secondLabel.getValue() : null;
+                ObservableField mutableValue = navigationItemAdapter != null ? (ObservableField) navigationItemAdapter.secondLabel.getValue() : null;
                 updateRegistration(8, mutableValue);
-                secondLabel = mutableValue != null ? (String) mutableValue.value : null;
+                secondLabel = mutableValue != null ? (String) mutableValue.get() : null;
             } else {
                 secondLabel = null;
             }
@@ -479,9 +481,9 @@ public final class ActivityItemBinding extends ActivityItemBindingBase implement
                 fourthItemId = 0;
             }
             if ((dirty & 0x1c00L) != 0L) {
-                MutableValue mutableValue = navigationItemAdapter != null ? (MutableValue) navigationItemAdapter.title.getValue() : null;
+                ObservableField mutableValue = navigationItemAdapter != null ? (ObservableField) navigationItemAdapter.title.getValue() : null;
                 updateRegistration(10, mutableValue);
-                title = mutableValue != null ? (String) mutableValue.value : null;
+                title = mutableValue != null ? (String) mutableValue.get() : null;
             } else {
                 title = null;
             }
@@ -561,7 +563,7 @@ public final class ActivityItemBinding extends ActivityItemBindingBase implement
             menuItem5.setLabel(sixthLabel);
         }
         if ((dirty & 0x1c00L) != 0L) {
-            TextBindingAdapter.setText(titleView, title);
+            TextViewBindingAdapter.setText(titleView, title);
         }
         // The children are always flushed, even when this binding had nothing dirty.
         menuItem0.executePendingBindings();

@@ -49,14 +49,14 @@ public class ActivityPathOfHeroBinding extends FragmentContainerBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (BR.viewModel == variableId) {
-            setViewModel((FragmentViewModel) variable);
+            setViewModel((PathOfHeroViewModel) variable);
             return true;
         }
         return false;
     }
 
     @Override
-    public void setViewModel(FragmentViewModel viewModel) {
+    public void setViewModel(PathOfHeroViewModel viewModel) {
         this.mViewModel = viewModel;
     }
 

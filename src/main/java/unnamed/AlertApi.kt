@@ -1,4 +1,7 @@
 package unnamed
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Completable
+import retrofit2.http.PUT
 
 import retrofit2.http.DELETE
 import retrofit2.http.GET
@@ -21,26 +24,26 @@ interface AlertApi {
     fun getAlerts(
         @Query("per-page") perPage: Int,
         @Query(value = "search[status]") status: Int?
-    ): a74<ListAlertsResponse>
+    ): Single<ListAlertsResponse>
 
     /**
      * Назначение уведомлению статуса "просмотрено"
      * URL: /v2/alerts/{id}/set-viewed
      */
-    @b83("v2/alerts/{id}/set-viewed")
-    fun setAlertViewed(@Path("id") id: Int): s80
+    @PUT("v2/alerts/{id}/set-viewed")
+    fun setAlertViewed(@Path("id") id: Int): Completable
 
     /**
      * Удаление уведомления
      * URL: DELETE /v2/alerts/{id}
      */
     @DELETE("v2/alerts/{id}")
-    fun deleteAlert(@Path("id") id: Int): s80
+    fun deleteAlert(@Path("id") id: Int): Completable
 
     /**
      * Получение списка шаблонов уведомлений
      * URL: GET /v2/alert-templates
      */
     @GET("v2/alert-templates")
-    fun getAlertTemplates(@Query("per-page") perPage: Int): a74<ListAlertTemplatesResponse>
+    fun getAlertTemplates(@Query("per-page") perPage: Int): Single<ListAlertTemplatesResponse>
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import io.reactivex.rxjava3.core.Single;
+
 
 
 import io.reactivex.rxjava3.core.Completable;
@@ -20,7 +22,7 @@ public final class AlertDataSource extends BaseHolder implements AlertsApi {
     }
 
     @Override
-    public final AbstractObservable<List<ListAlertTemplatesResponse.Data>> getTemplates() {
+    public final Single<List<ListAlertTemplatesResponse.Data>> getTemplates() {
         return new CallableSingle<>(new TemplatesCallable(this, 2));
     }
 
@@ -36,7 +38,7 @@ public final class AlertDataSource extends BaseHolder implements AlertsApi {
     }
 
     @Override
-    public final AbstractObservable<List<ListAlertsResponse.Data>> getAlerts(int page, Integer per_page) {
+    public final Single<List<ListAlertsResponse.Data>> getAlerts(int page, Integer per_page) {
         return new CallableSingle<>(new AlertsCallable(this, page));
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import io.reactivex.rxjava3.core.Single;
+
 
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.core.Completable;
@@ -34,8 +36,8 @@ public final class AlertsRepository2 implements AlertRepository {
    }
 
    @Override
-   public final AbstractObservable<List<ListAlertTemplatesResponse.Data>> getTemplates() {
-      AbstractObservable remoteTemplates = this.remoteSource.getTemplates();
+   public final Single<List<ListAlertTemplatesResponse.Data>> getTemplates() {
+      Single remoteTemplates = this.remoteSource.getTemplates();
       ListTransformer transformer = new ListTransformer<>(this);
       remoteTemplates.getClass();
       // The remote templates are mapped with ListTransformer before being combined with the local
@@ -51,10 +53,10 @@ public final class AlertsRepository2 implements AlertRepository {
    }
 
    @Override
-   public final AbstractObservable<List<ListAlertsResponse.Data>> getAlerts(int id, Integer filter) {
+   public final Single<List<ListAlertsResponse.Data>> getAlerts(int id, Integer filter) {
       // Only the remote source receives the filter; local alerts are always requested unfiltered.
-      AbstractObservable local = this.localSource.getAlerts(id, null);
-      AbstractObservable<List<ListAlertsResponse.Data>> remote = this.remoteSource.getAlerts(id, filter);
+      Single local = this.localSource.getAlerts(id, null);
+      Single<List<ListAlertsResponse.Data>> remote = this.remoteSource.getAlerts(id, filter);
       Objects.requireNonNull(local, "source1 is null");
       Objects.requireNonNull(remote, "source2 is null");
       // The local source comes first in the combined stream, with the remote source after it.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import ru.fenteto.app.data.model.api.response.directory.ListKeywordsResponse;
 
@@ -6,11 +7,11 @@ import ru.fenteto.app.data.model.api.response.directory.ListKeywordsResponse;
  * Same accessor as KeywordsProperty; fetchKeywords uses this one and searchKeywords uses the
  * other.
  */
-public final class AllKeywordsProperty extends PropertyAccessor {
+public final class AllKeywordsProperty extends PropertyReference1Impl {
     public static final AllKeywordsProperty INSTANCE = new AllKeywordsProperty(ListKeywordsResponse.class, "getData()Ljava/util/List;");
 
     public AllKeywordsProperty(Class owner, String signature) {
-        super(owner, signature);
+        super(owner, "data", signature, 0);
     }
 
     @Override

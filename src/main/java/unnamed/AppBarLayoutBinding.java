@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
@@ -61,7 +62,7 @@ public final class AppBarLayoutBinding extends AppBarBinding {
    }
 
    @Override
-   public final boolean K(BaseViewModel viewModel) {
+   public final boolean K(BaseViewModel2 viewModel) {
       this.setViewModel((SettingsLoadViewModel) viewModel);
       return true;
    }
@@ -102,7 +103,7 @@ public final class AppBarLayoutBinding extends AppBarBinding {
          // previous listener.
          this.updateRegistration(0, state);
          if (state != null) {
-            title = (String) state.mValue;
+            title = (String) state.get();
          }
       }
 

@@ -1,4 +1,7 @@
 package unnamed;
+import io.reactivex.rxjava3.core.Single;
+
+import retrofit2.Response;
 
 
 import kotlin.coroutines.Continuation;
@@ -90,7 +93,7 @@ public final class AppDataRepository implements UserRepository, UserSessionDataS
     }
 
     @Override // UserDataSource
-    public final AbstractObservable<ApiResponseWrapper<UserResponse>> getRemoteUser() {
+    public final Single<Response<UserResponse>> getRemoteUser() {
         // This is the only user read that goes to the remote source. getPersonalData,
         // getLocalUsers and getUserById all read the local one.
         return remoteUserDataSource.getRemoteUser();
@@ -112,7 +115,7 @@ public final class AppDataRepository implements UserRepository, UserSessionDataS
     }
 
     @Override // AuthDataSource
-    public final AbstractObservable<ApiResponseWrapper<LoginResponse>> loginWithCredentials(String login, String apiKey) {
+    public final Single<Response<LoginResponse>> loginWithCredentials(String login, String apiKey) {
         return authDataSource.loginWithCredentials(login, apiKey);
     }
 
@@ -127,14 +130,14 @@ public final class AppDataRepository implements UserRepository, UserSessionDataS
     }
 
     @Override // CombinedListener
-    public final AbstractObservable<List<Municipality>> getMunicipalities(String baseUrl) {
+    public final Single<List<Municipality>> getMunicipalities(String baseUrl) {
         // A null base URL throws here, before the municipality repository sees it.
         Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
         return municipalityRepository.getMunicipalities(baseUrl);
     }
 
     @Override // AlertRepository
-    public final AbstractObservable<List<ListAlertTemplatesResponse.Data>> getAlertTemplates() {
+    public final Single<List<ListAlertTemplatesResponse.Data>> getAlertTemplates() {
         return alertRepository.getAlertTemplates();
     }
 
@@ -144,7 +147,7 @@ public final class AppDataRepository implements UserRepository, UserSessionDataS
     }
 
     @Override // UserDataSource
-    public final AbstractObservable<PersonalDataResponse.Data> getPersonalData(int i) {
+    public final Single<PersonalDataResponse.Data> getPersonalData(int i) {
         // This reads the local source, not the remote one.
         return localUserDataSource.getPersonalData(i);
     }
@@ -171,7 +174,7 @@ public final class AppDataRepository implements UserRepository, UserSessionDataS
     }
 
     @Override // CombinedListener
-    public final AbstractObservable<List<MunicipalityData>> getMunicipalityDataPage(int regionId) {
+    public final Single<List<MunicipalityData>> getMunicipalityDataPage(int regionId) {
         return municipalityRepository.getMunicipalityDataPage(regionId);
     }
 
@@ -261,7 +264,7 @@ public final class AppDataRepository implements UserRepository, UserSessionDataS
     }
 
     @Override // AlertRepository
-    public final AbstractObservable<List<ListAlertsResponse.Data>> getAlerts(int i, Integer num) {
+    public final Single<List<ListAlertsResponse.Data>> getAlerts(int i, Integer num) {
         // num is a boxed Integer and may be null. It is forwarded to the alert repository as is.
         return alertRepository.getAlerts(i, num);
     }
@@ -293,7 +296,7 @@ public final class AppDataRepository implements UserRepository, UserSessionDataS
     }
 
     @Override // CombinedListener
-    public final AbstractObservable<MunicipalityReceptionInfo.Data> getMunicipalityReceptionInfo(String baseUrl, String munId) {
+    public final Single<MunicipalityReceptionInfo.Data> getMunicipalityReceptionInfo(String baseUrl, String munId) {
         // Both the base URL and the municipality id must be non-null.
         Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
         Intrinsics.checkNotNullParameter(munId, "munId");
@@ -383,17 +386,17 @@ public final class AppDataRepository implements UserRepository, UserSessionDataS
     }
 
     @Override // UserDataSource
-    public final AbstractObservable<List<ReviewStatus>> getLocalUsers() {
+    public final Single<List<ReviewStatus>> getLocalUsers() {
         return localUserDataSource.getLocalUsers();
     }
 
     @Override // CombinedListener
-    public final AbstractObservable<MunicipalityData> getMunicipalityData(int id) {
+    public final Single<MunicipalityData> getMunicipalityData(int id) {
         return municipalityRepository.getMunicipalityData(id);
     }
 
     @Override // CombinedListener
-    public final AbstractObservable<List<MunicipalityReceptionInfo.Data>> getReceptionInfoList() {
+    public final Single<List<MunicipalityReceptionInfo.Data>> getReceptionInfoList() {
         return municipalityRepository.getReceptionInfoList();
     }
 
@@ -435,7 +438,7 @@ public final class AppDataRepository implements UserRepository, UserSessionDataS
     }
 
     @Override // Presenter
-    public final AbstractObservable<List<Schedule>> getSchedules() {
+    public final Single<List<Schedule>> getSchedules() {
         return scheduleRepository.getSchedules();
     }
 

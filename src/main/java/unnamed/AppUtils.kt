@@ -1,4 +1,5 @@
 package unnamed
+import io.reactivex.rxjava3.core.Single
 
 
 import io.reactivex.rxjava3.core.Completable
@@ -160,7 +161,7 @@ class AppUtils(@JvmField val kind: Int) : InstanceFactory, ResourceTranscoder, T
         }
 
         @JvmStatic
-        fun <T> scheduleSingle(source: AbstractObservable<T>, provider: Provider): SingleObserveOn<T> {
+        fun <T> scheduleSingle(source: Single<T>, provider: Provider): SingleObserveOn<T> {
             val subscribeScheduler = provider.subscribeScheduler()
             val subscribed = SingleSubscribeOn(source, subscribeScheduler)
             val observeScheduler = provider.observeScheduler()

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+
 
 
 import kotlin.time.DurationUnit;
@@ -77,7 +79,7 @@ public class AppUtils2 implements Supplier<Object>, DexInstaller, Supplier2<Obje
      */
     public static final long toDuration(int value, DurationUnit durationUnit) {
         long result;
-        Intrinsics.f(durationUnit, "unit");
+        Intrinsics.checkNotNullParameter(durationUnit, "unit");
         // Any int count of SECONDS or a finer unit fits in nanoseconds: 2147483647 s is about
         // 2.1e18 ns, below the 4.6e18 limit.
         if (durationUnit.compareTo(DurationUnit.SECONDS) <= 0) {
@@ -101,7 +103,7 @@ public class AppUtils2 implements Supplier<Object>, DexInstaller, Supplier2<Obje
                 int precision = TimeConstants.precision;
                 int scale = TimeConstants2.scale;
             } else {
-                Intrinsics.f(DurationUnit.MILLISECONDS, "targetUnit");
+                Intrinsics.checkNotNullParameter(DurationUnit.MILLISECONDS, "targetUnit");
                 long convert = DurationUnit.MILLISECONDS.javaUnit.convert(longValue, durationUnit.javaUnit);
                 long clamped;
                 if (convert >= -4611686018427387903L) {
@@ -144,7 +146,7 @@ public class AppUtils2 implements Supplier<Object>, DexInstaller, Supplier2<Obje
      * letters, are copied unchanged, and an empty string gives an empty string.
      */
     public static final String toLowerAscii(String str) {
-        Intrinsics.f(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         StringBuilder sb = new StringBuilder(str.length());
         int length = str.length();
         for (int i = 0; i < length; i++) {
@@ -155,7 +157,7 @@ public class AppUtils2 implements Supplier<Object>, DexInstaller, Supplier2<Obje
             sb.append(charAt);
         }
         String result = sb.toString();
-        Intrinsics.e(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 
@@ -164,15 +166,15 @@ public class AppUtils2 implements Supplier<Object>, DexInstaller, Supplier2<Obje
      * "String?", or "() -> Unit" and "(() -> Unit)?".
      */
     public static final boolean matchesNullableType(String lower, String upper) {
-        Intrinsics.f(lower, "lower");
-        Intrinsics.f(upper, "upper");
-        if (Intrinsics.a(lower, TemplateUtils.replace(upper, "?", ""))) {
+        Intrinsics.checkNotNullParameter(lower, "lower");
+        Intrinsics.checkNotNullParameter(upper, "upper");
+        if (Intrinsics.areEqual(lower, TemplateUtils.replace(upper, "?", ""))) {
             return true;
         }
-        if (TemplateUtils.endsWith(upper, "?") && Intrinsics.a(lower.concat("?"), upper)) {
+        if (TemplateUtils.endsWith(upper, "?") && Intrinsics.areEqual(lower.concat("?"), upper)) {
             return true;
         }
-        return Intrinsics.a("(" + lower + ")?", upper);
+        return Intrinsics.areEqual("(" + lower + ")?", upper);
     }
 
     /**
@@ -180,7 +182,7 @@ public class AppUtils2 implements Supplier<Object>, DexInstaller, Supplier2<Obje
      * or equal. Any type that is neither simple nor flexible throws NoWhenBranchMatchedException.
      */
     public static final KotlinType withAttributes(KotlinType kotlinType, TypeBase attributes) {
-        Intrinsics.f(kotlinType, "<this>");
+        Intrinsics.checkNotNullParameter(kotlinType, "<this>");
         if (kotlinType instanceof TypedDescriptorSource) {
             return withAttributes(((TypedDescriptorSource) kotlinType).getKind(), attributes);
         }
@@ -238,8 +240,8 @@ public class AppUtils2 implements Supplier<Object>, DexInstaller, Supplier2<Obje
      * A transform, when given, takes precedence over the value's own type. A null value goes
      * through the CharSequence branch, which StringBuilder appends as "null".
      */
-    public static void appendValue(StringBuilder sb, Object value, ValueFunction transform) throws IOException {
-        Intrinsics.f(sb, "<this>");
+    public static void appendValue(StringBuilder sb, Object value, Function1 transform) throws IOException {
+        Intrinsics.checkNotNullParameter(sb, "<this>");
         if (transform != null) {
             sb.append((CharSequence) transform.apply(value));
         } else if (value == null ? true : value instanceof CharSequence) {
@@ -257,13 +259,13 @@ public class AppUtils2 implements Supplier<Object>, DexInstaller, Supplier2<Obje
      */
     public static final String capitalize(String str) {
         String substring;
-        Intrinsics.f(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         if (!(str.length() == 0)) {
             char charAt = str.charAt(0);
             if ('a' <= charAt && charAt < '{') {
                 char upperCase = Character.toUpperCase(charAt);
                 substring = str.substring(1);
-                Intrinsics.e(substring, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                 return upperCase + substring;
             }
         }
@@ -287,9 +289,9 @@ public class AppUtils2 implements Supplier<Object>, DexInstaller, Supplier2<Obje
      * 7.875, which returns 7.
      */
     public static final int dpToPx(Context context, int dp) {
-        Intrinsics.g(context, "$receiver");
+        Intrinsics.checkNotNullParameter(context, "$receiver");
         Resources resources = context.getResources();
-        Intrinsics.g(resources, "$receiver");
+        Intrinsics.checkNotNullParameter(resources, "$receiver");
         return (int) (dp * resources.getDisplayMetrics().density);
     }
 
@@ -298,8 +300,8 @@ public class AppUtils2 implements Supplier<Object>, DexInstaller, Supplier2<Obje
      * turn clockwise: 90 with length 10 ends about 10 px below the start.
      */
     public static final void drawAngledLine(Canvas canvas, float startX, float startY, float angle, float length, Paint paint) {
-        Intrinsics.g(canvas, "$receiver");
-        Intrinsics.g(paint, "paint");
+        Intrinsics.checkNotNullParameter(canvas, "$receiver");
+        Intrinsics.checkNotNullParameter(paint, "paint");
         canvas.drawLine(startX, startY, startX + (((float) Math.cos(Math.toRadians(angle))) * length), startY + (((float) Math.sin(Math.toRadians(angle))) * length), paint);
     }
 
@@ -307,7 +309,7 @@ public class AppUtils2 implements Supplier<Object>, DexInstaller, Supplier2<Obje
      * The read and the write are separate steps, so concurrent toggles can cancel each other.
      */
     public static final void toggle(ObservableBoolean observableBoolean) {
-        Intrinsics.f(observableBoolean, "<this>");
+        Intrinsics.checkNotNullParameter(observableBoolean, "<this>");
         observableBoolean.set(!observableBoolean.value);
     }
 
@@ -333,7 +335,7 @@ public class AppUtils2 implements Supplier<Object>, DexInstaller, Supplier2<Obje
      * type unchanged.
      */
     public static final TypeBase unwrapOrigin(TypeBase typeBase) {
-        Intrinsics.f(typeBase, "<this>");
+        Intrinsics.checkNotNullParameter(typeBase, "<this>");
         if (typeBase instanceof TypedDescriptorSource) {
             return ((TypedDescriptorSource) typeBase).getType();
         }
@@ -395,7 +397,7 @@ public class AppUtils2 implements Supplier<Object>, DexInstaller, Supplier2<Obje
      * ClassifierDescriptor.
      */
     public static final ClassifierDescriptor findContainingClass(ClassDescriptor descriptor) {
-        Intrinsics.f(descriptor, "<this>");
+        Intrinsics.checkNotNullParameter(descriptor, "<this>");
         ClassDescriptor container = descriptor.getContainingDeclaration();
         ClassifierDescriptor classifierDescriptor = null;
         if (container != null && !(descriptor instanceof PackageDescriptor)) {
@@ -417,7 +419,7 @@ public class AppUtils2 implements Supplier<Object>, DexInstaller, Supplier2<Obje
     public static List parseInstructionImages(String value) {
         List split;
         String secondPart;
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         if (value.length() == 0) {
             split = EmptyList.INSTANCE;
         } else {
@@ -426,7 +428,7 @@ public class AppUtils2 implements Supplier<Object>, DexInstaller, Supplier2<Obje
             Iterator iterator = split.iterator();
             while (iterator.hasNext()) {
                 String item = (String) iterator.next();
-                Intrinsics.f(item, "value");
+                Intrinsics.checkNotNullParameter(item, "value");
                 List<String> parts = StringUtils.split(item, (new String[]{"-(#)!-"}));
                 String firstPart = (String) parts.get(0);
                 // The third field defaults to "" when absent. The first two go through
@@ -453,8 +455,8 @@ public class AppUtils2 implements Supplier<Object>, DexInstaller, Supplier2<Obje
      * back unchanged.
      */
     public static final KotlinType withOrigin(KotlinType kotlinType, TypeBase origin) {
-        Intrinsics.f(kotlinType, "<this>");
-        Intrinsics.f(origin, "origin");
+        Intrinsics.checkNotNullParameter(kotlinType, "<this>");
+        Intrinsics.checkNotNullParameter(origin, "origin");
         return withAttributes(kotlinType, unwrapOrigin(origin));
     }
 
@@ -498,9 +500,9 @@ public class AppUtils2 implements Supplier<Object>, DexInstaller, Supplier2<Obje
      */
     public static final String escapeIdentifier(FqNameKey name) {
         String escaped;
-        Intrinsics.f(name, "<this>");
+        Intrinsics.checkNotNullParameter(name, "<this>");
         String asString = name.asString();
-        Intrinsics.e(asString, "asString(...)");
+        Intrinsics.checkNotNullExpressionValue(asString, "asString(...)");
         if (!KotlinKeywords.keywords.contains(asString)) {
             int i = 0;
             while (true) {
@@ -520,7 +522,7 @@ public class AppUtils2 implements Supplier<Object>, DexInstaller, Supplier2<Obje
             }
         }
         String quoted = name.asString();
-        Intrinsics.e(quoted, "asString(...)");
+        Intrinsics.checkNotNullExpressionValue(quoted, "asString(...)");
         escaped = "`".concat(quoted)+"`";
         return escaped;
     }
@@ -537,7 +539,7 @@ public class AppUtils2 implements Supplier<Object>, DexInstaller, Supplier2<Obje
             sb.append(AppUtils2.escapeIdentifier((FqNameKey)obj));
         }
         String result = sb.toString();
-        Intrinsics.e(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 
@@ -547,20 +549,20 @@ public class AppUtils2 implements Supplier<Object>, DexInstaller, Supplier2<Obje
      * null if either prefix is missing or the suffixes are unrelated.
      */
     public static final String renderFolded(String lowerRendered, String lowerPrefix, String upperRendered, String upperPrefix, String foldedPrefix) {
-        Intrinsics.f(lowerRendered, "lowerRendered");
-        Intrinsics.f(lowerPrefix, "lowerPrefix");
-        Intrinsics.f(upperRendered, "upperRendered");
-        Intrinsics.f(upperPrefix, "upperPrefix");
-        Intrinsics.f(foldedPrefix, "foldedPrefix");
+        Intrinsics.checkNotNullParameter(lowerRendered, "lowerRendered");
+        Intrinsics.checkNotNullParameter(lowerPrefix, "lowerPrefix");
+        Intrinsics.checkNotNullParameter(upperRendered, "upperRendered");
+        Intrinsics.checkNotNullParameter(upperPrefix, "upperPrefix");
+        Intrinsics.checkNotNullParameter(foldedPrefix, "foldedPrefix");
         if (!TemplateUtils.startsWith(lowerRendered, lowerPrefix, false) || !TemplateUtils.startsWith(upperRendered, upperPrefix, false)) {
             return null;
         }
         String lowerSuffix = lowerRendered.substring(lowerPrefix.length());
-        Intrinsics.e(lowerSuffix, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerSuffix, "substring(...)");
         String upperSuffix = upperRendered.substring(upperPrefix.length());
-        Intrinsics.e(upperSuffix, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(upperSuffix, "substring(...)");
         String folded = foldedPrefix.concat(lowerSuffix);
-        if (Intrinsics.a(lowerSuffix, upperSuffix)) {
+        if (Intrinsics.areEqual(lowerSuffix, upperSuffix)) {
             return folded;
         }
         if (matchesNullableType(lowerSuffix, upperSuffix)) {
@@ -576,26 +578,26 @@ public class AppUtils2 implements Supplier<Object>, DexInstaller, Supplier2<Obje
      */
     public static final Result2 findClassByFqName(ModuleDescriptor module, TlsVersion fqName) {
         NoLookupLocation noLookupLocation = NoLookupLocation.FROM_BUILTINS;
-        Intrinsics.f(module, "<this>");
-        Intrinsics.f(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(module, "<this>");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
         if (fqName.isRoot()) {
             return null;
         }
         TlsVersion parent = fqName.getParent();
-        Intrinsics.e(parent, "parent(...)");
+        Intrinsics.checkNotNullExpressionValue(parent, "parent(...)");
         ClassifierDescriptor classifier = ((ClassifierScope)module.getPackage(parent).getMemberScope()).getContributedClassifier(fqName.shortName(), noLookupLocation);
         Result2 result2 = null;
         if (classifier instanceof Result2) {
             return (Result2)classifier;
         }
         TlsVersion outerParent = fqName.getParent();
-        Intrinsics.e(outerParent, "parent(...)");
+        Intrinsics.checkNotNullExpressionValue(outerParent, "parent(...)");
         Result2 outerClass = findClassByFqName(module, outerParent);
         if (outerClass != null) {
             ContractRepository memberScope = outerClass.getContractRepository();
             if (memberScope != null) {
                 FqNameKey shortName = fqName.shortName();
-                Intrinsics.e(shortName, "shortName(...)");
+                Intrinsics.checkNotNullExpressionValue(shortName, "shortName(...)");
                 ClassifierDescriptor nestedClassifier = memberScope.getContributedClassifier(shortName, noLookupLocation);
                 if (nestedClassifier instanceof Result2) {
                     result2 = (Result2)nestedClassifier;
@@ -618,7 +620,7 @@ public class AppUtils2 implements Supplier<Object>, DexInstaller, Supplier2<Obje
             } else if (set.contains(second)) {
                 found = second;
             }
-            return (Intrinsics.a(found, first) && Intrinsics.a(current, second)) ? null : current == null ? found : current;
+            return (Intrinsics.areEqual(found, first) && Intrinsics.areEqual(current, second)) ? null : current == null ? found : current;
         } else if (current == null) {
             return ListUtils.toList(set);
         } else {
@@ -627,7 +629,7 @@ public class AppUtils2 implements Supplier<Object>, DexInstaller, Supplier2<Obje
     }
 
     public static final void setViewTag(View view, SettingsRouterHolder destinationBalance) {
-        Intrinsics.f(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         // A keyed tag, so it leaves the view's plain tag untouched.
         view.setTag(R.id.tag_source_destination, destinationBalance);
     }
@@ -658,7 +660,7 @@ public class AppUtils2 implements Supplier<Object>, DexInstaller, Supplier2<Obje
                 long limit = -9223372036854775807L;
                 boolean negative;
                 // A first character below '0' can only be a sign. A lone "+" or "-" is rejected.
-                if (Intrinsics.h(firstChar, 48) < 0) {
+                if (Intrinsics.compare(firstChar, 48) < 0) {
                     if (length == 1) {
                         break parse;
                     }

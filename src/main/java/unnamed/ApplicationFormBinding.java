@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
@@ -111,7 +113,7 @@ public final class ApplicationFormBinding extends ProfileFormBinding implements 
     // when the include was not found.
     ViewDataBinding includeBinding = this.appbar;
     if (includeBinding != null) {
-      includeBinding.mContainingBinding = this;
+      setContainedBinding(includeBinding);
     }
     // Tags of the bound views are cleared once mapBindings has read them.
     this.finalCheckBox.setTag(null);
@@ -185,7 +187,7 @@ public final class ApplicationFormBinding extends ProfileFormBinding implements 
    * field dirty; other property ids are ignored and false is returned.
    */
   @Override
-  public final boolean onFieldChange(int localFieldId, Observable observable, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     boolean changed = false;
     switch (localFieldId) {
       case 0: {
@@ -251,8 +253,8 @@ public final class ApplicationFormBinding extends ProfileFormBinding implements 
   }
 
   @Override
-  public final boolean setViewModel(BaseViewModel model) {
-    // A model of any other BaseViewModel type fails this cast with a ClassCastException. Bit 0x800
+  public final boolean setViewModel(BaseViewModel2 model) {
+    // A model of any other BaseViewModel2 type fails this cast with a ClassCastException. Bit 0x800
     // is part of every mask, so the next pass re-reads every value from the new model.
     this.viewModel = (CertificateRequestViewModel)model;
     synchronized (this) {
@@ -376,7 +378,7 @@ public final class ApplicationFormBinding extends ProfileFormBinding implements 
   public final void onItemClick(View view, int sourceId) {
     if (sourceId != 1) {
       if (sourceId == 2) {
-        BaseViewModel viewModel = this.viewModel;
+        BaseViewModel2 viewModel = this.viewModel;
         if (viewModel != null) {
           ScreenContract screenContract = (ScreenContract)viewModel.getNavigator();
           if (screenContract != null)
@@ -384,7 +386,7 @@ public final class ApplicationFormBinding extends ProfileFormBinding implements 
         } 
       } 
     } else {
-      BaseViewModel viewModel = this.viewModel;
+      BaseViewModel2 viewModel = this.viewModel;
       if (viewModel != null) {
         ScreenContract screenContract = (ScreenContract)viewModel.getNavigator();
         if (screenContract != null)
@@ -444,7 +446,7 @@ public final class ApplicationFormBinding extends ProfileFormBinding implements 
         updateRegistration(0, value);
         boolean flag;
         if (value != null) {
-          flag = value.mValue;
+          flag = value.get();
         } else {
           flag = false;
         } 
@@ -504,7 +506,7 @@ public final class ApplicationFormBinding extends ProfileFormBinding implements 
         } 
         updateRegistration(1, value);
         if (value != null) {
-          selectorText = (String)value.mValue;
+          selectorText = (String)value.get();
         } else {
           selectorText = null;
         } 
@@ -520,7 +522,7 @@ public final class ApplicationFormBinding extends ProfileFormBinding implements 
         } 
         updateRegistration(2, value);
         if (value != null) {
-          confirmChecked = value.mValue;
+          confirmChecked = value.get();
         } else {
           confirmChecked = false;
         } 
@@ -536,7 +538,7 @@ public final class ApplicationFormBinding extends ProfileFormBinding implements 
         } 
         updateRegistration(3, value);
         if (value != null) {
-          finalChecked = value.mValue;
+          finalChecked = value.get();
         } else {
           finalChecked = false;
         } 
@@ -556,7 +558,7 @@ public final class ApplicationFormBinding extends ProfileFormBinding implements 
         updateRegistration(4, value);
         boolean flag;
         if (value != null) {
-          flag = value.mValue;
+          flag = value.get();
         } else {
           flag = false;
         } 
@@ -585,7 +587,7 @@ public final class ApplicationFormBinding extends ProfileFormBinding implements 
         } 
         updateRegistration(6, value);
         if (value != null) {
-          detailsHidden = value.mValue;
+          detailsHidden = value.get();
         } else {
           detailsHidden = false;
         } 
@@ -610,7 +612,7 @@ public final class ApplicationFormBinding extends ProfileFormBinding implements 
         } 
         updateRegistration(7, value);
         if (value != null) {
-          agreementChecked = value.mValue;
+          agreementChecked = value.get();
         } else {
           agreementChecked = false;
         } 
@@ -626,7 +628,7 @@ public final class ApplicationFormBinding extends ProfileFormBinding implements 
         } 
         updateRegistration(8, value);
         if (value != null) {
-          submitEnabled = value.mValue;
+          submitEnabled = value.get();
         } else {
           submitEnabled = false;
         } 
@@ -645,7 +647,7 @@ public final class ApplicationFormBinding extends ProfileFormBinding implements 
         updateRegistration(9, value);
         boolean flag;
         if (value != null) {
-          flag = value.mValue;
+          flag = value.get();
         } else {
           flag = false;
         } 
@@ -673,7 +675,7 @@ public final class ApplicationFormBinding extends ProfileFormBinding implements 
         updateRegistration(10, value);
         boolean flag;
         if (value != null) {
-          flag = value.mValue;
+          flag = value.get();
         } else {
           flag = false;
         } 
@@ -738,7 +740,7 @@ public final class ApplicationFormBinding extends ProfileFormBinding implements 
       AbsSpinnerBindingAdapter.setEntries(this.bottomSpinner, bottomOptions);
       InputBindings.setText(this.secondaryInput, secondaryText);
       InputBindings.setText(this.primaryInput, primaryText);
-      TextBindings.setText(this.municipalityText, municipalityName);
+      TextViewBindingAdapter.setText(this.municipalityText, municipalityName);
     } 
     if ((dirtyFlags & 0x1802L) != 0L)
       this.selectorInput.setText(selectorText); 
@@ -761,7 +763,7 @@ public final class ApplicationFormBinding extends ProfileFormBinding implements 
     if ((0x1880L & dirtyFlags) != 0L)
       CompoundButtonBindingAdapter.setChecked(this.agreementCheckBox, agreementChecked); 
     if ((dirtyFlags & 0x1801L) != 0L) {
-      TextBindings.setText(this.agreementCheckBox, agreementText);
+      TextViewBindingAdapter.setText(this.agreementCheckBox, agreementText);
       this.agreementNote.setVisibility(agreementNoteVisibility);
     } 
     // Runs even when only the appbar bit was dirty; this is the only place appbar changes are

@@ -1,4 +1,8 @@
 package unnamed;
+import io.reactivex.rxjava3.core.Single;
+import kotlin.jvm.functions.Function1;
+
+import androidx.core.content.ContextCompat;
 
 
 import kotlin.jvm.internal.Lambda;
@@ -91,8 +95,8 @@ public final class AuthViewModel extends BaseViewModel2<ChooseHandler> {
      * otherwise the first user with a stored token, or none, is selected.
      */
     public final void loadUsers(final String currentUser) {
-        AbstractObservable usersObservable = AppUtils.subscribeOnWith(this.userRepository.getUsers(), this.schedulersProvider);
-        final class UsersHandler extends Lambda implements ValueFunction {
+        Single usersObservable = AppUtils.subscribeOnWith(this.userRepository.getUsers(), this.schedulersProvider);
+        final class UsersHandler extends Lambda implements Function1 {
             public UsersHandler() {
                 super(1);
             }
@@ -199,7 +203,7 @@ public final class AuthViewModel extends BaseViewModel2<ChooseHandler> {
                 return Unit.INSTANCE;
             }
         }
-        final class ErrorHandler extends Lambda implements ValueFunction {
+        final class ErrorHandler extends Lambda implements Function1 {
             public ErrorHandler() {
                 super(1);
             }
@@ -218,7 +222,7 @@ public final class AuthViewModel extends BaseViewModel2<ChooseHandler> {
         }
         UsersHandler usersHandler = new UsersHandler();
         ErrorHandler errorHandler = new ErrorHandler();
-        Disposable disposable = BaseViewModel2.createObserverDefault(this, usersHandler, errorHandler, null, 4);
+        Disposable disposable = this.createObserver(usersHandler, errorHandler, null);
         usersObservable.subscribe(disposable);
         // The subscription is kept in disposables so it is released together with the view model.
         disposables.add(disposable);
@@ -242,7 +246,7 @@ public final class AuthViewModel extends BaseViewModel2<ChooseHandler> {
 
         // The refresh starts only after the login and both values are stored, so the request sees
         // them.
-        AbstractObservable usersObservable = AppUtils.subscribeOnWith(userRepo.refreshUser(), this.schedulersProvider);
+        Single usersObservable = AppUtils.subscribeOnWith(userRepo.refreshUser(), this.schedulersProvider);
         Disposable dis = createObserver(new LoginSuccessHandler(this, login), new LoginErrorHandler(this, login), new AuthViewModelAction(this, 1));
 
         usersObservable.subscribe(dis);
@@ -285,7 +289,7 @@ public final class AuthViewModel extends BaseViewModel2<ChooseHandler> {
             // An id of -1 marks the placeholder entry.
             if (id == null || id.intValue() != -1) {
                 if (user.passwordRequired) {
-                    ((MutableValue) _selectedUserIconState.getValue()).setValue(Checks.getDrawable(context, 2131231015));
+                    ((MutableValue) _selectedUserIconState.getValue()).setValue(ContextCompat.getDrawable(context, 2131231015));
                     // A user that needs a password also sets the flag to true.
                     getLoadingState2().set(true);
                     ((ObservableBoolean) _passwordHintState.getValue()).set(true);
@@ -300,7 +304,7 @@ public final class AuthViewModel extends BaseViewModel2<ChooseHandler> {
                 string = String.format(string2, Arrays.copyOf(objArr, 1));
             } else {
                 ((ObservableBoolean) _passwordHintState.getValue()).set(false);
-                ((MutableValue) _selectedUserIconState.getValue()).setValue(Checks.getDrawable(context, 2131230925));
+                ((MutableValue) _selectedUserIconState.getValue()).setValue(ContextCompat.getDrawable(context, 2131230925));
                 string = context.getString(2131886779);
             }
         } else {

@@ -29,7 +29,7 @@ public final class BackStackPopCallback implements androidx.fragment.app.j.l {
         // The whole lookup is skipped when the box value is true.
         if (!z) {
             String str = this.name;
-            Intrinsics.c(str);
+            Intrinsics.checkNotNull(str);
             int i = 0;
             // back stack entries plus the pending transaction, if any
             int size = jVar.d.size() + (jVar.h != null ? 1 : 0);
@@ -51,7 +51,7 @@ public final class BackStackPopCallback implements androidx.fragment.app.j.l {
                     gVar = jVar.d.get(i);
                 }
                 // A matching name stops the search and leaves selectedPosition unchanged.
-                if (Intrinsics.a(gVar.getName(), str)) {
+                if (Intrinsics.areEqual(gVar.getName(), str)) {
                     break;
                 }
                 i++;

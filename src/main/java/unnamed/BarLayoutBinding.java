@@ -36,7 +36,7 @@ public final class BarLayoutBinding extends BaseActivityBinding implements Index
       this.dirtyFlags = -1L;
       ViewDataBinding included;
       if ((included = this.contentBinding) != null) {
-         included.containingBinding = this;
+         setContainedBinding(included);
       }
 
       LinearLayoutCompat layout = (LinearLayoutCompat)bindings[1];
@@ -85,7 +85,7 @@ public final class BarLayoutBinding extends BaseActivityBinding implements Index
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, Observable object, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       if (localFieldId != 0) {
          return false;
       } else {

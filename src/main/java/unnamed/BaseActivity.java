@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import io.github.inflationx.viewpump.ViewPump;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
+import timber.log.Timber;
+
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -22,7 +28,7 @@ import ru.fenteto.app.PfdoApplication;
  * Base activity that forces the Russian locale, installs the font interceptor and styles the
  * system bars.
  */
-public abstract class BaseActivity extends zb implements Navigable {
+public abstract class BaseActivity extends AppCompatActivity implements Navigable {
 
     @Override
     public final void attachBaseContext(Context newBase) {
@@ -31,13 +37,12 @@ public abstract class BaseActivity extends zb implements Navigable {
         Configuration config = new Configuration();
         config.setLocale(Locale.forLanguageTag("ru"));
         Context baseContext = newBase.createConfigurationContext(config);
-        mu4.a inflaterBuilder = new mu4.a();
+        ViewPump.Builder inflaterBuilder = new ViewPump.Builder();
         // The application instance must already be initialised before any activity attaches.
         CalligraphyConfig calligraphyConfig = PfdoApplication.Companion.getInstance().calligraphyConfig;
-        inflaterBuilder.a.add(new CalligraphyInterceptor(calligraphyConfig));
-        List interceptors = h80.O0(inflaterBuilder.a);
-        mu4 inflaterConfig = new mu4(interceptors, inflaterBuilder.b, inflaterBuilder.c);
-        super.attachBaseContext(new nu4(baseContext, inflaterConfig));
+        inflaterBuilder.addInterceptor(new CalligraphyInterceptor(calligraphyConfig));
+        ViewPump.init(inflaterBuilder.build());
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(baseContext));
     }
 
     /**
@@ -46,7 +51,7 @@ public abstract class BaseActivity extends zb implements Navigable {
     public final boolean hasPermissions(String... permissions) {
         ArrayList<Boolean> granted = new ArrayList<>(permissions.length);
         for (String permission : permissions) {
-            granted.add(qd0.a(this, permission) == 0);
+            granted.add(ContextCompat.checkSelfPermission(this, permission) == 0);
         }
         ArrayList<Boolean> denied = new ArrayList<>();
         for (Boolean isGranted : granted) {
@@ -59,7 +64,7 @@ public abstract class BaseActivity extends zb implements Navigable {
 
     public final void hideKeyboard() {
         View view = this.getCurrentFocus();
-        InputMethodManager manager = (InputMethodManager) qd0.c(this);
+        InputMethodManager manager = ContextCompat.getSystemService(this, InputMethodManager.class);
         // Does nothing when no view has focus or the manager is unavailable.
         if (view != null && manager != null) {
             manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
@@ -77,7 +82,7 @@ public abstract class BaseActivity extends zb implements Navigable {
                     this.setRequestedOrientation(1);
                 }
             } catch (Exception e) {
-                gj4.a.d(e);
+                Timber.d(e);
             }
         }
 
@@ -96,7 +101,7 @@ public abstract class BaseActivity extends zb implements Navigable {
             if (Build.VERSION.SDK_INT >= 30) {
                 WindowInsetsController controller = window.getDecorView().getWindowInsetsController();
                 if (controller != null) {
-                    StatusBarStyle.applyLight(controller);
+                    controller.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
                 }
             } else {
                 // 8192 is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR. This call replaces all visibility
@@ -111,12 +116,12 @@ public abstract class BaseActivity extends zb implements Navigable {
 
         window.setStatusBarColor(statusBarColor);
         if (Build.VERSION.SDK_INT >= 26) {
-            window.setNavigationBarColor(qd0.b(this, 2131100001));
+            window.setNavigationBarColor(ContextCompat.getColor(this, 2131100001));
             if (Build.VERSION.SDK_INT >= 30) {
                 WindowInsetsController controller = window.getDecorView().getWindowInsetsController();
                 if (controller != null) {
-                    StatusBarStyle.applyLight(controller);
-                    NavigationBarStyle.applyLight(controller);
+                    controller.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
+                    controller.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
                 }
             } else {
                 // 8208 is 0x2010: light status bar plus light navigation bar. It overwrites the

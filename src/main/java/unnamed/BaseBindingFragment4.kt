@@ -1,4 +1,5 @@
 package unnamed
+import androidx.databinding.DataBindingUtil
 
 import android.os.Bundle
 import android.os.Handler
@@ -23,7 +24,7 @@ abstract class BaseBindingFragment4<
     * first.
     */
    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-      binding = BindingMapper.inflate(inflater, getLayoutId(), container, false, null)
+      binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false, null)
       return binding!!.root
    }
 

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.databinding.DataBindingUtil
 
 import android.os.Bundle
 import android.os.Handler
@@ -24,7 +25,7 @@ abstract class BaseFragment<T : BaseBinding, N : DialogArgs, V : BaseViewModel<N
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = BindingMapper.inflate(inflater, layoutId(), container, false, null)
+        binding = DataBindingUtil.inflate(inflater, layoutId(), container, false, null)
         viewModel.attach(this)
         return binding!!.root
     }

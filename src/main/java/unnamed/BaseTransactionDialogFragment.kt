@@ -1,4 +1,5 @@
 package unnamed
+import androidx.fragment.app.DialogFragment
 
 import android.app.Dialog
 import android.os.Bundle
@@ -7,13 +8,13 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentManager
 
-abstract class BaseTransactionDialogFragment : BaseDialogFragment2(), ResultCallback5 {
+abstract class BaseTransactionDialogFragment : DialogFragment(), ResultCallback5 {
 
     /**
      * Any ResultCallback5 readiness signal closes this dialog, and subclasses cannot change that.
      */
     final override fun onReady() {
-        dismissDialog(false, false)
+        dismiss()
     }
 
     /**
@@ -31,13 +32,13 @@ abstract class BaseTransactionDialogFragment : BaseDialogFragment2(), ResultCall
     }
 
     // Shows the dialog only when no added fragment has this tag; state-loss errors are logged instead of thrown.
-    final override fun showDialog(fm: FragmentManager, tag: String?) {
+    final override fun show(fm: FragmentManager, tag: String?) {
         // Proceeds when the tag finds no fragment or one not yet added.
         if (fm.findFragmentByTag(tag)?.isAdded != true) {
             try {
                 val bt = fm.beginTransaction()
                 bt.addToBackStack(tag)
-                commitTransaction(bt, tag)
+                show(bt, tag)
             } catch (e: IllegalStateException) {
                 Log.e("FragmentManager", "transactWithAction: ${e.message}")
             }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+
 
 
 import kotlin.jvm.internal.Lambda;
@@ -6,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import ru.fenteto.app.data.model.api.response.CaptchaResponse;
 
-public final class CaptchaTokenHandler extends Lambda implements ValueFunction {
+public final class CaptchaTokenHandler extends Lambda implements Function1 {
    public final CaptchaViewModel viewModel;
 
 

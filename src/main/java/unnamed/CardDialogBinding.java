@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ObservableField;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
@@ -37,7 +39,7 @@ public final class CardDialogBinding extends CoordinatorItemBinding implements C
     @Override
     public final void executeBindingsOnResume() {
 
-        BaseViewModel viewModel = this.dataBinding;
+        BaseViewModel2 viewModel = this.dataBinding;
         if (viewModel != null) {
             viewModel.onCloseClick();
         }
@@ -60,12 +62,12 @@ public final class CardDialogBinding extends CoordinatorItemBinding implements C
 
         UiDataViewModel viewModel = this.dataBinding;
 
-        MutableValue valueLiveData;
+        ObservableField valueLiveData;
         // 14 = 8|4|2: the title text is re-read on full invalidate, a new view model or a changed
         // value.
         if ((flags & 14L) != 0L) {
             if (viewModel != null) {
-                valueLiveData = (MutableValue) viewModel.lazyItems.getValue();
+                valueLiveData = (ObservableField) viewModel.lazyItems.getValue();
             } else {
                 valueLiveData = null;
             }
@@ -73,20 +75,20 @@ public final class CardDialogBinding extends CoordinatorItemBinding implements C
             // 2.
             this.updateRegistration(1, valueLiveData);
 
-            string = valueLiveData != null ? (String) valueLiveData.value : null;
+            string = valueLiveData != null ? (String) valueLiveData.get() : null;
         } else {
             string = null;
         }
 
         // Listeners and the title resource are set only on a full invalidate.
         if ((flags & 8L) != 0L) {
-            this.innerBinding.setCallback(callback1);
+            this.innerBinding.setCloseListener(callback1);
             ServiceRegistrar.setStringFromResource(this.root, 2131886444, this.innerBinding);
             this.okButton.setOnClickListener(this.callback2);
         }
 
         if ((flags & 14L) != 0L) {
-            TextBindingAdapter.setText(this.titleView, string);
+            TextViewBindingAdapter.setText(this.titleView, string);
         }
         // The included binding is flushed on every pass, even when none of this binding's bits
         // were set.
@@ -119,7 +121,7 @@ public final class CardDialogBinding extends CoordinatorItemBinding implements C
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, ObservableBase observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // Only field id 0 counts as a change; any other id returns false.
         switch (localFieldId) {
             case 0:
@@ -127,7 +129,7 @@ public final class CardDialogBinding extends CoordinatorItemBinding implements C
                 return this.onChangeViewModelName(fieldId);
             case 1:
                 boolean changed = false;
-                MutableValue value = (MutableValue) observable;
+                ObservableField value = (ObservableField) observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 2L;
@@ -179,7 +181,7 @@ public final class CardDialogBinding extends CoordinatorItemBinding implements C
             ScreenNavigator navigator = viewModel.getNavigator();
             if (navigator != null) {
 
-                String value = String.valueOf(((MutableValue) viewModel.lazyItems.getValue()).value);
+                String value = String.valueOf(((ObservableField) viewModel.lazyItems.getValue()).get());
                 navigator.onValueSubmitted(value);
             }
         }
@@ -197,7 +199,7 @@ public final class CardDialogBinding extends CoordinatorItemBinding implements C
         // The included layout reports its changes to this binding through containingBinding.
         ViewDataBinding included = this.innerBinding;
         if (included != null) {
-            included.containingBinding = this;
+            setContainedBinding(included);
         }
 
         ((LinearLayoutCompat) bindings[1]).setTag(null);

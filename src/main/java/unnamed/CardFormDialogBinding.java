@@ -191,15 +191,15 @@ public final class CardFormDialogBinding extends ActivityBinding2 implements Ind
     }
 
     @Override
-    public final void onCloseClick() {
-        BaseViewModel baseViewModel = this.viewModel;
+    public final void onCallback() {
+        BaseViewModel2 baseViewModel = this.viewModel;
         if (baseViewModel != null) {
             baseViewModel.close();
         }
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long flags;
         int visibility = 0;
         boolean entryChecked = false;
@@ -220,7 +220,7 @@ public final class CardFormDialogBinding extends ActivityBinding2 implements Ind
                     valueLoadingState = null;
                 }
                 updateRegistration(0, valueLoadingState);
-                boolean loading = valueLoadingState != null ? valueLoadingState.n : false;
+                boolean loading = valueLoadingState != null ? valueLoadingState.get() : false;
                 if ((49 & flags) != 0) {
                     // These extra bits are set only inside this pass, never in mDirtyFlags.
                     flags |= loading ? 128 : 64;
@@ -231,13 +231,13 @@ public final class CardFormDialogBinding extends ActivityBinding2 implements Ind
             if ((flags & 52) != 0) {
                 ObservableField value = settingsViewModel != null ? (ObservableField) settingsViewModel.settingsSection.getValue() : null;
                 updateRegistration(2, value);
-                sectionText = value != null ? (String) value.n : null;
+                sectionText = value != null ? (String) value.get() : null;
             }
             if ((flags & 56) != 0) {
                 ObservableBoolean settingsEntry = settingsViewModel != null ? settingsViewModel.getSettingsEntry() : null;
                 updateRegistration(3, settingsEntry);
                 if (settingsEntry != null) {
-                    entryChecked = settingsEntry.n;
+                    entryChecked = settingsEntry.get();
                 }
             }
         }
@@ -250,7 +250,7 @@ public final class CardFormDialogBinding extends ActivityBinding2 implements Ind
         }
         // The listeners and the title string are bound only on a full rebind.
         if ((flags & 32) != 0) {
-            this.rootView.setCallback(this.mLoadingListener);
+            this.rootView.setCloseListener(this.mLoadingListener);
             ContentLayoutBinding2 titleBinding = this.rootView;
             ServiceRegistrar.setStringFromResource(this.q, 2131887005, titleBinding);
             this.button.setOnClickListener(this.mClickCallback3);
@@ -260,21 +260,21 @@ public final class CardFormDialogBinding extends ActivityBinding2 implements Ind
             za0.a(this.checkBox, entryChecked);
         }
         // The included bindings run their own pending work after this one.
-        this.rootView.p();
-        this.mDialogTitleBinding.p();
+        this.rootView.executePendingBindings();
+        this.mDialogTitleBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.rootView.z()) {
+        if (this.rootView.hasPendingBindings()) {
             return true;
         }
-        if (this.mDialogTitleBinding.z()) {
+        if (this.mDialogTitleBinding.hasPendingBindings()) {
             return true;
         }
         return false;

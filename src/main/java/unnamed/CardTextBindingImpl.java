@@ -27,7 +27,7 @@ public final class CardTextBindingImpl extends CardTextBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, ObservableBase object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -114,7 +114,7 @@ public final class CardsBinding extends CardsLayoutBinding implements ClickListe
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared under the lock, so bits set after this point wait for the
@@ -130,7 +130,7 @@ public final class CardsBinding extends CardsLayoutBinding implements ClickListe
     }
 
     @Override
-    public final boolean z() {
+    public final boolean hasPendingBindings() {
         // Any set bit, including the initial all-ones value, counts as pending work.
         synchronized (this) {
             if (this.dirtyFlags != 0) {

@@ -1,4 +1,5 @@
 package unnamed;
+import retrofit2.Response;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -130,12 +131,12 @@ public final class CaseLambda extends Lambda implements FunctionBase {
                 return Unit.INSTANCE;
             }
             case 4: {
-                ApiResponseWrapper wrapper = (ApiResponseWrapper) it;
+                Response wrapper = (Response) it;
                 Intrinsics.checkNotNullParameter(wrapper, "response");
                 ChangeCertificatePresenter presentation4 = (ChangeCertificatePresenter) capturedValue;
                 // Only a successful response marks the session changed and closes the view.
                 // Loading is cleared on both outcomes.
-                if (wrapper.a.e()) {
+                if (wrapper.isSuccessful()) {
                     // changeMode 1 picks the first message, and any other value picks the second.
                     int res = presentation4.changeMode == 1 ? 2131886653 : 2131886652;
                     presentation4.session.setChanged(true);
@@ -273,9 +274,9 @@ public final class CaseLambda extends Lambda implements FunctionBase {
                 return Unit.INSTANCE;
             }
             case 11: {
-                ApiResponseWrapper wrapper3 = (ApiResponseWrapper) it;
+                Response wrapper3 = (Response) it;
                 Intrinsics.checkNotNullParameter(wrapper3, "response");
-                ProgramSingleResponse body3 = (ProgramSingleResponse) wrapper3.b;
+                ProgramSingleResponse body3 = (ProgramSingleResponse) wrapper3.body();
                 ProgramSingle activityWrapper = body3 != null ? body3.getData() : null;
                 if (activityWrapper != null) {
                     RealizeProgramViewModel result2 = (RealizeProgramViewModel) capturedValue;

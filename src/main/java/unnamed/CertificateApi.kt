@@ -90,13 +90,13 @@ interface CertificateApi {
             "baseUrl", encoded = true)
                       baseUrl: String,
                       @Query("munId") municipalityId: String,
-    ): AbstractObservable<RegulationResponse>
+    ): Single<RegulationResponse>
 
     @GET("{baseUrl}api/v1/license/view")
     fun getLicense(@Path(
             "baseUrl", encoded = true)
                    baseUrl: String,
-    ): AbstractObservable<PdfResponse>
+    ): Single<PdfResponse>
 
     /**
      * munId is escaped here, so any "/" in it cannot split the path.
@@ -106,13 +106,13 @@ interface CertificateApi {
             "baseUrl", encoded = true)
                      baseUrl: String,
                      @Path("munId") municipalityId: String,
-    ): AbstractObservable<PdfResponse>
+    ): Single<PdfResponse>
 
     @GET("{baseUrl}api/v1/rules/view")
     fun getRules(@Path(
             "baseUrl", encoded = true)
                  baseUrl: String,
-    ): AbstractObservable<PdfResponse>
+    ): Single<PdfResponse>
 
     /**
      * Both parts are sent unescaped and joined with no separator. This lets a path from the
@@ -124,7 +124,7 @@ interface CertificateApi {
             "baseUrl", encoded = true)
                     baseUrl: String,
                     @Path("url", encoded = true) url: String,
-    ): AbstractObservable<CertificateDownloadResult>
+    ): Single<CertificateDownloadResult>
 
     @POST("{baseUrl}api/v1/certificate-application")
     suspend fun createCertificateApplication(

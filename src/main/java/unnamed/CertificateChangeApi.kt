@@ -1,4 +1,5 @@
 package unnamed
+import io.reactivex.rxjava3.core.Single
 
 import okhttp3.ResponseBody
 import retrofit2.http.GET
@@ -23,19 +24,19 @@ interface CertificateChangeApi {
      */
     @POST("{baseUrl}api/v1/choice-data")
     suspend fun fetchChoiceData(@Path(value = "baseUrl", encoded = true) baseUrl: String, @Body body: CertificateChangePersonal)
-    : ApiResult<GenericResponse<CertificateChangeGroupData>>
+    : Result<GenericResponse<CertificateChangeGroupData>>
 
     @POST("{baseUrl}api/v1/choice-group")
     suspend fun fetchChoiceGroup(@Path(value = "baseUrl", encoded = true) baseUrl: String, @Body body: CertificateChangeGroup)
-    : ApiResult<GenericResponse<CertificateChangeGroupData>>
+    : Result<GenericResponse<CertificateChangeGroupData>>
 
     @POST("{baseUrl}api/v1/choice-mun")
     suspend fun fetchChoiceMunicipality(@Path(value = "baseUrl", encoded = true) baseUrl: String, @Body body: CertificateChangeMunicipality)
-    : ApiResult<GenericResponse<CertificateChangeGroupData>>
+    : Result<GenericResponse<CertificateChangeGroupData>>
 
     @GET("{baseUrl}api/v1/regulation/view")
     fun getRegulation(@Path(value = "baseUrl", encoded = true) baseUrl: String, @Query("munId") municipalityId: String)
-    : a74<RegulationResponse>
+    : Single<RegulationResponse>
 
     /**
      * munId is a path segment here and is percent-encoded (encoded defaults to false), unlike
@@ -43,15 +44,15 @@ interface CertificateChangeApi {
      */
     @GET("{baseUrl}api/v1/agreement/{munId}")
     fun getAgreement(@Path(value = "baseUrl", encoded = true) baseUrl: String, @Path("munId") municipalityId: String)
-    : a74<PdfResponse>
+    : Single<PdfResponse>
 
     @GET("{baseUrl}api/v1/rules/view")
     fun getRules(@Path(value = "baseUrl", encoded = true) baseUrl: String)
-    : a74<PdfResponse>
+    : Single<PdfResponse>
 
     @GET("{baseUrl}api/v1/license/view")
     fun getLicense(@Path(value = "baseUrl", encoded = true) baseUrl: String)
-    : a74<PdfResponse>
+    : Single<PdfResponse>
 
     /**
      * url is also encoded = true, so a relative path like "files/a.pdf" keeps its slashes. The
@@ -59,5 +60,5 @@ interface CertificateChangeApi {
      */
     @GET("{baseUrl}{url}")
     fun downloadFile(@Path(value = "baseUrl", encoded = true) baseUrl: String, @Path(value = "url", encoded = true) url: String)
-    : a74<ResponseBody>
+    : Single<ResponseBody>
 }

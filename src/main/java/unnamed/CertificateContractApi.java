@@ -1,4 +1,7 @@
 package unnamed;
+import io.reactivex.rxjava3.core.Single;
+
+import retrofit2.Response;
 
 import ru.fenteto.app.data.model.api.body.certificate.ContractApplicationBody;
 import ru.fenteto.app.data.model.api.body.certificate.RejectContractBody;
@@ -36,51 +39,51 @@ public interface CertificateContractApi {
         }
     }
 
-    AbstractObservable<ApiResponseWrapper<ContractResponse>> municipalTaskContracts(MunicipalTaskContractsBody municipalTaskContractsBody);
+    Single<Response<ContractResponse>> municipalTaskContracts(MunicipalTaskContractsBody municipalTaskContractsBody);
 
-    AbstractObservable<ApiResponseWrapper<ContractStartRangeResponse>> contractStartRange(Integer num, Integer num2);
+    Single<Response<ContractStartRangeResponse>> contractStartRange(Integer num, Integer num2);
 
-    AbstractObservable<PdfResponseNullableData> downloadContractPdf(int i);
+    Single<PdfResponseNullableData> downloadContractPdf(int i);
 
     CompletableTask observeContract(int i);
 
-    AbstractObservable<ApiResponseWrapper<ContractResponse>> createContract(ContractBody contractBody);
+    Single<Response<ContractResponse>> createContract(ContractBody contractBody);
 
     PendingUpdate updateContractStatus(int i, int i2);
 
-    AbstractObservable<ApiResponseWrapper<CheckCertificateEnrollmentResponse>> checkCertificateEnrollment(Integer num);
+    Single<Response<CheckCertificateEnrollmentResponse>> checkCertificateEnrollment(Integer num);
 
-    AbstractObservable<ApiResponseWrapper<PersonalDataResponse>> sendPersonalData(ContractApplicationBody contractApplicationBody);
+    Single<Response<PersonalDataResponse>> sendPersonalData(ContractApplicationBody contractApplicationBody);
 
-    AbstractObservable<ApiResponseWrapper<AnyResponse>> rejectContract(int i, RejectContractBody rejectContractBody);
+    Single<Response<AnyResponse>> rejectContract(int i, RejectContractBody rejectContractBody);
 
-    AbstractObservable<ApiResponseWrapper<AnyResponse>> refuseContract(int i, RefuseContractBody refuseContractBody);
+    Single<Response<AnyResponse>> refuseContract(int i, RefuseContractBody refuseContractBody);
 
     /**
      * Returns a raw observable with no declared response type.
      */
-    AbstractObservable uploadContractFile(int i, String str, String str2);
+    Single uploadContractFile(int i, String str, String str2);
 
-    AbstractObservable<ApiResponseWrapper<CertificatePayPriceResponse>> calculatePayPrice(CalculateCertificatePriceBody calculateCertificatePriceBody);
+    Single<Response<CertificatePayPriceResponse>> calculatePayPrice(CalculateCertificatePriceBody calculateCertificatePriceBody);
 
-    AbstractObservable<ApiResponseWrapper<AnyResponse>> refuseContractRequest(int i, RefuseContractBody refuseContractBody);
+    Single<Response<AnyResponse>> refuseContractRequest(int i, RefuseContractBody refuseContractBody);
 
     /**
      * Six optional filters; any of them may be null.
      */
-    Source2<ApiResponseWrapper<ListContractResponse>> listContracts(Integer num, Integer num2, Integer num3, Integer num4, Integer num5, Integer num6);
+    Source2<Response<ListContractResponse>> listContracts(Integer num, Integer num2, Integer num3, Integer num4, Integer num5, Integer num6);
 
-    AbstractObservable<PdfResponseNullableData> downloadCertificatePdf(int i);
+    Single<PdfResponseNullableData> downloadCertificatePdf(int i);
 
-    AbstractObservable<ApiResponseWrapper<AnyResponse>> cancelRefusedContract(int i, RefuseContractBody refuseContractBody);
+    Single<Response<AnyResponse>> cancelRefusedContract(int i, RefuseContractBody refuseContractBody);
 
-    AbstractObservable<ApiResponseWrapper<ContractResponse>> payContract(PayContractBody payContractBody);
+    Single<Response<ContractResponse>> payContract(PayContractBody payContractBody);
 
-    AbstractObservable<ApiResponseWrapper<AnyResponse>> rejectContractAction(int i, RejectContractBody rejectContractBody);
+    Single<Response<AnyResponse>> rejectContractAction(int i, RejectContractBody rejectContractBody);
 
-    AbstractObservable<ApiResponseWrapper<AnyResponse>> updateContractPersonal(int i, ContractPersonalBody contractPersonalBody);
+    Single<Response<AnyResponse>> updateContractPersonal(int i, ContractPersonalBody contractPersonalBody);
 
-    AbstractObservable<ApiResponseWrapper<CertificatePriceResponse>> calculateCertificatePrice(CalculateCertificatePriceBody calculateCertificatePriceBody);
+    Single<Response<CertificatePriceResponse>> calculateCertificatePrice(CalculateCertificatePriceBody calculateCertificatePriceBody);
 
-    AbstractObservable<PdfResponseNullableData> downloadRequestPdf(int i);
+    Single<PdfResponseNullableData> downloadRequestPdf(int i);
 }

@@ -29,7 +29,7 @@ public final class CertificateDateAction extends Lambda implements Function0 {
         if (this.presenter.getConfig().dateEditable && this.enabled) {
             Calendar calendar = this.fragment.getViewModel().calendarData.getValue();
             // A calendar value must already be set, or this assertion fails.
-            Intrinsics.c(calendar);
+            Intrinsics.checkNotNull(calendar);
             CertificateRequestActivity.RequestErrorCatalog.showDatePicker(calendar, RequestConstants.CHANGE_PERSONAL, new SelfDeclareCheckAction(this.presenter, this.fragment));
         }
         // Always returns Unit; the picker result is handled by the callback.

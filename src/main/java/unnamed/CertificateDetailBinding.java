@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
@@ -76,13 +78,13 @@ public final class CertificateDetailBinding
         // Setup the included dialog title.
         DialogTitleBinding dialogTitle = mIncludeDialogTitle;
         if (dialogTitle != null) {
-            dialogTitle.mContainingBinding = this;
+            setContainedBinding(dialogTitle);
         }
 
         // Setup included loading binding.
         mIncludeLoadingLight = (LoadingLightBinding) bindings[6];
         if (mIncludeLoadingLight != null) {
-            mIncludeLoadingLight.mContainingBinding = this;
+            setContainedBinding(mIncludeLoadingLight);
         }
 
         // Setup others views.
@@ -113,17 +115,17 @@ public final class CertificateDetailBinding
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Observable object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field ids match the updateRegistration ids: 0 is loading and 2 is image.
         switch (localFieldId) {
             case 0:
-                ObservableFlag mLoading = (ObservableFlag) object;
+                ObservableBoolean mLoading = (ObservableBoolean) object;
                 return onChangeLoading(fieldId);
             case 1:
                 DialogTitleBinding mIncludeDialogTitle = (DialogTitleBinding) object;
                 return onChangeTitle(fieldId);
             case 2:
-                MutableValue mImage = (MutableValue) object;
+                ObservableField mImage = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         // The image changed, so the 0x1c branch reloads the URL on the next pass.
@@ -144,7 +146,7 @@ public final class CertificateDetailBinding
     }
 
     @Override
-    public final boolean setViewModel(BaseViewModel viewModel) {
+    public final boolean setViewModel(BaseViewModel2 viewModel) {
         this.mViewModel = ((ContentViewModel) viewModel);
         synchronized (this) {
             // Notify that dirty flags were changed.
@@ -188,7 +190,7 @@ public final class CertificateDetailBinding
     @Override
     public final void onItemClick(View sourceViewWeakReference, int position) {
         // Position and view are ignored; a click only asks the navigator to hide progress.
-        BaseViewModel mViewModel = this.mViewModel;
+        BaseViewModel2 mViewModel = this.mViewModel;
         if (mViewModel != null) {
             ItemView itemView = (ItemView) mViewModel.getNavigator();
             if (itemView != null) {
@@ -198,7 +200,7 @@ public final class CertificateDetailBinding
     }
 
     @Override
-    public final void onRetry() {
+    public final void onCallback() {
         RetryableViewModel mViewModel = this.mViewModel;
         if (mViewModel != null) {
             mViewModel.reload();
@@ -219,8 +221,8 @@ public final class CertificateDetailBinding
         String imageUrl = null;
 
         int loadingVisibility = 0;
-        ObservableFlag loading = null;
-        MutableValue image = null;
+        ObservableBoolean loading = null;
+        ObservableField image = null;
 
         // 0x1d is 0x10 (all), 0x8 (view model), 0x4 (image) and 0x1 (loading). Any of them
         // requires reading from the view model.
@@ -234,7 +236,7 @@ public final class CertificateDetailBinding
                 updateRegistration(0, loading);
                 boolean loadingBoolean = false;
                 if (loading != null) {
-                    loadingBoolean = loading.value;
+                    loadingBoolean = loading.get();
                 }
                 if ((dirtyFlags & 0x19L) != 0) {
                     if (loadingBoolean) {
@@ -251,12 +253,12 @@ public final class CertificateDetailBinding
             // 0x1c covers all, view model and image changes.
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (mViewModel != null) {
-                    image = (MutableValue) mViewModel.image.getValue();
+                    image = (ObservableField) mViewModel.image.getValue();
                 }
                 // Observe the changes of 'image'.
                 updateRegistration(2, image);
                 if (image != null) {
-                    imageUrl = (String) image.value;
+                    imageUrl = (String) image.get();
                 }
             }
         }
@@ -272,7 +274,7 @@ public final class CertificateDetailBinding
         // change.
         if ((dirtyFlags & 0x10L) != 0) {
             // Setup the dialog title callback and text.
-            mIncludeDialogTitle.setCallback(mCallback2);
+            mIncludeDialogTitle.setCloseListener(mCallback2);
             DialogTitleBinding dialogTitle = mIncludeDialogTitle;
             TitleBindingAdapters.setTitle(mRootView, 2131886628, dialogTitle);
             AppCompatButton button = mButtonSubmit;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ObservableField;
 
 import androidx.databinding.DataBindingComponent;
 
@@ -59,7 +61,7 @@ public final class CertificateInfoBinding extends CertificateInfoBindingBase {
     }
     
     @Override
-    public final boolean onFieldChange(final int localFieldId, final ObservableHolder observable,
+    public final boolean onFieldChange(final int localFieldId, final Object observable,
         final int fieldId) {
         
         // localFieldId 1 to 4 match the updateRegistration slots in executeBindings. Only fieldId
@@ -70,19 +72,19 @@ public final class CertificateInfoBinding extends CertificateInfoBindingBase {
                 return this.onChangeIncludedLayout(fieldId);
             }
             case 1 : {
-                final MutableValue value = (MutableValue) observable;
+                final ObservableField value = (ObservableField) observable;
                 return this.onChangeTitle(fieldId);
             }
             case 2 : {
-                final MutableValue value = (MutableValue) observable;
+                final ObservableField value = (ObservableField) observable;
                 return this.onChangeFirstIcon(fieldId);
             }
             case 3 : {
-                final MutableValue value = (MutableValue) observable;
+                final ObservableField value = (ObservableField) observable;
                 return this.onChangeSecondIcon(fieldId);
             }
             case 4 : {
-                final MutableValue value = (MutableValue) observable;
+                final ObservableField value = (ObservableField) observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x10L;
@@ -104,7 +106,7 @@ public final class CertificateInfoBinding extends CertificateInfoBindingBase {
     }
     
     @Override
-    public final boolean setViewModel(final BaseViewModel model) {
+    public final boolean setViewModel(final BaseViewModel2 model) {
         viewModel = (CertificateInfoViewModel) model;
         synchronized (this) {
             // 0x20 is part of every field mask, so swapping the view model rebinds all fields.
@@ -193,9 +195,9 @@ public final class CertificateInfoBinding extends CertificateInfoBindingBase {
         if ((dirtyFlags & 0x7EL) != 0x0L) {
             final long titleFlags = dirtyFlags & 0x62L;
             if (titleFlags != 0x0L) {
-                final MutableValue titleState = model != null ? model.getTitleState() : null;
+                final ObservableField titleState = model != null ? model.getTitleState() : null;
                 updateRegistration(1, titleState);
-                title = titleState != null ? (String) titleState.value : null;
+                title = titleState != null ? (String) titleState.get() : null;
                 final boolean hasTitle = title != null;
                 if (titleFlags != 0x0L) {
                     dirtyFlags |= (hasTitle ? 1280L : 640L);
@@ -214,9 +216,9 @@ public final class CertificateInfoBinding extends CertificateInfoBindingBase {
                 titleVisibility = 0;
             }
             if ((dirtyFlags & 0x64L) != 0x0L) {
-                final MutableValue firstIconState = model != null ? (MutableValue) model.firstIconState.getValue() : null;
+                final ObservableField firstIconState = model != null ? (ObservableField) model.firstIconState.getValue() : null;
                 updateRegistration(2, firstIconState);
-                firstIconUrl = firstIconState != null ? (String) firstIconState.value : null;
+                firstIconUrl = firstIconState != null ? (String) firstIconState.get() : null;
             } else {
                 firstIconUrl = null;
             }
@@ -224,16 +226,16 @@ public final class CertificateInfoBinding extends CertificateInfoBindingBase {
             // pending. Otherwise null is kept but not applied.
             includedModel = (dirtyFlags & 0x60L) != 0x0L && model != null ? model : null;
             if ((dirtyFlags & 0x68L) != 0x0L) {
-                final MutableValue secondIconState = model != null ? (MutableValue) model.secondIconState.getValue() : null;
+                final ObservableField secondIconState = model != null ? (ObservableField) model.secondIconState.getValue() : null;
                 updateRegistration(3, secondIconState);
-                secondIconUrl = secondIconState != null ? (String) secondIconState.value : null;
+                secondIconUrl = secondIconState != null ? (String) secondIconState.get() : null;
             } else {
                 secondIconUrl = null;
             }
             if ((dirtyFlags & 0x70L) != 0x0L) {
-                final MutableValue descriptionState = model != null ? model.getDescriptionState() : null;
+                final ObservableField descriptionState = model != null ? model.getDescriptionState() : null;
                 updateRegistration(4, descriptionState);
-                description = descriptionState != null ? (String) descriptionState.value : null;
+                description = descriptionState != null ? (String) descriptionState.get() : null;
             } else {
                 description = null;
             }
@@ -259,11 +261,11 @@ public final class CertificateInfoBinding extends CertificateInfoBindingBase {
             // Padding, title text and title visibility are applied together because all three come
             // from the same title read.
             ContractInfoBinding.setTopPadding(includedLayout.root, topPadding);
-            TextBindingAdapter.setText(titleView, title);
+            TextViewBindingAdapter.setText(titleView, title);
             titleView.setVisibility(titleVisibility);
         }
         if ((dirtyFlags & 0x70L) != 0x0L) {
-            TextBindingAdapter.setText(descriptionView, description);
+            TextViewBindingAdapter.setText(descriptionView, description);
         }
         // This runs on every pass, even when no bit of this binding was set.
         includedLayout.executePendingBindings();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.databinding.ObservableField;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
@@ -92,12 +93,12 @@ public final class CertificateInfoBinding2 extends CertificateInfoBindingBase im
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final ObservableBase object, final int fieldId) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // The local ids match the updateRegistration slots: 0 certificate, 1 nominal-enabled, 2
         // balance title, 3 nominal title, 4 reserve-enabled.
         switch (localFieldId) {
             case 0: {
-                final MutableValue value = (MutableValue) object;
+                final ObservableField value = (ObservableField) object;
                 return this.onChangeViewModelBalance(fieldId);
             }
             case 1: {
@@ -105,11 +106,11 @@ public final class CertificateInfoBinding2 extends CertificateInfoBindingBase im
                 return this.onChangeViewModelNominal(fieldId);
             }
             case 2: {
-                final MutableValue value = (MutableValue) object;
+                final ObservableField value = (ObservableField) object;
                 return this.onChangeViewModelCertGroupNominal(fieldId);
             }
             case 3: {
-                final MutableValue value = (MutableValue) object;
+                final ObservableField value = (ObservableField) object;
                 return this.onChangeViewModelRezerv(fieldId);
             }
             case 4: {
@@ -221,7 +222,7 @@ public final class CertificateInfoBinding2 extends CertificateInfoBindingBase im
         }
         final CertificateViewModel viewModel = this.viewModel;
         float n2 = 0.0f;
-        MutableValue certificateLiveData;
+        ObservableField certificateLiveData;
         CertificateInfo certificate;
         String balanceTitle;
         boolean nominalEnabled;
@@ -234,10 +235,10 @@ public final class CertificateInfoBinding2 extends CertificateInfoBindingBase im
         if ((n & 0x7FL) != 0x0L) {
             // 0x65 is full rebind, view model, balance title and certificate.
             if ((n & 0x65L) != 0x0L) {
-                MutableValue balanceTitleLiveData;
+                ObservableField balanceTitleLiveData;
                 if (viewModel != null) {
                     certificateLiveData = viewModel.getCertificateLiveData();
-                    balanceTitleLiveData = (MutableValue) viewModel.balanceTitleLiveData.getValue();
+                    balanceTitleLiveData = (ObservableField) viewModel.balanceTitleLiveData.getValue();
                 } else {
                     certificateLiveData = null;
                     balanceTitleLiveData = null;
@@ -245,11 +246,11 @@ public final class CertificateInfoBinding2 extends CertificateInfoBindingBase im
                 this.updateRegistration(0, certificateLiveData);
                 this.updateRegistration(2, balanceTitleLiveData);
                 if (certificateLiveData != null) {
-                    certificate = (CertificateInfo) certificateLiveData.value;
+                    certificate = (CertificateInfo) certificateLiveData.get();
                 } else {
                     certificate = null;
                 }
-                balanceTitle = balanceTitleLiveData != null ? (String) balanceTitleLiveData.value : null;
+                balanceTitle = balanceTitleLiveData != null ? (String) balanceTitleLiveData.get() : null;
                 balanceText = NumberFormatUtil.formatLocale(certificate != null ? certificate.getCurrentPeriodBalance() : null);
                 // 0x61 leaves out 0x4, so a change to the balance title alone keeps the reserve
                 // text as it is.
@@ -270,10 +271,10 @@ public final class CertificateInfoBinding2 extends CertificateInfoBindingBase im
             final long nominalFlags = n & 0x6BL;
             if (nominalFlags != 0x0L) {
                 ObservableBoolean nominalEnabledLiveData;
-                MutableValue nominalTitleLiveData;
+                ObservableField nominalTitleLiveData;
                 if (viewModel != null) {
                     nominalEnabledLiveData = (ObservableBoolean) viewModel.nominalEnabledLiveData.getValue();
-                    nominalTitleLiveData = (MutableValue) viewModel.nominalTitleLiveData.getValue();
+                    nominalTitleLiveData = (ObservableField) viewModel.nominalTitleLiveData.getValue();
                 } else {
                     nominalTitleLiveData = null;
                     nominalEnabledLiveData = null;
@@ -281,7 +282,7 @@ public final class CertificateInfoBinding2 extends CertificateInfoBindingBase im
                 this.updateRegistration(1, nominalEnabledLiveData);
                 this.updateRegistration(3, nominalTitleLiveData);
                 if (nominalEnabledLiveData != null) {
-                    nominalEnabled = nominalEnabledLiveData.value;
+                    nominalEnabled = nominalEnabledLiveData.get();
                 } else {
                     nominalEnabled = false;
                 }
@@ -294,7 +295,7 @@ public final class CertificateInfoBinding2 extends CertificateInfoBindingBase im
                         n |= 0x80L;
                     }
                 }
-                nominalTitle = nominalTitleLiveData != null ? (String) nominalTitleLiveData.value : null;
+                nominalTitle = nominalTitleLiveData != null ? (String) nominalTitleLiveData.get() : null;
             } else {
                 nominalTitle = null;
                 nominalEnabled = false;
@@ -311,7 +312,7 @@ public final class CertificateInfoBinding2 extends CertificateInfoBindingBase im
                 this.updateRegistration(4, reserveEnabledLiveData);
                 boolean reserveEnabled;
                 if (reserveEnabledLiveData != null) {
-                    reserveEnabled = reserveEnabledLiveData.value;
+                    reserveEnabled = reserveEnabledLiveData.get();
                 } else {
                     reserveEnabled = false;
                 }
@@ -346,7 +347,7 @@ public final class CertificateInfoBinding2 extends CertificateInfoBindingBase im
             }
             this.updateRegistration(0, certificateLiveData);
             if (certificateLiveData != null) {
-                certificate = (CertificateInfo) certificateLiveData.value;
+                certificate = (CertificateInfo) certificateLiveData.get();
             }
             text2 = (0x100L & n) != 0x0L ? NumberFormatUtil.formatLocale(certificate != null ? certificate.getNominal() : null) : null;
             if ((0x80L & n) != 0x0L) {

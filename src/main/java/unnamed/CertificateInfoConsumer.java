@@ -1,4 +1,6 @@
 package unnamed;
+import io.reactivex.rxjava3.core.Single;
+
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +31,7 @@ public final class CertificateInfoConsumer<T> implements ResultCallback {
         final Integer munId = info.getMunId();
         // If the certificate has no munId, this throws and no later step runs.
         Intrinsics.checkNotNull(munId);
-        final AbstractObservable single = municipalityDataSource.loadMunicipality(munId);
+        final Single single = municipalityDataSource.loadMunicipality(munId);
         final MunicipalityConsumer consumer = new MunicipalityConsumer<>(vm, info);
         final ErrorLogConsumer errorLogConsumer = ErrorLogConsumer.INSTANCE;
         single.getClass();

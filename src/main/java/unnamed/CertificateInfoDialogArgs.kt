@@ -17,7 +17,7 @@ import ru.fenteto.app.data.model.api.response.certificate.CertificateInfo
 class CertificateInfoDialogArgs(
     val argCertificateInfo: CertificateInfo,
 ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
 
         @Suppress("DEPRECATION")
         val result = Bundle()
@@ -35,7 +35,7 @@ class CertificateInfoDialogArgs(
         return result
     }
 
-    override fun getActionId(): Int = R.id.action_myCertificateFragment_to_infoActivationDialog
+    override val actionId: Int get() = R.id.action_myCertificateFragment_to_infoActivationDialog
 
     /**
      * Only argCertificateInfo decides equality and the hash. Comparing javaClass keeps a subclass

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+
 
 
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +20,7 @@ import ru.fenteto.app.data.model.api.response.certificate.CertificateInfo;
  * One class serves two callbacks chosen by branch: 0 handles loaded certificate info, any other
  * value handles a load error.
  */
-public final class CertificateInfoHandler extends Lambda implements ValueFunction {
+public final class CertificateInfoHandler extends Lambda implements Function1 {
     public final SettingsLoadViewModel owner;
 
     public final int branch;

@@ -11,7 +11,7 @@ public final class CertificateInfoMapper<T, R> implements MapFunction {
     @Override
     public final Object apply(Object o) {
         CertificateResponse certificateResponse = (CertificateResponse) o;
-        Intrinsics.f(certificateResponse, "it");
+        Intrinsics.checkNotNullParameter(certificateResponse, "it");
         CertificateInfo data = certificateResponse.getData();
         if (data != null) {
             return data;

@@ -84,7 +84,7 @@ public final class CertificateItemBinding extends ClockChartBinding {
    }
 
    @Override
-   public final boolean K(BaseViewModel viewModel) {
+   public final boolean K(BaseViewModel2 viewModel) {
       this.setViewModel((CertificateViewModel) viewModel);
       return true;
    }
@@ -127,7 +127,7 @@ public final class CertificateItemBinding extends ClockChartBinding {
          this.updateRegistration(0, infoField);
          CertificateInfo info;
          if (infoField != null) {
-            info = (CertificateInfo) infoField.mValue;
+            info = (CertificateInfo) infoField.get();
          } else {
             info = null;
          }

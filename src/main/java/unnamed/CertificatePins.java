@@ -29,7 +29,7 @@ public final class CertificatePins {
     public final boolean equals(Object obj) {
         if (obj instanceof CertificatePins) {
             CertificatePins certificatePins = (CertificatePins) obj;
-            return Intrinsics.a(certificatePins.pins, this.pins) && Intrinsics.a(certificatePins.fallback, this.fallback);
+            return Intrinsics.areEqual(certificatePins.pins, this.pins) && Intrinsics.areEqual(certificatePins.fallback, this.fallback);
         }
         return false;
     }
@@ -51,22 +51,22 @@ public final class CertificatePins {
                 StringBuilder sb = new StringBuilder("sha256/");
                 Digest emptyDigest = Digest.EMPTY;
                 byte[] encoded = x509Certificate.getPublicKey().getEncoded();
-                Intrinsics.e(encoded, "publicKey.encoded");
+                Intrinsics.checkNotNullExpressionValue(encoded, "publicKey.encoded");
                 int size = encoded.length;
                 long sizeLong = encoded.length;
                 zc.k(sizeLong, 0, size);
                 RangeChecks.checkToIndex(size, encoded.length);
                 // The copy covers the whole encoded key, from 0 to its full length.
                 byte[] bArrCopyOfRange = Arrays.copyOfRange(encoded, 0, size);
-                Intrinsics.e(bArrCopyOfRange, "copyOfRange(...)");
+                Intrinsics.checkNotNullExpressionValue(bArrCopyOfRange, "copyOfRange(...)");
                 Digest keyDigest = new Digest(bArrCopyOfRange);
                 MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
                 messageDigest.update(bArrCopyOfRange, 0, keyDigest.size());
                 byte[] bArrDigest = messageDigest.digest();
-                Intrinsics.c(bArrDigest);
+                Intrinsics.checkNotNull(bArrDigest);
                 new Digest(bArrDigest);
                 byte[] bArr = Base64Tables.STANDARD_ALPHABET;
-                Intrinsics.f(bArr, "map");
+                Intrinsics.checkNotNullParameter(bArr, "map");
                 // Every 3 input bytes become 4 characters, rounded up. A 32-byte SHA-256 digest
                 // gives ((32 + 2) / 3) * 4 = 44 characters.
                 byte[] bArr2 = new byte[((bArrDigest.length + 2) / 3) * 4];
@@ -132,15 +132,15 @@ public final class CertificatePins {
             }
             PinEntry pinEntry = (PinEntry) obj;
             pinEntry.getClass();
-            if (!Intrinsics.a(null, null)) {
+            if (!Intrinsics.areEqual(null, null)) {
                 return false;
             }
             pinEntry.getClass();
-            if (!Intrinsics.a(null, null)) {
+            if (!Intrinsics.areEqual(null, null)) {
                 return false;
             }
             pinEntry.getClass();
-            return Intrinsics.a(null, null);
+            return Intrinsics.areEqual(null, null);
         }
 
         public final int hashCode() {

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+
+import retrofit2.Response;
 
 import kotlin.jvm.internal.Lambda;
 import java.util.Arrays;
@@ -11,7 +14,7 @@ import ru.fenteto.app.data.model.api.response.contract.CertificatePriceResponse;
  * Turns a certificate price response into the contract description. The text and its highlight go
  * into the view model, then the navigator is told the certificate is ready.
  */
-public final class CertificatePriceCallback extends Lambda implements ValueFunction {
+public final class CertificatePriceCallback extends Lambda implements Function1 {
 
     public final ContractViewModel viewModel;
 
@@ -22,8 +25,8 @@ public final class CertificatePriceCallback extends Lambda implements ValueFunct
 
     @Override
     public final Object apply(Object o) {
-        final ApiResponseWrapper response = (ApiResponseWrapper) o;
-        final CertificatePriceResponse body = (CertificatePriceResponse) response.body;
+        final Response response = (Response) o;
+        final CertificatePriceResponse body = (CertificatePriceResponse) response.body();
         Long periodEndMillis = null;
         // With no body or no data, no state is touched and the navigator is not notified, but
         // VoidResult is still returned.

@@ -1,4 +1,6 @@
 package unnamed;
+import io.reactivex.rxjava3.core.Single;
+
 
 
 import kotlin.coroutines.Continuation;
@@ -41,7 +43,7 @@ public final class CertificateProceedContinuation extends SuspendLambda implemen
         // A failed result passed in is rethrown here, before any request is made.
         ResultKt.throwOnFailure(o);
         final CertificateViewModel2 vm = viewModel;
-        final AbstractObservable single = vm.service.loadCertificateInfo();
+        final Single single = vm.service.loadCertificateInfo();
         final CertificateInfoConsumer consumer = new CertificateInfoConsumer<>(vm);
         final ErrorLogConsumer errorLogConsumer = ErrorLogConsumer.INSTANCE;
         single.getClass();

@@ -1,4 +1,6 @@
 package unnamed;
+import io.reactivex.rxjava3.core.Single;
+
 
 import ru.fenteto.app.data.model.api.body.auth.PasswordBody;
 import ru.fenteto.app.data.model.api.body.certificate.ConfirmContractSettingsBody;
@@ -16,7 +18,7 @@ import ru.fenteto.app.data.model.api.response.system.ActiveSystemsResponse;
 public final class CertificateRepository2 extends BaseHolder implements CertificateRepository {
     @Override
     public final MappedObservable getDeletableCertificates() {
-        AbstractObservable certificates = getCertificateApi().getCertificates(100, "can_delete");
+        Single certificates = getCertificateApi().getCertificates(100, "can_delete");
         PropertyGetter property = ListDataProperty.DATA;
         // Each response is reduced to its data property before it is emitted.
         return certificates.map(response -> property.get(response));
@@ -29,7 +31,7 @@ public final class CertificateRepository2 extends BaseHolder implements Certific
 
     @Override
     public final MappedObservable getMyContracts() {
-        AbstractObservable settings = getContractApi().getSettings();
+        Single settings = getContractApi().getSettings();
         PropertyGetter property = SettingsDataProperty.DATA;
         // Emits the data property of the settings response.
         return settings.map(response -> property.get(response));
@@ -46,7 +48,7 @@ public final class CertificateRepository2 extends BaseHolder implements Certific
     }
 
     @Override
-    public final AbstractObservable<CertificateDownloadResult> confirmPassword(PasswordBody passwordBody) {
+    public final Single<CertificateDownloadResult> confirmPassword(PasswordBody passwordBody) {
         // Goes to the settings API's changePassword call.
         return getContractApi().changePassword(passwordBody);
     }
@@ -73,7 +75,7 @@ public final class CertificateRepository2 extends BaseHolder implements Certific
     }
 
     @Override
-    public final AbstractObservable<CertificateInfo> getCertificateInfo() {
+    public final Single<CertificateInfo> getCertificateInfo() {
         // The mapper throws when the response has no data, so the stream errors instead of
         // emitting null.
         return getCertificateApi()
@@ -82,12 +84,12 @@ public final class CertificateRepository2 extends BaseHolder implements Certific
     }
 
     @Override
-    public final AbstractObservable<PdfResponse> getCertificatePdf() {
+    public final Single<PdfResponse> getCertificatePdf() {
         return getCertificateApi().getCertificatePdf();
     }
 
     @Override
-    public final AbstractObservable<ActiveSystemsResponse> getActiveSystems() {
+    public final Single<ActiveSystemsResponse> getActiveSystems() {
         return getCertificateApi().getActiveSystems();
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import io.reactivex.rxjava3.core.Single;
+
 
 
 import io.reactivex.rxjava3.core.Completable;
@@ -53,26 +55,26 @@ public final class CertificateRepository3 extends BaseRemoteDataSource implement
    * throwing UnsupportedOperationException. regulation is not checked and may be null.
    */
   @Override
-  public AbstractObservable<RegulationResponse> fetchRegulation(String baseUrl, String regulation) {
+  public Single<RegulationResponse> fetchRegulation(String baseUrl, String regulation) {
     Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
     throw new UnsupportedOperationException();
   }
 
   @Override
-  public AbstractObservable<Pdf> fetchPdf(String baseUrl) {
+  public Single<Pdf> fetchPdf(String baseUrl) {
     Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
     throw new UnsupportedOperationException();
   }
 
   @Override
-  public AbstractObservable<Pdf> fetchPdfByMunicipality(String baseUrl, String munId) {
+  public Single<Pdf> fetchPdfByMunicipality(String baseUrl, String munId) {
     Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
     Intrinsics.checkNotNullParameter(munId, "munId");
     throw new UnsupportedOperationException();
   }
 
   @Override
-  public AbstractObservable<Pdf> fetchPdfTemplate(String baseUrl) {
+  public Single<Pdf> fetchPdfTemplate(String baseUrl) {
     Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
     throw new UnsupportedOperationException();
   }
@@ -81,7 +83,7 @@ public final class CertificateRepository3 extends BaseRemoteDataSource implement
    * Only baseUrl is null-checked here; template is not.
    */
   @Override
-  public AbstractObservable<CertificateDownloadResult> fetchResult(String baseUrl, String template) {
+  public Single<CertificateDownloadResult> fetchResult(String baseUrl, String template) {
     Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
     throw new UnsupportedOperationException();
   }
@@ -108,7 +110,7 @@ public final class CertificateRepository3 extends BaseRemoteDataSource implement
   }
 
   @Override
-  public AbstractObservable<List<CertificateRequestResponseData>> getRequests() {
+  public Single<List<CertificateRequestResponseData>> getRequests() {
     return new SingleWrapper<>(new LoadCertificatesTask(this, 0));
   }
 }

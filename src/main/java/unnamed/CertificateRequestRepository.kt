@@ -1,4 +1,5 @@
 package unnamed
+import io.reactivex.rxjava3.core.Single
 
 
 import io.reactivex.rxjava3.core.Completable
@@ -98,7 +99,7 @@ class DefaultCertificateRequestRepository(
     override val ownerEmail : String?
         get() = sessionDataSource.ownerEmail
 
-    override fun loadRegions(): AbstractObservable<List<ListRegionResponse.Region>> {
+    override fun loadRegions(): Single<List<ListRegionResponse.Region>> {
         return regionsDataSource.loadRegions()
     }
     /**
@@ -157,7 +158,7 @@ class DefaultCertificateRequestRepository(
         return localCertificateRequestDataSource.attachSignature(code, base64)
     }
 
-    override fun loadPdf(baseUrl: String): AbstractObservable<Pdf> {
+    override fun loadPdf(baseUrl: String): Single<Pdf> {
         // Requires a session type; a missing one throws before any request is built.
         return remoteCertificateRequestDataSource.loadPdf(requireNotNull(sessionDataSource.type))
     }
@@ -165,13 +166,13 @@ class DefaultCertificateRequestRepository(
         return localCertificateRequestDataSource.getRequestPdf(requestId)
 
     }
-    override fun getSavedRequests(): AbstractObservable<List<CertificateRequestResponseData>> {
+    override fun getSavedRequests(): Single<List<CertificateRequestResponseData>> {
         return localCertificateRequestDataSource.getSavedRequests()
     }
     override fun loadPdfForMunicipality(
         baseUrl: String,
         munId: String
-    ): AbstractObservable<Pdf> {
+    ): Single<Pdf> {
         // Both the session type and the selected municipality must be set. The municipality id
         // comes from the session, not from munId.
         return remoteCertificateRequestDataSource.loadPdfForMunicipality(
@@ -180,17 +181,17 @@ class DefaultCertificateRequestRepository(
         )
     }
 
-    override fun loadPdfByNumber(baseUrl: String): AbstractObservable<Pdf> {
+    override fun loadPdfByNumber(baseUrl: String): Single<Pdf> {
         return remoteCertificateRequestDataSource.loadPdfByNumber(requireNotNull(sessionDataSource.type))
     }
-    override fun loadRegulation(baseUrl: String, municipalityId: String): AbstractObservable<RegulationResponse> {
+    override fun loadRegulation(baseUrl: String, municipalityId: String): Single<RegulationResponse> {
         return remoteCertificateRequestDataSource.loadRegulation(
             requireNotNull(sessionDataSource.type),
             municipalityId
         )
     }
 
-    override fun loadRegulationPdf(baseUrl: String, municipalityId: String): AbstractObservable<CertificateDownloadResult> {
+    override fun loadRegulationPdf(baseUrl: String, municipalityId: String): Single<CertificateDownloadResult> {
         return remoteCertificateRequestDataSource.loadRegulationPdf(
             requireNotNull(sessionDataSource.type),
             municipalityId
@@ -240,7 +241,7 @@ class DefaultCertificateRequestRepository(
         sessionDataSource.setInfo(apiUrl)
         sessionDataSource.setDescription(certificateApiBaseUrl)
     }
-    override fun loadCaptcha(baseUrl: String): AbstractObservable<CaptchaResponseBaseUrl> {
+    override fun loadCaptcha(baseUrl: String): Single<CaptchaResponseBaseUrl> {
         // The captcha endpoint is resolved from the current region code through RegionCodes, so it
         // follows the region of the user session.
         val code = userSessionDataSource.currentRegionCode()
@@ -348,7 +349,7 @@ class DefaultCertificateRequestRepository(
 
     }
 
-    override fun loadWays(baseUrl: String, count: Int): AbstractObservable<ListCertificateWaysResponse> {
+    override fun loadWays(baseUrl: String, count: Int): Single<ListCertificateWaysResponse> {
         return remoteWaysDataSource.loadWays(baseUrl, count)
     }
 
@@ -370,14 +371,14 @@ class DefaultCertificateRequestRepository(
         sessionDataSource.setContactName(time)
     }
 
-    override fun loadMunicipalityData(count: Int): AbstractObservable<List<MunicipalityData>> {
+    override fun loadMunicipalityData(count: Int): Single<List<MunicipalityData>> {
         return municipalityRepository.loadMunicipalityData(count)
     }
 
-    override fun loadMunicipalityInfo(count: Int): AbstractObservable<MunicipalityData> {
+    override fun loadMunicipalityInfo(count: Int): Single<MunicipalityData> {
         return municipalityRepository.loadMunicipalityInfo(count)
     }
-    override fun loadReceptionInfo(baseUrl: String, munId: String): AbstractObservable<MunicipalityReceptionInfo.Data> {
+    override fun loadReceptionInfo(baseUrl: String, munId: String): Single<MunicipalityReceptionInfo.Data> {
         // Requires both the session type and the selected municipality, as loadPdfForMunicipality
         // does.
         return municipalityRepository.loadReceptionInfo(
@@ -385,7 +386,7 @@ class DefaultCertificateRequestRepository(
             requireNotNull(sessionDataSource.municipality).id
         )
     }
-    override fun loadReceptionInfoList(): AbstractObservable<List<MunicipalityReceptionInfo.Data>?> {
+    override fun loadReceptionInfoList(): Single<List<MunicipalityReceptionInfo.Data>?> {
         return municipalityRepository.loadReceptionInfoList()
     }
     override fun saveReceptionInfo(data: MunicipalityReceptionInfo.Data): Completable? {
@@ -394,7 +395,7 @@ class DefaultCertificateRequestRepository(
         return municipalityRepository.saveReceptionInfo(data.copy(requireNotNull(sessionDataSource.municipality).id))
     }
 
-    override fun loadMunicipalities(baseUrl: String): AbstractObservable<List<Municipality>> {
+    override fun loadMunicipalities(baseUrl: String): Single<List<Municipality>> {
         return municipalityRepository.loadMunicipalities(baseUrl)
     }
     override fun getMunicipalitiesFlow(): Completable {
@@ -402,7 +403,7 @@ class DefaultCertificateRequestRepository(
 
     }
 
-    override fun loadCaptchaData(baseUrl: String): AbstractObservable<CaptchaResponse.Data> {
+    override fun loadCaptchaData(baseUrl: String): Single<CaptchaResponse.Data> {
         return remoteCaptchaDataSource.loadCaptchaData(
             if (baseUrl == "") requireNotNull(sessionDataSource.type) else baseUrl
         )

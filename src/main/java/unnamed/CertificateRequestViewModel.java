@@ -1,4 +1,6 @@
 package unnamed;
+import io.reactivex.rxjava3.core.Single;
+
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -88,7 +90,7 @@ public final class CertificateRequestViewModel extends BaseViewModel3<ScreenCont
             SessionEventListener repository = this.certificateRepository;
             Municipality municipality1 = repository.getMunicipality();
             // Without a municipality the id is passed as null and the request is still made.
-            AbstractObservable single = RxExtensionsKt.subscribeOnWith(repository.getRegulation("", municipality1 != null ? municipality1.getId() : null), schedulersProvider);
+            Single single = RxExtensionsKt.subscribeOnWith(repository.getRegulation("", municipality1 != null ? municipality1.getId() : null), schedulersProvider);
             RegulationHandler handler = new RegulationHandler(this, 0);
             ErrorLogConsumer consumer = ErrorLogConsumer.INSTANCE;
             vu observer = new vu(handler, consumer, 1);

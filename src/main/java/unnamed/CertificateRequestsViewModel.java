@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 import android.content.Context;
 
@@ -10,22 +12,22 @@ import ru.fenteto.app.data.model.api.response.certificate.request.CertificateReq
 import ru.fenteto.app.data.model.api.response.mun.MunicipalityReceptionInfo;
 
 public final class CertificateRequestsViewModel extends BaseViewModel3<ItemCallbacks> {
-  public final LazyValue errorState;
+  public final Lazy errorState;
   public boolean isRefreshing;
   public int currentPage;
-  public final LazyValue loadingState;
+  public final Lazy loadingState;
   public List<MunicipalityReceptionInfo.Data> municipalities;
-  public final LazyValue uiEvents;
+  public final Lazy uiEvents;
   public final UiDataSource uiDataSource;
   public List<CertificateRequestResponseData> requests;
   public final CertificateRequestRepository repository;
 
   public CertificateRequestsViewModel(CertificateRequestRepository certificateRequestRepository, UiDataSource uiDataSource, Gson gson, ApiConfig apiConfig, Context context) {
     super(gson, apiConfig, context);
-      NullChecks.checkNotNullParameter(certificateRequestRepository, "certificateRequestRepository");
-      NullChecks.checkNotNullParameter(uiDataSource, "uiDataSource");
-      NullChecks.checkNotNullParameter(gson, "gson");
-      NullChecks.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(certificateRequestRepository, "certificateRequestRepository");
+      Intrinsics.checkNotNullParameter(uiDataSource, "uiDataSource");
+      Intrinsics.checkNotNullParameter(gson, "gson");
+      Intrinsics.checkNotNullParameter(context, "context");
     this.repository = certificateRequestRepository;
     this.uiDataSource = uiDataSource;
       // Both lists start empty rather than null, so readers need no null check before the first

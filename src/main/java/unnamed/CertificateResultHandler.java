@@ -25,11 +25,11 @@ public final class CertificateResultHandler extends Lambda implements FunctionBa
         switch (this.kind) {
             case 0: {
                 CertificateInfo certificateInfo = (CertificateInfo) obj;
-                Intrinsics.f(certificateInfo, "it");
+                Intrinsics.checkNotNullParameter(certificateInfo, "it");
                 String number = certificateInfo.getNumber();
                 LoginViewModel loginViewModel = this.viewModel;
                 loginViewModel.getClass();
-                Intrinsics.f(number, "value");
+                Intrinsics.checkNotNullParameter(number, "value");
                 User user = loginViewModel.userRepository;
                 user.setCertificateNumber(number);
                 DataToShowManager dataToShowManager = loginViewModel.dataToShowManager;
@@ -39,10 +39,10 @@ public final class CertificateResultHandler extends Lambda implements FunctionBa
                 Boolean pathOfHeroHasResults = certificateInfo.isPathOfHeroHasResults();
                 Boolean b = Boolean.TRUE;
                 // A null value counts as false, because only Boolean.TRUE sets the flag.
-                boolean hasResults = Intrinsics.a(pathOfHeroHasResults, b);
+                boolean hasResults = Intrinsics.areEqual(pathOfHeroHasResults, b);
                 UiDataSource uiDataSource = loginViewModel.uiDataSource;
                 uiDataSource.setMuted(hasResults);
-                uiDataSource.setEnabled(Intrinsics.a(certificateInfo.getCreatingEnrollmentOnlyFromEpgu(), b));
+                uiDataSource.setEnabled(Intrinsics.areEqual(certificateInfo.getCreatingEnrollmentOnlyFromEpgu(), b));
                 Integer munId = certificateInfo.getMunId();
                 String munName = certificateInfo.getMunName();
                 // The municipality is stored only when both id and name are present. Otherwise the
@@ -65,7 +65,7 @@ public final class CertificateResultHandler extends Lambda implements FunctionBa
             }
             case 1: {
                 Throwable th = (Throwable) obj;
-                Intrinsics.f(th, "it");
+                Intrinsics.checkNotNullParameter(th, "it");
                 CertificateValidator source = CertificateValidator.CERTIFICATE_INFO;
                 ScreenViewModel screenViewModel = this.viewModel;
                 screenViewModel.handleError(source, th);
@@ -74,7 +74,7 @@ public final class CertificateResultHandler extends Lambda implements FunctionBa
                 return Unit.INSTANCE;
             }
             default:
-                Intrinsics.f((Throwable) obj, "it");
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 this.viewModel.setLoading(false);
                 return Unit.INSTANCE;
         }

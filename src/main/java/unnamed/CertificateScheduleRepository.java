@@ -1,4 +1,6 @@
 package unnamed;
+import io.reactivex.rxjava3.core.Single;
+
 
 import java.util.List;
 
@@ -15,7 +17,7 @@ public final class CertificateScheduleRepository extends BaseHolder
      * @return list of the schedules from the certificate schedule service.
      */
     @Override
-    public final AbstractObservable<List<Schedule>> fetchSchedules() {
+    public final Single<List<Schedule>> fetchSchedules() {
         // The service comes from BaseHolder.create on each call. The map step unwraps each
         // response, so subscribers receive the schedule list rather than the response wrapper.
         return ((CertificateScheduleService) BaseHolder.create(this,

@@ -1,4 +1,6 @@
 package unnamed
+import io.reactivex.rxjava3.core.Single
+import retrofit2.http.GET
 
 import ru.fenteto.app.data.model.api.response.certificate.CertificateScheduleResponse
 
@@ -7,6 +9,6 @@ interface CertificateScheduleService {
     /**
      * Fetches the certificate schedule from the relative path v2/schedule.
      */
-    @gi1("v2/schedule")
-    fun loadSchedule(): a74<CertificateScheduleResponse>
+    @GET("v2/schedule")
+    fun loadSchedule(): Single<CertificateScheduleResponse>
 }

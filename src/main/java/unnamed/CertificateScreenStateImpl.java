@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Lazy;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -39,7 +40,7 @@ public final class CertificateScreenStateImpl implements CertificateScreenState 
         return (Collection) (List) supertypes.getValue();
     }
 
-    public final LazyValue supertypes;
+    public final Lazy supertypes;
 
     public CertificateScreenStateImpl(Set<ObservableValue> values) {
         TypeAttributeSet.Companion.getClass();

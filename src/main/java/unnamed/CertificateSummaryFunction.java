@@ -1,4 +1,5 @@
 package unnamed;
+import retrofit2.Response;
 
 
 import kotlin.jvm.functions.Function1;
@@ -25,9 +26,9 @@ public final class CertificateSummaryFunction extends Lambda implements Function
 
     @Override
     public final Object invoke(Object o) {
-        ApiResponseWrapper apiResponseWrapper2 = (ApiResponseWrapper) o;
+        Response apiResponseWrapper2 = (Response) o;
         Intrinsics.checkNotNullParameter(apiResponseWrapper2, "it");
-        CertificatePayPriceResponse response = (CertificatePayPriceResponse) apiResponseWrapper2.body;
+        CertificatePayPriceResponse response = (CertificatePayPriceResponse) apiResponseWrapper2.body();
         if (response != null) {
             CertificatePayPriceResponse.Data data = response.getData();
             if (data != null) {

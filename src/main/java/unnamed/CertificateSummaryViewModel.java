@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 import android.content.Context;
 
@@ -10,15 +12,15 @@ import ru.fenteto.app.data.model.api.response.certificate.CertGroup;
 import ru.fenteto.app.data.model.api.response.certificate.CertificateInfo;
 
 public final class CertificateSummaryViewModel extends BaseViewModel2<CertificateSummaryView> {
-  public final LazyValue currencyFormatter;
-  public final LazyValue amountFormatter;
+  public final Lazy currencyFormatter;
+  public final Lazy amountFormatter;
   public final UserSessionDataSource userSessionDataSource;
 
   public CertificateSummaryViewModel(ApiConfig apiConfig, UserSessionDataSource userSessionDataSource, Context context, Gson gson) {
     super(gson, apiConfig, context, LoadingMode.Default.INSTANCE);
-    NullChecks.checkNotNullParameter(gson, "gson");
-    NullChecks.checkNotNullParameter(userSessionDataSource, "userSessionDataSource");
-    NullChecks.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(gson, "gson");
+    Intrinsics.checkNotNullParameter(userSessionDataSource, "userSessionDataSource");
+    Intrinsics.checkNotNullParameter(context, "context");
     this.userSessionDataSource = userSessionDataSource;
     this.currencyFormatter = AppExtensions.lazy(new ContextFactory(context, 0));
     this.amountFormatter = AppExtensions.lazy(ProviderType.AMOUNT_FORMATTER);
@@ -48,10 +50,10 @@ public final class CertificateSummaryViewModel extends BaseViewModel2<Certificat
     } else {
         if (amount != null) {
             String string = context.getString(2131886434);
-            NullChecks.checkNotNullExpressionValue(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             UserSessionDataSource userSessionDataSource = this.userSessionDataSource;
             String formatCertificates = NumberFormatUtil.formatCertificates(certificateInfo.getUsingPfCertificatesCount());
-            NullChecks.checkNotNull(commitments);
+            Intrinsics.checkNotNull(commitments);
             // Math.rint rounds half to even, so 1200.6 shows as 1201 and 1200.5 as 1200.
             String formatNumber = NumberFormatUtil.formatNumber(String.valueOf((float) Math.rint(commitments.floatValue())), userSessionDataSource.getFormatSettings());
             // The remaining limit subtracts the floored commitments: 5000 - 1200 = 3800. The raw
@@ -63,17 +65,17 @@ public final class CertificateSummaryViewModel extends BaseViewModel2<Certificat
             sb.append(String.format(string, Arrays.copyOf(new Object[]{formatCertificates, formatNumber, formatNumber2, NumberFormatUtil.formatCertificates(String.valueOf(remaining))}, 4)));
             } else {
             String string2 = context.getString(2131886435);
-            NullChecks.checkNotNullExpressionValue(string2, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             UserSessionDataSource userSessionDataSource2 = this.userSessionDataSource;
-            NullChecks.checkNotNull(commitments);
+            Intrinsics.checkNotNull(commitments);
             float rint = (float) Math.rint(commitments.floatValue());
             String formatNumber3 = NumberFormatUtil.formatNumber(String.valueOf(rint), userSessionDataSource2.getFormatSettings());
-            NullChecks.checkNotNull(nominalsLimit);
+            Intrinsics.checkNotNull(nominalsLimit);
             sb.append(String.format(string2, Arrays.copyOf(new Object[]{formatNumber3, NumberFormatUtil.formatNumber(String.valueOf(nominalsLimit.floatValue() - ((float) Math.floor(commitments.floatValue()))), userSessionDataSource2.getFormatSettings())}, 2)));
             }
     }
     String sb2 = sb.toString();
-    NullChecks.checkNotNullExpressionValue(sb2, "toString(...)");
+    Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
     return sb2;
   }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -13,10 +14,10 @@ public final class CertificateViewModel extends BaseStatefulPresenter<MessageLis
         // Always passes the default ViewModelDefaults instance to the base.
         ViewModelDefaults.Default defaults = ViewModelDefaults.Default.INSTANCE;
         // A null dependency fails here, before the base constructor runs.
-        RuntimeChecks.checkParameter(sessionEventListener, "certificateRequestRepository");
-        RuntimeChecks.checkParameter(uiDataSource, "uiDataSource");
-        RuntimeChecks.checkParameter(gson, "gson");
-        RuntimeChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(sessionEventListener, "certificateRequestRepository");
+        Intrinsics.checkNotNullParameter(uiDataSource, "uiDataSource");
+        Intrinsics.checkNotNullParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter(context, "context");
         super(gson, apiConfig, context, defaults);
         this.repository = sessionEventListener;
         this.uiDataSource = uiDataSource;

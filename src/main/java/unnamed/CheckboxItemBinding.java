@@ -32,7 +32,7 @@ public final class CheckboxItemBinding extends CardItemBinding {
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         // Nothing is bound, so executing only clears the pending flag.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -46,7 +46,7 @@ public final class CheckboxItemBinding extends CardItemBinding {
     }
 
     @Override
-    public final boolean z() {
+    public final boolean hasPendingBindings() {
         // Read under the same lock B writes with.
         synchronized (this) {
             if (this.mDirtyFlags == 0L)

@@ -28,7 +28,7 @@ public final class CheckedChangeListener3 implements CompoundButton.OnCheckedCha
             case 0:
                 RegionViewModel region = (RegionViewModel) obj;
                 Intrinsics.checkNotNullParameter(region, "$this_with");
-                ((ObservableBoolean) region.checkedState.getValue()).i(isChecked);
+                ((ObservableBoolean) region.checkedState.getValue()).set(isChecked);
                 region.update();
                 return;
             case 1:

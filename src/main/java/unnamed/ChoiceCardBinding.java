@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ObservableField;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
@@ -155,9 +157,9 @@ public final class ChoiceCardBinding extends BaseCardBinding {
             }
 
             if ((updated & 0xdL) != 0L) {
-                MutableValue value;
+                ObservableField value;
                 if (model != null) {
-                    value = (MutableValue) model.secondaryAction.getValue();
+                    value = (ObservableField) model.secondaryAction.getValue();
                 }
                 else {
                     value = null;
@@ -167,7 +169,7 @@ public final class ChoiceCardBinding extends BaseCardBinding {
                 // including null.
                 this.updateRegistration(0, value);
                 if (value != null) {
-                    secondaryText = (String) value.value;
+                    secondaryText = (String) value.get();
                 }
                 else {
                     secondaryText = null;
@@ -178,9 +180,9 @@ public final class ChoiceCardBinding extends BaseCardBinding {
             }
 
             if ((updated & 0xeL) != 0L) {
-                MutableValue value;
+                ObservableField value;
                 if (model != null) {
-                    value = (MutableValue) model.primaryAction.getValue();
+                    value = (ObservableField) model.primaryAction.getValue();
                 }
                 else {
                     value = null;
@@ -188,7 +190,7 @@ public final class ChoiceCardBinding extends BaseCardBinding {
 
                 this.updateRegistration(1, value);
                 if (value != null) {
-                    primaryText = (String) value.value;
+                    primaryText = (String) value.get();
                 }
                 else {
                     primaryText = null;
@@ -214,11 +216,11 @@ public final class ChoiceCardBinding extends BaseCardBinding {
         }
 
         if ((updated & 0xeL) != 0L) {
-            TextBindingAdapter.setText(this.primaryButton, primaryText);
+            TextViewBindingAdapter.setText(this.primaryButton, primaryText);
         }
 
         if ((updated & 0xdL) != 0L) {
-            TextBindingAdapter.setText(this.secondaryButton, secondaryText);
+            TextViewBindingAdapter.setText(this.secondaryButton, secondaryText);
         }
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import io.reactivex.rxjava3.core.Single;
+
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +32,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(certificateRequestViewModel, "$this_with");
                 // The store runs on the io scheduler. Success and error go to the two actions, and
                 // the subscription is tracked in disposables.
-                AbstractObservable observable = AppUtils.subscribeOnWith(certificateRequestViewModel.certSystemManager.storeCertificate(""), certificateRequestViewModel.ioScheduler);
+                Single observable = AppUtils.subscribeOnWith(certificateRequestViewModel.certSystemManager.storeCertificate(""), certificateRequestViewModel.ioScheduler);
                 LambdaSubscriber subscriber = BaseViewModel2.createSubscriber(certificateRequestViewModel, new CertificateSavedAction(certificateRequestViewModel, 0), new ErrorToastAction(certificateRequestViewModel, 0), null, 4);
                 observable.subscribe(subscriber);
                 certificateRequestViewModel.disposables.add(subscriber);

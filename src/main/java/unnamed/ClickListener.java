@@ -32,16 +32,16 @@ public final class ClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 CertificateChangeMunicipalityFragment certificateChangeMunicipalityFragment = (CertificateChangeMunicipalityFragment) this.fragment;
-                Intrinsics.f(certificateChangeMunicipalityFragment, "this$0");
+                Intrinsics.checkNotNullParameter(certificateChangeMunicipalityFragment, "this$0");
                 DetailViewModel detailViewModel = (DetailViewModel) this.payload;
-                Intrinsics.f(detailViewModel, "$this_with");
+                Intrinsics.checkNotNullParameter(detailViewModel, "$this_with");
                 certificateChangeMunicipalityFragment.runIfUrlPresent(new DetailCallback(detailViewModel, 2));
                 return;
             case 1:
                 ReviewDialogFragment reviewDialogFragment = (ReviewDialogFragment) this.fragment;
-                Intrinsics.f(reviewDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(reviewDialogFragment, "this$0");
                 List list = (List) this.payload;
-                Intrinsics.f(list, "$stars");
+                Intrinsics.checkNotNullParameter(list, "$stars");
                 // The five view ids map to 1 to 5 stars. Any other id is ignored.
                 int id = view.getId();
                 if (id == 2131296560) {
@@ -58,9 +58,9 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             default:
                 TeacherRecommendationsFragment teacherRecommendationsFragment = (TeacherRecommendationsFragment) this.fragment;
-                Intrinsics.f(teacherRecommendationsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(teacherRecommendationsFragment, "this$0");
                 ItemBinding itemBinding = (ItemBinding) this.payload;
-                Intrinsics.f(itemBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(itemBinding, "$this_with");
                 ((ObservableBoolean) teacherRecommendationsFragment.getViewModel().checkedState.getValue()).set(!((ObservableBoolean) teacherRecommendationsFragment.getViewModel().checkedState.getValue()).value);
                 boolean checked = ((ObservableBoolean) teacherRecommendationsFragment.getViewModel().checkedState.getValue()).value;
                 itemBinding.checkBox.setChecked(checked);

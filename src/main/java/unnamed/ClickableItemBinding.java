@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ObservableField;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
@@ -49,14 +52,14 @@ public final class ClickableItemBinding extends ContactBinding implements ItemSe
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Observable observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         boolean changed = false;
         // Only the title value in registration slot 0 is observed; any other slot reports no
         // change.
         if (localFieldId != 0) {
             return false;
         }
-        MutableValue title = (MutableValue) observable;
+        ObservableField title = (ObservableField) observable;
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
@@ -113,9 +116,9 @@ public final class ClickableItemBinding extends ContactBinding implements ItemSe
                 iconDrawable = null;
             }
 
-            MutableValue value;
+            ObservableField value;
             if (viewmodel != null) {
-                value = (MutableValue) viewmodel.title.getValue();
+                value = (ObservableField) viewmodel.title.getValue();
             } else {
                 value = null;
             }
@@ -123,7 +126,7 @@ public final class ClickableItemBinding extends ContactBinding implements ItemSe
             // Registering slot 0 on the current title value lets later changes to it reach
             // onFieldChange and set bit 0x1.
             this.updateRegistration(0, value);
-            text = value != null ? (String) value.value : null;
+            text = value != null ? (String) value.get() : null;
         } else {
             text = null;
         }
@@ -137,7 +140,7 @@ public final class ClickableItemBinding extends ContactBinding implements ItemSe
         }
 
         if (titleDirty != 0L) {
-            TextBindingAdapter.setText(this.titleText, text);
+            TextViewBindingAdapter.setText(this.titleText, text);
         }
     }
 

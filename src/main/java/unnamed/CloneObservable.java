@@ -1,4 +1,5 @@
 package unnamed;
+import retrofit2.Response;
 
 import io.reactivex.rxjava3.exceptions.CompositeException;
 
@@ -6,7 +7,7 @@ import io.reactivex.rxjava3.exceptions.CompositeException;
  * Each subscription runs its own clone of the call, so the source call can be shared by several
  * subscribers.
  */
-public final class CloneObservable<T> extends Source2<ApiResponseWrapper<T>> {
+public final class CloneObservable<T> extends Source2<Response<T>> {
 
     public final CallInterface source;
 
@@ -15,7 +16,7 @@ public final class CloneObservable<T> extends Source2<ApiResponseWrapper<T>> {
     }
 
     @Override
-    public final void subscribeActual(Subscriber<? super ApiResponseWrapper<T>> observer) {
+    public final void subscribeActual(Subscriber<? super Response<T>> observer) {
         HttpCall<T> call = source.clone();
         CloneObservable.CloneResultObserver<T> result = new CloneObservable.CloneResultObserver<>(call, observer);
         observer.onSubscribe(result);
@@ -30,9 +31,9 @@ public final class CloneObservable<T> extends Source2<ApiResponseWrapper<T>> {
         public volatile boolean disposed;
         public boolean emitted = false;
         public final HttpCall<?> clone;
-        public final Subscriber<? super ApiResponseWrapper<T>> downstream;
+        public final Subscriber<? super Response<T>> downstream;
 
-        public CloneResultObserver(HttpCall<?> clone, Subscriber<? super ApiResponseWrapper<T>> downstream) {
+        public CloneResultObserver(HttpCall<?> clone, Subscriber<? super Response<T>> downstream) {
             this.clone = clone;
             this.downstream = downstream;
         }
@@ -44,7 +45,7 @@ public final class CloneObservable<T> extends Source2<ApiResponseWrapper<T>> {
         }
 
         @Override
-        public final void onResponse(final HttpCall<T> call, final ApiResponseWrapper<T> response) {
+        public final void onResponse(final HttpCall<T> call, final Response<T> response) {
             // Once disposed, a late response is dropped without reaching the subscriber.
             if (disposed) return;
 

@@ -1,4 +1,6 @@
 package unnamed;
+import io.reactivex.rxjava3.core.Single;
+
 
 
 import io.reactivex.rxjava3.core.Completable;
@@ -104,7 +106,7 @@ public final class CompositeHandler implements DirectionsContract, FragmentResul
         loginViewModel.getLoadingLiveData().setValue(false);
         UserRepository userRepository = loginViewModel.userRepository;
         ApiConfig apiConfig = (ApiConfig) second;
-        AbstractObservable bindCall = AppUtils.subscribeOnWith(userRepository.loadCurrentUser(), apiConfig);
+        Single bindCall = AppUtils.subscribeOnWith(userRepository.loadCurrentUser(), apiConfig);
         ReviewFlowCallback reviewFlowCallback = new ReviewFlowCallback(loginViewModel, status);
         ErrorLogConsumer errorLogConsumer = (ErrorLogConsumer) ErrorLogConsumer.INSTANCE;
         CallbackObserver callback = new CallbackObserver(reviewFlowCallback, errorLogConsumer, 1);
@@ -176,7 +178,7 @@ public final class CompositeHandler implements DirectionsContract, FragmentResul
 
     @Override
     public void onFragmentResult(String key, Bundle bundle) {
-        Intrinsics.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // Only results that carry arg_instruction are handled, and only while the presenter's
         // observable boolean is true.
         if (bundle.containsKey("arg_instruction")) {
@@ -215,7 +217,7 @@ public final class CompositeHandler implements DirectionsContract, FragmentResul
     @Override
     public Object apply(Object input) {
         List<Integer> ages = (List) input;
-        Intrinsics.f(ages, "it");
+        Intrinsics.checkNotNullParameter(ages, "it");
         RealizeProgramViewModel vm = (RealizeProgramViewModel) this.first;
         MutableValue liveData = (MutableValue) vm.tenthState.getValue();
 

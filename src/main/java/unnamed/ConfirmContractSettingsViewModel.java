@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 import android.content.Context;
 
@@ -12,19 +14,19 @@ public final class ConfirmContractSettingsViewModel extends BaseStatefulPresente
     public final CertificateSource dataToShowManager;
     public final SettingsDataSource settingsDataSource;
     public final int resId;
-    public final LazyValue contextHolder$delegate;
-    public final LazyValue lazyHelper$delegate;
-    public final LazyValue lazyDefault$delegate;
+    public final Lazy contextHolder$delegate;
+    public final Lazy lazyHelper$delegate;
+    public final Lazy lazyDefault$delegate;
     public int selectedIndex;
     public String pendingPassphrase;
 
     public ConfirmContractSettingsViewModel(CertificateSource dataToShowManager, SettingsDataSource settingsDataSource, Gson gson, ConfigStore prefsStorage, Context context)
     {
         ViewModelDefaults.DefaultsHolder defaults = ViewModelDefaults.DefaultsHolder.INSTANCE;
-        ObjectChecks.checkNotNullParameter(dataToShowManager, "dataToShowManager");
-        ObjectChecks.checkNotNullParameter(settingsDataSource, "settingsDataSource");
-        ObjectChecks.checkNotNullParameter(gson, "gson");
-        ObjectChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(dataToShowManager, "dataToShowManager");
+        Intrinsics.checkNotNullParameter(settingsDataSource, "settingsDataSource");
+        Intrinsics.checkNotNullParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter(context, "context");
         super(gson, prefsStorage, context, defaults);
         this.dataToShowManager = dataToShowManager;
         this.settingsDataSource = settingsDataSource;
@@ -39,7 +41,7 @@ public final class ConfirmContractSettingsViewModel extends BaseStatefulPresente
     public final void confirmContractSettings(int contractId, String signatureBase64, String passphrase)
     {
         // Only passphrase is null-checked; signatureBase64 is passed on unchecked.
-        ObjectChecks.checkNotNullParameter(passphrase, "passphrase");
+        Intrinsics.checkNotNullParameter(passphrase, "passphrase");
         ConfirmContractSettingsBody body = new ConfirmContractSettingsBody(contractId, passphrase);
         CompletableTask completable = RxExtensions.withScheduler(settingsDataSource.confirmContractSettings(signatureBase64, body), schedulers);
         SubscribeConsumer onSubscribe = new SubscribeConsumer<>(this);

@@ -11,9 +11,9 @@ import ru.fenteto.app.data.model.api.response.certificate.CertificateInfo
 data class ConfirmMailActionArgs(
   val argCertificateInfo: CertificateInfo
 ) : NavDirections {
-  override fun getActionId(): Int = R.id.action_myCertificateFragment_to_confirmMailDialog
+  override val actionId: Int get() = R.id.action_myCertificateFragment_to_confirmMailDialog
 
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     // Parcelable is checked first, so a type that implements both is stored as Parcelable. The
     // destination must read "arg_certificate_info" the same way.

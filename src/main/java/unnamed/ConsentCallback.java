@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+
 
 
 import kotlin.jvm.internal.Lambda;
@@ -10,7 +12,7 @@ import ru.fenteto.app.data.model.api.response.certificate.request.Pdf;
  * One-argument callback on CertificateViewModel2; id 0 expects a Pdf, any other id a
  * CertificateDownloadResult.
  */
-public final class ConsentCallback extends Lambda implements ValueFunction {
+public final class ConsentCallback extends Lambda implements Function1 {
     public final int id;
     public final CertificateViewModel2 owner;
 

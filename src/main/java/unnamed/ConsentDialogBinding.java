@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.databinding.ObservableBoolean;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
@@ -41,13 +42,13 @@ public final class ConsentDialogBinding extends BaseConsentDialogBinding impleme
       this.contentCard.setTag((Object)null);
       Object binding = this.dialogTitle;
       if (binding != null) {
-         ((ViewDataBinding)binding).containingBinding = this;
+         setContainedBinding(((ViewDataBinding)binding));
       }
 
       binding = bindings[6];
       this.loadingLayout = (LoadingLightBinding)binding;
       if (binding != null) {
-         ((ViewDataBinding)binding).containingBinding = this;
+         setContainedBinding(((ViewDataBinding)binding));
       }
 
       ((LinearLayoutCompat)bindings[2]).setTag((Object)null);
@@ -77,14 +78,14 @@ public final class ConsentDialogBinding extends BaseConsentDialogBinding impleme
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, ObservableModel object, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       if (localFieldId != 0) {
          if (localFieldId != 1) {
             if (localFieldId != 2) {
                return false;
             }
 
-            ObservableFlag agreement = (ObservableFlag)object;
+            ObservableBoolean agreement = (ObservableBoolean)object;
             boolean changed = true;
             if (fieldId == 0) {
                synchronized(this) {
@@ -100,7 +101,7 @@ public final class ConsentDialogBinding extends BaseConsentDialogBinding impleme
             return this.onChangeTitle(fieldId);
          }
       } else {
-         ObservableFlag loading = (ObservableFlag)object;
+         ObservableBoolean loading = (ObservableBoolean)object;
          return this.onChangeLoadingState(fieldId);
       }
    }
@@ -158,7 +159,7 @@ public final class ConsentDialogBinding extends BaseConsentDialogBinding impleme
       } else {
          ConsentViewModel model = this.viewModel;
          if (model != null) {
-            FlagActions.toggle((ObservableFlag)model.agreementFlag.getValue());
+            FlagActions.toggle((ObservableBoolean)model.agreementFlag.getValue());
          }
       }
 
@@ -166,7 +167,7 @@ public final class ConsentDialogBinding extends BaseConsentDialogBinding impleme
 
    @Override
    public final void onCheckedChanged() {
-      BaseViewModel model = this.viewModel;
+      BaseViewModel2 model = this.viewModel;
       if (model != null) {
          model.onCloseClick();
       }
@@ -183,7 +184,7 @@ public final class ConsentDialogBinding extends BaseConsentDialogBinding impleme
       }
 
       ConsentViewModel model = this.viewModel;
-      ObservableFlag loading = null;
+      ObservableBoolean loading = null;
       int cardVisibility = 0;
       boolean agreed = false;
       // 29 = 1 + 4 + 8 + 16: some model-derived value may need recomputing.
@@ -201,7 +202,7 @@ public final class ConsentDialogBinding extends BaseConsentDialogBinding impleme
             this.updateRegistration(0, (ObservableModel)loading);
             boolean isLoading;
             if (loading != null) {
-               isLoading = loading.value;
+               isLoading = loading.get();
             } else {
                isLoading = false;
             }
@@ -223,14 +224,14 @@ public final class ConsentDialogBinding extends BaseConsentDialogBinding impleme
          // 28 = 4 + 8 + 16: the agreement changed, a new model was set, or this is the first pass.
          // With no model or no flag the box is unchecked.
          if ((dirty & 28L) != 0L) {
-            ObservableFlag agreement = null;
+            ObservableBoolean agreement = null;
             if (model != null) {
-               agreement = (ObservableFlag)model.agreementFlag.getValue();
+               agreement = (ObservableBoolean)model.agreementFlag.getValue();
             }
 
             this.updateRegistration(2, (ObservableModel)agreement);
             if (agreement != null) {
-               agreed = agreement.value;
+               agreed = agreement.get();
             }
          }
       }

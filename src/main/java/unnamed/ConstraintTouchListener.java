@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.MotionEvent;
 import android.view.View;
@@ -24,7 +25,7 @@ public final class ConstraintTouchListener implements View.OnTouchListener {
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View v, MotionEvent event) {
         LoginViewModel viewModel = this.viewModel;
-        NullChecks.checkParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         // Action 0 is ACTION_DOWN; every other action is ignored.
         if ((v instanceof ConstraintLayout) && event.getAction() == 0) {
             ViewGroup viewGroup = (ViewGroup) v;

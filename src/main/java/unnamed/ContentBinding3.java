@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
 
@@ -14,7 +15,7 @@ import androidx.databinding.DataBinderMapperImpl;
 /**
  * The generated fields are fixed at construction; only viewModel can be replaced later.
  */
-public abstract class ContentBinding3 extends BaseDataBinding {
+public abstract class ContentBinding3 extends ViewDataBinding {
    public final ConstraintLayout rootLayout;
    public final AppCompatImageView startIcon;
    public final AppCompatImageView endIcon;
@@ -51,7 +52,7 @@ public abstract class ContentBinding3 extends BaseDataBinding {
     */
    public static ContentBinding3 bind(View view) {
       DataBinderMapperImpl mapper = new DataBinderMapperImpl();
-      return (ContentBinding3) BaseDataBinding.bindLayout(null, view, 2131493034);
+      return (ContentBinding3) ViewDataBinding.bind(null, view, 2131493034);
    }
 
    /**
@@ -65,7 +66,7 @@ public abstract class ContentBinding3 extends BaseDataBinding {
 
    @Deprecated
    public static ContentBinding3 inflate(LayoutInflater inflater, Object component) {
-      return (ContentBinding3) BaseDataBinding.inflateInternal(inflater, 2131493034, (ViewGroup)null, false, component);
+      return (ContentBinding3) ViewDataBinding.inflateInternal(inflater, 2131493034, (ViewGroup)null, false, component);
    }
 
    /**
@@ -79,6 +80,6 @@ public abstract class ContentBinding3 extends BaseDataBinding {
 
    @Deprecated
    public static ContentBinding3 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-      return (ContentBinding3) BaseDataBinding.inflateInternal(inflater, 2131493034, parent, attachToParent, component);
+      return (ContentBinding3) ViewDataBinding.inflateInternal(inflater, 2131493034, parent, attachToParent, component);
    }
 }

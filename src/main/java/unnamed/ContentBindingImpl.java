@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
 
@@ -30,10 +31,10 @@ public final class ContentBindingImpl extends ContractFieldClickable {
         // title rebinds. After invalidateAll they are 4, so both rebind.
         long j2 = 5 & j;
         if ((6 & j) != 0) {
-            TextBindingAdapter.setText(this.container, str2);
+            TextViewBindingAdapter.setText(this.container, str2);
         }
         if (j2 != 0) {
-            TextBindingAdapter.setText(this.bindingHolder, str);
+            TextViewBindingAdapter.setText(this.bindingHolder, str);
         }
     }
 
@@ -54,7 +55,7 @@ public final class ContentBindingImpl extends ContractFieldClickable {
     }
 
     @Override
-    public final boolean onFieldChange(int i, ObservableValue value, int i2) {
+    public final boolean onFieldChange(int i, Object value, int i2) {
         // No observable fields are bound, so field changes never trigger a rebind.
         return false;
     }

@@ -1,4 +1,6 @@
 package unnamed
+import io.reactivex.rxjava3.core.Observable
+import retrofit2.Response
 
 import io.reactivex.rxjava3.core.Single
 import retrofit2.http.Body
@@ -31,7 +33,7 @@ interface ContractApi {
         @Query("search[period]") period: Int?,
         @Query("expand") expand: String?,
         @Query("page") page: Int?
-    ): m33<ApiResponseWrapper<ListContractResponse>>
+    ): Observable<Response<ListContractResponse>>
 
     /**
      * Returns the response unwrapped, unlike the create and calculate calls.
@@ -57,23 +59,23 @@ interface ContractApi {
     @POST("v2/contracts")
     fun createContract(
         @Body contractBody: ContractBody
-    ): Single<ApiResponseWrapper<ContractResponse>>
+    ): Single<Response<ContractResponse>>
 
     @POST("v2/pay-task-contracts")
     fun createPayTaskContract(
         @Body contractBody: PayContractBody
-    ): Single<ApiResponseWrapper<ContractResponse>>
+    ): Single<Response<ContractResponse>>
 
     @POST("v2/municipal-task-contracts")
     fun createMunicipalTaskContract(
         @Body contractsBody: MunicipalTaskContractsBody
-    ): Single<ApiResponseWrapper<ContractResponse>>
+    ): Single<Response<ContractResponse>>
 
     @POST("v2/certificates/contracts/{contractId}/set-personal-data")
     fun setPersonalData(
         @Path("contractId") contractId: Int,
         @Body contractPersonalBody: ContractPersonalBody
-    ): Single<ApiResponseWrapper<AnyResponse>>
+    ): Single<Response<AnyResponse>>
 
     /**
      * The contract-request and pay-task prices use PUT with a body, while the municipal price
@@ -82,12 +84,12 @@ interface ContractApi {
     @PUT("v2/contract-request/calculate")
     fun calculateContractRequestPrice(
         @Body calculateCertificatePriceBody: CalculateCertificatePriceBody
-    ): Single<ApiResponseWrapper<CertificatePriceResponse>>
+    ): Single<Response<CertificatePriceResponse>>
 
     @PUT("v2/pay-task-contracts/calculate")
     fun calculatePayTaskPrice(
         @Body calculateCertificatePriceBody: CalculateCertificatePriceBody
-    ): Single<ApiResponseWrapper<CertificatePayPriceResponse>>
+    ): Single<Response<CertificatePayPriceResponse>>
 
     /**
      * With encoded = true Retrofit does not URL-encode these values, so callers must pass them
@@ -98,5 +100,5 @@ interface ContractApi {
         @Query("certificate_number", encoded = true) certificateNumber: String,
         @Query("group_id", encoded = true) groupId: Int,
         @Query("start_education_date", encoded = true) startEducationDate: String
-    ): Single<ApiResponseWrapper<CertificateMzHoursPriceResponse>>
+    ): Single<Response<CertificateMzHoursPriceResponse>>
 }

@@ -1,4 +1,11 @@
 package unnamed
+import io.reactivex.rxjava3.core.Single
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.POST
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.DELETE
 
 
 import io.reactivex.rxjava3.core.Completable
@@ -10,7 +17,7 @@ interface ContractApi2 {
     @POST("v2/certificates/contract-create-application")
     fun createContractApplication(
         @Body contractApplicationBody: ContractApplicationBody
-    ): a74<ApiResponseWrapper<PersonalDataResponse>>
+    ): Single<Response<PersonalDataResponse>>
 
     /**
      * Completable reports only success or error, with no body.
@@ -27,15 +34,15 @@ interface ContractApi2 {
     @GET("v2/contracts/{contractId}/application-pdf")
     fun getContractApplicationPdf(
         @Path("contractId") contractId: Int
-    ): a74<PdfResponseNullableData>
+    ): Single<PdfResponseNullableData>
 
     @GET("v2/pay-task-contracts/{contractId}/application-pdf")
     fun getPayTaskApplicationPdf(
         @Path("contractId") contractId: Int
-    ): a74<PdfResponseNullableData>
+    ): Single<PdfResponseNullableData>
 
     @GET("v2/municipal-task-contracts/{contractId}/application-pdf")
     fun getMunicipalApplicationPdf(
         @Path("contractId") contractId: Int
-    ): a74<PdfResponseNullableData>
+    ): Single<PdfResponseNullableData>
 }

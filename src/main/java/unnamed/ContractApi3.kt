@@ -1,4 +1,7 @@
 package unnamed
+import io.reactivex.rxjava3.core.Single
+import retrofit2.http.PUT
+import retrofit2.Response
 
 import retrofit2.http.Body
 import retrofit2.http.Path
@@ -18,49 +21,49 @@ interface ContractApi3 {
      * Отказаться от контракта
      * URL: /v2/contracts/{contractId}/refuse
      */
-    @b83("v2/contracts/{contractId}/refuse")
+    @PUT("v2/contracts/{contractId}/refuse")
     fun refuseContract(
         @Path("contractId") contractId: Int,
         @Body body: RefuseContractBody
-    ): a74<ApiResponseWrapper<AnyResponse>>
+    ): Single<Response<AnyResponse>>
 
     /**
      * Отказаться от контракта оплачиваемой задачи
      * URL: /v2/pay-task-contracts/{contractId}/refuse
      */
-    @b83("v2/pay-task-contracts/{contractId}/refuse")
+    @PUT("v2/pay-task-contracts/{contractId}/refuse")
     fun refusePayTaskContract(
         @Path("contractId") contractId: Int,
         @Body body: RefuseContractBody
-    ): a74<ApiResponseWrapper<AnyResponse>>
+    ): Single<Response<AnyResponse>>
 
     /**
      * Отказаться от контракта муниципальной задачи
      * URL: /v2/municipal-task-contracts/{contractId}/refuse
      */
-    @b83("v2/municipal-task-contracts/{contractId}/refuse")
+    @PUT("v2/municipal-task-contracts/{contractId}/refuse")
     fun refuseMunicipalTaskContract(
         @Path("contractId") contractId: Int,
         @Body body: RefuseContractBody
-    ): a74<ApiResponseWrapper<AnyResponse>>
+    ): Single<Response<AnyResponse>>
 
     /**
      * Расторгнуть контракт
      * URL: /v2/contracts/{contractId}/terminate
      */
-    @b83("v2/contracts/{contractId}/terminate")
+    @PUT("v2/contracts/{contractId}/terminate")
     fun terminateContract(
         @Path("contractId") contractId: Int,
         @Body body: RejectContractBody
-    ): a74<ApiResponseWrapper<AnyResponse>>
+    ): Single<Response<AnyResponse>>
 
     /**
      * Расторгнуть контракт оплачиваемой задачи
      * URL: /v2/pay-task-contracts/{contractId}/terminate
      */
-    @b83("v2/pay-task-contracts/{contractId}/terminate")
+    @PUT("v2/pay-task-contracts/{contractId}/terminate")
     fun terminatePayTaskContract(
         @Path("contractId") contractId: Int,
         @Body body: RejectContractBody
-    ): a74<ApiResponseWrapper<AnyResponse>>
+    ): Single<Response<AnyResponse>>
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 import android.content.Context;
 
@@ -33,11 +35,11 @@ public final class ContractDataObserver implements ValueConsumer {
     switch (kind) {
     default:
       // The value must be a non-null ResultValue, otherwise the check or the cast throws.
-      RuntimeChecks.checkNotNullParameter((ResultValue) value, "it");
+      Intrinsics.checkNotNullParameter((ResultValue) value, "it");
       viewModel.setLoading2(true);
       return;
     case 0:
-      RuntimeChecks.checkNotNullParameter(value, "it");
+      Intrinsics.checkNotNullParameter(value, "it");
       // Each display field gets null when its part of the response is missing.
       ContractTransactionsResponse.Data data_1 = (ContractTransactionsResponse.Data) value;
       ((MutableValue)viewModel.organizationName.getValue()).setValue(
@@ -140,9 +142,9 @@ public final class ContractDataObserver implements ValueConsumer {
         } else {
           stopCalendar = null;
         }
-        boolean notTerminated = !RuntimeChecks.areEqual(data_1.getTerminationInitiated(), Boolean.TRUE)
+        boolean notTerminated = !Intrinsics.areEqual(data_1.getTerminationInitiated(), Boolean.TRUE)
                 && !CalendarUtils.datesMatch(startCalendar, stopCalendar);
-        boolean terminationAllowed = RuntimeChecks.areEqual(data_1.getTerminationInitiated(), Boolean.TRUE)
+        boolean terminationAllowed = Intrinsics.areEqual(data_1.getTerminationInitiated(), Boolean.TRUE)
                 || viewModel.getContractTypeToShow() == 50;
         // the study period must not end before it starts
         boolean periodValid = startCalendar != null && stopCalendar != null
@@ -186,15 +188,15 @@ public final class ContractDataObserver implements ValueConsumer {
       ((MutableValue)viewModel.statusTitle.getValue()).setValue(status_details.first);
       ((MutableValue)viewModel.statusSubtitle.getValue()).setValue(status_details.second);
       String header = context.getString(2131886684);
-      RuntimeChecks.checkNotNullExpressionValue(header, "getString(...)");
+      Intrinsics.checkNotNullExpressionValue(header, "getString(...)");
       ((MutableValue)viewModel.headerText.getValue()).setValue(header);
       String footer = context.getString(2131886686);
-      RuntimeChecks.checkNotNullExpressionValue(footer, "getString(...)");
+      Intrinsics.checkNotNullExpressionValue(footer, "getString(...)");
       ((MutableValue)viewModel.footerText.getValue()).setValue(footer);
       ((MutableFlag)viewModel.isStatusActive.getValue()).setValue(viewModel.getCurrentContract().getFundType() == 2 ?
               (data_1.getStatus() != null && data_1.getStatus() == 0 || data_1.getStatus() != null && data_1.getStatus() == 3 || data_1.getStatus() != null && data_1.getStatus() == 5 || data_1.getStatus() != null && data_1.getStatus() == 1) :
               (data_1.getStatus() != null && data_1.getStatus() == 0 || data_1.getStatus() != null && data_1.getStatus() == 3 || data_1.getStatus() != null && data_1.getStatus() == 1));
-      LazyValue application_lazy = viewModel.applicationText;
+      Lazy application_lazy = viewModel.applicationText;
       // A missing application shows placeholder text and raises the missing flag.
       if (data_1.getApplication() == null) {
         ((MutableValue)application_lazy.getValue()).setValue(context.getString(2131886923));
@@ -223,7 +225,7 @@ public final class ContractDataObserver implements ValueConsumer {
                 || data_1.getStatus() != null && data_1.getStatus() == 3
                 || data_1.getStatus() != null && data_1.getStatus() == 4
                 || data_1.getStatus() != null && data_1.getStatus() == 0) {
-          if (RuntimeChecks.areEqual(data_1.getOfferType(), Boolean.TRUE)) {
+          if (Intrinsics.areEqual(data_1.getOfferType(), Boolean.TRUE)) {
             is_enabled.setValue(true);
             viewModel.emptyString = data_1.getOfferLink();
           }
@@ -234,13 +236,13 @@ public final class ContractDataObserver implements ValueConsumer {
       if (CoreUtils.isNotEmpty(data_1.getTransactions())) {
         ((MutableFlag)viewModel.hasTransactions.getValue()).setValue(true);
         ArrayList<Transaction> transactions = data_1.getTransactions();
-        RuntimeChecks.checkNotNull(transactions);
+        Intrinsics.checkNotNull(transactions);
         viewModel.transactions = transactions;
       }
       if (CoreUtils.isNotEmpty(data_1.getParentPayment())) {
         ((MutableFlag)viewModel.hasParentTransactions.getValue()).setValue(true);
         ArrayList<ParentTransaction> parentPayment = data_1.getParentPayment();
-        RuntimeChecks.checkNotNull(parentPayment);
+        Intrinsics.checkNotNull(parentPayment);
         viewModel.parentTransactions = parentPayment;
       }
       final Integer program_id = viewModel.programId;
@@ -255,7 +257,7 @@ public final class ContractDataObserver implements ValueConsumer {
       return;
     case 1:
       // Same handling as the default branch.
-      RuntimeChecks.checkNotNullParameter((ResultValue) value, "it");
+      Intrinsics.checkNotNullParameter((ResultValue) value, "it");
       viewModel.setLoading2(true);
       return;
     }

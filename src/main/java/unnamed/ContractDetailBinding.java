@@ -66,7 +66,7 @@ public final class ContractDetailBinding extends ContractDetailBaseBinding imple
   }
 
   @Override
-  public final boolean onFieldChange(int paramInt1, Observable paramBindingObservable, int paramInt2) {
+  public final boolean onFieldChange(int paramInt1, Object paramBindingObservable, int paramInt2) {
     return false;
   }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ObservableField;
 
 import androidx.databinding.DataBindingComponent;
 
@@ -88,7 +90,7 @@ public final class ContractDetailBinding2 extends RecommendationsTabBinding impl
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final ObservableHolder observable,
+    public final boolean onFieldChange(final int localFieldId, final Object observable,
         final int fieldId) {
 
         // localFieldId matches the updateRegistration slots: 0 loading, 1 enabled, 2 items, 3
@@ -103,11 +105,11 @@ public final class ContractDetailBinding2 extends RecommendationsTabBinding impl
                 return this.onChangeViewModelEnabled(fieldId);
             }
             case 2 : {
-                final MutableValue value = (MutableValue) observable;
+                final ObservableField value = (ObservableField) observable;
                 return this.onChangeViewModelItems(fieldId);
             }
             case 3 : {
-                final MutableValue value = (MutableValue) observable;
+                final ObservableField value = (ObservableField) observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x8L;
@@ -121,7 +123,7 @@ public final class ContractDetailBinding2 extends RecommendationsTabBinding impl
     }
 
     @Override
-    public final boolean setViewModel(final BaseViewModel model) {
+    public final boolean setViewModel(final BaseViewModel2 model) {
         viewModel = (ContractDetailViewModel) model;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
@@ -190,7 +192,7 @@ public final class ContractDetailBinding2 extends RecommendationsTabBinding impl
                 break;
             }
             case 2: {
-                final BaseViewModel model2 = this.viewModel;
+                final BaseViewModel2 model2 = this.viewModel;
                 if (model2 != null) {
                     final MunicipalityView municipalityView = (MunicipalityView) model2.getNavigator();
                     if (municipalityView != null) {
@@ -257,16 +259,16 @@ public final class ContractDetailBinding2 extends RecommendationsTabBinding impl
                 drawable = null;
             }
             if ((mDirtyFlags & 0x34L) != 0x0L) {
-                final MutableValue itemsState = model != null ? (MutableValue) model.itemsState.getValue() : null;
+                final ObservableField itemsState = model != null ? (ObservableField) model.itemsState.getValue() : null;
                 updateRegistration(2, itemsState);
-                items = itemsState != null ? (List) itemsState.value : null;
+                items = itemsState != null ? (List) itemsState.get() : null;
             } else {
                 items = null;
             }
             if ((mDirtyFlags & 0x38L) != 0x0L) {
-                final MutableValue titleState = model != null ? (MutableValue) model.titleState.getValue() : null;
+                final ObservableField titleState = model != null ? (ObservableField) model.titleState.getValue() : null;
                 updateRegistration(3, titleState);
-                title = titleState != null ? (String) titleState.value : null;
+                title = titleState != null ? (String) titleState.get() : null;
             } else {
                 title = null;
             }
@@ -301,7 +303,7 @@ public final class ContractDetailBinding2 extends RecommendationsTabBinding impl
         }
         if ((mDirtyFlags & 0x38L) != 0x0L) {
             // The title state is shown in descriptionView.
-            TextBindingAdapter.setText(this.descriptionView, title);
+            TextViewBindingAdapter.setText(this.descriptionView, title);
         }
     }
 

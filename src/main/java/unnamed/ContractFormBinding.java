@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.databinding.ObservableBoolean;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
@@ -98,22 +99,22 @@ public final class ContractFormBinding extends TextFieldsBinding implements Inde
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, ObservableBase observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         boolean changed;
         // Local field ids match the updateRegistration slots: 0 loading, 2 first toggle, 3
         // consent. Only field id 0 counts as a change.
         switch (localFieldId) {
             case 0:
-                ObservableFlag loading = (ObservableFlag) observable;
+                ObservableBoolean loading = (ObservableBoolean) observable;
                 return this.onChangeLoadingState(fieldId);
             case 1:
                 ContentLayoutBinding2 toolbar = (ContentLayoutBinding2) observable;
                 return this.onChangeToolbarBinding(fieldId);
             case 2:
-                ObservableFlag firstToggle = (ObservableFlag) observable;
+                ObservableBoolean firstToggle = (ObservableBoolean) observable;
                 return this.onChangeFirstToggleState(fieldId);
             case 3:
-                ObservableFlag consent = (ObservableFlag) observable;
+                ObservableBoolean consent = (ObservableBoolean) observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 8L;
@@ -191,13 +192,13 @@ public final class ContractFormBinding extends TextFieldsBinding implements Inde
             case 2:
                 ContractFormViewModel firstModel = this.viewModel;
                 if (firstModel != null) {
-                    AppUtils2.toggle((ObservableFlag) firstModel.firstToggleState.getValue());
+                    AppUtils2.toggle((ObservableBoolean) firstModel.firstToggleState.getValue());
                 }
                 break;
             case 3:
                 ContractFormViewModel secondModel = this.viewModel;
                 if (secondModel != null) {
-                    AppUtils2.toggle((ObservableFlag) secondModel.consentState.getValue());
+                    AppUtils2.toggle((ObservableBoolean) secondModel.consentState.getValue());
                 }
                 break;
             case 4:
@@ -205,9 +206,9 @@ public final class ContractFormBinding extends TextFieldsBinding implements Inde
                 if (submitModel != null) {
                     // Submit runs only when the consent flag is set; otherwise the error message
                     // is shown and submit is not called.
-                    ObservableFlag state = (ObservableFlag) submitModel.consentState.getValue();
+                    ObservableBoolean state = (ObservableBoolean) submitModel.consentState.getValue();
 
-                    if (state.value) {
+                    if (state.get()) {
                         submitModel.submit();
                     } else {
                         BaseViewModel2.showError("Необходимо подтвердить согласие на обработку персональных данных согласно 152-ФЗ");
@@ -219,7 +220,7 @@ public final class ContractFormBinding extends TextFieldsBinding implements Inde
 
     @Override
     public final void executeBindingsOnResume() {
-        BaseViewModel model = this.viewModel;
+        BaseViewModel2 model = this.viewModel;
         if (model != null) {
             model.onCloseClick();
         }
@@ -246,7 +247,7 @@ public final class ContractFormBinding extends TextFieldsBinding implements Inde
 
         ContractFormViewModel vm = this.viewModel;
 
-        ObservableFlag loadingState;
+        ObservableBoolean loadingState;
         // 61 = 32|16|8|4|1, the union of the three masks below; bit 2 is left to the toolbar
         // binding.
         if ((61L & flags) != 0L) {
@@ -267,7 +268,7 @@ public final class ContractFormBinding extends TextFieldsBinding implements Inde
 
                 boolean loading = false;
                 if (loadingState != null) {
-                    loading = loadingState.value;
+                    loading = loadingState.get();
                 }
 
                 if ((flags & 49L) != 0L) {
@@ -286,16 +287,16 @@ public final class ContractFormBinding extends TextFieldsBinding implements Inde
             // 52 = 32|16|4: first toggle, view model or full invalidate.
             if ((flags & 52L) != 0L) {
 
-                ObservableFlag mItems = null;
+                ObservableBoolean mItems = null;
 
                 if (vm != null) {
-                    mItems = (ObservableFlag) vm.firstToggleState.getValue();
+                    mItems = (ObservableBoolean) vm.firstToggleState.getValue();
                 }
 
                 updateRegistration(2, mItems);
 
                 if (mItems != null) {
-                    firstChecked = mItems.value;
+                    firstChecked = mItems.get();
                 } else {
                     firstChecked = false;
                 }
@@ -315,10 +316,10 @@ public final class ContractFormBinding extends TextFieldsBinding implements Inde
             // 56 = 32|16|8: consent flag, view model or full invalidate.
             if ((flags & 56L) != 0L) {
 
-                ObservableFlag mItems = null;
+                ObservableBoolean mItems = null;
 
                 if (vm != null) {
-                    mItems = (ObservableFlag) vm.consentState.getValue();
+                    mItems = (ObservableBoolean) vm.consentState.getValue();
                 }
 
                 // Registers the flag as local field 3, so consent changes set bit 8 and re-check
@@ -327,7 +328,7 @@ public final class ContractFormBinding extends TextFieldsBinding implements Inde
 
 
                 if (mItems != null) {
-                    secondChecked = mItems.value;
+                    secondChecked = mItems.get();
                 } else {
                     secondChecked = false;
                 }
@@ -351,7 +352,7 @@ public final class ContractFormBinding extends TextFieldsBinding implements Inde
         // change.
         if ((32L & flags) != 0L) {
 
-            this.toolbarBinding.setCallback(callbackValue);
+            this.toolbarBinding.setCloseListener(callbackValue);
 
             ServiceRegistrar.setStringFromResource(this.root, 2131886696, this.toolbarBinding);
             this.checkboxFirst.setOnClickListener(this.clickCallback2);
@@ -400,12 +401,12 @@ public final class ContractFormBinding extends TextFieldsBinding implements Inde
         this.card.setTag(null);
 
         if (this.toolbarBinding != null) {
-            this.toolbarBinding.containingBinding = this;
+            setContainedBinding(this.toolbarBinding);
         }
 
         this.loadingInclude = (LoadingLightBinding) bindings[10];
         if (this.loadingInclude != null) {
-            this.loadingInclude.containingBinding = this;
+            setContainedBinding(this.loadingInclude);
         }
 
         ConstraintLayout linearLayout = (ConstraintLayout) bindings[2];

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
@@ -87,7 +89,7 @@ public final class ContractItemBinding extends ContractItemBindingBase implement
     }
 
     @Override
-    public final boolean onFieldChange(int i, Observable observable, int i2) {
+    public final boolean onFieldChange(int i, Object observable, int i2) {
         // Only field id 0, the badge flag registered in executeBindings, and property id 0 mark
         // anything dirty.
         if (i != 0) {
@@ -264,7 +266,7 @@ public final class ContractItemBinding extends ContractItemBindingBase implement
             // onFieldChange with id 0.
             updateRegistration(0, badgeVisible);
             // A missing flag counts as hidden.
-            boolean badgeShown = badgeVisible != null ? badgeVisible.n : false;
+            boolean badgeShown = badgeVisible != null ? badgeVisible.get() : false;
             if ((dirtyFlags & 7L) != 0L) {
                 dirtyFlags |= badgeShown ? 1048576L : 524288L;
             }
@@ -301,11 +303,11 @@ public final class ContractItemBinding extends ContractItemBindingBase implement
             this.firstText.setTextColor(firstTextColor);
             this.secondText.setTextColor(secondTextColor);
             this.thirdText.setTextColor(thirdTextColor);
-            BindingAdapters.setText(this.firstLine, firstLineText);
+            TextViewBindingAdapter.setText(this.firstLine, firstLineText);
             this.firstLine.setTextColor(firstLineColor);
-            BindingAdapters.setText(this.secondLine, secondLineText);
+            TextViewBindingAdapter.setText(this.secondLine, secondLineText);
             this.secondLine.setTextColor(secondLineColor);
-            BindingAdapters.setText(this.thirdLine, thirdLineText);
+            TextViewBindingAdapter.setText(this.thirdLine, thirdLineText);
             this.thirdLine.setTextColor(thirdLineColor);
             BindingAdapters.setDrawable(this.thirdLine, thirdLineDrawable);
             this.thirdLine.setVisibility(thirdLineVisibility);
@@ -313,7 +315,7 @@ public final class ContractItemBinding extends ContractItemBindingBase implement
             this.iconView.setTextColor(iconColor);
             BindingAdapters.setDrawable(this.iconView, iconDrawable);
             BindingAdapters.setDrawableEnd(this.iconView, iconDrawableEnd);
-            BindingAdapters.setText(this.actionView, actionText);
+            TextViewBindingAdapter.setText(this.actionView, actionText);
             this.actionView.setTextColor(actionColor);
             BindingAdapters.setDrawable(this.actionView, actionDrawable);
         }

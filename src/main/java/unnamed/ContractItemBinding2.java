@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ObservableBoolean;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
@@ -85,12 +87,12 @@ public final class ContractItemBinding2 extends ContractItemBindingBase implemen
      * change (fieldId 0) sets bit 1. That recomputes frame visibility but skips text and colours.
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, Observable observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
         }
-        BooleanObservable booleanObservable = (BooleanObservable) observable;
+        ObservableBoolean booleanObservable = (ObservableBoolean) observable;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
@@ -104,7 +106,7 @@ public final class ContractItemBinding2 extends ContractItemBindingBase implemen
      * Any variable is cast to DetailBindingState; another type fails with ClassCastException.
      */
     @Override
-    public final boolean setVariable(BaseViewModel viewModel) {
+    public final boolean setVariable(BaseViewModel2 viewModel) {
         setItem((DetailBindingState) (Object) viewModel);
         return true;
     }
@@ -230,9 +232,9 @@ public final class ContractItemBinding2 extends ContractItemBindingBase implemen
                 nameColor = 0;
                 typeColor = 0;
             }
-            BooleanObservable enabledState;
+            ObservableBoolean enabledState;
             if (detailBindingState != null) {
-                enabledState = (BooleanObservable) detailBindingState.enabledState.getValue();
+                enabledState = (ObservableBoolean) detailBindingState.enabledState.getValue();
             } else {
                 enabledState = null;
             }
@@ -243,7 +245,7 @@ public final class ContractItemBinding2 extends ContractItemBindingBase implemen
             boolean enabled;
             // With no enabledState the frame is hidden.
             if (enabledState != null) {
-                enabled = enabledState.value;
+                enabled = enabledState.get();
             } else {
                 enabled = false;
             }
@@ -279,15 +281,15 @@ public final class ContractItemBinding2 extends ContractItemBindingBase implemen
             this.valueView.setTextColor(valueColor);
             this.dateView.setTextColor(dateColor);
             this.statusView.setTextColor(statusColor);
-            BindingAdapters.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
             this.titleView.setTextColor(titleColor);
-            BindingAdapters.setText(this.nameView, name);
+            TextViewBindingAdapter.setText(this.nameView, name);
             this.nameView.setTextColor(nameColor);
             this.countView.setText(count);
             this.countView.setTextColor(countColor);
             BindingAdapters.setStartDrawable(this.countView, countStartDrawable);
             BindingAdapters.setEndDrawable(this.countView, countEndDrawable);
-            BindingAdapters.setText(this.labelView, subtitle);
+            TextViewBindingAdapter.setText(this.labelView, subtitle);
             this.labelView.setTextColor(labelColor);
             BindingAdapters.setStartDrawable(this.labelView, labelDrawable);
         }

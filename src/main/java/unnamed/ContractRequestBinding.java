@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ObservableField;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
@@ -157,7 +159,7 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Observable object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0: {
@@ -165,7 +167,7 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
                 return onChangeLoadingState(fieldId);
             }
             case 1: {
-                MutableValue field = (MutableValue) object;
+                ObservableField field = (ObservableField) object;
                 return onChangeContractFields(fieldId);
             }
             case 2: {
@@ -177,7 +179,7 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
                 return onChangePayMode(fieldId);
             }
             case 4: {
-                MutableValue field = (MutableValue) object;
+                ObservableField field = (ObservableField) object;
                 return onChangeHeaderText(fieldId);
             }
             case 5: {
@@ -197,7 +199,7 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
                 return onChangeOption5Checked(fieldId);
             }
             case 9: {
-                MutableValue field = (MutableValue) object;
+                ObservableField field = (ObservableField) object;
                 return onChangeInfoText(fieldId);
             }
             case 10: {
@@ -221,7 +223,7 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
                 return onChangeMunicipalId(fieldId);
             }
             case 15: {
-                MutableValue field = (MutableValue) object;
+                ObservableField field = (ObservableField) object;
                 return onChangeDescription(fieldId);
             }
             case 16: {
@@ -241,7 +243,7 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
                 return onChangeOption4Checked(fieldId);
             }
             case 20: {
-                MutableValue field = (MutableValue) object;
+                ObservableField field = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x100000L;
@@ -474,7 +476,7 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
                 ContractViewModel model = viewModel;
                 if (model != null) {
                     ObservableBoolean agreeToggle = model.agreeToggle;
-                    agreeToggle.i(!agreeToggle.n);
+                    agreeToggle.i(!agreeToggle.get());
                 }
                 break;
             }
@@ -562,7 +564,7 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
                         break;
                     }
                     // When neither optionEnabled nor payMode holds, this click sends nothing.
-                    if (((ObservableBoolean) model.payMode.getValue()).n) {
+                    if (((ObservableBoolean) model.payMode.getValue()).get()) {
                         int payTaskId = model.getPayTaskId().value;
                         Integer municipalId = model.getMunicipalId().value == -1 ? null : Integer.valueOf(model.getMunicipalId().value);
                         ScheduledSingleTask request = RxSchedulers.subscribeOnWith(
@@ -642,7 +644,7 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
         ContractViewModel model = viewModel;
         // 281474976710656 is 1 << 48, the same bit the main pass sets when payMode is true.
         long payModeFlag = 281474976710656L;
-        MutableValue infoTextField;
+        ObservableField infoTextField;
         boolean loadingState;
         boolean agreeState;
         boolean optionEnabled;
@@ -667,7 +669,7 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
         boolean option5Checked;
         boolean option4Checked;
         String infoTextValue;
-        MutableValue<List<ContractFieldItem>> contractFieldsField;
+        ObservableField<List<ContractFieldItem>> contractFieldsField;
         boolean option3Checked;
         List<ContractFieldItem> contractFields;
         // Bits 0 to 22 are the source bits. Bits 0 to 20 each equal 1 << localFieldId of a
@@ -688,7 +690,7 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
                 }
                 updateRegistration(0, loadingStateField);
                 if (loadingStateField != null) {
-                    loadingState = loadingStateField.h();
+                    loadingState = loadingStateField.get();
                 } else {
                     loadingState = false;
                 }
@@ -776,7 +778,7 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
                 }
                 updateRegistration(3, payModeField);
                 if (payModeField != null) {
-                    payMode = payModeField.h();
+                    payMode = payModeField.get();
                 } else {
                     payMode = false;
                 }
@@ -792,7 +794,7 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
                 payMode = false;
             }
             if ((dirtyFlags & 0x600010L) != 0L) {
-                MutableValue<String> headerTextField;
+                ObservableField<String> headerTextField;
                 if (model != null) {
                     headerTextField = model.getHeaderText();
                 } else {
@@ -816,7 +818,7 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
                 }
                 updateRegistration(5, option2Field);
                 if (option2Field != null) {
-                    option2Checked = option2Field.h();
+                    option2Checked = option2Field.get();
                 } else {
                     option2Checked = false;
                 }
@@ -834,7 +836,7 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
                 updateRegistration(6, loadingField);
                 boolean loading;
                 if (loadingField != null) {
-                    loading = loadingField.h();
+                    loading = loadingField.get();
                 } else {
                     loading = false;
                 }
@@ -874,7 +876,7 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
                 }
                 updateRegistration(7, agreeToggleField);
                 if (agreeToggleField != null) {
-                    agreeToggle = agreeToggleField.h();
+                    agreeToggle = agreeToggleField.get();
                 } else {
                     agreeToggle = false;
                 }
@@ -890,7 +892,7 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
                 }
                 updateRegistration(8, option5Field);
                 if (option5Field != null) {
-                    option5Checked = option5Field.h();
+                    option5Checked = option5Field.get();
                 } else {
                     option5Checked = false;
                 }
@@ -899,7 +901,7 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
             }
             if ((dirtyFlags & 0x600200L) != 0L) {
                 if (model != null) {
-                    infoTextField = (MutableValue) model.infoText.getValue();
+                    infoTextField = (ObservableField) model.infoText.getValue();
                 } else {
                     infoTextField = null;
                 }
@@ -922,7 +924,7 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
                 }
                 updateRegistration(11, option3Field);
                 if (option3Field != null) {
-                    option3Checked = option3Field.h();
+                    option3Checked = option3Field.get();
                 } else {
                     option3Checked = false;
                 }
@@ -938,7 +940,7 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
                 }
                 updateRegistration(12, submitEnabledField);
                 if (submitEnabledField != null) {
-                    submitEnabled = submitEnabledField.h();
+                    submitEnabled = submitEnabledField.get();
                 } else {
                     submitEnabled = false;
                 }
@@ -954,7 +956,7 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
                 }
                 updateRegistration(13, agreeStateField);
                 if (agreeStateField != null) {
-                    agreeState = agreeStateField.h();
+                    agreeState = agreeStateField.get();
                 } else {
                     agreeState = false;
                 }
@@ -988,7 +990,7 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
                 agreeState = false;
             }
             if ((dirtyFlags & 0x608000L) != 0L) {
-                MutableValue<String> descriptionField;
+                ObservableField<String> descriptionField;
                 if (model != null) {
                     descriptionField = model.getDescription();
                 } else {
@@ -1012,7 +1014,7 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
                 }
                 updateRegistration(16, option1Field);
                 if (option1Field != null) {
-                    option1Checked = option1Field.h();
+                    option1Checked = option1Field.get();
                 } else {
                     option1Checked = false;
                 }
@@ -1029,7 +1031,7 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
                 }
                 updateRegistration(17, optionEnabledField);
                 if (optionEnabledField != null) {
-                    optionEnabled = optionEnabledField.h();
+                    optionEnabled = optionEnabledField.get();
                 } else {
                     optionEnabled = false;
                 }
@@ -1051,7 +1053,7 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
                 }
                 updateRegistration(18, contractCreatedField);
                 if (contractCreatedField != null) {
-                    contractCreated = contractCreatedField.h();
+                    contractCreated = contractCreatedField.get();
                 } else {
                     contractCreated = false;
                 }
@@ -1085,7 +1087,7 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
                 }
                 updateRegistration(19, option4Field);
                 if (option4Field != null) {
-                    option4Checked = option4Field.h();
+                    option4Checked = option4Field.get();
                 } else {
                     option4Checked = false;
                 }
@@ -1093,9 +1095,9 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
                 option4Checked = false;
             }
             if ((dirtyFlags & 0x700000L) != 0L) {
-                MutableValue contractTextField;
+                ObservableField contractTextField;
                 if (model != null) {
-                    contractTextField = (MutableValue) model.contractText.getValue();
+                    contractTextField = (ObservableField) model.contractText.getValue();
                 } else {
                     contractTextField = null;
                 }
@@ -1157,7 +1159,7 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
                 }
                 updateRegistration(2, agreeCheckedField);
                 if (agreeCheckedField != null) {
-                    agreeChecked = agreeCheckedField.h();
+                    agreeChecked = agreeCheckedField.get();
                 } else {
                     agreeChecked = false;
                 }
@@ -1175,7 +1177,7 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
                 }
                 updateRegistration(13, agreeStateField);
                 if (agreeStateField != null) {
-                    agreeState = agreeStateField.h();
+                    agreeState = agreeStateField.get();
                 }
                 if ((dirtyFlags & 0x606006L) != 0L) {
                     if (agreeState) {
@@ -1212,7 +1214,7 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
                 }
                 updateRegistration(18, contractCreatedField);
                 if (contractCreatedField != null) {
-                    contractCreated = contractCreatedField.h();
+                    contractCreated = contractCreatedField.get();
                 }
                 if ((dirtyFlags & 0x642404L) != 0L) {
                     if (contractCreated) {
@@ -1287,7 +1289,7 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
             ObservableBoolean payModeRead = model != null ? (ObservableBoolean) model.payMode.getValue() : payModeField;
             updateRegistration(3, payModeRead);
             if (payModeRead != null) {
-                payMode = payModeRead.h();
+                payMode = payModeRead.get();
             }
             if ((dirtyFlags & 0x60200cL) != 0L) {
                 dirtyFlags |= !payMode ? 140737488355328L : payModeFlag;
@@ -1305,7 +1307,7 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
             }
             updateRegistration(10, deadlineSetField);
             if (deadlineSetField != null) {
-                deadlineShown = deadlineSetField.h();
+                deadlineShown = deadlineSetField.get();
             } else {
                 deadlineShown = false;
             }
@@ -1319,7 +1321,7 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
             }
             updateRegistration(13, agreeStateField);
             if (agreeStateField != null) {
-                agreeState = agreeStateField.h();
+                agreeState = agreeStateField.get();
             }
             if ((dirtyFlags & 0x606006L) != 0L) {
                 if (agreeState) {
@@ -1389,7 +1391,7 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
             }
             updateRegistration(2, agreeCheckedField);
             if (agreeCheckedField != null) {
-                agreeChecked = agreeCheckedField.h();
+                agreeChecked = agreeCheckedField.get();
             }
         }
         // agreeState is needed when payMode was true (bit 48), when deadlineShown was true (bit
@@ -1398,7 +1400,7 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
             ObservableBoolean agreeStateRead = model != null ? model.getAgreeState() : agreeStateField;
             updateRegistration(13, agreeStateRead);
             if (agreeStateRead != null) {
-                agreeState = agreeStateRead.h();
+                agreeState = agreeStateRead.get();
             }
             if ((dirtyFlags & 0x606006L) != 0L) {
                 if (agreeState) {
@@ -1529,7 +1531,7 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
             }
             updateRegistration(2, agreeCheckedField);
             if (agreeCheckedField != null) {
-                agreeChecked = agreeCheckedField.h();
+                agreeChecked = agreeCheckedField.get();
             }
         }
         // Extra bit 0x400 is set only when loadingState and agreeState were both true. infoText is
@@ -1537,7 +1539,7 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
         long infoTextMask = dirtyFlagsExtra & 0x400L;
         int infoTextVisibility;
         if (infoTextMask != 0L) {
-            MutableValue infoTextRead = model != null ? (MutableValue) model.infoText.getValue() : infoTextField;
+            ObservableField infoTextRead = model != null ? (ObservableField) model.infoText.getValue() : infoTextField;
             updateRegistration(9, infoTextRead);
             if (infoTextRead != null) {
                 infoTextValue = (String) infoTextRead.get();
@@ -1738,7 +1740,7 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
             this.option5CheckBox.setOnClickListener(checkBoxListener4);
             this.addTaskButton.setOnClickListener(checkBoxListener3);
             this.submitButton.setOnClickListener(clickListener2);
-            TextBindings.setText(this.infoText,
+            TextViewBindingAdapter.setText(this.infoText,
                     "\u041f\u0435\u0440\u0441\u043e\u043d\u0430\u043b\u044c\u043d\u044b\u0435 \u0434\u0430\u043d\u043d\u044b\u0435 \u0434\u043b\u044f \u043f\u043e\u0434\u0430\u0447\u0438 \u0437\u0430\u044f\u0432\u043b\u0435\u043d\u0438\u044f");
             ScrollBindings.bind(this.scrollView, true, false);
         }
@@ -1751,7 +1753,7 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
             this.infoText.setVisibility(agreeVisibility);
         }
         if ((0x600010L & dirtyFlags) != 0L) {
-            TextBindings.setText(this.headerText, headerTextValue);
+            TextViewBindingAdapter.setText(this.headerText, headerTextValue);
         }
         if (contractsMask != 0L) {
             this.firstDivider.setVisibility(contractsVisibility);
@@ -1827,7 +1829,7 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
             HighlightBindings.setHighlightedText(this.highlightText, contractTextValue, null, null, null);
         }
         if ((dirtyFlags & 0x600200L) != 0L) {
-            TextBindings.setText(this.textView, infoTextValue);
+            TextViewBindingAdapter.setText(this.textView, infoTextValue);
         }
         if (textViewMask != 0L) {
             this.textView.setVisibility(textViewVisibility);

@@ -264,7 +264,7 @@ public final class ContractRequestBinding2
           ag4 switchLazy = model.switchLazy;
           // Inverts the current value, writes it back, tells the navigator, then persists it, in
           // that order.
-          boolean enabled = !((ObservableBoolean) switchLazy.getValue()).n;
+          boolean enabled = !((ObservableBoolean) switchLazy.getValue()).get();
           ((ObservableBoolean) switchLazy.getValue()).i(enabled);
           ProgramSearchNavigator navigator = model.getNavigator();
           if (navigator != null) {
@@ -297,7 +297,7 @@ public final class ContractRequestBinding2
    * fresh bits for another pass instead of being lost.
    */
   @Override
-  public final void m()
+  public final void executeBindings()
   {
     long flags;
     synchronized (this)
@@ -336,7 +336,7 @@ public final class ContractRequestBinding2
         }
         updateRegistration(0, error);
         if (error != null) {
-          errorValue = (String) error.n;
+          errorValue = (String) error.get();
         } else {
           errorValue = null;
         }
@@ -360,7 +360,7 @@ public final class ContractRequestBinding2
         }
         updateRegistration(1, rating);
         if (rating != null) {
-          ratingValue = (String) rating.n;
+          ratingValue = (String) rating.get();
         } else {
           ratingValue = null;
         }
@@ -382,7 +382,7 @@ public final class ContractRequestBinding2
         updateRegistration(2, emptyState);
         boolean isEmpty;
         if (emptyState != null) {
-          isEmpty = emptyState.n;
+          isEmpty = emptyState.get();
         } else {
           isEmpty = false;
         }
@@ -420,7 +420,7 @@ public final class ContractRequestBinding2
           sort = null;
         }
         updateRegistration(4, sort);
-        sortValue = sort != null ? (String) sort.n : null;
+        sortValue = sort != null ? (String) sort.get() : null;
       }
       else
       {
@@ -452,7 +452,7 @@ public final class ContractRequestBinding2
         }
         updateRegistration(3, progressState);
         if (progressState != null) {
-          isProgress = progressState.n;
+          isProgress = progressState.get();
         } else {
           isProgress = false;
         }
@@ -482,7 +482,7 @@ public final class ContractRequestBinding2
         updateRegistration(5, tags);
         boolean hasTags;
         if (tags != null) {
-          hasTags = tags.n;
+          hasTags = tags.get();
         } else {
           hasTags = false;
         }
@@ -514,7 +514,7 @@ public final class ContractRequestBinding2
         }
         updateRegistration(6, date);
         if (date != null) {
-          dateValue = (String) date.n;
+          dateValue = (String) date.get();
         } else {
           dateValue = null;
         }
@@ -532,7 +532,7 @@ public final class ContractRequestBinding2
         }
         updateRegistration(7, loadingState);
         if (loadingState != null) {
-          isLoading = loadingState.n;
+          isLoading = loadingState.get();
         } else {
           isLoading = false;
         }
@@ -585,7 +585,7 @@ public final class ContractRequestBinding2
       ObservableBoolean state = model != null ? model.getLoadingState() : loadingState;
       updateRegistration(7, state);
       if (state != null) {
-        isLoading = state.n;
+        isLoading = state.get();
       }
       if ((flags & 0x380L) != 0L) {
         if (isLoading) {
@@ -662,11 +662,11 @@ public final class ContractRequestBinding2
       this.errorText.setVisibility(errorVisibility);
     }
     // The included binding runs its own pending work after this binding's views are set.
-    this.loadingBinding.p();
+    this.loadingBinding.executePendingBindings();
   }
   
   @Override
-  public final boolean z()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -674,7 +674,7 @@ public final class ContractRequestBinding2
         return true;
       }
     }
-    if (this.loadingBinding.z()) {
+    if (this.loadingBinding.hasPendingBindings()) {
       return true;
     }
     return false;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+
+import retrofit2.Response;
 import ru.fenteto.app.R;
 
 
@@ -14,7 +17,7 @@ import ru.fenteto.app.data.model.api.response.contract.ContractResponse;
  * Handles the contract response. It updates the shown contract, then either reports an error or
  * continues with submission.
  */
-public final class ContractResponseHandler extends Lambda implements ValueFunction {
+public final class ContractResponseHandler extends Lambda implements Function1 {
     public final ContractViewModel owner;
 
     public ContractResponseHandler(ContractViewModel contractViewModel) {
@@ -24,9 +27,9 @@ public final class ContractResponseHandler extends Lambda implements ValueFuncti
 
     @Override
     public final Object apply(Object obj) {
-        ApiResponseWrapper apiResponseWrapper = (ApiResponseWrapper) obj;
+        Response apiResponseWrapper = (Response) obj;
         Intrinsics.checkNotNullParameter(apiResponseWrapper, "response");
-        ContractResponse contractResponse = (ContractResponse) apiResponseWrapper.body;
+        ContractResponse contractResponse = (ContractResponse) apiResponseWrapper.body();
         Integer contractId = null;
         final ContractResponse.Data data = contractResponse != null ? contractResponse.getData() : null;
         final ContractViewModel contractViewModel = this.owner;

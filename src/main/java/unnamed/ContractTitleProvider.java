@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -53,7 +54,7 @@ public final class ContractTitleProvider extends FunctionBase implements ValueFa
         // For example, number 123 with date d gives "123 от d". A null or "-" date gives "123 "
         // with a trailing space.
         return TripleConcat.join(str, " ",
-            datedContract.getDate() != null && !ObjectChecks.areEqual(datedContract.getDate(), "-")
+            datedContract.getDate() != null && !Intrinsics.areEqual(datedContract.getDate(), "-")
                 ? PairConcat.join("от ", datedContract.getDate())
                 : "");
       }

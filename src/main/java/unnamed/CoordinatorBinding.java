@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
@@ -125,7 +126,7 @@ public final class CoordinatorBinding extends DataBindingBase implements Indexed
         }
 
         if ((localDirtyFlags & 12L) != 0L) {
-            TextBindingAdapter.setText(this.textView, playerText);
+            TextViewBindingAdapter.setText(this.textView, playerText);
         }
 
 

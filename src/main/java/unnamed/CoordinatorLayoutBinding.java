@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
 
@@ -12,7 +13,7 @@ import androidx.databinding.DataBinderMapperImpl;
 /**
  * Every factory below uses the same layout resource id, so they must be kept in step.
  */
-public abstract class CoordinatorLayoutBinding extends BaseDataBinding {
+public abstract class CoordinatorLayoutBinding extends ViewDataBinding {
     public final CoordinatorLayout coordinatorLayout;
     public ContentWrapper contentView;
 
@@ -24,7 +25,7 @@ public abstract class CoordinatorLayoutBinding extends BaseDataBinding {
     public static CoordinatorLayoutBinding bind(View view) {
         DataBinderMapperImpl mapperImpl = new DataBinderMapperImpl();
         // The data binding component is null here.
-        return (CoordinatorLayoutBinding) BaseDataBinding.bind(null, view, 2131492993);
+        return (CoordinatorLayoutBinding) ViewDataBinding.bind(null, view, 2131492993);
     }
 
     public static CoordinatorLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
@@ -35,7 +36,7 @@ public abstract class CoordinatorLayoutBinding extends BaseDataBinding {
 
     @Deprecated
     public static CoordinatorLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (CoordinatorLayoutBinding) BaseDataBinding.inflateInternal(layoutInflater, 2131492993, viewGroup, z, obj);
+        return (CoordinatorLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492993, viewGroup, z, obj);
     }
 
     public static CoordinatorLayoutBinding inflate(LayoutInflater layoutInflater) {
@@ -46,6 +47,6 @@ public abstract class CoordinatorLayoutBinding extends BaseDataBinding {
 
     @Deprecated
     public static CoordinatorLayoutBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (CoordinatorLayoutBinding) BaseDataBinding.inflateInternal(layoutInflater, 2131492993, null, false, obj);
+        return (CoordinatorLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492993, null, false, obj);
     }
 }

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+
 
 import android.content.Context;
 import android.database.Cursor;
@@ -118,7 +122,7 @@ public final class DataHandler implements Callable2, RunnableAction, KeywordRepo
     public final ArrayList findKeywords(String query) {
         // The query is bound as the LIKE pattern unchanged. Wildcards must come from the caller;
         // without them the match is exact apart from ASCII case.
-        RoomSqlStatement statement = RoomSqlStatement.create(1, "SELECT * FROM keywords WHERE name LIKE ?");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM keywords WHERE name LIKE ?", 1);
         statement.bindString(1, query);
         Database database = (AppDatabase_Impl) this.first;
         database.ensureOpen();
@@ -127,8 +131,8 @@ public final class DataHandler implements Callable2, RunnableAction, KeywordRepo
         // The cursor and statement are released even if reading throws. An empty result gives an
         // empty list.
         try {
-            int idColumnIndex = CursorUtils.getColumnIndex(cursor, "id");
-            int nameColumnIndex = CursorUtils.getColumnIndex(cursor, "name");
+            int idColumnIndex = CursorUtil.getColumnIndex(cursor, "id");
+            int nameColumnIndex = CursorUtil.getColumnIndex(cursor, "name");
             result = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 int id = cursor.getInt(idColumnIndex);
@@ -144,7 +148,7 @@ public final class DataHandler implements Callable2, RunnableAction, KeywordRepo
 
     @Override
     public final void onResult(String key, Bundle bundle) {
-        NullChecks.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         String requestKey = (String) this.first;
         // Acts only when the bundle holds the key stored in first, and the bundle must be
         // non-null.
@@ -159,7 +163,7 @@ public final class DataHandler implements Callable2, RunnableAction, KeywordRepo
                 if (selectedPage == null || page != selectedPage.intValue()) {
                     RecommendationsViewModel viewModel = fragment.getViewModel();
                     Object value = ((ObservableValue) fragment.getViewModel().addressState.getValue()).value;
-                    NullChecks.checkNotNull(value);
+                    Intrinsics.checkNotNull(value);
                     viewModel.setPage(((Number) value).intValue());
                 }
             }
@@ -218,14 +222,14 @@ public final class DataHandler implements Callable2, RunnableAction, KeywordRepo
 
     @Override
     public final ArrayList getKeywords() {
-        RoomSqlStatement statement = RoomSqlStatement.create(0, "SELECT * FROM keywords");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM keywords", 0);
         Database database = (AppDatabase_Impl) this.first;
         database.ensureOpen();
         Cursor cursor = database.query(statement, null);
         ArrayList result;
         try {
-            int idColumnIndex = CursorUtils.getColumnIndex(cursor, "id");
-            int nameColumnIndex = CursorUtils.getColumnIndex(cursor, "name");
+            int idColumnIndex = CursorUtil.getColumnIndex(cursor, "id");
+            int nameColumnIndex = CursorUtil.getColumnIndex(cursor, "name");
             result = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 int id = cursor.getInt(idColumnIndex);

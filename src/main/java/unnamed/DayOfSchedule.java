@@ -15,7 +15,7 @@ public final class DayOfSchedule implements ListItem {
     public final List<Pair2<String, List<Schedule>>> days;
 
     public DayOfSchedule(List<? extends Pair2<String, ? extends List<Schedule>>> schedule) {
-        Intrinsics.f(schedule, "schedule");
+        Intrinsics.checkNotNullParameter(schedule, "schedule");
         // The list is held by reference, so later changes to it alter equals and hashCode.
         this.days = (List<Pair2<String, List<Schedule>>>) (List) schedule;
     }
@@ -23,7 +23,7 @@ public final class DayOfSchedule implements ListItem {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return obj instanceof DayOfSchedule && Intrinsics.a(this.days, ((DayOfSchedule) obj).days);
+            return obj instanceof DayOfSchedule && Intrinsics.areEqual(this.days, ((DayOfSchedule) obj).days);
         }
         return true;
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ObservableBoolean;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
@@ -32,7 +34,7 @@ public final class DetailContentBinding extends BaseDetailContentBinding impleme
     // Each bit marks a changed observable or view model; 256 requests a full rebind.
     public long dirtyFlags = -1L;
 
-    public final LoadingIncludeBinding loadingInclude;
+    public final IncludedLayoutBinding loadingInclude;
 
     public final AppCompatTextView linkTextView;
 
@@ -65,7 +67,7 @@ public final class DetailContentBinding extends BaseDetailContentBinding impleme
         AppCompatImageView appCompatImageView2 = (AppCompatImageView) objArr[10];
         this.backButton.setTag(null);
         this.linkLayout.setTag(null);
-        LoadingIncludeBinding loadingIncludeBinding = (LoadingIncludeBinding) objArr[8];
+        IncludedLayoutBinding loadingIncludeBinding = (IncludedLayoutBinding) objArr[8];
         this.loadingInclude = loadingIncludeBinding;
         if (loadingIncludeBinding != null) {
             setContainedBinding(loadingIncludeBinding);
@@ -138,7 +140,7 @@ public final class DetailContentBinding extends BaseDetailContentBinding impleme
     }
 
     @Override
-    public final boolean setViewModel(BaseViewModel viewModel) {
+    public final boolean setViewModel(BaseViewModel2 viewModel) {
         this.viewModel = (DetailContentViewModel) viewModel;
         synchronized (this) {
             // Bit 128 is in every field mask, so a new view model re-reads all observables.
@@ -150,7 +152,7 @@ public final class DetailContentBinding extends BaseDetailContentBinding impleme
     }
 
     @Override
-    public final boolean E(int i, ObservableSource obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         boolean z = false;
         switch (i) {
             case 0:
@@ -238,7 +240,7 @@ public final class DetailContentBinding extends BaseDetailContentBinding impleme
                 }
             }
         } else {
-            BaseViewModel baseViewModel = this.viewModel;
+            BaseViewModel2 baseViewModel = this.viewModel;
             if (baseViewModel != null) {
                 DetailContentNavigator navigator3 = (DetailContentNavigator) baseViewModel.getNavigator();
                 if (navigator3 != null) {
@@ -249,7 +251,7 @@ public final class DetailContentBinding extends BaseDetailContentBinding impleme
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long j;
         String str;
         boolean z;
@@ -285,7 +287,7 @@ public final class DetailContentBinding extends BaseDetailContentBinding impleme
                 str = null;
             }
             if ((j & 386) != 0) {
-                BooleanObservable loading;
+                ObservableBoolean loading;
                 if (viewModel != null) {
                     loading = viewModel.getLoading();
                 } else {
@@ -293,7 +295,7 @@ public final class DetailContentBinding extends BaseDetailContentBinding impleme
                 }
                 updateRegistration(1, loading);
                 if (loading != null) {
-                    z = loading.value;
+                    z = loading.get();
                 } else {
                     z = false;
                 }
@@ -304,16 +306,16 @@ public final class DetailContentBinding extends BaseDetailContentBinding impleme
             // iconHidden re-read.
             long j3 = j & 420;
             if (j3 != 0) {
-                BooleanObservable iconHidden;
+                ObservableBoolean iconHidden;
                 if (viewModel != null) {
-                    iconHidden = (BooleanObservable) viewModel.iconHidden.getValue();
+                    iconHidden = (ObservableBoolean) viewModel.iconHidden.getValue();
                 } else {
                     iconHidden = null;
                 }
                 updateRegistration(2, iconHidden);
                 boolean z3;
                 if (iconHidden != null) {
-                    z3 = iconHidden.value;
+                    z3 = iconHidden.get();
                 } else {
                     z3 = false;
                 }
@@ -391,16 +393,16 @@ public final class DetailContentBinding extends BaseDetailContentBinding impleme
         // Example: actionActive changes, bit 32 passes mask 420, a visible icon sets 1024, and the
         // drawable is resolved here.
         if (j4 != 0) {
-            BooleanObservable actionActive;
+            ObservableBoolean actionActive;
             if (viewModel != null) {
-                actionActive = (BooleanObservable) viewModel.actionActive.getValue();
+                actionActive = (ObservableBoolean) viewModel.actionActive.getValue();
             } else {
                 actionActive = null;
             }
             updateRegistration(5, actionActive);
             boolean z4;
             if (actionActive != null) {
-                z4 = actionActive.value;
+                z4 = actionActive.get();
             } else {
                 z4 = false;
             }
@@ -435,33 +437,33 @@ public final class DetailContentBinding extends BaseDetailContentBinding impleme
             this.loadingInclude.setLoading(z);
         }
         if ((j & 385) != 0) {
-            BindingAdapters.setText(this.linkTextView, str);
+            TextViewBindingAdapter.setText(this.linkTextView, str);
         }
         if ((448 & j) != 0) {
-            BindingAdapters.setText(this.secondaryTextView, str6);
+            TextViewBindingAdapter.setText(this.secondaryTextView, str6);
         }
         if ((400 & j) != 0) {
-            BindingAdapters.setText(this.descriptionView, str5);
+            TextViewBindingAdapter.setText(this.descriptionView, str5);
         }
         if (j5 != 0) {
             BindingAdapters.setDrawable(this.actionButton, drawable2);
         }
         if ((j & 392) != 0) {
-            BindingAdapters.setText(this.actionButton, str4);
+            TextViewBindingAdapter.setText(this.actionButton, str4);
         }
         // Runs the include's own pending bindings after this binding's.
-        this.loadingInclude.p();
+        this.loadingInclude.executePendingBindings();
     }
 
     @Override
-    public final boolean z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the include also counts as pending here.
-        if (this.loadingInclude.z()) {
+        if (this.loadingInclude.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -72,7 +72,7 @@ public final class DetailItemBinding extends ListItemBinding2 implements Indexed
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long flags;
         // Flags are taken and cleared under the lock. A change made during this pass sets bits
         // again and triggers another pass instead of being lost.
@@ -116,7 +116,7 @@ public final class DetailItemBinding extends ListItemBinding2 implements Indexed
             if (subtitleVisible == null) {
                 visible = false;
             } else {
-                visible = subtitleVisible.n;
+                visible = subtitleVisible.get();
             }
             if (changed != 0L) {
                 flags |= visible ? 16L : 8L;
@@ -163,7 +163,7 @@ public final class DetailItemBinding extends ListItemBinding2 implements Indexed
     }
 
     @Override
-    public final boolean z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;

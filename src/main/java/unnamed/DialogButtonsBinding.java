@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ObservableField;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
@@ -56,7 +58,7 @@ public final class DialogButtonsBinding extends DialogButtonsBindingBase impleme
         this.neutralButton.setTag(null);
         ViewDataBinding titleBinding = this.includeTitle;
         if (titleBinding != null) {
-            titleBinding.containingBinding = this;
+            setContainedBinding(titleBinding);
         }
         ((LinearLayoutCompat) bindings[1]).setTag(null);
         this.rootLayout.setTag(null);
@@ -95,10 +97,10 @@ public final class DialogButtonsBinding extends DialogButtonsBindingBase impleme
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Observable object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                MutableValue title = (MutableValue) object;
+                ObservableField title = (ObservableField) object;
                 return onChangeViewModelTitle(fieldId);
             }
             case 1: {
@@ -106,15 +108,15 @@ public final class DialogButtonsBinding extends DialogButtonsBindingBase impleme
                 return onChangeIncludeTitle(fieldId);
             }
             case 2: {
-                MutableValue negativeText = (MutableValue) object;
+                ObservableField negativeText = (ObservableField) object;
                 return onChangeViewModelPositiveText(fieldId);
             }
             case 3: {
-                MutableValue neutralText = (MutableValue) object;
+                ObservableField neutralText = (ObservableField) object;
                 return onChangeViewModelNegativeText(fieldId);
             }
             case 4: {
-                MutableValue positiveText = (MutableValue) object;
+                ObservableField positiveText = (ObservableField) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -221,9 +223,9 @@ public final class DialogButtonsBinding extends DialogButtonsBindingBase impleme
     }
 
     @Override
-    public final void onStop() {
+    public final void onCallback() {
         // Does nothing until a view model is set.
-        BaseViewModel viewModel = this.viewModel;
+        BaseViewModel2 viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.onCloseClicked();
         }
@@ -245,50 +247,50 @@ public final class DialogButtonsBinding extends DialogButtonsBindingBase impleme
         String neutralText = null;
         // 125 = 1|4|8|16|32|64, which is every bit except the included-title bit 2.
         if ((125 & dirtyFlags) != 0) {
-            MutableValue title2 = null;
+            ObservableField title2 = null;
             // 97 = 1|32|64.
             if ((dirtyFlags & 97) != 0) {
                 if (viewModel != null) {
-                    title2 = (MutableValue) viewModel.title.getValue();
+                    title2 = (ObservableField) viewModel.title.getValue();
                 }
                 // Slot 0 is registered with the current object, null included, so that object's
                 // later changes arrive as localFieldId 0.
                 updateRegistration(0, title2);
                 if (title2 != null) {
-                    title = (String) title2.value;
+                    title = (String) title2.get();
                 }
             }
-            MutableValue negativeText2 = null;
+            ObservableField negativeText2 = null;
             // 100 = 4|32|64.
             if ((dirtyFlags & 100) != 0) {
                 if (viewModel != null) {
-                    negativeText2 = (MutableValue) viewModel.negativeText.getValue();
+                    negativeText2 = (ObservableField) viewModel.negativeText.getValue();
                 }
                 updateRegistration(2, negativeText2);
                 if (negativeText2 != null) {
-                    negativeText = (String) negativeText2.value;
+                    negativeText = (String) negativeText2.get();
                 }
             }
-            MutableValue neutralText2 = null;
+            ObservableField neutralText2 = null;
             // 104 = 8|32|64.
             if ((dirtyFlags & 104) != 0) {
                 if (viewModel != null) {
-                    neutralText2 = (MutableValue) viewModel.neutralText.getValue();
+                    neutralText2 = (ObservableField) viewModel.neutralText.getValue();
                 }
                 updateRegistration(3, neutralText2);
                 if (neutralText2 != null) {
-                    neutralText = (String) neutralText2.value;
+                    neutralText = (String) neutralText2.get();
                 }
             }
             // 112 = 16|32|64.
             if ((dirtyFlags & 112) != 0) {
-                MutableValue mutableValue2 = null;
+                ObservableField mutableValue2 = null;
                 if (viewModel != null) {
-                    mutableValue2 = (MutableValue) viewModel.positiveText.getValue();
+                    mutableValue2 = (ObservableField) viewModel.positiveText.getValue();
                 }
                 updateRegistration(4, mutableValue2);
                 if (mutableValue2 != null) {
-                    positiveText = (String) mutableValue2.value;
+                    positiveText = (String) mutableValue2.get();
                 }
             }
         }
@@ -297,20 +299,20 @@ public final class DialogButtonsBinding extends DialogButtonsBindingBase impleme
             // setViewModel alone leaves them as they are.
             this.positiveButton.setOnClickListener(this.mCallback2);
             this.neutralButton.setOnClickListener(this.mCallback3);
-            this.includeTitle.setCloseCallback(this.titleListener);
+            this.includeTitle.setCloseListener(this.titleListener);
         }
         if ((dirtyFlags & 112) != 0) {
-            TextBindingAdapter.setText(this.positiveButton, positiveText);
+            TextViewBindingAdapter.setText(this.positiveButton, positiveText);
         }
         if ((dirtyFlags & 104) != 0) {
-            TextBindingAdapter.setText(this.neutralButton, neutralText);
+            TextViewBindingAdapter.setText(this.neutralButton, neutralText);
         }
         if ((dirtyFlags & 100) != 0) {
             // negativeText goes to the included title, while title goes to titleView.
             this.includeTitle.setTitle(negativeText);
         }
         if ((dirtyFlags & 97) != 0) {
-            TextBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         // Runs last so the included binding applies the title set above in this pass.
         this.includeTitle.executePendingBindings();

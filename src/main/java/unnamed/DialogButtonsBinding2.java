@@ -35,7 +35,7 @@ public final class DialogButtonsBinding2 extends DialogButtonsBindingBase implem
      * observable. Only property id 0 of either one marks a bit dirty.
      */
     @Override 
-    public final boolean onFieldChange(final int localFieldId, final Observable observable, final int n) {
+    public final boolean onFieldChange(final int localFieldId, final Object observable, final int n) {
         switch (localFieldId) {
             case 1: {
                 final ContentLayoutBinding2 includeBinding = (ContentLayoutBinding2) observable;
@@ -190,7 +190,7 @@ public final class DialogButtonsBinding2 extends DialogButtonsBindingBase implem
             updateRegistration(0, hiddenState);
             final boolean hidden;
             if (hiddenState != null) {
-                hidden = hiddenState.n;
+                hidden = hiddenState.get();
             } else {
                 hidden = false;
             }
@@ -209,7 +209,7 @@ public final class DialogButtonsBinding2 extends DialogButtonsBindingBase implem
         // Listeners and the title text do not depend on the model, so they are set only on a full
         // rebind.
         if ((dirtyFlags & 8L) != 0L) {
-            includeDialogTitle.setCallback(mCallback);
+            includeDialogTitle.setCloseListener(mCallback);
             BindingAdapters.setStringFromResource(q, 2131886446, includeDialogTitle);
             // Wiring by id: titleView to 2 (onRetry), positiveButton to 3 (hideProgress),
             // negativeButton to 4 (showProgress).
@@ -217,7 +217,7 @@ public final class DialogButtonsBinding2 extends DialogButtonsBindingBase implem
             positiveButton.setOnClickListener(mNeutralListener);
             negativeButton.setOnClickListener(mNegativeListener);
         }
-        includeDialogTitle.p();
+        includeDialogTitle.executePendingBindings();
     }
 
     /**

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ObservableField;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
@@ -44,7 +46,7 @@ public final class DialogContentBinding extends CoordinatorLayoutDataBinding imp
         final ViewDataBinding includedBinding = this.contentBinding;
         if (includedBinding != null) {
             // Linking back lets the included binding route its changes through this one.
-            includedBinding.containingBinding = this;
+            setContainedBinding(includedBinding);
         }
         ((LinearLayoutCompat)mapBindings[1]).setTag((Object)null);
         (this.titleView = (CalligraphyTextView)mapBindings[2]).setTag((Object)null);
@@ -87,11 +89,11 @@ public final class DialogContentBinding extends CoordinatorLayoutDataBinding imp
             // The header depends on bits 1, 4, 32 and 64 (0x65). It is headerStart's text followed
             // by headerEnd's text.
             if ((dirtyFlags & 0x65L) != 0x0L) {
-                MutableValue headerEnd;
-                MutableValue headerStart;
+                ObservableField headerEnd;
+                ObservableField headerStart;
                 if (viewModel != null) {
-                    headerEnd = (MutableValue)viewModel.headerEnd.getValue();
-                    headerStart = (MutableValue)viewModel.headerStart.getValue();
+                    headerEnd = (ObservableField)viewModel.headerEnd.getValue();
+                    headerStart = (ObservableField)viewModel.headerStart.getValue();
                 }
                 else {
                     headerEnd = null;
@@ -101,24 +103,24 @@ public final class DialogContentBinding extends CoordinatorLayoutDataBinding imp
                 // won't mark the right bits.
                 this.updateRegistration(0, headerEnd);
                 this.updateRegistration(2, headerStart);
-                final String endText = headerEnd != null ? (String)headerEnd.value : null;
-                headerText = MultiTypeHelper.concat(headerStart != null ? (String)headerStart.value : null, endText);
+                final String endText = headerEnd != null ? (String)headerEnd.get() : null;
+                headerText = MultiTypeHelper.concat(headerStart != null ? (String)headerStart.get() : null, endText);
             }
             else {
                 headerText = null;
             }
             // Title uses bits 8, 32 and 64 (0x68). Message below uses bits 16, 32 and 64 (0x70).
             if ((dirtyFlags & 0x68L) != 0x0L) {
-                MutableValue title;
+                ObservableField title;
                 if (viewModel != null) {
-                    title = (MutableValue)viewModel.title.getValue();
+                    title = (ObservableField)viewModel.title.getValue();
                 }
                 else {
                     title = null;
                 }
                 this.updateRegistration(3, title);
                 if (title != null) {
-                    titleText = (String)title.value;
+                    titleText = (String)title.get();
                 }
                 else {
                     titleText = null;
@@ -128,16 +130,16 @@ public final class DialogContentBinding extends CoordinatorLayoutDataBinding imp
                 titleText = null;
             }
             if ((dirtyFlags & 0x70L) != 0x0L) {
-                MutableValue message;
+                ObservableField message;
                 if (viewModel != null) {
-                    message = (MutableValue)viewModel.message.getValue();
+                    message = (ObservableField)viewModel.message.getValue();
                 }
                 else {
                     message = null;
                 }
                 this.updateRegistration(4, message);
                 if (message != null) {
-                    messageText = (String)message.value;
+                    messageText = (String)message.get();
                 }
                 else {
                     messageText = null;
@@ -157,7 +159,7 @@ public final class DialogContentBinding extends CoordinatorLayoutDataBinding imp
         // The click callback is attached only on a full invalidation (bit 64), since it never
         // changes.
         if ((dirtyFlags & 0x40L) != 0x0L) {
-            this.contentBinding.setCallback(this.mCallback11);
+            this.contentBinding.setCloseListener(this.mCallback11);
         }
         if ((dirtyFlags & 0x65L) != 0x0L) {
             this.contentBinding.setHeader(headerText);
@@ -166,7 +168,7 @@ public final class DialogContentBinding extends CoordinatorLayoutDataBinding imp
             StyledTextBindingAdapter.setStyledText(this.titleView, titleText, null, null, null);
         }
         if ((dirtyFlags & 0x70L) != 0x0L) {
-            TextBindingAdapter.setText(this.messageView, messageText);
+            TextViewBindingAdapter.setText(this.messageView, messageText);
         }
         // Runs last so the header set above reaches the included views in this same pass.
         this.contentBinding.executePendingBindings();
@@ -184,7 +186,7 @@ public final class DialogContentBinding extends CoordinatorLayoutDataBinding imp
     }
     
     @Override
-    public boolean onFieldChange(final int localFieldId, final ObservableValue observable, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object observable, final int fieldId) {
         // Only fieldId 0 marks anything dirty. Local ids 0 to 4 map to bits 1, 2, 4, 8 and 16.
         // Unknown ids return false, so no rebind is requested.
         switch (localFieldId) {
@@ -192,7 +194,7 @@ public final class DialogContentBinding extends CoordinatorLayoutDataBinding imp
                 return false;
             }
             case 4: {
-                final MutableValue mutableValue = (MutableValue)observable;
+                final ObservableField mutableValue = (ObservableField)observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x10L;
@@ -202,11 +204,11 @@ public final class DialogContentBinding extends CoordinatorLayoutDataBinding imp
                 return false;
             }
             case 3: {
-                final MutableValue mutableValue = (MutableValue)observable;
+                final ObservableField mutableValue = (ObservableField)observable;
                 return this.onChangeSummaryModel(fieldId);
             }
             case 2: {
-                final MutableValue mutableValue = (MutableValue)observable;
+                final ObservableField mutableValue = (ObservableField)observable;
                 return this.onChangeImageModel(fieldId);
             }
             case 1: {
@@ -214,7 +216,7 @@ public final class DialogContentBinding extends CoordinatorLayoutDataBinding imp
                 return this.onChangeDetailModel(fieldId);
             }
             case 0: {
-                final MutableValue mutableValue = (MutableValue)observable;
+                final ObservableField mutableValue = (ObservableField)observable;
                 return this.onChangeTitleModel(fieldId);
             }
         }
@@ -281,8 +283,8 @@ public final class DialogContentBinding extends CoordinatorLayoutDataBinding imp
     }
     
     @Override
-    public void handleCallback() {
-        final BaseViewModel viewModel = this.mViewModel;
+    public void onCallback() {
+        final BaseViewModel2 viewModel = this.mViewModel;
         // Before a view model is set, title clicks are ignored.
         if (viewModel != null) {
             viewModel.onTitleClick();

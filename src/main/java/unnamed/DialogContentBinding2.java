@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableField;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
@@ -21,7 +24,7 @@ public final class DialogContentBinding2
     extends DialogContentBinding
     implements CallbackHolder.Callback {
 
-    public static final BaseDataBinding.IncludedLayoutInfo INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     public long dirtyFlags = -1L;
@@ -32,7 +35,7 @@ public final class DialogContentBinding2
     static {
         // There are six view slots. The included title layout at slot 3 sits inside the view at
         // slot 1.
-        INCLUDES = new BaseDataBinding.IncludedLayoutInfo(6);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(6);
         INCLUDES.addIncludes(1,
             new String[]{ "include_dialog_title" },
             new int[]{ 3 },
@@ -45,7 +48,7 @@ public final class DialogContentBinding2
     }
 
     public DialogContentBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BaseDataBinding.mapBindings(
+        this(bindingComponent, root, ViewDataBinding.mapBindings(
             bindingComponent,
             root,
             6,
@@ -58,9 +61,9 @@ public final class DialogContentBinding2
         super(bindingComponent, root, (ContentLayoutBinding2) bindings[3], (CoordinatorLayout) bindings[0]);
         CardView cardView = (CardView) bindings[4];
         NestedScrollView nestedScrollView = (NestedScrollView) bindings[5];
-        BaseDataBinding includedBinding = dialogTitle;
+        ViewDataBinding includedBinding = dialogTitle;
         if (includedBinding != null) {
-            includedBinding.containingBinding = this;
+            setContainedBinding(includedBinding);
         }
         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) bindings[1];
         linearLayoutCompat.setTag(null);
@@ -86,7 +89,7 @@ public final class DialogContentBinding2
     }
 
     @Override
-    public boolean onFieldChange(int index, Observable observable, int id) {
+    public boolean onFieldChange(int index, Object observable, int id) {
         boolean changed;
         changed = false;
         if (index == 0) {
@@ -99,9 +102,9 @@ public final class DialogContentBinding2
             return false;
         }
 
-        // Slot 1 is the MutableValue that executeBindings registers through updateRegistration(1,
+        // Slot 1 is the ObservableField that executeBindings registers through updateRegistration(1,
         // ...).
-        MutableValue titleValue = (MutableValue) observable;
+        ObservableField titleValue = (ObservableField) observable;
         if (id == 0) {
             synchronized(this) {
                 dirtyFlags |= 2;
@@ -151,27 +154,27 @@ public final class DialogContentBinding2
         }
         UiDataLoader mViewModel = viewModel;
         String titleText = null;
-        MutableValue titleValue = null;
+        ObservableField titleValue = null;
         if ((flag & 14L) != 0) {
             if (mViewModel != null) {
-                titleValue = (MutableValue) mViewModel.title.getValue();
+                titleValue = (ObservableField) mViewModel.title.getValue();
             }
             // Called even when titleValue is null, which replaces whatever slot 1 held before.
             updateRegistration(1, titleValue);
             if (titleValue != null) {
-                titleText = (String) titleValue.value;
+                titleText = (String) titleValue.get();
             }
         }
 
         if ((flag & 8L) != 0) {
-            dialogTitle.setListener(titleBinding);
+            dialogTitle.setCloseListener(titleBinding);
             ContentLayoutBinding2 titleLayout = dialogTitle;
             ServiceRegistrar.setStringFromResource(root, 2131886567, titleLayout);
         }
 
         if ((flag & 14L) != 0) {
             // Runs on any of bits 2, 4 or 8, so a new view model also refreshes the text.
-            TextBindingAdapter.setText(titleView, titleText);
+            TextViewBindingAdapter.setText(titleView, titleText);
         }
 
         // The included binding is flushed after this one, on every pass.
@@ -193,7 +196,7 @@ public final class DialogContentBinding2
     @Override
     public void onCallback() {
         // The field is read once, so the null check and the call use the same reference.
-        BaseViewModel model = viewModel;
+        BaseViewModel2 model = viewModel;
         if (model != null) {
             model.onTitleAction();
         }

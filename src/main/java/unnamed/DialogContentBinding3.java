@@ -61,7 +61,7 @@ public final class DialogContentBinding3 extends SettingsBinding implements Call
     this.main.setTag(null);
     if (this.child != null) {
       // Lets the included binding reach this binding as its container.
-      this.child.containingBinding = this;
+      setContainedBinding(this.child);
     }
     setRootTag(root);
     // listeners
@@ -99,7 +99,7 @@ public final class DialogContentBinding3 extends SettingsBinding implements Call
 
 
   @Override
-  public final boolean onFieldChange(int localFieldId, Observable object, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local field 0 is the included title binding.
     switch (localFieldId) {
       case 0 :
@@ -146,7 +146,7 @@ public final class DialogContentBinding3 extends SettingsBinding implements Call
     // Only a full invalidation sets the callback and the title. A view model change alone does not
     // touch the include.
     if ((dirtyFlags & 0x4L) != 0) {
-      this.child.setCallback(mCallback1);
+      this.child.setCloseListener(mCallback1);
       ServiceRegistrar.setStringFromResource(rootView, 2131886448, child);
     }
     // Always runs, so the include applies its own pending changes even when nothing here was
@@ -158,7 +158,7 @@ public final class DialogContentBinding3 extends SettingsBinding implements Call
    * Callback for the positive action. It does nothing until a view model is set.
    */
   @Override
-  public final void sendPositive() {
+  public final void onCallback() {
     BaseViewModel2 ViewModel = viewModel;
     if (ViewModel != null) {
       ViewModel.exit();

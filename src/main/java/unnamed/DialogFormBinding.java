@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.databinding.ObservableBoolean;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
@@ -54,13 +55,13 @@ public final class DialogFormBinding extends BaseDialogFormBinding implements Ca
       this.contentCard.setTag((Object)null);
       Object binding = this.dialogTitle;
       if (binding != null) {
-         ((ViewDataBinding)binding).containingBinding = this;
+         setContainedBinding(((ViewDataBinding)binding));
       }
 
       binding = bindings[5];
       this.loadingLayout = (LoadingLightBinding)binding;
       if (binding != null) {
-         ((ViewDataBinding)binding).containingBinding = this;
+         setContainedBinding(((ViewDataBinding)binding));
       }
 
       ((LinearLayoutCompat)bindings[2]).setTag((Object)null);
@@ -87,7 +88,7 @@ public final class DialogFormBinding extends BaseDialogFormBinding implements Ca
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, ObservableModel object, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       if (localFieldId != 0) {
          if (localFieldId != 1) {
             return false;
@@ -104,7 +105,7 @@ public final class DialogFormBinding extends BaseDialogFormBinding implements Ca
             return changed;
          }
       } else {
-         ObservableFlag loading = (ObservableFlag)object;
+         ObservableBoolean loading = (ObservableBoolean)object;
          return this.onChangeLoadingState(fieldId);
       }
    }
@@ -150,7 +151,7 @@ public final class DialogFormBinding extends BaseDialogFormBinding implements Ca
 
    @Override
    public final void onCheckedChanged() {
-      BaseViewModel model = this.viewModel;
+      BaseViewModel2 model = this.viewModel;
       if (model != null) {
          model.onCloseClick();
       }
@@ -168,7 +169,7 @@ public final class DialogFormBinding extends BaseDialogFormBinding implements Ca
 
       BaseViewModel2 model = this.viewModel;
       int visibility = 0;
-      ObservableFlag loading = null;
+      ObservableBoolean loading = null;
       // 13 = 1 + 4 + 8: the loading flag changed, the view model changed, or this is the first
       // pass.
       long loadingDirty = dirty & 13L;
@@ -183,7 +184,7 @@ public final class DialogFormBinding extends BaseDialogFormBinding implements Ca
          this.updateRegistration(0, (ObservableModel)loading);
          boolean isLoading;
          if (loading != null) {
-            isLoading = loading.value;
+            isLoading = loading.get();
          } else {
             isLoading = false;
          }

@@ -32,7 +32,7 @@ public abstract class DialogFragmentBase<T extends ViewDataBinding, V extends Ba
     public final ViewModelDefaults getBindingHolder() {
         androidx.fragment.app.j fm = J2();
         List<Fragment> fragments = fm.c_3.g();
-        Intrinsics.e(fragments, "getFragments(...)");
+        Intrinsics.checkNotNullExpressionValue(fragments, "getFragments(...)");
 
         Fragment f = null;
         // Walks from the end so the last-added matching fragment wins.
@@ -55,7 +55,7 @@ public abstract class DialogFragmentBase<T extends ViewDataBinding, V extends Ba
         if (f == null) {
             androidx.fragment.app.j fm2 = J2();
             List<Fragment> fragmentList = fm2.c_3.g();
-            Intrinsics.e(fragmentList, "getFragments(...)");
+            Intrinsics.checkNotNullExpressionValue(fragmentList, "getFragments(...)");
 
             Fragment n = null;
             ListIterator<Fragment> it3 = fragmentList.listIterator(fragmentList.size());
@@ -128,7 +128,7 @@ public abstract class DialogFragmentBase<T extends ViewDataBinding, V extends Ba
         public final Object b() {
             // getBinding() must be ready when the holder is first requested.
             View root = DialogFragmentBase.this.getBinding().q;
-            Intrinsics.e(root, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             return new RootViewHolder(root);
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.databinding.ObservableField;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
@@ -123,7 +124,7 @@ public final class DialogFragmentBinding extends BasePresenter8 implements Index
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Observable observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // localFieldId matches the index given to updateRegistration: 0 is the loading state, 2
         // the title value, 3 the action flag.
         if (localFieldId == 0) {
@@ -199,8 +200,8 @@ public final class DialogFragmentBinding extends BasePresenter8 implements Index
      * Bound to tvAction through titleCallback.
      */
     @Override
-    public final void onClicked() {
-        BaseViewModel baseVM = viewModel;
+    public final void onCallback() {
+        BaseViewModel2 baseVM = viewModel;
         if (baseVM != null) {
             baseVM.onCloseClicked();
         }
@@ -263,7 +264,7 @@ public final class DialogFragmentBinding extends BasePresenter8 implements Index
 
                 boolean loading;
                 if (loadingFlag != null) {
-                    loading = loadingFlag.value;
+                    loading = loadingFlag.get();
                 } else {
                     loading = false;
                 }
@@ -279,7 +280,7 @@ public final class DialogFragmentBinding extends BasePresenter8 implements Index
             }
 
             if ((dirtyFlags & 0x34L) != 0L) {
-                MutableValue countVal;
+                ObservableField countVal;
                 if (baseVM != null) {
                     countVal = baseVM.titleValue;
                 } else {
@@ -289,7 +290,7 @@ public final class DialogFragmentBinding extends BasePresenter8 implements Index
                 updateRegistration(2, countVal);
 
                 if (countVal != null) {
-                    titleText = (String) countVal.value;
+                    titleText = (String) countVal.get();
                 } else {
                     titleText = null;
                 }
@@ -309,7 +310,7 @@ public final class DialogFragmentBinding extends BasePresenter8 implements Index
 
                 boolean actionShown;
                 if (actionFlag != null) {
-                    actionShown = actionFlag.value;
+                    actionShown = actionFlag.get();
                 } else {
                     actionShown = false;
                 }

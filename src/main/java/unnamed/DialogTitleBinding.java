@@ -28,7 +28,7 @@ public final class DialogTitleBinding extends DialogTitleBindingBase implements 
      * Anything else returns false and requests no rebind.
      */
     @Override 
-    public final boolean onFieldChange(final int localFieldId, final Observable observable, final int localFieldId2) {
+    public final boolean onFieldChange(final int localFieldId, final Object observable, final int localFieldId2) {
         switch (localFieldId) {
             case 0: {
                 final ContentLayoutBinding2 includeBinding = (ContentLayoutBinding2) observable;
@@ -147,9 +147,9 @@ public final class DialogTitleBinding extends DialogTitleBindingBase implements 
             this.mDirtyFlags = 0L;
         }
         if ((mDirtyFlags & 0x4L) != 0x0L) {
-            includeDialogTitle.setCallback(mViewModel);
+            includeDialogTitle.setCloseListener(mViewModel);
             BindingAdapters.setStringFromResource(q, 2131886567, includeDialogTitle);
         }
-        includeDialogTitle.p();
+        includeDialogTitle.executePendingBindings();
     }
 }

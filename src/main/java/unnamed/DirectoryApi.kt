@@ -1,4 +1,5 @@
 package unnamed
+import io.reactivex.rxjava3.core.Single
 
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -33,44 +34,44 @@ interface DirectoryApi {
                               baseUrl: String,
                               @Query("expand") expand: String,
                               @Query("per-page") page: Int
-    ): AbstractObservable<OrganizationLabelsResponse>
+    ): Single<OrganizationLabelsResponse>
 
     // Инструкции
     @GET("v1/mobile-helps")
     fun getInstructions(@Query("per-page") page: Int,
                         @Query("search[show]", encoded = true) show: String
-    ): AbstractObservable<InstructionsResponse>
+    ): Single<InstructionsResponse>
 
     // Список нозологий
     @GET("v1/illnesses")
     fun getIllnesses(@Query("per-page") page: Int
-    ): AbstractObservable<ListIllnessesResponse>
+    ): Single<ListIllnessesResponse>
 
     // Направленность программ
     @GET("v1/directory-program-directions")
     fun getProgramDirections(@Query("per-page") page: Int
-    ): AbstractObservable<ListProgramDirectionsResponse>
+    ): Single<ListProgramDirectionsResponse>
 
     // Образовательные виды деятельности
     @GET("v1/directory-program-activities")
     fun getProgramActivities(@Query("per-page") page: Int,
                              @Query("expand") expand: String
-    ): AbstractObservable<ListProgramActivitiesResponse>
+    ): Single<ListProgramActivitiesResponse>
 
     // Уровни образования педагогических работников
     @GET("v1/teacher-levels")
     fun getTeacherLevels(@Query("per-page") page: Int
-    ): AbstractObservable<ListTeacherLevelsResponse>
+    ): Single<ListTeacherLevelsResponse>
 
     // Ключевые слова для поиска
     @GET("v1/directory-search-keywords/list")
     fun getKeywords(@Query("per-page") page: Int = 100000, @Query("search") search: String? = null
-    ): AbstractObservable<ListKeywordsResponse>
+    ): Single<ListKeywordsResponse>
 
     // Категории педагогических работников
     @GET("v1/teacher-categories")
     fun getTeacherCategories(@Query("per-page") page: Int
-    ): AbstractObservable<ListTeacherCategoriesResponse>
+    ): Single<ListTeacherCategoriesResponse>
 
     // Иконки программ оператора
     @GET("{baseUrl}v3/program/program-icon")
@@ -78,15 +79,15 @@ interface DirectoryApi {
             encoded = true) baseUrl: String,
                               @Query("search[operator_id]") operatorId: Int,
                               @Query("per-page") page: Int,
-    ): AbstractObservable<MeaningfulProjectsResponse>
+    ): Single<MeaningfulProjectsResponse>
 
     // Награды педагогических работников
     @GET("v1/teacher-awards")
     fun getTeacherAwards(@Query("per-page") page: Int
-    ): AbstractObservable<ListTeacherAwardsResponse>
+    ): Single<ListTeacherAwardsResponse>
 
     // Реализация в проектах
     @GET("v1/program-projects")
     fun getRealizeInProjects(@Query("per-page") page: Int
-    ): AbstractObservable<RealizeInProjectsResponse>
+    ): Single<RealizeInProjectsResponse>
 }

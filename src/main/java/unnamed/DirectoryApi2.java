@@ -1,4 +1,6 @@
 package unnamed;
+import io.reactivex.rxjava3.core.Single;
+
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,29 +22,29 @@ import ru.fenteto.app.ui.authorized.fragments.navigator.filters.organizations.Or
  */
 public interface DirectoryApi2 {
 
-    AbstractObservable<List<OrganizationLabel>> fetchOrganizationLabels(String query);
+    Single<List<OrganizationLabel>> fetchOrganizationLabels(String query);
 
-    AbstractObservable<List<TeacherCategory>> fetchTeacherCategories();
+    Single<List<TeacherCategory>> fetchTeacherCategories();
 
-    AbstractObservable<List<Instruction>> fetchInstructions();
+    Single<List<Instruction>> fetchInstructions();
 
-    AbstractObservable<List<ProgramDirections>> fetchProgramDirections();
+    Single<List<ProgramDirections>> fetchProgramDirections();
 
-    AbstractObservable<List<ProgramActivity>> fetchProgramActivities();
+    Single<List<ProgramActivity>> fetchProgramActivities();
 
-    AbstractObservable<List<TeacherLevel>> fetchTeacherLevels();
+    Single<List<TeacherLevel>> fetchTeacherLevels();
 
-    AbstractObservable<List<RealizeInProject>> fetchRealizeInProjectList();
+    Single<List<RealizeInProject>> fetchRealizeInProjectList();
 
-    AbstractObservable<List<Instruction>> searchInstructions(String query);
+    Single<List<Instruction>> searchInstructions(String query);
 
-    AbstractObservable<List<TeacherAward>> fetchTeacherAwards();
+    Single<List<TeacherAward>> fetchTeacherAwards();
 
-    AbstractObservable<List<Illnesses>> fetchIllnesses();
+    Single<List<Illnesses>> fetchIllnesses();
 
-    AbstractObservable<List<Keyword>> searchKeywords(String query);
+    Single<List<Keyword>> searchKeywords(String query);
 
-    AbstractObservable<List<Keyword>> fetchKeywords();
+    Single<List<Keyword>> fetchKeywords();
 
     /**
      * Each save takes the whole list for one directory kind.
@@ -69,5 +71,5 @@ public interface DirectoryApi2 {
     /**
      * Raw observable. The signature does not fix the element type, so callers must cast.
      */
-    AbstractObservable fetchFiltered(int type, String query);
+    Single fetchFiltered(int type, String query);
 }

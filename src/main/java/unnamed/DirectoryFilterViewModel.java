@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import ru.fenteto.app.R;
 
 import android.content.Context;
@@ -28,11 +30,11 @@ public final class DirectoryFilterViewModel extends BaseViewModel2<DirectoryFilt
     public final UserRepository userRepository;
     public final TeacherDirectoryService directoryRepository;
 
-    public final LazyValue<MutableValue<List<MunicipalityData>>> municipalities = CommonUtils.lazy(ListInitializers.MUNICIPALITIES);
-    public final LazyValue<MutableValue<ProgramDirections>> programDirections = CommonUtils.lazy(ValueInitializers.PROGRAM_DIRECTIONS);
-    public final LazyValue<MutableValue<SearchItem>> searchItem = CommonUtils.lazy(StateInitializers.SEARCH_ITEM);
-    public final LazyValue<MutableValue<Illnesses>> illnesses = CommonUtils.lazy(DirectoryFilterInitializers.ILLNESSES);
-    public final LazyValue<MutableValue<List<NamedEntry2>>> items = CommonUtils.lazy(FilterInitializers.ITEMS);
+    public final Lazy<MutableValue<List<MunicipalityData>>> municipalities = LazyKt.lazy(ListInitializers.MUNICIPALITIES);
+    public final Lazy<MutableValue<ProgramDirections>> programDirections = LazyKt.lazy(ValueInitializers.PROGRAM_DIRECTIONS);
+    public final Lazy<MutableValue<SearchItem>> searchItem = LazyKt.lazy(StateInitializers.SEARCH_ITEM);
+    public final Lazy<MutableValue<Illnesses>> illnesses = LazyKt.lazy(DirectoryFilterInitializers.ILLNESSES);
+    public final Lazy<MutableValue<List<NamedEntry2>>> items = LazyKt.lazy(FilterInitializers.ITEMS);
 
     /**
      * Raw list; updateErrorVisibility and showPrograms read it, and the first element must be a
@@ -40,32 +42,32 @@ public final class DirectoryFilterViewModel extends BaseViewModel2<DirectoryFilt
      */
     public ArrayList selectedPrograms = new ArrayList<>();
 
-    public final LazyValue<BooleanState> municipalityEmpty = CommonUtils.lazy(FilterInitializers.MUNICIPALITY_EMPTY);
-    public final LazyValue<BooleanState> programActivityEmpty = CommonUtils.lazy(ValueInitializers.PROGRAM_ACTIVITY_EMPTY);
-    public final LazyValue<BooleanState> searchItemEmpty = CommonUtils.lazy(StateInitializers.SEARCH_ITEM_EMPTY);
-    public final LazyValue<BooleanState> illnessesEmpty = CommonUtils.lazy(ValueInitializers.ILLNESSES_EMPTY);
-    public final LazyValue<BooleanState> itemsEmpty = CommonUtils.lazy(FlagInitializers.ITEMS_EMPTY);
+    public final Lazy<BooleanState> municipalityEmpty = LazyKt.lazy(FilterInitializers.MUNICIPALITY_EMPTY);
+    public final Lazy<BooleanState> programActivityEmpty = LazyKt.lazy(ValueInitializers.PROGRAM_ACTIVITY_EMPTY);
+    public final Lazy<BooleanState> searchItemEmpty = LazyKt.lazy(StateInitializers.SEARCH_ITEM_EMPTY);
+    public final Lazy<BooleanState> illnessesEmpty = LazyKt.lazy(ValueInitializers.ILLNESSES_EMPTY);
+    public final Lazy<BooleanState> itemsEmpty = LazyKt.lazy(FlagInitializers.ITEMS_EMPTY);
 
     public String title;
 
-    public final LazyValue programsSelected = CommonUtils.lazy(DirectoryFilterInitializers.PROGRAMS_SELECTED);
-    public final LazyValue programsLoading = CommonUtils.lazy(ValueInitializers.PROGRAMS_LOADING);
+    public final Lazy programsSelected = LazyKt.lazy(DirectoryFilterInitializers.PROGRAMS_SELECTED);
+    public final Lazy programsLoading = LazyKt.lazy(ValueInitializers.PROGRAMS_LOADING);
 
     public final MutableValue<List<MeaningfulProject>> meaningfulProjects = new MutableValue<>();
     public final MutableValue<RealizeInProject> realizeInProject = new MutableValue<>();
 
-    public final LazyValue programsFilter = CommonUtils.lazy(StateInitializers.PROGRAMS_FILTER);
-    public final LazyValue districtsFilter = CommonUtils.lazy(FlagInitializers.DISTRICTS_FILTER);
-    public final LazyValue municipalityFilter = CommonUtils.lazy(ListInitializers.MUNICIPALITY_FILTER);
-    public final LazyValue municipalityData = CommonUtils.lazy(FilterInitializers.MUNICIPALITY_DATA);
-    public final LazyValue activityFilter = CommonUtils.lazy(ValueInitializers.ACTIVITY_FILTER);
-    public final LazyValue itemsFilter = CommonUtils.lazy(ListInitializers.ITEMS_FILTER);
+    public final Lazy programsFilter = LazyKt.lazy(StateInitializers.PROGRAMS_FILTER);
+    public final Lazy districtsFilter = LazyKt.lazy(FlagInitializers.DISTRICTS_FILTER);
+    public final Lazy municipalityFilter = LazyKt.lazy(ListInitializers.MUNICIPALITY_FILTER);
+    public final Lazy municipalityData = LazyKt.lazy(FilterInitializers.MUNICIPALITY_DATA);
+    public final Lazy activityFilter = LazyKt.lazy(ValueInitializers.ACTIVITY_FILTER);
+    public final Lazy itemsFilter = LazyKt.lazy(ListInitializers.ITEMS_FILTER);
 
-    public final LazyValue programsList = CommonUtils.lazy(StateInitializers.PROGRAMS_LIST);
-    public final LazyValue regionsList = CommonUtils.lazy(ListInitializers.REGIONS_LIST);
-    public final LazyValue districtsList = CommonUtils.lazy(ListInitializers.DISTRICTS_LIST);
-    public final LazyValue municipalitiesList = CommonUtils.lazy(StateInitializers.MUNICIPALITIES_LIST);
-    public final LazyValue activitiesList = CommonUtils.lazy(FilterInitializers.ACTIVITIES_LIST);
+    public final Lazy programsList = LazyKt.lazy(StateInitializers.PROGRAMS_LIST);
+    public final Lazy regionsList = LazyKt.lazy(ListInitializers.REGIONS_LIST);
+    public final Lazy districtsList = LazyKt.lazy(ListInitializers.DISTRICTS_LIST);
+    public final Lazy municipalitiesList = LazyKt.lazy(StateInitializers.MUNICIPALITIES_LIST);
+    public final Lazy activitiesList = LazyKt.lazy(FilterInitializers.ACTIVITIES_LIST);
 
     public DirectoryFilterViewModel(
             UserRepository userRepository,
@@ -100,8 +102,8 @@ public final class DirectoryFilterViewModel extends BaseViewModel2<DirectoryFilt
                 userRepository.loadUser(userRepository.getUserId()), viewModel.observeScheduler);
         final SharedFunctions mapper = new SharedFunctions(15);
         final SingleTask single = new MappedSingleTask<>(source, mapper);
-        final ResultObserver observer = BaseViewModel2.createObserverDefault(viewModel,
-                new DirectoryFilterHandlers(viewModel, 1), new DirectoryFilterListeners(viewModel, 1), null, 4);
+        final ResultObserver observer = viewModel.createObserver(
+                new DirectoryFilterHandlers(viewModel, 1), new DirectoryFilterListeners(viewModel, 1), null);
         single.subscribe(observer);
         viewModel.disposables.add(observer);
     }
@@ -112,8 +114,8 @@ public final class DirectoryFilterViewModel extends BaseViewModel2<DirectoryFilt
     public static void loadDirectories(final DirectoryFilterViewModel viewModel) {
         final SingleTask single = SchedulerExtensions.applySchedulers(
                 viewModel.directoryRepository.getDirections(), viewModel.observeScheduler);
-        final ResultObserver observer = BaseViewModel2.createObserverDefault(viewModel,
-                new DirectoryFilterCallbacks(viewModel, 0), new ViewModelCallbacks(viewModel, 8), null, 4);
+        final ResultObserver observer = viewModel.createObserver(
+                new DirectoryFilterCallbacks(viewModel, 0), new ViewModelCallbacks(viewModel, 8), null);
         single.subscribe(observer);
         viewModel.disposables.add(observer);
     }
@@ -125,8 +127,8 @@ public final class DirectoryFilterViewModel extends BaseViewModel2<DirectoryFilt
     public static void loadPrograms(final DirectoryFilterViewModel viewModel) {
         final SingleTask single = SchedulerExtensions.applySchedulers(
                 viewModel.directoryRepository.getIllnesses(), viewModel.observeScheduler);
-        final ResultObserver observer = BaseViewModel2.createObserverDefault(viewModel,
-                new ViewModelHandlers(viewModel, 11), new DirectoryFilterCallbacks(viewModel, 1), null, 4);
+        final ResultObserver observer = viewModel.createObserver(
+                new ViewModelHandlers(viewModel, 11), new DirectoryFilterCallbacks(viewModel, 1), null);
         single.subscribe(observer);
         viewModel.disposables.add(observer);
     }

@@ -1,4 +1,7 @@
 package unnamed;
+import io.reactivex.rxjava3.core.Single;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,12 +26,12 @@ public final class DirectoryRepository2 extends BaseHolder implements DirectoryA
   }
 
   @Override
-  public AbstractObservable fetchFiltered(int i, String s) {
+  public Single fetchFiltered(int i, String s) {
     throw new UnsupportedOperationException();
   }
 
   @Override
-  public AbstractObservable<List<OrganizationLabel>> searchOrganizationLabels(String s) {
+  public Single<List<OrganizationLabel>> searchOrganizationLabels(String s) {
     throw new UnsupportedOperationException();
   }
 
@@ -38,100 +41,100 @@ public final class DirectoryRepository2 extends BaseHolder implements DirectoryA
   }
 
   @Override
-  public AbstractObservable<List<RealizeInProject>> fetchRealizeInProjectList() {
+  public Single<List<RealizeInProject>> fetchRealizeInProjectList() {
     throw new UnsupportedOperationException();
   }
 
   @Override
-  public AbstractObservable<List<Keyword>> fetchKeywords() {
+  public Single<List<Keyword>> fetchKeywords() {
     return new SingleWrapper(new DirectoryLoadCallable(this, 2));
   }
 
   @Override
-  public AbstractObservable<List<Keyword>> searchKeywords(String keywordName)
+  public Single<List<Keyword>> searchKeywords(String keywordName)
   {
     return new SingleWrapper<>(new DirectoryTaskCallable(this, keywordName, 1));
   }
 
   @Override
   public CompletableBase saveKeywords(List<Keyword> keywords) {
-    NullChecks.checkParameter(keywords, "list");
+    Intrinsics.checkNotNullParameter(keywords, "list");
     return new CompletableWrapper(new ListSaveCallable(this, keywords, 0));
   }
 
   @Override
-  public AbstractObservable<List<Instruction>> fetchInstructions() {
+  public Single<List<Instruction>> fetchInstructions() {
     return new SingleWrapper(new DirectoryReadCallable(this, 1));
   }
 
   @Override
-  public AbstractObservable<List<Instruction>> searchInstructions(String instructionName) {
+  public Single<List<Instruction>> searchInstructions(String instructionName) {
     throw new UnsupportedOperationException();
   }
 
   @Override
-  public AbstractObservable<List<TeacherAward>> fetchTeacherAwards() {
+  public Single<List<TeacherAward>> fetchTeacherAwards() {
     return new SingleWrapper(new DaoQueryCallable(this, 0));
   }
 
   @Override
   public CompletableBase saveTeacherAwards(List<TeacherAward> awards) {
-    NullChecks.checkParameter(awards, "list");
+    Intrinsics.checkNotNullParameter(awards, "list");
     return new CompletableWrapper(new DirectoryTaskCallable(this, awards, 2));
   }
 
   @Override
-  public AbstractObservable<List<TeacherLevel>> fetchTeacherLevels() {
+  public Single<List<TeacherLevel>> fetchTeacherLevels() {
     return new SingleWrapper(new DirectoryLoadCallable(this, 1));
   }
 
   @Override
   public CompletableBase saveTeacherLevels(List<TeacherLevel> levels) {
-    NullChecks.checkParameter(levels, "list");
+    Intrinsics.checkNotNullParameter(levels, "list");
     return new CompletableWrapper(new ListInsertCallable(this, levels, 1));
   }
 
   @Override
-  public AbstractObservable<List<TeacherCategory>> fetchTeacherCategories() {
+  public Single<List<TeacherCategory>> fetchTeacherCategories() {
     return new SingleWrapper(new RepositoryReadCallable(this, 3));
   }
 
   @Override
   public CompletableBase saveTeacherCategories(List<TeacherCategory> categories) {
-    NullChecks.checkParameter(categories, "list");
+    Intrinsics.checkNotNullParameter(categories, "list");
     return new CompletableWrapper(new ListReplaceCallable(this, categories, 0));
   }
 
   @Override
-  public AbstractObservable<List<ProgramDirections>> fetchProgramDirections() {
+  public Single<List<ProgramDirections>> fetchProgramDirections() {
     return new SingleWrapper(new DatabaseCallable(this, 1));
   }
 
   @Override
   public CompletableBase saveProgramDirections(List<ProgramDirections> programDirections) {
-    NullChecks.checkParameter(programDirections, "list");
+    Intrinsics.checkNotNullParameter(programDirections, "list");
     return new CompletableWrapper(new ListInsertCallable(this, programDirections, 0));
   }
 
   @Override
-  public AbstractObservable<List<ProgramActivity>> fetchProgramActivities() {
+  public Single<List<ProgramActivity>> fetchProgramActivities() {
     return new SingleWrapper(new DirectoryLoadCallable(this, 0));
   }
 
   @Override
   public CompletableBase saveProgramActivities(List<ProgramActivity> programActivities) {
-    NullChecks.checkParameter(programActivities, "list");
+    Intrinsics.checkNotNullParameter(programActivities, "list");
     return new CompletableWrapper(new SaveDataTask(this, programActivities, 3));
   }
 
   @Override
-  public AbstractObservable<List<Illnesses>> fetchIllnesses() {
+  public Single<List<Illnesses>> fetchIllnesses() {
     return new SingleWrapper(new DirectoryReadCallable(this, 0));
   }
 
   @Override
   public CompletableBase saveIllnesses(List<Illnesses> illnesses) {
-    NullChecks.checkParameter(illnesses, "list");
+    Intrinsics.checkNotNullParameter(illnesses, "list");
     return new CompletableWrapper(new ListSaveCallable(this, illnesses, 1));
   }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import io.reactivex.rxjava3.core.Single;
+
 
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.core.Completable;
@@ -24,10 +26,10 @@ import ru.fenteto.app.ui.authorized.fragments.navigator.filters.organizations.Or
  */
 public final class DirectoryRepository3 extends BaseHolder implements DirectoryApi2 {
     @Override
-    public final AbstractObservable<List<Keyword>> fetchKeywords() {
+    public final Single<List<Keyword>> fetchKeywords() {
         // Passes a null query. searchKeywords passes the caller's query instead, and the two calls
         // map through separate accessor instances.
-        AbstractObservable<List<Keyword>> map = DirectoryApi.DefaultImpls.getKeywords(getDirectoryApi(), (String) null, 3).map(new FunctionWrapper(AllKeywordsProperty.INSTANCE));
+        Single<List<Keyword>> map = DirectoryApi.DefaultImpls.getKeywords(getDirectoryApi(), (String) null, 3).map(new FunctionWrapper(AllKeywordsProperty.INSTANCE));
         return map;
     }
 
@@ -42,8 +44,8 @@ public final class DirectoryRepository3 extends BaseHolder implements DirectoryA
     }
 
     @Override
-    public final AbstractObservable<List<Keyword>> searchKeywords(String query) {
-        AbstractObservable<List<Keyword>> map = DirectoryApi.DefaultImpls.getKeywords(getDirectoryApi(), query, 1).map(new FunctionWrapper(KeywordsProperty.INSTANCE));
+    public final Single<List<Keyword>> searchKeywords(String query) {
+        Single<List<Keyword>> map = DirectoryApi.DefaultImpls.getKeywords(getDirectoryApi(), query, 1).map(new FunctionWrapper(KeywordsProperty.INSTANCE));
         return map;
     }
 
@@ -56,13 +58,13 @@ public final class DirectoryRepository3 extends BaseHolder implements DirectoryA
      * For instructions only searchInstructions is supported; this always throws.
      */
     @Override
-    public final AbstractObservable<List<Instruction>> fetchInstructions() {
+    public final Single<List<Instruction>> fetchInstructions() {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final AbstractObservable<List<Instruction>> searchInstructions(String query) {
-        AbstractObservable<List<Instruction>> map = getDirectoryApi().getInstructions(100000, query).map(new FunctionWrapper(InstructionsProperty.INSTANCE));
+    public final Single<List<Instruction>> searchInstructions(String query) {
+        Single<List<Instruction>> map = getDirectoryApi().getInstructions(100000, query).map(new FunctionWrapper(InstructionsProperty.INSTANCE));
         return map;
     }
 
@@ -75,16 +77,16 @@ public final class DirectoryRepository3 extends BaseHolder implements DirectoryA
     }
 
     @Override
-    public final AbstractObservable<List<OrganizationLabel>> fetchOrganizationLabels(String organizationId) {
+    public final Single<List<OrganizationLabel>> fetchOrganizationLabels(String organizationId) {
         // The organization id goes straight into the request; null or empty values are not checked
         // here.
-        AbstractObservable<List<OrganizationLabel>> map = getDirectoryApi().getOrganizationLabels(organizationId, "file_url", 100000).map(new FunctionWrapper(OrganizationLabelsProperty.INSTANCE));
+        Single<List<OrganizationLabel>> map = getDirectoryApi().getOrganizationLabels(organizationId, "file_url", 100000).map(new FunctionWrapper(OrganizationLabelsProperty.INSTANCE));
         return map;
     }
 
     @Override
-    public final AbstractObservable<List<ProgramDirections>> fetchProgramDirections() {
-        AbstractObservable<List<ProgramDirections>> map = getDirectoryApi().getProgramDirections(100000).map(new FunctionWrapper(ProgramDirectionsProperty.INSTANCE));
+    public final Single<List<ProgramDirections>> fetchProgramDirections() {
+        Single<List<ProgramDirections>> map = getDirectoryApi().getProgramDirections(100000).map(new FunctionWrapper(ProgramDirectionsProperty.INSTANCE));
         return map;
     }
 
@@ -95,8 +97,8 @@ public final class DirectoryRepository3 extends BaseHolder implements DirectoryA
     }
 
     @Override
-    public final AbstractObservable<List<ProgramActivity>> fetchProgramActivities() {
-        AbstractObservable<List<ProgramActivity>> map = getDirectoryApi().getProgramActivities(100000, "mobile_image").map(new FunctionWrapper(ProgramActivitiesProperty.INSTANCE));
+    public final Single<List<ProgramActivity>> fetchProgramActivities() {
+        Single<List<ProgramActivity>> map = getDirectoryApi().getProgramActivities(100000, "mobile_image").map(new FunctionWrapper(ProgramActivitiesProperty.INSTANCE));
         return map;
     }
 
@@ -107,14 +109,14 @@ public final class DirectoryRepository3 extends BaseHolder implements DirectoryA
     }
 
     @Override
-    public final AbstractObservable<List<RealizeInProject>> fetchRealizeInProjectList() {
-        AbstractObservable<List<RealizeInProject>> map = getDirectoryApi().getRealizeInProjects(100000).map(new FunctionWrapper(RealizeInProjectsProperty.INSTANCE));
+    public final Single<List<RealizeInProject>> fetchRealizeInProjectList() {
+        Single<List<RealizeInProject>> map = getDirectoryApi().getRealizeInProjects(100000).map(new FunctionWrapper(RealizeInProjectsProperty.INSTANCE));
         return map;
     }
 
     @Override
-    public final AbstractObservable<List<TeacherAward>> fetchTeacherAwards() {
-        AbstractObservable<List<TeacherAward>> map = getDirectoryApi().getTeacherAwards(100000).map(new FunctionWrapper(TeacherAwardsProperty.INSTANCE));
+    public final Single<List<TeacherAward>> fetchTeacherAwards() {
+        Single<List<TeacherAward>> map = getDirectoryApi().getTeacherAwards(100000).map(new FunctionWrapper(TeacherAwardsProperty.INSTANCE));
         return map;
     }
 
@@ -125,8 +127,8 @@ public final class DirectoryRepository3 extends BaseHolder implements DirectoryA
     }
 
     @Override
-    public final AbstractObservable<List<TeacherCategory>> fetchTeacherCategories() {
-        AbstractObservable<List<TeacherCategory>> map = getDirectoryApi().getTeacherCategories(100000).map(new FunctionWrapper(TeacherCategoriesProperty.INSTANCE));
+    public final Single<List<TeacherCategory>> fetchTeacherCategories() {
+        Single<List<TeacherCategory>> map = getDirectoryApi().getTeacherCategories(100000).map(new FunctionWrapper(TeacherCategoriesProperty.INSTANCE));
         return map;
     }
 
@@ -137,8 +139,8 @@ public final class DirectoryRepository3 extends BaseHolder implements DirectoryA
     }
 
     @Override
-    public final AbstractObservable<List<Illnesses>> fetchIllnesses() {
-        AbstractObservable<List<Illnesses>> map = getDirectoryApi().getIllnesses(100000).map(new FunctionWrapper(IllnessesProperty.INSTANCE));
+    public final Single<List<Illnesses>> fetchIllnesses() {
+        Single<List<Illnesses>> map = getDirectoryApi().getIllnesses(100000).map(new FunctionWrapper(IllnessesProperty.INSTANCE));
         return map;
     }
 
@@ -149,8 +151,8 @@ public final class DirectoryRepository3 extends BaseHolder implements DirectoryA
     }
 
     @Override
-    public final AbstractObservable<List<TeacherLevel>> fetchTeacherLevels() {
-        AbstractObservable<List<TeacherLevel>> map = getDirectoryApi().getTeacherLevels(100000).map(new FunctionWrapper(TeacherLevelsProperty.INSTANCE));
+    public final Single<List<TeacherLevel>> fetchTeacherLevels() {
+        Single<List<TeacherLevel>> map = getDirectoryApi().getTeacherLevels(100000).map(new FunctionWrapper(TeacherLevelsProperty.INSTANCE));
         return map;
     }
 
@@ -165,8 +167,8 @@ public final class DirectoryRepository3 extends BaseHolder implements DirectoryA
      * parameter order.
      */
     @Override
-    public final AbstractObservable fetchFiltered(int number, String idsString) {
-        AbstractObservable map = getDirectoryApi().getMeaningfulProjects(idsString, number, 100000).map(new FunctionWrapper(MeaningfulProjectsMapper.INSTANCE));
+    public final Single fetchFiltered(int number, String idsString) {
+        Single map = getDirectoryApi().getMeaningfulProjects(idsString, number, 100000).map(new FunctionWrapper(MeaningfulProjectsMapper.INSTANCE));
         return map;
     }
 

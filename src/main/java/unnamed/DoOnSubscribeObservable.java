@@ -1,12 +1,14 @@
 package unnamed;
+import io.reactivex.rxjava3.core.Single;
+
 
 
 import io.reactivex.rxjava3.functions.Consumer;
 /**
  * Runs an action on the upstream subscription before the downstream receives it.
  */
-public final class DoOnSubscribeObservable<T> extends AbstractObservable<T> {
-    public final AbstractObservable source;
+public final class DoOnSubscribeObservable<T> extends Single<T> {
+    public final Single source;
     public final Consumer<? super ResultValue> onSubscribe;
 
     public static final class DoOnSubscribeObserver<T> implements ResultCallback4<T> {
@@ -56,7 +58,7 @@ public final class DoOnSubscribeObservable<T> extends AbstractObservable<T> {
         }
     }
 
-    public DoOnSubscribeObservable(AbstractObservable abstractObservable, Consumer consumer) {
+    public DoOnSubscribeObservable(Single abstractObservable, Consumer consumer) {
         this.source = abstractObservable;
         this.onSubscribe = consumer;
     }

@@ -12,13 +12,13 @@ public class DrawableLoadListener implements RequestListener<Drawable> {
     public final ImageView imageView;
 
     public DrawableLoadListener(ImageView view) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.imageView = view;
     }
 
     @Override
     public final boolean onLoadFailed(GlideException glideException, ImageTarget target) {
-        Intrinsics.f(target, "target");
+        Intrinsics.checkNotNullParameter(target, "target");
         Logger2.logError(glideException);
         return true;
     }
@@ -27,8 +27,8 @@ public class DrawableLoadListener implements RequestListener<Drawable> {
      * Returning true keeps Glide from setting the resource itself, so the drawable is set here.
      */
     public boolean onResourceReady(Drawable drawable, Object model, ImageTarget<Drawable> target, DataSource dataSource, boolean firstResource) {
-        Intrinsics.f(model, "model");
-        Intrinsics.f(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         this.imageView.setImageDrawable(drawable);
         return true;
     }

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ObservableBoolean;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
@@ -62,7 +66,7 @@ public final class EditFormBinding extends BaseBinding2 implements ClickListener
     public final TextInputLayout inputLayoutFour;
 
     @NonNull
-    public final LoadingIncludeBinding loadingInclude;
+    public final IncludedLayoutBinding loadingInclude;
 
 
     public EditFormBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -78,10 +82,10 @@ public final class EditFormBinding extends BaseBinding2 implements ClickListener
         this.checkBoxTwo.setTag(null);
         this.checkBoxThree.setTag(null);
         this.checkBoxFour.setTag(null);
-        this.loadingInclude = (LoadingIncludeBinding) bindings[16];
+        this.loadingInclude = (IncludedLayoutBinding) bindings[16];
         // Link the include back to this binding so its rebinds go through this one.
         if (this.loadingInclude != null) {
-            this.loadingInclude.mContainingBinding = this;
+            setContainedBinding(this.loadingInclude);
         }
         this.inputLayoutName = (TextInputLayout) bindings[10];
         this.inputLayoutName.setTag(null);
@@ -137,7 +141,7 @@ public final class EditFormBinding extends BaseBinding2 implements ClickListener
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, ObservableBase observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // localFieldId is the slot given to updateRegistration, and slot n sets bit 1 << n. For
         // example, slot 5 (inputText) sets 0x20. Only fieldId 0, which means the whole observable
         // changed, marks a bit. Changes to other properties return false.
@@ -252,7 +256,7 @@ public final class EditFormBinding extends BaseBinding2 implements ClickListener
     }
 
     @Override
-    public final boolean setViewModel(@Nullable BaseViewModel variable) {
+    public final boolean setViewModel(@Nullable BaseViewModel2 variable) {
         // The cast throws if the variable is not a DetailViewModel.
         this.viewModel = (DetailViewModel) variable;
         synchronized (this) {
@@ -291,17 +295,17 @@ public final class EditFormBinding extends BaseBinding2 implements ClickListener
             if ((dirtyFlags & 0x301L) != 0L) {
                 // A null view model or a null observable gives false or null. Registering in a
                 // slot replaces the listener on whatever observable that slot held before.
-                BooleanObservable loadingState = viewModel != null ? viewModel.getLoadingState() : null;
+                ObservableBoolean loadingState = viewModel != null ? viewModel.getLoadingState() : null;
                 updateRegistration(0, loadingState);
-                loading = loadingState != null && loadingState.value;
+                loading = loadingState != null && loadingState.get();
             } else {
                 loading = false;
             }
             long variantFlags = dirtyFlags & 0x302L;
             if (variantFlags != 0L) {
-                BooleanObservable variantState = viewModel != null ? (BooleanObservable) viewModel.variantShown.getValue() : null;
+                ObservableBoolean variantState = viewModel != null ? (ObservableBoolean) viewModel.variantShown.getValue() : null;
                 updateRegistration(1, variantState);
-                boolean variantShown = variantState != null && variantState.value;
+                boolean variantShown = variantState != null && variantState.get();
                 if (variantFlags != 0L) {
                     dirtyFlags |= variantShown ? 0xa000L : 0x5000L;
                 }
@@ -314,23 +318,23 @@ public final class EditFormBinding extends BaseBinding2 implements ClickListener
                 variantLabel = null;
             }
             if ((dirtyFlags & 0x304L) != 0L) {
-                BooleanObservable state = viewModel != null ? (BooleanObservable) viewModel.checkedThree.getValue() : null;
+                ObservableBoolean state = viewModel != null ? (ObservableBoolean) viewModel.checkedThree.getValue() : null;
                 updateRegistration(2, state);
-                checkedThree = state != null && state.value;
+                checkedThree = state != null && state.get();
             } else {
                 checkedThree = false;
             }
             if ((dirtyFlags & 0x308L) != 0L) {
-                BooleanObservable state = viewModel != null ? (BooleanObservable) viewModel.checkedOne.getValue() : null;
+                ObservableBoolean state = viewModel != null ? (ObservableBoolean) viewModel.checkedOne.getValue() : null;
                 updateRegistration(3, state);
-                checkedOne = state != null && state.value;
+                checkedOne = state != null && state.get();
             } else {
                 checkedOne = false;
             }
             if ((dirtyFlags & 0x310L) != 0L) {
-                BooleanObservable state = viewModel != null ? (BooleanObservable) viewModel.checkedTwo.getValue() : null;
+                ObservableBoolean state = viewModel != null ? (ObservableBoolean) viewModel.checkedTwo.getValue() : null;
                 updateRegistration(4, state);
-                checkedTwo = state != null && state.value;
+                checkedTwo = state != null && state.get();
             } else {
                 checkedTwo = false;
             }
@@ -343,9 +347,9 @@ public final class EditFormBinding extends BaseBinding2 implements ClickListener
             }
             long detailsFlags = dirtyFlags & 0x340L;
             if (detailsFlags != 0L) {
-                BooleanObservable state = viewModel != null ? (BooleanObservable) viewModel.checkedFour.getValue() : null;
+                ObservableBoolean state = viewModel != null ? (ObservableBoolean) viewModel.checkedFour.getValue() : null;
                 updateRegistration(6, state);
-                checkedFour = state != null && state.value;
+                checkedFour = state != null && state.get();
                 if (detailsFlags != 0L) {
                     dirtyFlags |= checkedFour ? 0x800L : 0x400L;
                 }
@@ -356,9 +360,9 @@ public final class EditFormBinding extends BaseBinding2 implements ClickListener
                 detailsVisibility = 0;
             }
             if ((dirtyFlags & 0x380L) != 0L) {
-                BooleanObservable state = viewModel != null ? (BooleanObservable) viewModel.submitEnabled.getValue() : null;
+                ObservableBoolean state = viewModel != null ? (ObservableBoolean) viewModel.submitEnabled.getValue() : null;
                 updateRegistration(7, state);
-                submitEnabled = state != null && state.value;
+                submitEnabled = state != null && state.get();
             } else {
                 submitEnabled = false;
             }
@@ -425,15 +429,15 @@ public final class EditFormBinding extends BaseBinding2 implements ClickListener
             if (formData.getFirstValue() == null && formData.getSecondValue() == null) {
                 String message = App.getContext().getString(2131886634);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                BaseViewModel.showMessage(message);
+                BaseViewModel2.showMessage(message);
             } else if (formData.getFirstValue() != null && formData.getSecondValue() == null) {
                 String message = App.getContext().getString(2131886629);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                BaseViewModel.showMessage(message);
+                BaseViewModel2.showMessage(message);
             } else if (formData.getFirstValue() == null && formData.getSecondValue() != null) {
                 String message = App.getContext().getString(2131886631);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                BaseViewModel.showMessage(message);
+                BaseViewModel2.showMessage(message);
             } else {
                 SubmitHandler submitHandler = viewModel.getSubmitHandler();
                 if (submitHandler != null) {

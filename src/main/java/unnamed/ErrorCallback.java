@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives errors and passes each one to the owning view model's error handling; caseIndex selects
@@ -18,7 +19,7 @@ public final class ErrorCallback implements ValueConsumer {
     switch(this.caseIndex) {
       case 0: {
         Throwable error = (Throwable) value;
-        NullChecks.checkParameter(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         ContractListViewModel viewModel = this.owner;
         // The error is passed on first. Loading then stops even when no controller exists, which
         // is why the null check is needed.
@@ -32,7 +33,7 @@ public final class ErrorCallback implements ValueConsumer {
       // Covers every caseIndex other than 0.
       default: {
         Throwable error = (Throwable) value;
-        NullChecks.checkParameter(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         BaseViewModel2 viewModel = this.owner;
         viewModel.handleError(new SwitchLambda(viewModel, 4), error);
         return;

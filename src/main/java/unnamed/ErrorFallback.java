@@ -1,4 +1,6 @@
 package unnamed;
+import io.reactivex.rxjava3.core.Single;
+
 
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.functions.Function;
@@ -10,9 +12,9 @@ import ru.fenteto.app.data.model.api.response.user.ListAlertsResponse;
  * Ignores which error occurred and always resumes with the same source.
  */
 public final class ErrorFallback<T, R> implements Function {
-   public final AbstractObservable<List<ListAlertsResponse.Data>> source;
+   public final Single<List<ListAlertsResponse.Data>> source;
 
-   public ErrorFallback(AbstractObservable<List<ListAlertsResponse.Data>> source) {
+   public ErrorFallback(Single<List<ListAlertsResponse.Data>> source) {
       this.source = source;
    }
 

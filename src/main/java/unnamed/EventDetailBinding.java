@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.databinding.ObservableField;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
@@ -71,7 +72,7 @@ public final class EventDetailBinding extends EventDetailBindingBase implements 
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, BindableObservable observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // localFieldId 0 is hasData and 1 is lazyUi, matching the updateRegistration ids. Only
         // fieldId 0 marks the binding dirty.
         switch (localFieldId) {
@@ -79,7 +80,7 @@ public final class EventDetailBinding extends EventDetailBindingBase implements 
                 return false;
             case 1: {
                 boolean changed = false;
-                MutableValue lazyUi = (MutableValue) observable;
+                ObservableField lazyUi = (ObservableField) observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x2L;
@@ -96,7 +97,7 @@ public final class EventDetailBinding extends EventDetailBindingBase implements 
     }
 
     @Override
-    public final boolean onVariableSet(BaseViewModel variable) {
+    public final boolean onVariableSet(BaseViewModel2 variable) {
         this.setViewModel((TitledViewModel) variable);
         return true;
     }
@@ -127,7 +128,7 @@ public final class EventDetailBinding extends EventDetailBindingBase implements 
         if (viewModel != null) {
             // The data may be null. The map opens only when the data has an address and a
             // navigator is set.
-            EventResponse.Data data = (EventResponse.Data) ((MutableValue) viewModel.lazyUi.getValue()).value;
+            EventResponse.Data data = (EventResponse.Data) ((ObservableField) viewModel.lazyUi.getValue()).get();
             Address address;
             if (data != null) {
                 address = data.getAddress();
@@ -167,10 +168,10 @@ public final class EventDetailBinding extends EventDetailBindingBase implements 
         String organizationName;
         if (changed != 0L) {
             BindableBoolean hasData;
-            MutableValue ui;
+            ObservableField ui;
             if (viewModel != null) {
                 hasData = (BindableBoolean) viewModel.lazyUiHasData.getValue();
-                ui = (MutableValue) viewModel.lazyUi.getValue();
+                ui = (ObservableField) viewModel.lazyUi.getValue();
             } else {
                 ui = null;
                 hasData = null;
@@ -187,7 +188,7 @@ public final class EventDetailBinding extends EventDetailBindingBase implements 
             }
             EventResponse.Data data;
             if (ui != null) {
-                data = (EventResponse.Data) ui.value;
+                data = (EventResponse.Data) ui.get();
             } else {
                 data = null;
             }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
@@ -125,7 +127,7 @@ public final class FilterPanelBinding extends FilterBinding implements IndexedCl
         this.contentLayout.setTag((Object) null);
         this.loadingDarkLayout = (IncludedLayoutBinding) array[18];
         if (this.loadingDarkLayout != null) {
-            this.loadingDarkLayout.containingBinding = this;
+            setContainedBinding(this.loadingDarkLayout);
         }
         (this.resultsCountView = (AppCompatTextView) array[10]).setTag((Object) null);
         (this.regionView = (AppCompatTextView) array[11]).setTag((Object) null);
@@ -172,7 +174,7 @@ public final class FilterPanelBinding extends FilterBinding implements IndexedCl
     }
 
     @Override
-    public final boolean onFieldChange(final int n, final Observable observable, final int n2) {
+    public final boolean onFieldChange(final int n, final Object observable, final int n2) {
         boolean dirty = false;
         switch (n) {
             default: {
@@ -314,7 +316,7 @@ public final class FilterPanelBinding extends FilterBinding implements IndexedCl
                 if (viewModel != null) {
                     final Bundle bundle = new Bundle();
                     final MunicipalityList payload = new MunicipalityList(0);
-                    final List list = (List) ((MutableValue) viewModel.districtsFilter.getValue()).value;
+                    final List list = (List) ((ObservableField) viewModel.districtsFilter.getValue()).get();
                     final Collection collection = list != null ? (Collection) list : emptyItems;
                     payload.items.addAll(collection);
                     bundle.putParcelable("arg_picker_payload", payload);
@@ -340,7 +342,7 @@ public final class FilterPanelBinding extends FilterBinding implements IndexedCl
                     if (viewModel.getProgramDirectionsLiveData().value != null) {
                         final Bundle bundle = new Bundle();
                         final ProgramActivityList payload = new ProgramActivityList(0);
-                        final List list = (List) ((MutableValue) viewModel.regionsList.getValue()).value;
+                        final List list = (List) ((ObservableField) viewModel.regionsList.getValue()).get();
                         final Collection collection = list != null ? (Collection) list : emptyItems;
                         payload.items.addAll(collection);
                         bundle.putParcelable("arg_picker_payload", payload);
@@ -381,7 +383,7 @@ public final class FilterPanelBinding extends FilterBinding implements IndexedCl
                 if (viewModel != null) {
                     final Bundle bundle = new Bundle();
                     final IllnessList illnessList = new IllnessList(0);
-                    final List list = (List) ((MutableValue) viewModel.illnessesList.getValue()).value;
+                    final List list = (List) ((ObservableField) viewModel.illnessesList.getValue()).get();
                     final Collection collection = list != null ? (Collection) list : emptyItems;
                     illnessList.items.addAll(collection);
                     bundle.putParcelable("arg_picker_payload", illnessList);
@@ -439,8 +441,8 @@ public final class FilterPanelBinding extends FilterBinding implements IndexedCl
             case 8: {
                 final DirectoryFilterViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    ((ObservableFlag) viewModel.programsFilter.getValue()).set(true);
-                    final SearchItemRange searchItemRange = (SearchItemRange) ((MutableValue) viewModel.programsList.getValue()).value;
+                    ((ObservableBoolean) viewModel.programsFilter.getValue()).set(true);
+                    final SearchItemRange searchItemRange = (SearchItemRange) ((ObservableField) viewModel.programsList.getValue()).get();
                     Integer start;
                     Integer end;
                     int n3;
@@ -454,7 +456,7 @@ public final class FilterPanelBinding extends FilterBinding implements IndexedCl
                     } else {
                         n3 = 1;
                     }
-                    final SearchItemRange searchItemRange2 = (SearchItemRange) ((MutableValue) viewModel.districtsList.getValue()).value;
+                    final SearchItemRange searchItemRange2 = (SearchItemRange) ((ObservableField) viewModel.districtsList.getValue()).get();
                     Integer start2;
                     Integer end2;
                     // The second range follows the same rule for the span 0 to 100. Any other
@@ -468,10 +470,10 @@ public final class FilterPanelBinding extends FilterBinding implements IndexedCl
                     final LazyValue itemsFilter = viewModel.itemsFilter;
                     // The new params are a copy of the current itemsFilter value with the listed
                     // fields replaced. The copy is written back into the same holder.
-                    final MutableValue mutableValue = (MutableValue) itemsFilter.getValue();
-                    final Object value = ((MutableValue) itemsFilter.getValue()).value;
+                    final ObservableField mutableValue = (ObservableField) itemsFilter.getValue();
+                    final Object value = ((ObservableField) itemsFilter.getValue()).get();
                     final ProgramsSearchParams programsSearchParams = (ProgramsSearchParams) value;
-                    final SearchItem searchItem = (SearchItem) ((MutableValue) viewModel.programsLoading.getValue()).value;
+                    final SearchItem searchItem = (SearchItem) ((ObservableField) viewModel.programsLoading.getValue()).get();
                     final List<MunicipalityData> list = (List) viewModel.getMunicipalitiesLiveData().value;
                     final SearchItemRange searchItemRange3 = n3 != 0 ? searchItemRange : null;
                     final ProgramDirections programDirections = (ProgramDirections) viewModel.getProgramDirectionsLiveData().value;
@@ -480,10 +482,10 @@ public final class FilterPanelBinding extends FilterBinding implements IndexedCl
                     final Illnesses illnesses = (Illnesses) viewModel.getIllnessesLiveData().value;
                     final List<NamedEntry2> items = (List) viewModel.getItemsLiveData().value;
                     final SearchItemRange searchItemRange4 = n5 != 0 ? searchItemRange2 : null;
-                    mutableValue.setValue(ProgramsSearchParams.copy2(programsSearchParams, list, searchItemRange3, programDirections, selectedSearchItem, illnesses,
-                            (Integer) ((MutableValue) viewModel.regionView.getValue()).value, searchItemRange4, selectedPrograms, searchItem,
-                            (Integer) ((MutableValue) viewModel.municipalitiesList.getValue()).value, (Integer) ((MutableValue) viewModel.activitiesList.getValue()).value, items,
-                            ((ObservableFlag) viewModel.programsSelected.getValue()).value, viewModel.realizeInProject.value, viewModel.meaningfulProjects.value, 4096773));
+                    mutableValue.set(ProgramsSearchParams.copy2(programsSearchParams, list, searchItemRange3, programDirections, selectedSearchItem, illnesses,
+                            (Integer) ((ObservableField) viewModel.regionView.getValue()).get(), searchItemRange4, selectedPrograms, searchItem,
+                            (Integer) ((ObservableField) viewModel.municipalitiesList.getValue()).get(), (Integer) ((ObservableField) viewModel.activitiesList.getValue()).get(), items,
+                            ((ObservableBoolean) viewModel.programsSelected.getValue()).get(), viewModel.realizeInProject.value, viewModel.meaningfulProjects.value, 4096773));
                     // The params are stored before onFiltersApplied runs, so the holder already
                     // has the new values when the navigator is told. A null navigator skips only
                     // that notification.
@@ -521,16 +523,16 @@ public final class FilterPanelBinding extends FilterBinding implements IndexedCl
         if ((0x3FFL & dirtyFlags) != 0x0L) {
             final long municipalityDirty = dirtyFlags & 0x301L;
             if (municipalityDirty != 0x0L) {
-                ObservableFlag observableFlag = null;
+                ObservableBoolean observableFlag = null;
                 if (viewModel != null) {
-                    observableFlag = (ObservableFlag) viewModel.municipalityEmpty.getValue();
+                    observableFlag = (ObservableBoolean) viewModel.municipalityEmpty.getValue();
                 }
                 // Registering field 0 here routes later changes of this flag to onFieldChange with
                 // id 0. A null flag is passed when there is no view model.
                 this.updateRegistration(0, observableFlag);
                 boolean value;
                 if (observableFlag != null) {
-                    value = observableFlag.value;
+                    value = observableFlag.get();
                 } else {
                     // With no view model or flag the value is false, so the label is GONE (8).
                     // Visibility 0 is VISIBLE.
@@ -550,14 +552,14 @@ public final class FilterPanelBinding extends FilterBinding implements IndexedCl
             }
             final long itemsDirty = dirtyFlags & 0x302L;
             if (itemsDirty != 0x0L) {
-                ObservableFlag observableFlag = null;
+                ObservableBoolean observableFlag = null;
                 if (viewModel != null) {
-                    observableFlag = (ObservableFlag) viewModel.itemsEmpty.getValue();
+                    observableFlag = (ObservableBoolean) viewModel.itemsEmpty.getValue();
                 }
                 this.updateRegistration(1, observableFlag);
                 boolean value;
                 if (observableFlag != null) {
-                    value = observableFlag.value;
+                    value = observableFlag.get();
                 } else {
                     value = false;
                 }
@@ -575,14 +577,14 @@ public final class FilterPanelBinding extends FilterBinding implements IndexedCl
             }
             final long projectsDirty = dirtyFlags & 0x304L;
             if (projectsDirty != 0x0L) {
-                MutableValue mutableValue = null;
+                ObservableField mutableValue = null;
                 if (viewModel != null) {
                     mutableValue = viewModel.meaningfulProjects;
                 }
                 this.updateRegistration(2, mutableValue);
                 List list = null;
                 if (mutableValue != null) {
-                    list = (List) mutableValue.value;
+                    list = (List) mutableValue.get();
                 }
                 // Here visibility depends on a null value, not on a flag. directionLabel is
                 // VISIBLE only while meaningfulProjects holds null, which includes when there is
@@ -601,14 +603,14 @@ public final class FilterPanelBinding extends FilterBinding implements IndexedCl
             }
             final long activityDirty = dirtyFlags & 0x308L;
             if (activityDirty != 0x0L) {
-                ObservableFlag observableFlag = null;
+                ObservableBoolean observableFlag = null;
                 if (viewModel != null) {
-                    observableFlag = (ObservableFlag) viewModel.programActivityEmpty.getValue();
+                    observableFlag = (ObservableBoolean) viewModel.programActivityEmpty.getValue();
                 }
                 this.updateRegistration(3, observableFlag);
                 boolean value;
                 if (observableFlag != null) {
-                    value = observableFlag.value;
+                    value = observableFlag.get();
                 } else {
                     value = false;
                 }
@@ -626,13 +628,13 @@ public final class FilterPanelBinding extends FilterBinding implements IndexedCl
             }
             final long loadingDirty = dirtyFlags & 0x310L;
             if (loadingDirty != 0x0L) {
-                ObservableFlag loadingState = null;
+                ObservableBoolean loadingState = null;
                 if (viewModel != null) {
                     loadingState = viewModel.getLoadingState();
                 }
                 this.updateRegistration(4, loadingState);
                 if (loadingState != null) {
-                    loading = loadingState.value;
+                    loading = loadingState.get();
                 } else {
                     loading = false;
                 }
@@ -652,14 +654,14 @@ public final class FilterPanelBinding extends FilterBinding implements IndexedCl
             }
             final long realizeDirty = dirtyFlags & 0x320L;
             if (realizeDirty != 0x0L) {
-                MutableValue realizeInProject = null;
+                ObservableField realizeInProject = null;
                 if (viewModel != null) {
                     realizeInProject = viewModel.realizeInProject;
                 }
                 this.updateRegistration(5, realizeInProject);
                 RealizeInProject realizeInProject2 = null;
                 if (realizeInProject != null) {
-                    realizeInProject2 = (RealizeInProject) realizeInProject.value;
+                    realizeInProject2 = (RealizeInProject) realizeInProject.get();
                 }
                 // illnessLabel is VISIBLE only while realizeInProject holds null.
                 final boolean isNull = realizeInProject2 == null;
@@ -676,14 +678,14 @@ public final class FilterPanelBinding extends FilterBinding implements IndexedCl
             }
             final long illnessDirty = dirtyFlags & 0x340L;
             if (illnessDirty != 0x0L) {
-                ObservableFlag observableFlag = null;
+                ObservableBoolean observableFlag = null;
                 if (viewModel != null) {
-                    observableFlag = (ObservableFlag) viewModel.illnessEmpty.getValue();
+                    observableFlag = (ObservableBoolean) viewModel.illnessEmpty.getValue();
                 }
                 this.updateRegistration(6, observableFlag);
                 boolean value;
                 if (observableFlag != null) {
-                    value = observableFlag.value;
+                    value = observableFlag.get();
                 } else {
                     value = false;
                 }
@@ -701,14 +703,14 @@ public final class FilterPanelBinding extends FilterBinding implements IndexedCl
             }
             final long searchItemDirty = dirtyFlags & 0x380L;
             if (searchItemDirty != 0x0L) {
-                ObservableFlag observableFlag = null;
+                ObservableBoolean observableFlag = null;
                 if (viewModel != null) {
-                    observableFlag = (ObservableFlag) viewModel.searchItemEmpty.getValue();
+                    observableFlag = (ObservableBoolean) viewModel.searchItemEmpty.getValue();
                 }
                 this.updateRegistration(7, observableFlag);
                 boolean value;
                 if (observableFlag != null) {
-                    value = observableFlag.value;
+                    value = observableFlag.get();
                 } else {
                     value = false;
                 }

@@ -90,7 +90,7 @@ public final class FormFragmentBinding extends BaseFormBinding implements Callba
     }
 
     @Override
-    public final boolean z()
+    public final boolean hasPendingBindings()
     {
         // Pending work here or in either include counts.
         synchronized (this) {
@@ -98,10 +98,10 @@ public final class FormFragmentBinding extends BaseFormBinding implements Callba
                 return true;
             }
         }
-        if (this.titleBinding.z()) {
+        if (this.titleBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.loadingLayoutBinding.z()) {
+        if (this.loadingLayoutBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -192,10 +192,10 @@ public final class FormFragmentBinding extends BaseFormBinding implements Callba
     }
 
     @Override
-    public final void onClick()
+    public final void onCallback()
     {
         // With no view model set, a click does nothing.
-        final BaseViewModel viewModel = this.viewModel;
+        final BaseViewModel2 viewModel = this.viewModel;
         if(viewModel!=null)
             viewModel.notifySaved();
     }
@@ -209,7 +209,7 @@ public final class FormFragmentBinding extends BaseFormBinding implements Callba
     }
 
     @Override
-    public final void m()
+    public final void executeBindings()
     {
         long dirtyFlags;
         int loadingVisibility = 0;
@@ -242,7 +242,7 @@ public final class FormFragmentBinding extends BaseFormBinding implements Callba
                 updateRegistration(0, loadingObservableBoolean);
 
                 if (loadingObservableBoolean != null) {
-                    loadingIsLoading = loadingObservableBoolean.n;
+                    loadingIsLoading = loadingObservableBoolean.get();
                 }
                 if ((dirtyFlags & 49) != 0) {
                     if (loadingIsLoading) {
@@ -267,7 +267,7 @@ public final class FormFragmentBinding extends BaseFormBinding implements Callba
                 updateRegistration(2, titleObservableMutableValue);
 
                 if (titleObservableMutableValue != null) {
-                    titleValue = (String) titleObservableMutableValue.n;
+                    titleValue = (String) titleObservableMutableValue.get();
                 }
                 // A null message, including one from a missing view model, hides both the title
                 // row and its text.
@@ -295,7 +295,7 @@ public final class FormFragmentBinding extends BaseFormBinding implements Callba
                 updateRegistration(3, bodyObservableBoolean);
                 if(bodyObservableBoolean!=null)
                 {
-                    bodyIsLoading = bodyObservableBoolean.n;
+                    bodyIsLoading = bodyObservableBoolean.get();
                 }
 
                 if ((currentDirtyFlags & 56) != 0) {
@@ -323,7 +323,7 @@ public final class FormFragmentBinding extends BaseFormBinding implements Callba
         // Listener and title wiring runs only on the full rebind from invalidateAll(), not on view model
         // changes.
         if((currentDirtyFlags & 32) != 0) {
-            this.titleBinding.setItem(this.mCallback5);
+            this.titleBinding.setCloseListener(this.mCallback5);
             ServiceRegistrar.setStringFromResource(this.q,2131887034,this.titleBinding);
             this.saveButton.setOnClickListener(this.mStateStateChange);
         }
@@ -338,8 +338,8 @@ public final class FormFragmentBinding extends BaseFormBinding implements Callba
 
 
         // Both includes are always passed on, even when no bit of this binding was set.
-        this.titleBinding.p();
-        this.loadingLayoutBinding.p();
+        this.titleBinding.executePendingBindings();
+        this.loadingLayoutBinding.executePendingBindings();
     }
 
     public static final ViewDataBinding.IncludedLayouts includes;

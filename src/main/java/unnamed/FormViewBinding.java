@@ -66,7 +66,7 @@ public final class FormViewBinding extends FormViewBindingBase implements ClickL
      * full-rebind bit.
      */
     public long mDirtyFlags = -1L;
-    public final LoadingIncludeBinding loadingInclude;
+    public final IncludedLayoutBinding loadingInclude;
     public final AppCompatTextView detailsSpinnerLabel;
     public final AppCompatTextView detailsFirstRowLabel;
     public final TextInputLayout detailsFirstRowLayout;
@@ -147,7 +147,7 @@ public final class FormViewBinding extends FormViewBindingBase implements ClickL
         fourthOptionLayout.setTag(null);
         detailsSpinner.setTag(null);
         loadingLabelInput.setTag(null);
-        loadingInclude = (LoadingIncludeBinding) bindings[41];
+        loadingInclude = (IncludedLayoutBinding) bindings[41];
         if (loadingInclude != null) {
             // loadingInclude is null-checked here, but invalidateAll(), z(), I(), m() and the property setter
             // below all call it without a check.
@@ -223,7 +223,7 @@ public final class FormViewBinding extends FormViewBindingBase implements ClickL
     }
 
     @Override
-    public final boolean z() {
+    public final boolean hasPendingBindings() {
         // Reports pending work if any local bit is set or the loading include has pending work of
         // its own.
         synchronized(this) {
@@ -231,7 +231,7 @@ public final class FormViewBinding extends FormViewBindingBase implements ClickL
                 return true;
             }
         }
-        if (loadingInclude.z()) {
+        if (loadingInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -246,8 +246,8 @@ public final class FormViewBinding extends FormViewBindingBase implements ClickL
     }
 
     @Override
-    public final boolean setViewModel(BaseViewModel baseViewModel) {
-        // The cast throws ClassCastException if any BaseViewModel other than a RegionsViewModel is
+    public final boolean setViewModel(BaseViewModel2 baseViewModel) {
+        // The cast throws ClassCastException if any BaseViewModel2 other than a RegionsViewModel is
         // passed.
         viewModel = (RegionsViewModel) baseViewModel;
         synchronized(this) {
@@ -481,13 +481,13 @@ public final class FormViewBinding extends FormViewBindingBase implements ClickL
                 // navigator.
                 if (viewModel != null) {
                     // clear the values of every section left unchecked before submitting
-                    if (!((ObservableBoolean) viewModel.firstOptionChecked.getValue()).n) {
+                    if (!((ObservableBoolean) viewModel.firstOptionChecked.getValue()).get()) {
                         viewModel.setFirstOptionValue(null);
                     }
-                    if (!((ObservableBoolean) viewModel.secondOptionChecked.getValue()).n) {
+                    if (!((ObservableBoolean) viewModel.secondOptionChecked.getValue()).get()) {
                         viewModel.setSecondOptionValue(null);
                     }
-                    if (!((ObservableBoolean) viewModel.thirdOptionChecked.getValue()).n) {
+                    if (!((ObservableBoolean) viewModel.thirdOptionChecked.getValue()).get()) {
                         viewModel.setThirdOptionValue(null);
                     }
                     // If details is unchecked, all four details values are cleared. Otherwise the
@@ -500,18 +500,18 @@ public final class FormViewBinding extends FormViewBindingBase implements ClickL
                         viewModel.setDetailsThirdRowText(null);
                         viewModel.setDetailsThirdRowValue(null);
                         viewModel.setDetailsRowValue(null);
-                    } else if (!((ObservableBoolean) viewModel.detailsFirstRowVisible.getValue()).n) {
+                    } else if (!((ObservableBoolean) viewModel.detailsFirstRowVisible.getValue()).get()) {
                         viewModel.setDetailsRowValue(null);
-                    } else if (!((ObservableBoolean) viewModel.detailsSecondRowVisible.getValue()).n) {
+                    } else if (!((ObservableBoolean) viewModel.detailsSecondRowVisible.getValue()).get()) {
                         viewModel.setDetailsRowValue(null);
-                    } else if (!((ObservableBoolean) viewModel.detailsThirdRowVisible.getValue()).n) {
+                    } else if (!((ObservableBoolean) viewModel.detailsThirdRowVisible.getValue()).get()) {
                         viewModel.setDetailsThirdRowValue(null);
                         viewModel.setDetailsThirdRowText(null);
                     }
                     if (!viewModel.getFourthOptionChecked().n) {
                         viewModel.setFourthOptionValue(null);
                     }
-                    if (!((ObservableBoolean) viewModel.fifthOptionChecked.getValue()).n) {
+                    if (!((ObservableBoolean) viewModel.fifthOptionChecked.getValue()).get()) {
                         viewModel.setFifthOptionValue(null);
                     }
                     // The extra values are cleared only when the config asks for it, regardless of
@@ -532,9 +532,9 @@ public final class FormViewBinding extends FormViewBindingBase implements ClickL
                 }
             }
         } else {
-            BaseViewModel viewModel = this.viewModel;
+            BaseViewModel2 viewModel = this.viewModel;
             if (viewModel != null) {
-                // The view model is typed as BaseViewModel here, so the navigator is cast to
+                // The view model is typed as BaseViewModel2 here, so the navigator is cast to
                 // FormNavigator.
                 FormNavigator navigator = (FormNavigator) viewModel.getNavigator();
                 if (navigator != null) {
@@ -545,7 +545,7 @@ public final class FormViewBinding extends FormViewBindingBase implements ClickL
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The bits are copied and cleared under the lock. A change that arrives during this pass
         // sets fresh bits for the next pass instead of being wiped.
@@ -598,7 +598,7 @@ public final class FormViewBinding extends FormViewBindingBase implements ClickL
                 }
                 updateRegistration(1, observable);
                 if (observable != null) {
-                    loadingLabel = (String) observable.n;
+                    loadingLabel = (String) observable.get();
                 } else {
                     loadingLabel = null;
                 }
@@ -628,7 +628,7 @@ public final class FormViewBinding extends FormViewBindingBase implements ClickL
                 }
                 updateRegistration(2, observable);
                 if (observable != null) {
-                    title = (String) observable.n;
+                    title = (String) observable.get();
                 } else {
                     title = null;
                 }
@@ -647,7 +647,7 @@ public final class FormViewBinding extends FormViewBindingBase implements ClickL
                 }
                 updateRegistration(3, observable);
                 if (observable != null) {
-                    detailsChecked = observable.n;
+                    detailsChecked = observable.get();
                 } else {
                     detailsChecked = false;
                 }
@@ -711,7 +711,7 @@ public final class FormViewBinding extends FormViewBindingBase implements ClickL
                 }
                 updateRegistration(4, observable);
                 if (observable != null) {
-                    showProgress = observable.n;
+                    showProgress = observable.get();
                 } else {
                     showProgress = false;
                 }
@@ -728,7 +728,7 @@ public final class FormViewBinding extends FormViewBindingBase implements ClickL
                 }
                 updateRegistration(5, observable);
                 if (observable != null) {
-                    fourthOptionChecked = observable.n;
+                    fourthOptionChecked = observable.get();
                 } else {
                     fourthOptionChecked = false;
                 }
@@ -755,7 +755,7 @@ public final class FormViewBinding extends FormViewBindingBase implements ClickL
                 }
                 updateRegistration(6, observable);
                 if (observable != null) {
-                    switchableLabelChecked = observable.n;
+                    switchableLabelChecked = observable.get();
                 } else {
                     switchableLabelChecked = false;
                 }
@@ -772,7 +772,7 @@ public final class FormViewBinding extends FormViewBindingBase implements ClickL
                 }
                 updateRegistration(8, observable);
                 if (observable != null) {
-                    thirdOptionChecked = observable.n;
+                    thirdOptionChecked = observable.get();
                 } else {
                     thirdOptionChecked = false;
                 }
@@ -799,7 +799,7 @@ public final class FormViewBinding extends FormViewBindingBase implements ClickL
                 updateRegistration(10, observable);
                 boolean useAlternateLabel;
                 if (observable != null) {
-                    useAlternateLabel = observable.n;
+                    useAlternateLabel = observable.get();
                 } else {
                     useAlternateLabel = false;
                 }
@@ -832,7 +832,7 @@ public final class FormViewBinding extends FormViewBindingBase implements ClickL
                 }
                 updateRegistration(11, observable);
                 if (observable != null) {
-                    firstOptionChecked = observable.n;
+                    firstOptionChecked = observable.get();
                 } else {
                     firstOptionChecked = false;
                 }
@@ -858,7 +858,7 @@ public final class FormViewBinding extends FormViewBindingBase implements ClickL
                 }
                 updateRegistration(12, observable);
                 if (observable != null) {
-                    fifthOptionChecked = observable.n;
+                    fifthOptionChecked = observable.get();
                 } else {
                     fifthOptionChecked = false;
                 }
@@ -883,7 +883,7 @@ public final class FormViewBinding extends FormViewBindingBase implements ClickL
                 }
                 updateRegistration(13, observable);
                 if (observable != null) {
-                    firstFlagChecked = observable.n;
+                    firstFlagChecked = observable.get();
                 } else {
                     firstFlagChecked = false;
                 }
@@ -899,7 +899,7 @@ public final class FormViewBinding extends FormViewBindingBase implements ClickL
                 }
                 updateRegistration(14, observable);
                 if (observable != null) {
-                    secondFlagChecked = observable.n;
+                    secondFlagChecked = observable.get();
                 } else {
                     secondFlagChecked = false;
                 }
@@ -916,7 +916,7 @@ public final class FormViewBinding extends FormViewBindingBase implements ClickL
                 }
                 updateRegistration(16, observable);
                 if (observable != null) {
-                    secondOptionChecked = observable.n;
+                    secondOptionChecked = observable.get();
                 } else {
                     secondOptionChecked = false;
                 }
@@ -942,7 +942,7 @@ public final class FormViewBinding extends FormViewBindingBase implements ClickL
                 }
                 updateRegistration(17, observable);
                 if (observable != null) {
-                    collapseChecked = observable.n;
+                    collapseChecked = observable.get();
                 } else {
                     collapseChecked = false;
                 }
@@ -969,7 +969,7 @@ public final class FormViewBinding extends FormViewBindingBase implements ClickL
                 }
                 updateRegistration(19, observable);
                 if (observable != null) {
-                    submitEnabled = observable.n;
+                    submitEnabled = observable.get();
                 } else {
                     submitEnabled = false;
                 }
@@ -1021,7 +1021,7 @@ public final class FormViewBinding extends FormViewBindingBase implements ClickL
             }
             updateRegistration(0, firstRow);
             updateRegistration(7, secondRow);
-            firstOrSecondRowVisible = (firstRow != null ? firstRow.n : false) | (secondRow != null ? secondRow.n : false);
+            firstOrSecondRowVisible = (firstRow != null ? firstRow.get() : false) | (secondRow != null ? secondRow.get() : false);
         } else {
             firstOrSecondRowVisible = false;
         }
@@ -1039,7 +1039,7 @@ public final class FormViewBinding extends FormViewBindingBase implements ClickL
             updateRegistration(9, observable);
             boolean rowVisible;
             if (observable != null) {
-                rowVisible = observable.n;
+                rowVisible = observable.get();
             } else {
                 rowVisible = false;
             }
@@ -1066,7 +1066,7 @@ public final class FormViewBinding extends FormViewBindingBase implements ClickL
             updateRegistration(15, observable);
             boolean rowVisible;
             if (observable != null) {
-                rowVisible = observable.n;
+                rowVisible = observable.get();
             } else {
                 rowVisible = false;
             }
@@ -1090,7 +1090,7 @@ public final class FormViewBinding extends FormViewBindingBase implements ClickL
             updateRegistration(18, observable);
             boolean rowVisible;
             if (observable != null) {
-                rowVisible = observable.n;
+                rowVisible = observable.get();
             } else {
                 rowVisible = false;
             }
@@ -1222,7 +1222,7 @@ public final class FormViewBinding extends FormViewBindingBase implements ClickL
             loadingLabelInput.setText(loadingLabel);
         }
         if ((dirtyFlags & 0x300010L) != 0L) {
-            loadingInclude.setShowProgress(showProgress);
+            loadingInclude.setLoading(showProgress);
         }
         if ((dirtyFlags & 0x300208L) != 0L) {
             detailsFirstRowLabel.setVisibility(firstRowDetailsVisibility);
@@ -1247,7 +1247,7 @@ public final class FormViewBinding extends FormViewBindingBase implements ClickL
             titleInput.setText(title);
         }
         // Runs after all of this layout's own views have been updated.
-        loadingInclude.p();
+        loadingInclude.executePendingBindings();
     }
 
 }

@@ -44,7 +44,7 @@ public final class FragmentBinding extends BaseFragmentBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, ObservableValue object, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -29,7 +29,7 @@ public abstract class FragmentContainerBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout layout;
 
-  public FragmentViewModel mViewModel;
+  public PathOfHeroViewModel mViewModel;
 
   /**
    * Passes zero observable local fields to the base class. The three views are stored exactly as
@@ -43,7 +43,7 @@ public abstract class FragmentContainerBinding extends ViewDataBinding {
     this.layout = layout;
   }
 
-  public abstract void setViewModel(@Nullable FragmentViewModel viewModel);
+  public abstract void setViewModel(@Nullable PathOfHeroViewModel viewModel);
 
   @NonNull
   public static FragmentContainerBinding inflate(@NonNull LayoutInflater inflater,

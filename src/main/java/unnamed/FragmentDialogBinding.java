@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ObservableField;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
@@ -52,7 +54,7 @@ public final class FragmentDialogBinding extends FragmentDialogBindingBase imple
         // to this binding here.
         ViewDataBinding titleBinding = this.includeTitle;
         if (titleBinding != null) {
-            titleBinding.containingBinding = this;
+            setContainedBinding(titleBinding);
         }
         ((LinearLayoutCompat) bindings[1]).setTag(null);
         this.titleView = (AppCompatTextView) bindings[2];
@@ -90,18 +92,18 @@ public final class FragmentDialogBinding extends FragmentDialogBindingBase imple
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Observable object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 ContentLayoutBinding2 titleBinding = (ContentLayoutBinding2) object;
                 return onChangeIncludeTitle(fieldId);
             }
             case 1: {
-                MutableValue title = (MutableValue) object;
+                ObservableField title = (ObservableField) object;
                 return onChangeViewModelTitle(fieldId);
             }
             case 2: {
-                MutableValue amount = (MutableValue) object;
+                ObservableField amount = (ObservableField) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -156,9 +158,9 @@ public final class FragmentDialogBinding extends FragmentDialogBindingBase imple
     }
 
     @Override
-    public final void onStop() {
+    public final void onCallback() {
         // Does nothing until a view model is set.
-        BaseViewModel viewModel = this.viewModel;
+        BaseViewModel2 viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.onCloseClicked();
         }
@@ -178,41 +180,41 @@ public final class FragmentDialogBinding extends FragmentDialogBindingBase imple
         String subtitle = null;
         // 30 = 2|4|8|16: a title, amount, view-model or full-rebind change.
         if ((30 & dirtyFlags) != 0) {
-            MutableValue currencyFormatter = null;
+            ObservableField currencyFormatter = null;
             // 26 = 2|8|16.
             if ((dirtyFlags & 26) != 0) {
                 if (viewModel != null) {
-                    currencyFormatter = (MutableValue) viewModel.currencyFormatter.getValue();
+                    currencyFormatter = (ObservableField) viewModel.currencyFormatter.getValue();
                 }
                 // Slot 1 is registered with whatever object is current, null included, so that
                 // object's changes arrive as localFieldId 1.
                 updateRegistration(1, currencyFormatter);
                 if (currencyFormatter != null) {
-                    title = (String) currencyFormatter.value;
+                    title = (String) currencyFormatter.get();
                 }
             }
-            MutableValue amountFormatter = null;
+            ObservableField amountFormatter = null;
             // 28 = 4|8|16.
             if ((dirtyFlags & 28) != 0) {
                 if (viewModel != null) {
-                    amountFormatter = (MutableValue) viewModel.amountFormatter.getValue();
+                    amountFormatter = (ObservableField) viewModel.amountFormatter.getValue();
                 }
                 updateRegistration(2, amountFormatter);
                 if (amountFormatter != null) {
-                    subtitle = (String) amountFormatter.value;
+                    subtitle = (String) amountFormatter.get();
                 }
             }
         }
         if ((dirtyFlags & 16) != 0) {
             // The close callback is attached only on a full rebind.
-            this.includeTitle.setCloseCallback(this.titleListener);
+            this.includeTitle.setCloseListener(this.titleListener);
         }
         if ((dirtyFlags & 26) != 0) {
             this.includeTitle.setTitle(title);
         }
         if ((dirtyFlags & 28) != 0) {
             // The amount value goes to titleView, not to the included title.
-            TextBindingAdapter.setText(this.titleView, subtitle);
+            TextViewBindingAdapter.setText(this.titleView, subtitle);
         }
         // Runs last so the included binding applies the title set above in the same pass.
         this.includeTitle.executePendingBindings();

@@ -1,4 +1,5 @@
 package unnamed;
+import retrofit2.Response;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -110,12 +111,12 @@ public final class GsonResultCallAdapterFactory extends ApiCallAdapter.Factory {
         public final void onFailure(HttpCall<ResponseBody> call, Throwable error) {
             Intrinsics.checkNotNullParameter(call, "call");
             Result3.Failure failure = ResultKt.createFailure(error);
-            ApiResponseWrapper wrapped = ApiResponseWrapper.wrap(new Result3<>(failure));
+            Response wrapped = Response.wrap(new Result3<>(failure));
             this.delegate.onResponse((HttpCall<Result3<T>>) (HttpCall) this.adaptedCall, wrapped);
         }
 
         @Override
-        public final void onResponse(HttpCall<ResponseBody> call, ApiResponseWrapper<ResponseBody> response) {
+        public final void onResponse(HttpCall<ResponseBody> call, Response<ResponseBody> response) {
             try {
                 GsonResultCall<T> adaptedCall = this.adaptedCall;
                 Gson gson = this.gson;
@@ -179,7 +180,7 @@ public final class GsonResultCallAdapterFactory extends ApiCallAdapter.Factory {
                         result = ResultKt.createFailure(parseError);
                     }
                 }
-                ApiResponseWrapper wrapped = ApiResponseWrapper.wrap(new Result3<>(result));
+                Response wrapped = Response.wrap(new Result3<>(result));
                 this.delegate.onResponse((HttpCall<Result3<T>>) (HttpCall) adaptedCall, wrapped);
             }
             catch(Throwable thrown) {

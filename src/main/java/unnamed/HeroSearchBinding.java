@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ObservableField;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
@@ -67,7 +69,7 @@ public final class HeroSearchBinding extends BaseBinding implements IndexedClick
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Observable observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         boolean changed = false;
         // Only local field 0, the progress flag registered in executeBindings, is observed. Only
         // fieldId 0 marks it dirty.
@@ -85,7 +87,7 @@ public final class HeroSearchBinding extends BaseBinding implements IndexedClick
     }
 
     @Override
-    public final boolean setViewModel(BaseViewModel model) {
+    public final boolean setViewModel(BaseViewModel2 model) {
         this.viewModel = (HeroSearchViewModel) model;
         synchronized (this) {
             this.dirtyFlags |= 2L;
@@ -99,14 +101,14 @@ public final class HeroSearchBinding extends BaseBinding implements IndexedClick
     public final void onItemClick(View v, int index) {
         HeroSearchViewModel heroSearchViewModel = this.viewModel;
         if (heroSearchViewModel != null) {
-            String string = (String) ((MutableValue) heroSearchViewModel.nameField.getValue()).value;
+            String string = (String) ((ObservableField) heroSearchViewModel.nameField.getValue()).get();
             if (string != null && string.length() != 0) {
                 AbstractObservable abstractObservable = AppUtils.subscribeOnWith(heroSearchViewModel.searchRepository.searchHeroes(2, 0, "0", "0", string, "0", "0", "0", "0", "0", "0"), heroSearchViewModel.schedulers);
                 TaggedCallbackAdapter callbackAdapter = new TaggedCallbackAdapter(heroSearchViewModel, 19);
                 ErrorLogConsumer errorConsumer = ErrorLogConsumer.INSTANCE;
                 abstractObservable.subscribe(new ConsumerObserver(callbackAdapter, errorConsumer, 1));
             } else {
-                BaseViewModel.showInfo("Введите имя для вашего героя!");
+                BaseViewModel2.showInfo("Введите имя для вашего героя!");
             }
         }
     }
@@ -137,7 +139,7 @@ public final class HeroSearchBinding extends BaseBinding implements IndexedClick
             // This registers the current view model's progress flag as local field 0, the one
             // onFieldChange handles.
             this.updateRegistration(0, progressVisible);
-            boolean bl = progressVisible != null ? progressVisible.value : false;
+            boolean bl = progressVisible != null ? progressVisible.get() : false;
             if (headingDirty != 0L) {
                 l |= bl ? 16L : 8L;
             }
@@ -157,7 +159,7 @@ public final class HeroSearchBinding extends BaseBinding implements IndexedClick
             this.button.setVisibility(visibility);
         }
         if ((l & 6L) != 0L) {
-            TextBindingAdapter.setText(this.titleText, name);
+            TextViewBindingAdapter.setText(this.titleText, name);
         }
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import retrofit2.Response;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -22,17 +23,17 @@ public final class HoursPriceHandler extends Lambda implements Function1 {
 
     @Override
     public final Object h(Object obj) {
-        ApiResponseWrapper response = (ApiResponseWrapper) obj;
+        Response response = (Response) obj;
         Intrinsics.checkNotNullParameter(response, "it");
 
         // If either data level is null, nothing changes: no flag, no text, and no navigator call.
-        CertificateMzHoursPriceResponse priceResponse = (CertificateMzHoursPriceResponse) response.data;
+        CertificateMzHoursPriceResponse priceResponse = (CertificateMzHoursPriceResponse) response.body();
         if (priceResponse != null) {
             CertificateMzHoursPriceResponse.Data data = priceResponse.getData();
             if (data != null) {
                 ContractViewModel instance = viewModel;
                 // selectedReestrs must already hold a value; y02.c fails on null.
-                Object value = ((ObservableField) instance.selectedReestrs.getValue()).n;
+                Object value = ((ObservableField) instance.selectedReestrs.getValue()).get();
                 Intrinsics.checkNotNull(value);
                 Reestrs reestrs = (Reestrs) value;
 
@@ -82,8 +83,8 @@ public final class HoursPriceHandler extends Lambda implements Function1 {
                 String result = builder.toString();
                 Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
 
-                ((ObservableBoolean) instance.showHoursInfo.getValue()).i(true);
-                ((ObservableField) instance.hoursInfoText.getValue()).i(result);
+                ((ObservableBoolean) instance.showHoursInfo.getValue()).set(true);
+                ((ObservableField) instance.hoursInfoText.getValue()).set(result);
 
                 ContractNavigator navigator = instance.getNavigator();
                 if (navigator != null) {

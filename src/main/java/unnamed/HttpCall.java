@@ -1,4 +1,5 @@
 package unnamed;
+import retrofit2.Response;
 
 import java.io.IOException;
 
@@ -14,7 +15,7 @@ public interface HttpCall<T> extends Cloneable {
 
     boolean isExecuted();
 
-    ApiResponseWrapper<T> execute() throws IOException;
+    Response<T> execute() throws IOException;
 
     HttpRequest getRequest();
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -18,9 +19,9 @@ public final class ImageItemViewHolder extends RecyclerViewHolder {
   public ImageItemViewHolder(ImageItemBinding binding, ArrayList items, boolean showTitle, boolean showBadge) {
     super((View)binding.root);
 
-    NullChecks.checkParameter(items, "items");
+    Intrinsics.checkNotNullParameter(items, "items");
 
-    NullChecks.checkExpression(binding.root, "getRoot(...)");
+    Intrinsics.checkNotNullExpressionValue(binding.root, "getRoot(...)");
 
     this.binding = binding;
     this.items = items;
@@ -32,7 +33,7 @@ public final class ImageItemViewHolder extends RecyclerViewHolder {
   public final void bindPosition(int position) {
     Object item = this.items.get(position);
 
-    NullChecks.checkNotNull(item);
+    Intrinsics.checkNotNull(item);
 
     Image image = (Image)item;
     boolean showTitle = this.showTitle;

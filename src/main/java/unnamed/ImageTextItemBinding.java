@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
@@ -41,7 +42,7 @@ public final class ImageTextItemBinding extends ContractFieldIcon {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Observable observable, int i2) {
+    public final boolean onFieldChange(int i, Object observable, int i2) {
         return false;
     }
 
@@ -78,7 +79,7 @@ public final class ImageTextItemBinding extends ContractFieldIcon {
             this.imageView.setVisibility(visibility);
         }
         if (titleDirty != 0L) {
-            TextBindingAdapter.setText(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
         }
         // The icon is drawn on the title view, not in imageView. imageView only has its visibility
         // toggled.
@@ -86,7 +87,7 @@ public final class ImageTextItemBinding extends ContractFieldIcon {
             TextBindingAdapter.setDrawable(this.titleView, drawable);
         }
         if (descriptionDirty != 0L) {
-            TextBindingAdapter.setText(this.descriptionView, descriptionText);
+            TextViewBindingAdapter.setText(this.descriptionView, descriptionText);
         }
     }
 

@@ -181,7 +181,7 @@ public final class IncludeAppbarBinding extends ListScreenBinding implements Ind
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyBits;
 
         synchronized (this) {
@@ -213,7 +213,7 @@ public final class IncludeAppbarBinding extends ListScreenBinding implements Ind
                 updateRegistration(0, observableBoolean);
 
                 if (observableBoolean != null) {
-                    firstObservableValue = observableBoolean.n;
+                    firstObservableValue = observableBoolean.get();
                 }
             }
 
@@ -227,7 +227,7 @@ public final class IncludeAppbarBinding extends ListScreenBinding implements Ind
                 updateRegistration(2, observableBoolean);
 
                 if (observableBoolean != null) {
-                    secondObservableValue = observableBoolean.n;
+                    secondObservableValue = observableBoolean.get();
                 }
 
                 if ((dirtyBits & 0x34L) != 0L) {
@@ -257,7 +257,7 @@ public final class IncludeAppbarBinding extends ListScreenBinding implements Ind
                 updateRegistration(3, observableBoolean);
 
                 if (observableBoolean != null) {
-                    thirdObservableValue = observableBoolean.n;
+                    thirdObservableValue = observableBoolean.get();
                 }
             }
         }
@@ -294,11 +294,11 @@ public final class IncludeAppbarBinding extends ListScreenBinding implements Ind
         if ((dirtyBits & 0x38L) != 0L) {
             secondaryButton.setEnabled(thirdObservableValue);
         }
-        headerLayout.p();
+        headerLayout.executePendingBindings();
     }
 
     @Override
-    public final boolean z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Pending bits here take priority. Otherwise the header layout's answer is returned.
             if (this.dirtyFlags != 0) {
@@ -306,6 +306,6 @@ public final class IncludeAppbarBinding extends ListScreenBinding implements Ind
             }
         }
 
-        return this.headerLayout.z();
+        return this.headerLayout.hasPendingBindings();
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding of layout/include_loading_dark.
  */
-public class IncludeLoadingDarkBinding extends ViewDataBinding {
+public class IncludeLoadingDarkBinding extends IncludedLayoutBinding {
 
     public final ContentLoadingProgressBar progressBar;
 
@@ -37,6 +37,18 @@ public class IncludeLoadingDarkBinding extends ViewDataBinding {
         return false;
     }
 
+    /**
+     * Shows the progress bar while loading and hides it otherwise.
+     */
+    @Override
+    public void setLoading(Boolean loading) {
+        this.mLoading = loading;
+        synchronized (this) {
+            dirtyFlags |= 2L;
+        }
+        requestRebind();
+    }
+
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
@@ -49,8 +61,13 @@ public class IncludeLoadingDarkBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long flags;
         synchronized (this) {
+            flags = dirtyFlags;
             dirtyFlags = 0L;
+        }
+        if ((flags & 3L) != 0L) {
+            this.progressBar.setVisibility(Boolean.TRUE.equals(this.mLoading) ? View.VISIBLE : View.GONE);
         }
     }
 }

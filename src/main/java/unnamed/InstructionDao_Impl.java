@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+
 
 
 import androidx.room.EntityInsertionAdapter;
@@ -56,19 +59,19 @@ public final class InstructionDao_Impl implements InstructionDao {
   public ArrayList getAll() {
     final String _sql = "SELECT * FROM `instructions_table_x`";
     // No bound arguments. The statement is released in the finally block together with the cursor.
-    final RoomQuery _statement = RoomQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final RoomDatabase __db = (AppDatabase_Impl) first;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
       // Column indexes are looked up once before the loop. A missing column throws instead of
       // reading the wrong field.
-      final int _cursorIndexOfId = CursorUtils.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfTitle = CursorUtils.getColumnIndexOrThrow(_cursor, "title");
-      final int _cursorIndexOfImages = CursorUtils.getColumnIndexOrThrow(_cursor, "images");
-      final int _cursorIndexOfContent = CursorUtils.getColumnIndexOrThrow(_cursor, "content");
-      final int _cursorIndexOfShow = CursorUtils.getColumnIndexOrThrow(_cursor, "show");
-      final int _cursorIndexOfNotifiedUsersIds = CursorUtils.getColumnIndexOrThrow(_cursor, "notifiedUsersIds");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfImages = CursorUtil.getColumnIndexOrThrow(_cursor, "images");
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+      final int _cursorIndexOfShow = CursorUtil.getColumnIndexOrThrow(_cursor, "show");
+      final int _cursorIndexOfNotifiedUsersIds = CursorUtil.getColumnIndexOrThrow(_cursor, "notifiedUsersIds");
       final ArrayList<Instruction> _result = new ArrayList<Instruction>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Instruction _item;

@@ -74,7 +74,7 @@ public final class ItemBinding extends BaseItemBinding implements IndexedClickLi
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -129,7 +129,7 @@ public final class ItemBinding extends BaseItemBinding implements IndexedClickLi
     }
 
     @Override
-    public final boolean z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L)
                 return false;

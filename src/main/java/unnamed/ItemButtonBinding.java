@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
@@ -62,7 +63,7 @@ public final class ItemButtonBinding extends ButtonBinding implements IndexedCli
    }
 
    @Override
-   public final boolean K(BaseViewModel viewModel) {
+   public final boolean K(BaseViewModel2 viewModel) {
       this.setViewModel((LoginViewModel) viewModel);
       return true;
    }
@@ -87,7 +88,7 @@ public final class ItemButtonBinding extends ButtonBinding implements IndexedCli
          if (viewModel.getCertificateSelection().mValue) {
             ReviewStatus user = viewModel.user;
             if (user != null && user.code == -1) {
-               BaseViewModel.showInfo("Выберите сертификат");
+               BaseViewModel2.showInfo("Выберите сертификат");
             } else {
                NavigatorContract navigator = viewModel.getNavigator();
                if (navigator != null) {
@@ -128,7 +129,7 @@ public final class ItemButtonBinding extends ButtonBinding implements IndexedCli
 
          this.updateRegistration(0, textField);
          if (textField != null) {
-            buttonText = (String) textField.mValue;
+            buttonText = (String) textField.get();
          }
       }
 

@@ -31,7 +31,7 @@ public final class ItemCheckboxBinding extends CheckableItemBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Observable observable, int i2) {
+    public final boolean onFieldChange(int i, Object observable, int i2) {
         return false;
     }
 

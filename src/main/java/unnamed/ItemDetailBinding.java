@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.databinding.ObservableField;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
@@ -61,12 +62,12 @@ public final class ItemDetailBinding extends SearchCardBinding implements Callba
       imageView.setTag(null);
       cardView.setTag(null);
       if (contentBinding != null) {
-         contentBinding.containingBinding = this;
+         setContainedBinding(contentBinding);
       }
 
       mIncludeLoading = (LoadingLightBinding)os[6];
       if (mIncludeLoading != null) {
-         mIncludeLoading.containingBinding = this;
+         setContainedBinding(mIncludeLoading);
       }
 
       ((LinearLayoutCompat)os[2]).setTag(null);
@@ -112,7 +113,7 @@ public final class ItemDetailBinding extends SearchCardBinding implements Callba
    }
 
    @Override
-   public final boolean onFieldChange(int i, Observable observable, int index) {
+   public final boolean onFieldChange(int i, Object observable, int index) {
       // i is the slot given to updateRegistration. Only a whole-object change (index 0) sets a
       // bit; any other property id returns false.
       switch (i) {
@@ -208,7 +209,7 @@ public final class ItemDetailBinding extends SearchCardBinding implements Callba
 
             boolean isLoadingLoadingFlag = false;
             if (genDialog != null) {
-               isLoadingLoadingFlag = genDialog.n;
+               isLoadingLoadingFlag = genDialog.get();
             }
             if (j != 0L) {
                if (isLoadingLoadingFlag) {
@@ -225,13 +226,13 @@ public final class ItemDetailBinding extends SearchCardBinding implements Callba
 
          // 28 = 16|8|4: the image source or the model that supplies it changed.
          if ((l & 28L) != 0L) {
-            MutableValue messages = null;
+            ObservableField messages = null;
             if (model != null) {
-               messages = (MutableValue) model.lazyMessages.getValue();
+               messages = (ObservableField) model.lazyMessages.getValue();
             }
             updateRegistration(2, messages);
             if (messages != null) {
-               messagesMessages = (String) messages.value;
+               messagesMessages = (String) messages.get();
             }
          }
       }
@@ -245,7 +246,7 @@ public final class ItemDetailBinding extends SearchCardBinding implements Callba
       }
       // The listeners and the title text are set only on a full rebind.
       if ((l & 16L) != 0L) {
-         contentBinding.setCallback(mCallback1);
+         contentBinding.setCloseListener(mCallback1);
          ServiceRegistrar.setStringFromResource(rootView, R.string.fabs_detail_section_label, contentBinding);
          submitButton.setOnClickListener(mCallback2);
       }
@@ -263,8 +264,8 @@ public final class ItemDetailBinding extends SearchCardBinding implements Callba
    }
 
    @Override
-   public final void onClickDialog() {
-      BaseViewModel bn1 = viewModel;
+   public final void onCallback() {
+      BaseViewModel2 bn1 = viewModel;
       if (bn1 != null) {
          bn1.onDialogDismissed();
       }

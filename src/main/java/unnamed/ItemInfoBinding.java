@@ -90,7 +90,7 @@ public final class ItemInfoBinding extends AbstractItemInfoBinding implements In
     }
 
     @Override
-    public final boolean K(BaseViewModel viewModel) {
+    public final boolean K(BaseViewModel2 viewModel) {
         // Sets bit 4, which refreshes both title and image but not the click listener.
         this.viewModel = (ItemInfoViewModel) viewModel;
         synchronized (this) {
@@ -115,7 +115,7 @@ public final class ItemInfoBinding extends AbstractItemInfoBinding implements In
     @Override
     public final void onItemClick(View view, int position) {
         ItemInfoNavigator navigator;
-        BaseViewModel viewModel = this.viewModel;
+        BaseViewModel2 viewModel = this.viewModel;
         if (viewModel != null && (navigator = (ItemInfoNavigator) viewModel.getNavigator()) != null) {
             navigator.onInfoClick();
         }
@@ -127,7 +127,7 @@ public final class ItemInfoBinding extends AbstractItemInfoBinding implements In
      * flags 4 match both 0xd and 0xe but not 8.
      */
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags;
         ItemInfoViewModel viewModel;
         String str;
@@ -148,7 +148,7 @@ public final class ItemInfoBinding extends AbstractItemInfoBinding implements In
                 }
                 updateRegistration(0, field);
                 if (field != null) {
-                    str = (String) field.n;
+                    str = (String) field.get();
                 }
             }
             if ((dirtyFlags & 0xe) != 0) {
@@ -159,7 +159,7 @@ public final class ItemInfoBinding extends AbstractItemInfoBinding implements In
                 }
                 updateRegistration(1, field);
                 if (field != null) {
-                    str2 = (String) field.n;
+                    str2 = (String) field.get();
                 }
             }
         } else {
@@ -178,7 +178,7 @@ public final class ItemInfoBinding extends AbstractItemInfoBinding implements In
     }
 
     @Override
-    public final boolean z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;

@@ -50,7 +50,7 @@ public final class ItemSessionBinding extends ViewBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int i, ObservableValue obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

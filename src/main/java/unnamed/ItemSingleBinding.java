@@ -26,7 +26,7 @@ public final class ItemSingleBinding extends ContainerBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Observable observable, int i2) {
+    public final boolean onFieldChange(int i, Object observable, int i2) {
         return false;
     }
 

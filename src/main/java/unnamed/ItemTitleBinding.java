@@ -59,14 +59,14 @@ public final class ItemTitleBinding extends BaseTitleBinding implements Callback
     }
 
     @Override
-    public final boolean z()
+    public final boolean hasPendingBindings()
     {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.contentLayout.z()) {
+        if (this.contentLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -123,15 +123,15 @@ public final class ItemTitleBinding extends BaseTitleBinding implements Callback
     }
 
     @Override
-    public final void onClick()
+    public final void onCallback()
     {
-        final BaseViewModel viewModel = this.viewModel;
+        final BaseViewModel2 viewModel = this.viewModel;
         if(viewModel!=null)
             viewModel.notifySaved();
     }
 
     @Override
-    public final void m()
+    public final void executeBindings()
     {
         long dirtyFlags;
         ObservableField titleMutableValue;
@@ -152,11 +152,11 @@ public final class ItemTitleBinding extends BaseTitleBinding implements Callback
             updateRegistration(1, titleMutableValue);
             if(titleMutableValue!= null)
             {
-                titleValue = (String) titleMutableValue.n;
+                titleValue = (String) titleMutableValue.get();
             }
         }
         if ((dirtyFlags & 8) != 0) {
-            this.contentLayout.setItem(this.clickCallback);
+            this.contentLayout.setCloseListener(this.clickCallback);
             ServiceRegistrar.setStringFromResource(this.q,2131886974,this.contentLayout);
         }
         if ((dirtyFlags&14) != 0) {
@@ -164,7 +164,7 @@ public final class ItemTitleBinding extends BaseTitleBinding implements Callback
             Base64Utils.bindText(this.titleView,titleValue,null,null,null);
         }
 
-        this.contentLayout.p();
+        this.contentLayout.executePendingBindings();
     }
 
     public static final ViewDataBinding.IncludedLayouts includes;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Wraps one program group item with its list position, view holder and selection flag. Display and
@@ -9,27 +12,27 @@ public final class ItemWrapper {
     public final int index;
     public final ProgramItemViewHolder source;
     public final boolean selected;
-    public final LazyValue titleState;
-    public final LazyValue subtitleState;
-    public final LazyValue primaryAction;
-    public final LazyValue secondaryAction;
-    public final LazyValue trailingAction;
+    public final Lazy titleState;
+    public final Lazy subtitleState;
+    public final Lazy primaryAction;
+    public final Lazy secondaryAction;
+    public final Lazy trailingAction;
     public final boolean enabled;
 
     public ItemWrapper(ProgramGroupItem item, int index, ProgramItemViewHolder source, boolean selected) {
-        NullChecks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         this.item = item;
         this.index = index;
         this.source = source;
         this.selected = selected;
 
-        this.titleState = LazyValues.create(new CaseInitializer(this, 19));
-        this.subtitleState = LazyValues.create(new SwitchInitializer(this, 13));
-        LazyValues.create(new IndexedInitializer(this, 10));
-        this.primaryAction = LazyValues.create(new ItemWrapperInitializer(this, 0));
-        this.secondaryAction = LazyValues.create(new SelectorInitializer(this, 15));
-        this.trailingAction = LazyValues.create(new ItemWrapperInitializer(this, 1));
+        this.titleState = LazyKt.lazy(new CaseInitializer(this, 19));
+        this.subtitleState = LazyKt.lazy(new SwitchInitializer(this, 13));
+        LazyKt.lazy(new IndexedInitializer(this, 10));
+        this.primaryAction = LazyKt.lazy(new ItemWrapperInitializer(this, 0));
+        this.secondaryAction = LazyKt.lazy(new SelectorInitializer(this, 15));
+        this.trailingAction = LazyKt.lazy(new ItemWrapperInitializer(this, 1));
         // Copied once here, so later changes to item.enabled do not show up in this wrapper.
         this.enabled = item.enabled;
     }

@@ -65,7 +65,7 @@ class LayoutScreen : HiltBaseFragment2() {
         get() = viewModelLazy.value
     override val layoutId: Int = 2131492963
 
-    override fun showIn(fragmentManager: FragmentManager) {
+    override fun show(fragmentManager: FragmentManager) {
         // This tag is also the result key sent from onDestroy.
         show(fragmentManager, "iz2")
     }

@@ -10,10 +10,10 @@ import com.google.gson.Gson;
  * List screen model that keeps the current page, page size and title, and stores tag visibility in
  * the UI data source.
  */
-public final class ListViewModel extends BaseViewModel4<Object> implements PagingHost, ListHost {
+public final class ListViewModel extends BaseViewModel4<Object> implements PagingHost, PresenterContract {
 
     public final UiDataSource uiDataSource;
-    public final GeneralDataSource generalDataSource;
+    public final CombinedCallbacks generalDataSource;
     public String title;
     public int page;
     public int pageSize;
@@ -24,7 +24,7 @@ public final class ListViewModel extends BaseViewModel4<Object> implements Pagin
     public final FlagObserver flagObserver;
     public final SearchScrollListener lifecycleObserver;
 
-    public ListViewModel(UiDataSource uiDataSource, GeneralDataSource generalDataSource, Gson mGson, ConfigStore configStore, Context mContext) {
+    public ListViewModel(UiDataSource uiDataSource, CombinedCallbacks generalDataSource, Gson mGson, ApiConfig configStore, Context mContext) {
         super(mGson, configStore, mContext, ScreenState.LazyMode.INSTANCE);
         Intrinsics.checkNotNullParameter(uiDataSource, "uiDataSource");
         Intrinsics.checkNotNullParameter(generalDataSource, "generalDataSource");
@@ -74,15 +74,15 @@ public final class ListViewModel extends BaseViewModel4<Object> implements Pagin
     }
 
     @Override
-    public final boolean isTagShown(String key) {
+    public final boolean isHelpWasShown(String key) {
         Intrinsics.checkNotNullParameter(key, "tag");
-        return uiDataSource.isTagShown(key);
+        return uiDataSource.isHelpWasShown(key);
     }
 
     @Override
-    public final void setTagShown(String key, boolean value) {
+    public final void setHelpWasShown(String key, boolean value) {
         Intrinsics.checkNotNullParameter(key, "tag");
-        uiDataSource.setTagShown(key, true);
+        uiDataSource.setHelpWasShown(key, true);
     }
 
     @Override

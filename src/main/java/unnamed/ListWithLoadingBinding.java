@@ -42,7 +42,7 @@ public final class ListWithLoadingBinding extends RecyclerLayoutBinding {
         IncludedLayoutBinding includedLayoutBinding = (IncludedLayoutBinding) bindings[2];
         this.loadingBinding = includedLayoutBinding;
         if (includedLayoutBinding != null) {
-            includedLayoutBinding.containingBinding = this;
+            setContainedBinding(includedLayoutBinding);
         }
         this.frameLayout.setTag(null);
         this.recyclerView.setTag(null);
@@ -62,7 +62,7 @@ public final class ListWithLoadingBinding extends RecyclerLayoutBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Observable observable, int i2) {
+    public final boolean onFieldChange(int i, Object observable, int i2) {
         // Only field 0, the loading flag, with property id 0 marks the binding dirty. Anything
         // else returns false.
         if (i != 0) {
@@ -120,7 +120,7 @@ public final class ListWithLoadingBinding extends RecyclerLayoutBinding {
             // state.
             updateRegistration(0, observableBoolean);
             if (observableBoolean != null) {
-                z = observableBoolean.mValue;
+                z = observableBoolean.get();
             } else {
                 z = false;
             }

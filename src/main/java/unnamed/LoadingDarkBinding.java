@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.databinding.ObservableBoolean;
 
 import androidx.databinding.DataBindingComponent;
 import ru.fenteto.app.R;
@@ -24,7 +25,7 @@ public final class LoadingDarkBinding extends BaseLoadingBinding {
                 new int[]{2}, new int[]{R.layout.include_loading_dark});
     }
 
-    public final LoadingIncludeBinding includedLayout;
+    public final IncludedLayoutBinding includedLayout;
     public long dirtyFlags = -1;
 
     public LoadingDarkBinding(DataBindingComponent component, View view) {
@@ -34,9 +35,9 @@ public final class LoadingDarkBinding extends BaseLoadingBinding {
 
     private LoadingDarkBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (CoordinatorLayout) bindings[0], (RecyclerView) bindings[1]);
-        includedLayout = (LoadingIncludeBinding) bindings[2];
+        includedLayout = (IncludedLayoutBinding) bindings[2];
         if (includedLayout != null) {
-            includedLayout.containingBinding = this;
+            setContainedBinding(includedLayout);
         }
         super.coordinatorLayout.setTag(null);
         super.recyclerView.setTag(null);
@@ -56,7 +57,7 @@ public final class LoadingDarkBinding extends BaseLoadingBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int index, ObservableValue field, int fieldId) {
+    public final boolean onFieldChange(int index, Object field, int fieldId) {
         if (index != 0) return false;
         if (fieldId == 0) {
             synchronized (this) {
@@ -93,7 +94,7 @@ public final class LoadingDarkBinding extends BaseLoadingBinding {
             dirtyFlags = 0;
         }
         ProgressViewModel viewModel = super.viewModel;
-        BooleanObservable loadingState = null;
+        ObservableBoolean loadingState = null;
         int listVisibility = 0;
         boolean isLoading = false;
         long limit = 7L;
@@ -102,7 +103,7 @@ public final class LoadingDarkBinding extends BaseLoadingBinding {
                 loadingState = viewModel.getLoadingState();
             }
             updateRegistration(0, loadingState);
-            isLoading = loadingState != null && loadingState.value;
+            isLoading = loadingState != null && loadingState.get();
             if ((flags & limit) != 0) {
                 long l;
                 if (isLoading) { l = 16;} else {l = 8;}

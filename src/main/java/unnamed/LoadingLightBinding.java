@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.databinding.ObservableBoolean;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
@@ -16,7 +17,7 @@ import androidx.databinding.DataBinderMapperImpl;
  */
 public abstract class LoadingLightBinding extends ViewDataBinding {
    public final ContentLoadingProgressBar progressBar;
-   public ObservableFlag loadingState;
+   public ObservableBoolean loadingState;
 
    public LoadingLightBinding(DataBindingComponent component, View view, ContentLoadingProgressBar contentLoadingProgressBar) {
       super(component, view, 1);
@@ -27,7 +28,7 @@ public abstract class LoadingLightBinding extends ViewDataBinding {
     * The enclosing binding calls this on each pass where loading is dirty. The flag may be null
     * when that binding has no view model.
     */
-   public abstract void setLoadingState(ObservableFlag loadingState);
+   public abstract void setLoadingState(ObservableBoolean loadingState);
 
    /**
     * bind and every inflate overload use the same layout id, so a change to one must be made in

@@ -38,7 +38,7 @@ public final class LoadingScreenBinding extends ListLayoutBinding {
         super(bindingComponent, root, (CoordinatorLayout) bindings[0], (RecyclerView) bindings[1]);
         this.mboundView0 = (IncludedLayoutBinding) bindings[2];
         if (this.mboundView0 != null) {
-            this.mboundView0.containingBinding = this;
+            setContainedBinding(this.mboundView0);
         }
 
         coordinatorLayout.setTag(null);
@@ -62,7 +62,7 @@ public final class LoadingScreenBinding extends ListLayoutBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Observable observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         boolean changed = false;
         // Only local field 0, the loading state, is observed. fieldId 0 sets dirty bit 1.
         if (localFieldId != 0) {
@@ -85,7 +85,7 @@ public final class LoadingScreenBinding extends ListLayoutBinding {
     }
 
     @Override
-    public final boolean setViewModel(BaseViewModel value) {
+    public final boolean setViewModel(BaseViewModel2 value) {
         this.viewModel = (StringValueHolder) value;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
@@ -106,7 +106,7 @@ public final class LoadingScreenBinding extends ListLayoutBinding {
             this.mDirtyFlags = 0L;
         }
 
-        BaseViewModel ViewModel = this.viewModel;
+        BaseViewModel2 ViewModel = this.viewModel;
         boolean viewModelLoadingStateGet = false;
         int recyclerViewVisibility = 0;
 
@@ -120,7 +120,7 @@ public final class LoadingScreenBinding extends ListLayoutBinding {
             // observation to its own loading state.
             updateRegistration(0, viewModelLoadingState);
             if (viewModelLoadingState != null) {
-                viewModelLoadingStateGet = viewModelLoadingState.mValue;
+                viewModelLoadingStateGet = viewModelLoadingState.get();
             }
 
             if ((dirtyFlags & 7L) != 0L) {

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
@@ -120,7 +122,7 @@ public final class LoginBinding extends LoginBindingBase implements IndexedClick
       // update no view here. Included bindings are still flushed at the end.
       if ((0x7d6L & dirty) != 0L) {
          if ((0x616L & dirty) != 0L) {
-            ObservableFlag toggleState;
+            ObservableBoolean toggleState;
             if (viewModel != null) {
                toggleState = viewModel.getLoadingLiveData();
             } else {
@@ -129,7 +131,7 @@ public final class LoginBinding extends LoginBindingBase implements IndexedClick
             // Index 2 ties this observable to onFieldChange case 2, which sets 0x4.
             this.updateRegistration(2, toggleState);
             if (toggleState != null) {
-               toggled = toggleState.value;
+               toggled = toggleState.get();
             } else {
                toggled = false;
             }
@@ -159,9 +161,9 @@ public final class LoginBinding extends LoginBindingBase implements IndexedClick
             toggled = false;
          }
          if ((dirty & 0x614L) != 0L) {
-            MutableValue certificatesValue;
+            ObservableField certificatesValue;
             if (viewModel != null) {
-               certificatesValue = (MutableValue) viewModel.certificatesState.getValue();
+               certificatesValue = (ObservableField) viewModel.certificatesState.getValue();
                emptyIcon = (Drawable) viewModel.emptyIcon.getValue();
                certificateActions = viewModel.certificateActions;
                currentCertificate = viewModel.currentCertificate;
@@ -173,7 +175,7 @@ public final class LoginBinding extends LoginBindingBase implements IndexedClick
             }
             this.updateRegistration(4, certificatesValue);
             // A null holder or a null view model leaves the list null.
-            certificates = certificatesValue != null ? (List) certificatesValue.value : null;
+            certificates = certificatesValue != null ? (List) certificatesValue.get() : null;
          } else {
             certificates = null;
             emptyIcon = null;
@@ -182,7 +184,7 @@ public final class LoginBinding extends LoginBindingBase implements IndexedClick
          }
          long progressDirty = dirty & 0x640L;
          if (progressDirty != 0L) {
-            ObservableFlag progressState;
+            ObservableBoolean progressState;
             if (viewModel != null) {
                progressState = viewModel.getProgressState();
             } else {
@@ -190,7 +192,7 @@ public final class LoginBinding extends LoginBindingBase implements IndexedClick
             }
             this.updateRegistration(6, progressState);
             if (progressState != null) {
-               inProgress = progressState.value;
+               inProgress = progressState.get();
             } else {
                inProgress = false;
             }
@@ -208,15 +210,15 @@ public final class LoginBinding extends LoginBindingBase implements IndexedClick
             inProgress = false;
          }
          if ((dirty & 0x680L) != 0L) {
-            MutableValue iconValue;
+            ObservableField iconValue;
             if (viewModel != null) {
-               iconValue = (MutableValue) viewModel.buttonIconState.getValue();
+               iconValue = (ObservableField) viewModel.buttonIconState.getValue();
             } else {
                iconValue = null;
             }
             this.updateRegistration(7, iconValue);
             if (iconValue != null) {
-               buttonIcon = (Drawable) iconValue.value;
+               buttonIcon = (Drawable) iconValue.get();
             } else {
                buttonIcon = null;
             }
@@ -225,15 +227,15 @@ public final class LoginBinding extends LoginBindingBase implements IndexedClick
          }
          long certificateDirty = dirty & 0x700L;
          if (certificateDirty != 0L) {
-            MutableValue certificateValue;
+            ObservableField certificateValue;
             if (viewModel != null) {
-               certificateValue = (MutableValue) viewModel.selectedCertificateState.getValue();
+               certificateValue = (ObservableField) viewModel.selectedCertificateState.getValue();
             } else {
                certificateValue = null;
             }
             this.updateRegistration(8, certificateValue);
             if (certificateValue != null) {
-               selectedCertificate = (CertificateInfo) certificateValue.value;
+               selectedCertificate = (CertificateInfo) certificateValue.get();
             } else {
                selectedCertificate = null;
             }
@@ -283,7 +285,7 @@ public final class LoginBinding extends LoginBindingBase implements IndexedClick
       long loginDirty = dirty & 0x20000L;
       int loginVisibility;
       if (loginDirty != 0L) {
-         ObservableFlag loginState;
+         ObservableBoolean loginState;
          if (viewModel != null) {
             loginState = viewModel.getLoginState();
          } else {
@@ -292,7 +294,7 @@ public final class LoginBinding extends LoginBindingBase implements IndexedClick
          this.updateRegistration(1, loginState);
          boolean loginShown;
          if (loginState != null) {
-            loginShown = loginState.value;
+            loginShown = loginState.get();
          } else {
             loginShown = false;
          }
@@ -406,7 +408,7 @@ public final class LoginBinding extends LoginBindingBase implements IndexedClick
    }
 
    @Override
-   public final boolean onFieldChange(final int index, Observable observable, final int fieldId) {
+   public final boolean onFieldChange(final int index, Object observable, final int fieldId) {
       boolean changed = false;
       switch (index) {
          case 0:

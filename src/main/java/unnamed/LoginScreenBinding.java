@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
@@ -77,12 +79,12 @@ public final class LoginScreenBinding extends BindingBase implements ClickListen
       ViewDataBinding chooseBindingRef = this.chooseBinding;
       // Linking each include back to this binding lets its changes reach this one.
       if (chooseBindingRef != null) {
-         chooseBindingRef.mContainingBinding = this;
+         setContainedBinding(chooseBindingRef);
       }
 
       ViewDataBinding inputBindingRef = this.inputBinding;
       if (inputBindingRef != null) {
-         inputBindingRef.mContainingBinding = this;
+         setContainedBinding(inputBindingRef);
       }
 
       this.optionsLayout.setTag(null);
@@ -216,7 +218,7 @@ public final class LoginScreenBinding extends BindingBase implements ClickListen
          // Expanded is read when expanded, inputVisible, options, the view model or a full rebind
          // is dirty, because the button, the input container and the option list all depend on it.
          if ((0x616L & dirtyFlags) != 0L) {
-            ObservableFlag expandedState;
+            ObservableBoolean expandedState;
             if (viewModel != null) {
                expandedState = viewModel.getExpandedState();
             } else {
@@ -225,7 +227,7 @@ public final class LoginScreenBinding extends BindingBase implements ClickListen
             // Local id 2 must match the onFieldChange case that sets bit 4.
             this.updateRegistration(2, expandedState);
             if (expandedState != null) {
-               expanded = expandedState.value;
+               expanded = expandedState.get();
             } else {
                expanded = false;
             }
@@ -262,7 +264,7 @@ public final class LoginScreenBinding extends BindingBase implements ClickListen
          // active option refresh only when options, expanded, the view model or a full rebind is
          // dirty.
          if ((dirtyFlags & 0x614L) != 0L) {
-            MutableValue optionsValue;
+            ObservableField optionsValue;
             if (viewModel != null) {
                optionsValue = viewModel.getOptions();
                itemIcon = (Drawable)viewModel.itemIcon.getValue();
@@ -276,7 +278,7 @@ public final class LoginScreenBinding extends BindingBase implements ClickListen
             }
             this.updateRegistration(4, optionsValue);
             if (optionsValue != null) {
-               options = (List)optionsValue.value;
+               options = (List)optionsValue.get();
             } else {
                options = null;
             }
@@ -288,7 +290,7 @@ public final class LoginScreenBinding extends BindingBase implements ClickListen
          }
          long loadingFlags = dirtyFlags & 0x620L;
          if (loadingFlags != 0L) {
-            ObservableFlag loadingState;
+            ObservableBoolean loadingState;
             if (viewModel != null) {
                loadingState = viewModel.getLoading();
             } else {
@@ -297,7 +299,7 @@ public final class LoginScreenBinding extends BindingBase implements ClickListen
             this.updateRegistration(5, loadingState);
             boolean loading;
             if (loadingState != null) {
-               loading = loadingState.value;
+               loading = loadingState.get();
             } else {
                loading = false;
             }
@@ -328,15 +330,15 @@ public final class LoginScreenBinding extends BindingBase implements ClickListen
             touchListener = null;
          }
          if ((dirtyFlags & 0x640L) != 0L) {
-            MutableValue iconValue;
+            ObservableField iconValue;
             if (viewModel != null) {
-               iconValue = (MutableValue)viewModel.buttonIconState.getValue();
+               iconValue = (ObservableField)viewModel.buttonIconState.getValue();
             } else {
                iconValue = null;
             }
             this.updateRegistration(6, iconValue);
             if (iconValue != null) {
-               buttonIcon = (Drawable)iconValue.value;
+               buttonIcon = (Drawable)iconValue.get();
             } else {
                buttonIcon = null;
             }
@@ -345,16 +347,16 @@ public final class LoginScreenBinding extends BindingBase implements ClickListen
          }
          long formFlags = dirtyFlags & 0x680L;
          if (formFlags != 0L) {
-            ObservableFlag formState;
+            ObservableBoolean formState;
             if (viewModel != null) {
-               formState = (ObservableFlag)viewModel.formVisibleState.getValue();
+               formState = (ObservableBoolean)viewModel.formVisibleState.getValue();
             } else {
                formState = null;
             }
             this.updateRegistration(7, formState);
             boolean formVisible;
             if (formState != null) {
-               formVisible = formState.value;
+               formVisible = formState.get();
             } else {
                formVisible = false;
             }
@@ -372,15 +374,15 @@ public final class LoginScreenBinding extends BindingBase implements ClickListen
          }
          long selectionFlags = dirtyFlags & 0x700L;
          if (selectionFlags != 0L) {
-            MutableValue selectionValue;
+            ObservableField selectionValue;
             if (viewModel != null) {
-               selectionValue = (MutableValue)viewModel.selectedOptionState.getValue();
+               selectionValue = (ObservableField)viewModel.selectedOptionState.getValue();
             } else {
                selectionValue = null;
             }
             this.updateRegistration(8, selectionValue);
             if (selectionValue != null) {
-               selectedOption = (LoginOption)selectionValue.value;
+               selectedOption = (LoginOption)selectionValue.get();
             } else {
                selectedOption = null;
             }
@@ -431,7 +433,7 @@ public final class LoginScreenBinding extends BindingBase implements ClickListen
       long inputFlags = dirtyFlags & 0x200000L;
       int inputVisibility;
       if (inputFlags != 0L) {
-         ObservableFlag inputState;
+         ObservableBoolean inputState;
          if (viewModel != null) {
             inputState = viewModel.getInputVisible();
          } else {
@@ -440,7 +442,7 @@ public final class LoginScreenBinding extends BindingBase implements ClickListen
          this.updateRegistration(1, inputState);
          boolean inputVisible;
          if (inputState != null) {
-            inputVisible = inputState.value;
+            inputVisible = inputState.get();
          } else {
             inputVisible = false;
          }
@@ -546,7 +548,7 @@ public final class LoginScreenBinding extends BindingBase implements ClickListen
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, ObservableValue object, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       switch(localFieldId) {
       case 0:
@@ -585,7 +587,7 @@ public final class LoginScreenBinding extends BindingBase implements ClickListen
       // and id 2 also does nothing without a navigator.
       if (sourceId != 1) {
          if (sourceId == 2) {
-            BaseViewModel model = this.viewModel;
+            BaseViewModel2 model = this.viewModel;
             if (model != null) {
                LoginNavigator navigator = (LoginNavigator)model.getNavigator();
                if (navigator != null) {
@@ -610,7 +612,7 @@ public final class LoginScreenBinding extends BindingBase implements ClickListen
    }
 
    @Override
-   public final boolean setViewModel(BaseViewModel model) {
+   public final boolean setViewModel(BaseViewModel2 model) {
       // The cast fails for any view model that is not a LoginViewModel.
       this.viewModel = (LoginViewModel)model;
       synchronized(this) {

@@ -75,11 +75,11 @@ public final class LoginViewModel extends BaseViewModel2<LoginView> {
         this.operatorIdLiveData$delegate = Extensions.lazy(ValueKind.OPERATOR_ID);
         this.errorLiveData$delegate = Extensions.lazy(TextKinds.ERROR);
         setLoading2(true);
-        ((MutableValue) this.loginLiveData$delegate.getValue()).setValue(userRepository.getLogin());
-        ((ExtraHolder) this.entityIdLiveData$delegate.getValue()).setValue(userRepository.getEntityId());
-        ((MutableValue) this.emailLiveData$delegate.getValue()).setValue(tokenPreferences.getName(userRepository.getEntityId()));
-        ((MutableValue) this.roleLiveData$delegate.getValue()).setValue(tokenPreferences.getValue(userRepository.getEntityId()));
-        ScheduledSource userSource = AppUtils.subscribeOnWith(userRepository.observeUser(), this.schedulersProvider);
+        ((MutableValue) this.loginLiveData$delegate.getValue()).setValue(userRepository.getCurrentUserName());
+        ((ExtraHolder) this.entityIdLiveData$delegate.getValue()).setValue(userRepository.getCurrentUserId());
+        ((MutableValue) this.emailLiveData$delegate.getValue()).setValue(tokenPreferences.getName(userRepository.getCurrentUserId()));
+        ((MutableValue) this.roleLiveData$delegate.getValue()).setValue(tokenPreferences.getValue(userRepository.getCurrentUserId()));
+        ScheduledSource userSource = AppUtils.subscribeOnWith(userRepository.getRemoteUser(), this.schedulersProvider);
         IndexedAction finallyAction = new IndexedAction(this, 16);
         ReactiveSource userUpdates = new FinallySource<>(userSource, finallyAction);
         ResultObserver userObserver = BaseViewModel2.createObserver$default(this, new LoginViewModelUserCallback(this, 0), new LoginViewModelErrorCallback(this, 0), null, 4);
@@ -103,8 +103,8 @@ public final class LoginViewModel extends BaseViewModel2<LoginView> {
         Intrinsics.checkNotNullParameter(then, "then");
         int entityId = ((ExtraHolder) this.entityIdLiveData$delegate.getValue()).value;
         String login = String.valueOf(((MutableValue) this.loginLiveData$delegate.getValue()).value);
-        this.userRepository.setEntityId(entityId);
-        this.userRepository.setEmail(login);
+        this.userRepository.setCurrentUserId(entityId);
+        this.userRepository.setCurrentUserName(login);
         saveCredentials(String.valueOf(((MutableValue) this.emailLiveData$delegate.getValue()).value), String.valueOf(((MutableValue) this.roleLiveData$delegate.getValue()).value));
         this.credentialsSaved = true;
         then.invoke();
@@ -163,10 +163,10 @@ public final class LoginViewModel extends BaseViewModel2<LoginView> {
     }
 
     public final void login(String login, String name, String value) {
-        this.userRepository.setEntityId(-1);
-        this.userRepository.setEmail(login);
+        this.userRepository.setCurrentUserId(-1);
+        this.userRepository.setCurrentUserName(login);
         saveCredentials(name, value);
-        ReactiveSource userRequest = AppUtils.subscribeOnWith(this.userRepository.fetchUser(), this.schedulersProvider);
+        ReactiveSource userRequest = AppUtils.subscribeOnWith(this.userRepository.getRemoteUser(), this.schedulersProvider);
 
         final class OnUserLoaded extends Lambda implements Function1 {
             public OnUserLoaded() {
@@ -198,18 +198,18 @@ public final class LoginViewModel extends BaseViewModel2<LoginView> {
                         int entityId = data.getEntityId();
                         String email = data.getEmail();
                         String savedEmail = email == null ? "" : email;
-                        loginViewModel.userRepository.setOperatorId(data.getOperatorId());
+                        loginViewModel.userRepository.setCurrentOperator(data.getOperatorId());
                         Extensions.putOptionalInteger(loginViewModel.getAnalytics(), "operator_id", data.getOperatorId());
                         String role = data.getRole();
                         UserSessionDataSource.Companion.saveSession$default(loginViewModel.userRepository, entityId, savedEmail, role, 1, 37);
                         UserRepository userRepository = loginViewModel.userRepository;
-                        int currentEntityId = userRepository.getEntityId();
+                        int currentEntityId = userRepository.getCurrentUserId();
                         IndexedValueStore tokenPreferences = loginViewModel.tokenPreferences;
                         String storedName = tokenPreferences.getName(currentEntityId);
-                        String storedValue = tokenPreferences.getValue(userRepository.getEntityId());
+                        String storedValue = tokenPreferences.getValue(userRepository.getCurrentUserId());
                         String savedLogin = login;
-                        userRepository.setEntityId(id);
-                        userRepository.setEmail(savedLogin);
+                        userRepository.setCurrentUserId(id);
+                        userRepository.setCurrentUserName(savedLogin);
                         loginViewModel.saveCredentials(storedName, storedValue);
                         CompletionSource saveTask = AppUtils.subscribeOnProvider(userRepository.saveUser(new ReviewStatus(savedLogin, null, id, 12)).thenComplete(new UserSavedMapper(loginViewModel, 1)), loginViewModel.schedulersProvider);
                         JsonListParser jsonListParser = new JsonListParser(7);
@@ -264,7 +264,7 @@ public final class LoginViewModel extends BaseViewModel2<LoginView> {
     }
 
     public final void saveCredentials(String name, String value) {
-        this.tokenPreferences.setValue(this.userRepository.getEntityId(), name);
-        this.tokenPreferences.setValueIfAbsent(this.userRepository.getEntityId(), value);
+        this.tokenPreferences.setValue(this.userRepository.getCurrentUserId(), name);
+        this.tokenPreferences.setValueIfAbsent(this.userRepository.getCurrentUserId(), value);
     }
 }

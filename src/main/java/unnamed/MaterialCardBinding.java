@@ -41,7 +41,7 @@ public final class MaterialCardBinding extends ItemCardBinding2 implements Index
     }
 
     @Override
-    public final boolean onFieldChange(int id, Observable view, int arg) {
+    public final boolean onFieldChange(int id, Object view, int arg) {
         return false;
     }
 

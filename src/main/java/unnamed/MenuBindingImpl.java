@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ObservableField;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
@@ -66,23 +68,23 @@ public final class MenuBindingImpl extends ItemSummaryBinding implements Indexed
         this.toggleContainer.setTag(null);
         this.imgCollapseExpand = (MenuItemChildBinding) bindings[4];
         if (this.imgCollapseExpand != null) {
-            this.imgCollapseExpand.containingBinding = this;
+            setContainedBinding(this.imgCollapseExpand);
         }
         this.control = (MenuItemChildBinding) bindings[5];
         if (this.control != null) {
-            this.control.containingBinding = this;
+            setContainedBinding(this.control);
         }
         this.debug = (MenuItemChildBinding) bindings[6];
         if (this.debug != null) {
-            this.debug.containingBinding = this;
+            setContainedBinding(this.debug);
         }
         this.KEY_EMBLEM_URL = (MenuItemChildBinding) bindings[7];
         if (this.KEY_EMBLEM_URL != null) {
-            this.KEY_EMBLEM_URL.containingBinding = this;
+            setContainedBinding(this.KEY_EMBLEM_URL);
         }
         this.relationList = (MenuItemChildBinding) bindings[8];
         if (this.relationList != null) {
-            this.relationList.containingBinding = this;
+            setContainedBinding(this.relationList);
         }
         this.menuCollapsedContainer.setTag(null);
         this.header.setTag(null);
@@ -165,7 +167,7 @@ public final class MenuBindingImpl extends ItemSummaryBinding implements Indexed
     }
 
     @Override
-    public final boolean setVariable(BaseViewModel model) {
+    public final boolean setVariable(BaseViewModel2 model) {
         // The cast fails with ClassCastException for any model that is not a MenuViewModel. On
         // success the method always returns true.
         setViewModel((MenuViewModel) (Object) model);
@@ -173,7 +175,7 @@ public final class MenuBindingImpl extends ItemSummaryBinding implements Indexed
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, ObservableBase observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // localFieldId is the slot given to updateRegistration in executeBindings. The slots are 0
         // secondItemId, 1 fourthTitle, 2 thirdTitle, 3 fifthTitle, 4 thirdItemId, 5 firstTitle, 6
         // secondTitle, 7 fourthItemId, 8 title, 9 firstItemId, 10 fifthItemId. Unknown slots
@@ -184,15 +186,15 @@ public final class MenuBindingImpl extends ItemSummaryBinding implements Indexed
                 return onChangeFlag0(fieldId);
             }
             case 1: {
-                MutableValue baseModel = (MutableValue) observable;
+                ObservableField baseModel = (ObservableField) observable;
                 return onChangeFlag1(fieldId);
             }
             case 2: {
-                MutableValue baseModel = (MutableValue) observable;
+                ObservableField baseModel = (ObservableField) observable;
                 return onChangeFlag2(fieldId);
             }
             case 3: {
-                MutableValue baseModel = (MutableValue) observable;
+                ObservableField baseModel = (ObservableField) observable;
                 return onChangeFlag3(fieldId);
             }
             case 4: {
@@ -200,11 +202,11 @@ public final class MenuBindingImpl extends ItemSummaryBinding implements Indexed
                 return onChangeFlag4(fieldId);
             }
             case 5: {
-                MutableValue baseModel = (MutableValue) observable;
+                ObservableField baseModel = (ObservableField) observable;
                 return onChangeFlag5(fieldId);
             }
             case 6: {
-                MutableValue baseModel = (MutableValue) observable;
+                ObservableField baseModel = (ObservableField) observable;
                 return onChangeFlag6(fieldId);
             }
             case 7: {
@@ -212,7 +214,7 @@ public final class MenuBindingImpl extends ItemSummaryBinding implements Indexed
                 return onChangeFlag7(fieldId);
             }
             case 8: {
-                MutableValue baseModel = (MutableValue) observable;
+                ObservableField baseModel = (ObservableField) observable;
                 return onChangeFlag8(fieldId);
             }
             case 9: {
@@ -278,7 +280,7 @@ public final class MenuBindingImpl extends ItemSummaryBinding implements Indexed
                 // this holder.
                 updateRegistration(0, baseModel);
                 if (baseModel != null) {
-                    secondItemId = baseModel.value;
+                    secondItemId = baseModel.get();
                 }
             }
 
@@ -302,33 +304,33 @@ public final class MenuBindingImpl extends ItemSummaryBinding implements Indexed
 
             //Получаем заголовки и идентификаторы пунктов
             if ((dirtyFlags & 6146) != 0) {
-                MutableValue baseModel = null;
+                ObservableField baseModel = null;
                 if (drawableLink != null) {
-                    baseModel = (MutableValue) drawableLink.fourthItemTitle.getValue();
+                    baseModel = (ObservableField) drawableLink.fourthItemTitle.getValue();
                 }
                 updateRegistration(1, baseModel);
                 if (baseModel != null) {
-                    fourthTitle = (String) baseModel.value;
+                    fourthTitle = (String) baseModel.get();
                 }
             }
             if ((dirtyFlags & 6148) != 0) {
-                MutableValue baseModel3 = null;
+                ObservableField baseModel3 = null;
                 if (drawableLink != null) {
-                    baseModel3 = (MutableValue) drawableLink.thirdItemTitle.getValue();
+                    baseModel3 = (ObservableField) drawableLink.thirdItemTitle.getValue();
                 }
                 updateRegistration(2, baseModel3);
                 if (baseModel3 != null) {
-                    thirdTitle = (String) baseModel3.value;
+                    thirdTitle = (String) baseModel3.get();
                 }
             }
             if ((dirtyFlags & 6152) != 0) {
-                MutableValue baseModel6 = null;
+                ObservableField baseModel6 = null;
                 if (drawableLink != null) {
-                    baseModel6 = (MutableValue) drawableLink.fifthItemTitle.getValue();
+                    baseModel6 = (ObservableField) drawableLink.fifthItemTitle.getValue();
                 }
                 updateRegistration(3, baseModel6);
                 if (baseModel6 != null) {
-                    fifthTitle = (String) baseModel6.value;
+                    fifthTitle = (String) baseModel6.get();
                 }
             }
             if ((dirtyFlags & 6160) != 0) {
@@ -342,23 +344,23 @@ public final class MenuBindingImpl extends ItemSummaryBinding implements Indexed
                 }
             }
             if ((dirtyFlags & 6176) != 0) {
-                MutableValue baseModel16 = null;
+                ObservableField baseModel16 = null;
                 if (drawableLink != null) {
-                    baseModel16 = (MutableValue) drawableLink.firstItemTitle.getValue();
+                    baseModel16 = (ObservableField) drawableLink.firstItemTitle.getValue();
                 }
                 updateRegistration(5, baseModel16);
                 if (baseModel16 != null) {
-                    firstTitle = (String) baseModel16.value;
+                    firstTitle = (String) baseModel16.get();
                 }
             }
             if ((dirtyFlags & 6208) != 0) {
-                MutableValue baseModel17 = null;
+                ObservableField baseModel17 = null;
                 if (drawableLink != null) {
-                    baseModel17 = (MutableValue) drawableLink.secondItemTitle.getValue();
+                    baseModel17 = (ObservableField) drawableLink.secondItemTitle.getValue();
                 }
                 updateRegistration(6, baseModel17);
                 if (baseModel17 != null) {
-                    secondTitle = (String) baseModel17.value;
+                    secondTitle = (String) baseModel17.get();
                 }
             }
             if ((dirtyFlags & 6272) != 0) {
@@ -372,13 +374,13 @@ public final class MenuBindingImpl extends ItemSummaryBinding implements Indexed
                 }
             }
             if ((dirtyFlags & 6400) != 0) {
-                MutableValue baseModel18 = null;
+                ObservableField baseModel18 = null;
                 if (drawableLink != null) {
-                    baseModel18 = (MutableValue) drawableLink.title.getValue();
+                    baseModel18 = (ObservableField) drawableLink.title.getValue();
                 }
                 updateRegistration(8, baseModel18);
                 if (baseModel18 != null) {
-                    headerTitle = (String) baseModel18.value;
+                    headerTitle = (String) baseModel18.get();
                 }
             }
             if ((dirtyFlags & 6656) != 0) {
@@ -454,7 +456,7 @@ public final class MenuBindingImpl extends ItemSummaryBinding implements Indexed
             this.relationList.setTitle(fifthTitle);
         }
         if ((dirtyFlags & 6400) != 0) {
-            TextBindingAdapter.setText(this.header, headerTitle);
+            TextViewBindingAdapter.setText(this.header, headerTitle);
         }
 
         //Выполнение привязок вложенных макетов

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.fragment.app.FragmentManager
 import ru.fenteto.app.R
 
 import android.os.Bundle
@@ -31,7 +32,7 @@ class MonthScheduleFragment : BaseFragment(), ScheduleView {
         const val DEFAULT_FLAG = 0
     }
 
-    override fun showDialog(route: Route) {
+    override fun show(route: FragmentManager) {
         X3(
             route,
             "ge4"

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+
 
 import android.database.Cursor;
 
@@ -78,13 +81,13 @@ public final class MunicipalityDaoImpl implements MunicipalityDao {
     @Override
     public ArrayList getAllMunicipalities() {
         // The first argument is the count of bind parameters, which is none here.
-        final RoomQuery _statement = RoomQuery.acquire(0, "SELECT * FROM municipalities");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM municipalities", 0);
         this.__db.assertNotSuspendingTransaction();
         final Cursor _cursor = __db.query(_statement, null);
         try {
             // Throws if the table lacks the column, instead of reading index -1.
-            final int _cursorIndexOfId = CursorUtils.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfName = CursorUtils.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
             // Capacity is preset to the row count, so the list never grows while filling.
             final ArrayList<MunicipalityData> _result = new ArrayList<MunicipalityData>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -109,15 +112,15 @@ public final class MunicipalityDaoImpl implements MunicipalityDao {
     @Override
     public MunicipalityData getMunicipalityById(int id) {
         // One bind parameter, the id.
-        final RoomQuery _statement = RoomQuery.acquire(1, "SELECT * FROM municipalities WHERE id = ?");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM municipalities WHERE id = ?", 1);
         int _argIndex = 1;
         // Bind indexes start at 1.
         _statement.bindLong(_argIndex, id);
         this.__db.assertNotSuspendingTransaction();
         final Cursor _cursor = __db.query(_statement, null);
         try {
-            final int _cursorIndexOfId = CursorUtils.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfName = CursorUtils.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
             final MunicipalityData _result;
             // Only the first row is read. The result is null when no row matches.
             if (_cursor.moveToFirst()) {
@@ -138,13 +141,13 @@ public final class MunicipalityDaoImpl implements MunicipalityDao {
 
     @Override
     public ArrayList getAllReceptions() {
-        final RoomQuery _statement = RoomQuery.acquire(0, "SELECT * FROM municipality_reception");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM municipality_reception", 0);
         this.__db.assertNotSuspendingTransaction();
         final Cursor _cursor = __db.query(_statement, null);
         try {
-            final int _cursorIndexOfId = CursorUtils.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfMun = CursorUtils.getColumnIndexOrThrow(_cursor, "mun");
-            final int _cursorIndexOfOrganizations = CursorUtils.getColumnIndexOrThrow(_cursor, "organizations");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfMun = CursorUtil.getColumnIndexOrThrow(_cursor, "mun");
+            final int _cursorIndexOfOrganizations = CursorUtil.getColumnIndexOrThrow(_cursor, "organizations");
             final ArrayList<MunicipalityReceptionInfo.Data> _result = new ArrayList<MunicipalityReceptionInfo.Data>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final MunicipalityReceptionInfo.Data _item;

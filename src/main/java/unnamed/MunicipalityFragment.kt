@@ -1,4 +1,5 @@
 package unnamed
+import androidx.fragment.app.FragmentManager
 
 import android.content.Intent
 import android.os.Bundle
@@ -109,7 +110,7 @@ class MunicipalityFragment :
             }
     }
 
-    override fun setupComponent(route: Route) {
+    override fun show(route: FragmentManager) {
         showDialog(route, "c40")
     }
 }

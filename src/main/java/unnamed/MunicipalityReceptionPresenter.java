@@ -55,15 +55,15 @@ public final class MunicipalityReceptionPresenter extends BaseViewModel<ErrorVie
     }
 
     @Override
-    public boolean isTagEnabled(String str) {
+    public boolean isHelpWasShown(String str) {
         Intrinsics.checkNotNullParameter(str, "tag");
         // Tag state lives entirely in the UI data source. This object keeps none of its own.
-        return this.uiDataSource.isTagEnabled(str);
+        return this.uiDataSource.isHelpWasShown(str);
     }
 
     @Override
-    public void setTagEnabled(String str, boolean enabled) {
+    public void setHelpWasShown(String str, boolean enabled) {
         Intrinsics.checkNotNullParameter(str, "tag");
-        this.uiDataSource.setTagEnabled(str, true);
+        this.uiDataSource.setHelpWasShown(str, true);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.fragment.app.FragmentManager
 import ru.fenteto.app.R
 
 import android.os.Bundle
@@ -48,7 +49,7 @@ class NewInstructionDialog : BaseDialogFragment(),
         }
     }
 
-    override fun bindScreen(sc: Route?) {
+    override fun show(sc: FragmentManager) {
         showScreen(sc, "n03")
     }
 

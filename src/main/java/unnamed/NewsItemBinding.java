@@ -29,7 +29,7 @@ public final class NewsItemBinding extends DialogLayoutBinding implements Indexe
     public long dirtyFlags = -1;
 
     @Override
-    public final boolean onFieldChange(int i, Observable observable, int i2) {
+    public final boolean onFieldChange(int i, Object observable, int i2) {
         return false;
     }
 

@@ -29,7 +29,7 @@ public final class NewsItemStubBinding extends ListItemBinding3 {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Observable observable, int i2) {
+    public final boolean onFieldChange(int i, Object observable, int i2) {
         return false;
     }
 

@@ -39,12 +39,12 @@ public final class NewsViewModel extends BaseViewModel4<DialogView> implements P
     }
 
     @Override // unnamed.PagingHost
-    public final void setCurrentPage(int i) {
+    public final void setPage(int i) {
         this.currentPage = i;
     }
 
     @Override // unnamed.PagingHost
-    public final int getCurrentPage() {
+    public final int getPage() {
         return this.currentPage;
     }
 
@@ -60,9 +60,9 @@ public final class NewsViewModel extends BaseViewModel4<DialogView> implements P
     }
 
     @Override
-    public final boolean isTagSelected(String str) {
+    public final boolean isHelpWasShown(String str) {
         Intrinsics.checkNotNullParameter(str, "tag");
-        return this.uiDataSource.isTagSelected(str);
+        return this.uiDataSource.isHelpWasShown(str);
     }
 
     public final void loadThumbs(Integer num) {
@@ -80,19 +80,19 @@ public final class NewsViewModel extends BaseViewModel4<DialogView> implements P
     }
 
     @Override // unnamed.PresenterContract
-    public final void selectTag(String str, boolean z) {
+    public final void setHelpWasShown(String str, boolean z) {
         // The flag argument is not used; true is always passed to the data source.
         Intrinsics.checkNotNullParameter(str, "tag");
-        this.uiDataSource.selectTag(str, true);
+        this.uiDataSource.setHelpWasShown(str, true);
     }
 
     @Override // unnamed.PagingHost
-    public final int getPageCount() {
+    public final int getPageSize() {
         return this.pageCount;
     }
 
     @Override // unnamed.PagingHost
-    public final void setPageCount(int i) {
+    public final void setPageSize(int i) {
         this.pageCount = i;
     }
 }

@@ -25,7 +25,7 @@ public abstract class NotificationController<N extends ScreenView> extends BaseV
     public boolean enabled;
 
     public NotificationController(final TaskFactory notificationMaker,
-                                  final Gson gson, final ConfigStore d,
+                                  final Gson gson, final ApiConfig d,
                                   final Context context) {
         super(gson, d, context);
         Intrinsics.checkNotNullParameter(notificationMaker, "notificationMaker");

@@ -19,7 +19,7 @@ public final class OperatorInfoHandler extends Lambda implements Function1 {
       Intrinsics.checkNotNullParameter(data, "info");
       SettingsLoadViewModel viewModel = this.target;
       // The model type is saved before the URL.
-      viewModel.userRepository.savePersonalizedFinancingModelType(data.getPersonalizedFinancingModelType());
+      viewModel.userRepository.setSocialFinanceType(data.getPersonalizedFinancingModelType());
       String url = data.getUrl();
       String operatorUrl = url;
       // A missing URL is saved as an empty string, so the repository never receives null.
@@ -27,7 +27,7 @@ public final class OperatorInfoHandler extends Lambda implements Function1 {
          operatorUrl = "";
       }
 
-      viewModel.userRepository.saveOperatorUrl(operatorUrl);
+      viewModel.userRepository.setCurrentOperatorUrl(operatorUrl);
       return Unit.INSTANCE;
    }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ObservableField;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
@@ -274,38 +277,38 @@ public final class OptionsBinding extends BaseBinding3
         boolean thirdChecked;
         if ((0xffL & updated) != 0L) {
             if ((updated & 0xc1L) != 0L) {
-                MutableValue footer = model != null ? model.getFooterState() : null;
+                ObservableField footer = model != null ? model.getFooterState() : null;
                 // Re-registered on every pass, so change events follow the current observable,
                 // including null once the model is gone.
                 this.updateRegistration(0, footer);
-                footerText = footer != null ? (String) footer.value : null;
+                footerText = footer != null ? (String) footer.get() : null;
             }
             else {
                 footerText = null;
             }
 
             if ((updated & 0xc2L) != 0L) {
-                MutableValue title = model != null ? model.getTitleState() : null;
+                ObservableField title = model != null ? model.getTitleState() : null;
                 this.updateRegistration(1, title);
-                titleText = title != null ? (String) title.value : null;
+                titleText = title != null ? (String) title.get() : null;
             }
             else {
                 titleText = null;
             }
 
             if ((updated & 0xc4L) != 0L) {
-                MutableValue description = model != null ? model.getDescriptionState() : null;
+                ObservableField description = model != null ? model.getDescriptionState() : null;
                 this.updateRegistration(2, description);
-                descriptionText = description != null ? (String) description.value : null;
+                descriptionText = description != null ? (String) description.get() : null;
             }
             else {
                 descriptionText = null;
             }
 
             if ((updated & 0xc8L) != 0L) {
-                MutableValue subtitle = model != null ? model.getSubtitleState() : null;
+                ObservableField subtitle = model != null ? model.getSubtitleState() : null;
                 this.updateRegistration(3, subtitle);
-                subtitleText = subtitle != null ? (String) subtitle.value : null;
+                subtitleText = subtitle != null ? (String) subtitle.get() : null;
             }
             else {
                 subtitleText = null;
@@ -315,7 +318,7 @@ public final class OptionsBinding extends BaseBinding3
             if (infoDirty != 0L) {
                 ObservableBoolean info = model != null ? model.getInfoState() : null;
                 this.updateRegistration(4, info);
-                boolean showInfo = info != null ? info.value : false;
+                boolean showInfo = info != null ? info.get() : false;
                 if (infoDirty != 0L) {
                     updated |= (showInfo ? 8192L : 4096L);
                 }
@@ -410,19 +413,19 @@ public final class OptionsBinding extends BaseBinding3
         // Title goes to the first option, subtitle to the second, description to the third and
         // footer to the fourth.
         if ((updated & 0xc2L) != 0L) {
-            TextBindingAdapter.setText(this.firstOption, titleText);
+            TextViewBindingAdapter.setText(this.firstOption, titleText);
         }
 
         if ((updated & 0xc8L) != 0L) {
-            TextBindingAdapter.setText(this.secondOption, subtitleText);
+            TextViewBindingAdapter.setText(this.secondOption, subtitleText);
         }
 
         if ((updated & 0xc4L) != 0L) {
-            TextBindingAdapter.setText(this.thirdOption, descriptionText);
+            TextViewBindingAdapter.setText(this.thirdOption, descriptionText);
         }
 
         if ((updated & 0xc1L) != 0L) {
-            TextBindingAdapter.setText(this.fourthOption, footerText);
+            TextViewBindingAdapter.setText(this.fourthOption, footerText);
         }
 
         // The info flag controls the fourth option's visibility, not a separate view.

@@ -12,8 +12,8 @@ import java.util.List;
 
 import ru.fenteto.app.data.repository.params.OrganizationsSearchParams;
 
-public final class OrganizationSearchViewModel extends BaseViewModel4<OrganizationSearchView> implements PagingHost, ListHost, OrganizationsAdapter.OrganizationSelectListener {
-    public final GeneralDataSource generalDataSource;
+public final class OrganizationSearchViewModel extends BaseViewModel4<OrganizationSearchView> implements PagingHost, PresenterContract, OrganizationsAdapter.OrganizationSelectListener {
+    public final CombinedCallbacks generalDataSource;
     public int itemCount;
     public final MutableLiveValue<Integer> itemCountLiveData;
     public final ValueObserver itemsObserver;
@@ -81,8 +81,8 @@ public final class OrganizationSearchViewModel extends BaseViewModel4<Organizati
     }
 
     @Override
-    public final void setTagEnabled(String tag, boolean enabled) {
-        uiDataSource.setTagEnabled(tag, true);
+    public final void setHelpWasShown(String tag, boolean enabled) {
+        uiDataSource.setHelpWasShown(tag, true);
     }
 
     @Override
@@ -96,30 +96,30 @@ public final class OrganizationSearchViewModel extends BaseViewModel4<Organizati
     }
 
     @Override
-    public final int getMaxPage() {
+    public final int getPageSize() {
         return this.maxPage;
     }
 
     @Override
-    public final void setMaxPage(int maxPage) {
+    public final void setPageSize(int maxPage) {
         this.maxPage = maxPage;
     }
 
     @Override
-    public final String getQuery() {
+    public final String getTitle() {
         return this.query;
     }
 
     @Override
-    public final void setQuery(String query) {
+    public final void setTitle(String query) {
         Intrinsics.checkNotNullParameter(query, "<set-?>");
 
         this.query = query;
     }
 
     @Override
-    public final boolean isTagged(String tag) {
-        return uiDataSource.isTagged(tag);
+    public final boolean isHelpWasShown(String tag) {
+        return uiDataSource.isHelpWasShown(tag);
     }
 
     @Override
@@ -130,7 +130,7 @@ public final class OrganizationSearchViewModel extends BaseViewModel4<Organizati
         super.onCleared();
     }
 
-    public OrganizationSearchViewModel(SearchRepository searchRepository, UiDataSource uiDataSource, GeneralDataSource generalDataSource, Gson gson, ConfigStore config, Context context) {
+    public OrganizationSearchViewModel(SearchRepository searchRepository, UiDataSource uiDataSource, CombinedCallbacks generalDataSource, Gson gson, ApiConfig config, Context context) {
         // The base class is always built in LazyMode.
         super(gson, config, context, LoadMode.LazyMode.INSTANCE);
         Intrinsics.checkNotNullParameter(searchRepository, "searchRepository");

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
@@ -80,7 +82,7 @@ public final class PageBinding extends PageBindingBase implements IndexedClickLi
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, BindableObservable observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
@@ -161,7 +163,7 @@ public final class PageBinding extends PageBindingBase implements IndexedClickLi
         if (itemFlags != 0) {
             this.titleView.setThirdText(thirdText);
             StyledTextBindings.bindStyledText(this.titleView, title, null, null, null);
-            TextBindingAdapter.setText(this.actionView, actionText);
+            TextViewBindingAdapter.setText(this.actionView, actionText);
             ViewUtils.bindText(this.firstTextView, firstText);
             ViewUtils.bindText(this.secondTextView, secondText);
         }

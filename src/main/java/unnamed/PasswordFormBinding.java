@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
@@ -72,7 +73,7 @@ public final class PasswordFormBinding extends ViewDataBindingBase implements In
         this.includeLoading = (IncludedLayoutBinding) bindings[6];
         IncludedLayoutBinding includedLayoutBinding = this.includeLoading;
         if (includedLayoutBinding != null) {
-            includedLayoutBinding.containingBinding = this;
+            setContainedBinding(includedLayoutBinding);
         }
         this.contentLayout = (LinearLayoutCompat) bindings[1];
         this.contentLayout.setTag(null);
@@ -198,7 +199,7 @@ public final class PasswordFormBinding extends ViewDataBindingBase implements In
             if (loadingFlags != 0L) {
                 ObservableBoolean loadingState = (viewModel != null) ? viewModel.getLoadingState() : null;
                 updateRegistration(0, loadingState);
-                loading = loadingState != null ? loadingState.mValue : false;
+                loading = loadingState != null ? loadingState.get() : false;
                 if (loadingFlags != 0L) {
                     flags |= loading ? 64L : 32L;
                 }
@@ -218,14 +219,14 @@ public final class PasswordFormBinding extends ViewDataBindingBase implements In
             if ((flags & 26L) != 0L) {
                 ObservableBoolean confirmationState = (viewModel != null) ? viewModel.getCertificateState() : null;
                 updateRegistration(1, confirmationState);
-                confirmationEnabled = confirmationState != null ? confirmationState.mValue : false;
+                confirmationEnabled = confirmationState != null ? confirmationState.get() : false;
             } else {
                 confirmationEnabled = false;
             }
             if ((flags & 28L) != 0L) {
                 ObservableBoolean passwordState = (viewModel != null) ? (ObservableBoolean) viewModel.errorLazy.getValue() : null;
                 updateRegistration(2, passwordState);
-                passwordEnabled = passwordState != null ? passwordState.mValue : false;
+                passwordEnabled = passwordState != null ? passwordState.get() : false;
             } else {
                 passwordEnabled = false;
             }

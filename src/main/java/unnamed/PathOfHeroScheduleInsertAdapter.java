@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collection;
@@ -66,7 +67,7 @@ public final class PathOfHeroScheduleInsertAdapter extends BulkInsertHelper {
                 // Interests must be non-null. An empty list is stored as an empty string.
                 // Otherwise each element is mapped through the converters and joined with the
                 // "-(%)!-" separator.
-                Checks.notNullParameter(interests, "pathOfHeroInterests");
+                Intrinsics.checkNotNullParameter(interests, "pathOfHeroInterests");
                 statement.bindString(7, interests.isEmpty() ? ""
                         : CollectionUtils.joinToString(interests, "-(%)!-", null, null, new MappingLambda(interestConverters, 10), 30));
                 // Bonus interest itself must be non-null; only its id and name may be null.

@@ -11,7 +11,7 @@ public final class PathOfHeroViewModel extends HeroBaseViewModel<Object> {
 
     public PathOfHeroViewModel(PathOfHeroRepository pathOfHeroRepository,
                                Gson gson,
-                               ConfigStore configStore,
+                               ApiConfig configStore,
                                Context context) {
         // The super constructor receives the arguments before these null checks run; configStore
         // is not checked.

@@ -20,7 +20,7 @@ public final class PathOfHeroViewModel3 extends BaseViewModel4<PathOfHeroState>
      * Every argument except configStore is null-checked before the superclass constructor runs.
      * configStore is passed through unchecked.
      */
-    public PathOfHeroViewModel3(final UserRepository userRepository, final SearchRepository searchRepository, final PathOfHeroRepository pathOfHeroRepository, final UiDataSource uiDataSource, final Gson gson, final ConfigStore configStore, final Context context) {
+    public PathOfHeroViewModel3(final UserRepository userRepository, final SearchRepository searchRepository, final PathOfHeroRepository pathOfHeroRepository, final UiDataSource uiDataSource, final Gson gson, final ApiConfig configStore, final Context context) {
         Checks.checkParameterNotNull(userRepository, "userRepository");
         Checks.checkParameterNotNull(searchRepository, "searchRepository");
         Checks.checkParameterNotNull(pathOfHeroRepository, "pathOfHeroRepository");

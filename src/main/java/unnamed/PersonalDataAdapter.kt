@@ -7,7 +7,7 @@ import ru.fenteto.app.data.model.api.response.certificate.PersonalDataResponse
 
 class PersonalDataAdapter(
     val multiSelect: Boolean = false,
-) : AppBaseAdapter() {
+) : AppBaseAdapter<PersonalDataResponse.Data>() {
 
     var selectedPosition: Int? = null
     var checkedRadio: RadioButton? = null
@@ -21,7 +21,8 @@ class PersonalDataAdapter(
     /**
      * The backing ArrayList is what lets the MutableList cast in onCreateViewHolder succeed.
      */
-    override val items: List<PersonalDataResponse.Data> = ArrayList()
+    private val items: List<PersonalDataResponse.Data> = ArrayList()
+    override fun getItems() = items
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -84,7 +87,7 @@ public final class PersonalDataDaoImpl implements PersonalDataDao {
     
     @Override
     public final PersonalDataResponse.Data getById(final int id) {
-        final RoomQuery query = RoomQuery.acquire(1, "SELECT * FROM personal WHERE id = ? LIMIT 1");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM personal WHERE id = ? LIMIT 1", 1);
         query.bindLong(1, id);
         final AppDatabase_Impl database = this.database;
         database.assertNotMainThread();
@@ -92,14 +95,14 @@ public final class PersonalDataDaoImpl implements PersonalDataDao {
         final Cursor cursor = database.query(query, null);
         try {
             // A missing column throws before any row is read.
-            final int index = CursorUtils.getColumnIndexOrThrow(cursor, "id");
-            final int index2 = CursorUtils.getColumnIndexOrThrow(cursor, "canDelete");
-            final int index3 = CursorUtils.getColumnIndexOrThrow(cursor, "certificateId");
-            final int index4 = CursorUtils.getColumnIndexOrThrow(cursor, "customerNameNominative");
-            final int index5 = CursorUtils.getColumnIndexOrThrow(cursor, "customerPhone");
-            final int index6 = CursorUtils.getColumnIndexOrThrow(cursor, "customerAddress");
-            final int index7 = CursorUtils.getColumnIndexOrThrow(cursor, "studentPhone");
-            final int index8 = CursorUtils.getColumnIndexOrThrow(cursor, "studentAddress");
+            final int index = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int index2 = CursorUtil.getColumnIndexOrThrow(cursor, "canDelete");
+            final int index3 = CursorUtil.getColumnIndexOrThrow(cursor, "certificateId");
+            final int index4 = CursorUtil.getColumnIndexOrThrow(cursor, "customerNameNominative");
+            final int index5 = CursorUtil.getColumnIndexOrThrow(cursor, "customerPhone");
+            final int index6 = CursorUtil.getColumnIndexOrThrow(cursor, "customerAddress");
+            final int index7 = CursorUtil.getColumnIndexOrThrow(cursor, "studentPhone");
+            final int index8 = CursorUtil.getColumnIndexOrThrow(cursor, "studentAddress");
             // With no matching row, null is returned.
             if (cursor.moveToFirst()) {
                 // canDelete is stored as an integer, and any nonzero value reads as true. Only the
@@ -139,14 +142,14 @@ public final class PersonalDataDaoImpl implements PersonalDataDao {
     
     @Override
     public final ArrayList getAllUsers() {
-        final RoomQuery query = RoomQuery.acquire(0, "SELECT * FROM users");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM users", 0);
         final AppDatabase_Impl database = this.database;
         database.assertNotMainThread();
         final Cursor cursor = database.query(query, null);
         try {
-            final int index = CursorUtils.getColumnIndexOrThrow(cursor, "id");
-            final int index2 = CursorUtils.getColumnIndexOrThrow(cursor, "username");
-            final int index3 = CursorUtils.getColumnIndexOrThrow(cursor, "childFio");
+            final int index = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int index2 = CursorUtil.getColumnIndexOrThrow(cursor, "username");
+            final int index3 = CursorUtil.getColumnIndexOrThrow(cursor, "childFio");
             // Capacity comes from the row count. An empty table gives an empty list.
             final ArrayList list = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {

@@ -81,7 +81,7 @@ public final class PersonalDataItemBinding extends RadioItemBinding2 implements 
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, ObservableModel observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         boolean changed = false;
         // Only registration slot 0, the item's FlagState, is observed. Field id 0 on it marks bit
         // 1.

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ObservableField;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
@@ -37,15 +39,15 @@ public final class PohAnswersBinding extends ContentBinding3 {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Observable observable, int i2) {
-        MutableValue mutableValue;
+    public final boolean onFieldChange(int i, Object observable, int i2) {
+        ObservableField mutableValue;
         if (i == 0) {
-            mutableValue = (MutableValue) observable;
+            mutableValue = (ObservableField) observable;
             return onChangeHeaderTitle(i2);
         }
         boolean z = true;
         if (i == 1) {
-            mutableValue = (MutableValue) observable;
+            mutableValue = (ObservableField) observable;
             return onChangeHeaderSubtitle(i2);
         }
         if (i == 2) {
@@ -56,7 +58,7 @@ public final class PohAnswersBinding extends ContentBinding3 {
             if (i != 4) {
                 return false;
             }
-            mutableValue = (MutableValue) observable;
+            mutableValue = (ObservableField) observable;
             if (i2 == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 16;
@@ -66,7 +68,7 @@ public final class PohAnswersBinding extends ContentBinding3 {
             }
             return z;
         }
-        mutableValue = (MutableValue) observable;
+        mutableValue = (ObservableField) observable;
         return onChangeFooterText(i2);
     }
 
@@ -154,11 +156,11 @@ public final class PohAnswersBinding extends ContentBinding3 {
         if ((123 & j2) != 0) {
             // 97 = 64|32|1: a full refresh, a new view model, or a subtitle change.
             if ((j2 & 97) != 0) {
-                MutableValue subtitleValue = pohAnswersViewModel != null ? pohAnswersViewModel.getSubtitle() : null;
+                ObservableField subtitleValue = pohAnswersViewModel != null ? pohAnswersViewModel.getSubtitle() : null;
                 // Registering under id 0 routes later subtitle changes to onFieldChange with i ==
                 // 0.
                 updateRegistration(0, subtitleValue);
-                str4 = subtitleValue != null ? (String) subtitleValue.value : null;
+                str4 = subtitleValue != null ? (String) subtitleValue.get() : null;
                 boolean z = str4 != null;
                 if ((j2 & 97) != 0) {
                     j2 |= z ? 1280L : 640L;
@@ -184,16 +186,16 @@ public final class PohAnswersBinding extends ContentBinding3 {
                 boundViewModel = null;
             }
             if ((j2 & 98) != 0) {
-                MutableValue startIconValue = pohAnswersViewModel != null ? (MutableValue) pohAnswersViewModel.startIconSource.getValue() : null;
+                ObservableField startIconValue = pohAnswersViewModel != null ? (ObservableField) pohAnswersViewModel.startIconSource.getValue() : null;
                 updateRegistration(1, startIconValue);
-                str5 = startIconValue != null ? (String) startIconValue.value : null;
+                str5 = startIconValue != null ? (String) startIconValue.get() : null;
             } else {
                 str5 = null;
             }
             if ((j2 & 104) != 0) {
-                MutableValue titleValue = pohAnswersViewModel != null ? pohAnswersViewModel.getTitle() : null;
+                ObservableField titleValue = pohAnswersViewModel != null ? pohAnswersViewModel.getTitle() : null;
                 updateRegistration(3, titleValue);
-                str3 = titleValue != null ? (String) titleValue.value : null;
+                str3 = titleValue != null ? (String) titleValue.get() : null;
                 str2 = str4;
                 j = 96;
             } else {
@@ -202,10 +204,10 @@ public final class PohAnswersBinding extends ContentBinding3 {
                 j = 96;
             }
             if ((j2 & 112) != 0) {
-                MutableValue endIconValue = pohAnswersViewModel != null ? (MutableValue) pohAnswersViewModel.endIconSource.getValue() : null;
+                ObservableField endIconValue = pohAnswersViewModel != null ? (ObservableField) pohAnswersViewModel.endIconSource.getValue() : null;
                 updateRegistration(4, endIconValue);
                 str6 = str5;
-                str = endIconValue != null ? (String) endIconValue.value : null;
+                str = endIconValue != null ? (String) endIconValue.get() : null;
             } else {
                 str6 = str5;
                 str = null;
@@ -232,11 +234,11 @@ public final class PohAnswersBinding extends ContentBinding3 {
         }
         if ((97 & j2) != 0) {
             ViewDimens.setTopPadding(this.includedBinding.root, fDimension);
-            TextBindingAdapter.setText(this.subtitleView, str2);
+            TextViewBindingAdapter.setText(this.subtitleView, str2);
             this.subtitleView.setVisibility(i);
         }
         if ((j2 & 104) != 0) {
-            TextBindingAdapter.setText(this.titleView, str3);
+            TextViewBindingAdapter.setText(this.titleView, str3);
         }
         // Runs on every pass so the include applies its own pending changes after the outer
         // fields.

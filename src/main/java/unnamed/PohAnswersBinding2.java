@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableField;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
@@ -17,11 +20,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  */
 public final class PohAnswersBinding2 extends BindingBase {
 
-    public static final DataBindingBase.IncludedLayouts INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
 
     static {
-        INCLUDES = new DataBindingBase.IncludedLayouts(8);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(8);
         INCLUDES.setIncludes(2, new String[]{"include_poh_answers"}, new int[]{5}, new int[]{2131493069});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(2131297227, 6);
@@ -42,7 +45,7 @@ public final class PohAnswersBinding2 extends BindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final Observable observable, final int fieldId) {
+    public final boolean onFieldChange(final int localFieldId, final Object observable, final int fieldId) {
         // localFieldId is the index passed to updateRegistration. Each state only marks its own
         // bit and only for fieldId 0.
         if (localFieldId == 0)
@@ -130,9 +133,9 @@ public final class PohAnswersBinding2 extends BindingBase {
             // 0x31 means the hero state changed, the view model changed, or everything was
             // invalidated.
             if ((l2 & 0x31L) != 0L) {
-                MutableValue imageState;
+                ObservableField imageState;
                 if (viewModel != null) {
-                    imageState = (MutableValue) viewModel.heroState.getValue();
+                    imageState = (ObservableField) viewModel.heroState.getValue();
                 } else {
                     imageState = null;
                 }
@@ -140,7 +143,7 @@ public final class PohAnswersBinding2 extends BindingBase {
                 // changes to it raise bit 0x1.
                 this.updateRegistration(0, imageState);
                 if (imageState != null) {
-                    imageUrl = (String) imageState.value;
+                    imageUrl = (String) imageState.get();
                 } else {
                     imageUrl = null;
                 }
@@ -149,7 +152,7 @@ public final class PohAnswersBinding2 extends BindingBase {
             }
             long l3 = l2 & 0x34L;
             if (l3 != 0L) {
-                MutableValue nameState;
+                ObservableField nameState;
                 if (viewModel != null) {
                     nameState = viewModel.getNameState();
                 } else {
@@ -157,7 +160,7 @@ public final class PohAnswersBinding2 extends BindingBase {
                 }
                 this.updateRegistration(2, nameState);
                 if (nameState != null) {
-                    text = (String) nameState.value;
+                    text = (String) nameState.get();
                 } else {
                     text = null;
                 }
@@ -197,7 +200,7 @@ public final class PohAnswersBinding2 extends BindingBase {
                 boundViewModel = null;
             }
             if ((l2 & 0x38L) != 0L) {
-                MutableValue labelState;
+                ObservableField labelState;
                 if (viewModel != null) {
                     labelState = viewModel.getLabelState();
                 } else {
@@ -205,7 +208,7 @@ public final class PohAnswersBinding2 extends BindingBase {
                 }
                 this.updateRegistration(3, labelState);
                 if (labelState != null) {
-                    name = (String) labelState.value;
+                    name = (String) labelState.get();
                 } else {
                     name = null;
                 }
@@ -230,11 +233,11 @@ public final class PohAnswersBinding2 extends BindingBase {
         }
         if ((l2 & 0x34L) != 0x0L) {
             ViewDimens.setTopPadding(this.includedBinding.root, dimension);
-            TextBindingAdapter.setText(this.subtitleView, text);
+            TextViewBindingAdapter.setText(this.subtitleView, text);
             this.subtitleView.setVisibility(visibility);
         }
         if ((l2 & 0X38L) != 0x0L) {
-            TextBindingAdapter.setText(this.titleView, name);
+            TextViewBindingAdapter.setText(this.titleView, name);
         }
         // Runs on every pass regardless of this binding's flags, so the included layout's own
         // pending changes are applied too.

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ObservableField;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
@@ -47,22 +49,22 @@ public final class PohQuestionBinding extends ListItemBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Observable observable, int i2) {
+    public final boolean onFieldChange(int i, Object observable, int i2) {
         // Field ids match the updateRegistration calls: 0 is the icon, 2 the subtitle and 3 the
         // title. Field 1 is the included status binding. Only property id 0 marks a field dirty.
         if (i == 0) {
-            MutableValue mutableValue = (MutableValue) observable;
+            ObservableField mutableValue = (ObservableField) observable;
             return onChangeIconState(i2);
         } else if (i == 1) {
             BaseBinding3 statusBinding = (BaseBinding3) observable;
             return onChangeTitleState(i2);
         } else if (i == 2) {
-            MutableValue mutableValue2 = (MutableValue) observable;
+            ObservableField mutableValue2 = (ObservableField) observable;
             return onChangeSubtitleState(i2);
         } else if (i != 3) {
             return false;
         } else {
-            MutableValue mutableValue3 = (MutableValue) observable;
+            ObservableField mutableValue3 = (ObservableField) observable;
             if (i2 != 0) {
                 return false;
             }
@@ -140,9 +142,9 @@ public final class PohQuestionBinding extends ListItemBinding {
         // below.
         if ((j & 61) != 0) {
             if ((j & 49) != 0) {
-                MutableValue iconState;
+                ObservableField iconState;
                 if (questionLeftViewModel2 != null) {
-                    iconState = (MutableValue) questionLeftViewModel2.iconState.getValue();
+                    iconState = (ObservableField) questionLeftViewModel2.iconState.getValue();
                 } else {
                     iconState = null;
                 }
@@ -150,7 +152,7 @@ public final class PohQuestionBinding extends ListItemBinding {
                 // state.
                 updateRegistration(0, iconState);
                 if (iconState != null) {
-                    str = (String) iconState.value;
+                    str = (String) iconState.get();
                 } else {
                     str = null;
                 }
@@ -159,7 +161,7 @@ public final class PohQuestionBinding extends ListItemBinding {
             }
             long j6 = j & 52;
             if (j6 != 0) {
-                MutableValue subtitleState;
+                ObservableField subtitleState;
                 if (questionLeftViewModel2 != null) {
                     subtitleState = questionLeftViewModel2.getSubtitleState();
                 } else {
@@ -167,7 +169,7 @@ public final class PohQuestionBinding extends ListItemBinding {
                 }
                 updateRegistration(2, subtitleState);
                 if (subtitleState != null) {
-                    str2 = (String) subtitleState.value;
+                    str2 = (String) subtitleState.get();
                 } else {
                     str2 = null;
                 }
@@ -199,7 +201,7 @@ public final class PohQuestionBinding extends ListItemBinding {
                 questionLeftViewModel = null;
             }
             if ((j & 56) != 0) {
-                MutableValue titleState;
+                ObservableField titleState;
                 if (questionLeftViewModel2 != null) {
                     titleState = questionLeftViewModel2.getTitleState();
                 } else {
@@ -207,7 +209,7 @@ public final class PohQuestionBinding extends ListItemBinding {
                 }
                 updateRegistration(3, titleState);
                 if (titleState != null) {
-                    str4 = (String) titleState.value;
+                    str4 = (String) titleState.get();
                 } else {
                     str4 = null;
                 }
@@ -230,11 +232,11 @@ public final class PohQuestionBinding extends ListItemBinding {
         }
         if ((j & 52) != 0) {
             PaddingBindingAdapter.setPaddingLeft(this.statusView.container, f);
-            TextBindingAdapter.setText(this.subtitleView, str2);
+            TextViewBindingAdapter.setText(this.subtitleView, str2);
             this.subtitleView.setVisibility(i);
         }
         if ((j & 56) != 0) {
-            TextBindingAdapter.setText(this.titleView, str4);
+            TextViewBindingAdapter.setText(this.titleView, str4);
         }
         // The status binding is run last, after its view model and padding have been set above.
         this.statusView.executeBindingsInternal();

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.fragment.app.FragmentManager
 import ru.fenteto.app.R
 
 import android.os.Bundle
@@ -69,7 +70,7 @@ class PolicyDialog : BaseDialog(), ComponentContract {
         return false
     }
 
-    override fun injectComponent(route: Route) {
+    override fun show(route: FragmentManager) {
         // "ke3" must match the request key and bundle key used in onPause.
         showDialog(route, "ke3")
     }

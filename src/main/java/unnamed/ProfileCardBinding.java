@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ObservableField;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
@@ -87,7 +89,7 @@ public final class ProfileCardBinding extends ProfileCardBindingBase
                 {
                     return false;
                 }
-                MutableValue countValue = (MutableValue)observable;
+                ObservableField countValue = (ObservableField)observable;
                 if (j == 0)
                 {
                     synchronized (this)
@@ -103,7 +105,7 @@ public final class ProfileCardBinding extends ProfileCardBindingBase
             BooleanValue loadingValue = (BooleanValue)observable;
             return onChangeLoadingState(j);
         }
-        MutableValue nameValue = (MutableValue)observable;
+        ObservableField nameValue = (ObservableField)observable;
         return onChangeErrorState(j);
     }
 
@@ -220,10 +222,10 @@ public final class ProfileCardBinding extends ProfileCardBindingBase
             boolean flag;
             if ((l & 0x19L) != 0L)
             {
-                MutableValue mutablevalue;
+                ObservableField mutablevalue;
                 if (accountmenuviewmodel != null)
                 {
-                    mutablevalue = (MutableValue)accountmenuviewmodel.nameState.getValue();
+                    mutablevalue = (ObservableField)accountmenuviewmodel.nameState.getValue();
                 } else
                 {
                     mutablevalue = null;
@@ -233,7 +235,7 @@ public final class ProfileCardBinding extends ProfileCardBindingBase
                 updateRegistration(0, mutablevalue);
                 if (mutablevalue != null)
                 {
-                    s1 = (String)mutablevalue.value;
+                    s1 = (String)mutablevalue.get();
                 } else
                 {
                     s1 = null;
@@ -297,10 +299,10 @@ public final class ProfileCardBinding extends ProfileCardBindingBase
             }
             if ((l & 0x1cL) != 0L)
             {
-                MutableValue mutablevalue1;
+                ObservableField mutablevalue1;
                 if (accountmenuviewmodel != null)
                 {
-                    mutablevalue1 = (MutableValue)accountmenuviewmodel.countState.getValue();
+                    mutablevalue1 = (ObservableField)accountmenuviewmodel.countState.getValue();
                 } else
                 {
                     mutablevalue1 = null;
@@ -308,7 +310,7 @@ public final class ProfileCardBinding extends ProfileCardBindingBase
                 updateRegistration(2, mutablevalue1);
                 if (mutablevalue1 != null)
                 {
-                    s = (String)mutablevalue1.value;
+                    s = (String)mutablevalue1.get();
                 }
             }
         }
@@ -328,11 +330,11 @@ public final class ProfileCardBinding extends ProfileCardBindingBase
         }
         if ((0x19L & l) != 0L)
         {
-            TextBindingAdapter.setText(nameView, s1);
+            TextViewBindingAdapter.setText(nameView, s1);
         }
         if ((l & 0x1cL) != 0L)
         {
-            TextBindingAdapter.setText(countView, s);
+            TextViewBindingAdapter.setText(countView, s);
         }
     }
 

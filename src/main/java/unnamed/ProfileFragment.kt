@@ -1,4 +1,5 @@
 package unnamed
+import androidx.fragment.app.FragmentManager
 import ru.fenteto.app.R
 
 import android.os.Bundle
@@ -36,7 +37,7 @@ class ProfileFragment : ScreenFragment() {
         )
     }
 
-    override fun handleRoute(route: Route) {
+    override fun show(route: FragmentManager) {
         // Every route is passed to show with the same "l01" tag.
         show(route, "l01")
     }

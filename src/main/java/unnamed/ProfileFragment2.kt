@@ -1,4 +1,5 @@
 package unnamed
+import androidx.fragment.app.FragmentManager
 import ru.fenteto.app.R
 
 import android.os.Bundle
@@ -23,7 +24,7 @@ class ProfileFragment2 : HiltBaseFragment<CertificateRequestBinding>(), MessageS
         }
     }
 
-    override fun onResult(result: Route) {
+    override fun show(result: FragmentManager) {
         showDialog(result, "x40")
     }
 

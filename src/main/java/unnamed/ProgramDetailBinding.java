@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ObservableField;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
@@ -87,22 +90,22 @@ public final class ProgramDetailBinding extends ProgramBinding
                 (ButtonFrameBinding) bindings[12], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[7],
                 (AppCompatTextView) bindings[18], (AppCompatTextView) bindings[8]);
         if (fullMapInclude != null) {
-            fullMapInclude.mContainingBinding = this;
+            setContainedBinding(fullMapInclude);
         }
         if (descriptionInclude != null) {
-            descriptionInclude.mContainingBinding = this;
+            setContainedBinding(descriptionInclude);
         }
         expandButton.setTag(null);
         if (meaningfulProjectsInclude != null) {
-            meaningfulProjectsInclude.mContainingBinding = this;
+            setContainedBinding(meaningfulProjectsInclude);
         }
         enrollmentLayout.setTag(null);
         if (mapInclude != null) {
-            mapInclude.mContainingBinding = this;
+            setContainedBinding(mapInclude);
         }
         mboundView17 = (IncludedLayoutBinding) bindings[17];
         if (mboundView17 != null) {
-            mboundView17.mContainingBinding = this;
+            setContainedBinding(mboundView17);
         }
         containerLayout = (FrameLayout) bindings[10];
         containerLayout.setTag(null);
@@ -110,13 +113,13 @@ public final class ProgramDetailBinding extends ProgramBinding
         imageView = (ImageView) bindings[4];
         imageView.setTag(null);
         if (passportInclude != null) {
-            passportInclude.mContainingBinding = this;
+            setContainedBinding(passportInclude);
         }
         coordinatorLayout.setTag(null);
         recyclerView.setTag(null);
         scrollView.setTag(null);
         if (tasksInclude != null) {
-            tasksInclude.mContainingBinding = this;
+            setContainedBinding(tasksInclude);
         }
         descriptionTextView.setTag(null);
         organizationTextView.setTag(null);
@@ -151,7 +154,7 @@ public final class ProgramDetailBinding extends ProgramBinding
     }
 
     @Override
-    public boolean onFieldChange(int index, Observable field, int subscribeStateIndex) {
+    public boolean onFieldChange(int index, Object field, int subscribeStateIndex) {
         switch (index) {
             case 0: {
                 return onChangeProgramName(subscribeStateIndex);
@@ -468,7 +471,7 @@ public final class ProgramDetailBinding extends ProgramBinding
                 updateRegistration(0, mapVisible);
                 boolean showMap;
                 if (mapVisible != null) {
-                    showMap = mapVisible.n;
+                    showMap = mapVisible.get();
                 } else {
                     showMap = false;
                 }
@@ -498,7 +501,7 @@ public final class ProgramDetailBinding extends ProgramBinding
                 updateRegistration(1, organizationEnabled);
                 boolean enabled;
                 if (organizationEnabled != null) {
-                    enabled = organizationEnabled.n;
+                    enabled = organizationEnabled.get();
                 } else {
                     enabled = false;
                 }
@@ -529,7 +532,7 @@ public final class ProgramDetailBinding extends ProgramBinding
 
             long programDirty = dirtyFlags & 0x6010L;
             if (programDirty != 0L) {
-                MutableValue programFlow;
+                ObservableField programFlow;
                 if (viewModel != null) {
                     programFlow = viewModel.getProgramSingleFlow();
                 } else {
@@ -538,7 +541,7 @@ public final class ProgramDetailBinding extends ProgramBinding
                 updateRegistration(4, programFlow);
                 ProgramSingle programSingle;
                 if (programFlow != null) {
-                    programSingle = (ProgramSingle) programFlow.value;
+                    programSingle = (ProgramSingle) programFlow.get();
                 } else {
                     programSingle = null;
                 }
@@ -584,9 +587,9 @@ public final class ProgramDetailBinding extends ProgramBinding
             }
 
             if ((dirtyFlags & 0x6040L) != 0L) {
-                MutableValue descriptionValue;
+                ObservableField descriptionValue;
                 if (viewModel != null) {
-                    descriptionValue = (MutableValue) viewModel.descriptionText.getValue();
+                    descriptionValue = (ObservableField) viewModel.descriptionText.getValue();
                 } else {
                     descriptionValue = null;
                 }
@@ -594,7 +597,7 @@ public final class ProgramDetailBinding extends ProgramBinding
                 if (descriptionValue != null) {
                     // The triple holds the text, a flag for whether to add a span, and a number
                     // passed to TextSpan.
-                    descriptionText = (Provider3) descriptionValue.value;
+                    descriptionText = (Provider3) descriptionValue.get();
                 } else {
                     descriptionText = null;
                 }
@@ -612,7 +615,7 @@ public final class ProgramDetailBinding extends ProgramBinding
                 }
                 updateRegistration(9, loadingValue);
                 if (loadingValue != null) {
-                    loading = loadingValue.n;
+                    loading = loadingValue.get();
                 } else {
                     loading = false;
                 }
@@ -645,7 +648,7 @@ public final class ProgramDetailBinding extends ProgramBinding
                 }
                 updateRegistration(12, sliderValue);
                 if (sliderValue != null) {
-                    sliderEnabled = sliderValue.n;
+                    sliderEnabled = sliderValue.get();
                 } else {
                     sliderEnabled = false;
                 }
@@ -743,7 +746,7 @@ public final class ProgramDetailBinding extends ProgramBinding
         if ((dirtyFlags & 0x6010L) != 0L) {
             enrollmentLayout.setVisibility(enrollmentVisibility);
             containerLayout.setVisibility(navigatorVisibility);
-            TextBindingAdapter.setText(organizationTextView, organizationName);
+            TextViewBindingAdapter.setText(organizationTextView, organizationName);
         }
 
         if ((dirtyFlags & 0x6001L) != 0L) {

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.ObservableField;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
@@ -104,7 +106,7 @@ public final class ProgramGroupBinding extends InstructionItemBinding implements
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, ObservableValue object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local id 0 is the subtitle and 1 is the trailing action, matching the
         // updateLiveDataRegistration ids below. Only fieldId 0 marks anything dirty.
         if (localFieldId != 0) {
@@ -147,9 +149,9 @@ public final class ProgramGroupBinding extends InstructionItemBinding implements
         String subtitleGet;
         if ((15 & dirtyFlags) != 0) {
             if ((13 & dirtyFlags) != 0) {
-                MutableValue subtitle;
+                ObservableField subtitle;
                 if (viewModel != null) {
-                    subtitle = (MutableValue) viewModel.subtitleState.getValue();
+                    subtitle = (ObservableField) viewModel.subtitleState.getValue();
                 } else {
                     subtitle = null;
                 }
@@ -157,7 +159,7 @@ public final class ProgramGroupBinding extends InstructionItemBinding implements
                 // onFieldChange with id 0.
                 updateLiveDataRegistration(0, subtitle);
                 if (subtitle != null) {
-                    subtitleGet = (String) subtitle.value;
+                    subtitleGet = (String) subtitle.get();
                 } else {
                     subtitleGet = null;
                 }
@@ -165,15 +167,15 @@ public final class ProgramGroupBinding extends InstructionItemBinding implements
                 subtitleGet = null;
             }
             if ((14 & dirtyFlags) != 0) {
-                MutableValue trailingAction;
+                ObservableField trailingAction;
                 if (viewModel != null) {
-                    trailingAction = (MutableValue) viewModel.trailingAction.getValue();
+                    trailingAction = (ObservableField) viewModel.trailingAction.getValue();
                 } else {
                     trailingAction = null;
                 }
                 updateLiveDataRegistration(1, trailingAction);
                 if (trailingAction != null) {
-                    trailingActionGet = (String) trailingAction.value;
+                    trailingActionGet = (String) trailingAction.get();
                 }
             }
         } else {
@@ -207,9 +209,9 @@ public final class ProgramGroupBinding extends InstructionItemBinding implements
                     Intrinsics.checkNotNullParameter(programGroupItem, "item");
                     ProgramFragment programFragment = source.fragment;
                     RealizeProgramViewModel viewModel = programFragment.getViewModel();
-                    MutableValue selectedGroup = (MutableValue) viewModel.selectedGroupState.getValue();
+                    ObservableField selectedGroup = (ObservableField) viewModel.selectedGroupState.getValue();
                     AvailableGroup availableGroup = programGroupItem.availableGroup;
-                    selectedGroup.setValue(availableGroup);
+                    selectedGroup.set(availableGroup);
                     Number directionId = null;
                     ProgramSingle programSingle = (ProgramSingle) viewModel.getProgramSingleFlow().value;
                     if (programSingle != null) {
@@ -218,9 +220,9 @@ public final class ProgramGroupBinding extends InstructionItemBinding implements
                             directionId = program.getDirectionId();
                         }
                     }
-                    MutableValue selectedPosition = (MutableValue) viewModel.selectedPositionState.getValue();
+                    ObservableField selectedPosition = (ObservableField) viewModel.selectedPositionState.getValue();
                     int position = itemWrapper.index;
-                    selectedPosition.setValue(Integer.valueOf(position));
+                    selectedPosition.set(Integer.valueOf(position));
                     if (directionId != null) {
                         // The direction id is narrowed to int for the bundle.
                         programFragment.navigateToAction(R.id.enrich_details, BundleKt.bundleOf(new Pair2<>("arg_available_group", availableGroup), new Pair2<>("arg_direction_id", Integer.valueOf(directionId.intValue())), new Pair2<>("arg_position", Integer.valueOf(position))));
@@ -236,9 +238,9 @@ public final class ProgramGroupBinding extends InstructionItemBinding implements
                     Intrinsics.checkNotNullParameter(programGroupItem, "item");
                     ProgramFragment programFragment = source.fragment;
                     RealizeProgramViewModel viewModel = programFragment.getViewModel();
-                    MutableValue selectedGroup = (MutableValue) viewModel.selectedGroupState.getValue();
+                    ObservableField selectedGroup = (ObservableField) viewModel.selectedGroupState.getValue();
                     AvailableGroup availableGroup = programGroupItem.availableGroup;
-                    selectedGroup.setValue(availableGroup);
+                    selectedGroup.set(availableGroup);
                     Number directionId = null;
                     ProgramSingle programSingle = (ProgramSingle) viewModel.getProgramSingleFlow().value;
                     if (programSingle != null) {
@@ -247,9 +249,9 @@ public final class ProgramGroupBinding extends InstructionItemBinding implements
                             directionId = program.getDirectionId();
                         }
                     }
-                    MutableValue selectedPosition = (MutableValue) viewModel.selectedPositionState.getValue();
+                    ObservableField selectedPosition = (ObservableField) viewModel.selectedPositionState.getValue();
                     int position = itemWrapper.index;
-                    selectedPosition.setValue(Integer.valueOf(position));
+                    selectedPosition.set(Integer.valueOf(position));
                     if (directionId != null) {
                         programFragment.navigateToAction(R.id.enrich_details, BundleKt.bundleOf(new Pair2<>("arg_available_group", availableGroup), new Pair2<>("arg_direction_id", Integer.valueOf(directionId.intValue())), new Pair2<>("arg_position", Integer.valueOf(position))));
                     }

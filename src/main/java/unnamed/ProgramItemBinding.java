@@ -91,7 +91,7 @@ public final class ProgramItemBinding extends ContentBinding2 implements Indexed
      * fieldId returns false and marks nothing.
      */
     @Override
-    public final boolean E(final int localFieldId, final Observable observable, final int fieldId) {
+    public final boolean onFieldChange(final int localFieldId, final Object observable, final int fieldId) {
         boolean handled = true;
         boolean notHandled = false;
         switch (localFieldId) {
@@ -232,7 +232,7 @@ public final class ProgramItemBinding extends ContentBinding2 implements Indexed
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long flags;
         // The bits are copied and cleared under the lock. A change that arrives during the pass
         // sets fresh bits and gets its own pass instead of being lost.
@@ -296,7 +296,7 @@ public final class ProgramItemBinding extends ContentBinding2 implements Indexed
                 updateRegistration(2, expandedFlag);
                 boolean isActive;
                 if (activeFlag != null) {
-                    isActive = activeFlag.n;
+                    isActive = activeFlag.get();
                 } else {
                     isActive = false;
                 }
@@ -308,7 +308,7 @@ public final class ProgramItemBinding extends ContentBinding2 implements Indexed
                 }
                 boolean isExpanded;
                 if (expandedFlag != null) {
-                    isExpanded = expandedFlag.n;
+                    isExpanded = expandedFlag.get();
                 } else {
                     isExpanded = false;
                 }
@@ -549,7 +549,7 @@ public final class ProgramItemBinding extends ContentBinding2 implements Indexed
                 }
                 updateRegistration(1, value);
                 if (value != null) {
-                    text1Value = (String) value.n;
+                    text1Value = (String) value.get();
                 } else {
                     text1Value = null;
                 }
@@ -565,7 +565,7 @@ public final class ProgramItemBinding extends ContentBinding2 implements Indexed
                 }
                 updateRegistration(3, value);
                 if (value != null) {
-                    text4Value = (String) value.n;
+                    text4Value = (String) value.get();
                 } else {
                     text4Value = null;
                 }
@@ -585,7 +585,7 @@ public final class ProgramItemBinding extends ContentBinding2 implements Indexed
                 updateRegistration(4, programFlow);
                 ProgramSingle programSingle;
                 if (programFlow != null) {
-                    programSingle = (ProgramSingle) programFlow.n;
+                    programSingle = (ProgramSingle) programFlow.get();
                 } else {
                     programSingle = null;
                 }
@@ -766,7 +766,7 @@ public final class ProgramItemBinding extends ContentBinding2 implements Indexed
                 }
                 updateRegistration(5, value);
                 if (value != null) {
-                    text10Value = (String) value.n;
+                    text10Value = (String) value.get();
                 } else {
                     text10Value = null;
                 }
@@ -872,7 +872,7 @@ public final class ProgramItemBinding extends ContentBinding2 implements Indexed
     }
 
     @Override
-    public final boolean z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;

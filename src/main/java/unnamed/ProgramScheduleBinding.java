@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.ObservableField;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
@@ -82,7 +84,7 @@ public final class ProgramScheduleBinding extends ButtonBarBinding implements In
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Observable observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // Only fieldId 0 marks anything dirty. Any other local field id is ignored.
         if (localFieldId == 0) {
             return onChangeScheduleBinding(fieldId);
@@ -159,7 +161,7 @@ public final class ProgramScheduleBinding extends ButtonBarBinding implements In
                 ProgramItemViewHolder programItemViewHolder = itemWrapper.source;
                 ProgramGroupItem programGroupItem = itemWrapper.item;
                 Intrinsics.checkNotNullParameter(programGroupItem, "item");
-                List modules = (List) ((MutableValue) programItemViewHolder.fragment.getViewModel().twentiethState.getValue()).value;
+                List modules = (List) ((ObservableField) programItemViewHolder.fragment.getViewModel().twentiethState.getValue()).get();
                 Object match = null;
                 if (modules != null) {
                     Iterator iterator = modules.iterator();
@@ -180,7 +182,7 @@ public final class ProgramScheduleBinding extends ButtonBarBinding implements In
                 } else {
                     module = null;
                 }
-                Reestrs reestrs = (Reestrs) ((MutableValue) programItemViewHolder.fragment.getViewModel().eleventhState.getValue()).value;
+                Reestrs reestrs = (Reestrs) ((ObservableField) programItemViewHolder.fragment.getViewModel().eleventhState.getValue()).get();
                 // Navigation needs both the module list and the registry state. If either is
                 // missing, the click is dropped.
                 if (module != null && reestrs != null) {
@@ -242,12 +244,12 @@ public final class ProgramScheduleBinding extends ButtonBarBinding implements In
                 // null model counts as disabled.
                 buttonVisibility = enabled ? 0 : 8;
             }
-            MutableValue mutableValue = itemWrapper != null ? (MutableValue) itemWrapper.titleState.getValue() : null;
+            ObservableField mutableValue = itemWrapper != null ? (ObservableField) itemWrapper.titleState.getValue() : null;
             // Re-registers local field 1 on the current title value, so its later changes set bit
             // 2.
             updateRegistration(1, mutableValue);
             if (mutableValue != null) {
-                title = (String) mutableValue.value;
+                title = (String) mutableValue.get();
             }
         }
         // 24 is 8|16: a new model or a full rebind.

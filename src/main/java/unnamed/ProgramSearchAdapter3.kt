@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import ru.fenteto.app.data.model.api.response.program.ProgramMainSearch
 
-open class ProgramSearchAdapter3 : BaseListAdapter<ProgramMainSearch>(6, false, false) {
+open class ProgramSearchAdapter3 : BaseListAdapter(6, false, false) {
 
     lateinit var listener: ListenerBase
 

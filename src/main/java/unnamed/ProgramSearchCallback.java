@@ -57,7 +57,7 @@ public final class ProgramSearchCallback extends CallbackBase {
                   }
                   for (ProgramMainSearch search : (Iterable<ProgramMainSearch>) iterable) {
                      Integer operatorId = search.getOperatorId();
-                     int userOperatorId = presenter.userRepository.getOperatorId();
+                     int userOperatorId = presenter.userRepository.getCurrentOperator();
                      // A null operator id never counts as a match.
                      if (operatorId == null || operatorId.intValue() != userOperatorId) {
                         continue;

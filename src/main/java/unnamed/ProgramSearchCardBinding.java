@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
@@ -64,7 +65,7 @@ public final class ProgramSearchCardBinding extends ContentBinding implements In
         if (viewModelChanged != 0L) {
             ImageBindings.loadImage(this.imageView, imageUrl);
             BackgroundBindings.setBackground(this.rootLayout, null, colors, null, null, null, null, null);
-            TextBindings.setText(this.titleView, name);
+            TextViewBindingAdapter.setText(this.titleView, name);
         }
         // The click listener never changes, so it is installed only on full invalidation.
         if ((dirtyFlags & 2L) != 0L) {
@@ -121,7 +122,7 @@ public final class ProgramSearchCardBinding extends ContentBinding implements In
     }
 
     @Override
-    public final boolean onFieldChange(int i, Observable observable, int i2) {
+    public final boolean onFieldChange(int i, Object observable, int i2) {
         return false;
     }
 

@@ -18,7 +18,7 @@ public final class ProgramSearchViewModel extends BaseViewModel4<ProgramSearchNa
 
     public final UserRepository userRepository;
     public final SettingsDataSource settingsDataSource;
-    public final GeneralDataSource generalDataSource;
+    public final CombinedCallbacks generalDataSource;
     public String query;
 
     public final Lazy searchLazy;
@@ -36,7 +36,7 @@ public final class ProgramSearchViewModel extends BaseViewModel4<ProgramSearchNa
     public final Lazy loadingLazy;
     public final Lazy errorLazy;
 
-    public ProgramSearchViewModel(UserRepository userRepository, SettingsDataSource settingsDataSource, GeneralDataSource generalDataSource, Gson gson, ApiConfig apiConfig, Context context) {
+    public ProgramSearchViewModel(UserRepository userRepository, SettingsDataSource settingsDataSource, CombinedCallbacks generalDataSource, Gson gson, ApiConfig apiConfig, Context context) {
         super(gson, apiConfig, context, ScreenState.LazyMode.DEFAULT);
         Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         Intrinsics.checkNotNullParameter(settingsDataSource, "settingsDataSource");
@@ -85,13 +85,13 @@ public final class ProgramSearchViewModel extends BaseViewModel4<ProgramSearchNa
 
     public final void loadPrograms() {
         setLoading2(true);
-        if (this.userRepository.getUserId() == 0) {
+        if (this.userRepository.getCurrentUserId() == 0) {
             getLoadingState().setValue(false);
             setLoading2(false);
             return;
         }
 
-        Observable2 settingsObservable = AppUtils.subscribeOnWith(this.settingsDataSource.getSettings(), this.schedulersProvider);
+        Observable2 settingsObservable = AppUtils.subscribeOnWith(this.settingsDataSource.getMyContracts(), this.schedulersProvider);
         WrappedCallback loadCallback = new WrappedCallback(this, 25);
         DoOnSubscribeObservable doOnSubscribeObservable = new DoOnSubscribeObservable<>(settingsObservable, loadCallback);
 
@@ -108,7 +108,7 @@ public final class ProgramSearchViewModel extends BaseViewModel4<ProgramSearchNa
 
     public final void searchPrograms() {
         boolean loading = ((ObservableBoolean) this.loadingLazy.getValue()).value;
-        Source2 source = AppUtils.subscribeOnBuffered(this.generalDataSource.getPrograms(loading), this.schedulersProvider);
+        Source2 source = AppUtils.subscribeOnBuffered(this.generalDataSource.getMainPagePrograms(loading), this.schedulersProvider);
 
         ResultObserver observer = new ResultObserver(1) {
                 @Override

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ObservableField;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
@@ -66,15 +68,15 @@ public final class ProgramSingleBinding extends MapItemBinding implements Indexe
     }
 
     @Override
-    public final boolean onFieldChange(int index, Observable object, int variableId) {
+    public final boolean onFieldChange(int index, Object object, int variableId) {
         // Index 0 is the program field registered in executeBindings, and index 1 is the address
         // field. Each sets its own dirty bit, 1 or 2.
         switch (index) {
             case 0:
-                MutableValue programField = (MutableValue) object;
+                ObservableField programField = (ObservableField) object;
                 return this.onFirstFieldChanged(variableId);
             case 1:
-                MutableValue addressField = (MutableValue) object;
+                ObservableField addressField = (ObservableField) object;
                 if (variableId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2;
@@ -144,20 +146,20 @@ public final class ProgramSingleBinding extends MapItemBinding implements Indexe
             // 13 = 1|4|8: program changed, item changed or full rebind. Only then is the short
             // name read again.
             if ((dirty & 13) != 0) {
-                MutableValue programValue = (stateViewModel != null) ? stateViewModel.getProgramSingleFlow() : null;
+                ObservableField programValue = (stateViewModel != null) ? stateViewModel.getProgramSingleFlow() : null;
                 // Registered again on each pass, so slot 0 follows the current item's field.
                 this.updateRegistration(0, programValue);
 
-                ProgramSingle programSingle = programValue != null ? (ProgramSingle) programValue.value : null;
+                ProgramSingle programSingle = programValue != null ? (ProgramSingle) programValue.get() : null;
                 Program program = programSingle != null ? programSingle.getProgram() : null;
                 subtitleText = program != null ? program.getShortName() : null;
             }
             // 14 = 2|4|8: address changed, item changed or full rebind.
             if ((dirty & 14L) != 0) {
-                MutableValue addressValue = stateViewModel != null ? (MutableValue) stateViewModel.sixthState.getValue() : null;
+                ObservableField addressValue = stateViewModel != null ? (ObservableField) stateViewModel.sixthState.getValue() : null;
                 this.updateRegistration(1, addressValue);
 
-                Address address = addressValue != null ? (Address) addressValue.value : null;
+                Address address = addressValue != null ? (Address) addressValue.get() : null;
                 // A missing address leaves the title null.
                 if (address != null) {
                     titleText = address.getName();
@@ -166,14 +168,14 @@ public final class ProgramSingleBinding extends MapItemBinding implements Indexe
         }
 
         if ((dirty & 14) != 0) {
-            TextBindingAdapter.setText(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
         }
         // Set only on a full rebind, so only once after construction unless invalidated again.
         if ((dirty & 8) != 0) {
             this.iconView.setOnClickListener(this.callback);
         }
         if ((dirty & 13) != 0) {
-            TextBindingAdapter.setText(this.subtitleView, subtitleText);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
         }
     }
 

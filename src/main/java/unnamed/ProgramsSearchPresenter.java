@@ -48,7 +48,7 @@ public final class ProgramsSearchPresenter extends BaseListPresenter<Municipalit
     public final EmailTextWatcher rangeCallback;
     public final SearchRepository searchRepository;
     public final yo3 searchCallback;
-    public final GeneralDataSource seedDataSource;
+    public final CombinedCallbacks seedDataSource;
     public final DataToShowManager dataToShowManager;
     public final Lazy titleState;
     public final UserRepository userRepository;
@@ -292,7 +292,7 @@ public final class ProgramsSearchPresenter extends BaseListPresenter<Municipalit
         return this.searchRepository.getHoursTo();
     }
 
-    public ProgramsSearchPresenter(UserRepository userRepository, SearchRepository searchRepository, DataToShowManager dataToShowManager, GeneralDataSource generalDataSource, Gson gson, ConfigStore configProvider, Context context) {
+    public ProgramsSearchPresenter(UserRepository userRepository, SearchRepository searchRepository, DataToShowManager dataToShowManager, CombinedCallbacks generalDataSource, Gson gson, ApiConfig configProvider, Context context) {
         super(gson, configProvider, context, ScreenState.LazyMode.INSTANCE);
         this.userRepository = userRepository;
         this.searchRepository = searchRepository;

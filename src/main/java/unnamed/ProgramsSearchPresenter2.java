@@ -22,7 +22,7 @@ public final class ProgramsSearchPresenter2 extends BaseViewModel4<ProgramsSearc
     public final DirectoryRepository directoryRepository;
     public final SearchRepository searchRepository;
     public final UiDataSource uiDataSource;
-    public final GeneralDataSource generalDataSource;
+    public final CombinedCallbacks generalDataSource;
 
     public String title;
     public int searchType;
@@ -43,8 +43,8 @@ public final class ProgramsSearchPresenter2 extends BaseViewModel4<ProgramsSearc
 
     public ProgramsSearchPresenter2(UserRepository userRepository, DataToShowManager dataToShowManager,
                                    DirectoryRepository directoryRepository, SearchRepository searchRepository,
-                                   UiDataSource dataSource, GeneralDataSource generalDataSource,
-                                   Gson gson, ConfigStore configStore, Context context) {
+                                   UiDataSource dataSource, CombinedCallbacks generalDataSource,
+                                   Gson gson, ApiConfig configStore, Context context) {
         super(gson, configStore, context, ScreenState.LazyMode.INSTANCE);
         Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         Intrinsics.checkNotNullParameter(dataToShowManager, "dataToShowManager");
@@ -122,9 +122,9 @@ public final class ProgramsSearchPresenter2 extends BaseViewModel4<ProgramsSearc
     }
 
     @Override
-    public boolean isTagShown(String tag) {
+    public boolean isHelpWasShown(String tag) {
         Intrinsics.checkNotNullParameter(tag, "tag");
-        return uiDataSource.isTagShown(tag);
+        return uiDataSource.isHelpWasShown(tag);
     }
 
     /**
@@ -198,9 +198,9 @@ public final class ProgramsSearchPresenter2 extends BaseViewModel4<ProgramsSearc
     }
 
     @Override
-    public final void setTagShown(String tag, boolean isShown) {
+    public final void setHelpWasShown(String tag, boolean isShown) {
         Intrinsics.checkNotNullParameter(tag, "tag");
-        this.uiDataSource.setTagShown(tag, true);
+        this.uiDataSource.setHelpWasShown(tag, true);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.databinding.ObservableBoolean;
 
 import androidx.databinding.DataBindingComponent;
 
@@ -33,7 +34,7 @@ public final class ProgressListBinding extends DataBindingBase3 {
     }
 
     @Override
-    public final boolean onFieldChange(int index, ObservableValue field, int fieldId) {
+    public final boolean onFieldChange(int index, Object field, int fieldId) {
         switch (index) {
             case 0:
                 if (fieldId == 0) {
@@ -70,7 +71,7 @@ public final class ProgressListBinding extends DataBindingBase3 {
 
         ListPresenterImpl viewModel = super.viewModel;
         int visibility = 0;
-        BooleanObservable loadingState;
+        ObservableBoolean loadingState;
         int progressVisibility = 0;
         if ((localDirtyFlags & 7L) != 0) {
             if (viewModel != null) {
@@ -81,7 +82,7 @@ public final class ProgressListBinding extends DataBindingBase3 {
             // Runs on every pass so that changes to the current view model's state arrive in
             // onFieldChange as index 0.
             updateRegistration(0, loadingState);
-            boolean loading = loadingState != null && loadingState.value;
+            boolean loading = loadingState != null && loadingState.get();
             if ((localDirtyFlags & 7L) != 0) {
                 localDirtyFlags |= loading ? 80L : 40L;
             }

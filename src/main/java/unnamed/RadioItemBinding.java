@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
@@ -38,7 +40,7 @@ public final class RadioItemBinding extends RadioItemBindingBase implements Inde
             this.radioButton.setOnClickListener(this.clickCallback);
         }
         if (viewModelChanged != 0L) {
-            TextBindings.setText(this.radioButton, label);
+            TextViewBindingAdapter.setText(this.radioButton, label);
         }
     }
 
@@ -75,7 +77,7 @@ public final class RadioItemBinding extends RadioItemBindingBase implements Inde
     }
 
     @Override
-    public final boolean onFieldChange(int i, Observable observable, int i2) {
+    public final boolean onFieldChange(int i, Object observable, int i2) {
         return false;
     }
 

@@ -13,7 +13,7 @@ import java.util.List;
 import ru.fenteto.app.data.model.api.response.program.ProgramSingle;
 import ru.fenteto.app.data.repository.params.RealizeInProject;
 
-public final class RealizeProgramViewModel extends BaseViewModel4<ProgramState> implements ListHost {
+public final class RealizeProgramViewModel extends BaseViewModel4<ProgramState> implements PresenterContract {
 
     public final UserRepository userRepository;
 
@@ -21,7 +21,7 @@ public final class RealizeProgramViewModel extends BaseViewModel4<ProgramState> 
 
     public final UiDataSource uiDataSource;
 
-    public final GeneralDataSource generalDataSource;
+    public final CombinedCallbacks generalDataSource;
 
     public final CertificateContractApi contractDataSource;
 
@@ -91,10 +91,10 @@ public final class RealizeProgramViewModel extends BaseViewModel4<ProgramState> 
             UserRepository userRepository,
             DirectoryRepository directoryRepository,
             UiDataSource uiDataSource,
-            GeneralDataSource generalDataSource,
+            CombinedCallbacks generalDataSource,
             CertificateContractApi contractDataSource,
             Gson gson,
-            ConfigStore configStore,
+            ApiConfig configStore,
             Context context
     ) {
         super(gson, configStore, context, StateStrategy.Default.INSTANCE);
@@ -146,21 +146,19 @@ public final class RealizeProgramViewModel extends BaseViewModel4<ProgramState> 
         this.observer = new ScaleScrollListener(this);
     }
 
-    @Override
     public final String getHeaderText() {
         return headerText;
     }
 
-    @Override
     public final void setHeaderText(String value) {
         Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.headerText = value;
     }
 
     @Override
-    public final boolean isEnabledFor(String value) {
+    public final boolean isHelpWasShown(String value) {
         Intrinsics.checkNotNullParameter(value, "tag");
-        return uiDataSource.isEnabledFor(value);
+        return uiDataSource.isHelpWasShown(value);
     }
 
     public final ObservableValue<ProgramSingle> getProgramSingleFlow() {
@@ -172,9 +170,9 @@ public final class RealizeProgramViewModel extends BaseViewModel4<ProgramState> 
     }
 
     @Override
-    public final void setTagEnabled(String tag, boolean isEnabled) {
+    public final void setHelpWasShown(String tag, boolean isEnabled) {
         String tag2 = tag;
         Intrinsics.checkNotNullParameter(tag2, "tag");
-        uiDataSource.setTagEnabled(tag2, true);
+        uiDataSource.setHelpWasShown(tag2, true);
     }
 }

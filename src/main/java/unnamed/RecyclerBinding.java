@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
 import ru.fenteto.app.R;
@@ -11,7 +12,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class RecyclerBinding extends BindingBase {
+public abstract class RecyclerBinding extends ViewDataBinding {
   public final FrameLayout container;
 
   public ProgramsSearchPresenter2 mViewModel;
@@ -35,7 +36,7 @@ public abstract class RecyclerBinding extends BindingBase {
   @Deprecated
   public static RecyclerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (RecyclerBinding) BindingBase.inflateInternal(inflater, R.layout.recycler, root, attachToRoot, component);
+    return (RecyclerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.recycler, root, attachToRoot, component);
   }
 
   public static RecyclerBinding inflate(LayoutInflater inflater) {
@@ -47,12 +48,12 @@ public abstract class RecyclerBinding extends BindingBase {
   @Deprecated
   public static RecyclerBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (RecyclerBinding) BindingBase.inflateInternal(inflater, R.layout.recycler, null, false, component);
+    return (RecyclerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.recycler, null, false, component);
   }
 
   public static RecyclerBinding bind(View view) {
     // reading the mapper makes sure it is loaded
     DataBinderMapperImpl mapper = new DataBinderMapperImpl();
-    return (RecyclerBinding) BindingBase.bind(null, view, R.layout.recycler);
+    return (RecyclerBinding) ViewDataBinding.bind(null, view, R.layout.recycler);
   }
 }

@@ -36,7 +36,7 @@ public final class RegionsLoadedListener<T> implements Consumer {
             if (!hasNext) {
                 regionSearchViewModel.items = h80.P0(arrayList2);
                 // the list is then replaced by the user's own region only
-                ArrayList regions = b80.V(new RegionItem[]{new RegionItem(regionSearchViewModel.userRepository.getRegionId(), 0, RegionCodes.resolveApiUrl(regionSearchViewModel.userRepository.getRegionCode()), null, RegionCodes.resolveApiUrl(regionSearchViewModel.userRepository.getRegionCode()), "", 10, null)});
+                ArrayList regions = b80.V(new RegionItem[]{new RegionItem(regionSearchViewModel.userRepository.getRegionId(), 0, RegionCodes.resolveApiUrl(regionSearchViewModel.userRepository.getCurrentUserName()), null, RegionCodes.resolveApiUrl(regionSearchViewModel.userRepository.getCurrentUserName()), "", 10, null)});
                 regionSearchViewModel.items = regions;
                 // One loadRegion request per item, so with the single user region exactly one
                 // request is built.

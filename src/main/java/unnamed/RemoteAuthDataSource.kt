@@ -30,6 +30,6 @@ class RemoteAuthDataSource(
      */
     suspend override fun restorePassword(sessionId: String, email: String, code: String): Result<GenericResponse<String>> {
         return createViewModel<RestorePasswordApi>()
-            .restorePassword(sessionId, currentUserDataSource.getUserId(), RestorePasswordBody(email, code))
+            .restorePassword(sessionId, currentUserDataSource.getCurrentUserId(), RestorePasswordBody(email, code))
     }
 }

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.fragment.app.FragmentManager
 import ru.fenteto.app.R
 
 import android.content.Intent
@@ -112,7 +113,7 @@ class RequestMailFragment :
         }
     }
 
-    override fun onResult(sc: Route) {
+    override fun show(sc: FragmentManager) {
         showDialog(sc, "lu3")
     }
 

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.fragment.app.FragmentManager
 import ru.fenteto.app.R
 
 import android.os.Bundle
@@ -35,7 +36,7 @@ class RequestMenuFragment : BaseScreenFragment(), RequestMenuView {
         popScreen()
     }
 
-    override fun show(screen: Route) {
+    override fun show(screen: FragmentManager) {
         showDialog(screen, "rx3")
     }
 

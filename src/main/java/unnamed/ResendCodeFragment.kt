@@ -1,4 +1,5 @@
 package unnamed
+import androidx.fragment.app.FragmentManager
 
 import android.os.Bundle
 import android.view.View
@@ -38,7 +39,7 @@ class ResendCodeFragment : BaseFragment(), ViewModelScreen {
         )
     }
 
-    override fun setupComponent(route: Route) {
+    override fun show(route: FragmentManager) {
         showDialog(route, "c20")
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
+
 /**
  * Callback with two events: a Route result and a ready signal.
  */
 public interface ResultCallback5 {
 
-    void onResult(Route route);
+    void onResult(FragmentManager route);
 
     void onReady();
 

@@ -24,7 +24,7 @@ public final class RetrofitServiceFactory {
         // Only an empty baseUrl falls back to the URL for the stored region code. Whitespace is
         // used as given.
         if (baseUrl.length() <= 0) {
-            baseUrl = RegionCodes.resolveApiUrl(this.userPreferences.getRegionCode());
+            baseUrl = RegionCodes.resolveApiUrl(this.userPreferences.getCurrentUserName());
         }
         KotlinClassFactory factory = yq3.a;
         // OAuthApi is built by the main factory and every other API by the api factory.

@@ -43,7 +43,7 @@ public final class ReviewPromptPresenter extends BaseViewModel<ReviewPromptView>
 
         analytics.logEvent("REVIEW_EVENT_NOT_SHOW_MORE", builder);
 
-        this.userRepository.setReviewPromptDismissed(true);
+        this.userRepository.setReviewWasShown(true);
 
         UiDataSource uiDataSource = this.uiDataSource;
         // The data source is unlocked before it is finished.

@@ -14,7 +14,7 @@ import unnamed.ReviewSendViewModel
 import unnamed.IntentLauncher
 import unnamed.MailIntents
 import unnamed.DialogFragmentBase
-import unnamed.Route
+import androidx.fragment.app.FragmentManager
 
 class ReviewSendFragment : BaseFragment<ReviewSendBinding, ActionListener, ReviewSendViewModel>(), ActionListener {
 
@@ -27,7 +27,7 @@ class ReviewSendFragment : BaseFragment<ReviewSendBinding, ActionListener, Revie
     override val isBottomNavHidden: Boolean
         get() = false
 
-    override fun bindScreen(sc: Route?) {
+    override fun show(sc: FragmentManager) {
         showScreen(sc,  "mx3")
     }
 

@@ -4,10 +4,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import ru.fenteto.app.data.model.api.response.certificate.Schedule
 
-class ScheduleAdapter : AppBaseAdapter() {
+class ScheduleAdapter : AppBaseAdapter<Schedule>() {
 
-    override val schedules: List<Schedule>
-        get() = items
+    override fun getItems(): List<Schedule> = items
 
     interface ScheduleClickListener {
         fun onScheduleClick(schedule: Schedule)

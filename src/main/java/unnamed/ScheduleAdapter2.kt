@@ -3,7 +3,7 @@ package unnamed
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 
-internal class ScheduleAdapter2 : AppBaseAdapter<ScheduleItem, ViewBinding>() {
+internal class ScheduleAdapter2 : AppBaseAdapter<ScheduleItem>() {
     lateinit var listener: OnScheduleClickListener
     private val items: List<ScheduleItem> = arrayListOf()
     val positionIndex by lazy { HashMap<Int, Int>() }

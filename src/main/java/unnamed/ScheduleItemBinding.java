@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
@@ -43,7 +45,7 @@ public final class ScheduleItemBinding extends ScheduleItemBindingBase implement
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, ObservableValue object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -110,7 +112,7 @@ public final class ScheduleItemBinding extends ScheduleItemBindingBase implement
         }
 
         if (mdirtyFlags1 != 0L) {
-            TextViewBindings.setText(this.textView, nullableString);
+            TextViewBindingAdapter.setText(this.textView, nullableString);
 
             View target = this.textView;
             Intrinsics.checkNotNullParameter(target, "<this>");

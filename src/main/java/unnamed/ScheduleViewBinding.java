@@ -53,14 +53,14 @@ public final class ScheduleViewBinding extends DataDinding {
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             try {
                 // Pending work exists exactly while any dirty bit is set; m() clears them all.

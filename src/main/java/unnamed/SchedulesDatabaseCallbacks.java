@@ -319,7 +319,7 @@ public final class SchedulesDatabaseCallbacks implements jg0, h4, Function, rt1,
         authViewModel.getErrorState().i(false);
         // The profile fetch runs through the given ApiConfig. The result goes to
         // ReviewStateHandler along with the chosen account.
-        Single single = AppUtils.subscribeOnWith(authViewModel.userRepository.fetchProfile(), (ApiConfig) this.delegate);
+        Single single = AppUtils.subscribeOnWith(authViewModel.userRepository.getRemoteUser(), (ApiConfig) this.delegate);
         ReviewStateHandler handler = new ReviewStateHandler<>(authViewModel, reviewStatus);
         vu observer = new vu(handler, ErrorLogConsumer.INSTANCE, 1);
         single.b(observer);

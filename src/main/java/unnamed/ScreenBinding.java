@@ -48,7 +48,7 @@ public final class ScreenBinding extends BaseBinding4 implements IndexedClickLis
    }
 
    @Override
-   public final boolean onFieldChange(final int localFieldId, final Observable observable, final int fieldId) {
+   public final boolean onFieldChange(final int localFieldId, final Object observable, final int fieldId) {
       return false;
    }
 

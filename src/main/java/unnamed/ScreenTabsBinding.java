@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ObservableField;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
@@ -82,7 +84,7 @@ public final class ScreenTabsBinding extends BaseScreenBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Observable observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // Local field ids match the updateRegistration slots in executeBindings: 0 is the loading
         // flag, 1 the subtitle value and 2 the expanded flag.
         switch (localFieldId) {
@@ -91,7 +93,7 @@ public final class ScreenTabsBinding extends BaseScreenBinding {
                 return this.onChangeTitle(fieldId);
             }
             case 1: {
-                MutableValue subtitle = (MutableValue) observable;
+                ObservableField subtitle = (ObservableField) observable;
                 return this.onChangeSubtitle(fieldId);
             }
             case 2: {
@@ -138,7 +140,7 @@ public final class ScreenTabsBinding extends BaseScreenBinding {
     }
 
     @Override
-    public final boolean setViewModel(BaseViewModel model) {
+    public final boolean setViewModel(BaseViewModel2 model) {
         this.viewModel = (PathOfHeroViewModel3) model;
         synchronized (this) {
             // Bit 8 is in all three masks, so a new view model rereads loading, subtitle and
@@ -170,14 +172,14 @@ public final class ScreenTabsBinding extends BaseScreenBinding {
             if ((l & 0x19L) != 0L) {
                 ObservableBoolean loadingState = viewModel2 != null ? viewModel2.getLoadingState() : null;
                 this.updateRegistration(0, loadingState);
-                bl = loadingState != null ? loadingState.value : false;
+                bl = loadingState != null ? loadingState.get() : false;
             } else {
                 bl = false;
             }
             if ((l & 0x1AL) != 0L) {
-                MutableValue subtitleValue = viewModel2 != null ? (MutableValue) viewModel2.subtitleText.getValue() : null;
+                ObservableField subtitleValue = viewModel2 != null ? (ObservableField) viewModel2.subtitleText.getValue() : null;
                 this.updateRegistration(1, subtitleValue);
-                subtitle = subtitleValue != null ? (String) subtitleValue.value : null;
+                subtitle = subtitleValue != null ? (String) subtitleValue.get() : null;
             } else {
                 subtitle = null;
             }
@@ -185,7 +187,7 @@ public final class ScreenTabsBinding extends BaseScreenBinding {
             if (expandedDirty != 0L) {
                 ObservableBoolean expanded = viewModel2 != null ? (ObservableBoolean) viewModel2.expanded.getValue() : null;
                 this.updateRegistration(2, expanded);
-                boolean bl2 = expanded != null ? expanded.value : false;
+                boolean bl2 = expanded != null ? expanded.get() : false;
                 if (expandedDirty != 0L) {
                     l |= bl2 ? 0x140L : 0xA0L;
                 }
@@ -210,7 +212,7 @@ public final class ScreenTabsBinding extends BaseScreenBinding {
             this.label.setVisibility(refreshingStateViewVISIBLEViewGONE);
         }
         if ((l & 0x1AL) != 0L) {
-            TextBindingAdapter.setText(this.label, subtitle);
+            TextViewBindingAdapter.setText(this.label, subtitle);
         }
         // The include's pending bindings run at the end of every pass, even when nothing here was
         // dirty.

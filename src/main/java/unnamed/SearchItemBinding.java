@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ObservableField;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
@@ -68,7 +70,7 @@ public final class SearchItemBinding extends FilterDialogBinding implements Call
       filterContainer.setTag(null);
       categorySpinner.setTag(null);
       if (contentBinding != null) {
-         contentBinding.containingBinding = this;
+         setContainedBinding(contentBinding);
       }
 
       sortSpinner.setTag(null);
@@ -115,7 +117,7 @@ public final class SearchItemBinding extends FilterDialogBinding implements Call
    }
 
    @Override
-   public final boolean onFieldChange(int i, Observable observable, int index) {
+   public final boolean onFieldChange(int i, Object observable, int index) {
       // i is the slot given to updateRegistration. Only a whole-object change (index 0) sets a
       // bit.
       switch (i) {
@@ -208,14 +210,14 @@ public final class SearchItemBinding extends FilterDialogBinding implements Call
          }
 
          if ((l & 26L) != 0L) {
-            MutableValue itemsValue = null;
+            ObservableField itemsValue = null;
             if (model != null) {
-               itemsValue = (MutableValue)model.lazyFlag.getValue();
+               itemsValue = (ObservableField)model.lazyFlag.getValue();
             }
 
             updateRegistration(1, itemsValue);
             if (itemsValue != null) {
-               spinnerItems = (List) itemsValue.value;
+               spinnerItems = (List) itemsValue.get();
             }
          }
 
@@ -228,7 +230,7 @@ public final class SearchItemBinding extends FilterDialogBinding implements Call
             updateRegistration(2, genDialogObservable);
             boolean isChildBoolean = false;
             if (genDialogObservable != null) {
-               isChildBoolean = genDialogObservable.n;
+               isChildBoolean = genDialogObservable.get();
             }
             if ((l & 28L) != 0L) {
                if (isChildBoolean) {
@@ -250,7 +252,7 @@ public final class SearchItemBinding extends FilterDialogBinding implements Call
       // The listeners and the title text are set only on a full rebind.
       if ((l & 16L) != 0L) {
          filterContainer.setOnClickListener(mCallback2);
-         contentBinding.setCallback(mCallback1);
+         contentBinding.setCloseListener(mCallback1);
          ServiceRegistrar.setStringFromResource(rootView, R.string.fab_label_filter, contentBinding);
          applyButton.setOnClickListener(mCallback3);
       }
@@ -265,7 +267,7 @@ public final class SearchItemBinding extends FilterDialogBinding implements Call
 
       if ((l & 28L) != 0L) {
          sortSpinner.setVisibility(flag);
-         TextBindingAdapter.setText(titleView, emptyStateStr);
+         TextViewBindingAdapter.setText(titleView, emptyStateStr);
          inputLayout.setVisibility(flag1x);
       }
 
@@ -296,8 +298,8 @@ public final class SearchItemBinding extends FilterDialogBinding implements Call
    }
 
    @Override
-   public final void onClickDialog() {
-      BaseViewModel bn1 = viewModel;
+   public final void onCallback() {
+      BaseViewModel2 bn1 = viewModel;
       if (bn1 != null) {
          bn1.onDialogDismissed();
       }

@@ -55,7 +55,7 @@ public final class SearchRepositoryImpl extends BaseHolder implements CombinedCa
     public final Source2 getMainPagePrograms(boolean z) {
         // The boolean is sent as 1 or 0, and the comma list names the extra fields requested with
         // each program.
-        return getSearchApi().searchProgramsBrief(this.userDataSource.getUserId(), 1, z ? 1 : 0, 100000, "organization_name,age_min,age_max,module_count,reestrs,distance_technology,enrollment,program_reviews,annotation,img_transparent,region,activity_id,program_icons", 0);
+        return getSearchApi().searchProgramsBrief(this.userDataSource.getCurrentUserId(), 1, z ? 1 : 0, 100000, "organization_name,age_min,age_max,module_count,reestrs,distance_technology,enrollment,program_reviews,annotation,img_transparent,region,activity_id,program_icons", 0);
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class SearchRepositoryImpl extends BaseHolder implements CombinedCa
             str = String.valueOf(searchParam.getMunId());
         }
         OrganizationApi organizationApi = (OrganizationApi) createViewModel(this, ServiceLocatorCompanion.instance.forClass(OrganizationApi.class));
-        int userId = this.userDataSource.getUserId();
+        int userId = this.userDataSource.getCurrentUserId();
         String title = searchParam.getTitle();
         String address = searchParam.getAddress();
         Integer ratingMin = searchParam.getRatingMin();
@@ -169,7 +169,7 @@ public final class SearchRepositoryImpl extends BaseHolder implements CombinedCa
         Source2<Response<SearchMainPageResponse>> result;
         if (z) {
             ProgramSearchApi searchApi = getSearchApi();
-            int userId = userSessionDataSource.getUserId();
+            int userId = userSessionDataSource.getCurrentUserId();
             Boolean interestRecommendation = searchParam.getInterestRecommendation();
             Boolean bonusInterestRecommendation = searchParam.getBonusInterestRecommendation();
             String certificateNumber = searchParam.getCertificateNumber();
@@ -194,7 +194,7 @@ public final class SearchRepositoryImpl extends BaseHolder implements CombinedCa
             result = searchApi.searchProgramsPlain(userId, interestRecommendation, bonusInterestRecommendation, certificateNumber, null, actualSearch, program_title, 1, directionId, eduFormId, munId, organizationId, zabId, age, minAge, maxAge, hoursMin, hoursMax, ratingMin, ratingMax, activityId, actualEnrollmentId, canUse, distanceTechnology, electronicTechnology, realizationId, meaningfulProjectIds, lat, lng, 10, "organization_name,age_min,age_max,module_count,reestrs,distance_technology,enrollment,program_reviews,annotation,img_transparent,region,activity_id,program_icons,region", num, strArr2);
         } else {
             ProgramSearchApi searchApi = getSearchApi();
-            int userId = userSessionDataSource.getUserId();
+            int userId = userSessionDataSource.getCurrentUserId();
             Boolean interestRecommendation = searchParam.getInterestRecommendation();
             Boolean bonusInterestRecommendation = searchParam.getBonusInterestRecommendation();
             String certificateNumber = searchParam.getCertificateNumber();

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ObservableField;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
@@ -35,7 +37,7 @@ public final class SearchResultsBinding extends SearchResultsBindingBase {
     @Override
     public final void executeBindings() {
         long dirty;
-        MutableValue queryField;
+        ObservableField queryField;
         String query = null;
         ScrollListener scrollListener = null;
 
@@ -47,14 +49,14 @@ public final class SearchResultsBinding extends SearchResultsBindingBase {
 
         if ((7 & dirty) != 0) {
             if (viewModel != null) {
-                queryField = (MutableValue) viewModel.query.getValue();
+                queryField = (ObservableField) viewModel.query.getValue();
             } else {
                 queryField = null;
             }
 
             updateRegistration(0, queryField);
             if (queryField != null) {
-                query = (String) queryField.value;
+                query = (String) queryField.get();
             }
         }
 
@@ -67,7 +69,7 @@ public final class SearchResultsBinding extends SearchResultsBindingBase {
         }
 
         if ((dirty & 7) != 0) {
-            TextBindingAdapter.setText(titleView, query);
+            TextViewBindingAdapter.setText(titleView, query);
         }
     }
 
@@ -83,12 +85,12 @@ public final class SearchResultsBinding extends SearchResultsBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Observable observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
 
-        MutableValue mutableValue = (MutableValue) observable;
+        ObservableField mutableValue = (ObservableField) observable;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;

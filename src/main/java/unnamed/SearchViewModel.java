@@ -54,7 +54,7 @@ public final class SearchViewModel extends BaseViewModel4<SearchViewContract> im
     public String titleText;
     public final UserRepository userRepository;
 
-    public SearchViewModel(UserRepository userRepository, SearchParamsView searchRepository, Gson gson, ConfigStore configStore, Context context) {
+    public SearchViewModel(UserRepository userRepository, SearchParamsView searchRepository, Gson gson, ApiConfig configStore, Context context) {
         super(gson, configStore, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
         Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         Intrinsics.checkNotNullParameter(searchRepository, "searchRepository");
@@ -85,8 +85,8 @@ public final class SearchViewModel extends BaseViewModel4<SearchViewContract> im
         this.dataCallback = new NonEmptyTextWatcher(this);
         // The stored user age seeds the age filter only when it is above 4; ages of 0 to 4 leave
         // the filter untouched.
-        if (userRepository.getAge() != 0 && userRepository.getAge() > 4) {
-            setAge(userRepository.getAge());
+        if (userRepository.getCurrentUserAge() != 0 && userRepository.getCurrentUserAge() > 4) {
+            setAge(userRepository.getCurrentUserAge());
         }
     }
 

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
@@ -80,7 +83,7 @@ public final class SettingsItemBinding extends ViewBindingBase2 implements Index
         // Slot 19 holds the included binding. When present, it gets a back-link to this binding.
         mLoadingDarkBinding = (IncludedLayoutBinding) bindings[19];
         if (mLoadingDarkBinding != null) {
-            mLoadingDarkBinding.mContainingBinding = this;
+            setContainedBinding(mLoadingDarkBinding);
         }
         mboundView2 = (CardView) bindings[2];
         mboundView2.setTag(null);
@@ -120,7 +123,7 @@ public final class SettingsItemBinding extends ViewBindingBase2 implements Index
     }
 
     @Override
-    public final boolean onFieldChange(int i, Observable observable, int j) {
+    public final boolean onFieldChange(int i, Object observable, int j) {
         boolean flag = false;
         switch (i) {
         case 0:
@@ -196,12 +199,12 @@ public final class SettingsItemBinding extends ViewBindingBase2 implements Index
                     OrganizationViewModel viewModel = mViewModel;
                     // Id 3 from mboundView8 acts only when errorEnabled is true and the keyword is
                     // not blank.
-                    if (viewModel != null && ((ObservableFlag) viewModel.errorEnabled.getValue()).value) {
-                        Object keyword = ((MutableValue) viewModel.keywordField.getValue()).value;
+                    if (viewModel != null && ((ObservableBoolean) viewModel.errorEnabled.getValue()).get()) {
+                        Object keyword = ((ObservableField) viewModel.keywordField.getValue()).get();
                         if (!TemplateUtils.isBlank((CharSequence) keyword)) {
                             ProgramSearchView navigator = viewModel.getNavigator();
                             if (navigator != null) {
-                                Object currentKeyword = ((MutableValue) viewModel.keywordField.getValue()).value;
+                                Object currentKeyword = ((ObservableField) viewModel.keywordField.getValue()).get();
                                 navigator.showError((String) currentKeyword);
                             }
                         }
@@ -211,12 +214,12 @@ public final class SettingsItemBinding extends ViewBindingBase2 implements Index
                 OrganizationViewModel viewModel = mViewModel;
                 // Id 2 from mboundView4 acts only when titleEnabled is true and the keyword is not
                 // blank. The value passed on is the errorField value.
-                if (viewModel != null && ((ObservableFlag) viewModel.titleEnabled.getValue()).value) {
-                    Object keyword = ((MutableValue) viewModel.keywordField.getValue()).value;
+                if (viewModel != null && ((ObservableBoolean) viewModel.titleEnabled.getValue()).get()) {
+                    Object keyword = ((ObservableField) viewModel.keywordField.getValue()).get();
                     if (!TemplateUtils.isBlank((CharSequence) keyword)) {
                         ProgramSearchView navigator = viewModel.getNavigator();
                         if (navigator != null) {
-                            Object error = ((MutableValue) viewModel.errorField.getValue()).value;
+                            Object error = ((ObservableField) viewModel.errorField.getValue()).get();
                             navigator.showTitle((String) error);
                         }
                     }
@@ -225,12 +228,12 @@ public final class SettingsItemBinding extends ViewBindingBase2 implements Index
         } else {
             OrganizationViewModel viewModel = mViewModel;
             // Id 1 from mValueText acts only when detailsEnabled is true.
-            if (viewModel != null && ((ObservableFlag) viewModel.detailsEnabled.getValue()).value) {
+            if (viewModel != null && ((ObservableBoolean) viewModel.detailsEnabled.getValue()).get()) {
                 ProgramSearchView navigator = viewModel.getNavigator();
                 if (navigator != null) {
-                    String detailTitle = (String) ((MutableValue) viewModel.detailTitleField.getValue()).value;
-                    String detailSubtitle = (String) ((MutableValue) viewModel.detailSubtitleField.getValue()).value;
-                    String note = (String) ((MutableValue) viewModel.noteField.getValue()).value;
+                    String detailTitle = (String) ((ObservableField) viewModel.detailTitleField.getValue()).get();
+                    String detailSubtitle = (String) ((ObservableField) viewModel.detailSubtitleField.getValue()).get();
+                    String note = (String) ((ObservableField) viewModel.noteField.getValue()).get();
                     // Only the note is turned from null into "". The title and subtitle may still
                     // reach showDetails as null.
                     navigator.showDetails(detailTitle, detailSubtitle, note == null ? "" : note);
@@ -273,9 +276,9 @@ public final class SettingsItemBinding extends ViewBindingBase2 implements Index
             // 0x4000 | 0x2000 | 0x1, so the title is re-read on its own change, on a new view
             // model, or on full invalidation.
             if ((dirtyFlags & 0x6001L) != 0L) {
-                MutableValue observable;
+                ObservableField observable;
                 if (viewModel != null) {
-                    observable = (MutableValue) viewModel.titleField.getValue();
+                    observable = (ObservableField) viewModel.titleField.getValue();
                 } else {
                     observable = null;
                 }
@@ -283,7 +286,7 @@ public final class SettingsItemBinding extends ViewBindingBase2 implements Index
                 // numbers 0 to 12 below match the onFieldChange cases.
                 updateRegistration(0, observable);
                 if (observable != null) {
-                    titleText = (String) observable.value;
+                    titleText = (String) observable.get();
                 } else {
                     titleText = null;
                 }
@@ -291,15 +294,15 @@ public final class SettingsItemBinding extends ViewBindingBase2 implements Index
                 titleText = null;
             }
             if ((dirtyFlags & 0x6002L) != 0L) {
-                MutableValue observable;
+                ObservableField observable;
                 if (viewModel != null) {
-                    observable = (MutableValue) viewModel.subtitleField.getValue();
+                    observable = (ObservableField) viewModel.subtitleField.getValue();
                 } else {
                     observable = null;
                 }
                 updateRegistration(1, observable);
                 if (observable != null) {
-                    subtitleText = (String) observable.value;
+                    subtitleText = (String) observable.get();
                 } else {
                     subtitleText = null;
                 }
@@ -307,15 +310,15 @@ public final class SettingsItemBinding extends ViewBindingBase2 implements Index
                 subtitleText = null;
             }
             if ((dirtyFlags & 0x6004L) != 0L) {
-                MutableValue observable;
+                ObservableField observable;
                 if (viewModel != null) {
-                    observable = (MutableValue) viewModel.errorField.getValue();
+                    observable = (ObservableField) viewModel.errorField.getValue();
                 } else {
                     observable = null;
                 }
                 updateRegistration(2, observable);
                 if (observable != null) {
-                    errorText = (String) observable.value;
+                    errorText = (String) observable.get();
                 } else {
                     errorText = null;
                 }
@@ -326,16 +329,16 @@ public final class SettingsItemBinding extends ViewBindingBase2 implements Index
             // the second of the two colour resources.
             long detailsDirty = dirtyFlags & 0x6008L;
             if (detailsDirty != 0L) {
-                ObservableFlag observable;
+                ObservableBoolean observable;
                 if (viewModel != null) {
-                    observable = (ObservableFlag) viewModel.detailsEnabled.getValue();
+                    observable = (ObservableBoolean) viewModel.detailsEnabled.getValue();
                 } else {
                     observable = null;
                 }
                 updateRegistration(3, observable);
                 boolean detailsEnabled;
                 if (observable != null) {
-                    detailsEnabled = observable.value;
+                    detailsEnabled = observable.get();
                 } else {
                     detailsEnabled = false;
                 }
@@ -354,15 +357,15 @@ public final class SettingsItemBinding extends ViewBindingBase2 implements Index
             }
             long rightDetailDirty = dirtyFlags & 0x6010L;
             if (rightDetailDirty != 0L) {
-                MutableValue observable;
+                ObservableField observable;
                 if (viewModel != null) {
-                    observable = (MutableValue) viewModel.rightDetailField.getValue();
+                    observable = (ObservableField) viewModel.rightDetailField.getValue();
                 } else {
                     observable = null;
                 }
                 updateRegistration(4, observable);
                 if (observable != null) {
-                    rightDetailText = (String) observable.value;
+                    rightDetailText = (String) observable.get();
                 } else {
                     rightDetailText = null;
                 }
@@ -382,15 +385,15 @@ public final class SettingsItemBinding extends ViewBindingBase2 implements Index
                 rightDetailVisibility = 0;
             }
             if ((dirtyFlags & 0x6020L) != 0L) {
-                MutableValue observable;
+                ObservableField observable;
                 if (viewModel != null) {
-                    observable = (MutableValue) viewModel.keywordField.getValue();
+                    observable = (ObservableField) viewModel.keywordField.getValue();
                 } else {
                     observable = null;
                 }
                 updateRegistration(5, observable);
                 if (observable != null) {
-                    keywordText = (String) observable.value;
+                    keywordText = (String) observable.get();
                 } else {
                     keywordText = null;
                 }
@@ -399,16 +402,16 @@ public final class SettingsItemBinding extends ViewBindingBase2 implements Index
             }
             long visibleDirty = dirtyFlags & 0x6040L;
             if (visibleDirty != 0L) {
-                ObservableFlag observable;
+                ObservableBoolean observable;
                 if (viewModel != null) {
-                    observable = (ObservableFlag) viewModel.visibleFlag.getValue();
+                    observable = (ObservableBoolean) viewModel.visibleFlag.getValue();
                 } else {
                     observable = null;
                 }
                 updateRegistration(6, observable);
                 boolean visible;
                 if (observable != null) {
-                    visible = observable.value;
+                    visible = observable.get();
                 } else {
                     visible = false;
                 }
@@ -432,7 +435,7 @@ public final class SettingsItemBinding extends ViewBindingBase2 implements Index
             }
             long loadingDirty = dirtyFlags & 0x6080L;
             if (loadingDirty != 0L) {
-                ObservableFlag loadingState;
+                ObservableBoolean loadingState;
                 if (viewModel != null) {
                     loadingState = viewModel.getLoadingState();
                 } else {
@@ -440,7 +443,7 @@ public final class SettingsItemBinding extends ViewBindingBase2 implements Index
                 }
                 updateRegistration(7, loadingState);
                 if (loadingState != null) {
-                    loading = loadingState.value;
+                    loading = loadingState.get();
                 } else {
                     loading = false;
                 }
@@ -458,15 +461,15 @@ public final class SettingsItemBinding extends ViewBindingBase2 implements Index
                 cardVisibility = 0;
             }
             if ((dirtyFlags & 0x6100L) != 0L) {
-                MutableValue observable;
+                ObservableField observable;
                 if (viewModel != null) {
-                    observable = (MutableValue) viewModel.tagField.getValue();
+                    observable = (ObservableField) viewModel.tagField.getValue();
                 } else {
                     observable = null;
                 }
                 updateRegistration(8, observable);
                 if (observable != null) {
-                    tagText = (String) observable.value;
+                    tagText = (String) observable.get();
                 } else {
                     tagText = null;
                 }
@@ -474,15 +477,15 @@ public final class SettingsItemBinding extends ViewBindingBase2 implements Index
                 tagText = null;
             }
             if ((dirtyFlags & 0x6200L) != 0L) {
-                MutableValue observable;
+                ObservableField observable;
                 if (viewModel != null) {
-                    observable = (MutableValue) viewModel.noteField.getValue();
+                    observable = (ObservableField) viewModel.noteField.getValue();
                 } else {
                     observable = null;
                 }
                 updateRegistration(9, observable);
                 if (observable != null) {
-                    noteText = (String) observable.value;
+                    noteText = (String) observable.get();
                 } else {
                     noteText = null;
                 }
@@ -490,15 +493,15 @@ public final class SettingsItemBinding extends ViewBindingBase2 implements Index
                 noteText = null;
             }
             if ((dirtyFlags & 0x6400L) != 0L) {
-                MutableValue observable;
+                ObservableField observable;
                 if (viewModel != null) {
-                    observable = (MutableValue) viewModel.imageUrlField.getValue();
+                    observable = (ObservableField) viewModel.imageUrlField.getValue();
                 } else {
                     observable = null;
                 }
                 updateRegistration(10, observable);
                 if (observable != null) {
-                    imageUrl = (String) observable.value;
+                    imageUrl = (String) observable.get();
                 } else {
                     imageUrl = null;
                 }
@@ -507,16 +510,16 @@ public final class SettingsItemBinding extends ViewBindingBase2 implements Index
             }
             long actionDirty = dirtyFlags & 0x6800L;
             if (actionDirty != 0L) {
-                ObservableFlag observable;
+                ObservableBoolean observable;
                 if (viewModel != null) {
-                    observable = (ObservableFlag) viewModel.actionVisibleFlag.getValue();
+                    observable = (ObservableBoolean) viewModel.actionVisibleFlag.getValue();
                 } else {
                     observable = null;
                 }
                 updateRegistration(11, observable);
                 boolean actionVisible;
                 if (observable != null) {
-                    actionVisible = observable.value;
+                    actionVisible = observable.get();
                 } else {
                     actionVisible = false;
                 }
@@ -535,15 +538,15 @@ public final class SettingsItemBinding extends ViewBindingBase2 implements Index
             }
             long valueDirty = dirtyFlags & 0x7000L;
             if (valueDirty != 0L) {
-                MutableValue observable;
+                ObservableField observable;
                 if (viewModel != null) {
-                    observable = (MutableValue) viewModel.valueField.getValue();
+                    observable = (ObservableField) viewModel.valueField.getValue();
                 } else {
                     observable = null;
                 }
                 updateRegistration(12, observable);
                 if (observable != null) {
-                    valueFieldText = (String) observable.value;
+                    valueFieldText = (String) observable.get();
                 } else {
                     valueFieldText = null;
                 }
@@ -598,12 +601,12 @@ public final class SettingsItemBinding extends ViewBindingBase2 implements Index
         }
         if ((dirtyFlags & 0x6010L) != 0L) {
             mRowSecond.setVisibility(rightDetailVisibility);
-            TextBindingAdapter.setText(mboundView5, rightDetailText);
+            TextViewBindingAdapter.setText(mboundView5, rightDetailText);
             mboundView5.setVisibility(rightDetailVisibility);
         }
         if ((0x7000L & dirtyFlags) != 0L) {
             mRowThird.setVisibility(valueVisibility);
-            TextBindingAdapter.setText(mSubtitleText, valueFieldText);
+            TextViewBindingAdapter.setText(mSubtitleText, valueFieldText);
             mSubtitleText.setVisibility(valueVisibility);
         }
         if ((0x6400L & dirtyFlags) != 0L) {
@@ -614,26 +617,26 @@ public final class SettingsItemBinding extends ViewBindingBase2 implements Index
             mboundView2.setVisibility(cardVisibility);
         }
         if ((0x6200L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(mValueText, noteText);
+            TextViewBindingAdapter.setText(mValueText, noteText);
         }
         if ((dirtyFlags & 0x6008L) != 0L) {
             mValueText.setTextColor(valueTextColor);
         }
         if ((dirtyFlags & 0x6001L) != 0L) {
-            TextBindingAdapter.setText(mLabelView, titleText);
-            TextBindingAdapter.setText(mTitleLabel, titleText);
+            TextViewBindingAdapter.setText(mLabelView, titleText);
+            TextViewBindingAdapter.setText(mTitleLabel, titleText);
         }
         if ((dirtyFlags & 0x6002L) != 0L) {
-            TextBindingAdapter.setText(mSubtitle2, subtitleText);
+            TextViewBindingAdapter.setText(mSubtitle2, subtitleText);
         }
         if ((dirtyFlags & 0x6004L) != 0L) {
-            TextBindingAdapter.setText(mboundView4, errorText);
+            TextViewBindingAdapter.setText(mboundView4, errorText);
         }
         if ((dirtyFlags & 0x6100L) != 0L) {
-            TextBindingAdapter.setText(mboundView7, tagText);
+            TextViewBindingAdapter.setText(mboundView7, tagText);
         }
         if ((dirtyFlags & 0x6020L) != 0L) {
-            TextBindingAdapter.setText(mboundView8, keywordText);
+            TextViewBindingAdapter.setText(mboundView8, keywordText);
         }
         // Runs on every pass, after this binding's own setters, even when no bit was dirty.
         mLoadingDarkBinding.executePendingBindings();

@@ -30,7 +30,7 @@ public final class SettingsLoadViewModel extends NotificationController<Settings
 
     public SettingsLoadViewModel(UserRepository userrepository, SearchRepository searchrepository, DirectoryRepository directoryrepository, DataToShowManager datatoshowmanager, AlertManager alertmanager, UiDataSource uidatasource, 
             UserSessionDataSource usersessiondatasource, RequestPreferencesDataSource requestpreferencesdatasource, SettingsDataSource settingsdatasource, TaskFactory taskfactory, Gson gson, 
-            ConfigStore configstore, Context context)
+            ApiConfig configstore, Context context)
     {
         super(taskfactory, gson, configstore, context);
         userRepository = userrepository;
@@ -64,11 +64,11 @@ public final class SettingsLoadViewModel extends NotificationController<Settings
     {
         // A review is requested with 10000L only when the UI data is dirty, not connected, and no
         // review was requested before.
-        if(uiDataSource.isDirty() && !uiDataSource.isConnected() && !userRepository.isReviewRequested())
+        if(uiDataSource.isDirty() && !uiDataSource.isConnected() && !userRepository.getReviewWasShown())
             requestReview(10000L);
         // The handler below stores only 1 or 0 per module. Once none is -1, the active-systems
         // call is skipped and settings load directly.
-        if(userRepository.getChildAttendanceModule() != -1 && userRepository.getTeacherModule() != -1 && userRepository.getSmartSearchModule() != -1)
+        if(userRepository.getChildAttendanceModuleConnectionStatus() != -1 && userRepository.getTeacherModuleConnectionStatus() != -1 && userRepository.getSmartSearchConnectionStatus() != -1)
         {
             loadCertificateSettings(flag);
             return;
@@ -105,25 +105,25 @@ public final class SettingsLoadViewModel extends NotificationController<Settings
                             if(childAttendance != null)
                             {
                                 if(childAttendance.equals(Boolean.TRUE))
-                                    viewModel.userRepository.setChildAttendanceModule(1);
+                                    viewModel.userRepository.setChildAttendanceModuleConnectionStatus(1);
                                 else if(childAttendance.equals(Boolean.FALSE))
-                                    viewModel.userRepository.setChildAttendanceModule(0);
+                                    viewModel.userRepository.setChildAttendanceModuleConnectionStatus(0);
                             }
                             Boolean teacher = modules.getTeacher();
                             if(teacher != null)
                             {
                                 if(teacher.equals(Boolean.TRUE))
-                                    viewModel.userRepository.setTeacherModule(1);
+                                    viewModel.userRepository.setTeacherModuleConnectionStatus(1);
                                 else if(teacher.equals(Boolean.FALSE))
-                                    viewModel.userRepository.setTeacherModule(0);
+                                    viewModel.userRepository.setTeacherModuleConnectionStatus(0);
                             }
                             Boolean smartSearch = modules.getSmartSearch();
                             if(smartSearch != null)
                             {
                                 if(smartSearch.equals(Boolean.TRUE))
-                                    viewModel.userRepository.setSmartSearchModule(1);
+                                    viewModel.userRepository.setSmartSearchConnectionStatus(1);
                                 else if(smartSearch.equals(Boolean.FALSE))
-                                    viewModel.userRepository.setSmartSearchModule(0);
+                                    viewModel.userRepository.setSmartSearchConnectionStatus(0);
                             }
                         }
                     }
@@ -141,7 +141,7 @@ public final class SettingsLoadViewModel extends NotificationController<Settings
 
     public final void loadCertificateSettings(final boolean isHiddenLoad)
     {
-        Single single = RxExtensions.applySchedulers(settingsDataSource.getCertificateSettings(), schedulersProvider);
+        Single single = RxExtensions.applySchedulers(settingsDataSource.getPolicySettings(), schedulersProvider);
 
         final class SettingsSuccess extends Lambda implements Function1
         {
@@ -170,7 +170,7 @@ public final class SettingsLoadViewModel extends NotificationController<Settings
                         viewModel.addPendingKey("ke3");
                     } else
                     {
-                        int j = viewModel.userRepository.getUserId();
+                        int j = viewModel.userRepository.getCurrentUserId();
                         FirebaseCrashlytics.getInstance().setUserId(String.valueOf(j));
                     }
                     FirebaseAnalytics analytics = viewModel.getAnalytics();
@@ -184,7 +184,7 @@ public final class SettingsLoadViewModel extends NotificationController<Settings
                     viewModel.settingsApplied = true;
                     manager.setReloadRequired(false);
                     // The certificate is fetched only after valid settings have been applied.
-                    Single certificate = RxExtensions.applySchedulers(viewModel.settingsDataSource.getCertificate(), viewModel.schedulersProvider);
+                    Single certificate = RxExtensions.applySchedulers(viewModel.settingsDataSource.getCertificateInfo(), viewModel.schedulersProvider);
                     ResultObserver disposable2 = RxViewModel.subscribeDefault(viewModel, new SettingsLoadLambda(viewModel, 0), new SharedLambda(viewModel, 10), null, 4);
                     certificate.b(disposable2);
                     viewModel.disposables.b(disposable2);

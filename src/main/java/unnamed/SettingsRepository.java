@@ -19,7 +19,7 @@ public final class SettingsRepository
   public final Lazy lazySeventh;
   public final Lazy lazyEighth;
   
-  public SettingsRepository(Gson paramGson, ConfigStore paramConfigStore, Context paramContext)
+  public SettingsRepository(Gson paramGson, ApiConfig paramConfigStore, Context paramContext)
   {
     super(paramGson, paramConfigStore, paramContext, ScreenState.LazyMode.INSTANCE);
     // These checks run after super(), so the base constructor has already received gson and

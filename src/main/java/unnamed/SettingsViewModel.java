@@ -40,7 +40,7 @@ public final class SettingsViewModel extends StateViewModel<SettingsState> {
         this.fifthState = null;
     }
 
-    public SettingsViewModel(ConfigStore configStore, SettingsDataSource settingsDataSource, Context context, Gson gson) {
+    public SettingsViewModel(ApiConfig configStore, SettingsDataSource settingsDataSource, Context context, Gson gson) {
         super(gson, configStore, context, ScreenState.LazyMode.INSTANCE);
         Intrinsics.checkNotNullParameter(settingsDataSource, "settingsDataSource");
         Intrinsics.checkNotNullParameter(gson, "gson");

@@ -37,7 +37,7 @@ public final class SimpleBinding extends SimpleBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int i, ObservableBase observable, int i2) {
+    public final boolean onFieldChange(int i, Object observable, int i2) {
         return false;
     }
 

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.fragment.app.FragmentManager
 import ru.fenteto.app.R
 
 import android.os.Bundle
@@ -21,7 +22,7 @@ class SliderFragment : BaseBindingFragment2<UiDataSourceViewModel>() {
         }
     }
 
-    override fun onResult(route: Route) {
+    override fun show(route: FragmentManager) {
         inject(route, "d30")
     }
 

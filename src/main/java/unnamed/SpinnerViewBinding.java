@@ -39,7 +39,7 @@ public final class SpinnerViewBinding extends SpinnerLayoutBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Observable observable, int fieldId) {
+    public final boolean onFieldChange(int i, Object observable, int fieldId) {
         return false;
     }
 

@@ -85,7 +85,7 @@ public final class StateJobLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(local, "local");
                 InstructionsPresenter p = (InstructionsPresenter) target;
                 // Merges by the current user id the local list with the selection list.
-                ArrayList listUsers = DataHelpersKt.mergeInstructions(p.userRepository.getUserId(), local, (List) selection);
+                ArrayList listUsers = DataHelpersKt.mergeInstructions(p.userRepository.getCurrentUserId(), local, (List) selection);
                 ((MutableValue) p.selectedUsersLiveData.getValue()).setValue(listUsers);
                 Object payload2 = ((MutableValue) p.selectedUsersLiveData.getValue()).value;
                 Intrinsics.checkNotNull(payload2);

@@ -28,7 +28,7 @@ internal class StickyHeaderDecoration(val viewModel: ScheduleAdapter2) : Recycle
         // ClassCastException.
         val currentHeader = (LayoutInflater
             .from(parent.context).inflate(R.layout.item_month_divider, parent, false) as AppCompatTextView)
-            .apply { text = MonthNameFormatter.format((viewModel.items.get(position) as MonthOfSchedule).dateTime) }
+            .apply { text = MonthNameFormatter.format((viewModel.getItems().get(position) as MonthOfSchedule).date) }
 
         val widthSpec = View.MeasureSpec.makeMeasureSpec(parent.width, View.MeasureSpec.EXACTLY)
         // UNSPECIFIED height lets the header take its natural height instead of being stretched to

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.fragment.app.FragmentManager
 import ru.fenteto.app.R
 
 import androidx.fragment.app.viewModels
@@ -28,7 +29,7 @@ class SupportFragment : BaseFragment3<SupportViewModel, FragmentSupportBinding>(
         // This dialog closes before the certificate screen opens.
         dismiss()
         val dialog = CertificateFragment::class.java.getDeclaredConstructor().newInstance()
-        dialog.onFragmentResult(supportFragmentManager())
+        dialog.show(supportFragmentManager())
     }
 
     companion object {
@@ -38,7 +39,7 @@ class SupportFragment : BaseFragment3<SupportViewModel, FragmentSupportBinding>(
         private val TAG = CertificateRequestFragment::class.java.simpleName
     }
 
-    override fun onFragmentResult(route: Route) {
+    override fun show(route: FragmentManager) {
         showWithTag(route, TAG)
     }
 }

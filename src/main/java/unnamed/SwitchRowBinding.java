@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.databinding.ObservableBoolean;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
@@ -26,7 +27,7 @@ public final class SwitchRowBinding extends BaseSwitchRowBinding implements Clic
     // Each bit marks a changed observable or view model; 4 requests a full rebind.
     public long dirtyFlags = -1L;
 
-    public final LoadingIncludeBinding loadingInclude;
+    public final IncludedLayoutBinding loadingInclude;
 
     public final ClickListener clickListener;
 
@@ -45,7 +46,7 @@ public final class SwitchRowBinding extends BaseSwitchRowBinding implements Clic
         // the list from VIEW_IDS.
         super(dataBindingComponent, view, (ImageView) objArr[2], (CoordinatorLayout) objArr[0], (RecyclerView) objArr[4], (NestedScrollView) objArr[1]);
         this.actionImage.setTag(null);
-        LoadingIncludeBinding loadingIncludeBinding = (LoadingIncludeBinding) objArr[3];
+        IncludedLayoutBinding loadingIncludeBinding = (IncludedLayoutBinding) objArr[3];
         this.loadingInclude = loadingIncludeBinding;
         if (loadingIncludeBinding != null) {
             setContainedBinding(loadingIncludeBinding);
@@ -74,7 +75,7 @@ public final class SwitchRowBinding extends BaseSwitchRowBinding implements Clic
     }
 
     @Override
-    public final boolean setViewModel(BaseViewModel viewModel) {
+    public final boolean setViewModel(BaseViewModel2 viewModel) {
         this.viewModel = (CertificatesViewModel) viewModel;
         synchronized (this) {
             this.dirtyFlags |= 2;
@@ -85,7 +86,7 @@ public final class SwitchRowBinding extends BaseSwitchRowBinding implements Clic
     }
 
     @Override
-    public final boolean E(int i, ObservableSource obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         boolean z = false;
         // Only observable index 0, the loading flag, is tracked.
         if (i != 0) {
@@ -104,7 +105,7 @@ public final class SwitchRowBinding extends BaseSwitchRowBinding implements Clic
     public final void onCallbackClick(View view, int i) {
         // There is only one click id, so i is not checked. A click with no view model or navigator
         // does nothing.
-        BaseViewModel viewModel = this.viewModel;
+        BaseViewModel2 viewModel = this.viewModel;
         if (viewModel != null) {
             CertificatesNavigator navigator = (CertificatesNavigator) viewModel.getNavigator();
             if (navigator != null) {
@@ -114,19 +115,19 @@ public final class SwitchRowBinding extends BaseSwitchRowBinding implements Clic
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        BaseViewModel viewModel = this.viewModel;
+        BaseViewModel2 viewModel = this.viewModel;
         // Mask 7 covers loading, the view model and a full rebind.
         long j2 = j & 7;
         boolean z;
         int i;
         if (j2 != 0) {
-            BooleanObservable booleanObservable;
+            ObservableBoolean booleanObservable;
             if (viewModel != null) {
                 booleanObservable = viewModel.getLoading();
             } else {
@@ -134,7 +135,7 @@ public final class SwitchRowBinding extends BaseSwitchRowBinding implements Clic
             }
             updateRegistration(0, booleanObservable);
             if (booleanObservable != null) {
-                z = booleanObservable.value;
+                z = booleanObservable.get();
             } else {
                 z = false;
             }
@@ -162,18 +163,18 @@ public final class SwitchRowBinding extends BaseSwitchRowBinding implements Clic
             this.scrollView.setVisibility(i);
         }
         // Runs the include's own pending bindings after this binding's.
-        this.loadingInclude.p();
+        this.loadingInclude.executePendingBindings();
     }
 
     @Override
-    public final boolean z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the include also counts as pending here.
-        if (this.loadingInclude.z()) {
+        if (this.loadingInclude.hasPendingBindings()) {
             return true;
         }
         return false;

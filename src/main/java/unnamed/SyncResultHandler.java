@@ -87,25 +87,25 @@ public final class SyncResultHandler extends Lambda implements Function1 {
             // A null flag leaves the stored value unchanged; true is stored as 1 and false as 0.
             if (childAttendance != null) {
                 if (childAttendance.equals(true)) {
-                    viewModel.userRepository.setChildAttendanceModule(1);
+                    viewModel.userRepository.setChildAttendanceModuleConnectionStatus(1);
                 } else if (childAttendance.equals(false)) {
-                    viewModel.userRepository.setChildAttendanceModule(0);
+                    viewModel.userRepository.setChildAttendanceModuleConnectionStatus(0);
                 }
             }
             Boolean teacher = modules.getTeacher();
             if (teacher != null) {
                 if (teacher.equals(true)) {
-                    viewModel.userRepository.setTeacherModule(1);
+                    viewModel.userRepository.setTeacherModuleConnectionStatus(1);
                 } else if (teacher.equals(false)) {
-                    viewModel.userRepository.setTeacherModule(0);
+                    viewModel.userRepository.setTeacherModuleConnectionStatus(0);
                 }
             }
             Boolean smartSearch = modules.getSmartSearch();
             if (smartSearch != null) {
                 if (smartSearch.equals(true)) {
-                    viewModel.userRepository.setSmartSearchModule(1);
+                    viewModel.userRepository.setSmartSearchConnectionStatus(1);
                 } else if (smartSearch.equals(false)) {
-                    viewModel.userRepository.setSmartSearchModule(0);
+                    viewModel.userRepository.setSmartSearchConnectionStatus(0);
                 }
             }
         }

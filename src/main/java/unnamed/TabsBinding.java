@@ -84,7 +84,7 @@ public final class TabsBinding extends TabsBinding2 implements IndexedClickListe
 
 
             // No view model or no state counts as false and picks the second drawable.
-            cardView = f1 != null && f1.value;
+            cardView = f1 != null && f1.get();
 
             if((localFieldID & 7L) != 0L) {
                 if(cardView) {
@@ -173,7 +173,7 @@ public final class TabsBinding extends TabsBinding2 implements IndexedClickListe
         TabsViewModel localFieldId = this.viewModel;
         if(localFieldId != null) {
             ObservableBoolean state = (ObservableBoolean) localFieldId.state.getValue();
-            if(!state.value) {
+            if(!state.get()) {
                 TabsView tabsView = localFieldId.getView();
                 if(tabsView != null) {
                     tabsView.onDisabledClick();

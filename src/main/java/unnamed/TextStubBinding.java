@@ -10,7 +10,7 @@ public final class TextStubBinding extends TextStubBase {
     public long dirtyFlags;
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -34,7 +34,7 @@ public final class TextStubBinding extends TextStubBase {
     }
 
     @Override
-    public final boolean z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;

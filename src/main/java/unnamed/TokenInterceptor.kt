@@ -42,7 +42,7 @@ class TokenInterceptor(
             // Если код == 401, значит произошла ошибка доступа (access_token_expired),
             // тогда обновляем токен
             if (originalResponse.code == 401) {
-                val tokenIndex = userSession.getUserId()
+                val tokenIndex = userSession.getCurrentUserId()
                 val accessToken = refreshTokens(tokenIndex, tokenStorage.getValue(tokenIndex))
                 // An empty string from refreshTokens means both the refresh and the
                 // stored-password login failed; the original 401 response is then returned
@@ -113,7 +113,7 @@ class TokenInterceptor(
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or
                     Intent.FLAG_ACTIVITY_NEW_TASK
             intent.putExtra("LoginActivity:isTokenDead", true)
-            intent.putExtra("LoginActivity:userName", userSession.getUserName())
+            intent.putExtra("LoginActivity:userName", userSession.getCurrentUserName())
             context.startActivity(intent, null)
         }
     }
@@ -127,7 +127,7 @@ class TokenInterceptor(
         //с помощью refresh token
         var accessToken: String?
         var newRefreshToken: String?
-        val refreshUrl = RegionCodes.resolveApiUrl(userSession.getUserName())
+        val refreshUrl = RegionCodes.resolveApiUrl(userSession.getCurrentUserName())
         // The refresh endpoint depends on the user's region, resolved from the user name.
         val authApi = apiFactory.createService(OAuthApi::class, refreshUrl)
         val refreshedAuthResponse: LoginResponse? =
@@ -143,10 +143,10 @@ class TokenInterceptor(
             Logger2.log("Interceptor successfully refreshed tokens using refresh token")
             tokenStorage.setValue(tokenIndex, accessToken)
             tokenStorage.setValueIfAbsent(tokenIndex, newRefreshToken)
-            accountManager.addOrUpdateAccount(userSession.getUserName(), "", accessToken, newRefreshToken)
+            accountManager.addOrUpdateAccount(userSession.getCurrentUserName(), "", accessToken, newRefreshToken)
         } else {
             Logger2.log("Interceptor failed to refresh tokens using refresh token")
-            val login = userSession.getUserName()
+            val login = userSession.getCurrentUserName()
             val myAccount = accountManager.accountManager.getAccountsByType("ru.fenteto.account")
                 .firstOrNull { it.name == login }
             val password = myAccount?.let {
@@ -182,7 +182,7 @@ class TokenInterceptor(
             }
 
             //пробуем получить новые токены по сохранённому паролю
-            val newAggressiveTokenUrl = RegionCodes.resolveApiUrl(userSession.getUserName())
+            val newAggressiveTokenUrl = RegionCodes.resolveApiUrl(userSession.getCurrentUserName())
             val newAggressiveAuthApi = apiFactory.createService(OAuthApi::class, newAggressiveTokenUrl)
             val resultAuthResponse: LoginResponse? = newAggressiveAuthApi
                 .requestAccessToken(AccessTokenBody(login, password, "YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET"))
@@ -200,7 +200,7 @@ class TokenInterceptor(
 
                 tokenStorage.setValue(tokenIndex, accessToken)
                 tokenStorage.setValueIfAbsent(tokenIndex, newRefreshToken)
-                accountManager.addOrUpdateAccount(userSession.getUserName(), password, accessToken, newRefreshToken)
+                accountManager.addOrUpdateAccount(userSession.getCurrentUserName(), password, accessToken, newRefreshToken)
                 return accessToken
             }
             else {

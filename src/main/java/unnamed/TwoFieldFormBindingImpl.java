@@ -39,7 +39,7 @@ public final class TwoFieldFormBindingImpl extends TwoFieldFormBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, ObservableBase object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

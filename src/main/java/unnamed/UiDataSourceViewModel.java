@@ -9,10 +9,10 @@ import com.google.gson.Gson;
  * View model that answers tag visibility from the shared UI data source and starts in lazy
  * screen-state mode.
  */
-public final class UiDataSourceViewModel extends BaseViewModel<DialogArgs> implements ListHost {
+public final class UiDataSourceViewModel extends BaseViewModel<DialogArgs> implements PresenterContract {
     public final UiDataSource uiDataSource;
 
-    public UiDataSourceViewModel(UiDataSource uiDataSource, Gson gson, ConfigStore configStore, Context context) {
+    public UiDataSourceViewModel(UiDataSource uiDataSource, Gson gson, ApiConfig configStore, Context context) {
         super(gson, configStore, context, ScreenState.LazyMode.INSTANCE);
         Intrinsics.checkNotNullParameter(uiDataSource, "uiDataSource");
         Intrinsics.checkNotNullParameter(gson, "gson");
@@ -25,14 +25,14 @@ public final class UiDataSourceViewModel extends BaseViewModel<DialogArgs> imple
      * the same answer.
      */
     @Override
-    public final boolean isTagShown(String key) {
+    public final boolean isHelpWasShown(String key) {
         Intrinsics.checkNotNullParameter(key, "tag");
-        return uiDataSource.isTagShown(key);
+        return uiDataSource.isHelpWasShown(key);
     }
 
     @Override
-    public final void setTagShown(String key, boolean value) {
+    public final void setHelpWasShown(String key, boolean value) {
         Intrinsics.checkNotNullParameter(key, "tag");
-        uiDataSource.setTagShown(key, true);
+        uiDataSource.setHelpWasShown(key, true);
     }
 }

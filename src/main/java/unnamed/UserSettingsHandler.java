@@ -27,7 +27,7 @@ public final class UserSettingsHandler
     if (CommonUtils.hasText(email))
     {
       Intrinsics.checkNotNull(email);
-      obj.userRepository.saveMessagesEmail(email);
+      obj.userRepository.setCurrentUserEmail(email);
     }
     AbstractObservable request = AppUtils.subscribeOnWith(obj.generalDataSource.fetchGeneralData(), obj.schedulersProvider);
     ResultObserver observer = BaseViewModel2.createObserver(obj, new GeneralDataHandler(obj), new ResultDispatcher(obj, 9), null, 4);

@@ -26,7 +26,7 @@ public final class UserSettingsHandler2 extends Lambda implements Function1 {
         // The email is saved only when it is present and non-empty.
         if (Checks.isNotNullOrEmpty(messagesEmail)) {
             Intrinsics.checkNotNull(messagesEmail);
-            settingsLoadViewModel.userRepository.saveMessagesEmail(messagesEmail);
+            settingsLoadViewModel.userRepository.setCurrentUserEmail(messagesEmail);
         }
         INavigationView iNavigationView = settingsLoadViewModel.getNavigator();
         // With no navigator attached, the settings are still stored but no one is notified.

@@ -35,7 +35,7 @@ public final class ViewBindingImpl extends ProgramHeaderBinding {
   }
 
   @Override
-  public boolean onFieldChange(int localFieldId, Observable object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.Configuration
 import android.util.Log
 import com.google.android.gms.security.ProviderInstaller
+import com.google.firebase.FirebaseApp
 import com.yandex.mapkit.MapKitFactory
 import io.github.inflationx.calligraphy3.CalligraphyConfig
 import java.lang.ref.WeakReference
@@ -11,6 +12,7 @@ import java.util.Locale
 import javax.inject.Inject
 import javax.net.ssl.SSLContext
 import timber.log.Timber
+import unnamed.AppComponent
 import unnamed.AppWorkerFactory
 import unnamed.BaseApplication
 import unnamed.BaseActivity
@@ -29,6 +31,9 @@ class PfdoApplication : BaseApplication(), androidx.work.Configuration.Provider 
         @JvmStatic
         fun getInstance(): PfdoApplication = instance
     }
+
+    /** The app's object graph, built first in onCreate. */
+    lateinit var component: AppComponent
 
     @Inject
     lateinit var workerFactory: AppWorkerFactory
@@ -66,6 +71,9 @@ class PfdoApplication : BaseApplication(), androidx.work.Configuration.Provider 
         // initializes.
         INSTANCE = this
         instance = this
+        component = AppComponent(this)
+        workerFactory = component.workerFactoryProvider.get()
+        calligraphyConfig = component.calligraphyConfigProvider.get()
         super.onCreate()
         
         MapKitFactory.setApiKey("YOUR_MAPKIT_API_KEY")
@@ -82,6 +90,9 @@ class PfdoApplication : BaseApplication(), androidx.work.Configuration.Provider 
             e.printStackTrace()
         }
 
+        // Crashlytics needs the default FirebaseApp, which exists only with the app's Firebase
+        // configuration.
+        if (FirebaseApp.getApps(this).isNotEmpty())
         Timber.plant(CrashlyticsLogTree())
     }
 

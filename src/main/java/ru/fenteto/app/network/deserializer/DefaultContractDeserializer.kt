@@ -22,7 +22,7 @@ class DefaultContractDeserializer(gson: Gson) :
         data: ContractResponse.Data?,
         errors: BaseErrorResponse.Errors?,
         count: String?,
-        message: String?,
-        status: String?
+        message: String,
+        status: String
     ): ContractResponse = ContractResponse(data, errors, count, message, status)
 }

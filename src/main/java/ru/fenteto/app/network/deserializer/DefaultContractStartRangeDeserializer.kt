@@ -22,8 +22,8 @@ class DefaultContractStartRangeDeserializer(gson: Gson) :
         data: ContractStartRangeResponse.Data?,
         errors: BaseErrorResponse.Errors?,
         count: String?,
-        message: String?,
-        status: String?
+        message: String,
+        status: String
     ): BaseErrorResponse =
         ContractStartRangeResponse(data as ContractStartRangeResponse.Data?, errors, count, message, status)
 }

@@ -20,7 +20,7 @@ class DefaultPasswordDeserializer(gson: Gson) :
         data: PasswordResponse.Data?,
         errors: BaseErrorResponse.Errors?,
         count: String?,
-        message: String?,
-        status: String?
+        message: String,
+        status: String
     ): PasswordResponse = PasswordResponse(data, errors, count, message, status)
 }

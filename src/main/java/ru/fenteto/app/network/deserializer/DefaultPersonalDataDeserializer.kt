@@ -21,7 +21,7 @@ class DefaultPersonalDataDeserializer(gson: Gson) :
         data: PersonalDataResponse.Data?,
         errors: BaseErrorResponse.Errors?,
         count: String?,
-        message: String?,
-        status: String?
+        message: String,
+        status: String
     ): PersonalDataResponse = PersonalDataResponse(data, errors, count, message, status)
 }

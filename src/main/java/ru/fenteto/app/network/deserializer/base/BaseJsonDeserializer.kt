@@ -16,7 +16,7 @@ abstract class BaseJsonDeserializer<T : BaseResponse> : JsonDeserializer<T>,
         TypeProvider<T> {
 
     abstract fun createResponse(json: JsonElement, context: JsonDeserializationContext,
-                                resultMessage: String, resultCode: String): T
+                                resultMessage: String?, resultCode: String?): T
 
     /** The response class this deserializer is registered for. */
     abstract val responseClass: Class<T>

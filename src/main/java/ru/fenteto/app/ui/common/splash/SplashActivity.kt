@@ -5,23 +5,29 @@ import androidx.activity.viewModels
 import javax.inject.Inject
 import ru.fenteto.app.R
 import unnamed.AccountAuthenticator
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import unnamed.ApiConfig
-import unnamed.BaseActivity
-import unnamed.Completable
-import unnamed.DisposableBag
+import unnamed.BaseBindingActivity
+import unnamed.CallbackDispatcher
 import unnamed.EmptyObserver
 import unnamed.FadeInAnimator
 import unnamed.FadeOutAnimator
+import unnamed.ImageGroupBinding
 import unnamed.Logger2
-import unnamed.SplashBinding
 import unnamed.SplashViewModel
-import unnamed.TokenDataSource
+import unnamed.IndexedValueStore
 import unnamed.UiDataSource
 import unnamed.UserDataSource
 import unnamed.UserRepository
 import unnamed.subscribeOnWith
 
-class SplashActivity : BaseActivity<SplashViewModel, SplashBinding>() {
+class SplashActivity : BaseBindingActivity<ImageGroupBinding, SplashViewModel>() {
+
+    companion object {
+        /** The dispatcher's first state, before the next screen is chosen. */
+        const val INITIAL_VALUE = 0
+    }
 
     @Inject
     lateinit var appSettings: UiDataSource
@@ -30,7 +36,7 @@ class SplashActivity : BaseActivity<SplashViewModel, SplashBinding>() {
     lateinit var userRepository: UserRepository
 
     @Inject
-    lateinit var tokenDataSource: TokenDataSource
+    lateinit var tokenDataSource: IndexedValueStore
 
     @Inject
     lateinit var networkMonitor: AccountAuthenticator
@@ -41,26 +47,27 @@ class SplashActivity : BaseActivity<SplashViewModel, SplashBinding>() {
     @Inject
     lateinit var schedulersProvider: ApiConfig
 
-    private val disposables = DisposableBag()
+    @JvmField
+    val disposables = CompositeDisposable()
 
-    override val layoutResId: Int = R.layout.splash
+    override val layoutId: Int = R.layout.activity_splash
     override val viewModel: SplashViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The navigator is set before the chains below are built, because every path ends in
         // viewModel.openNextScreen().
-        viewModel.navigator = this
+        viewModel.setNavigator(this)
         // Анимация логотипов пропускается при открытии по ссылке с действующим токеном
-        val animation = if (intent?.data == null || !tokenDataSource.hasToken(userRepository.getCurrentUserId())) {
+        val animation = if (intent?.data == null || !tokenDataSource.hasValue(userRepository.getCurrentUserId())) {
             // Four 450 ms fades run one after another before the final fade-in, so the full
             // animation takes 5 × 450 = 2250 ms.
             Completable.mergeArray(
-                Completable.create(FadeInAnimator(binding.logoPfdo, 450L))
-                    .andThen(Completable.create(FadeOutAnimator(binding.logoPfdo, 450L)))
-                    .andThen(Completable.create(FadeInAnimator(binding.logoOnf, 450L)))
-                    .andThen(Completable.create(FadeOutAnimator(binding.logoOnf, 450L)))
-                    .andThen(Completable.create(FadeInAnimator(binding.logoRdv, 450L)))
+                Completable.create(FadeInAnimator(binding.secondImage, 450L))
+                    .andThen(Completable.create(FadeOutAnimator(binding.secondImage, 450L)))
+                    .andThen(Completable.create(FadeInAnimator(binding.firstImage, 450L)))
+                    .andThen(Completable.create(FadeOutAnimator(binding.firstImage, 450L)))
+                    .andThen(Completable.create(FadeInAnimator(binding.thirdImage, 450L)))
             )
         } else {
             Completable.complete()
@@ -91,6 +98,14 @@ class SplashActivity : BaseActivity<SplashViewModel, SplashBinding>() {
             userRepository.setAuthenticated(false)
             Completable.create { viewModel.openNextScreen() }
         }).subscribe(EmptyObserver())
+    }
+
+    /**
+     * The end of the splash: the dispatcher opens the onboarding, the login or the main screen
+     * and finishes the splash.
+     */
+    fun openNextScreen() {
+        CallbackDispatcher(this, INITIAL_VALUE).navigateAfterSplash(null)
     }
 
     override fun onDestroy() {

@@ -1,0 +1,318 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.room.Room;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+
+import io.github.inflationx.calligraphy3.CalligraphyConfig;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import ru.fenteto.app.data.local.AppDatabase;
+import ru.fenteto.app.data.model.api.response.AnyResponse;
+import ru.fenteto.app.data.model.api.response.ListRegionResponse;
+import ru.fenteto.app.data.model.api.response.auth.PasswordResponse;
+import ru.fenteto.app.data.model.api.response.certificate.CertificateResponse;
+import ru.fenteto.app.data.model.api.response.certificate.CertificateSettingsResponse;
+import ru.fenteto.app.data.model.api.response.certificate.PersonalDataResponse;
+import ru.fenteto.app.data.model.api.response.certificate.request.CertificateRequestResponse;
+import ru.fenteto.app.data.model.api.response.contract.CertificateMzHoursPriceResponse;
+import ru.fenteto.app.data.model.api.response.contract.CertificatePayPriceResponse;
+import ru.fenteto.app.data.model.api.response.contract.CertificatePriceResponse;
+import ru.fenteto.app.data.model.api.response.contract.ContractResponse;
+import ru.fenteto.app.data.model.api.response.contract.ContractStartRangeResponse;
+import ru.fenteto.app.data.model.api.response.contract.ContractTransactionsResponse;
+import ru.fenteto.app.data.model.api.response.org.ListOrganizationsResponse;
+import ru.fenteto.app.data.model.api.response.org.OrganizationInfoResponse;
+import ru.fenteto.app.data.model.api.response.program.CheckCertificateEnrollmentResponse;
+import ru.fenteto.app.data.model.api.response.program.ProgramSingleResponse;
+import ru.fenteto.app.data.model.api.response.program.ProgramSingleShortResponse;
+import ru.fenteto.app.network.deserializer.DefaultAnyDeserializer;
+import ru.fenteto.app.network.deserializer.DefaultCertificateDeserializer;
+import ru.fenteto.app.network.deserializer.DefaultCertificateMzHoursPriceResponseDeserializer;
+import ru.fenteto.app.network.deserializer.DefaultCertificatePayPriceDeserializer;
+import ru.fenteto.app.network.deserializer.DefaultCertificatePriceDeserializer;
+import ru.fenteto.app.network.deserializer.DefaultCertificateRequestDeserializer;
+import ru.fenteto.app.network.deserializer.DefaultCertificateSettingsDeserializer;
+import ru.fenteto.app.network.deserializer.DefaultCheckCertificateEnrollmentDeserializer;
+import ru.fenteto.app.network.deserializer.DefaultContractDeserializer;
+import ru.fenteto.app.network.deserializer.DefaultContractStartRangeDeserializer;
+import ru.fenteto.app.network.deserializer.DefaultContractTransactionDeserializer;
+import ru.fenteto.app.network.deserializer.DefaultListOrganizationsDeserializer;
+import ru.fenteto.app.network.deserializer.DefaultListRegionResponseDeserializer;
+import ru.fenteto.app.network.deserializer.DefaultOrganizationsDeserializer;
+import ru.fenteto.app.network.deserializer.DefaultPasswordDeserializer;
+import ru.fenteto.app.network.deserializer.DefaultPersonalDataDeserializer;
+import ru.fenteto.app.network.deserializer.DefaultProgramDeserializer;
+import ru.fenteto.app.network.deserializer.DefaultShortProgramDeserializer;
+import ru.fenteto.app.network.deserializer.RemoteBooleanDeserializer;
+
+/**
+ * The object graph of the app, created once by PfdoApplication. Each provider builds its object
+ * on the first get() and hands the same one out after that (MultiTypeHelper.createFlow wraps a
+ * SwitchingProvider in a ScopedProvider). The field names are the ones the injectors read.
+ */
+public final class AppComponent {
+    private static final String DATABASE_NAME = "pfdo_database";
+
+    public final Application application;
+
+    public final Provider<Gson> gsonProvider;
+    public final Provider<UserPreferences> userPreferencesProvider;
+    public final Provider<AppPreferences> appPreferencesProvider;
+    public final Provider<IndexedValueStore> tokenPreferencesProvider;
+    public final Provider<AccountAuthenticator> authenticatorProvider;
+    public final Provider<RetrofitServiceFactory> retrofitServiceFactoryProvider;
+    public final Provider<AppDatabase> databaseProvider;
+    /** The user repository (AppDataRepository), under the name the service injector reads. */
+    public final Provider<UserRepository> alertPreferencesProvider;
+    /** What the app shows once (review prompt, alerts): the DataToShowManager. */
+    public final Provider<CertificateSource> alertStoreProvider;
+    public final Provider<AlertsNotifier> notificationSettingsStoreProvider;
+    public final Provider<AppWorkerFactory> workerFactoryProvider;
+    public final Provider<CalligraphyConfig> calligraphyConfigProvider;
+
+    /** The factory of every `by viewModels()` outside the Hilt bases, over the same view models. */
+    public final ViewModelProvider.Factory viewModelFactory = new ViewModelFactory(this);
+
+    public AppComponent(Application application) {
+        this.application = application;
+        this.gsonProvider = MultiTypeHelper.createFlow(this, 0);
+        this.userPreferencesProvider = MultiTypeHelper.createFlow(this, 1);
+        this.appPreferencesProvider = MultiTypeHelper.createFlow(this, 2);
+        this.tokenPreferencesProvider = MultiTypeHelper.createFlow(this, 3);
+        this.authenticatorProvider = MultiTypeHelper.createFlow(this, 4);
+        this.retrofitServiceFactoryProvider = MultiTypeHelper.createFlow(this, 5);
+        this.databaseProvider = MultiTypeHelper.createFlow(this, 6);
+        this.alertPreferencesProvider = MultiTypeHelper.createFlow(this, 7);
+        this.notificationSettingsStoreProvider = MultiTypeHelper.createFlow(this, 8);
+        this.workerFactoryProvider = MultiTypeHelper.createFlow(this, 9);
+        this.calligraphyConfigProvider = MultiTypeHelper.createFlow(this, 10);
+        this.alertStoreProvider = MultiTypeHelper.createFlow(this, 11);
+    }
+
+    /**
+     * Gson with the deserializer of each response class registered, and the server's 0/1 flags
+     * read as RemoteBoolean.
+     */
+    private Gson createGson() {
+        Gson plain = new Gson();
+        return new GsonBuilder()
+                .registerTypeAdapter(AnyResponse.class, new DefaultAnyDeserializer(plain))
+                .registerTypeAdapter(CertificateResponse.class, new DefaultCertificateDeserializer(plain))
+                .registerTypeAdapter(CertificateMzHoursPriceResponse.class, new DefaultCertificateMzHoursPriceResponseDeserializer(plain))
+                .registerTypeAdapter(CertificatePayPriceResponse.class, new DefaultCertificatePayPriceDeserializer(plain))
+                .registerTypeAdapter(CertificatePriceResponse.class, new DefaultCertificatePriceDeserializer(plain))
+                .registerTypeAdapter(CertificateRequestResponse.class, new DefaultCertificateRequestDeserializer(plain))
+                .registerTypeAdapter(CertificateSettingsResponse.class, new DefaultCertificateSettingsDeserializer(plain))
+                .registerTypeAdapter(CheckCertificateEnrollmentResponse.class, new DefaultCheckCertificateEnrollmentDeserializer(plain))
+                .registerTypeAdapter(ContractResponse.class, new DefaultContractDeserializer(plain))
+                .registerTypeAdapter(ContractStartRangeResponse.class, new DefaultContractStartRangeDeserializer(plain))
+                .registerTypeAdapter(ContractTransactionsResponse.class, new DefaultContractTransactionDeserializer(plain))
+                .registerTypeAdapter(ListOrganizationsResponse.class, new DefaultListOrganizationsDeserializer(plain))
+                .registerTypeAdapter(ListRegionResponse.class, new DefaultListRegionResponseDeserializer(plain))
+                .registerTypeAdapter(OrganizationInfoResponse.class, new DefaultOrganizationsDeserializer(plain))
+                .registerTypeAdapter(PasswordResponse.class, new DefaultPasswordDeserializer(plain))
+                .registerTypeAdapter(PersonalDataResponse.class, new DefaultPersonalDataDeserializer(plain))
+                .registerTypeAdapter(ProgramSingleResponse.class, new DefaultProgramDeserializer(plain))
+                .registerTypeAdapter(ProgramSingleShortResponse.class, new DefaultShortProgramDeserializer(plain))
+                .registerTypeAdapter(RemoteBoolean.class, RemoteBooleanDeserializer.INSTANCE)
+                .create();
+    }
+
+    /**
+     * OAuthApi goes through the main factory, which has no token handling; every other API goes
+     * through the api factory: the bearer token, the refresh on 401 and the maintenance notice.
+     */
+    private RetrofitServiceFactory createRetrofitServiceFactory() {
+        UserPreferences userPreferences = userPreferencesProvider.get();
+        IndexedValueStore tokens = tokenPreferencesProvider.get();
+        ApiResponseInterceptor responseInterceptor = new ApiResponseInterceptor(application);
+        ApiServiceFactory mainFactory = new ApiServiceFactory(
+                new OkHttpClient.Builder().addInterceptor(responseInterceptor), createRetrofitBuilder());
+        OkHttpClient.Builder apiClient = new OkHttpClient.Builder()
+                .addInterceptor(new AuthInterceptor(tokens, userPreferences))
+                .addInterceptor(new TokenInterceptor(tokens, userPreferences, mainFactory, authenticatorProvider.get(), application))
+                .addInterceptor(responseInterceptor);
+        ApiServiceFactory apiFactory = new ApiServiceFactory(apiClient, createRetrofitBuilder());
+        return new RetrofitServiceFactory(userPreferences, mainFactory, apiFactory);
+    }
+
+    private Retrofit.Builder createRetrofitBuilder() {
+        return new Retrofit.Builder()
+                .addConverterFactory(GsonConverterFactory.create(gsonProvider.get()))
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.create());
+    }
+
+    private UserRepository createUserRepository() {
+        RetrofitServiceFactory services = retrofitServiceFactoryProvider.get();
+        AppDatabase database = databaseProvider.get();
+        UserPreferences userPreferences = userPreferencesProvider.get();
+        return new AppDataRepository(
+                new MunicipalityRepository(services),
+                new RemoteScheduleDataSource(services),
+                new AlertsRepository2(new RemoteAlertDataSource(services), new AlertDataSource(database)),
+                new RemoteAuthDataSource(userPreferences, services),
+                new PersonalDataRepository(services),
+                new LocalUserDataSource(database),
+                userPreferences,
+                tokenPreferencesProvider.get());
+    }
+
+    /**
+     * The view models that the screens ask for, each built with its constructor's dependencies.
+     */
+    public Map<Class<?>, Provider<ViewModel>> viewModelProviders(SavedStateHandle savedStateHandle) {
+        Map<Class<?>, Provider<ViewModel>> providers = new HashMap<>();
+        providers.put(SplashViewModel.class, () -> new SplashViewModel(gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(LoginViewModel.class, () -> new LoginViewModel(alertPreferencesProvider.get(), alertStoreProvider.get(),
+                authenticatorProvider.get(), tokenPreferencesProvider.get(),
+                new SettingsRepository(gsonProvider.get(), new ApiConfig(false), application),
+                new SearchRepositoryImpl(userPreferencesProvider.get(), retrofitServiceFactoryProvider.get()),
+                appPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
+        return providers;
+    }
+
+    /** The keys of the view models that the Hilt factory builds through this component. */
+    public Map<Class<?>, Boolean> viewModelKeys() {
+        Map<Class<?>, Boolean> keys = new HashMap<>();
+        for (Class<?> key : viewModelProviders(null).keySet()) {
+            keys.put(key, Boolean.TRUE);
+        }
+        return keys;
+    }
+
+    public static final class SwitchingProvider<T> implements Provider<T> {
+        private final AppComponent component;
+        private final int id;
+
+        public SwitchingProvider(AppComponent component, int id) {
+            this.component = component;
+            this.id = id;
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public T get() {
+            AppComponent c = component;
+            switch (id) {
+                case 0:
+                    return (T) c.createGson();
+                case 1:
+                    return (T) new UserPreferences(c.application);
+                case 2:
+                    return (T) new AppPreferences(c.application);
+                case 3:
+                    return (T) new TokenPreferences(c.application);
+                case 4:
+                    return (T) new AccountAuthenticator(c.application);
+                case 5:
+                    return (T) c.createRetrofitServiceFactory();
+                case 6:
+                    return (T) Room.databaseBuilder(c.application, AppDatabase.class, DATABASE_NAME).build();
+                case 7:
+                    return (T) c.createUserRepository();
+                case 8:
+                    return (T) new AlertNotifier(c.application, new AlertNotificationMaker(c.application));
+                case 9:
+                    return (T) new AppWorkerFactory();
+                case 10:
+                    return (T) new CalligraphyConfig.Builder().build();
+                case 11:
+                    return (T) new DataToShowManager(c.application);
+                default:
+                    throw new AssertionError(id);
+            }
+        }
+    }
+
+    /** Builds the view models of the screens that do not go through the Hilt bases. */
+    static final class ViewModelFactory implements ViewModelProvider.Factory {
+        private final AppComponent component;
+
+        ViewModelFactory(AppComponent component) {
+            this.component = component;
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public <T extends ViewModel> T create(Class<T> modelClass) {
+            Provider<ViewModel> provider = component.viewModelProviders(null).get(modelClass);
+            if (provider == null) {
+                throw new IllegalArgumentException("Unknown view model " + modelClass.getName());
+            }
+            return (T) provider.get();
+        }
+    }
+
+    /**
+     * The view-model component of the Hilt factory (HiltViewModelFactory): one per view model,
+     * with the view model's saved state.
+     */
+    static final class ViewModelComponentImpl implements ViewModelComponent, GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+        private final AppComponent component;
+        private final SavedStateHandle savedStateHandle;
+
+        ViewModelComponentImpl(AppComponent component, SavedStateHandle savedStateHandle) {
+            this.component = component;
+            this.savedStateHandle = savedStateHandle;
+        }
+
+        @Override
+        public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+            return component.viewModelProviders(savedStateHandle);
+        }
+
+        @Override
+        public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+            return Collections.emptyMap();
+        }
+    }
+
+    static final class ViewModelComponentBuilderImpl implements ViewModelComponentBuilder {
+        private final AppComponent component;
+        private SavedStateHandle savedStateHandle;
+
+        ViewModelComponentBuilderImpl(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+            this.savedStateHandle = handle;
+            return this;
+        }
+
+        @Override
+        public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+            return this;
+        }
+
+        @Override
+        public ViewModelComponent build() {
+            return new ViewModelComponentImpl(component, savedStateHandle);
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.content.Context;
+import java.util.Calendar;
+import ru.fenteto.app.data.model.api.response.certificate.CertificateInfo;
+import ru.fenteto.app.data.model.api.response.certificate.CertificateSettings;
+import ru.fenteto.app.data.model.api.response.certificate.ListAchievementsResponse;
+import ru.fenteto.app.data.model.api.response.directory.Instruction;
+import ru.fenteto.app.data.model.api.response.user.UserSettingsResponse;
+
+/**
+ * The certificate data that the screens share while the app runs: what was loaded last (the
+ * certificate, its settings, the user settings, achievements, the instruction), the quiz state
+ * and the dates picked for the schedule. One instance lives in the app component.
+ */
+public final class DataToShowManager implements CertificateSource {
+    public final Context context;
+    private boolean passed;
+    private boolean enabled;
+    private int[] ratings;
+    private Instruction instruction;
+    private CertificateInfo certificateInfo;
+    private UserSettingsResponse.Data userSettings;
+    private ListAchievementsResponse.Data achievements;
+    private CertificateSettings certificateSettings;
+    private Calendar deadline;
+    private Integer score;
+    private Integer level;
+    private Calendar startDate;
+    private Calendar endDate;
+
+    public DataToShowManager(Context context) {
+        this.context = context;
+    }
+
+    @Override public boolean isPassed() { return passed; }
+    @Override public void setPassed(boolean passed) { this.passed = passed; }
+    @Override public boolean isEnabled() { return enabled; }
+    @Override public void setEnabled(boolean enabled) { this.enabled = enabled; }
+    @Override public int[] getRatings() { return ratings; }
+    @Override public void setRatings(int[] ratings) { this.ratings = ratings; }
+    @Override public Instruction getInstruction() { return instruction; }
+    @Override public void setInstruction(Instruction data) { this.instruction = data; }
+    @Override public CertificateInfo getCertificateInfo() { return certificateInfo; }
+    @Override public void setCertificateInfo(CertificateInfo data) { this.certificateInfo = data; }
+    @Override public UserSettingsResponse.Data getUserSettings() { return userSettings; }
+    @Override public void setUserSettings(UserSettingsResponse.Data data) { this.userSettings = data; }
+    @Override public ListAchievementsResponse.Data getAchievements() { return achievements; }
+    @Override public void setAchievements(ListAchievementsResponse.Data data) { this.achievements = data; }
+    @Override public CertificateSettings getCertificateSettings() { return certificateSettings; }
+    @Override public void setCertificateSettings(CertificateSettings data) { this.certificateSettings = data; }
+    @Override public Calendar getDeadline() { return deadline; }
+    @Override public void setDeadline(Calendar data) { this.deadline = data; }
+    @Override public Integer getScore() { return score; }
+    @Override public void setScore(Integer data) { this.score = data; }
+    @Override public Integer getLevel() { return level; }
+    @Override public void setLevel(Integer data) { this.level = data; }
+    @Override public Calendar getStartDate() { return startDate; }
+    @Override public void setStartDate(Calendar date) { this.startDate = date; }
+    @Override public Calendar getEndDate() { return endDate; }
+    @Override public void setEndDate(Calendar date) { this.endDate = date; }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the app's activities (BaseActivity); it declares no members.
+ */
+public interface Navigable {
+}
