@@ -143,7 +143,12 @@ def main():
             subprocess.run(['rm', '-rf', jout])
             r = subprocess.run(['javac', '-J-Xmx6g', '-nowarn', '-Xmaxerrs', '100000', '-proc:none', '-d', jout,
                                 '-cp', ':'.join([cp, rcls, kout]), '@' + os.path.join(W, 'java-args')], capture_output=True, text=True)
-            errs = first_errors(r.stdout + r.stderr, r'^(\S+\.java):\d+: error: (.*)$')
+            errs = {}
+            for block in re.split(r'\n(?=\S+\.java:\d+: error: )', r.stdout + r.stderr):
+                m = re.match(r'(\S+\.java):\d+: error: (.*)', block)
+                if m:
+                    sym = re.search(r'^\s+symbol:\s+(.*)$', block, re.M)
+                    errs.setdefault(m.group(1), m.group(2).strip() + (': ' + sym.group(1).strip() if sym else ''))
             new = {unstage(p, src): e for p, e in errs.items()}
             if r.returncode and not new:
                 sys.exit('javac failed without file errors:\n' + (r.stdout + r.stderr)[-3000:])

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.internal.GeneratedComponent;
 
 import ru.fenteto.app.PfdoApplication;
 
@@ -12,7 +13,7 @@ import ru.fenteto.app.PfdoApplication;
  * use; it is its own generated component, so the Hilt view-model factory
  * (DefaultViewModelFactories) finds the view models of AppComponent through it.
  */
-public final class ActivityComponent implements DefaultViewModelFactories.ActivityEntryPoint {
+public final class ActivityComponent implements GeneratedComponent, DefaultViewModelFactories.ActivityEntryPoint {
     public final AppComponent appComponent;
 
     public ActivityComponent(Object owner) {

@@ -46,7 +46,10 @@ public final class ActivityItemBinding extends ActivityItemBindingBase implement
 
     public ActivityItemBinding(DataBindingComponent bindingComponent, View view) {
         // Array slots: 0 root, 1 image, 2 title, 3 items container, 4 to 9 menu items.
-        Object[] objArr = ViewDataBinding.mapBindings(bindingComponent, view, 10, INCLUDES, null);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, INCLUDES, null));
+    }
+
+    private ActivityItemBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (LinearLayoutCompat) objArr[3], (LinearLayoutCompat) objArr[0], (AppCompatTextView) objArr[2]);
         // The tags were only needed to locate views during mapBindings, so they are cleared once
         // mapped.

@@ -10,7 +10,61 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.fragment.app.Fragment;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
+import androidx.core.math.MathUtils;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.gms.common.util.IOUtils;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.internal.ObjectConstructor;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.exceptions.ProtocolViolationException;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.util.EndConsumerHelper;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import kotlin.ExceptionsKt;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleCapability;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationConfiguration;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ErrorReporter;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils;
+import kotlin.reflect.jvm.internal.impl.utils.DFS;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.EventLoop;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.ThreadLocalEventLoop;
+import kotlinx.coroutines.UndispatchedCoroutine;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.internal.Symbol;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
 import java.io.Closeable;
 import java.io.File;
@@ -35,7 +89,7 @@ import ru.fenteto.app.data.model.api.response.certificate.CertificateSettingsRes
  * Static helpers and constants shared by the app. Instances differ only by mode, which picks the
  * branch taken in apply, b and j.
  */
-public class ApiConfig implements zd0, wj0.c, i21, kh1, w21, e33
+public class ApiConfig implements Continuation, DFS.Neighbors, ErrorReporter, Function, java.util.concurrent.Callable, ObjectConstructor
 {
     /**
      * Index equals the nibble value, so HEX_DIGITS[0xc] is 'c'.
@@ -52,20 +106,20 @@ public class ApiConfig implements zd0, wj0.c, i21, kh1, w21, e33
      * The middle row holds the luminance weights. They sum to 1, so RGB white maps to Y = 1.
      */
     public static final float[][] RGB_TO_XYZ_SRGB_MATRIX = {{0.41233894f,0.35762063f,0.18051042f},{0.2126f,0.7152f,0.0722f},{0.01932141f,0.11916382f,0.9503448f}};
-    public static final uy1 RESUME_TOKEN = new uy1("RESUME_TOKEN", 2);
+    public static final Symbol RESUME_TOKEN = new Symbol("RESUME_TOKEN");
     /**
      * Zero-length, so one shared instance serves every caller.
      */
     public static final int[] EMPTY_INT_ARRAY = new int[0];
     public static final Object[] EMPTY_OBJECT_ARRAY = new Object[0];
-    public static final uy1 UNDEFINED = new uy1("UNDEFINED", 2);
-    public static final uy1 REUSABLE_CLAIMED = new uy1("REUSABLE_CLAIMED", 2);
+    public static final Symbol UNDEFINED = new Symbol("UNDEFINED");
+    public static final Symbol REUSABLE_CLAIMED = new Symbol("REUSABLE_CLAIMED");
     public static final ApiConfig FIVE = new ApiConfig(5);
     public static final ApiConfig SEVEN = new ApiConfig(7);
     public static final ApiConfig EIGHT = new ApiConfig(8);
-    public static final uy1 KOTLIN_TYPE_REFINER = new uy1("KotlinTypeRefiner", 1);
+    public static final ModuleCapability KOTLIN_TYPE_REFINER = new ModuleCapability("KotlinTypeRefiner");
     public static final ApiConfig TEN = new ApiConfig(10);
-    public static final uy1 CONDITION_FALSE = new uy1("CONDITION_FALSE", 2);
+    public static final Symbol CONDITION_FALSE = new Symbol("CONDITION_FALSE");
     public static final ApiConfig THIRTEEN = new ApiConfig(13);
     public static final ApiConfig FOURTEEN = new ApiConfig(14);
     public static final ApiConfig FIFTEEN = new ApiConfig(15);
@@ -85,7 +139,7 @@ public class ApiConfig implements zd0, wj0.c, i21, kh1, w21, e33
      * on next. A ProtocolViolationException naming clazz then goes to dz3.a, unless the held value
      * is ty0.DISPOSED.
      */
-    public static void setOnceOrThrow(final AtomicReference atomicReference, final py0 next, final Class clazz) {
+    public static void setOnceOrThrow(final AtomicReference atomicReference, final Disposable next, final Class clazz) {
         Objects.requireNonNull(next, "next is null");
         // The loop repeats only while the reference still reads null. A failed CAS followed by a
         // null read therefore retries instead of rejecting next.
@@ -94,17 +148,17 @@ public class ApiConfig implements zd0, wj0.c, i21, kh1, w21, e33
                 return;
             }
         } while (atomicReference.get() == null);
-        next.a();
-        if (atomicReference.get() != ty0.DISPOSED) {
+        next.dispose();
+        if (atomicReference.get() != DisposableHelper.DISPOSED) {
             final String name = clazz.getName();
-            dz3.a(new ProtocolViolationException(ServiceRegistrar.concat5("It is not allowed to subscribe with a(n) ", name, " multiple times. Please create a fresh instance of ", name, " and subscribe that to the target source instead.")));
+            RxJavaPlugins.onError(new ProtocolViolationException(EndConsumerHelper.composeMessage(name)));
         }
     }
     
-    public static final void setFragmentResultListener(final Fragment fragment, final String requestKey, final ch1 listener) {
-        y02.f(fragment, "<this>");
-        y02.f(requestKey, "requestKey");
-        fragment.K3().J2().c0(requestKey, fragment, new q9(listener));
+    public static final void setFragmentResultListener(final Fragment fragment, final String requestKey, final Function2 listener) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(requestKey, "requestKey");
+        fragment.requireActivity().getSupportFragmentManager().setFragmentResultListener(requestKey, fragment, listener::invoke);
     }
     
     public static float getInitialLightness() {
@@ -203,7 +257,7 @@ public class ApiConfig implements zd0, wj0.c, i21, kh1, w21, e33
                         closeable.close();
                     }
                     catch (Throwable closeException) {
-                        ez4.d(cause, closeException);
+                        ExceptionsKt.addSuppressed(cause, closeException);
                     }
                 }
             }
@@ -219,7 +273,7 @@ public class ApiConfig implements zd0, wj0.c, i21, kh1, w21, e33
      * afterwards.
      */
     public static final List asReadOnlyList(final ArrayList list) {
-        y02.f(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         final int size = list.size();
         Object result;
         if (size != 0) {
@@ -228,11 +282,11 @@ public class ApiConfig implements zd0, wj0.c, i21, kh1, w21, e33
                 result = list;
             }
             else {
-                result = wy1.F(h80.n0(list));
+                result = CollectionsKt.listOf(CollectionsKt.first(list));
             }
         }
         else {
-            result = h11.m;
+            result = CollectionsKt.emptyList();
         }
         return (List)result;
     }
@@ -310,7 +364,7 @@ public class ApiConfig implements zd0, wj0.c, i21, kh1, w21, e33
             }
         }
         final Bitmap trimmed = Bitmap.createBitmap(bitmap, left, top, right - left, croppedHeight);
-        y02.e(trimmed, "Bitmap.createBitmap(\n   \u2026       bottom - top\n    )");
+        Intrinsics.checkNotNullExpressionValue(trimmed, "Bitmap.createBitmap(\n   \u2026       bottom - top\n    )");
         return trimmed;
     }
     
@@ -335,7 +389,7 @@ public class ApiConfig implements zd0, wj0.c, i21, kh1, w21, e33
             outputStream.finish();
         }
         finally {
-            o80.c(outputStream);
+            IOUtils.closeQuietly(outputStream);
         }
     }
     
@@ -344,11 +398,11 @@ public class ApiConfig implements zd0, wj0.c, i21, kh1, w21, e33
      * service. Focus is cleared only after hiding the keyboard.
      */
     public static final void hideKeyboard(final Fragment fragment) {
-        y02.f(fragment, "<this>");
-        final ua1 activity = fragment.Z2();
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        final FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             final View currentFocus = activity.getCurrentFocus();
-            final InputMethodManager inputMethodManager = (InputMethodManager)qd0.c(activity);
+            final InputMethodManager inputMethodManager = (InputMethodManager)ContextCompat.getSystemService(activity, InputMethodManager.class);
             if (currentFocus != null && inputMethodManager != null) {
                 inputMethodManager.hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
                 currentFocus.clearFocus();
@@ -395,7 +449,7 @@ public class ApiConfig implements zd0, wj0.c, i21, kh1, w21, e33
             z = (fy * 116.0f - 16.0f) / 903.2963f;
         }
         final float[] whitePoint = ApiConfig.D65_WHITE_POINT;
-        return k80.a(x * whitePoint[0], y * whitePoint[1], z * whitePoint[2]);
+        return ColorUtils.XYZToColor(x * whitePoint[0], y * whitePoint[1], z * whitePoint[2]);
     }
     
     /**
@@ -405,7 +459,7 @@ public class ApiConfig implements zd0, wj0.c, i21, kh1, w21, e33
     public static final boolean isProcessCanceled(final Throwable throwable) {
         Class<?> clazz = throwable.getClass();
         do {
-            if (y02.a(clazz.getCanonicalName(), "com.intellij.openapi.progress.ProcessCanceledException")) {
+            if (Intrinsics.areEqual(clazz.getCanonicalName(), "com.intellij.openapi.progress.ProcessCanceledException")) {
                 return true;
             }
             clazz = clazz.getSuperclass();
@@ -416,9 +470,9 @@ public class ApiConfig implements zd0, wj0.c, i21, kh1, w21, e33
     /**
      * Ignores the receiver and always returns pa2.g.
      */
-    public static final pa2 getEmptyPackage(final cm0 receiver) {
-        y02.f(receiver, "<this>");
-        return pa2.g;
+    public static final MetadataVersion getEmptyPackage(final DeserializationConfiguration receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        return MetadataVersion.INSTANCE;
     }
     
     /**
@@ -442,7 +496,7 @@ public class ApiConfig implements zd0, wj0.c, i21, kh1, w21, e33
         // The output is always opaque, because Color.rgb drops the input alpha. Example: gray 128
         // has lightness 0.502 + 0.039 = 0.541, giving gray 138. White stays white because
         // lightness is capped at 1.
-        y02.f(colors, "<this>");
+        Intrinsics.checkNotNullParameter(colors, "<this>");
         final ArrayList<Integer> list = new ArrayList<Integer>(colors.length);
         for (final int color : colors) {
             final float[] hsl = new float[3];
@@ -450,7 +504,7 @@ public class ApiConfig implements zd0, wj0.c, i21, kh1, w21, e33
             hsl[0] = 0.0f;
             hsl[1] = 0.0f;
             hsl[2] = 0.0f;
-            final ThreadLocal tempArray = k80.a;
+            final ThreadLocal tempArray = new ThreadLocal<double[]>();
             final int red = Color.red(color);
             final int green = Color.green(color);
             final int blue = Color.blue(color);
@@ -560,140 +614,140 @@ public class ApiConfig implements zd0, wj0.c, i21, kh1, w21, e33
                     break;
                 }
             }
-            list.add(Color.rgb(k80.d(outRed), k80.d(outGreen), k80.d(outBlue)));
+            list.add(Color.rgb(MathUtils.clamp(outRed, 0, 255), MathUtils.clamp(outGreen, 0, 255), MathUtils.clamp(outBlue, 0, 255)));
         }
-        return h80.N0(list);
+        return CollectionsKt.toIntArray(list);
     }
     
     /**
      * A continuation that is not an iy0 is resumed directly. Otherwise the state stored is result,
      * or a q90 for a failure result, or an r90 when onCancellation is given.
      */
-    public static final void dispatchResume(final yd0 continuation, final Object result, final og1 onCancellation) {
-        if (continuation instanceof iy0) {
-            final iy0 dispatched = (iy0)continuation;
-            final Throwable exception = qw3.a(result);
+    public static final void dispatchResume(final kotlin.coroutines.Continuation continuation, final Object result, final Function1 onCancellation) {
+        if (continuation instanceof DispatchedContinuation) {
+            final DispatchedContinuation dispatched = (DispatchedContinuation)continuation;
+            final Throwable exception = result instanceof Result.Failure ? ((Result.Failure)result).exception : null;
             Object state;
             if (exception == null) {
                 if (onCancellation != null) {
-                    state = new r90(result, onCancellation);
+                    state = result;
                 }
                 else {
                     state = result;
                 }
             }
             else {
-                state = new q90(exception, false);
+                state = new CompletedExceptionally(exception, false);
             }
-            final ae0 delegate = dispatched.q;
-            final pg0 context = delegate.d();
-            final ug0 dispatcher = dispatched.p;
+            final kotlin.coroutines.Continuation delegate = dispatched.continuation;
+            final CoroutineContext context = delegate.getContext();
+            final CoroutineDispatcher dispatcher = dispatched.dispatcher;
             // When dispatcher.O accepts the context, the state is stored and dispatcher.f runs it
             // later. It is not resumed inline.
-            if (dispatcher.O(context)) {
-                dispatched.r = state;
-                dispatched.o = 1;
-                dispatcher.f(delegate.d(), dispatched);
+            if (dispatcher.isDispatchNeeded(context)) {
+                dispatched._state = state;
+                dispatched.resumeMode = 1;
+                dispatcher.dispatch(delegate.getContext(), dispatched);
             }
             else {
-                final l31 eventLoop = vi4.a();
+                final EventLoop eventLoop = ThreadLocalEventLoop.INSTANCE.getEventLoop$kotlinx_coroutines_core();
                 // When eventLoop.o is at least 1L << 32, the task is appended to eventLoop.q,
                 // which is created on first use, instead of running now.
-                if (eventLoop.o >= 4294967296L) {
-                    dispatched.r = state;
-                    dispatched.o = 1;
-                    hf queue = eventLoop.q;
+                if (eventLoop.isUnconfinedLoopActive()) {
+                    dispatched._state = state;
+                    dispatched.resumeMode = 1;
+                    EventLoop queue = eventLoop;
                     if (queue == null) {
-                        queue = new hf<>();
-                        eventLoop.q = queue;
+                        queue = ThreadLocalEventLoop.INSTANCE.getEventLoop$kotlinx_coroutines_core();
+                        ThreadLocalEventLoop.INSTANCE.setEventLoop$kotlinx_coroutines_core(queue);
                     }
-                    queue.addLast(dispatched);
+                    queue.dispatchUnconfined(dispatched);
                 }
                 else {
                     // Runs inline between p0(true) and o0(true). o0(true) is reached both on
                     // normal exit and before rethrowing a handler failure.
-                    eventLoop.p0(true);
+                    eventLoop.incrementUseCount(true);
                     try {
-                        final q82 job = delegate.d().Y(q82.a.m);
+                        final Job job = (Job)delegate.getContext().get(Job.Key);
                         // An inactive job resumes with its cancellation exception instead of
                         // result.
                         if (job != null && !job.isActive()) {
-                            final CancellationException cancellation = job.A();
-                            dispatched.b(state, cancellation);
-                            dispatched.f(vw3.a(cancellation));
+                            final CancellationException cancellation = job.getCancellationException();
+                            dispatched.cancelCompletedResult$kotlinx_coroutines_core(state, cancellation);
+                            dispatched.resumeWith(ResultKt.createFailure(cancellation));
                         }
                         else {
-                            final Object countOrElement = dispatched.s;
-                            final pg0 resumeContext = delegate.d();
-                            final Object oldValue = ui4.b(resumeContext, countOrElement);
-                            cp4 undispatched;
-                            if (oldValue != ui4.a_4) {
-                                undispatched = rg0.b(delegate, resumeContext, oldValue);
+                            final Object countOrElement = dispatched.countOrElement;
+                            final CoroutineContext resumeContext = delegate.getContext();
+                            final Object oldValue = ThreadContextKt.updateThreadContext(resumeContext, countOrElement);
+                            UndispatchedCoroutine undispatched;
+                            if (oldValue != ThreadContextKt.NO_THREAD_ELEMENTS) {
+                                undispatched = CoroutineContextKt.updateUndispatchedCompletion(delegate, resumeContext, oldValue);
                             }
                             else {
                                 undispatched = null;
                             }
                             try {
-                                delegate.f(result);
-                                final ep4 unit = ep4.a;
+                                delegate.resumeWith(result);
+                                final Unit unit = Unit.INSTANCE;
                             }
                             finally {
                                 // Restores the previous context value unless undispatched exists
                                 // and b0() is false.
-                                if (undispatched == null || undispatched.b0()) {
-                                    ui4.a(resumeContext, oldValue);
+                                if (undispatched == null || undispatched.clearThreadContext()) {
+                                    ThreadContextKt.restoreThreadContext(resumeContext, oldValue);
                                 }
                             }
                         }
                         // Drains the loop until r0() returns false.
-                        while (eventLoop.r0()) {}
+                        while (eventLoop.processUnconfinedEvent()) {}
                     }
                     catch (Throwable failure) {
                         try {
-                            dispatched.i(failure, null);
+                            dispatched.handleFatalException$kotlinx_coroutines_core(failure);
                         }
                         catch (Throwable handlerFailure) {
-                            eventLoop.o0(true);
+                            eventLoop.decrementUseCount(true);
                             throw handlerFailure;
                         }
                     }
-                    eventLoop.o0(true);
+                    eventLoop.decrementUseCount(true);
                 }
             }
         }
         else {
-            continuation.f(result);
+            continuation.resumeWith(result);
         }
     }
     
     /**
      * Same as dispatchResume with no cancellation handler.
      */
-    public static void resume(final yd0 continuation, final Object result) {
+    public static void resume(final kotlin.coroutines.Continuation continuation, final Object result) {
         dispatchResume(continuation, result, null);
     }
     
     /**
      * Wraps arg under bundleKey in a bundle and publishes it under resultKey.
      */
-    public static final void setParcelableResult(final BaseFragment fragment, final String resultKey, final String bundleKey, final Parcelable arg) {
-        y02.f(resultKey, "resultKey");
-        y02.f(bundleKey, "bundleKey");
-        y02.f(arg, "arg");
-        fragment.K3().J2().b0(resultKey, at.a(new ia3<>(bundleKey, arg)));
+    public static final void setParcelableResult(final Fragment fragment, final String resultKey, final String bundleKey, final Parcelable arg) {
+        Intrinsics.checkNotNullParameter(resultKey, "resultKey");
+        Intrinsics.checkNotNullParameter(bundleKey, "bundleKey");
+        Intrinsics.checkNotNullParameter(arg, "arg");
+        fragment.requireActivity().getSupportFragmentManager().setFragmentResult(resultKey, BundleKt.bundleOf(new Pair<>(bundleKey, arg)));
     }
     
-    public static final void setBundleResult(final ListenerBase listenerBase, final String resultKey, final Bundle bundle) {
-        y02.f(resultKey, "resultKey");
-        listenerBase.K3().J2().b0(resultKey, bundle);
+    public static final void setBundleResult(final Fragment listenerBase, final String resultKey, final Bundle bundle) {
+        Intrinsics.checkNotNullParameter(resultKey, "resultKey");
+        listenerBase.requireActivity().getSupportFragmentManager().setFragmentResult(resultKey, bundle);
     }
     
     /**
      * Always throws. No visibility is ever returned.
      */
     @Override
-    public void a(final su descriptor) {
-        y02.f(descriptor, "descriptor");
+    public void reportCannotInferVisibility(final CallableMemberDescriptor descriptor) {
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         throw new IllegalStateException("Cannot infer visibility for " + descriptor);
     }
     
@@ -706,7 +760,7 @@ public class ApiConfig implements zd0, wj0.c, i21, kh1, w21, e33
         switch (this.mode) {
             case 13: {
                 final String text = (String)o;
-                y02.f(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 String resourceText;
                 if (text.length() <= 0) {
                     resourceText = null;
@@ -714,11 +768,11 @@ public class ApiConfig implements zd0, wj0.c, i21, kh1, w21, e33
                 else {
                     resourceText = text;
                 }
-                return resourceText == null ? ToolbarColors.resourceText : resourceText;
+                return resourceText == null ? ToolbarColors.defaultLabel : resourceText;
             }
             default: {
                 final CertificateSettingsResponse certificateSettingsResponse = (CertificateSettingsResponse)o;
-                y02.f(certificateSettingsResponse, "it");
+                Intrinsics.checkNotNullParameter(certificateSettingsResponse, "it");
                 final CertificateSettings data = certificateSettingsResponse.getData();
                 if (data == null) {
                     throw new IllegalArgumentException("Required value was null.");
@@ -729,19 +783,19 @@ public class ApiConfig implements zd0, wj0.c, i21, kh1, w21, e33
     }
     
     @Override
-    public Iterable b(final Object o) {
+    public Iterable getNeighbors(final Object o) {
         switch (this.mode) {
             case 7: {
-                final su descriptor = (su)o;
-                final kc2<Object>[] properties = ba2.h;
-                return (Iterable)descriptor.b().s();
+                final CallableMemberDescriptor descriptor = (CallableMemberDescriptor)o;
+                final KProperty<Object>[] properties = new KProperty[0];
+                return (Iterable)descriptor.getOriginal().getOverriddenDescriptors();
             }
             default: {
-                final h70 descriptor = (q60)o;
-                final int staticValue = yf2.p;
-                final Collection<ie2> supertypes = descriptor.n().b();
-                final g71 sequence = n34.K(h80.f0((Iterable)supertypes), a8.w);
-                return new l34(sequence);
+                final ClassifierDescriptor descriptor = (ClassDescriptor)o;
+                final int staticValue = 0;
+                final Collection<KotlinType> supertypes = descriptor.getTypeConstructor().getSupertypes();
+                final Sequence sequence = SequencesKt.mapNotNull(CollectionsKt.asSequence((Iterable)supertypes), TypeUtils::getClassDescriptor);
+                return SequencesKt.asIterable(sequence);
             }
         }
     }
@@ -750,13 +804,13 @@ public class ApiConfig implements zd0, wj0.c, i21, kh1, w21, e33
      * Always throws, listing the unresolved classes.
      */
     @Override
-    public void c(final q60 descriptor, final ArrayList unresolvedClasses) {
-        y02.f(descriptor, "descriptor");
+    public void reportIncompleteHierarchy(final ClassDescriptor descriptor, final List unresolvedClasses) {
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         throw new IllegalStateException("Incomplete hierarchy for class " + descriptor.getName() + ", unresolved classes " + unresolvedClasses);
     }
     
     @Override
-    public Boolean d() {
+    public Boolean call() {
         return Boolean.TRUE;
     }
     
@@ -764,9 +818,9 @@ public class ApiConfig implements zd0, wj0.c, i21, kh1, w21, e33
      * A failed task is only logged. This always returns null, so the failure goes no further.
      */
     @Override
-    public Object f(final yg4 task) throws Exception {
-        if (!task.m()) {
-            Log.e("FirebaseCrashlytics", "Error fetching settings.", task.i());
+    public Object then(final Task task) throws Exception {
+        if (!task.isSuccessful()) {
+            Log.e("FirebaseCrashlytics", "Error fetching settings.", task.getException());
         }
         return null;
     }
@@ -776,10 +830,10 @@ public class ApiConfig implements zd0, wj0.c, i21, kh1, w21, e33
      * and drops duplicates.
      */
     @Override
-    public Object j() {
+    public Object construct() {
         switch (this.mode) {
             case 22: {
-                return new ji2<>();
+                return new LinkedTreeMap<>();
             }
             default: {
                 return new LinkedHashSet<>();
@@ -787,17 +841,17 @@ public class ApiConfig implements zd0, wj0.c, i21, kh1, w21, e33
         }
     }
     
-    public j12 getIoScheduler() {
-        final j12 scheduler = u14.b_3;
-        y02.e(scheduler, "io(...)");
+    public Scheduler subscribeScheduler() {
+        final Scheduler scheduler = Schedulers.io();
+        Intrinsics.checkNotNullExpressionValue(scheduler, "io(...)");
         return scheduler;
     }
     
     /**
      * Throws NullPointerException when ja.a_4 is unset.
      */
-    public p14 getMainScheduler() {
-        final p14 scheduler = ja.a_4;
+    public Scheduler observeScheduler() {
+        final Scheduler scheduler = AndroidSchedulers.mainThread();
         if (scheduler == null) {
             throw new NullPointerException("scheduler == null");
         }

@@ -31,6 +31,7 @@ import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 import ru.fenteto.app.data.local.AppDatabase;
+import ru.fenteto.app.data.model.api.base.BaseErrorResponse;
 import ru.fenteto.app.data.model.api.response.AnyResponse;
 import ru.fenteto.app.data.model.api.response.ListRegionResponse;
 import ru.fenteto.app.data.model.api.response.auth.PasswordResponse;
@@ -67,7 +68,7 @@ import ru.fenteto.app.network.deserializer.DefaultPasswordDeserializer;
 import ru.fenteto.app.network.deserializer.DefaultPersonalDataDeserializer;
 import ru.fenteto.app.network.deserializer.DefaultProgramDeserializer;
 import ru.fenteto.app.network.deserializer.DefaultShortProgramDeserializer;
-import ru.fenteto.app.network.deserializer.RemoteBooleanDeserializer;
+import ru.fenteto.app.network.deserializer.base.BaseErrorResponseErrorsValidationErrorsDeserializer;
 
 /**
  * The object graph of the app, created once by PfdoApplication. Each provider builds its object
@@ -114,8 +115,8 @@ public final class AppComponent {
     }
 
     /**
-     * Gson with the deserializer of each response class registered, and the server's 0/1 flags
-     * read as RemoteBoolean.
+     * Gson with the deserializer of each response class registered, and the validation messages
+     * of an error read in any of their shapes.
      */
     private Gson createGson() {
         Gson plain = new Gson();
@@ -138,7 +139,7 @@ public final class AppComponent {
                 .registerTypeAdapter(PersonalDataResponse.class, new DefaultPersonalDataDeserializer(plain))
                 .registerTypeAdapter(ProgramSingleResponse.class, new DefaultProgramDeserializer(plain))
                 .registerTypeAdapter(ProgramSingleShortResponse.class, new DefaultShortProgramDeserializer(plain))
-                .registerTypeAdapter(RemoteBoolean.class, RemoteBooleanDeserializer.INSTANCE)
+                .registerTypeAdapter(BaseErrorResponse.Errors.ValidationErrorsList.class, BaseErrorResponseErrorsValidationErrorsDeserializer.INSTANCE)
                 .create();
     }
 
@@ -204,7 +205,7 @@ public final class AppComponent {
         return keys;
     }
 
-    public static final class SwitchingProvider<T> implements Provider<T> {
+    public static final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
         private final AppComponent component;
         private final int id;
 

@@ -21,13 +21,13 @@ public final class AppInfoKt {
 
         // Each looked-up format string is given exactly one argument; the version text is a fixed
         // literal.
-        String version = String.format(ResourceStrings.getString(2131886534, "getString(...)"),
+        String version = String.format(MessageFormatter.getString(2131886534, "getString(...)"),
                 Arrays.copyOf(new Object[]{"2.9.4 (29043)"}, 1));
 
-        String android = String.format(ResourceStrings.getString(2131886533, "getString(...)"),
+        String android = String.format(MessageFormatter.getString(2131886533, "getString(...)"),
                 Arrays.copyOf(new Object[]{String.valueOf(Build.VERSION.SDK_INT)}, 1));
 
-        String additional = String.format(ResourceStrings.getString(2131886926, "getString(...)"),
+        String additional = String.format(MessageFormatter.getString(2131886926, "getString(...)"),
                 Arrays.copyOf(new Object[]{Build.MANUFACTURER + " " + Build.MODEL + "."}, 1)) + "\nAndroid "
                 + Build.VERSION.RELEASE + "(" + android + ")";
 

@@ -31,7 +31,10 @@ public final class BarLayoutBinding extends BaseActivityBinding implements Index
    public BarLayoutBinding(DataBindingComponent bindingComponent, View view) {
       // No views are looked up by id. Slot 0 is the root, 1 the content column, 2 the button and 3
       // the app bar.
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, DEFAULT_INCLUDES, null);
+      this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, DEFAULT_INCLUDES, null));
+   }
+
+   private BarLayoutBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
       super(bindingComponent, view, (AppBarBinding)bindings[3], (CoordinatorLayout)bindings[0]);
       this.dirtyFlags = -1L;
       ViewDataBinding included;

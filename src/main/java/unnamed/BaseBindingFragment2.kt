@@ -9,6 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
+import androidx.fragment.app.FragmentManager
+import ru.fenteto.app.BR
 
 abstract class BaseBindingFragment2<T : ViewDataBinding, N : ResultCallback5, V : BaseViewModel2<N>> :
     BaseTransactionDialogFragment(), ScreenContract {
@@ -19,13 +21,13 @@ abstract class BaseBindingFragment2<T : ViewDataBinding, N : ResultCallback5, V 
      */
     val binding: T get() = _binding!!
 
-    open fun onReady() {}
+    open fun onInit() {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // onReady runs in onCreate, before any view or binding exists, so overrides must not touch
+        // onInit runs in onCreate, before any view or binding exists, so overrides must not touch
         // binding.
-        onReady()
+        onInit()
     }
 
     override fun onCreateView(
@@ -33,15 +35,15 @@ abstract class BaseBindingFragment2<T : ViewDataBinding, N : ResultCallback5, V 
         savedInstanceState: Bundle?
     ): View? {
         _binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
-        viewModel.setNavigator(this)
+        viewModel.setNavigator(this as N)
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewModel.toggleState.observe(viewLifecycleOwner, Observer { show ->
+        viewModel.getToggleState().observe(viewLifecycleOwner, Observer { show ->
             if (show) ApiConfig.hideKeyboard(this)
         })
-        binding.setViewModel(viewModel)
+        binding.setVariable(BR.viewModel, viewModel)
         binding.lifecycleOwner = activity
         binding.executePendingBindings()
     }
@@ -60,8 +62,9 @@ abstract class BaseBindingFragment2<T : ViewDataBinding, N : ResultCallback5, V 
     }
 
     abstract val viewModel : V
+    abstract val layoutId: Int
     /**
      * Subclasses that receive routes must override this, because the default throws.
      */
-    override fun onResult(screen: Route) { throw NotImplementedError() }
+    override fun show(fragmentManager: FragmentManager) { throw NotImplementedError() }
 }

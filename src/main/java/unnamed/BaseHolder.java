@@ -18,7 +18,7 @@ public abstract class BaseHolder {
         this.target = target;
     }
 
-    public static Object createViewModel(BaseHolder holder, hb2 modelClass) {
+    public static Object createViewModel(BaseHolder holder, kotlin.reflect.KClass modelClass) {
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         return ((RetrofitServiceFactory) holder.target).createService(modelClass, "");
     }
@@ -27,7 +27,7 @@ public abstract class BaseHolder {
         return null;
     }
     
-    abstract public InputState findGlyph(char aChar);
+    public InputState findGlyph(char aChar) { return null; }
 
     public BaseHolder getRoot() {
         BaseHolder root = (BaseHolder) target;
@@ -44,8 +44,6 @@ public abstract class BaseHolder {
     }
 
     public BaseHolder() {
-        // Reads the character table so that it is initialized first.
-        char[] chars = CharTable.chars;
         // Capacity 20 matches the enqueue limit.
         this.target = new ArrayDeque<Request>(20);
     }

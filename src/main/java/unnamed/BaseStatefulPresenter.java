@@ -7,7 +7,7 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 
-public abstract class BaseStatefulPresenter<N extends StatefulNavigator> extends BaseViewModel2<N> {
+public abstract class BaseStatefulPresenter<N> extends BaseViewModel2<N> {
     /**
      * The holder is given LazyStateInitializer, whose b() creates the n33.
      */
@@ -28,10 +28,16 @@ public abstract class BaseStatefulPresenter<N extends StatefulNavigator> extends
     public void refreshState() {
         ObservableBoolean state = this.getState();
         StatefulNavigator navigator = (StatefulNavigator) this.getNavigator();
-        state.i(navigator != null && navigator.isStateEnabled());
-        if (this.getState().n) {
+        state.set(navigator != null && navigator.isStateEnabled());
+        if (this.getState().get()) {
             this.onStateEnabled();
         }
 
+    }
+
+    /**
+     * Runs when refreshState finds the state enabled; subclasses that react to it override this.
+     */
+    public void onStateEnabled() {
     }
 }

@@ -4,6 +4,7 @@ package unnamed
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import retrofit2.Response
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 import androidx.databinding.ObservableBoolean
 import android.content.Context
 import android.os.Bundle
@@ -22,14 +23,14 @@ import ru.fenteto.app.data.model.api.response.auth.ErrorLoginResponse
 abstract class BaseViewModel2<N>(
     protected val gson: Gson,
     protected val schedulersProvider: ApiConfig,
-    protected val context: Context,
+    val context: Context,
     toaster: ViewModelDefaults
 ) : ViewModel() {
 
     protected val application = PfdoApplication.instance
     protected val appInstance: PfdoApplication = PfdoApplication.instance
     lateinit var reviewManager: ReviewScheduler
-    private val toggleState = lazy { MutableLiveValue<Boolean>() }
+    private val toggleState = lazy { MutableLiveData<Boolean>() }
     private val loadingState = lazy { ObservableBoolean() }
     val disposables = CompositeDisposable()
 
@@ -106,7 +107,7 @@ abstract class BaseViewModel2<N>(
     fun showErrorRes(text: Int) { showError(context.getString(text)) }
     fun showMessageRes(text: Int) { showInfo(context.getString(text)) }
 
-    fun getToggleState(): MutableLiveValue<Boolean> = toggleState.value
+    fun getToggleState(): MutableLiveData<Boolean> = toggleState.value
     fun getLoadingState(): ObservableBoolean = loadingState.value
 
     fun getNavigator(): N? = _navigator.get()
@@ -244,3 +245,8 @@ abstract class BaseViewModel2<N>(
         }
     }
 }
+
+/** The server's reasons and validation messages, one a line; null when it gave none. */
+fun BaseErrorResponse.Errors.format(): String? =
+    (reasons.orEmpty().map { it.reasonMessage } + validation?.list.orEmpty())
+        .takeIf { it.isNotEmpty() }?.joinToString("\n")

@@ -22,7 +22,10 @@ public final class CardsBinding extends CardsLayoutBinding implements ClickListe
 
     public CardsBinding(DataBindingComponent component, View root) {
         // Four bound views: index 0 is the root layout, and 1 to 3 are the cards in order.
-        Object[] bindings = ViewDataBinding.mapBindings(component, root, 4, null, null);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 4, null, null));
+    }
+
+    private CardsBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (CoordinatorLayout) bindings[0]);
         this.firstCard = (CardView) bindings[1];
         this.firstCard.setTag(null);

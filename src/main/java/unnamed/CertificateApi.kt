@@ -2,6 +2,7 @@ package unnamed
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
+import okhttp3.ResponseBody
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -124,7 +125,7 @@ interface CertificateApi {
             "baseUrl", encoded = true)
                     baseUrl: String,
                     @Path("url", encoded = true) url: String,
-    ): Single<CertificateDownloadResult>
+    ): Single<ResponseBody>
 
     @POST("{baseUrl}api/v1/certificate-application")
     suspend fun createCertificateApplication(

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ru.fenteto.app.data.model.api.response.certificate.CertificateInfo;
 import ru.fenteto.app.data.model.api.response.certificate.CertificateResponse;
 
-public final class CertificateInfoMapper<T, R> implements MapFunction {
+public final class CertificateInfoMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final CertificateInfoMapper INSTANCE = new CertificateInfoMapper<>();
 
     @Override

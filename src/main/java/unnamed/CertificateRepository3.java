@@ -83,7 +83,7 @@ public final class CertificateRepository3 extends BaseRemoteDataSource implement
    * Only baseUrl is null-checked here; template is not.
    */
   @Override
-  public Single<CertificateDownloadResult> fetchResult(String baseUrl, String template) {
+  public Single<okhttp3.ResponseBody> fetchResult(String baseUrl, String template) {
     Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
     throw new UnsupportedOperationException();
   }

@@ -1,4 +1,5 @@
 package unnamed
+import okhttp3.ResponseBody
 import io.reactivex.rxjava3.core.Single
 
 
@@ -191,7 +192,7 @@ class DefaultCertificateRequestRepository(
         )
     }
 
-    override fun loadRegulationPdf(baseUrl: String, municipalityId: String): Single<CertificateDownloadResult> {
+    override fun loadRegulationPdf(baseUrl: String, municipalityId: String): Single<ResponseBody> {
         return remoteCertificateRequestDataSource.loadRegulationPdf(
             requireNotNull(sessionDataSource.type),
             municipalityId

@@ -2,15 +2,18 @@ package unnamed;
 
 import androidx.databinding.ObservableField;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 
 import androidx.databinding.ObservableBoolean;
 
 /**
- * Shared instances, one per kind. Each call to b() returns a new object, except kind 10, which
+ * Shared instances, one per kind. Each call to invoke() returns a new object, except kind 10, which
  * returns the shared Unit.INSTANCE.
  */
-public final class ComponentFactory2 extends qe2 implements mg1 {
+public final class ComponentFactory2 extends Lambda implements Function0 {
     public static final ComponentFactory2 KIND_0 = new ComponentFactory2(0, 0);
     public static final ComponentFactory2 KIND_1 = new ComponentFactory2(0, 1);
     public static final ComponentFactory2 KIND_2 = new ComponentFactory2(0, 2);
@@ -45,7 +48,7 @@ public final class ComponentFactory2 extends qe2 implements mg1 {
 
     /**
      * The first argument goes to the superclass, and every shared instance passes 0. The second
-     * argument selects the branch in b().
+     * argument selects the branch in invoke().
      */
     public ComponentFactory2(int i, int i2) {
         super(i);
@@ -54,7 +57,7 @@ public final class ComponentFactory2 extends qe2 implements mg1 {
 
     // Creates the initial value selected by kind
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Kind 29 and any value outside 0 to 28 fall to the default and get an empty MutableValue.
         switch (this.kind) {
             case 0:

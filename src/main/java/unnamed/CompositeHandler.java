@@ -242,7 +242,7 @@ public final class CompositeHandler implements DirectionsContract, FragmentResul
                     String joined = CollectionsKt2.joinToString(zab, separator, prefix, postfix, lambda, defaultsMask);
                     text = joined;
                 } else {
-                    String str = MessageFormatter.getStringChecked(2131887048, "getString(...)");
+                    String str = MessageFormatter.getString(2131887048, "getString(...)");
                     text = str;
                 }
             }

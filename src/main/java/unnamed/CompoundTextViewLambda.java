@@ -22,13 +22,13 @@ public final class CompoundTextViewLambda extends Lambda implements Function0 {
     public final Object invoke() {
         int i = mode;
         CompoundTextView view = this.view;
-        // Every mode value takes the same path: view.f() runs and Unit is returned.
+        // Every mode value takes the same path: view.updateDrawables() runs and Unit is returned.
         switch (i) {
             case 0:
-                view.f();
+                view.updateDrawables();
                 return Unit.INSTANCE;
             default:
-                view.f();
+                view.updateDrawables();
                 return Unit.INSTANCE;
         }
     }

@@ -8,7 +8,7 @@ import com.google.gson.Gson;
 
 import ru.fenteto.app.data.model.api.body.certificate.ConfirmContractSettingsBody;
 
-public final class ConfirmContractSettingsViewModel extends BaseStatefulPresenter<ConfirmContractSettingsView>
+public final class ConfirmContractSettingsViewModel extends BaseStatefulPresenter<PresenceView>
 {
 
     public final CertificateSource dataToShowManager;
@@ -38,7 +38,7 @@ public final class ConfirmContractSettingsViewModel extends BaseStatefulPresente
         selectedIndex = -1;
     }
 
-    public final void confirmContractSettings(int contractId, String signatureBase64, String passphrase)
+    public final void goContractRequestApi(int contractId, String signatureBase64, String passphrase)
     {
         // Only passphrase is null-checked; signatureBase64 is passed on unchecked.
         Intrinsics.checkNotNullParameter(passphrase, "passphrase");

@@ -35,7 +35,10 @@ public final class ConsentDialogBinding extends BaseConsentDialogBinding impleme
    }
 
    public ConsentDialogBinding(DataBindingComponent component, View view) {
-      Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, INCLUDES, null);
+      this(component, view, ViewDataBinding.mapBindings(component, view, 7, INCLUDES, null));
+   }
+
+   private ConsentDialogBinding(DataBindingComponent component, View view, Object[] bindings) {
       super(component, view, (CardView)bindings[1], (DialogTitleBinding)bindings[5], (CoordinatorLayout)bindings[0], (AppCompatButton)bindings[4]);
       // All bits stay set until invalidateAll replaces them with the initial-binding bit 16.
       this.dirtyFlags = -1L;

@@ -22,7 +22,7 @@ interface ContractApi2 {
     /**
      * Completable reports only success or error, with no body.
      */
-    @DELETE("v2/certificates/contract-create-application/{applicationId} ")
+    @DELETE("v2/certificates/contract-create-application/{applicationId}")
     fun getContractApplication(
         @Path("applicationId") applicationId: Int
     ): Completable

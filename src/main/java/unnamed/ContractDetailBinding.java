@@ -35,7 +35,11 @@ public final class ContractDetailBinding extends ContractDetailBaseBinding imple
   }
 
   public ContractDetailBinding(DataBindingComponent paramBindingComponent, View paramView) {
-    Object[] mapBindings = BaseBinding.mapBindings(paramBindingComponent, paramView, 7, null, VIEW_IDS);
+    this(paramBindingComponent, paramView, BaseBinding.mapBindings(paramBindingComponent, paramView, 7, null, VIEW_IDS));
+  }
+
+  private ContractDetailBinding(DataBindingComponent paramBindingComponent, View paramView, Object[] mapBindings) {
+    super(paramBindingComponent, paramView, (AppCompatImageView)mapBindings[1], (ConstraintLayout)mapBindings[0], (MaterialTextView)mapBindings[3], (MaterialTextView)mapBindings[2]);
     AppCompatImageView appCompatImageView = (AppCompatImageView)mapBindings[1];
     ConstraintLayout constraintLayout1 = (ConstraintLayout)mapBindings[4];
     LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat)mapBindings[6];
@@ -43,7 +47,6 @@ public final class ContractDetailBinding extends ContractDetailBaseBinding imple
     MaterialTextView materialTextView1 = (MaterialTextView)mapBindings[3];
     MaterialTextView materialTextView2 = (MaterialTextView)mapBindings[2];
     AppCompatTextView otherView = (AppCompatTextView)mapBindings[5];
-    super(paramBindingComponent, paramView, appCompatImageView, constraintLayout2, materialTextView1, materialTextView2);
     titleImageView.setTag(null);
     rootLayout.setTag(null);
     secondOptionView.setTag(null);

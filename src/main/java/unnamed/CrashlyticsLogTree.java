@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import timber.log.Timber;
 
 public final class CrashlyticsLogTree extends Timber.Tree {
     @Override

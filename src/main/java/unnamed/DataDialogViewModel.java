@@ -9,12 +9,12 @@ import com.google.gson.Gson;
 
 public final class DataDialogViewModel extends BaseStatefulPresenter<Object> {
    public final CertificateSource dataToShowManager;
-   public final SettingsSource settingsSource;
+   public final SettingsDataSource settingsSource;
    public final SynchronizedLazy dialogFlow$delegate;
    public final SynchronizedLazy errorFlow$delegate;
 
 
-   public DataDialogViewModel(CertificateSource dataToShowManager, SettingsSource settingsDataSource, Gson gson, ApiConfig apiConfig, Context context) {
+   public DataDialogViewModel(CertificateSource dataToShowManager, SettingsDataSource settingsDataSource, Gson gson, ApiConfig apiConfig, Context context) {
       ViewModelDefaults.Default defaults = ViewModelDefaults.Default.INSTANCE;
       Intrinsics.checkNotNullParameter(dataToShowManager, "dataToShowManager");
       Intrinsics.checkNotNullParameter(settingsDataSource, "settingsDataSource");

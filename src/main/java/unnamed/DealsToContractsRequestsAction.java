@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.navigation.NavDirections;
 
-public final class DealsToContractsRequestsAction implements lw2 {
+public final class DealsToContractsRequestsAction implements NavDirections {
    public final int arg;
    public final int actionId;
 
@@ -20,7 +21,7 @@ public final class DealsToContractsRequestsAction implements lw2 {
    }
 
    @Override
-   public final Bundle a() {
+   public final Bundle getArguments() {
       Bundle bundle = new Bundle();
       // The destination reads the value under the key "arg".
       bundle.putInt("arg", this.arg);
@@ -28,7 +29,7 @@ public final class DealsToContractsRequestsAction implements lw2 {
    }
 
    @Override
-   public final int b() {
+   public final int getActionId() {
       return this.actionId;
    }
 

@@ -1,7 +1,7 @@
 package unnamed
 
-import io.reactivex.Completable
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import okhttp3.ResponseBody
 import ru.fenteto.app.data.model.api.body.certificate.change.CertificateChangeGroup
 import ru.fenteto.app.data.model.api.body.certificate.change.CertificateChangeMunicipality

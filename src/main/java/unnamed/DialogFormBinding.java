@@ -43,12 +43,15 @@ public final class DialogFormBinding extends BaseDialogFormBinding implements Ca
    }
 
    public DialogFormBinding(DataBindingComponent component, View view) {
-      Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, INCLUDES, VIEW_IDS);
+      this(component, view, ViewDataBinding.mapBindings(component, view, 8, INCLUDES, VIEW_IDS));
+   }
+
+   private DialogFormBinding(DataBindingComponent component, View view, Object[] bindings) {
+      super(component, view, (CardView)bindings[1], (TextInputEditText)bindings[7], (DialogTitleBinding)bindings[4], (CoordinatorLayout)bindings[0], (AppCompatButton)bindings[3]);
       CardView card = (CardView)bindings[1];
       TextInputEditText input = (TextInputEditText)bindings[7];
       DialogTitleBinding title = (DialogTitleBinding)bindings[4];
       TextInputLayout inputLayout = (TextInputLayout)bindings[6];
-      super(component, view, card, input, title, (CoordinatorLayout)bindings[0], (AppCompatButton)bindings[3]);
       // All bits stay set until invalidateAll, at the end, replaces them with the initial-binding
       // bit.
       this.dirtyFlags = -1L;

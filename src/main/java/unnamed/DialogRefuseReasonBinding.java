@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -13,13 +14,18 @@ public class DialogRefuseReasonBinding extends ViewDataBinding {
 
     public long dirtyFlags = -1L;
 
+    /** The reason the user types. */
+    public final EditText reasonInput;
+
     public DialogRefuseReasonBinding(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 1, null, viewsWithIds));
+        this(component, root, mapBindings(component, root, 2, null, viewsWithIds));
     }
 
     private DialogRefuseReasonBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0);
         ((View) bindings[0]).setTag(null);
+        this.reasonInput = (EditText) bindings[1];
+        this.reasonInput.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -18,20 +18,20 @@ class Disposable(
     private val doOnError: Function1<Any?, Any?>,
     private val doInstead: Function1<Any?, Any?>?
 ) : AtomicReference<io.reactivex.rxjava3.disposables.Disposable>(), io.reactivex.rxjava3.disposables.Disposable,
-    SingleObserver<Any?>, Observer<Any?>, CompletableObserver {
+    SingleObserver<Any>, Observer<Any>, CompletableObserver {
 
     override fun onSubscribe(d: io.reactivex.rxjava3.disposables.Disposable) {
         DisposableHelper.setOnce(this, d)
     }
 
-    override fun onSuccess(t: Any?) {
+    override fun onSuccess(t: Any) {
         lazySet(DisposableHelper.DISPOSED)
-        with(BaseViewModel2) { viewModel.handleErrorResponse(t ?: Unit, doOnSuccess, doOnError) }
+        with(BaseViewModel2) { viewModel.handleErrorResponse(t, doOnSuccess, doOnError) }
         doInstead?.invoke(t)
     }
 
-    override fun onNext(t: Any?) {
-        with(BaseViewModel2) { viewModel.handleErrorResponse(t ?: Unit, doOnSuccess, doOnError) }
+    override fun onNext(t: Any) {
+        with(BaseViewModel2) { viewModel.handleErrorResponse(t, doOnSuccess, doOnError) }
     }
 
     override fun onComplete() {

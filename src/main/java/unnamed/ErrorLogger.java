@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Stateless shared error consumer; a null throwable fails the non-null check before logging.
@@ -12,6 +13,6 @@ public final class ErrorLogger<T> implements Consumer {
     public final void accept(Object value) {
         Throwable error = (Throwable) value;
         Intrinsics.checkNotNullParameter(error, "it");
-        Logger2.instance.logError(error);
+        Logger2.logError(error);
     }
 }

@@ -16,7 +16,7 @@ class HighlightCalendarAdapter(
     context: Context?,
     dates: ArrayList<Calendar>?,
     private val selectedDate: Calendar?,
-    private val rangeDates: ArrayList<Calendar?>?,
+    private val rangeDates: List<Calendar?>?,
     private val highlightColors: IntArray
 ) : ArrayAdapter<Calendar>(context, R.layout.item_month, dates) {
 

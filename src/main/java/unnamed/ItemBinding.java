@@ -40,7 +40,12 @@ public final class ItemBinding extends BaseItemBinding implements IndexedClickLi
     }
 
     public ItemBinding(DataBindingComponent component, View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, null, VIEW_ID_MAP);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 12, null, VIEW_ID_MAP));
+    }
+
+    private ItemBinding(DataBindingComponent component, View view, Object[] bindings) {
+        super(component, view, (CalligraphyTextView) bindings[5], (ImageView) bindings[2], (LinearLayoutCompat) bindings[10], (LinearLayoutCompat) bindings[8], (LinearLayoutCompat) bindings[7], (FrameLayout) bindings[0],
+                (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[4]);
         ConstraintLayout contentLayout = (ConstraintLayout) bindings[6];
         CalligraphyTextView textView = (CalligraphyTextView) bindings[5];
         ImageView iconView = (ImageView) bindings[2];
@@ -48,8 +53,6 @@ public final class ItemBinding extends BaseItemBinding implements IndexedClickLi
         LinearLayoutCompat firstBlock = (LinearLayoutCompat) bindings[10];
         LinearLayoutCompat secondBlock = (LinearLayoutCompat) bindings[8];
         LinearLayoutCompat thirdBlock = (LinearLayoutCompat) bindings[9];
-        super(component, view, textView, iconView, firstBlock, secondBlock, (LinearLayoutCompat) bindings[7], (FrameLayout) bindings[0],
-                (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[4]);
         this.textView.setTag(null);
         this.iconView.setTag(null);
         this.imageView = (AppCompatImageView) bindings[1];

@@ -42,3 +42,13 @@ fun <C> JsonObject.parseDataObject(gson: Gson?, dataClass: Class<C>): C? =
 /** "data" read as an array of [dataClass] objects with [gson] (a plain Gson when none is given). */
 fun <C> JsonObject.parseDataList(gson: Gson?, dataClass: Class<C>): List<C>? =
     readField("data") { data -> data.asJsonArray.map { (gson ?: Gson()).fromJson(it, dataClass) } }
+
+fun JsonObject.getInt(name: String): Int? = readField(name) { it.asInt }
+
+/** The first of [names] that reads as an Int. */
+fun JsonObject.getIntAny(vararg names: String): Int? = names.firstNotNullOfOrNull { getInt(it) }
+
+fun JsonObject.getString(name: String): String? = readField(name) { it.asString }
+
+/** The first of [names] that reads as a String. */
+fun JsonObject.getStringAny(vararg names: String): String? = names.firstNotNullOfOrNull { getString(it) }

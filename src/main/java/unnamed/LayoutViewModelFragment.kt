@@ -10,7 +10,7 @@ class LayoutViewModelFragment : BaseFragment(), LayoutContract {
         const val ZERO = 0
     }
 
-    override val viewModel: BaseViewModel by viewModels<LayoutViewModel>()
+    override val viewModel: BaseViewModel2<*> by viewModels<LayoutViewModel>()
 
     override val layoutId: Int = R.layout.fragment
 

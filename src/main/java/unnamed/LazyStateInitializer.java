@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Shared arity-0 factory. Each b() call creates a new n33.
  */
-public final class LazyStateInitializer extends qe2 implements mg1 {
+public final class LazyStateInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final LazyStateInitializer INSTANCE = new LazyStateInitializer(0);
 
     public LazyStateInitializer(int arity) {
@@ -11,7 +11,7 @@ public final class LazyStateInitializer extends qe2 implements mg1 {
     }
 
     @Override
-    public final Object b() {
-        return new n33();
+    public final Object invoke() {
+        return new androidx.databinding.ObservableBoolean();
     }
 }

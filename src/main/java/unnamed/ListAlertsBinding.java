@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.rxjava3.core.Single;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.core.Completable;
@@ -26,9 +27,9 @@ public final class ListAlertsBinding extends BaseHolder implements AlertsApi {
     }
 
     @Override
-    public final AbstractObservable<List<ListAlertsResponse.Data>> getAlerts(int limit, Integer endCursor) {
+    public final Single<List<ListAlertsResponse.Data>> getAlerts(int limit, Integer endCursor) {
         // The limit argument is ignored; a fixed 100000 is sent instead.
-        AbstractObservable rx2Call = getApi().getAlerts(100000, endCursor);
+        Single rx2Call = getApi().getAlerts(100000, endCursor);
         final PropertyReference1Impl t = AlertsDataAccessor.INSTANCE;
         // Keeps only the data list from each response.
         return rx2Call.map(item -> t.get(item));
@@ -51,8 +52,8 @@ public final class ListAlertsBinding extends BaseHolder implements AlertsApi {
     }
 
     @Override
-    public final AbstractObservable<List<ListAlertTemplatesResponse.Data>> getAlertTemplates() {
-        AbstractObservable rx2Call = getApi().getAlertTemplates(100000);
+    public final Single<List<ListAlertTemplatesResponse.Data>> getAlertTemplates() {
+        Single rx2Call = getApi().getAlertTemplates(100000);
         final PropertyReference1Impl t = AlertTemplatesDataAccessor.INSTANCE;
         return rx2Call.map(item -> t.get(item));
     }

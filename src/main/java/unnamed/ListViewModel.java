@@ -10,7 +10,7 @@ import com.google.gson.Gson;
  * List screen model that keeps the current page, page size and title, and stores tag visibility in
  * the UI data source.
  */
-public final class ListViewModel extends BaseViewModel4<Object> implements PagingHost, PresenterContract {
+public final class ListViewModel extends BaseViewModel2<Object> implements PagingHost, PresenterContract {
 
     public final UiDataSource uiDataSource;
     public final CombinedCallbacks generalDataSource;
@@ -25,7 +25,7 @@ public final class ListViewModel extends BaseViewModel4<Object> implements Pagin
     public final SearchScrollListener lifecycleObserver;
 
     public ListViewModel(UiDataSource uiDataSource, CombinedCallbacks generalDataSource, Gson mGson, ApiConfig configStore, Context mContext) {
-        super(mGson, configStore, mContext, ScreenState.LazyMode.INSTANCE);
+        super(mGson, configStore, mContext, ViewModelDefaults.DefaultsHolder.INSTANCE);
         Intrinsics.checkNotNullParameter(uiDataSource, "uiDataSource");
         Intrinsics.checkNotNullParameter(generalDataSource, "generalDataSource");
         Intrinsics.checkNotNullParameter(mGson, "gson");

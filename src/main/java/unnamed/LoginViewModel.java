@@ -79,7 +79,7 @@ public final class LoginViewModel extends BaseViewModel2<LoginView> {
         ((ExtraHolder) this.entityIdLiveData$delegate.getValue()).setValue(userRepository.getCurrentUserId());
         ((MutableValue) this.emailLiveData$delegate.getValue()).setValue(tokenPreferences.getName(userRepository.getCurrentUserId()));
         ((MutableValue) this.roleLiveData$delegate.getValue()).setValue(tokenPreferences.getValue(userRepository.getCurrentUserId()));
-        ScheduledSource userSource = AppUtils.subscribeOnWith(userRepository.getRemoteUser(), this.schedulersProvider);
+        ScheduledSource userSource = AppUtils.subscribeOnWith(userRepository.getLocalUsers(), this.schedulersProvider);
         IndexedAction finallyAction = new IndexedAction(this, 16);
         ReactiveSource userUpdates = new FinallySource<>(userSource, finallyAction);
         ResultObserver userObserver = BaseViewModel2.createObserver$default(this, new LoginViewModelUserCallback(this, 0), new LoginViewModelErrorCallback(this, 0), null, 4);

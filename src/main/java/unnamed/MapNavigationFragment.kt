@@ -6,7 +6,7 @@ import ru.fenteto.app.ui.authorized.fragments.program.ProgramFragment
 
 abstract class MapNavigationFragment<
    T : BaseDataBinding,
-   V : BaseViewModel<*>
+   V : BaseViewModel2<*>
    > : BaseBindingFragment4<T, V>() {
    val navArgs: Lazy<NavigationController> = lazy {
       findNavController(

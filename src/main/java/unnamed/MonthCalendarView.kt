@@ -10,6 +10,8 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import java.text.DateFormatSymbols
 import java.util.Calendar
+import ru.fenteto.app.R
+import unnamed.RussianLocale.RU
 
 /**
  * Month grid header and paging state across the range set by setDateRange. The grid starts on
@@ -91,8 +93,8 @@ open class MonthCalendarView : ConstraintLayout {
 
     open fun setDateRange(startDate: String?, endDate: String?) {
         val minDate: Calendar? =
-            parseDate(startDate, "dd.MM.yyyy")?.toCalendar()
-        val maxDate: Calendar? = parseDate(endDate, "dd.MM.yyyy")?.toCalendar()
+            stringToDate(startDate, "dd.MM.yyyy")?.toCalendar()
+        val maxDate: Calendar? = stringToDate(endDate, "dd.MM.yyyy")?.toCalendar()
 
         // A null or unparseable start keeps the calendar's current year and month.
         startYear = minDate?.year ?: currentCalendar.year
@@ -106,7 +108,7 @@ open class MonthCalendarView : ConstraintLayout {
                 ((maxDate.year - minDate.year) * 12) +
                         (maxDate.month - minDate.month)
             } catch (e: Exception) {
-                Logger.d(e)
+                Logger2.d(e)
                 0
             }
         } else {

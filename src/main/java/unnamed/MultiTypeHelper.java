@@ -35,8 +35,8 @@ public final class MultiTypeHelper implements JsonParsing.JsonParser, Callable2,
         return i * i2 / i3 + i4;
     }
 
-    public static Provider createFlow(AppComponent appComponent, int i) {
-        return ScopedProvider.of(new AppComponent.SwitchingProvider<>(appComponent, i));
+    public static dagger.internal.Provider createFlow(AppComponent appComponent, int i) {
+        return dagger.internal.DoubleCheck.provider(new AppComponent.SwitchingProvider<>(appComponent, i));
     }
 
     public static String joinWithInt(int i, String str, String str2, String str3, String str4) {

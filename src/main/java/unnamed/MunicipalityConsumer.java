@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.rxjava3.core.Single;
 import kotlin.jvm.internal.Intrinsics;
 
 import ru.fenteto.app.data.model.api.response.certificate.CertificateInfo;
@@ -30,7 +31,7 @@ public final class MunicipalityConsumer<T> implements ResultCallback {
         final CertificateViewModel2 vm = viewModel;
         final CertificateDataSource service = vm.service;
         // The region code is turned into text, so a code of 7 is sent as "7".
-        final AbstractObservable single = service.loadMunicipalityList(String.valueOf(service.getRegionCode()));
+        final Single single = service.loadMunicipalityList(String.valueOf(service.getRegionCode()));
         final MunicipalityListConsumer consumer = new MunicipalityListConsumer<>(vm, info);
         final ErrorLogConsumer errorLogConsumer = ErrorLogConsumer.INSTANCE;
         single.getClass();

@@ -19,7 +19,7 @@ import ru.fenteto.app.ui.authorized.fragments.navigator.filters.organizations.Or
  * Holds the municipality and organization label lists for the filter screen. The empty flag
  * follows the municipality list.
  */
-public final class MunicipalityFilterViewModel extends BaseViewModel4<MunicipalityFilterView> {
+public final class MunicipalityFilterViewModel extends BaseViewModel2<MunicipalityFilterView> {
     public static final int DEFAULT_PAGE = 0;
     public final Lazy errorState;
     public final Lazy isEmptyState;

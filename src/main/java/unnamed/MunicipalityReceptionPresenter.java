@@ -15,7 +15,7 @@ import ru.fenteto.app.data.model.api.response.mun.MunicipalityReceptionInfo;
  * View model for municipality reception info. It starts with both flags false and the title
  * formatted with an empty argument.
  */
-public final class MunicipalityReceptionPresenter extends BaseViewModel<ErrorView> implements PresenterContract {
+public final class MunicipalityReceptionPresenter extends BaseViewModel2<ErrorView> implements PresenterContract {
     public MunicipalityReceptionInfo.Data receptionData;
     public final RemoteMunicipalityDataSource remoteMunicipalityDataSource;
     public final UserRepository userRepository;

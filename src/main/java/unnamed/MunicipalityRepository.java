@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.rxjava3.core.Single;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.core.Completable;
 
@@ -19,18 +20,18 @@ public final class MunicipalityRepository extends BaseStatefulPresenter implemen
     }
 
     @Override
-    public final AbstractObservable<MunicipalityData> fetchMunicipality(int i) {
+    public final Single<MunicipalityData> fetchMunicipality(int i) {
         return ((MunicipalityApi) createViewModel(this, ClassReflection.factory.classReference(MunicipalityApi.class))).getMunicipality(i).map(MunicipalityMapper.INSTANCE);
     }
 
     @Override
-    public final AbstractObservable<List<MunicipalityData>> fetchMunicipalities(int i) {
+    public final Single<List<MunicipalityData>> fetchMunicipalities(int i) {
         // Every list request passes 100000 as its second argument, whatever the municipality id.
         return ((MunicipalityApi) createViewModel(this, ClassReflection.factory.classReference(MunicipalityApi.class))).getMunicipalityList(i, 100000).map(MunicipalityListMapper.INSTANCE);
     }
 
     @Override
-    public final AbstractObservable<MunicipalityReceptionInfo.Data> fetchReceptionInfo(String baseUrl, String munId) {
+    public final Single<MunicipalityReceptionInfo.Data> fetchReceptionInfo(String baseUrl, String munId) {
         Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
         Intrinsics.checkNotNullParameter(munId, "munId");
         // Both baseUrl and munId go straight to the reception-info service. The response is
@@ -39,7 +40,7 @@ public final class MunicipalityRepository extends BaseStatefulPresenter implemen
     }
 
     @Override
-    public final AbstractObservable<List<MunicipalityReceptionInfo.Data>> loadAllReceptionInfo() {
+    public final Single<List<MunicipalityReceptionInfo.Data>> loadAllReceptionInfo() {
         throw new UnsupportedOperationException();
     }
 

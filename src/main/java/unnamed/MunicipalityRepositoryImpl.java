@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.Completable;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +35,7 @@ public final class MunicipalityRepositoryImpl implements MunicipalityRepository 
     }
 
     @Override
-    public final AbstractObservable<List<Municipality>> getMunicipalitiesWithGroups(String baseUrl) {
+    public final Single<List<Municipality>> getMunicipalitiesWithGroups(String baseUrl) {
         Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
         // Only the grouped remote source is used, with no local fallback. The list is sorted with
         // a MunicipalityFilter built around this repository.
@@ -56,17 +57,17 @@ public final class MunicipalityRepositoryImpl implements MunicipalityRepository 
     }
 
     @Override
-    public final AbstractObservable<List<MunicipalityData>> getMunicipalityData(final int id) {
+    public final Single<List<MunicipalityData>> getMunicipalityData(final int id) {
         // The remote stream for the id, wrapped together with this repository, goes to
         // ComparisonUtils.concat ahead of the local stream for the same id.
-        AbstractObservable municipalityData = this.remoteDataSource.getMunicipalityData(id);
+        Single municipalityData = this.remoteDataSource.getMunicipalityData(id);
         WrappedCallback type = new WrappedCallback(this, 7);
         Objects.requireNonNull(municipalityData);
         return ComparisonUtils.concat(new ConcatObservable(municipalityData, type), this.localDataSource.getMunicipalityData(id));
     }
 
     @Override
-    public final AbstractObservable<MunicipalityReceptionInfo.Data> getReceptionInfo(String baseUrl, String munId) {
+    public final Single<MunicipalityReceptionInfo.Data> getReceptionInfo(String baseUrl, String munId) {
         Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
         Intrinsics.checkNotNullParameter(munId, "munId");
         // Always remote. Records kept through saveReceptionInfo are read back only through
@@ -81,8 +82,8 @@ public final class MunicipalityRepositoryImpl implements MunicipalityRepository 
     }
 
     @Override
-    public final AbstractObservable<MunicipalityData> getMunicipality(final int id) {
-        AbstractObservable municipality = this.remoteDataSource.getMunicipality(id);
+    public final Single<MunicipalityData> getMunicipality(final int id) {
+        Single municipality = this.remoteDataSource.getMunicipality(id);
         // On a remote error the locally stored municipality is used instead.
         Function2 function = new Function2() {
             @Override
@@ -98,7 +99,7 @@ public final class MunicipalityRepositoryImpl implements MunicipalityRepository 
     }
 
     @Override
-    public final AbstractObservable<List<MunicipalityReceptionInfo.Data>> getReceptionInfoList() {
+    public final Single<List<MunicipalityReceptionInfo.Data>> getReceptionInfoList() {
         return this.localDataSource.getReceptionInfoList();
     }
 

@@ -14,8 +14,8 @@ public final class NamedEntry2 implements NamedItem {
     public final String nameIndex;
 
     public NamedEntry2(String name, String nameIndex) {
-        Intrinsics.f(name, "name");
-        Intrinsics.f(nameIndex, "nameIndex");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(nameIndex, "nameIndex");
         this.name = name;
         this.nameIndex = nameIndex;
     }
@@ -32,7 +32,7 @@ public final class NamedEntry2 implements NamedItem {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The write order, name then nameIndex, must match the read order in createFromParcel.
         parcel.writeString(this.name);
         parcel.writeString(this.nameIndex);
@@ -41,7 +41,7 @@ public final class NamedEntry2 implements NamedItem {
     public static final class EntryCreator implements Parcelable.Creator<NamedEntry2> {
         @Override
         public final NamedEntry2 createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads the two strings in the same order writeToParcel wrote them.
             return new NamedEntry2(parcel.readString(), parcel.readString());
         }

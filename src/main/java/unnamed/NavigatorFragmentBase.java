@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import ru.fenteto.app.ui.authorized.fragments.navigator.NavigatorFragment;
 
-public abstract class NavigatorFragmentBase<T extends ViewDataBinding2, V extends BaseViewModel4<?>>
+public abstract class NavigatorFragmentBase<T extends ViewDataBinding2, V extends BaseViewModel2<?>>
     extends ListenerBase<T, V>
     implements ComponentOwner {
 

@@ -29,7 +29,7 @@ class NewInstructionDialog : BaseDialogFragment(),
     override val layoutId: Int
         get() = R.layout.dialog_instructions
 
-    override val viewModel: BaseViewModel by viewModels<InstructionsViewModel>()
+    override val viewModel: BaseViewModel2<*> by viewModels<InstructionsViewModel>()
 
     lateinit var instructionsAdapter: InstructionsAdapter
 

@@ -7,7 +7,7 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 
-public final class NewsListViewModel extends BaseViewModel4<NewsItem> {
+public final class NewsListViewModel extends BaseViewModel2<NewsItem> {
    public final DrawableClickListener adapter;
    public final Lazy bookmarksState$delegate;
    public final Lazy categoriesState$delegate;
@@ -20,7 +20,7 @@ public final class NewsListViewModel extends BaseViewModel4<NewsItem> {
 
    public NewsListViewModel(UserRepository userRepository, NewsDataSource newsDataSource, Gson gson, ApiConfig apiConfig, Context context) {
       // gson reaches the super constructor before its own null check runs.
-      super(gson, apiConfig, context, ViewModelDefaults.DefaultsHolder.instance);
+      super(gson, apiConfig, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
       Intrinsics.checkNotNullParameter(userRepository, "userRepository");
       Intrinsics.checkNotNullParameter(newsDataSource, "newsDataSource");
       Intrinsics.checkNotNullParameter(gson, "gson");

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.rxjava3.core.Observable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
@@ -9,7 +10,7 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 
-public final class NewsViewModel extends BaseViewModel4<DialogView> implements PagingHost, PresenterContract {
+public final class NewsViewModel extends BaseViewModel2<DialogView> implements PagingHost, PresenterContract {
     public final NewsListAdapter adapter;
     public final NewsDataSource newsDataSource;
     public final Lazy lazyTags;
@@ -71,7 +72,7 @@ public final class NewsViewModel extends BaseViewModel4<DialogView> implements P
         dataSource.getClass();
         // Requests the list for the stored region id. num may be null, and the other two arguments
         // are fixed constants.
-        Source2 subscribeOnBuffered = AppUtils.subscribeOnBuffered(((NewsApi) BaseHolder.createViewModel(dataSource, ClassRefs.ServiceLocatorCompanion.get(NewsApi.class))).getNewsList(dataSource.preferences.getRegionId(), num, 5, "thumb_url"), this.schedulers);
+        Observable subscribeOnBuffered = AppUtils.subscribeOnBuffered(((NewsApi) BaseHolder.createViewModel(dataSource, ClassRefs.ServiceLocatorCompanion.get(NewsApi.class))).getNewsList(dataSource.preferences.getRegionId(), num, 5, "thumb_url"), this.schedulers);
         ThumbsResultHandler resultHandler = new ThumbsResultHandler(this);
         ContinuationHandler handler = new ContinuationHandler(ComponentFactory2.EMPTY, (ProgressHost) this, (Function1) resultHandler, new PresenterAction(this, 10), new ErrorHandler(this));
         subscribeOnBuffered.subscribe(handler);

@@ -12,7 +12,7 @@ import java.util.List;
 
 import ru.fenteto.app.data.repository.params.OrganizationsSearchParams;
 
-public final class OrganizationSearchViewModel extends BaseViewModel4<OrganizationSearchView> implements PagingHost, PresenterContract, OrganizationsAdapter.OrganizationSelectListener {
+public final class OrganizationSearchViewModel extends BaseViewModel2<OrganizationSearchView> implements PagingHost, PresenterContract, OrganizationsAdapter.OrganizationSelectListener {
     public final CombinedCallbacks generalDataSource;
     public int itemCount;
     public final MutableLiveValue<Integer> itemCountLiveData;
@@ -132,7 +132,7 @@ public final class OrganizationSearchViewModel extends BaseViewModel4<Organizati
 
     public OrganizationSearchViewModel(SearchRepository searchRepository, UiDataSource uiDataSource, CombinedCallbacks generalDataSource, Gson gson, ApiConfig config, Context context) {
         // The base class is always built in LazyMode.
-        super(gson, config, context, LoadMode.LazyMode.INSTANCE);
+        super(gson, config, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
         Intrinsics.checkNotNullParameter(searchRepository, "searchRepository");
         Intrinsics.checkNotNullParameter(uiDataSource, "uiDataSource");
         Intrinsics.checkNotNullParameter(generalDataSource, "generalDataSource");

@@ -7,7 +7,7 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 
-public final class OrganizationViewModel extends BaseViewModel4<ProgramSearchView> {
+public final class OrganizationViewModel extends BaseViewModel2<ProgramSearchView> {
 
     public final String notSpecifiedText;
     public String title;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.rxjava3.core.Single;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
@@ -29,7 +30,7 @@ public final class PathOfHeroPresenter extends BaseSchedulersPresenter<PathOfHer
    * remaining arguments are fixed.
    */
   public final void loadPathOfHero(int requestHeroMode) {
-    AbstractObservable interactor = SchedulerHelper.applySchedulers(requestHeroMode == 1 ? pathOfHeroRepository.getPathOfHero(3, 1, "0", "0", (String) heroIdLazy.getValue(), "0", "0", "0", "0", "0", "0") : pathOfHeroRepository.getPathOfHero(3, 2, "0", "0", (String) heroIdLazy.getValue(), "0", "0", "0", "0", "0", "0"), this.schedulers);
+    Single interactor = SchedulerHelper.applySchedulers(requestHeroMode == 1 ? pathOfHeroRepository.getPathOfHero(3, 1, "0", "0", (String) heroIdLazy.getValue(), "0", "0", "0", "0", "0", "0") : pathOfHeroRepository.getPathOfHero(3, 2, "0", "0", (String) heroIdLazy.getValue(), "0", "0", "0", "0", "0", "0"), this.schedulers);
     Consumer onSuccess = new Consumer() {
       @Override
       public final void accept(Object it) {

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.core.Completable;
@@ -49,7 +50,7 @@ public final class PathOfHeroRepository implements PathOfHeroContract {
     }
 
     @Override
-    public final AbstractObservable<PathOfHeroData> loadByCertificate(String certificateId) {
+    public final Single<PathOfHeroData> loadByCertificate(String certificateId) {
         Intrinsics.checkNotNullParameter(certificateId, "certificateId");
         return this.localDataSource.loadByCertificate(certificateId);
     }
@@ -66,8 +67,8 @@ public final class PathOfHeroRepository implements PathOfHeroContract {
     }
 
     @Override
-    public final AbstractObservable<PathOfHeroResponse> fetchLatestPathOfHero() {
-        AbstractObservable abstractObservable = this.remoteDataSource.fetchLatestPathOfHero();
+    public final Single<PathOfHeroResponse> fetchLatestPathOfHero() {
+        Single abstractObservable = this.remoteDataSource.fetchLatestPathOfHero();
         // A response without data leaves the earlier progress in place instead of clearing it.
         Consumer<PathOfHeroResponse> consumer = new Consumer<PathOfHeroResponse>() {
             @Override
@@ -87,8 +88,8 @@ public final class PathOfHeroRepository implements PathOfHeroContract {
     }
 
     @Override
-    public final AbstractObservable<PathOfHeroResponse> fetchPathOfHero() {
-        AbstractObservable abstractObservable = this.remoteDataSource.fetchPathOfHero();
+    public final Single<PathOfHeroResponse> fetchPathOfHero() {
+        Single abstractObservable = this.remoteDataSource.fetchPathOfHero();
         // Same rule as the other fetches: only a response with data replaces currentProgress.
         Consumer<PathOfHeroResponse> consumer = new Consumer<PathOfHeroResponse>() {
             @Override
@@ -107,7 +108,7 @@ public final class PathOfHeroRepository implements PathOfHeroContract {
     }
 
     @Override
-    public final AbstractObservable<PathOfHeroResponse> fetchPathOfHeroResponse(int i, int i2, String hammer, String nature, String nickname, String person, String reliability, String shape, String signs, String sport, String technique) {
+    public final Single<PathOfHeroResponse> fetchPathOfHeroResponse(int i, int i2, String hammer, String nature, String nickname, String person, String reliability, String shape, String signs, String sport, String technique) {
         Intrinsics.checkNotNullParameter(hammer, "hammer");
         Intrinsics.checkNotNullParameter(nature, "nature");
         Intrinsics.checkNotNullParameter(nickname, "nickname");
@@ -117,7 +118,7 @@ public final class PathOfHeroRepository implements PathOfHeroContract {
         Intrinsics.checkNotNullParameter(signs, "signs");
         Intrinsics.checkNotNullParameter(sport, "sport");
         Intrinsics.checkNotNullParameter(technique, "technique");
-        AbstractObservable abstractObservable = this.remoteDataSource.fetchPathOfHeroResponse(i, i2, hammer, nature, nickname, person, reliability, shape, signs, sport, technique);
+        Single abstractObservable = this.remoteDataSource.fetchPathOfHeroResponse(i, i2, hammer, nature, nickname, person, reliability, shape, signs, sport, technique);
         // Same rule as the other fetches: only a response with data replaces currentProgress.
         Consumer<PathOfHeroResponse> consumer = new Consumer<PathOfHeroResponse>() {
             @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.rxjava3.core.Single;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -23,7 +24,7 @@ public final class PathOfHeroRepository2 extends BaseHolder implements PathOfHer
 
     @NotNull
     @Override
-    public AbstractObservable<PathOfHeroResponse> requestPathOfHero(int anketaId, int paymentId, @NotNull
+    public Single<PathOfHeroResponse> requestPathOfHero(int anketaId, int paymentId, @NotNull
      String hammer, @NotNull
      String nature, @NotNull
      String nickname, @NotNull
@@ -41,13 +42,13 @@ public final class PathOfHeroRepository2 extends BaseHolder implements PathOfHer
 
     @NotNull
     @Override
-    public AbstractObservable<PathOfHeroResponse> refreshPathOfHero() {
+    public Single<PathOfHeroResponse> refreshPathOfHero() {
         return getApi().getProgress();
     }
 
     @NotNull
     @Override
-    public AbstractObservable<PathOfHeroResponse> loadPathOfHero() {
+    public Single<PathOfHeroResponse> loadPathOfHero() {
         return getApi().getPathOfHero();
     }
 

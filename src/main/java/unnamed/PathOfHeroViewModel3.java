@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 
-public final class PathOfHeroViewModel3 extends BaseViewModel4<PathOfHeroState>
+public final class PathOfHeroViewModel3 extends BaseViewModel2<PathOfHeroState>
 {
     public final UserRepository userRepository;
     public final SearchRepository searchRepository;
@@ -27,7 +27,7 @@ public final class PathOfHeroViewModel3 extends BaseViewModel4<PathOfHeroState>
         Checks.checkParameterNotNull(uiDataSource, "uiDataSource");
         Checks.checkParameterNotNull(gson, "gson");
         Checks.checkParameterNotNull(context, "context");
-        super(gson, configStore, context, ScreenState.LazyMode.INSTANCE);
+        super(gson, configStore, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
         this.userRepository = userRepository;
         this.searchRepository = searchRepository;
         this.pathOfHeroRepository = pathOfHeroRepository;

@@ -10,7 +10,7 @@ import ru.fenteto.app.ui.authorized.fragments.change.personal.CertificateChangeP
 /**
  * Keeps the component and the wrapped context for a fragment that gets its fields injected.
  */
-public abstract class PersonalChangeFragmentBase<T extends ViewDataBinding2, V extends BaseViewModel4<?>>
+public abstract class PersonalChangeFragmentBase<T extends ViewDataBinding2, V extends BaseViewModel2<?>>
     extends ListenerBase<T, V>
     implements ComponentOwner {
 

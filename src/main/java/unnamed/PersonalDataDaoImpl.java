@@ -15,7 +15,7 @@ import ru.fenteto.app.data.model.api.response.certificate.PersonalDataResponse;
 /**
  * Every method checks that it is not on the main thread before touching the database.
  */
-public final class PersonalDataDaoImpl implements PersonalDataDao {
+public final class PersonalDataDaoImpl implements FavoriteDao {
     public final AppDatabase_Impl database;
     public final UserInsertionAdapter insertAdapter;
     public final PersonalDataUpdateAdapter updateAdapter;

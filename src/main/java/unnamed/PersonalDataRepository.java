@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.rxjava3.core.Single;
 import retrofit2.Response;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
@@ -6,6 +7,7 @@ import io.reactivex.rxjava3.core.Completable;
 
 import java.util.List;
 
+import ru.fenteto.app.data.model.api.response.certificate.ListPersonalDataResponse;
 import ru.fenteto.app.data.model.api.response.certificate.PersonalDataResponse;
 import ru.fenteto.app.data.model.api.response.user.UserResponse;
 
@@ -26,14 +28,14 @@ public final class PersonalDataRepository extends BaseHolder implements UserData
     }
 
     @Override
-    public final AbstractObservable<Response<UserResponse>> getUserInfo() {
+    public final Single<Response<UserResponse>> getUserInfo() {
         // Resolves OwnUserApi through BaseHolder on each call and returns its getOwnUser
         // observable unchanged.
         return ((OwnUserApi) BaseHolder.getApi(this, Reflection.getOrCreateKotlinClass(OwnUserApi.class))).getOwnUser();
     }
 
     @Override
-    public final AbstractObservable<PersonalDataResponse.Data> getPersonalDataById(final int n) {
+    public final Single<PersonalDataResponse.Data> getPersonalDataById(final int n) {
         throw new UnsupportedOperationException();
     }
 
@@ -43,13 +45,27 @@ public final class PersonalDataRepository extends BaseHolder implements UserData
     }
 
     @Override
-    public final AbstractObservable<List<ReviewStatus>> getCertificates() {
+    public final Single<List<ReviewStatus>> getCertificates() {
         throw new UnsupportedOperationException();
     }
 
     @Override
     public final Completable deleteCertificate(final int n) {
         throw new UnsupportedOperationException();
+    }
+
+    /**
+     * The representatives saved on the certificate, with their full data.
+     */
+    public final Single<ListPersonalDataResponse> getPersonalData() {
+        return ((CertificateApi) BaseHolder.getApi(this, Reflection.getOrCreateKotlinClass(CertificateApi.class))).getPersonalData(100, "all");
+    }
+
+    /**
+     * Deletes the representative (the contract-create application) with this id.
+     */
+    public final Completable deletePersonalData(final int id) {
+        return ((ContractApi2) BaseHolder.getApi(this, Reflection.getOrCreateKotlinClass(ContractApi2.class))).getContractApplication(id);
     }
 
     public PersonalDataRepository(final RetrofitServiceFactory retrofitServiceFactory) {

@@ -54,7 +54,7 @@ class PolicyDialog : BaseDialog(), ComponentContract {
         }
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override fun getViewModel(): BaseViewModel2<*> {
         return viewModel
     }
 
@@ -63,10 +63,10 @@ class PolicyDialog : BaseDialog(), ComponentContract {
         value.setLoading(true)
         // A set errorFlow flag sends 1; otherwise it sends 2.
         val agreement = if (value.errorFlow.value.flag) 1 else 2
-        val single = value.settingsSource.updatePolicySettings(ConfirmPolicySettingsBody(agreement)).subscribeOnWith(value.schedulersProvider)
+        val single = value.settingsSource.confirmPolicySettings(ConfirmPolicySettingsBody(agreement)).subscribeOnWith(value.schedulersProvider)
         val observer = value.createObserver({ value.onPolicyConfirmed() })
-        single.b(observer)
-        value.disposables.b(observer)
+        single.subscribe(observer)
+        value.disposables.add(observer)
         return false
     }
 

@@ -6,10 +6,13 @@ import kotlin.jvm.functions.Function0;
 
 import android.os.Build;
 
-public final class PreferencesSupplier extends Lambda implements Function0 {
-    public final ApplicationHolder holder;
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKeys;
 
-    public PreferencesSupplier(ApplicationHolder applicationHolder) {
+public final class PreferencesSupplier extends Lambda implements Function0 {
+    public final BasePreferences holder;
+
+    public PreferencesSupplier(BasePreferences applicationHolder) {
         super(0);
 
         this.holder = applicationHolder;
@@ -22,14 +25,14 @@ public final class PreferencesSupplier extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         try {
-            ApplicationHolder applicationContextHolder = this.holder;
+            BasePreferences applicationContextHolder = this.holder;
             if (Build.VERSION.SDK_INT >= 22) {
                 applicationContextHolder.getClass();
-                return EncryptedPrefs.create(MasterKeys.create(MasterKeys.defaultSpec), applicationContextHolder.applicationContext, EncryptedPrefs.KeyScheme.AES256_SIV, EncryptedPrefs.ValueScheme.AES256_GCM);
+                return EncryptedSharedPreferences.create("pfdo_pref_encrypted", MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC), applicationContextHolder.applicationContext, EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
             }
             return applicationContextHolder.applicationContext.getSharedPreferences("pfdo_pref", 0);
         } catch (Throwable th) {
-            Logger2.instance.d(th);
+            Logger2.d(th);
             return null;
         }
     }

@@ -41,7 +41,10 @@ public final class ProfileCardBinding extends ProfileCardBindingBase
 
     public ProfileCardBinding(DataBindingComponent bindingComponent, View view)
     {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 10, null, VIEW_INDEX);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, null, VIEW_INDEX));
+    }
+
+    private ProfileCardBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (AppCompatButton)bindings[4], (AppCompatButton)bindings[6], (AppCompatButton)bindings[5], (CoordinatorLayout)bindings[0], (RecyclerView)bindings[8], (NestedScrollView)bindings[1], (AppCompatTextView)bindings[9], (AppCompatTextView)bindings[7]);
         // invalidateAll below overwrites this, leaving only the full-rebind bit 0x10.
         dirtyFlags = -1L;

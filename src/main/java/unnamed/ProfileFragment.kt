@@ -16,7 +16,7 @@ class ProfileFragment : ScreenFragment() {
 
     override fun getLayoutId(): Int = R.layout.profile
 
-    override fun getViewModelInstance(): BaseViewModel = viewModel
+    override fun getViewModelInstance(): BaseViewModel2<*> = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

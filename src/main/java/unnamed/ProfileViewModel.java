@@ -10,7 +10,7 @@ import com.google.gson.Gson;
 /**
  * View model holding paging and search state plus seventeen lazily created state holders.
  */
-public final class ProfileViewModel extends BaseViewModel4<ItemsView> {
+public final class ProfileViewModel extends BaseViewModel2<ItemsView> {
 
     public int currentPage;
 
@@ -41,7 +41,7 @@ public final class ProfileViewModel extends BaseViewModel4<ItemsView> {
     public final UserRepository userRepository;
 
     public ProfileViewModel(UserRepository userRepository, TeacherDirectoryService directoryRepository, UiDataSource uiDataSource, Gson gson, ApiConfig apiConfig, Context context) {
-        super(gson, apiConfig, context, ViewModelMode.Default.INSTANCE);
+        super(gson, apiConfig, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
 
         Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         Intrinsics.checkNotNullParameter(directoryRepository, "directoryRepository");

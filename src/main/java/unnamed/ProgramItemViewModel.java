@@ -7,13 +7,13 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 
-public final class ProgramItemViewModel extends BaseViewModel<ProgramItemData> {
+public final class ProgramItemViewModel extends BaseViewModel2<ProgramItemData> {
 
     public ProgramItemViewModel(Gson gson, ApiConfig configStore2,
         Context context) {
         Intrinsics.checkNotNullParameter(gson, "gson");
         Intrinsics.checkNotNullParameter(context, "context");
-        super(gson, configStore2, context, ClientMode.DefaultsHolder.INSTANCE);
+        super(gson, configStore2, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
     }
 
     public final Lazy lazyDataSource$delegate = LazyKt.lazy(ItemFactory.DATA_SOURCE);

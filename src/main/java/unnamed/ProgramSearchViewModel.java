@@ -1,4 +1,6 @@
 package unnamed;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Observable;
 import retrofit2.Response;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
@@ -14,7 +16,7 @@ import java.util.List;
 import ru.fenteto.app.data.model.api.response.program.ProgramMainSearch;
 import ru.fenteto.app.data.model.api.response.search.SearchMainPageResponse;
 
-public final class ProgramSearchViewModel extends BaseViewModel4<ProgramSearchNavigator> {
+public final class ProgramSearchViewModel extends BaseViewModel2<ProgramSearchNavigator> {
 
     public final UserRepository userRepository;
     public final SettingsDataSource settingsDataSource;
@@ -37,7 +39,7 @@ public final class ProgramSearchViewModel extends BaseViewModel4<ProgramSearchNa
     public final Lazy errorLazy;
 
     public ProgramSearchViewModel(UserRepository userRepository, SettingsDataSource settingsDataSource, CombinedCallbacks generalDataSource, Gson gson, ApiConfig apiConfig, Context context) {
-        super(gson, apiConfig, context, ScreenState.LazyMode.DEFAULT);
+        super(gson, apiConfig, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
         Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         Intrinsics.checkNotNullParameter(settingsDataSource, "settingsDataSource");
         Intrinsics.checkNotNullParameter(generalDataSource, "generalDataSource");
@@ -96,7 +98,7 @@ public final class ProgramSearchViewModel extends BaseViewModel4<ProgramSearchNa
         DoOnSubscribeObservable doOnSubscribeObservable = new DoOnSubscribeObservable<>(settingsObservable, loadCallback);
 
         CallbackDispatcher dispatcher = new CallbackDispatcher(this, 17);
-        AbstractObservable singleDoFinally = new SingleDoFinally<>(doOnSubscribeObservable, dispatcher);
+        Single singleDoFinally = new SingleDoFinally<>(doOnSubscribeObservable, dispatcher);
 
         ServiceHolder holder = new ServiceHolder(this, 0);
         ErrorLogConsumer errorConsumer = ErrorLogConsumer.INSTANCE;
@@ -108,7 +110,7 @@ public final class ProgramSearchViewModel extends BaseViewModel4<ProgramSearchNa
 
     public final void searchPrograms() {
         boolean loading = ((ObservableBoolean) this.loadingLazy.getValue()).value;
-        Source2 source = AppUtils.subscribeOnBuffered(this.generalDataSource.getMainPagePrograms(loading), this.schedulersProvider);
+        Observable source = AppUtils.subscribeOnBuffered(this.generalDataSource.getMainPagePrograms(loading), this.schedulersProvider);
 
         ResultObserver observer = new ResultObserver(1) {
                 @Override

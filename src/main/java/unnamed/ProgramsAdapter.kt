@@ -52,7 +52,7 @@ class ProgramsAdapter : BaseListAdapter(2, true, true) {
      * Any type not listed here, including a program level other than the four handled, goes to
      * createBaseHolder.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, type: Int): RecyclerViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, type: Int): ListItemViewHolder {
         return when (type) {
             -3 -> {
                 val context = parent.context
@@ -110,13 +110,13 @@ class ProgramsAdapter : BaseListAdapter(2, true, true) {
                 MainProgramHolder(binding)
             }
 
-            else -> createBaseHolder(parent, type) as RecyclerViewHolder
+            else -> createBaseHolder(parent, type) as ListItemViewHolder
         }
     }
 
     inner class MainProgramHolder(
         val binding: ListItemBinding2,
-    ) : RecyclerViewHolder(binding.root) {
+    ) : ListItemViewHolder(binding.root) {
 
         /**
          * Built once per holder and shared by every icon view it adds on each bind.
@@ -186,7 +186,7 @@ class ProgramsAdapter : BaseListAdapter(2, true, true) {
 
     inner class RecommendedProgramHolder(
         val binding: RecommendedProgramBinding,
-    ) : RecyclerViewHolder(binding.root) {
+    ) : ListItemViewHolder(binding.root) {
 
         val iconParams = createIconParams(itemView.context)
         val projectParams = createProgramIconParams(itemView.context)
@@ -241,7 +241,7 @@ class ProgramsAdapter : BaseListAdapter(2, true, true) {
 
     inner class CompactProgramHolder(
         val binding: CompactProgramBinding,
-    ) : RecyclerViewHolder(binding.root) {
+    ) : ListItemViewHolder(binding.root) {
 
         val iconParams = createIconParams(itemView.context)
         val projectParams = createProgramIconParams(itemView.context)
@@ -286,7 +286,7 @@ class ProgramsAdapter : BaseListAdapter(2, true, true) {
 
     inner class SimpleProgramHolder(
         val binding: SimpleProgramBinding,
-    ) : RecyclerViewHolder(binding.root) {
+    ) : ListItemViewHolder(binding.root) {
 
         val iconParams = createIconParams(itemView.context)
         val projectParams = createProgramIconParams(itemView.context)

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.rxjava3.core.Observable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 
@@ -16,7 +17,7 @@ import ru.fenteto.app.data.repository.params.ProgramsSearchParams;
  * Presenter for the program search screen. It builds one search source per search parameter and
  * tracks paging, the request count and the loading and empty states.
  */
-public final class ProgramsSearchPresenter2 extends BaseViewModel4<ProgramsSearchView> implements PagingHost, PresenterContract, ProgramsAdapter.ProgramClickListener {
+public final class ProgramsSearchPresenter2 extends BaseViewModel2<ProgramsSearchView> implements PagingHost, PresenterContract, ProgramsAdapter.ProgramClickListener {
     public final UserRepository userRepository;
     public final DataToShowManager dataToShowManager;
     public final DirectoryRepository directoryRepository;
@@ -45,7 +46,7 @@ public final class ProgramsSearchPresenter2 extends BaseViewModel4<ProgramsSearc
                                    DirectoryRepository directoryRepository, SearchRepository searchRepository,
                                    UiDataSource dataSource, CombinedCallbacks generalDataSource,
                                    Gson gson, ApiConfig configStore, Context context) {
-        super(gson, configStore, context, ScreenState.LazyMode.INSTANCE);
+        super(gson, configStore, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
         Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         Intrinsics.checkNotNullParameter(dataToShowManager, "dataToShowManager");
         Intrinsics.checkNotNullParameter(directoryRepository, "directoryRepository");
@@ -146,7 +147,7 @@ public final class ProgramsSearchPresenter2 extends BaseViewModel4<ProgramsSearc
         this.currentIndex = 0;
         ArrayList<ProgramsSearchParams.SearchParam> requestParams = this.searchParams;
         if (requestParams != null) {
-            ArrayList<Source2> searchResults = new ArrayList<>(CollectionHelpers.sizeOrDefault(requestParams));
+            ArrayList<Observable> searchResults = new ArrayList<>(CollectionHelpers.sizeOrDefault(requestParams));
             Iterator iterator = requestParams.iterator();
 
             while (iterator.hasNext()) {
@@ -163,15 +164,15 @@ public final class ProgramsSearchPresenter2 extends BaseViewModel4<ProgramsSearc
 
                 // All sources are built first, but only the one at currentIndex is subscribed
                 // below.
-                Source2 result = this.generalDataSource.searchPrograms(requestParam, num, isExtendedSearch);
+                Observable result = this.generalDataSource.searchPrograms(requestParam, num, isExtendedSearch);
                 searchResults.add(result);
             }
 
             this.pendingResults = searchResults;
             // With no parameters nothing is subscribed and requestCount stays unchanged.
             if (!((List) this.pendingResults).isEmpty()) {
-                Source2 one_searchResult = (Source2) ((List) this.pendingResults).get(this.currentIndex);
-                Source2 subscribedResult = AppUtils.subscribeOnBuffered(one_searchResult, this.schedulers);
+                Observable one_searchResult = (Observable) ((List) this.pendingResults).get(this.currentIndex);
+                Observable subscribedResult = AppUtils.subscribeOnBuffered(one_searchResult, this.schedulers);
                 SearchResultObserver observeOnSubscribeResult = new SearchResultObserver(this);
                 subscribedResult.subscribe(observeOnSubscribeResult);
                 disposables.add(observeOnSubscribeResult);

@@ -9,7 +9,7 @@ public final class RadioGroupAdapter extends PresenceRadioAdapter<RadioOption, R
     public final ArrayList disabledPositions = new ArrayList();
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
+    public final void onBindViewHolder(ListItemViewHolder holder, int position) {
         holder.bind(position);
         ArrayList arrayList = this.disabledPositions;
         Integer valueOf = Integer.valueOf(position);

@@ -13,7 +13,7 @@ import java.util.List;
 import ru.fenteto.app.data.model.api.response.program.ProgramSingle;
 import ru.fenteto.app.data.repository.params.RealizeInProject;
 
-public final class RealizeProgramViewModel extends BaseViewModel4<ProgramState> implements PresenterContract {
+public final class RealizeProgramViewModel extends BaseViewModel2<ProgramState> implements PresenterContract {
 
     public final UserRepository userRepository;
 
@@ -83,7 +83,7 @@ public final class RealizeProgramViewModel extends BaseViewModel4<ProgramState> 
 
     public final Lazy twentySeventhState;
 
-    public final Lazy twentyEighthState;
+    public final Lazy positionState;
 
     public final ScaleScrollListener observer;
 
@@ -97,7 +97,7 @@ public final class RealizeProgramViewModel extends BaseViewModel4<ProgramState> 
             ApiConfig configStore,
             Context context
     ) {
-        super(gson, configStore, context, StateStrategy.Default.INSTANCE);
+        super(gson, configStore, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
         Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         Intrinsics.checkNotNullParameter(directoryRepository, "directoryRepository");
         Intrinsics.checkNotNullParameter(uiDataSource, "uiDataSource");
@@ -142,7 +142,7 @@ public final class RealizeProgramViewModel extends BaseViewModel4<ProgramState> 
         this.twentyFifthState = LazyKt.lazy(ComponentFactory2.TWENTY_FIFTH_STATE);
         this.twentySixthState = LazyKt.lazy(ProgramKind.TWENTY_SIXTH_STATE);
         this.twentySeventhState = LazyKt.lazy(ProgramKind.TWENTY_SEVENTH_STATE);
-        this.twentyEighthState = LazyKt.lazy(SupplierKind.KIND_10);
+        this.positionState = LazyKt.lazy(SupplierKind.KIND_10);
         this.observer = new ScaleScrollListener(this);
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Locale;
 import java.util.Map;
+import ru.fenteto.app.R;
 
 public final class RegionCodes {
     public static final Map<String, String> REGION_CODES;
@@ -9,12 +10,12 @@ public final class RegionCodes {
     static {
         // The two resource arrays are paired by index, key to value, and must have equal length.
         // Otherwise class initialization fails.
-        String[] stringArray = AppInfoKt.getAppResources().getStringArray(2130903040);
-        TypeUtilsKt.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
-        String[] stringArray2 = AppInfoKt.getAppResources().getStringArray(2130903041);
-        TypeUtilsKt.checkNotNullExpressionValue(stringArray2, "getStringArray(...)");
+        String[] stringArray = AppInfoKt.getResources().getStringArray(2130903040);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
+        String[] stringArray2 = AppInfoKt.getResources().getStringArray(2130903041);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stringArray2, "getStringArray(...)");
         if (stringArray.length == stringArray2.length) {
-            REGION_CODES = MapUtils.toMap(JoinUtils.zip(stringArray, stringArray2));
+            REGION_CODES = kotlin.collections.MapsKt.toMap(kotlin.collections.ArraysKt.zip(stringArray, stringArray2));
         } else {
             throw new IllegalArgumentException("\u043a\u043e\u0434\u044b \u0440\u0435\u0433\u0438\u043e\u043d\u043e\u0432 \u0434\u043e\u043b\u0436\u043d\u044b \u0441\u043e\u043e\u0442\u0432\u0435\u0442\u0441\u0442\u0432\u043e\u0432\u0430\u0442\u044c \u0441\u0441\u044b\u043b\u043a\u0430\u043c");
         }
@@ -26,17 +27,17 @@ public final class RegionCodes {
      * unknown keys get the default URL.
      */
     public static final String resolveApiUrl(String str) {
-        TypeUtilsKt.checkNotNullParameter(str, "username");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "username");
         if (str.length() > 2) {
             Locale locale = RussianLocale.RU;
             String substring = str.substring(0, 2);
-            TypeUtilsKt.checkNotNullExpressionValue(substring, "substring(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             String str2 = REGION_CODES.get(substring);
             if (str2 != null) {
                 return str2;
             }
-            return "https://api.service.example/";
+            return AppInfoKt.getResources().getStringArray(R.array.proxyBaseUrls)[0];
         }
-        return "https://api.service.example/";
+        return AppInfoKt.getResources().getStringArray(R.array.proxyBaseUrls)[0];
     }
 }

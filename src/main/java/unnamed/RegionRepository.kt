@@ -28,7 +28,7 @@ constructor(
 
     private val regionUrls = linkedMapOf<String, String>()
 
-    override fun getRegions(): Single<List<Region>> {
+    override fun loadRegions(): Single<List<Region>> {
         // onErrorComplete makes a failing proxy contribute nothing instead of failing the merge.
         // If every proxy fails, the result is an empty list.
         return Observable.merge(regionServices.map { it.getRegions().toObservable().onErrorComplete() })

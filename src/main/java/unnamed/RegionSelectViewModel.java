@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import ru.fenteto.app.ui.non_authorized.request.region.RegionItem;
 
-public final class RegionSelectViewModel extends BaseViewModel<CertificateView> {
+public final class RegionSelectViewModel extends BaseViewModel2<CertificateView> {
    public final CertificateRequestRepository certificateRequestRepository;
    public final UserSessionDataSource currentUserDataSource;
    public final UiDataSource uiDataSource;
@@ -21,7 +21,7 @@ public final class RegionSelectViewModel extends BaseViewModel<CertificateView> 
     * Null arguments other than apiConfig throw before any field is set or the request starts.
     */
    public RegionSelectViewModel(CertificateRequestRepository certificateRequestRepository, UserSessionDataSource currentUserDataSource, UiDataSource uiDataSource, RegionsDataSource regionsRemoteDataSource, Gson gson, ApiConfig apiConfig, Context context) {
-      super(gson, apiConfig, context, ViewModelMode.ViewModelDefaults.INSTANCE);
+      super(gson, apiConfig, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
       ViewModelMode.ViewModelDefaults defaults = ViewModelMode.ViewModelDefaults.INSTANCE;
       Intrinsics.checkNotNullParameter(certificateRequestRepository, "certificateRequestRepository");
       Intrinsics.checkNotNullParameter(currentUserDataSource, "currentUserDataSource");

@@ -1,4 +1,6 @@
 package unnamed;
+
+import ru.fenteto.app.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -41,7 +43,7 @@ public final class RegionUrlLoader extends Lambda implements Function1 {
         // A missing region or a null region URL both fall back to the same default portal URL that
         // UserPreferences uses.
         if (url == null) {
-            url = "https://portal.example/";
+            url = AppInfoKt.getResources().getStringArray(R.array.proxyBaseUrls)[0];
         }
         // The href is stored before observers and the navigator are notified, so they read the new
         // value.

@@ -7,7 +7,7 @@ import java.util.List;
 
 import ru.fenteto.app.data.model.api.response.ListRegionResponse;
 
-public final class RegionsExtractor<T, R> implements Function2 {
+public final class RegionsExtractor<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final RegionsExtractor INSTANCE = new RegionsExtractor();
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.rxjava3.core.Single;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -65,10 +66,10 @@ public final class RegionsLoadObserver<T> implements ValueConsumer {
          requests.add(this.viewModel.userRepository.selectRegion(itemApiUrl, itemId));
       }
 
-      ListSource source = AbstractObservable.fromList(requests);
+      ListSource source = Single.fromList(requests);
       // The requests run on the provider's schedulers. Results go to SessionCountHandler and
       // errors to ErrorLogConsumer.
-      AbstractObservable observable = AppUtils.subscribeOnBuffered(new SourceWrapper<>(source), this.viewModel.schedulersProvider).toObservable();
+      Single observable = AppUtils.subscribeOnBuffered(new SourceWrapper<>(source), this.viewModel.schedulersProvider).toObservable();
       SessionCountHandler callback = new SessionCountHandler(this.viewModel, 0);
       ErrorLogConsumer errorConsumer = ErrorLogConsumer.INSTANCE;
       ConsumerObserver observer = new ConsumerObserver(callback, errorConsumer, 1);

@@ -9,7 +9,7 @@ import ru.fenteto.app.data.model.api.response.auth.LoginResponse
 
 class RemoteAuthDataSource(
         private val currentUserDataSource: UserSessionDataSource,
-        serviceFactory: ServiceFactory)
+        serviceFactory: RetrofitServiceFactory)
     : BaseHolder(serviceFactory), AuthDataSource {
 
     private val clientId = "YOUR_CLIENT_ID"
@@ -30,6 +30,6 @@ class RemoteAuthDataSource(
      */
     suspend override fun restorePassword(sessionId: String, email: String, code: String): Result<GenericResponse<String>> {
         return createViewModel<RestorePasswordApi>()
-            .restorePassword(sessionId, currentUserDataSource.getCurrentUserId(), RestorePasswordBody(email, code))
+            .restorePassword(sessionId, currentUserDataSource.getCurrentOperator(), RestorePasswordBody(email, code))
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
-import io.reactivex.Single
+import okhttp3.ResponseBody
+import io.reactivex.rxjava3.core.Single
 import ru.fenteto.app.data.model.api.body.certificate.change.CertificateChangeGroup
 import ru.fenteto.app.data.model.api.body.certificate.change.CertificateChangeMunicipality
 import ru.fenteto.app.data.model.api.body.certificate.change.CertificateChangePersonal
@@ -58,7 +59,7 @@ class RemoteCertificateChangeDataSource(
     /**
      * Passed through unmapped, unlike the PDF calls.
      */
-    override fun checkStatus(baseUrl: String, requestId: String): Single<CertificateDownloadResult> {
+    override fun checkStatus(baseUrl: String, requestId: String): Single<ResponseBody> {
         return getRemoteService().downloadFile(baseUrl, requestId)
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 
-public final class RequestDataStore extends BaseViewModel<ScheduleView> {
+public final class RequestDataStore extends BaseViewModel2<ScheduleView> {
     public final RequestPreferencesDataSource requestPreferences;
 
     /**

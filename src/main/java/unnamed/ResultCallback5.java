@@ -3,11 +3,11 @@ package unnamed;
 import androidx.fragment.app.FragmentManager;
 
 /**
- * Callback with two events: a Route result and a ready signal.
+ * Callback with two events: show on a fragment manager, and a ready signal.
  */
 public interface ResultCallback5 {
 
-    void onResult(FragmentManager route);
+    void show(FragmentManager fragmentManager);
 
     void onReady();
 

@@ -1,4 +1,6 @@
 package unnamed;
+
+import ru.fenteto.app.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 
@@ -26,16 +28,15 @@ public final class RetrofitServiceFactory {
         if (baseUrl.length() <= 0) {
             baseUrl = RegionCodes.resolveApiUrl(this.userPreferences.getCurrentUserName());
         }
-        KotlinClassFactory factory = yq3.a;
         // OAuthApi is built by the main factory and every other API by the api factory.
-        if (kClass.equals(factory.kotlinClassOf(OAuthApi.class))) {
+        if (kClass.equals(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OAuthApi.class))) {
             service = this.mainRetrofitFactory.createService(kClass, baseUrl);
         } else {
             // For DirectoryApi, a baseUrl passed in is ignored.
-            boolean isDirectory = kClass.equals(factory.kotlinClassOf(DirectoryApi.class));
+            boolean isDirectory = kClass.equals(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DirectoryApi.class));
             ApiServiceFactory apiServiceFactory = this.apiRetrofitFactory;
             // The directory API is always served from its own host
-            service = isDirectory ? apiServiceFactory.createService(kClass, "https://directory.example/") : apiServiceFactory.createService(kClass, baseUrl);
+            service = isDirectory ? apiServiceFactory.createService(kClass, AppInfoKt.getResources().getStringArray(R.array.proxyBaseUrls)[0]) : apiServiceFactory.createService(kClass, baseUrl);
         }
         return service;
     }

@@ -12,7 +12,7 @@ class ReviewAlarmScheduler(
     val context: Context
 ) : ReviewScheduler {
 
-    override fun scheduleReview(delay: Long) {
+    override fun schedule(delay: Long) {
         val manager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         val now = SystemClock.elapsedRealtime()
         // Delay is in milliseconds since boot, e.g. now 10000 plus delay 5000 fires at 15000.

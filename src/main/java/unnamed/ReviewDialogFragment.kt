@@ -14,7 +14,7 @@ class ReviewDialogFragment : BaseScreenFragment() {
 
     override val layoutId: Int = R.layout.fragment_review_dialog
 
-    override fun getViewModel(): BaseViewModel {
+    override fun getViewModel(): BaseViewModel2<*> {
         return reviewViewModel
     }
 

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 
-public final class ReviewPromptPresenter extends BaseViewModel<ReviewPromptView> {
+public final class ReviewPromptPresenter extends BaseViewModel2<ReviewPromptView> {
 
     public final UserRepository userRepository;
 

@@ -7,7 +7,7 @@ class ScaleScrollListener(private val fragment: RealizeProgramViewModel) : Recyc
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         // Each scroll event pushes the current position. The cast fails for any other layout
         // manager.
-        val position = (recyclerView.layoutManager as ScaleLayoutManager).r1()
+        val position = (recyclerView.layoutManager as ScaleLayoutManager).currentPosition
         (fragment.positionState.value as IntObservable).update(position)
     }
 }

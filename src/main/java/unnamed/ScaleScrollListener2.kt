@@ -7,7 +7,7 @@ class ScaleScrollListener2(val owner: ContractPersonalDataViewModel) : RecyclerV
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         // Runs on every scroll step; the layout manager must be ScaleLayoutManager, otherwise this
         // throws.
-        val current = (recyclerView.layoutManager as ScaleLayoutManager).r1()
+        val current = (recyclerView.layoutManager as ScaleLayoutManager).currentPosition
         owner.positionObservable.ifNotEqualValue(current)
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 
 import ru.fenteto.app.data.model.api.response.certificate.Schedule;
 
-public final class ScheduleViewModel extends BaseViewModel4<ScheduleView> {
+public final class ScheduleViewModel extends BaseViewModel2<ScheduleView> {
     public final UserRepository userRepository;
     public final Lazy lazyFirst;
     public final Lazy lazySecond;

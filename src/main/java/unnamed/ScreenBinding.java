@@ -33,11 +33,11 @@ public final class ScreenBinding extends BaseBinding4 implements IndexedClickLis
       this.setRootTag(root);
       // Clicks on the root layout come back to onItemClick with id 1.
       this.clickHandler = new IndexedClickListener(this, 1);
-      this.executeBindings();
+      this.invalidateAll();
    }
 
    @Override
-   public final void executeBindings() {
+   public final void invalidateAll() {
       synchronized (this) {
          // Replaces the initial -1 with the setup bit alone, so the first rebind runs the image
          // and listener setup.
@@ -79,7 +79,7 @@ public final class ScreenBinding extends BaseBinding4 implements IndexedClickLis
    }
 
    @Override
-   public final void executeBindingsInternal() {
+   public final void executeBindings() {
       long flags;
       synchronized (this) {
          // Flags are taken and cleared under the lock, so changes made during binding schedule a

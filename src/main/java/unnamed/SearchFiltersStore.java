@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.rxjava3.core.Single;
 import kotlin.collections.EmptyList;
 import io.reactivex.rxjava3.core.Completable;
 import kotlin.jvm.internal.Intrinsics;
@@ -241,15 +242,15 @@ public final class SearchFiltersStore implements SearchParamsView {
     }
 
     @Override 
-    public AbstractObservable<List<SearchItem>> loadSearchItems(int i) {
+    public Single<List<SearchItem>> loadSearchItems(int i) {
         return this.dataSource.loadSearchItems(i);
     }
 
     @Override 
-    public AbstractObservable<List<String>> loadNames() {
+    public Single<List<String>> loadNames() {
         // The tab is read once here, so a later setPage does not change this stream.
         int tab = this.tabIndex;
-        AbstractObservable searchItems = this.dataSource.loadSearchItems(tab);
+        Single searchItems = this.dataSource.loadSearchItems(tab);
         // Throws NullPointerException if the data source returned null, before any wrapping.
         searchItems.getClass();
         // maps the current tab's stored search items to their names
@@ -260,7 +261,7 @@ public final class SearchFiltersStore implements SearchParamsView {
      * Checks the name against the tab current at call time.
      */
     @Override 
-    public AbstractObservable<Boolean> checkAvailability(String str) {
+    public Single<Boolean> checkAvailability(String str) {
         Intrinsics.checkNotNullParameter(str, "name");
         return fetchSearchResult(getPage(), str);
     }
@@ -418,7 +419,7 @@ public final class SearchFiltersStore implements SearchParamsView {
     }
 
     @Override 
-    public AbstractObservable<Boolean> fetchSearchResult(int i, String str) {
+    public Single<Boolean> fetchSearchResult(int i, String str) {
         Intrinsics.checkNotNullParameter(str, "name");
         return this.dataSource.fetchSearchResult(i, str);
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.Completable;
 
 import java.util.List;
@@ -12,9 +13,9 @@ public interface SearchRepository {
 
     Completable insertSearchItem(SearchItem item);
 
-    AbstractObservable<List<SearchItem>> loadSearchItems(int local);
+    Single<List<SearchItem>> loadSearchItems(int local);
 
     Completable clearSearchHistory();
 
-    AbstractObservable fetchSearchResult(int url, String limit);
+    Single fetchSearchResult(int url, String limit);
 }

@@ -1,7 +1,12 @@
 package unnamed;
 import retrofit2.Response;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -35,44 +40,44 @@ public final class SearchRepositoryImpl extends BaseHolder implements CombinedCa
         this.userDataSource = userSessionDataSource;
         // The regions service is created once here, while the search and organization services are
         // created on each call.
-        this.regionRepository = (RegionsApi) createViewModel(this, ServiceLocatorCompanion.instance.forClass(RegionsApi.class));
+        this.regionRepository = (RegionsApi) createViewModel(this, Reflection.getOrCreateKotlinClass(RegionsApi.class));
     }
 
     /**
      * Creates a new service instance on every call; nothing is cached.
      */
     public final ProgramSearchApi getSearchApi() {
-        return (ProgramSearchApi) createViewModel(this, ServiceLocatorCompanion.instance.forClass(ProgramSearchApi.class));
+        return (ProgramSearchApi) createViewModel(this, Reflection.getOrCreateKotlinClass(ProgramSearchApi.class));
     }
 
     @Override
-    public final AbstractObservable<List<ListRegionResponse.Region>> getRegions() {
+    public final Single<List<ListRegionResponse.Region>> loadRegions() {
         // RegionsExtractor turns a missing body or missing data into an empty list.
         return this.regionRepository.getRegions().map(RegionsExtractor.INSTANCE);
     }
 
     @Override
-    public final Source2 getMainPagePrograms(boolean z) {
+    public final Observable<Response<SearchMainPageResponse>> getMainPagePrograms(boolean z) {
         // The boolean is sent as 1 or 0, and the comma list names the extra fields requested with
         // each program.
-        return getSearchApi().searchProgramsBrief(this.userDataSource.getCurrentUserId(), 1, z ? 1 : 0, 100000, "organization_name,age_min,age_max,module_count,reestrs,distance_technology,enrollment,program_reviews,annotation,img_transparent,region,activity_id,program_icons", 0);
+        return getSearchApi().searchProgramsBrief(this.userDataSource.getCurrentOperator(), 1, z ? 1 : 0, 100000, "organization_name,age_min,age_max,module_count,reestrs,distance_technology,enrollment,program_reviews,annotation,img_transparent,region,activity_id,program_icons", 0);
     }
 
     @Override
-    public final AbstractObservable<Response<OrganizationInfoResponse>> getOrganization(int i) {
+    public final Single<Response<OrganizationInfoResponse>> getOrganization(int i) {
         // Only organization_labels is expanded for a single organization.
-        return ((OrganizationApi) createViewModel(this, ServiceLocatorCompanion.instance.forClass(OrganizationApi.class))).getOrganization(i, "organization_labels");
+        return ((OrganizationApi) createViewModel(this, Reflection.getOrCreateKotlinClass(OrganizationApi.class))).getOrganization(i, "organization_labels");
     }
 
     @Override
-    public final AbstractObservable<Response<ProgramSingleResponse>> getProgram(int i) {
+    public final Single<Response<ProgramSingleResponse>> getProgram(int i) {
         // A single program expands a longer field list than search results, including modules,
         // address and available groups.
         return getSearchApi().getProgram(i, "organization,reestrs,modules,address,available_groups,registry,organization_name,age_min,age_max,module_count,reestrs,zab,distance_technology,activity_image,enrollment,program_reviews,images,region,activity_id,program_icons");
     }
 
     @Override
-    public final Source2<Response<ListOrganizationsResponse>> searchOrganizations(OrganizationsSearchParams.SearchParam searchParam, Integer num) {
+    public final Observable<Response<ListOrganizationsResponse>> searchOrganizations(OrganizationsSearchParams.SearchParam searchParam, Integer num) {
         String str;
         Intrinsics.checkNotNullParameter(searchParam, "params");
         // "-1" means that no municipality is selected
@@ -81,15 +86,15 @@ public final class SearchRepositoryImpl extends BaseHolder implements CombinedCa
         } else {
             str = String.valueOf(searchParam.getMunId());
         }
-        OrganizationApi organizationApi = (OrganizationApi) createViewModel(this, ServiceLocatorCompanion.instance.forClass(OrganizationApi.class));
-        int userId = this.userDataSource.getCurrentUserId();
+        OrganizationApi organizationApi = (OrganizationApi) createViewModel(this, Reflection.getOrCreateKotlinClass(OrganizationApi.class));
+        int userId = this.userDataSource.getCurrentOperator();
         String title = searchParam.getTitle();
         String address = searchParam.getAddress();
         Integer ratingMin = searchParam.getRatingMin();
         Integer ratingMax = searchParam.getRatingMax();
         Iterable<OrganizationLabel> organizationLabels = searchParam.getOrganizationLabels();
         // Labels are reduced to their ids. An empty label set sends an empty list, never null.
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOf(organizationLabels));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(organizationLabels, 10));
         Iterator<OrganizationLabel> it = organizationLabels.iterator();
         while (it.hasNext()) {
             arrayList.add(Long.valueOf(it.next().getId()));
@@ -98,13 +103,13 @@ public final class SearchRepositoryImpl extends BaseHolder implements CombinedCa
     }
 
     @Override
-    public final Source2<Response<SearchMainPageResponse>> searchPrograms(ProgramsSearchParams.SearchParam searchParam, Integer num, boolean z) {
+    public final Observable<Response<SearchMainPageResponse>> searchPrograms(ProgramsSearchParams.SearchParam searchParam, Integer num, boolean z) {
         String actualSearch;
         String program_title;
         Intrinsics.checkNotNullParameter(searchParam, "params");
         String title = searchParam.getTitle();
         // A null or blank title is sent as no title at all.
-        if (title != null && !TemplateUtils.isBlank(title)) {
+        if (title != null && !StringsKt.isBlank(title)) {
             program_title = searchParam.getTitle();
         } else {
             program_title = null;
@@ -157,19 +162,19 @@ public final class SearchRepositoryImpl extends BaseHolder implements CombinedCa
         // Only each entry's value is sent. A null list becomes an empty list, so the month array
         // is never null.
         if (startEducationMonthAndYear != null) {
-            ArrayList arrayList = new ArrayList(CollectionUtils.sizeOf(startEducationMonthAndYear));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(startEducationMonthAndYear, 10));
             startMonths = arrayList;
             for (NamedEntry2 entry : startEducationMonthAndYear) {
-                arrayList.add(entry.value);
+                arrayList.add(entry.nameIndex);
             }
         } else {
             startMonths = EmptyList.INSTANCE;
         }
         UserSessionDataSource userSessionDataSource = this.userDataSource;
-        Source2<Response<SearchMainPageResponse>> result;
+        Observable<Response<SearchMainPageResponse>> result;
         if (z) {
             ProgramSearchApi searchApi = getSearchApi();
-            int userId = userSessionDataSource.getCurrentUserId();
+            int userId = userSessionDataSource.getCurrentOperator();
             Boolean interestRecommendation = searchParam.getInterestRecommendation();
             Boolean bonusInterestRecommendation = searchParam.getBonusInterestRecommendation();
             String certificateNumber = searchParam.getCertificateNumber();
@@ -180,7 +185,7 @@ public final class SearchRepositoryImpl extends BaseHolder implements CombinedCa
             List<MeaningfulProject> meaningfulProjects = searchParam.getMeaningfulProjects();
             ArrayList<Long> meaningfulProjectIds;
             if (meaningfulProjects != null) {
-                meaningfulProjectIds = new ArrayList<>(CollectionUtils.sizeOf(meaningfulProjects));
+                meaningfulProjectIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(meaningfulProjects, 10));
                 for (MeaningfulProject project : meaningfulProjects) {
                     meaningfulProjectIds.add(Long.valueOf(project.getId()));
                 }
@@ -191,10 +196,10 @@ public final class SearchRepositoryImpl extends BaseHolder implements CombinedCa
             String[] strArr = (String[]) ((Collection) startMonths).toArray(new String[0]);
             String[] strArr2 = Arrays.copyOf(strArr, strArr.length);
             // Plain search sends neither a sort nor the coordinate-derived value.
-            result = searchApi.searchProgramsPlain(userId, interestRecommendation, bonusInterestRecommendation, certificateNumber, null, actualSearch, program_title, 1, directionId, eduFormId, munId, organizationId, zabId, age, minAge, maxAge, hoursMin, hoursMax, ratingMin, ratingMax, activityId, actualEnrollmentId, canUse, distanceTechnology, electronicTechnology, realizationId, meaningfulProjectIds, lat, lng, 10, "organization_name,age_min,age_max,module_count,reestrs,distance_technology,enrollment,program_reviews,annotation,img_transparent,region,activity_id,program_icons,region", num, strArr2);
+            result = searchApi.searchPrograms(userId, interestRecommendation, bonusInterestRecommendation, certificateNumber, null, actualSearch, program_title, 1, directionId, eduFormId, munId, organizationId, zabId, age, minAge, maxAge, hoursMin, hoursMax, ratingMin, ratingMax, activityId, actualEnrollmentId, canUse, distanceTechnology, electronicTechnology, realizationId, meaningfulProjectIds, lat, lng, 10, "organization_name,age_min,age_max,module_count,reestrs,distance_technology,enrollment,program_reviews,annotation,img_transparent,region,activity_id,program_icons,region", num, strArr2);
         } else {
             ProgramSearchApi searchApi = getSearchApi();
-            int userId = userSessionDataSource.getCurrentUserId();
+            int userId = userSessionDataSource.getCurrentOperator();
             Boolean interestRecommendation = searchParam.getInterestRecommendation();
             Boolean bonusInterestRecommendation = searchParam.getBonusInterestRecommendation();
             String certificateNumber = searchParam.getCertificateNumber();
@@ -203,7 +208,7 @@ public final class SearchRepositoryImpl extends BaseHolder implements CombinedCa
             List<MeaningfulProject> meaningfulProjects = searchParam.getMeaningfulProjects();
             ArrayList<Long> meaningfulProjectIds;
             if (meaningfulProjects != null) {
-                meaningfulProjectIds = new ArrayList<>(CollectionUtils.sizeOf(meaningfulProjects));
+                meaningfulProjectIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(meaningfulProjects, 10));
                 for (MeaningfulProject project : meaningfulProjects) {
                     meaningfulProjectIds.add(Long.valueOf(project.getId()));
                 }
@@ -216,7 +221,7 @@ public final class SearchRepositoryImpl extends BaseHolder implements CombinedCa
             String sort = searchParam.getBestByAsma() ? "-program_nok_rating" : null;
             // The 1000.0 value is sent only when both lat and lng are set. A single coordinate
             // sends null.
-            result = searchApi.searchProgramsRanked(userId, interestRecommendation, bonusInterestRecommendation, certificateNumber, null, actualSearch, program_title, 1, directionId, eduFormId, munId, organizationId, zabId, age, minAge, maxAge, hoursMin, hoursMax, ratingMin, ratingMax, activityId, actualEnrollmentId, canUse, distanceTechnology, electronicTechnology, realizationId, meaningfulProjectIds, lat, lng, (lat == null || lng == null) ? null : Double.valueOf(1000.0d), sort, 10, "organization_name,age_min,age_max,module_count,reestrs,distance_technology,enrollment,program_reviews,annotation,img_transparent,region,activity_id,program_icons", num, strArr2);
+            result = searchApi.searchEsPrograms(userId, interestRecommendation, bonusInterestRecommendation, certificateNumber, null, actualSearch, program_title, 1, directionId, eduFormId, munId, organizationId, zabId, age, minAge, maxAge, hoursMin, hoursMax, ratingMin, ratingMax, activityId, actualEnrollmentId, canUse, distanceTechnology, electronicTechnology, realizationId, meaningfulProjectIds, lat, lng, (lat == null || lng == null) ? null : Double.valueOf(1000.0d), sort, 10, "organization_name,age_min,age_max,module_count,reestrs,distance_technology,enrollment,program_reviews,annotation,img_transparent,region,activity_id,program_icons", num, strArr2);
         }
         return result;
     }

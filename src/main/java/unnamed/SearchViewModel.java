@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.Completable;
 
 import android.content.Context;
@@ -33,7 +34,7 @@ import ru.fenteto.app.ui.authorized.fragments.navigator.filters.organizations.Or
  * searchRepository, which owns the filter state; only the title text and the isCollapsed and
  * isExpanded flags live here.
  */
-public final class SearchViewModel extends BaseViewModel4<SearchViewContract> implements SearchParamsView {
+public final class SearchViewModel extends BaseViewModel2<SearchViewContract> implements SearchParamsView {
 
     public final String defaultQuery;
     public final NonEmptyTextWatcher dataCallback;
@@ -116,7 +117,7 @@ public final class SearchViewModel extends BaseViewModel4<SearchViewContract> im
     }
 
     @Override
-    public final AbstractObservable<List<SearchItem>> loadSearchItems(int i) {
+    public final Single<List<SearchItem>> loadSearchItems(int i) {
         return searchRepository.loadSearchItems(i);
     }
 
@@ -164,7 +165,7 @@ public final class SearchViewModel extends BaseViewModel4<SearchViewContract> im
      * A null name throws NullPointerException before the repository is called.
      */
     @Override
-    public final AbstractObservable searchByName(int i, String name) {
+    public final Single searchByName(int i, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         return searchRepository.searchByName(i, name);
     }
@@ -190,7 +191,7 @@ public final class SearchViewModel extends BaseViewModel4<SearchViewContract> im
      * disposables so it is disposed with the view model, and every call adds another subscription.
      */
     public final void observeSearchSuggestions() {
-        AbstractObservable suggestions = AppUtils.subscribeOnWith(searchRepository.loadNames(), schedulersProvider);
+        Single suggestions = AppUtils.subscribeOnWith(searchRepository.loadNames(), schedulersProvider);
         final class SuggestionsObserver extends Lambda implements Function1 {
             public SuggestionsObserver() {
                 super(1);
@@ -210,7 +211,7 @@ public final class SearchViewModel extends BaseViewModel4<SearchViewContract> im
     }
 
     @Override
-    public final AbstractObservable<Boolean> checkAvailability(String name) {
+    public final Single<Boolean> checkAvailability(String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         return searchRepository.checkAvailability(name);
     }
@@ -404,7 +405,7 @@ public final class SearchViewModel extends BaseViewModel4<SearchViewContract> im
     }
 
     @Override
-    public final AbstractObservable<List<String>> loadNames() {
+    public final Single<List<String>> loadNames() {
         return searchRepository.loadNames();
     }
 

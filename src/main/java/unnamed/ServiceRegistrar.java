@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 import com.google.firebase.datatransport.TransportRegistrar;
 import com.google.firebase.sessions.FirebaseSessionsRegistrar;
@@ -57,6 +58,11 @@ public final class ServiceRegistrar implements ComponentFactory, RunnableTask,
     }
 
     public static String concatWithRefs(String prefix, Ref first, String separator, Ref second) {
+        return new StringBuilder(prefix).append(first).append(separator).append(second).toString();
+    }
+
+    // prefix + first + separator + second, for any two objects
+    public static String concat(String prefix, Object first, String separator, Object second) {
         return new StringBuilder(prefix).append(first).append(separator).append(second).toString();
     }
 

@@ -20,7 +20,7 @@ public interface SettingsDataSource {
     Single<?> getMyContracts();
     Completable sendConfirmEmail();
     Single<?> getPolicySettings();
-    Single<CertificateDownloadResult> confirmPassword(PasswordBody passwordBody);
+    Single<okhttp3.ResponseBody> confirmPassword(PasswordBody passwordBody);
     Completable confirmContractSettings(String number, ConfirmContractSettingsBody body);
     Completable subscribeByMail(SubscribeByMailBody body);
     Completable updateTeacherSeesMyContracts(boolean enabled);

@@ -8,7 +8,7 @@ import android.content.Context;
 import com.google.gson.Gson;
 
 public final class SettingsRepository
-  extends BaseViewModel<Object>
+  extends BaseViewModel2<Object>
 {
   public final Lazy lazyFirst;
   public final Lazy lazySecond;
@@ -21,7 +21,7 @@ public final class SettingsRepository
   
   public SettingsRepository(Gson paramGson, ApiConfig paramConfigStore, Context paramContext)
   {
-    super(paramGson, paramConfigStore, paramContext, ScreenState.LazyMode.INSTANCE);
+    super(paramGson, paramConfigStore, paramContext, ViewModelDefaults.DefaultsHolder.INSTANCE);
     // These checks run after super(), so the base constructor has already received gson and
     // context. paramConfigStore is not checked.
     Intrinsics.checkNotNullParameter(paramGson, "gson");

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 
-public final class StringViewModel extends BaseViewModel4<Object> {
+public final class StringViewModel extends BaseViewModel2<Object> {
     /**
      * Null until setQuery is first called.
      */

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.text.style.TypefaceSpan;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StyledTypefaceSpan extends TypefaceSpan {
     public final Float textSize;
@@ -11,7 +12,7 @@ public final class StyledTypefaceSpan extends TypefaceSpan {
 
     public StyledTypefaceSpan(Typeface typeface, Float textSize, Integer textColor) {
         super("");
-        TypeUtilsKt.checkNotNullParameter(typeface, "newType");
+        Intrinsics.checkNotNullParameter(typeface, "newType");
         this.typeface = typeface;
         this.textSize = textSize;
         this.textColor = textColor;
@@ -35,7 +36,7 @@ public final class StyledTypefaceSpan extends TypefaceSpan {
 
     @Override // android.text.style.CharacterStyle
     public final void updateDrawState(TextPaint textPaint) {
-        TypeUtilsKt.checkNotNullParameter(textPaint, "ds");
+        Intrinsics.checkNotNullParameter(textPaint, "ds");
         applyTypeface(textPaint, this.typeface);
         Float f = this.textSize;
         if (f != null) {
@@ -49,7 +50,7 @@ public final class StyledTypefaceSpan extends TypefaceSpan {
 
     @Override // android.text.style.TypefaceSpan, android.text.style.MetricAffectingSpan
     public final void updateMeasureState(TextPaint textPaint) {
-        TypeUtilsKt.checkNotNullParameter(textPaint, "paint");
+        Intrinsics.checkNotNullParameter(textPaint, "paint");
         applyTypeface(textPaint, this.typeface);
         Float f = this.textSize;
         if (f != null) {

@@ -2,6 +2,25 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.reflect.jvm.internal.RuntimeTypeMapper;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRenderer;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+
+import androidx.core.view.ViewGroupKt;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -59,58 +78,58 @@ public final class SwitchFunction extends Lambda implements Function1 {
                 int flags = Intent.FLAG_ACTIVITY_NEW_TASK
                         | Intent.FLAG_ACTIVITY_CLEAR_TASK;
                 $this$launchActivity.setFlags(flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Bundle $this$logEvent = (Bundle) obj;
                 Intrinsics.checkNotNullParameter($this$logEvent, "$this$logEvent");
                 // Both logging kinds write the same key and differ only in the status value.
                 $this$logEvent.putString("PATH_OF_HERO_EVENT_ASSET_PACK_STATUS", "FAILED");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Bundle $this$logEvent2 = (Bundle) obj;
                 Intrinsics.checkNotNullParameter($this$logEvent2, "$this$logEvent");
                 $this$logEvent2.putString("PATH_OF_HERO_EVENT_ASSET_PACK_STATUS", "UNKNOWN");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 Throwable it = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 RegionItem it2 = (RegionItem) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 return it2.getName();
             case 5:
-                Intrinsics.checkNotNullParameter((DeclarationNode) obj, "$this$null");
+                Intrinsics.checkNotNullParameter((DeclarationDescriptor) obj, "$this$null");
                 // Always returns null after the null check.
                 return null;
             case 6:
-                DeclarationNode descriptor = (DeclarationNode) obj;
+                FunctionDescriptor descriptor = (FunctionDescriptor) obj;
                 Intrinsics.checkNotNullParameter(descriptor, "descriptor");
                 // Produces the compact rendering, then " | ", then the name of the original
                 // descriptor.
-                return DescriptorPrinter.COMPACT.render(descriptor) + " | " + DescriptorHelpers.getOriginal(descriptor).getName();
+                return DescriptorRenderer.DEBUG_TEXT.render(descriptor) + " | " + RuntimeTypeMapper.INSTANCE.mapSignature(descriptor).asString();
             case 7:
-                Intrinsics.checkNotNullParameter((CallableMemberNode) obj, "$this$selectMostSpecificInEachOverridableGroup");
+                Intrinsics.checkNotNullParameter((CallableDescriptor) obj, "$this$selectMostSpecificInEachOverridableGroup");
                 return obj;
             case 8:
-                Classifier declaration = ((TypeBase) obj).getConstructor().getDeclaration();
+                ClassifierDescriptor declaration = ((KotlinType) obj).getConstructor().getDeclarationDescriptor();
                 // Yields null when the declaration is missing or is not a Result2.
-                return declaration instanceof Result2 ? (Result2) declaration : null;
+                return declaration instanceof ClassDescriptor ? (ClassDescriptor) declaration : null;
             case 9:
                 Intent $this$launchActivity2 = (Intent) obj;
                 Intrinsics.checkNotNullParameter($this$launchActivity2, "$this$launchActivity");
                 // Unlike kind 0, this keeps an existing task. It still replaces any other flags.
                 $this$launchActivity2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
-                DestinationNode it3 = (DestinationNode) obj;
+                NavDestination it3 = (NavDestination) obj;
                 Intrinsics.checkNotNullParameter(it3, "it");
-                DestinationNode result = null;
+                NavDestination result = null;
                 // Only argument destinations produce a result. Every other destination maps to
                 // null.
-                if (it3 instanceof ArgumentNavDestination) {
-                    ArgumentNavDestination argumentDestination = (ArgumentNavDestination) it3;
-                    result = argumentDestination.withArgument(argumentDestination.argument, true);
+                if (it3 instanceof NavGraph) {
+                    NavGraph argumentDestination = (NavGraph) it3;
+                    result = argumentDestination.findNode(argumentDestination.getStartDestinationId());
                 }
                 return result;
             case 11:
@@ -119,71 +138,71 @@ public final class SwitchFunction extends Lambda implements Function1 {
                 // The tag may hold the controller directly or through a weak reference. A cleared
                 // reference or any other tag yields null.
                 Object tag = view.getTag(2131297084);
-                NavigationController controller = null;
+                NavController controller = null;
                 if (tag instanceof WeakReference) {
-                    controller = ((WeakReference<NavigationController>) tag).get();
-                } else if (tag instanceof NavigationController) {
-                    controller = (NavigationController) tag;
+                    controller = ((WeakReference<NavController>) tag).get();
+                } else if (tag instanceof NavController) {
+                    controller = (NavController) tag;
                 }
                 return controller;
             case 12:
                 Throwable it4 = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(it4, "it");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 Class cls = (Class) obj;
                 // Check if class's simple name is empty (anonymous class)
                 return cls.getSimpleName().length() == 0;
             case 14:
-                SqlDatabase $this$migrate = (SqlDatabase) obj;
+                SupportSQLiteDatabase $this$migrate = (SupportSQLiteDatabase) obj;
                 Intrinsics.checkNotNullParameter($this$migrate, "$this$migrate");
                 // Without IF EXISTS this fails when the table is already gone, so it runs only
                 // against schemas that still have it.
-                $this$migrate.execSql("DROP TABLE `instructions_table`");
-                return UnitValue.INSTANCE;
+                $this$migrate.execSQL("DROP TABLE `instructions_table`");
+                return Unit.INSTANCE;
             case 15:
-                SqlDatabase $this$migrate2 = (SqlDatabase) obj;
+                SupportSQLiteDatabase $this$migrate2 = (SupportSQLiteDatabase) obj;
                 Intrinsics.checkNotNullParameter($this$migrate2, "$this$migrate");
                 // Removes every row but keeps the table and its schema.
-                $this$migrate2.execSql("DELETE FROM `certificate_schedule`");
-                return UnitValue.INSTANCE;
+                $this$migrate2.execSQL("DELETE FROM `certificate_schedule`");
+                return Unit.INSTANCE;
             case 16:
-                SqlDatabase $this$migrate3 = (SqlDatabase) obj;
+                SupportSQLiteDatabase $this$migrate3 = (SupportSQLiteDatabase) obj;
                 Intrinsics.checkNotNullParameter($this$migrate3, "$this$migrate");
                 // IF NOT EXISTS makes the step harmless to run on a schema that already has the
                 // table.
-                $this$migrate3.execSql("CREATE TABLE IF NOT EXISTS `keywords` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, PRIMARY KEY(`id`))");
-                return UnitValue.INSTANCE;
+                $this$migrate3.execSQL("CREATE TABLE IF NOT EXISTS `keywords` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, PRIMARY KEY(`id`))");
+                return Unit.INSTANCE;
             case 17:
-                SqlDatabase $this$migrate4 = (SqlDatabase) obj;
+                SupportSQLiteDatabase $this$migrate4 = (SupportSQLiteDatabase) obj;
                 Intrinsics.checkNotNullParameter($this$migrate4, "$this$migrate");
-                $this$migrate4.execSql("CREATE TABLE IF NOT EXISTS `certificate_edit` (`certNumber` TEXT NOT NULL, `requestCode` TEXT NOT NULL, `pdfStatement` TEXT NOT NULL, PRIMARY KEY(`certNumber`))");
-                return UnitValue.INSTANCE;
+                $this$migrate4.execSQL("CREATE TABLE IF NOT EXISTS `certificate_edit` (`certNumber` TEXT NOT NULL, `requestCode` TEXT NOT NULL, `pdfStatement` TEXT NOT NULL, PRIMARY KEY(`certNumber`))");
+                return Unit.INSTANCE;
             case 18:
                 return obj;
             case 19:
-                ComponentSource it5 = (ComponentHolder) obj;
+                GeneratedComponentManager it5 = (GeneratedComponentManager) obj;
                 Intrinsics.checkNotNullParameter(it5, "it");
-                Object component = it5.getComponent();
+                Object component = it5.generatedComponent();
                 // A null component fails here instead of being returned.
-                NullChecks.checkValue(component);
+                Intrinsics.checkNotNull(component);
                 return component;
             case 20:
-                AlertsRepository alertsRepository = (AlertsRepository) obj;
+                CallableDescriptor alertsRepository = (CallableDescriptor) obj;
                 Intrinsics.checkNotNullParameter(alertsRepository, "$this$selectMostSpecificInEachOverridableGroup");
                 return alertsRepository;
             case 21:
-                TypeBase type = (ResolvedType) obj;
+                KotlinType type = (KotlinType) obj;
                 Intrinsics.checkNotNullParameter(type, "it");
-                Classifier declaration2 = type.getConstructor().getDeclaration();
+                ClassifierDescriptor declaration2 = type.getConstructor().getDeclarationDescriptor();
                 return declaration2 != null
-                        && declaration2 instanceof DescriptorWithBounds
-                        && ((DescriptorWithBounds) declaration2).getUpperBounds() instanceof ClassifierType;
+                        && declaration2 instanceof TypeParameterDescriptor
+                        && ((TypeParameterDescriptor) declaration2).getContainingDeclaration() instanceof TypeAliasDescriptor;
             default:
                 View view3 = (View) obj;
                 // A view that is not a ViewGroup has no children to iterate, so it yields null.
                 if (view3 instanceof ViewGroup) {
-                    return new ViewGroupIterator((ViewGroup) view3);
+                    return ViewGroupKt.iterator((ViewGroup) view3);
                 }
                 return null;
         }

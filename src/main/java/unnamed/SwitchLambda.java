@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.rxjava3.core.Single;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -136,7 +137,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     shownInstructions.add(item);
                 }
                 SettingsLoadViewModel settingsLoadViewModel = (SettingsLoadViewModel) obj3;
-                AbstractObservable observable = AppUtils.subscribeOnWith(settingsLoadViewModel.dataManager.loadAll(), settingsLoadViewModel.ioScheduler);
+                Single observable = AppUtils.subscribeOnWith(settingsLoadViewModel.dataManager.loadAll(), settingsLoadViewModel.ioScheduler);
                 LambdaSubscriber subscriber = BaseViewModel2.createSubscriber(settingsLoadViewModel, new IndexedCallback(2, settingsLoadViewModel, shownInstructions), new SettingsErrorCallback(settingsLoadViewModel, 0), null, 4);
                 observable.subscribe(subscriber);
                 // The subscriber is tracked with the view model's other subscriptions in
@@ -258,7 +259,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("drivingRouter");
                     throw null;
                 }
-                int mapMode = YandexMapView.DEFAULT_MODE;
+                int mapMode = YandexMapView.NO_FLAGS;
                 // Both the current location and the route target must be known; otherwise the map
                 // is left as it is.
                 if (point != null && point2 != null) {
@@ -270,7 +271,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                             cameraPosition.getAzimuth(), cameraPosition.getTilt());
                     // Example: a fitted zoom of 14.0 becomes 13.2 before the camera moves smoothly
                     // over 1 second.
-                    yandexMapView.addPlacemark(point, 2131231092);
+                    yandexMapView.addMarker(point, 2131231092);
                     yandexMapView.getMapWindow().getMap().move(zoomedOut, new Animation(Animation.Type.SMOOTH, 1.0f), null);
                     DrivingOptions drivingOptions = new DrivingOptions();
                     // The router is asked for two routes.

@@ -303,7 +303,7 @@ public final class TaggedCallbackAdapter implements CorruptionHandler, Consumer,
                 }
                 case 20: {
                     Intrinsics.checkNotNullParameter(response, "it");
-                    String answer = ((CertificateDownloadResult) response).bodyString();
+                    String answer = ((okhttp3.ResponseBody) response).string();
                     DataJsonObject json = new DataJsonObject(answer, "data");
                     // A missing "data" object switches loading off and shows the PDF error.
                     // Loading is switched off before any further check.

@@ -16,7 +16,7 @@ public final class TextAttributesHelper {
         final int textDefaultColor) {
         
         // Every styleable array uses the same indices: 0 separator, 1 text, 2 color, 3 size.
-        final TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, ResourceIds.firstSpanAttrs, 0, 0);
+        final TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, ResourceIds.attrSetH, 0, 0);
         try {
             final FirstSpanView<?> firstSpanView = $this$applyFirst;
             final String string = obtainStyledAttributes.getString(1);
@@ -47,7 +47,7 @@ public final class TextAttributesHelper {
         // The first-level attributes are applied before the second level, and each level obtains
         // and recycles its own TypedArray.
         applyFirstAttributes($this$applySecond, context, attributeSet, textDefaultSize, textDefaultColor);
-        final TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, ResourceIds.secondSpanAttrs, 0, 0);
+        final TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, ResourceIds.attrSetK, 0, 0);
         try {
             final SecondSpanView<?> secondSpanView = $this$applySecond;
             final String string = obtainStyledAttributes.getString(1);
@@ -73,7 +73,7 @@ public final class TextAttributesHelper {
     public static final void applyThirdAttributes(final ThirdSpanView $this$applyThird, final Context context, final AttributeSet attributeSet, final int textDefaultSize, final int textDefaultColor) {
         // A ThirdSpanView gets all three attribute sets, starting from the first level.
         applySecondAttributes($this$applyThird, context, attributeSet, textDefaultSize, textDefaultColor);
-        final TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, ResourceIds.thirdSpanAttrs, 0, 0);
+        final TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, ResourceIds.attrSetJ, 0, 0);
         try {
             final ThirdSpanView thirdSpanView = $this$applyThird;
             final String string = obtainStyledAttributes.getString(1);

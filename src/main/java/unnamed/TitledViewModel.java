@@ -10,14 +10,14 @@ import com.google.gson.Gson;
 /**
  * View model holding a mutable screen title, which starts from a string resource.
  */
-public final class TitledViewModel extends BaseViewModel4<ItemRetryListener> {
+public final class TitledViewModel extends BaseViewModel2<ItemRetryListener> {
     public final CombinedCallbacks dataSource;
     public String title;
     public final Lazy lazyUi = LazyKt.lazy(StateFactory.INSTANCE);
     public final Lazy lazyFlow = LazyKt.lazy(fg0.s);
 
     public TitledViewModel(CombinedCallbacks combinedCallbacks, Gson gson, ApiConfig apiConfig, Context context) {
-        super(gson, apiConfig, context, ViewModelDefaults.DefaultsHolder.instance);
+        super(gson, apiConfig, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
         Intrinsics.checkNotNullParameter(combinedCallbacks, "generalDataSource");
         Intrinsics.checkNotNullParameter(gson, "gson");
         Intrinsics.checkNotNullParameter(context, "context");

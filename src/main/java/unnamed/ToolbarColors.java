@@ -1,6 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.ArraysKt;
+
+import androidx.core.content.ContextCompat;
 
 import android.content.res.TypedArray;
 
@@ -10,7 +15,7 @@ public final class ToolbarColors {
 
     public static final TypedArray secondaryColorArray;
 
-    public static final ag4 iconResIds;
+    public static final Lazy iconResIds;
 
     public static final String defaultLabel;
 
@@ -18,27 +23,27 @@ public final class ToolbarColors {
 
         // Both typed arrays are obtained once, when the class is initialised, and are shared by
         // every call afterwards.
-        TypedArray obtainTypedArray = AppInfoKt.getResources2().obtainTypedArray(2130903044);
+        TypedArray obtainTypedArray = AppInfoKt.getResources().obtainTypedArray(2130903044);
 
         Intrinsics.checkNotNullExpressionValue(obtainTypedArray, "obtainTypedArray(...)");
 
         primaryColorArray = obtainTypedArray;
 
-        TypedArray obtainTypedArray2 = AppInfoKt.getResources2().obtainTypedArray(2130903045);
+        TypedArray obtainTypedArray2 = AppInfoKt.getResources().obtainTypedArray(2130903045);
 
         Intrinsics.checkNotNullExpressionValue(obtainTypedArray2, "obtainTypedArray(...)");
 
         secondaryColorArray = obtainTypedArray2;
 
-        iconResIds = pc5.v(IconIdsSupplier.INSTANCE);
+        iconResIds = LazyKt.lazy(IconIdsSupplier.INSTANCE);
 
-        defaultLabel = MessageFormatter.getStringChecked(2131886877, "getString(...)");
+        defaultLabel = MessageFormatter.getString(2131886877, "getString(...)");
     }
 
     /** Returns the secondary color and the primary color for a 1-based index, falling back to defaults. */
     public static final int[] resolveColorAndIcon(Integer num) {
 
-        int b = ColorCompat.getColor(AppInfoKt.getAppContext(), 2131099817);
+        int b = ContextCompat.getColor(AppInfoKt.getAppContext(), 2131099817);
 
         // The index is 1-based: 1 reads array position 0. A null, zero or negative index keeps the
         // default color.
@@ -67,7 +72,7 @@ public final class ToolbarColors {
      */
     public static final int getIconRes(int i) {
 
-        Integer num = JoinUtils.getOrNull((int[]) iconResIds.getValue(), i - 1);
+        Integer num = ArraysKt.getOrNull((int[]) iconResIds.getValue(), i - 1);
 
         return num != null ? num.intValue() : 2131230829;
     }
@@ -78,7 +83,7 @@ public final class ToolbarColors {
      */
     public static final int resolveColor(Integer num) {
 
-        int b = ColorCompat.getColor(AppInfoKt.getAppContext(), 2131099818);
+        int b = ContextCompat.getColor(AppInfoKt.getAppContext(), 2131099818);
 
         if (num != null && num.intValue() > 0) {
 

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 
-public final class UiDataLoader extends BaseViewModel<Object> {
+public final class UiDataLoader extends BaseViewModel2<Object> {
 
     public final UiDataSource uiDataSource;
 

@@ -9,11 +9,11 @@ import com.google.gson.Gson;
  * View model that answers tag visibility from the shared UI data source and starts in lazy
  * screen-state mode.
  */
-public final class UiDataSourceViewModel extends BaseViewModel<DialogArgs> implements PresenterContract {
+public final class UiDataSourceViewModel extends BaseViewModel2<DialogArgs> implements PresenterContract {
     public final UiDataSource uiDataSource;
 
     public UiDataSourceViewModel(UiDataSource uiDataSource, Gson gson, ApiConfig configStore, Context context) {
-        super(gson, configStore, context, ScreenState.LazyMode.INSTANCE);
+        super(gson, configStore, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
         Intrinsics.checkNotNullParameter(uiDataSource, "uiDataSource");
         Intrinsics.checkNotNullParameter(gson, "gson");
         Intrinsics.checkNotNullParameter(context, "context");

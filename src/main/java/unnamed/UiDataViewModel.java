@@ -7,12 +7,12 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 
-public final class UiDataViewModel extends BaseViewModel<UiDataView> {
+public final class UiDataViewModel extends BaseViewModel2<UiDataView> {
     public final Lazy lazyItems;
     public final UiDataSource uiDataSource;
 
     public UiDataViewModel(UiDataSource uiDataSource, Gson gson, ApiConfig apiConfig, Context context) {
-        super(gson, apiConfig, context, ViewModelMode.Default.INSTANCE);
+        super(gson, apiConfig, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
         // These checks run only after super has already received the arguments. apiConfig is not
         // checked.
         Intrinsics.checkNotNullParameter(uiDataSource, "uiDataSource");

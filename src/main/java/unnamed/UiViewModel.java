@@ -7,12 +7,12 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 
-public final class UiViewModel extends BaseViewModel<LoadingView> {
+public final class UiViewModel extends BaseViewModel2<LoadingView> {
     public final Lazy uiState;
     public final UiDataSource uiDataSource;
 
     public UiViewModel(UiDataSource uiDataSource, Gson gson, ApiConfig apiConfig, Context context) {
-        super(gson, apiConfig, context, ViewModelDefaults.DefaultsHolder.instance);
+        super(gson, apiConfig, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
         Intrinsics.checkNotNullParameter(uiDataSource, "uiDataSource");
         Intrinsics.checkNotNullParameter(gson, "gson");
         Intrinsics.checkNotNullParameter(context, "context");

@@ -1,9 +1,17 @@
 package unnamed;
 
+import ru.fenteto.app.R;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
 import android.content.Context;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import android.content.SharedPreferences;
 
 public final class UserPreferences extends BasePreferences implements UserSessionDataSource {
@@ -36,8 +44,8 @@ public final class UserPreferences extends BasePreferences implements UserSessio
      * Position i here is the index every accessor passes as delegates[i], so reordering or
      * inserting entries makes getters and setters pass the wrong property reference.
      */
-    public static final PropertyRef<Object>[] delegates = {Reflections.factory.mutableProperty(new FieldPropertyReference(UserPreferences.class, "migrationIsMadeV240", "getMigrationIsMadeV240()Z")), PropertyRefs.mutable(UserPreferences.class, "currentUserName", "getCurrentUserName()Ljava/lang/String;", Reflections.factory), PropertyRefs.mutable(UserPreferences.class, "currentUserFio", "getCurrentUserFio()Ljava/lang/String;", Reflections.factory), PropertyRefs.mutable(UserPreferences.class, "currentUserAge", "getCurrentUserAge()I", Reflections.factory), PropertyRefs.mutable(UserPreferences.class, "currentUserEmail", "getCurrentUserEmail()Ljava/lang/String;", Reflections.factory), PropertyRefs.mutable(UserPreferences.class, "currentUserId", "getCurrentUserId()I", Reflections.factory), PropertyRefs.mutable(UserPreferences.class, "currentEntityId", "getCurrentEntityId()I", Reflections.factory), PropertyRefs.mutable(UserPreferences.class, "currentUserRole", "getCurrentUserRole()Ljava/lang/String;", Reflections.factory), PropertyRefs.mutable(UserPreferences.class, "currentUserBalanceInHours", "getCurrentUserBalanceInHours()Z", Reflections.factory), PropertyRefs.mutable(UserPreferences.class, "currentUserMunId", "getCurrentUserMunId()I", Reflections.factory), PropertyRefs.mutable(UserPreferences.class, "currentUserMunName", "getCurrentUserMunName()Ljava/lang/String;", Reflections.factory), PropertyRefs.mutable(UserPreferences.class, "currentOperator", "getCurrentOperator()I", Reflections.factory), PropertyRefs.mutable(UserPreferences.class, "currentOperatorHref", "getCurrentOperatorHref()Ljava/lang/String;", Reflections.factory), PropertyRefs.mutable(UserPreferences.class, "currentOperatorUrl", "getCurrentOperatorUrl()Ljava/lang/String;", Reflections.factory), PropertyRefs.mutable(UserPreferences.class, "currentOperatorBaseUrl", "getCurrentOperatorBaseUrl()Ljava/lang/String;", Reflections.factory), PropertyRefs.mutable(UserPreferences.class, "currentOperatorCertificationBaseUrl", "getCurrentOperatorCertificationBaseUrl()Ljava/lang/String;", Reflections.factory), PropertyRefs.mutable(UserPreferences.class, "childAttendanceModuleConnectionStatus", "getChildAttendanceModuleConnectionStatus()I", Reflections.factory), PropertyRefs.mutable(UserPreferences.class, "teacherModuleConnectionStatus", "getTeacherModuleConnectionStatus()I", Reflections.factory), PropertyRefs.mutable(UserPreferences.class, "smartSearchConnectionStatus", "getSmartSearchConnectionStatus()I", Reflections.factory), PropertyRefs.mutable(UserPreferences.class, "socialFinanceType", "getSocialFinanceType()I", Reflections.factory), PropertyRefs.mutable(UserPreferences.class, "currentUserCategory", "getCurrentUserCategory()Ljava/lang/String;", Reflections.factory), PropertyRefs.mutable(UserPreferences.class, "currentUserLoggedInMode", "getCurrentUserLoggedInMode()I", Reflections.factory), PropertyRefs.mutable(UserPreferences.class, "reviewWasShown", "getReviewWasShown()Z", Reflections.factory), PropertyRefs.mutable(UserPreferences.class, "activationDialogLastShown", "getActivationDialogLastShown()Ljava/lang/String;", Reflections.factory)};
-    public static final LazyValue defaultPreferences$delegate = LazyUtils.lazy(DefaultPreferences.INSTANCE);
+    public static final KProperty<?>[] delegates = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(UserPreferences.class, "migrationIsMadeV240", "getMigrationIsMadeV240()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(UserPreferences.class, "currentUserName", "getCurrentUserName()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(UserPreferences.class, "currentUserFio", "getCurrentUserFio()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(UserPreferences.class, "currentUserAge", "getCurrentUserAge()I", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(UserPreferences.class, "currentUserEmail", "getCurrentUserEmail()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(UserPreferences.class, "currentUserId", "getCurrentUserId()I", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(UserPreferences.class, "currentEntityId", "getCurrentEntityId()I", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(UserPreferences.class, "currentUserRole", "getCurrentUserRole()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(UserPreferences.class, "currentUserBalanceInHours", "getCurrentUserBalanceInHours()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(UserPreferences.class, "currentUserMunId", "getCurrentUserMunId()I", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(UserPreferences.class, "currentUserMunName", "getCurrentUserMunName()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(UserPreferences.class, "currentOperator", "getCurrentOperator()I", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(UserPreferences.class, "currentOperatorHref", "getCurrentOperatorHref()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(UserPreferences.class, "currentOperatorUrl", "getCurrentOperatorUrl()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(UserPreferences.class, "currentOperatorBaseUrl", "getCurrentOperatorBaseUrl()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(UserPreferences.class, "currentOperatorCertificationBaseUrl", "getCurrentOperatorCertificationBaseUrl()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(UserPreferences.class, "childAttendanceModuleConnectionStatus", "getChildAttendanceModuleConnectionStatus()I", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(UserPreferences.class, "teacherModuleConnectionStatus", "getTeacherModuleConnectionStatus()I", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(UserPreferences.class, "smartSearchConnectionStatus", "getSmartSearchConnectionStatus()I", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(UserPreferences.class, "socialFinanceType", "getSocialFinanceType()I", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(UserPreferences.class, "currentUserCategory", "getCurrentUserCategory()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(UserPreferences.class, "currentUserLoggedInMode", "getCurrentUserLoggedInMode()I", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(UserPreferences.class, "reviewWasShown", "getReviewWasShown()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(UserPreferences.class, "activationDialogLastShown", "getActivationDialogLastShown()Ljava/lang/String;", 0))};
+    public static final Lazy defaultPreferences$delegate = LazyKt.lazy(DefaultPreferences.INSTANCE);
 
     public static final class Companion {
     }
@@ -70,7 +78,7 @@ public final class UserPreferences extends BasePreferences implements UserSessio
         this.currentOperator = CoreUtils2.createPreference(getPreferences(), -1, "PREF_KEY_USER_CURRENT_OPERATOR");
         // This default must match the fallback URL in DefaultPreferences and RegionUrlLoader, or a
         // fresh install and a failed region lookup would disagree.
-        this.currentOperatorHref = CoreUtils2.createPreference(getPreferences(), "https://portal.example/", "PREF_KEY_USER_CURRENT_OPERATOR_HREF");
+        this.currentOperatorHref = CoreUtils2.createPreference(getPreferences(), AppInfoKt.getResources().getStringArray(R.array.proxyBaseUrls)[0], "PREF_KEY_USER_CURRENT_OPERATOR_HREF");
         this.currentOperatorUrl = CoreUtils2.createPreference(getPreferences(), "", "PREF_KEY_CURRENT_OPERATOR_URL");
         this.currentOperatorBaseUrl = CoreUtils2.createPreference(getPreferences(), "", "PREF_KEY_CURRENT_OPERATOR_BASE_URL");
         this.currentOperatorCertificationBaseUrl = CoreUtils2.createPreference(getPreferences(), "", "PREF_KEY_CURRENT_OPERATOR_CERTIFICATION_BASE_URL");
@@ -94,14 +102,14 @@ public final class UserPreferences extends BasePreferences implements UserSessio
 
     @Override // unnamed.UserSessionDataSource
     public final void setCurrentUserMunName(String str) {
-        PropertyRef<Object> propertyRef = delegates[10];
+        KProperty<?> propertyRef = delegates[10];
         this.currentUserMunName.setValue(this, propertyRef, str);
     }
 
     @Override // unnamed.UserSessionDataSource
     public final void setCurrentUserEmail(String str) {
         Intrinsics.checkNotNullParameter(str, "<set-?>");
-        PropertyRef<Object> propertyRef = delegates[4];
+        KProperty<?> propertyRef = delegates[4];
         this.currentUserEmail.setValue(this, propertyRef, str);
     }
 
@@ -118,26 +126,26 @@ public final class UserPreferences extends BasePreferences implements UserSessio
 
     @Override // unnamed.UserSessionDataSource
     public final String getActivationDialogLastShown() {
-        PropertyRef<Object> propertyRef = delegates[23];
+        KProperty<?> propertyRef = delegates[23];
         return (String) this.activationDialogLastShown.getValue(this, propertyRef);
     }
 
     @Override // unnamed.UserSessionDataSource
     public final int getCurrentUserLoggedInMode() {
-        PropertyRef<Object> propertyRef = delegates[21];
+        KProperty<?> propertyRef = delegates[21];
         return ((Number) this.currentUserLoggedInMode.getValue(this, propertyRef)).intValue();
     }
 
     @Override // unnamed.UserSessionDataSource
     public final boolean getMigrationIsMadeV240() {
-        PropertyRef<Object> propertyRef = delegates[0];
+        KProperty<?> propertyRef = delegates[0];
         return ((Boolean) this.migrationIsMadeV240.getValue(this, propertyRef)).booleanValue();
     }
 
     @Override // unnamed.UserSessionDataSource
     public final void setCurrentOperatorCertificationBaseUrl(String str) {
         Intrinsics.checkNotNullParameter(str, "<set-?>");
-        PropertyRef<Object> propertyRef = delegates[15];
+        KProperty<?> propertyRef = delegates[15];
         this.currentOperatorCertificationBaseUrl.setValue(this, propertyRef, str);
     }
 
@@ -149,100 +157,100 @@ public final class UserPreferences extends BasePreferences implements UserSessio
 
     @Override // unnamed.UserSessionDataSource
     public final void setMigrationIsMadeV240(boolean z) {
-        PropertyRef<Object> propertyRef = delegates[0];
+        KProperty<?> propertyRef = delegates[0];
         this.migrationIsMadeV240.setValue(this, propertyRef, Boolean.valueOf(z));
     }
 
     @Override // unnamed.UserSessionDataSource
     public final int getCurrentUserMunId() {
-        PropertyRef<Object> propertyRef = delegates[9];
+        KProperty<?> propertyRef = delegates[9];
         return ((Number) this.currentUserMunId.getValue(this, propertyRef)).intValue();
     }
 
     @Override // unnamed.UserSessionDataSource
     public final int getTeacherModuleConnectionStatus() {
-        PropertyRef<Object> propertyRef = delegates[17];
+        KProperty<?> propertyRef = delegates[17];
         return ((Number) this.teacherModuleConnectionStatus.getValue(this, propertyRef)).intValue();
     }
 
     @Override // unnamed.UserSessionDataSource
     public final void setTeacherModuleConnectionStatus(int i) {
-        PropertyRef<Object> propertyRef = delegates[17];
+        KProperty<?> propertyRef = delegates[17];
         this.teacherModuleConnectionStatus.setValue(this, propertyRef, Integer.valueOf(i));
     }
 
     @Override // unnamed.UserSessionDataSource
     public final String getCurrentUserName() {
-        PropertyRef<Object> propertyRef = delegates[1];
+        KProperty<?> propertyRef = delegates[1];
         return (String) this.currentUserName.getValue(this, propertyRef);
     }
 
     @Override // unnamed.UserSessionDataSource
     public final int getChildAttendanceModuleConnectionStatus() {
-        PropertyRef<Object> propertyRef = delegates[16];
+        KProperty<?> propertyRef = delegates[16];
         return ((Number) this.childAttendanceModuleConnectionStatus.getValue(this, propertyRef)).intValue();
     }
 
     @Override // unnamed.UserSessionDataSource
     public final String getCurrentOperatorUrl() {
-        PropertyRef<Object> propertyRef = delegates[13];
+        KProperty<?> propertyRef = delegates[13];
         return (String) this.currentOperatorUrl.getValue(this, propertyRef);
     }
 
     @Override // unnamed.UserSessionDataSource
     public final String getCurrentUserEmail() {
-        PropertyRef<Object> propertyRef = delegates[4];
+        KProperty<?> propertyRef = delegates[4];
         return (String) this.currentUserEmail.getValue(this, propertyRef);
     }
 
     @Override // unnamed.UserSessionDataSource
     public final void setCurrentUserName(String str) {
         Intrinsics.checkNotNullParameter(str, "<set-?>");
-        PropertyRef<Object> propertyRef = delegates[1];
+        KProperty<?> propertyRef = delegates[1];
         this.currentUserName.setValue(this, propertyRef, str);
     }
 
     @Override // unnamed.UserSessionDataSource
     public final void setCurrentUserAge(int i) {
-        PropertyRef<Object> propertyRef = delegates[3];
+        KProperty<?> propertyRef = delegates[3];
         this.currentUserAge.setValue(this, propertyRef, Integer.valueOf(i));
     }
 
     @Override // unnamed.UserSessionDataSource
     public final int getSmartSearchConnectionStatus() {
-        PropertyRef<Object> propertyRef = delegates[18];
+        KProperty<?> propertyRef = delegates[18];
         return ((Number) this.smartSearchConnectionStatus.getValue(this, propertyRef)).intValue();
     }
 
     @Override // unnamed.UserSessionDataSource
     public final void setCurrentOperatorHref(String str) {
         Intrinsics.checkNotNullParameter(str, "<set-?>");
-        PropertyRef<Object> propertyRef = delegates[12];
+        KProperty<?> propertyRef = delegates[12];
         this.currentOperatorHref.setValue(this, propertyRef, str);
     }
 
     @Override // unnamed.UserSessionDataSource
     public final void setCurrentUserCategory(String str) {
         Intrinsics.checkNotNullParameter(str, "<set-?>");
-        PropertyRef<Object> propertyRef = delegates[20];
+        KProperty<?> propertyRef = delegates[20];
         this.currentUserCategory.setValue(this, propertyRef, str);
     }
 
     @Override // unnamed.UserSessionDataSource
     public final void setSmartSearchConnectionStatus(int i) {
-        PropertyRef<Object> propertyRef = delegates[18];
+        KProperty<?> propertyRef = delegates[18];
         this.smartSearchConnectionStatus.setValue(this, propertyRef, Integer.valueOf(i));
     }
 
     @Override // unnamed.UserSessionDataSource
     public final void setCurrentOperator(int i) {
-        PropertyRef<Object> propertyRef = delegates[11];
+        KProperty<?> propertyRef = delegates[11];
         this.currentOperator.setValue(this, propertyRef, Integer.valueOf(i));
     }
 
     @Override // unnamed.UserSessionDataSource
     public final void setCurrentOperatorUrl(String str) {
-        PropertyRef<Object> propertyRef = delegates[13];
+        KProperty<?> propertyRef = delegates[13];
         this.currentOperatorUrl.setValue(this, propertyRef, str);
     }
 
@@ -250,31 +258,31 @@ public final class UserPreferences extends BasePreferences implements UserSessio
      * Not part of UserSessionDataSource. The is...One/Three checks are built on it.
      */
     public final int getSocialFinanceType() {
-        PropertyRef<Object> propertyRef = delegates[19];
+        KProperty<?> propertyRef = delegates[19];
         return ((Number) this.socialFinanceType.getValue(this, propertyRef)).intValue();
     }
 
     @Override // unnamed.UserSessionDataSource
     public final String getCurrentOperatorHref() {
-        PropertyRef<Object> propertyRef = delegates[12];
+        KProperty<?> propertyRef = delegates[12];
         return (String) this.currentOperatorHref.getValue(this, propertyRef);
     }
 
     @Override // unnamed.UserSessionDataSource
     public final String getCurrentOperatorBaseUrl() {
-        PropertyRef<Object> propertyRef = delegates[14];
+        KProperty<?> propertyRef = delegates[14];
         return (String) this.currentOperatorBaseUrl.getValue(this, propertyRef);
     }
 
     @Override // unnamed.UserSessionDataSource
     public final int getCurrentUserAge() {
-        PropertyRef<Object> propertyRef = delegates[3];
+        KProperty<?> propertyRef = delegates[3];
         return ((Number) this.currentUserAge.getValue(this, propertyRef)).intValue();
     }
 
     @Override // unnamed.UserSessionDataSource
     public final boolean getReviewWasShown() {
-        PropertyRef<Object> propertyRef = delegates[22];
+        KProperty<?> propertyRef = delegates[22];
         return ((Boolean) this.reviewWasShown.getValue(this, propertyRef)).booleanValue();
     }
 
@@ -283,7 +291,7 @@ public final class UserPreferences extends BasePreferences implements UserSessio
     public final void migratePreferences() {
         // When there is no legacy store, nothing is copied, but the migration is still marked done
         // so it is not retried.
-        LazyValue oldPreferences = this.legacyPreferences;
+        Lazy oldPreferences = this.legacyPreferences;
         if (((SharedPreferences) oldPreferences.getValue()) == null) {
             setMigrationIsMadeV240(true);
             return;
@@ -298,36 +306,36 @@ public final class UserPreferences extends BasePreferences implements UserSessio
         // store is written with the table default, so after the loop every listed key exists in
         // the current store.
         for (Pair<? extends String, ? extends Object> pair : defaults) {
-            Object defaultValue = pair.second;
+            Object defaultValue = pair.getSecond();
             if (defaultValue instanceof Integer) {
                 SharedPreferences.Editor edit = getPreferences().edit();
-                String str2 = (String) pair.first;
+                String str2 = (String) pair.getFirst();
                 SharedPreferences sharedPreferences = (SharedPreferences) oldPreferences.getValue();
                 Intrinsics.checkNotNull(sharedPreferences);
                 edit.putInt(str2, sharedPreferences.getInt(str2, ((Number) defaultValue).intValue()));
                 edit.apply();
             } else if (defaultValue instanceof String) {
                 String storedValue;
-                if (Intrinsics.areEqual(pair.first, "PREF_KEY_CURRENT_USER_BALANCE_IN_HOURS")) {
+                if (Intrinsics.areEqual(pair.getFirst(), "PREF_KEY_CURRENT_USER_BALANCE_IN_HOURS")) {
                     SharedPreferences sharedPreferences2 = (SharedPreferences) oldPreferences.getValue();
                     Intrinsics.checkNotNull(sharedPreferences2);
                     storedValue = sharedPreferences2.getString(str + "_PREF_KEY_CURRENT_USER_BALANCE_IN_HOURS", (String) defaultValue);
                 } else {
                     SharedPreferences sharedPreferences3 = (SharedPreferences) oldPreferences.getValue();
                     Intrinsics.checkNotNull(sharedPreferences3);
-                    storedValue = sharedPreferences3.getString((String) pair.first, (String) defaultValue);
+                    storedValue = sharedPreferences3.getString((String) pair.getFirst(), (String) defaultValue);
                 }
                 // The user name read here is remembered so the balance lookup above can use the
                 // per-user key. It only has effect if the name entry comes earlier in the table.
-                if (Intrinsics.areEqual(pair.first, "PREF_KEY_CURRENT_USER_NAME")) {
+                if (Intrinsics.areEqual(pair.getFirst(), "PREF_KEY_CURRENT_USER_NAME")) {
                     str = storedValue == null ? "" : storedValue;
                 }
                 SharedPreferences.Editor edit2 = getPreferences().edit();
-                edit2.putString((String) pair.first, storedValue);
+                edit2.putString((String) pair.getFirst(), storedValue);
                 edit2.apply();
             } else if (defaultValue instanceof Boolean) {
                 SharedPreferences.Editor edit3 = getPreferences().edit();
-                String str3 = (String) pair.first;
+                String str3 = (String) pair.getFirst();
                 SharedPreferences sharedPreferences4 = (SharedPreferences) oldPreferences.getValue();
                 Intrinsics.checkNotNull(sharedPreferences4);
                 edit3.putBoolean(str3, sharedPreferences4.getBoolean(str3, ((Boolean) defaultValue).booleanValue()));
@@ -335,7 +343,7 @@ public final class UserPreferences extends BasePreferences implements UserSessio
             } else {
                 // Entries of any other type are logged and skipped. They do not stop the loop or
                 // block the flag below.
-                Logger2.instance.d(new UnsupportedPreferenceTypeException());
+                Logger2.d(new UnsupportedPreferenceTypeException());
             }
         }
         // The flag is set only after every entry has been handed to apply(), so an exception
@@ -345,13 +353,13 @@ public final class UserPreferences extends BasePreferences implements UserSessio
 
     @Override // unnamed.UserSessionDataSource
     public final void setReviewWasShown(boolean z) {
-        PropertyRef<Object> propertyRef = delegates[22];
+        KProperty<?> propertyRef = delegates[22];
         this.reviewWasShown.setValue(this, propertyRef, Boolean.valueOf(z));
     }
 
     @Override // unnamed.UserSessionDataSource
     public final void setChildAttendanceModuleConnectionStatus(int i) {
-        PropertyRef<Object> propertyRef = delegates[16];
+        KProperty<?> propertyRef = delegates[16];
         this.childAttendanceModuleConnectionStatus.setValue(this, propertyRef, Integer.valueOf(i));
     }
 
@@ -367,7 +375,7 @@ public final class UserPreferences extends BasePreferences implements UserSessio
         Intrinsics.checkNotNullParameter(role, "role");
         Intrinsics.checkNotNullParameter(category, "category");
         setCurrentUserId(i);
-        PropertyRef<Object>[] propertyRefArr = delegates;
+        KProperty<?>[] propertyRefArr = delegates;
         this.currentEntityId.setValue(this, propertyRefArr[6], Integer.valueOf(i2));
         setCurrentUserName(name);
         setCurrentUserEmail(email);
@@ -378,68 +386,68 @@ public final class UserPreferences extends BasePreferences implements UserSessio
 
     @Override // unnamed.UserSessionDataSource
     public final void setSocialFinanceType(int i) {
-        PropertyRef<Object> propertyRef = delegates[19];
+        KProperty<?> propertyRef = delegates[19];
         this.socialFinanceType.setValue(this, propertyRef, Integer.valueOf(i));
     }
 
     @Override // unnamed.UserSessionDataSource
     public final int getCurrentUserId() {
-        PropertyRef<Object> propertyRef = delegates[5];
+        KProperty<?> propertyRef = delegates[5];
         return ((Number) this.currentUserId.getValue(this, propertyRef)).intValue();
     }
 
     @Override // unnamed.UserSessionDataSource
     public final String getCurrentUserMunName() {
-        PropertyRef<Object> propertyRef = delegates[10];
+        KProperty<?> propertyRef = delegates[10];
         return (String) this.currentUserMunName.getValue(this, propertyRef);
     }
 
     @Override // unnamed.UserSessionDataSource
     public final boolean getCurrentUserBalanceInHours() {
-        PropertyRef<Object> propertyRef = delegates[8];
+        KProperty<?> propertyRef = delegates[8];
         return ((Boolean) this.currentUserBalanceInHours.getValue(this, propertyRef)).booleanValue();
     }
 
     @Override // unnamed.UserSessionDataSource
     public final void setCurrentUserMunId(int i) {
-        PropertyRef<Object> propertyRef = delegates[9];
+        KProperty<?> propertyRef = delegates[9];
         this.currentUserMunId.setValue(this, propertyRef, Integer.valueOf(i));
     }
 
     @Override // unnamed.UserSessionDataSource
     public final void setCurrentUserFio(String str) {
-        PropertyRef<Object> propertyRef = delegates[2];
+        KProperty<?> propertyRef = delegates[2];
         this.currentUserFio.setValue(this, propertyRef, str);
     }
 
     @Override // unnamed.UserSessionDataSource
     public final void setCurrentOperatorBaseUrl(String str) {
         Intrinsics.checkNotNullParameter(str, "<set-?>");
-        PropertyRef<Object> propertyRef = delegates[14];
+        KProperty<?> propertyRef = delegates[14];
         this.currentOperatorBaseUrl.setValue(this, propertyRef, str);
     }
 
     @Override // unnamed.UserSessionDataSource
     public final int getCurrentOperator() {
-        PropertyRef<Object> propertyRef = delegates[11];
+        KProperty<?> propertyRef = delegates[11];
         return ((Number) this.currentOperator.getValue(this, propertyRef)).intValue();
     }
 
     @Override // unnamed.UserSessionDataSource
     public final void setActivationDialogLastShown(String str) {
-        PropertyRef<Object> propertyRef = delegates[23];
+        KProperty<?> propertyRef = delegates[23];
         this.activationDialogLastShown.setValue(this, propertyRef, str);
     }
 
     @Override // unnamed.UserSessionDataSource
     public final void setCurrentUserBalanceInHours(boolean z) {
-        PropertyRef<Object> propertyRef = delegates[8];
+        KProperty<?> propertyRef = delegates[8];
         this.currentUserBalanceInHours.setValue(this, propertyRef, Boolean.valueOf(z));
     }
 
     @Override // unnamed.UserSessionDataSource
     public final void setCurrentUserId(int i) {
-        PropertyRef<Object> propertyRef = delegates[5];
+        KProperty<?> propertyRef = delegates[5];
         this.currentUserId.setValue(this, propertyRef, Integer.valueOf(i));
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.rxjava3.core.Single;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
@@ -29,7 +30,7 @@ public final class UserSettingsHandler
       Intrinsics.checkNotNull(email);
       obj.userRepository.setCurrentUserEmail(email);
     }
-    AbstractObservable request = AppUtils.subscribeOnWith(obj.generalDataSource.fetchGeneralData(), obj.schedulersProvider);
+    Single request = AppUtils.subscribeOnWith(obj.generalDataSource.fetchGeneralData(), obj.schedulersProvider);
     ResultObserver observer = BaseViewModel2.createObserver(obj, new GeneralDataHandler(obj), new ResultDispatcher(obj, 9), null, 4);
     request.subscribe(observer);
     obj.disposables.add(observer);

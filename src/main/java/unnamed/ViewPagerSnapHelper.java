@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.Scroller;
 
@@ -31,9 +32,9 @@ public final class ViewPagerSnapHelper extends RecyclerView.OnFlingListener {
 
         @Override
         public void onScrollStateChanged(RecyclerView recyclerView, int i) {
-            y02.f(recyclerView, "recyclerView");
+            Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
             ViewPagerLayoutManager layoutManager = (ViewPagerLayoutManager) recyclerView.getLayoutManager();
-            y02.c(layoutManager);
+            Intrinsics.checkNotNull(layoutManager);
             // State 0 is idle. An idle change with no pending scroll does nothing, so a snap never
             // starts from rest.
             if (i == 0 && this.scrollPending) {
@@ -53,7 +54,7 @@ public final class ViewPagerSnapHelper extends RecyclerView.OnFlingListener {
 
         @Override
         public void onScrolled(RecyclerView recyclerView, int i, int i2) {
-            y02.f(recyclerView, "recyclerView");
+            Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
             // Only real movement arms the snap. Callbacks with zero deltas are ignored.
             if (i != 0 || i2 != 0) {
                 this.scrollPending = true;
@@ -64,13 +65,13 @@ public final class ViewPagerSnapHelper extends RecyclerView.OnFlingListener {
     @Override
     public boolean onFling(int i, int i2) {
         RecyclerView recyclerView = this.recyclerView;
-        y02.c(recyclerView);
+        Intrinsics.checkNotNull(recyclerView);
         ViewPagerLayoutManager viewPagerLayoutManager = (ViewPagerLayoutManager) recyclerView.getLayoutManager();
         if (viewPagerLayoutManager == null) {
             return false;
         }
         RecyclerView recyclerView2 = this.recyclerView;
-        y02.c(recyclerView2);
+        Intrinsics.checkNotNull(recyclerView2);
         if (recyclerView2.getAdapter() == null) {
             return false;
         }
@@ -80,22 +81,22 @@ public final class ViewPagerSnapHelper extends RecyclerView.OnFlingListener {
             return false;
         }
         RecyclerView recyclerView3 = this.recyclerView;
-        y02.c(recyclerView3);
+        Intrinsics.checkNotNull(recyclerView3);
         int minFlingVelocity = recyclerView3.getMinFlingVelocity();
         Scroller scroller = this.scroller;
-        y02.c(scroller);
+        Intrinsics.checkNotNull(scroller);
         // The scroller is only used to predict where the fling would end. The bounds are unlimited
         // so that prediction is not clamped.
         scroller.fling(0, 0, i, i2, Integer.MIN_VALUE, Integer.MAX_VALUE, Integer.MIN_VALUE, Integer.MAX_VALUE);
         if (viewPagerLayoutManager.orientation == 1 && Math.abs(i2) > minFlingVelocity) {
             int currentOffset = viewPagerLayoutManager.getCurrentPositionOffset();
             Scroller scroller2 = this.scroller;
-            y02.c(scroller2);
+            Intrinsics.checkNotNull(scroller2);
             // Converts pixels to item steps. Example: finalY 900, interval 300, distance ratio 1
             // gives 3 items. The int cast truncates toward zero, so partial items are dropped.
             int finalY = (int) ((((float) scroller2.getFinalY()) / viewPagerLayoutManager.interval) / viewPagerLayoutManager.getDistanceRatio());
             RecyclerView recyclerView4 = this.recyclerView;
-            y02.c(recyclerView4);
+            Intrinsics.checkNotNull(recyclerView4);
             // In reverse layout the current offset is negated and the fling steps are subtracted,
             // which mirrors the target.
             if (viewPagerLayoutManager.reverseLayout) {
@@ -106,17 +107,17 @@ public final class ViewPagerSnapHelper extends RecyclerView.OnFlingListener {
             // Pixel distance from the present offset to the target position.
             int distance = viewPagerLayoutManager.getOffsetToPosition(currentOffset);
             if (viewPagerLayoutManager.orientation == 1) {
-                recyclerView4.j0(0, distance, false);
+                recyclerView4.smoothScrollBy(0, distance);
             } else {
-                recyclerView4.j0(distance, 0, false);
+                recyclerView4.smoothScrollBy(distance, 0);
             }
         } else if (viewPagerLayoutManager.orientation == 0 && Math.abs(i) > minFlingVelocity) {
             int currentOffset2 = viewPagerLayoutManager.getCurrentPositionOffset();
             Scroller scroller3 = this.scroller;
-            y02.c(scroller3);
+            Intrinsics.checkNotNull(scroller3);
             int finalX = (int) ((((float) scroller3.getFinalX()) / viewPagerLayoutManager.interval) / viewPagerLayoutManager.getDistanceRatio());
             RecyclerView recyclerView5 = this.recyclerView;
-            y02.c(recyclerView5);
+            Intrinsics.checkNotNull(recyclerView5);
             if (viewPagerLayoutManager.reverseLayout) {
                 currentOffset2 = (-currentOffset2) - finalX;
             } else {
@@ -124,9 +125,9 @@ public final class ViewPagerSnapHelper extends RecyclerView.OnFlingListener {
             }
             int distance2 = viewPagerLayoutManager.getOffsetToPosition(currentOffset2);
             if (viewPagerLayoutManager.orientation == 1) {
-                recyclerView5.j0(0, distance2, false);
+                recyclerView5.smoothScrollBy(0, distance2);
             } else {
-                recyclerView5.j0(distance2, 0, false);
+                recyclerView5.smoothScrollBy(distance2, 0);
             }
         }
         return true;
@@ -140,12 +141,9 @@ public final class ViewPagerSnapHelper extends RecyclerView.OnFlingListener {
             RecyclerView recyclerView2 = this.recyclerView;
             RecyclerView.LayoutManager noManager = null;
             if (recyclerView2 != null) {
-                ArrayList<RecyclerView.OnScrollListener> arrayList = recyclerView2.w0;
-                if (arrayList != null) {
-                    arrayList.remove(listener);
-                }
+                recyclerView2.removeOnScrollListener(listener);
                 RecyclerView recyclerView3 = this.recyclerView;
-                y02.c(recyclerView3);
+                Intrinsics.checkNotNull(recyclerView3);
                 recyclerView3.setOnFlingListener(null);
             }
             this.recyclerView = recyclerView;
@@ -158,18 +156,18 @@ public final class ViewPagerSnapHelper extends RecyclerView.OnFlingListener {
                 ViewPagerLayoutManager viewPagerLayoutManager = (ViewPagerLayoutManager) noManager;
                 if (viewPagerLayoutManager != null) {
                     RecyclerView recyclerView4 = this.recyclerView;
-                    y02.c(recyclerView4);
+                    Intrinsics.checkNotNull(recyclerView4);
                     // A RecyclerView takes only one fling listener. If one is already set this
                     // throws, after the old view has been detached and the field replaced.
                     if (recyclerView4.getOnFlingListener() == null) {
                         RecyclerView recyclerView5 = this.recyclerView;
-                        y02.c(recyclerView5);
+                        Intrinsics.checkNotNull(recyclerView5);
                         recyclerView5.addOnScrollListener(listener);
                         RecyclerView recyclerView6 = this.recyclerView;
-                        y02.c(recyclerView6);
+                        Intrinsics.checkNotNull(recyclerView6);
                         recyclerView6.setOnFlingListener(this);
                         RecyclerView recyclerView7 = this.recyclerView;
-                        y02.c(recyclerView7);
+                        Intrinsics.checkNotNull(recyclerView7);
                         Context context = recyclerView7.getContext();
                         DecelerateInterpolator decelerateInterpolator = new DecelerateInterpolator();
                         this.scroller = new Scroller(context, decelerateInterpolator);
@@ -201,13 +199,13 @@ public final class ViewPagerSnapHelper extends RecyclerView.OnFlingListener {
         if (distance != 0) {
             if (viewPagerLayoutManager.orientation == 1) {
                 RecyclerView recyclerView = this.recyclerView;
-                y02.c(recyclerView);
-                recyclerView.j0(0, distance, false);
+                Intrinsics.checkNotNull(recyclerView);
+                recyclerView.smoothScrollBy(0, distance);
                 return;
             }
             RecyclerView recyclerView2 = this.recyclerView;
-            y02.c(recyclerView2);
-            recyclerView2.j0(distance, 0, false);
+            Intrinsics.checkNotNull(recyclerView2);
+            recyclerView2.smoothScrollBy(distance, 0);
             return;
         }
         this.isSnapping = false;

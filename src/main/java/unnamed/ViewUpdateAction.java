@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 import com.lockwood.compound.CompoundTextView;
 
-public final class ViewUpdateAction extends Lambda implements mg1 {
+public final class ViewUpdateAction extends Lambda implements Function0 {
     public final int index;
     public final CompoundTextView view;
 
@@ -17,15 +18,15 @@ public final class ViewUpdateAction extends Lambda implements mg1 {
     }
 
     @Override
-    public final Object b() {
-        // Both branches call f() on the view and return Unit.INSTANCE, so index does not change the
+    public final Object invoke() {
+        // Both branches call updateDrawables() on the view and return Unit.INSTANCE, so index does not change the
         // result.
         switch (this.index) {
             case 0:
-                this.view.f();
+                this.view.updateDrawables();
                 return Unit.INSTANCE;
             default:
-                this.view.f();
+                this.view.updateDrawables();
                 return Unit.INSTANCE;
         }
     }

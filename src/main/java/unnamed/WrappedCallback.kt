@@ -227,7 +227,7 @@ class WrappedCallback(
 
 	override fun run() {
 		val route = AppInfo.appContext.getString(2131886422)
-		val viewModel = target as BaseViewModel
+		val viewModel = target as BaseViewModel2<*>
 
 		BasePresenter.navigateTo(route)
 		viewModel.close()

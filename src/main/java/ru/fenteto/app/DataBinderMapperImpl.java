@@ -52,6 +52,7 @@ import unnamed.ActivityPathOfHeroBinding;
 import unnamed.ActivityRemindCertificateNumberBinding;
 import unnamed.AppBarBinding;
 import unnamed.AppBarLayoutBinding;
+import unnamed.ActivityInstructionsCompoundBinding;
 import unnamed.ApplicationFormBinding;
 import unnamed.BarLayoutBinding;
 import unnamed.CardDialogBinding;
@@ -188,6 +189,7 @@ import unnamed.ItemActionTextViewBinding;
 import unnamed.ItemAlertListViewBinding;
 import unnamed.ItemButtonBinding;
 import unnamed.ItemCardBinding;
+import unnamed.ItemTransactionListViewBinding;
 import unnamed.ItemCertificateRequestViewBinding;
 import unnamed.ItemCheckViewBinding;
 import unnamed.ItemCheckboxBinding;
@@ -1110,7 +1112,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYINSTRUCTIONSCOMPOUND: {
         if ("layout/activity_instructions_compound_0".equals(tag)) {
-          return new AppBarLayoutBinding(component, view);
+          return new ActivityInstructionsCompoundBinding(component, view);
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for activity_instructions_compound is invalid. Received: "));
       }
@@ -2157,12 +2159,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           View divider = (View) bindings[3];
           Toolbar toolbar = (Toolbar) bindings[2];
           AppCompatTextView titleText = (AppCompatTextView) bindings[1];
-          AppBarBinding binding = new AppBarBinding(component, view, appBarLayout, divider, titleText);
-          binding.dirtyFlags = -1L;
+          AppBarLayoutBinding binding = new AppBarLayoutBinding(component, view, appBarLayout, divider, titleText);
+          binding.mDirtyFlags = -1L;
           // Only the app bar's and the title's tags are cleared. The toolbar and divider are left
           // as they are.
-          binding.appBarLayout.setTag(null);
-          binding.titleText.setTag(null);
+          binding.appBar.setTag(null);
+          binding.titleView.setTag(null);
           androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
@@ -3056,7 +3058,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMTRANSACTIONLISTVIEW: {
         if ("layout/item_transaction_list_view_0".equals(tag)) {
-          return new ItemCardBinding(component, view);
+          return new ItemTransactionListViewBinding(component, view);
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for item_transaction_list_view is invalid. Received: "));
       }

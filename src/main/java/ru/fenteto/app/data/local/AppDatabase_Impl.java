@@ -11,20 +11,20 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.SupportOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import unnamed.RouteDao;
-import unnamed.SupportDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import unnamed.InstructionDao;
-import unnamed.InvalidationTracker;
-import unnamed.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.DatabaseConfiguration;
 import unnamed.NoteDao;
 import unnamed.DataHandler;
 import unnamed.SchedulesDatabaseCallbacks;
-import unnamed.AppUtils2;
+import androidx.room.migration.AutoMigrationSpec;
 import unnamed.BookmarkDao;
 import unnamed.InstructionDao_Impl;
 import unnamed.HistoryDaoImpl;
-import unnamed.RoomOpenHelperDelegate;
+import androidx.room.RoomOpenHelper;
 import unnamed.SearchDao;
 import unnamed.SearchHistoryStore;
 import unnamed.MunicipalityDao;
@@ -35,7 +35,7 @@ import unnamed.MunicipalityDaoImpl;
 import unnamed.PersonalDataDaoImpl;
 import unnamed.CacheDaoImpl;
 import unnamed.DaoHolder;
-import unnamed.TableInfo;
+import androidx.room.util.TableInfo;
 import unnamed.CompositeHandler;
 import unnamed.ReceptionDaoImpl;
 import unnamed.PlaceDao;
@@ -44,7 +44,7 @@ import unnamed.KeywordRepository;
 import unnamed.SettingsDao;
 import unnamed.UserDao;
 import unnamed.BookmarkDaoImpl;
-import unnamed.SchemaUtils;
+import androidx.room.util.DBUtil;
 import unnamed.DirectionsContract;
 import unnamed.RouteDataSource;
 import unnamed.SearchDataSource;
@@ -84,11 +84,11 @@ public final class AppDatabase_Impl extends AppDatabase {
   public volatile DaoHolder pathOfHeroDao;
 
   @Override
-  public final SupportOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+  public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // Schema version 20: creates, drops and validates all tables
-    final RoomOpenHelperDelegate _openHelperDelegate = new RoomOpenHelperDelegate(configuration, new RoomOpenHelperDelegate.Callback(20) {
+    final RoomOpenHelper _openHelperDelegate = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(20) {
       @Override
-      public void createAllTables(SupportDatabase db) {
+      public void createAllTables(SupportSQLiteDatabase db) {
         // Each statement uses IF NOT EXISTS, so an existing table is left unchanged. Column types,
         // NOT NULL flags and primary keys here must stay in step with onValidateSchema.
         db.execSQL("CREATE TABLE IF NOT EXISTS `municipalities` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, PRIMARY KEY(`id`))");
@@ -121,14 +121,14 @@ public final class AppDatabase_Impl extends AppDatabase {
         // onValidateSchema and not listed in createInvalidationTracker.
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The hash written here is the same string passed as the first hash to the
-        // RoomOpenHelperDelegate below. Whenever the schema changes, both must change together, or
+        // RoomOpenHelper below. Whenever the schema changes, both must change together, or
         // the stored identity and the expected one disagree. INSERT OR REPLACE on the fixed row id
         // 42 keeps exactly one row, even if this runs again.
         db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '286db3f77a955fb27242112c23c22c67')");
       }
 
       @Override
-      public void dropAllTables(SupportDatabase db) {
+      public void dropAllTables(SupportSQLiteDatabase db) {
         db.execSQL("DROP TABLE IF EXISTS `municipalities`");
         db.execSQL("DROP TABLE IF EXISTS `municipality_reception`");
         db.execSQL("DROP TABLE IF EXISTS `activities`");
@@ -160,7 +160,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public void onCreate(SupportDatabase db) {
+      public void onCreate(SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).getClass();
@@ -169,11 +169,11 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public void onOpen(SupportDatabase db) {
+      public void onOpen(SupportSQLiteDatabase db) {
         // The field is assigned before initialize and the callbacks run, so it already holds this
         // database during both. Callbacks get onOpen only after initialize has returned.
         mDatabase = db;
-        initialize(db);
+        internalInitInvalidationTracker(db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onOpen(db);
@@ -182,12 +182,12 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public void onPreMigrate(SupportDatabase db) {
-        SchemaUtils.enableForeignKeys(db);
+      public void onPreMigrate(SupportSQLiteDatabase db) {
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
-      public RoomOpenHelperDelegate.ValidationResult onValidateSchema(SupportDatabase db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
         // The map capacity equals the table's column count: 2 here, 13 for certificate_schedule
         // and 17 for path-of-hero.
         final HashMap<String, TableInfo.Column> _columnsMunicipalities = new HashMap<String, TableInfo.Column>(2);
@@ -204,8 +204,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         if (!_infoMunicipalities.equals(_existingMunicipalities)) {
           // The message starts with the table name and its model class, followed by the expected
           // and found descriptions.
-          return new RoomOpenHelperDelegate.ValidationResult(ServiceRegistrar.concat("municipalities(ru.fenteto.app.data.model.api.response.mun.MunicipalityData).\n Expected:\n",
-                  _infoMunicipalities, "\n Found:\n", _existingMunicipalities), false);
+          return new RoomOpenHelper.ValidationResult(false, ServiceRegistrar.concat("municipalities(ru.fenteto.app.data.model.api.response.mun.MunicipalityData).\n Expected:\n",
+                  _infoMunicipalities, "\n Found:\n", _existingMunicipalities));
         }
         final HashMap<String, TableInfo.Column> _columnsMunicipalityReception = new HashMap<String, TableInfo.Column>(3);
         _columnsMunicipalityReception.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -215,8 +215,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoMunicipalityReception = new TableInfo("municipality_reception", _columnsMunicipalityReception, _foreignKeysMunicipalityReception, _indicesMunicipalityReception);
         final TableInfo _existingMunicipalityReception = TableInfo.read(db, "municipality_reception");
         if (!_infoMunicipalityReception.equals(_existingMunicipalityReception)) {
-          return new RoomOpenHelperDelegate.ValidationResult(ServiceRegistrar.concat("municipality_reception(ru.fenteto.app.data.model.api.response.mun.MunicipalityReceptionInfo.Data).\n Expected:\n",
-                  _infoMunicipalityReception, "\n Found:\n", _existingMunicipalityReception), false);
+          return new RoomOpenHelper.ValidationResult(false, ServiceRegistrar.concat("municipality_reception(ru.fenteto.app.data.model.api.response.mun.MunicipalityReceptionInfo.Data).\n Expected:\n",
+                  _infoMunicipalityReception, "\n Found:\n", _existingMunicipalityReception));
         }
         final HashMap<String, TableInfo.Column> _columnsActivities = new HashMap<String, TableInfo.Column>(6);
         _columnsActivities.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -229,8 +229,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoActivities = new TableInfo("activities", _columnsActivities, _foreignKeysActivities, _indicesActivities);
         final TableInfo _existingActivities = TableInfo.read(db, "activities");
         if (!_infoActivities.equals(_existingActivities)) {
-          return new RoomOpenHelperDelegate.ValidationResult(ServiceRegistrar.concat("activities(ru.fenteto.app.data.model.api.response.directory.ProgramActivity).\n Expected:\n",
-                  _infoActivities, "\n Found:\n", _existingActivities), false);
+          return new RoomOpenHelper.ValidationResult(false, ServiceRegistrar.concat("activities(ru.fenteto.app.data.model.api.response.directory.ProgramActivity).\n Expected:\n",
+                  _infoActivities, "\n Found:\n", _existingActivities));
         }
         final HashMap<String, TableInfo.Column> _columnsDirections = new HashMap<String, TableInfo.Column>(2);
         _columnsDirections.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -239,8 +239,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoDirections = new TableInfo("directions", _columnsDirections, _foreignKeysDirections, _indicesDirections);
         final TableInfo _existingDirections = TableInfo.read(db, "directions");
         if (!_infoDirections.equals(_existingDirections)) {
-          return new RoomOpenHelperDelegate.ValidationResult(ServiceRegistrar.concat("directions(ru.fenteto.app.data.model.api.response.directory.ProgramDirections).\n Expected:\n",
-                  _infoDirections, "\n Found:\n", _existingDirections), false);
+          return new RoomOpenHelper.ValidationResult(false, ServiceRegistrar.concat("directions(ru.fenteto.app.data.model.api.response.directory.ProgramDirections).\n Expected:\n",
+                  _infoDirections, "\n Found:\n", _existingDirections));
         }
         final HashMap<String, TableInfo.Column> _columnsOrganizationTypes = new HashMap<String, TableInfo.Column>(2);
         _columnsOrganizationTypes.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -249,8 +249,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoOrganizationTypes = new TableInfo("organization_types", _columnsOrganizationTypes, _foreignKeysOrganizationTypes, _indicesOrganizationTypes);
         final TableInfo _existingOrganizationTypes = TableInfo.read(db, "organization_types");
         if (!_infoOrganizationTypes.equals(_existingOrganizationTypes)) {
-          return new RoomOpenHelperDelegate.ValidationResult(ServiceRegistrar.concat("organization_types(ru.fenteto.app.data.model.api.response.directory.OrganizationType).\n Expected:\n",
-                  _infoOrganizationTypes, "\n Found:\n", _existingOrganizationTypes), false);
+          return new RoomOpenHelper.ValidationResult(false, ServiceRegistrar.concat("organization_types(ru.fenteto.app.data.model.api.response.directory.OrganizationType).\n Expected:\n",
+                  _infoOrganizationTypes, "\n Found:\n", _existingOrganizationTypes));
         }
         final HashMap<String, TableInfo.Column> _columnsOrganizationDepartments = new HashMap<String, TableInfo.Column>(2);
         _columnsOrganizationDepartments.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -259,8 +259,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoOrganizationDepartments = new TableInfo("organization_departments", _columnsOrganizationDepartments, _foreignKeysOrganizationDepartments, _indicesOrganizationDepartments);
         final TableInfo _existingOrganizationDepartments = TableInfo.read(db, "organization_departments");
         if (!_infoOrganizationDepartments.equals(_existingOrganizationDepartments)) {
-          return new RoomOpenHelperDelegate.ValidationResult(ServiceRegistrar.concat("organization_departments(ru.fenteto.app.data.model.api.response.directory.OrganizationDepartment).\n Expected:\n",
-                  _infoOrganizationDepartments, "\n Found:\n", _existingOrganizationDepartments), false);
+          return new RoomOpenHelper.ValidationResult(false, ServiceRegistrar.concat("organization_departments(ru.fenteto.app.data.model.api.response.directory.OrganizationDepartment).\n Expected:\n",
+                  _infoOrganizationDepartments, "\n Found:\n", _existingOrganizationDepartments));
         }
         final HashMap<String, TableInfo.Column> _columnsIllnesses = new HashMap<String, TableInfo.Column>(3);
         _columnsIllnesses.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -270,8 +270,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoIllnesses = new TableInfo("illnesses", _columnsIllnesses, _foreignKeysIllnesses, _indicesIllnesses);
         final TableInfo _existingIllnesses = TableInfo.read(db, "illnesses");
         if (!_infoIllnesses.equals(_existingIllnesses)) {
-          return new RoomOpenHelperDelegate.ValidationResult(ServiceRegistrar.concat("illnesses(ru.fenteto.app.data.model.api.response.directory.Illnesses).\n Expected:\n",
-                  _infoIllnesses, "\n Found:\n", _existingIllnesses), false);
+          return new RoomOpenHelper.ValidationResult(false, ServiceRegistrar.concat("illnesses(ru.fenteto.app.data.model.api.response.directory.Illnesses).\n Expected:\n",
+                  _infoIllnesses, "\n Found:\n", _existingIllnesses));
         }
         final HashMap<String, TableInfo.Column> _columnsInstructionsTableX = new HashMap<String, TableInfo.Column>(6);
         _columnsInstructionsTableX.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -284,8 +284,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoInstructionsTableX = new TableInfo("instructions_table_x", _columnsInstructionsTableX, _foreignKeysInstructionsTableX, _indicesInstructionsTableX);
         final TableInfo _existingInstructionsTableX = TableInfo.read(db, "instructions_table_x");
         if (!_infoInstructionsTableX.equals(_existingInstructionsTableX)) {
-          return new RoomOpenHelperDelegate.ValidationResult(ServiceRegistrar.concat("instructions_table_x(ru.fenteto.app.data.model.api.response.directory.Instruction).\n Expected:\n",
-                  _infoInstructionsTableX, "\n Found:\n", _existingInstructionsTableX), false);
+          return new RoomOpenHelper.ValidationResult(false, ServiceRegistrar.concat("instructions_table_x(ru.fenteto.app.data.model.api.response.directory.Instruction).\n Expected:\n",
+                  _infoInstructionsTableX, "\n Found:\n", _existingInstructionsTableX));
         }
         final HashMap<String, TableInfo.Column> _columnsTeacherAwards = new HashMap<String, TableInfo.Column>(2);
         _columnsTeacherAwards.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -294,8 +294,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoTeacherAwards = new TableInfo("teacher_awards", _columnsTeacherAwards, _foreignKeysTeacherAwards, _indicesTeacherAwards);
         final TableInfo _existingTeacherAwards = TableInfo.read(db, "teacher_awards");
         if (!_infoTeacherAwards.equals(_existingTeacherAwards)) {
-          return new RoomOpenHelperDelegate.ValidationResult(ServiceRegistrar.concat("teacher_awards(ru.fenteto.app.data.model.api.response.directory.TeacherAward).\n Expected:\n",
-                  _infoTeacherAwards, "\n Found:\n", _existingTeacherAwards), false);
+          return new RoomOpenHelper.ValidationResult(false, ServiceRegistrar.concat("teacher_awards(ru.fenteto.app.data.model.api.response.directory.TeacherAward).\n Expected:\n",
+                  _infoTeacherAwards, "\n Found:\n", _existingTeacherAwards));
         }
         final HashMap<String, TableInfo.Column> _columnsTeacherCategories = new HashMap<String, TableInfo.Column>(2);
         _columnsTeacherCategories.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -304,8 +304,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoTeacherCategories = new TableInfo("teacher_categories", _columnsTeacherCategories, _foreignKeysTeacherCategories, _indicesTeacherCategories);
         final TableInfo _existingTeacherCategories = TableInfo.read(db, "teacher_categories");
         if (!_infoTeacherCategories.equals(_existingTeacherCategories)) {
-          return new RoomOpenHelperDelegate.ValidationResult(ServiceRegistrar.concat("teacher_categories(ru.fenteto.app.data.model.api.response.directory.TeacherCategory).\n Expected:\n",
-                  _infoTeacherCategories, "\n Found:\n", _existingTeacherCategories), false);
+          return new RoomOpenHelper.ValidationResult(false, ServiceRegistrar.concat("teacher_categories(ru.fenteto.app.data.model.api.response.directory.TeacherCategory).\n Expected:\n",
+                  _infoTeacherCategories, "\n Found:\n", _existingTeacherCategories));
         }
         final HashMap<String, TableInfo.Column> _columnsTeacherLevels = new HashMap<String, TableInfo.Column>(2);
         _columnsTeacherLevels.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -314,8 +314,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoTeacherLevels = new TableInfo("teacher_levels", _columnsTeacherLevels, _foreignKeysTeacherLevels, _indicesTeacherLevels);
         final TableInfo _existingTeacherLevels = TableInfo.read(db, "teacher_levels");
         if (!_infoTeacherLevels.equals(_existingTeacherLevels)) {
-          return new RoomOpenHelperDelegate.ValidationResult(ServiceRegistrar.concat("teacher_levels(ru.fenteto.app.data.model.api.response.directory.TeacherLevel).\n Expected:\n",
-                  _infoTeacherLevels, "\n Found:\n", _existingTeacherLevels), false);
+          return new RoomOpenHelper.ValidationResult(false, ServiceRegistrar.concat("teacher_levels(ru.fenteto.app.data.model.api.response.directory.TeacherLevel).\n Expected:\n",
+                  _infoTeacherLevels, "\n Found:\n", _existingTeacherLevels));
         }
         final HashMap<String, TableInfo.Column> _columnsTeacherSkillLevels = new HashMap<String, TableInfo.Column>(2);
         _columnsTeacherSkillLevels.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -324,8 +324,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoTeacherSkillLevels = new TableInfo("teacher_skill_levels", _columnsTeacherSkillLevels, _foreignKeysTeacherSkillLevels, _indicesTeacherSkillLevels);
         final TableInfo _existingTeacherSkillLevels = TableInfo.read(db, "teacher_skill_levels");
         if (!_infoTeacherSkillLevels.equals(_existingTeacherSkillLevels)) {
-          return new RoomOpenHelperDelegate.ValidationResult(ServiceRegistrar.concat("teacher_skill_levels(ru.fenteto.app.data.model.api.response.directory.TeacherSkillLevel).\n Expected:\n",
-                  _infoTeacherSkillLevels, "\n Found:\n", _existingTeacherSkillLevels), false);
+          return new RoomOpenHelper.ValidationResult(false, ServiceRegistrar.concat("teacher_skill_levels(ru.fenteto.app.data.model.api.response.directory.TeacherSkillLevel).\n Expected:\n",
+                  _infoTeacherSkillLevels, "\n Found:\n", _existingTeacherSkillLevels));
         }
         final HashMap<String, TableInfo.Column> _columnsKeywords = new HashMap<String, TableInfo.Column>(2);
         _columnsKeywords.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -334,8 +334,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoKeywords = new TableInfo("keywords", _columnsKeywords, _foreignKeysKeywords, _indicesKeywords);
         final TableInfo _existingKeywords = TableInfo.read(db, "keywords");
         if (!_infoKeywords.equals(_existingKeywords)) {
-          return new RoomOpenHelperDelegate.ValidationResult(ServiceRegistrar.concat("keywords(ru.fenteto.app.data.model.api.response.directory.Keyword).\n Expected:\n",
-                  _infoKeywords, "\n Found:\n", _existingKeywords), false);
+          return new RoomOpenHelper.ValidationResult(false, ServiceRegistrar.concat("keywords(ru.fenteto.app.data.model.api.response.directory.Keyword).\n Expected:\n",
+                  _infoKeywords, "\n Found:\n", _existingKeywords));
         }
         final HashMap<String, TableInfo.Column> _columnsAlertTemplates = new HashMap<String, TableInfo.Column>(6);
         _columnsAlertTemplates.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -348,8 +348,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoAlertTemplates = new TableInfo("alert_templates", _columnsAlertTemplates, _foreignKeysAlertTemplates, _indicesAlertTemplates);
         final TableInfo _existingAlertTemplates = TableInfo.read(db, "alert_templates");
         if (!_infoAlertTemplates.equals(_existingAlertTemplates)) {
-          return new RoomOpenHelperDelegate.ValidationResult(ServiceRegistrar.concat("alert_templates(ru.fenteto.app.data.model.api.response.directory.ListAlertTemplatesResponse.Data).\n Expected:\n",
-                  _infoAlertTemplates, "\n Found:\n", _existingAlertTemplates), false);
+          return new RoomOpenHelper.ValidationResult(false, ServiceRegistrar.concat("alert_templates(ru.fenteto.app.data.model.api.response.directory.ListAlertTemplatesResponse.Data).\n Expected:\n",
+                  _infoAlertTemplates, "\n Found:\n", _existingAlertTemplates));
         }
         final HashMap<String, TableInfo.Column> _columnsAlerts = new HashMap<String, TableInfo.Column>(10);
         _columnsAlerts.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -366,8 +366,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoAlerts = new TableInfo("alerts", _columnsAlerts, _foreignKeysAlerts, _indicesAlerts);
         final TableInfo _existingAlerts = TableInfo.read(db, "alerts");
         if (!_infoAlerts.equals(_existingAlerts)) {
-          return new RoomOpenHelperDelegate.ValidationResult(ServiceRegistrar.concat("alerts(ru.fenteto.app.data.model.api.response.user.ListAlertsResponse.Data).\n Expected:\n",
-                  _infoAlerts, "\n Found:\n", _existingAlerts), false);
+          return new RoomOpenHelper.ValidationResult(false, ServiceRegistrar.concat("alerts(ru.fenteto.app.data.model.api.response.user.ListAlertsResponse.Data).\n Expected:\n",
+                  _infoAlerts, "\n Found:\n", _existingAlerts));
         }
         final HashMap<String, TableInfo.Column> _columnsCertificateRequest = new HashMap<String, TableInfo.Column>(6);
         _columnsCertificateRequest.put("certNumber", new TableInfo.Column("certNumber", "TEXT", true, 1, null, 1));
@@ -380,8 +380,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoCertificateRequest = new TableInfo("certificate_request", _columnsCertificateRequest, _foreignKeysCertificateRequest, _indicesCertificateRequest);
         final TableInfo _existingCertificateRequest = TableInfo.read(db, "certificate_request");
         if (!_infoCertificateRequest.equals(_existingCertificateRequest)) {
-          return new RoomOpenHelperDelegate.ValidationResult(ServiceRegistrar.concat("certificate_request(ru.fenteto.app.data.model.api.response.certificate.request.CertificateRequestResponseData).\n Expected:\n",
-                  _infoCertificateRequest, "\n Found:\n", _existingCertificateRequest), false);
+          return new RoomOpenHelper.ValidationResult(false, ServiceRegistrar.concat("certificate_request(ru.fenteto.app.data.model.api.response.certificate.request.CertificateRequestResponseData).\n Expected:\n",
+                  _infoCertificateRequest, "\n Found:\n", _existingCertificateRequest));
         }
         final HashMap<String, TableInfo.Column> _columnsCertificateEdit = new HashMap<String, TableInfo.Column>(3);
         _columnsCertificateEdit.put("certNumber", new TableInfo.Column("certNumber", "TEXT", true, 1, null, 1));
@@ -391,8 +391,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoCertificateEdit = new TableInfo("certificate_edit", _columnsCertificateEdit, _foreignKeysCertificateEdit, _indicesCertificateEdit);
         final TableInfo _existingCertificateEdit = TableInfo.read(db, "certificate_edit");
         if (!_infoCertificateEdit.equals(_existingCertificateEdit)) {
-          return new RoomOpenHelperDelegate.ValidationResult(ServiceRegistrar.concat("certificate_edit(ru.fenteto.app.data.model.api.response.certificate.change.CertificateChangeDataResponse.Data).\n Expected:\n",
-                  _infoCertificateEdit, "\n Found:\n", _existingCertificateEdit), false);
+          return new RoomOpenHelper.ValidationResult(false, ServiceRegistrar.concat("certificate_edit(ru.fenteto.app.data.model.api.response.certificate.change.CertificateChangeDataResponse.Data).\n Expected:\n",
+                  _infoCertificateEdit, "\n Found:\n", _existingCertificateEdit));
         }
         final HashMap<String, TableInfo.Column> _columnsCertificateSchedule = new HashMap<String, TableInfo.Column>(13);
         // This table and municipality_reception use a TEXT key named id; the other tables keyed on
@@ -414,8 +414,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoCertificateSchedule = new TableInfo("certificate_schedule", _columnsCertificateSchedule, _foreignKeysCertificateSchedule, _indicesCertificateSchedule);
         final TableInfo _existingCertificateSchedule = TableInfo.read(db, "certificate_schedule");
         if (!_infoCertificateSchedule.equals(_existingCertificateSchedule)) {
-          return new RoomOpenHelperDelegate.ValidationResult(ServiceRegistrar.concat("certificate_schedule(ru.fenteto.app.data.model.api.response.certificate.Schedule).\n Expected:\n",
-                  _infoCertificateSchedule, "\n Found:\n", _existingCertificateSchedule), false);
+          return new RoomOpenHelper.ValidationResult(false, ServiceRegistrar.concat("certificate_schedule(ru.fenteto.app.data.model.api.response.certificate.Schedule).\n Expected:\n",
+                  _infoCertificateSchedule, "\n Found:\n", _existingCertificateSchedule));
         }
         final HashMap<String, TableInfo.Column> _columnsSearches = new HashMap<String, TableInfo.Column>(3);
         // The third argument is false to match the CREATE statement for searches, where the key
@@ -428,8 +428,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoSearches = new TableInfo("searches", _columnsSearches, _foreignKeysSearches, _indicesSearches);
         final TableInfo _existingSearches = TableInfo.read(db, "searches");
         if (!_infoSearches.equals(_existingSearches)) {
-          return new RoomOpenHelperDelegate.ValidationResult(ServiceRegistrar.concat("searches(ru.fenteto.app.data.model.local.SearchItem).\n Expected:\n",
-                  _infoSearches, "\n Found:\n", _existingSearches), false);
+          return new RoomOpenHelper.ValidationResult(false, ServiceRegistrar.concat("searches(ru.fenteto.app.data.model.local.SearchItem).\n Expected:\n",
+                  _infoSearches, "\n Found:\n", _existingSearches));
         }
         final HashMap<String, TableInfo.Column> _columnsUsers = new HashMap<String, TableInfo.Column>(3);
         _columnsUsers.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -439,8 +439,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoUsers = new TableInfo("users", _columnsUsers, _foreignKeysUsers, _indicesUsers);
         final TableInfo _existingUsers = TableInfo.read(db, "users");
         if (!_infoUsers.equals(_existingUsers)) {
-          return new RoomOpenHelperDelegate.ValidationResult(ServiceRegistrar.concat("users(ru.fenteto.app.data.model.local.UserItem).\n Expected:\n",
-                  _infoUsers, "\n Found:\n", _existingUsers), false);
+          return new RoomOpenHelper.ValidationResult(false, ServiceRegistrar.concat("users(ru.fenteto.app.data.model.local.UserItem).\n Expected:\n",
+                  _infoUsers, "\n Found:\n", _existingUsers));
         }
         final HashMap<String, TableInfo.Column> _columnsPersonal = new HashMap<String, TableInfo.Column>(8);
         _columnsPersonal.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -455,8 +455,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoPersonal = new TableInfo("personal", _columnsPersonal, _foreignKeysPersonal, _indicesPersonal);
         final TableInfo _existingPersonal = TableInfo.read(db, "personal");
         if (!_infoPersonal.equals(_existingPersonal)) {
-          return new RoomOpenHelperDelegate.ValidationResult(ServiceRegistrar.concat("personal(ru.fenteto.app.data.model.api.response.certificate.PersonalDataResponse.Data).\n Expected:\n",
-                  _infoPersonal, "\n Found:\n", _existingPersonal), false);
+          return new RoomOpenHelper.ValidationResult(false, ServiceRegistrar.concat("personal(ru.fenteto.app.data.model.api.response.certificate.PersonalDataResponse.Data).\n Expected:\n",
+                  _infoPersonal, "\n Found:\n", _existingPersonal));
         }
         final HashMap<String, TableInfo.Column> _columnsPathOfHero = new HashMap<String, TableInfo.Column>(17);
         _columnsPathOfHero.put("certificateId", new TableInfo.Column("certificateId", "INTEGER", true, 0, null, 1));
@@ -483,18 +483,18 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoPathOfHero = new TableInfo("path-of-hero", _columnsPathOfHero, _foreignKeysPathOfHero, _indicesPathOfHero);
         final TableInfo _existingPathOfHero = TableInfo.read(db, "path-of-hero");
         if (!_infoPathOfHero.equals(_existingPathOfHero)) {
-          return new RoomOpenHelperDelegate.ValidationResult(ServiceRegistrar.concat("path-of-hero(ru.fenteto.app.data.model.api.response.pathofhero.PathOfHeroData).\n Expected:\n",
-                  _infoPathOfHero, "\n Found:\n", _existingPathOfHero), false);
+          return new RoomOpenHelper.ValidationResult(false, ServiceRegistrar.concat("path-of-hero(ru.fenteto.app.data.model.api.response.pathofhero.PathOfHeroData).\n Expected:\n",
+                  _infoPathOfHero, "\n Found:\n", _existingPathOfHero));
         }
         // Reached only when every table matched its expected description.
-        return new RoomOpenHelperDelegate.ValidationResult(null, true);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "286db3f77a955fb27242112c23c22c67", "863458f5849e60f3068e6e6c9c35c344");
     final Context _context = configuration.context;
-    final SupportOpenHelper.Configuration _sqliteConfig = new SupportOpenHelper.Configuration(_context, configuration.name, _openHelperDelegate, false, false);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, configuration.name, _openHelperDelegate, false, false);
     // The SQLite helper comes from the factory in the configuration. This method only supplies the
     // context, the database name and the delegate above.
-    final SupportOpenHelper _helper = configuration.openHelperFactory.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -528,15 +528,53 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final Set<Class<? extends AppUtils2>> getRequiredAutoMigrationSpecs() {
-    final HashSet<Class<? extends AppUtils2>> _autoMigrationSpecsSet = new HashSet<Class<? extends AppUtils2>>();
+  public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+  public final List getAutoMigrations(Map autoMigrationSpecs) {
     final List _autoMigrations = new ArrayList<>();
     return _autoMigrations;
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `municipalities`");
+      _db.execSQL("DELETE FROM `municipality_reception`");
+      _db.execSQL("DELETE FROM `activities`");
+      _db.execSQL("DELETE FROM `directions`");
+      _db.execSQL("DELETE FROM `organization_types`");
+      _db.execSQL("DELETE FROM `organization_departments`");
+      _db.execSQL("DELETE FROM `illnesses`");
+      _db.execSQL("DELETE FROM `instructions_table_x`");
+      _db.execSQL("DELETE FROM `teacher_awards`");
+      _db.execSQL("DELETE FROM `teacher_categories`");
+      _db.execSQL("DELETE FROM `teacher_levels`");
+      _db.execSQL("DELETE FROM `teacher_skill_levels`");
+      _db.execSQL("DELETE FROM `keywords`");
+      _db.execSQL("DELETE FROM `alert_templates`");
+      _db.execSQL("DELETE FROM `alerts`");
+      _db.execSQL("DELETE FROM `certificate_request`");
+      _db.execSQL("DELETE FROM `certificate_edit`");
+      _db.execSQL("DELETE FROM `certificate_schedule`");
+      _db.execSQL("DELETE FROM `searches`");
+      _db.execSQL("DELETE FROM `users`");
+      _db.execSQL("DELETE FROM `personal`");
+      _db.execSQL("DELETE FROM `path-of-hero`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 
   @Override
@@ -705,8 +743,8 @@ public final class AppDatabase_Impl extends AppDatabase {
           // in afterwards, a thread taking the unlocked path at the top of this method could get a
           // handler whose fields are still null.
           CompositeHandler handler = new CompositeHandler();
-          handler.database = this;
-          handler.routeDataSource = new RouteDataSource(this);
+          handler.first = this;
+          handler.second = new RouteDataSource(this);
           certificateDao = handler;
         }
         return certificateDao;

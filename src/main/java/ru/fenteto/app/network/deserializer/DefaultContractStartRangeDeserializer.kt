@@ -24,6 +24,6 @@ class DefaultContractStartRangeDeserializer(gson: Gson) :
         count: String?,
         message: String,
         status: String
-    ): BaseErrorResponse =
+    ): ContractStartRangeResponse =
         ContractStartRangeResponse(data as ContractStartRangeResponse.Data?, errors, count, message, status)
 }

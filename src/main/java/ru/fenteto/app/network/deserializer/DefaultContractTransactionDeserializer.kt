@@ -29,7 +29,7 @@ import unnamed.getStringAny
  * own instead of failing the whole response.
  */
 class DefaultContractTransactionDeserializer(private val gson: Gson) :
-    BaseJsonDeserializer() {
+    BaseJsonDeserializer<ContractTransactionsResponse>() {
 
     override val responseClass: Class<ContractTransactionsResponse> =
         ContractTransactionsResponse::class.java
@@ -39,18 +39,18 @@ class DefaultContractTransactionDeserializer(private val gson: Gson) :
         context: JsonDeserializationContext,
         status: String?,
         defaultMessage: String?
-    ): BaseResponse? {
+    ): ContractTransactionsResponse {
         // Unlike the nested fields below, "data" itself is required: if it is missing or not an
         // object, the whole deserialization throws.
         val jsonObject = json.asJsonObject["data"].asJsonObject
         val data = ContractTransactionsResponse.Data(
             id = jsonObject.getInt("id"),
-            recordMarkId = jsonObject.getIntAny("record_mark_id", "id_record"),
+            idRecord = jsonObject.getIntAny("record_mark_id", "id_record"),
             parentId = jsonObject.getInt("parent_id"),
             groupId = jsonObject.getIntAny("group_id", "id_group"),
             status = jsonObject.getInt("status"),
-            offerFileUrl = jsonObject.getStringAny("offer_file_url", "offer_link"),
-            offerFileAccepted = jsonObject["offer_type"].let {
+            offerLink = jsonObject.getStringAny("offer_file_url", "offer_link"),
+            offerType = jsonObject["offer_type"].let {
                 // Strings, objects, arrays and a missing key all give null, meaning "unknown".
                 if (it !is JsonPrimitive) return@let null
                 return@let when {
@@ -62,12 +62,12 @@ class DefaultContractTransactionDeserializer(private val gson: Gson) :
             },
             rezerv = jsonObject.getString("rezerv"),
             additionalRezerv = jsonObject.getString("additional_rezerv"),
-            startEducationDate = jsonObject.getStringAny(
+            eduStart = jsonObject.getStringAny(
                 "start_edu",
                 "edu_start",
                 "start_education_date"
             ),
-            stopEducationDate = jsonObject.getStringAny("stop_edu", "edu_stop", "stop_education_date"),
+            eduStop = jsonObject.getStringAny("stop_edu", "edu_stop", "stop_education_date"),
             confirmedAtDate = jsonObject.getString("confirmed_at"),
             closedAtDate = jsonObject.getString("closed_at"),
             createdAtDate = jsonObject.getString("created_at"),
@@ -147,7 +147,7 @@ class DefaultContractTransactionDeserializer(private val gson: Gson) :
             } catch (e: Exception) {
                 null
             },
-            parentPayments = ((try {
+            parentPayment = ((try {
                 gson.fromJson(
                     json.asJsonObject["data"].asJsonObject["parent_payment"],
                     Array<ParentTransaction>::class.java
@@ -178,8 +178,8 @@ class DefaultContractTransactionDeserializer(private val gson: Gson) :
                 null
             })?.let { listOf(it) })?.let { ArrayList<Transaction>().apply { addAll(it) } },
             terminationDate = jsonObject.getString("termination_date"),
-            contractNumber = jsonObject.getString("number"),
-            contractDate = jsonObject.getString("date"),
+            number = jsonObject.getString("number"),
+            date = jsonObject.getString("date"),
             payer = try {
                 gson.fromJson(
                     json.asJsonObject["data"].asJsonObject["payer"],
@@ -199,13 +199,13 @@ class DefaultContractTransactionDeserializer(private val gson: Gson) :
             },
             paid = jsonObject.getString("paid"),
             refuseReason = jsonObject.getString("refuse_reason"),
-            terminationReason = jsonObject.getString("termination_reason"),
+            terminateReason = jsonObject.getString("termination_reason"),
             fundType = jsonObject.getInt("fund_type"),
             yearName = jsonObject.getString("year_name"),
             terminationInitiated = jsonObject.getString("termination_initiated")?.toBoolean(),
             secondTerminationCanBeInitiated = jsonObject.getString("second_termination_can_be_initiated")
                 ?.toBoolean(),
-            personalData = (try {
+            application = (try {
                 gson.fromJson(
                     json.asJsonObject["data"].asJsonObject["contract_create_application"],
                     PersonalDataResponse.Data::class.java

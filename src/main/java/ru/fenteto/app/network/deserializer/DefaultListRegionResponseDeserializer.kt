@@ -36,6 +36,6 @@ class DefaultListRegionResponseDeserializer(private val gson: Gson) :
         } catch (e: Exception) {
             null
         }
-        return ListRegionResponse(data.orEmpty(), defaultMessage, status)
+        return ListRegionResponse(data.orEmpty(), defaultMessage.orEmpty(), status.orEmpty())
     }
 }

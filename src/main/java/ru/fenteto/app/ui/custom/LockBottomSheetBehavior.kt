@@ -14,32 +14,39 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 class LockBottomSheetBehavior<V : View>(context: Context, attrs: AttributeSet) :
     BottomSheetBehavior<V>(context, attrs) {
 
-    override fun g(parent: CoordinatorLayout, child: V?, event: MotionEvent) =
+    override fun onInterceptTouchEvent(parent: CoordinatorLayout, child: V, event: MotionEvent) =
         false
 
-    override fun u(parent: CoordinatorLayout, child: V, event: MotionEvent) = false
+    override fun onTouchEvent(parent: CoordinatorLayout, child: V, event: MotionEvent) = false
 
-    override fun j(
+    override fun onNestedPreFling(
         coordinatorLayout: CoordinatorLayout,
-        child: View?,
+        child: V,
         target: View,
+        velocityX: Float,
+        velocityY: Float,
     ) = false
 
-    override fun l(
+    override fun onNestedPreScroll(
         coordinatorLayout: CoordinatorLayout,
-        child: View?,
+        child: V,
         target: View,
+        dx: Int,
+        dy: Int,
         consumed: IntArray,
+        type: Int,
     ) {
     }
 
-    override fun q(
+    override fun onNestedScrollAccepted(
         coordinatorLayout: CoordinatorLayout,
-        child: View?,
+        child: V,
         directTargetChild: View,
         target: View,
+        axes: Int,
+        type: Int,
     ) {
     }
 
-    override fun s(coordinatorLayout: CoordinatorLayout, child: V?, target: View) {}
+    override fun onStopNestedScroll(coordinatorLayout: CoordinatorLayout, child: V, target: View, type: Int) {}
 }

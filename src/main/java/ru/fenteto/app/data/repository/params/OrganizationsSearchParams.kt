@@ -1,5 +1,6 @@
 package ru.fenteto.app.data.repository.params
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -14,11 +15,11 @@ import unnamed.OrganizationInfo2
 @Keep
 data class OrganizationsSearchParams(
     var title: String? = null,
-    override var address: String? = null,
+    var address: String? = null,
     var muns: List<MunicipalityData>? = null,
     var rating: SearchItemRange? = null,
-    override var organizationLabels: List<OrganizationLabel> = emptyList()
-) : Parcelable, OrganizationInfo2 {
+    var organizationLabels: List<OrganizationLabel> = emptyList()
+) : Parcelable {
 
     /**
      * Flattens the rating range into separate min and max bounds. munId comes from the caller, not
@@ -119,7 +120,7 @@ data class OrganizationsSearchParams(
                 val ratingMax = if (parcel.readInt() == 0) null else parcel.readInt()
                 val labelCount = parcel.readInt()
                 val organizationLabels = ArrayList<OrganizationLabel>(labelCount).apply {
-                    repeat(labelCount) { add(OrganizationLabel.CREATOR.createFromParcel(parcel)) }
+                    repeat(labelCount) { add(parcelableCreator<OrganizationLabel>().createFromParcel(parcel)) }
                 }
                 return SearchParam(title, address, munId, ratingMin, ratingMax, organizationLabels)
             }
@@ -153,7 +154,7 @@ data class OrganizationsSearchParams(
             val rating = if (parcel.readInt() != 0) SearchItemRange.CREATOR.createFromParcel(parcel) else null
             val labelCount = parcel.readInt()
             val organizationLabels = ArrayList<OrganizationLabel>(labelCount).apply {
-                repeat(labelCount) { add(OrganizationLabel.CREATOR.createFromParcel(parcel)) }
+                repeat(labelCount) { add(parcelableCreator<OrganizationLabel>().createFromParcel(parcel)) }
             }
             return OrganizationsSearchParams(title, address, muns, rating, organizationLabels)
         }

@@ -4,7 +4,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
-import unnamed.JsonObject
+import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import java.lang.reflect.Type
 import ru.fenteto.app.data.model.api.base.BaseErrorResponse.Errors

@@ -63,11 +63,11 @@ class SplashActivity : BaseBindingActivity<ImageGroupBinding, SplashViewModel>()
             // Four 450 ms fades run one after another before the final fade-in, so the full
             // animation takes 5 × 450 = 2250 ms.
             Completable.mergeArray(
-                Completable.create(FadeInAnimator(binding.secondImage, 450L))
-                    .andThen(Completable.create(FadeOutAnimator(binding.secondImage, 450L)))
-                    .andThen(Completable.create(FadeInAnimator(binding.firstImage, 450L)))
-                    .andThen(Completable.create(FadeOutAnimator(binding.firstImage, 450L)))
-                    .andThen(Completable.create(FadeInAnimator(binding.thirdImage, 450L)))
+                Completable.create(FadeInAnimator(binding.logoPfdo, 450L))
+                    .andThen(Completable.create(FadeOutAnimator(binding.logoPfdo, 450L)))
+                    .andThen(Completable.create(FadeInAnimator(binding.logoOnf, 450L)))
+                    .andThen(Completable.create(FadeOutAnimator(binding.logoOnf, 450L)))
+                    .andThen(Completable.create(FadeInAnimator(binding.logoRdv, 450L)))
             )
         } else {
             Completable.complete()

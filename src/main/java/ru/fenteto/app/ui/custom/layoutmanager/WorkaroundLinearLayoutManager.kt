@@ -15,9 +15,9 @@ class WorkaroundLinearLayoutManager : LinearLayoutManager {
     constructor(
         context: Context, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int
     ) : super(context, attrs, defStyleAttr, defStyleRes)
-    constructor(orientation: Int) : super(orientation)
+    constructor(orientation: Int) : super(null, orientation, false)
 
-    override fun D0() = false
+    override fun supportsPredictiveItemAnimations() = false
 
     /**
      * Any Exception from the base layout pass is logged and swallowed. The pass ends in whatever

@@ -12,9 +12,9 @@ class WorkaroundStaggeredGridLayoutManager : StaggeredGridLayoutManager {
         context: Context, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int,
     ) : super(context, attrs, defStyleAttr, defStyleRes)
 
-    constructor() : super()
+    constructor() : super(1, VERTICAL)
 
-    override fun D0() = false
+    override fun supportsPredictiveItemAnimations() = false
 
     /**
      * Only IndexOutOfBoundsException is caught. Any other exception from W0 still propagates to
@@ -23,7 +23,7 @@ class WorkaroundStaggeredGridLayoutManager : StaggeredGridLayoutManager {
     override fun onLayoutChildren(recycler: RecyclerView.Recycler, state: RecyclerView.State) {
         try {
             // Ошибки выхода за границы логируются вместо падения
-            W0(recycler, state, true)
+            super.onLayoutChildren(recycler, state)
         } catch (e: IndexOutOfBoundsException) {
             Logger2.error(e)
         }

@@ -9,10 +9,10 @@ import ru.fenteto.app.ui.custom.layoutmanager.WorkaroundLinearLayoutManager
 import unnamed.ActionTextAdapter
 import unnamed.AdapterUtils
 import unnamed.DealsActions
-import unnamed.DealsSelectBinding
-import unnamed.DealsToAllContractsAction
+import unnamed.DealsSelectFragmentBinding
+import unnamed.DealsToContractsRequestsAction
 import unnamed.DealsToClosedContractsAction
-import unnamed.DealsToOpenContractsAction
+import unnamed.DealsSelectToContractsDeclinedAction
 import unnamed.DealsToOtherContractsAction
 import unnamed.DealsToPendingContractsAction
 import unnamed.DrawerMenuPresenter
@@ -20,7 +20,7 @@ import unnamed.InjectedDealsBase
 import unnamed.TitledIcon
 
 @AndroidEntryPoint
-class DealsSelectFragment : InjectedDealsBase<DealsSelectBinding, DrawerMenuPresenter>(),
+class DealsSelectFragment : InjectedDealsBase<DealsSelectFragmentBinding, DrawerMenuPresenter>(),
     DealsActions, ActionTextAdapter.OnItemClickListener<TitledIcon> {
     override val layoutRes: Int = 2131493004
     override val viewModel: DrawerMenuPresenter by viewModels()
@@ -84,7 +84,7 @@ class DealsSelectFragment : InjectedDealsBase<DealsSelectBinding, DrawerMenuPres
 
     override fun onItemClick(item: TitledIcon) {
         // Maps a list position to a selection. Positions not listed here are ignored.
-        when (item.index) {
+        when (item.itemId) {
             0 -> viewModel.navigator?.selectDealsAll()
             1 -> viewModel.navigator?.selectDealsClosed()
             2 -> viewModel.navigator?.selectDealsOpen()
@@ -98,7 +98,7 @@ class DealsSelectFragment : InjectedDealsBase<DealsSelectBinding, DrawerMenuPres
         // Any code other than 10, 50, 30 or 31 is sent on as 999.
         val action = when (viewModel.selectedType) {
             10 -> {
-                DealsToAllContractsAction(10)
+                DealsToContractsRequestsAction(10)
             }
             50 -> {
                 DealsToPendingContractsAction(50)
@@ -107,7 +107,7 @@ class DealsSelectFragment : InjectedDealsBase<DealsSelectBinding, DrawerMenuPres
                 DealsToClosedContractsAction(30)
             }
             31 -> {
-                DealsToOpenContractsAction(31)
+                DealsSelectToContractsDeclinedAction(31)
             }
             else -> {
                 DealsToOtherContractsAction(999)

@@ -19,7 +19,7 @@ import unnamed.ViewHolderBase
 import unnamed.ViewModelLazy
 
 class ParentTransactionsFragment :
-	BaseListFragment(), ViewHolderBase {
+	BaseListFragment(), ViewHolderBase<Any?> {
 
 	@LayoutRes
 	override val layoutId: Int = 2131493022
@@ -52,18 +52,18 @@ class ParentTransactionsFragment :
 					"arg_parent_transactions",
 					ParentTransactionsArgs::class.java
 				)!!
-			setItems(arg.items)
+			showItems(arg.items)
 			// Set only after setItems returns, so a throw above leaves the flag false.
 			viewModel.hasRun = true
 		}
 	}
 
 
-	override fun setItems(list: List<Any?>) {
+	override fun showItems(list: List<Any?>) {
 		ListBackedAdapter.replaceAll(transactionAdapter, list)
 	}
 
-	override fun addItems(list: List<Any?>, reversed: Boolean) {
+	override fun submitList(list: List<Any?>, reversed: Boolean) {
 		ViewHolderBase.appendAll(transactionAdapter, list)
 	}
 

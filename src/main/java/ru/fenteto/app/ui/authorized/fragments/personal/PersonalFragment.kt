@@ -94,7 +94,7 @@ class PersonalFragment : BaseFragment(), PersonalDataView, PersonalDataAdapter.O
         personalAdapter.replaceItems(it)
     }
 
-    override fun setItems(it: List<PersonalDataResponse.Data>, from: Boolean) {
+    override fun submitList(it: List<PersonalDataResponse.Data>, from: Boolean) {
         personalAdapter.addAllNew(it)
     }
 

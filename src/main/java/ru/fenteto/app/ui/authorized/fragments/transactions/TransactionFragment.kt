@@ -9,14 +9,14 @@ import javax.inject.Inject
 import ru.fenteto.app.R
 import ru.fenteto.app.ui.custom.layoutmanager.WorkaroundLinearLayoutManager
 import unnamed.HiltFragment
-import unnamed.Transaction
+import ru.fenteto.app.data.model.api.response.contract.Transaction
 import unnamed.TransactionAdapter
 import unnamed.TransactionViewModel
 import unnamed.TransactionsArgs
 import unnamed.ViewHolderBase
 import unnamed.replaceAll
 
-class TransactionFragment : HiltFragment(), ViewHolderBase {
+class TransactionFragment : HiltFragment(), ViewHolderBase<Transaction> {
 
     @Inject
     lateinit var transactionAdapter: TransactionAdapter
@@ -32,7 +32,7 @@ class TransactionFragment : HiltFragment(), ViewHolderBase {
         if (!viewModel.hasRun) {
             // Arguments must hold a TransactionsArgs under "arg_transactions"; otherwise the !!
             // throws.
-            showTransactions(BundleCompat.getParcelable(requireArguments(),
+            showItems(BundleCompat.getParcelable(requireArguments(),
                 "arg_transactions", TransactionsArgs::class.java)!!.transactions)
             viewModel.hasRun = true
         }
@@ -53,11 +53,11 @@ class TransactionFragment : HiltFragment(), ViewHolderBase {
         viewModel.setNavigator(this)
     }
 
-    override fun showTransactions(items: List<Transaction>) {
+    override fun showItems(items: List<Transaction>) {
         transactionAdapter.replaceAll(items)
     }
 
-    override fun addTransactions(items: List<Transaction>, infinite: Boolean) {
+    override fun submitList(items: List<Transaction>, infinite: Boolean) {
         addAllNew(transactionAdapter, items)
     }
 

@@ -51,11 +51,11 @@ class LessonsCalendarView(context: Context, attrs: AttributeSet?) : CalendarView
         setupFirstDayOfMonth(shownMonth)
 
         // Расчитываем сколько ячеек в сетке отведено на прошлый месяц
-        val weekDay = firstWeekDayOfMonth
+        val weekDay = firstDayOfWeek
         // Number of the first day's cell. With a Monday-first week, Sunday moves to 7 and other
         // days shift down one: a month starting on Wednesday (4) gets 3, leaving two cells for the
         // previous month.
-        firstDayPos = if (shownMonth.firstDayOfWeek == Calendar.SUNDAY) weekDay else {
+        startOffset = if (shownMonth.firstDayOfWeek == Calendar.SUNDAY) weekDay else {
             when(weekDay) {
                 Calendar.SUNDAY -> 7
                 else -> weekDay-1
@@ -67,12 +67,12 @@ class LessonsCalendarView(context: Context, attrs: AttributeSet?) : CalendarView
         // Calculate days to be displayed in grid view
         (shownMonth.clone() as Calendar).apply {
             set(
-                Calendar.DAY_OF_MONTH, get(Calendar.DAY_OF_MONTH) - (firstDayPos-1)
+                Calendar.DAY_OF_MONTH, get(Calendar.DAY_OF_MONTH) - (startOffset-1)
             )
             (1 until 36).forEach { _ ->
                 days.add(clone() as Calendar)
                 set(Calendar.DAY_OF_MONTH, get(Calendar.DAY_OF_MONTH) + 1)
-                firstDayPos++
+                startOffset++
             }
         }
 
@@ -99,7 +99,7 @@ class LessonsCalendarView(context: Context, attrs: AttributeSet?) : CalendarView
             val groupEndDate = group.endDate
             // Without both start and end dates, planDates keeps its previous value.
             if (groupStartDate != null && groupEndDate != null) {
-                setProgramTimeFrame(groupStartDate, groupEndDate)
+                setDateRange(groupStartDate, groupEndDate)
                 val dates = arrayListOf<String>()
                 group.periods.forEach {
                     val periodDates = it.calendarPlan?.map { plan ->

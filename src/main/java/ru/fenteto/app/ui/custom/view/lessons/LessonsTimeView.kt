@@ -11,7 +11,7 @@ import java.util.Date
 import ru.fenteto.app.R
 import ru.fenteto.app.data.model.api.response.program.AvailableGroup
 import unnamed.CalendarData
-import unnamed.DateUtils
+import unnamed.DateUtils2
 import unnamed.HighlightAdapter
 import unnamed.OnboardingOverlay
 import unnamed.RussianLocale
@@ -85,7 +85,7 @@ class LessonsTimeView(context: Context, attrs: AttributeSet?) : OnboardingOverla
         val timeList = arrayListOf(emptyTime, emptyTime)
             .apply {
                 if(item != null && item.first.isNotEmpty()) addAll(item.first)
-                else plusAssign(DateUtils.TIME_SLOTS)
+                else plusAssign(DateUtils2.TIME_SLOTS)
             }
         val format: DateFormat = SimpleDateFormat("dd MMM yyyy", RussianLocale.RU)
         val date: Date? = item?.calendar?.time

@@ -20,7 +20,7 @@ open class CalligraphyTextView(context: Context, attrs: AttributeSet) : FontFour
 		return try {
 			TypefaceUtils.load(context.assets, fontName)
 		} catch (ex: Exception) {
-			Logger2.instance.log(ex)
+			Logger2.log(ex)
 			typeface!!
 		}
 	}

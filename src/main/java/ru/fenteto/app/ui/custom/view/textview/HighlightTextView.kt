@@ -27,7 +27,7 @@ class HighlightTextView(context: Context, attrs: AttributeSet): CalligraphyTextV
 	var highlightTypeface: Typeface = typeface
 	@ColorInt
 	@Suppress("MemberVisibilityCanBePrivate")
-	var highlightColor = currentTextColor
+	private var highlightColor = currentTextColor
 
 	init {
 		context.theme.obtainStyledAttributes(attrs, R.styleable.HighlightTextView, 0, 0).run {
@@ -58,7 +58,7 @@ class HighlightTextView(context: Context, attrs: AttributeSet): CalligraphyTextV
 					}
 				}
 			} catch (ex: PatternSyntaxException) {
-				Logger2.instance.log(ex)
+				Logger2.log(ex)
 			}
 		}
 		return string

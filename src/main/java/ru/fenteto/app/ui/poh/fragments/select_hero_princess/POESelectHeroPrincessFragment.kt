@@ -52,38 +52,14 @@ class POESelectHeroPrincessFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(viewBinding!!) {
-            // Each setting asserts the layout state, then only writes and relayouts when the value changes
-            rvPoeSelecting.layoutManager = GalleryLayoutManager(GalleryLayoutManager.a(K3())).also {
-                it.c(null)
-                val scale = if (0.33f < 0) 0f else 0.33f
-                if (it.d0 != scale) {
-                    it.d0 = scale
-                    it.p0()
-                }
-                it.c(null)
-                if (it.e0 != 0f) {
-                    it.e0 = 0f
-                    it.p0()
-                }
-                it.c(null)
-                if (it.X != 10) {
-                    it.X = 10
-                    it.k0()
-                }
-                it.c(null)
-                if (!it.T) {
-                    it.T = true
-                    it.p0()
-                }
-                it.c(null)
-                if (it.b0 != 1.4f) {
-                    it.b0 = 1.4f
-                }
-                it.c(null)
-                if (!it.U) {
-                    it.U = true
-                    it.p0()
-                }
+            // Gallery of heroes: faded side items, no tilt, endless, centre item in front
+            rvPoeSelecting.layoutManager = GalleryLayoutManager(requireContext()).also {
+                it.setMinAlpha(0.33f)
+                it.setAngle(0f)
+                it.setItemSpace(10)
+                it.setInfinite(true)
+                it.setMoveSpeed(1.4f)
+                it.setEnableBringCenterToFront(true)
             }
             rvPoeSelecting.adapter = adapter
             ViewPagerSnapHelper().attachToRecyclerView(rvPoeSelecting)
@@ -153,7 +129,7 @@ class POESelectHeroPrincessFragment :
             when (val m = recycler.layoutManager) {
                 is ViewPagerLayoutManager -> {
                     // Find the adapter position whose attached view is the clicked one
-                    val views = m.F
+                    val views = m.positionCache
                     var p = -1
                     for (index in 0 until views.size()) {
                         val key = views.keyAt(index)
@@ -164,12 +140,12 @@ class POESelectHeroPrincessFragment :
                             break
                         }
                     }
-                    val offset = m.x1(p)
+                    val offset = m.getOffsetToPosition(p)
                     // Only the layout's own axis gets the offset; the other axis stays 0.
-                    if (m.I == RecyclerView.VERTICAL)
-                        recycler.j0(0, offset, false)
+                    if (m.orientation == RecyclerView.VERTICAL)
+                        recycler.smoothScrollBy(0, offset)
                     else
-                        recycler.j0(offset, 0, false)
+                        recycler.smoothScrollBy(offset, 0)
                 }
             }
         }

@@ -1,5 +1,6 @@
 package ru.fenteto.app.data.model.api.response.org
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
@@ -15,7 +16,7 @@ class Organization(
     @SerializedName("image_url") val imageUrl: String,
     @SerializedName("address") val address: OrganizationAddress?,
     @SerializedName("organization_labels") val organizationLabels: ArrayList<OrganizationLabel>?
-): Parcelable, NamedParcelable {
+): Parcelable, NamedParcelable(name) {
 
     /**
      * Write order must match createFromParcel exactly. A 0 or 1 int before each nullable field
@@ -62,7 +63,7 @@ class Organization(
                     val size = parcel.readInt()
                     ArrayList<OrganizationLabel>(size).apply {
                         repeat(size) {
-                            add(OrganizationLabel.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<OrganizationLabel>().createFromParcel(parcel))
                         }
                     }
                 } else null

@@ -1,5 +1,6 @@
 package ru.fenteto.app.data.model.api.response.org
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -75,7 +76,7 @@ data class OrganizationInfo(
                     val size = readInt()
                     // The count pre-sizes the list, and items are appended in written order.
                     ArrayList<OrganizationLabel>(size).also { list ->
-                        repeat(times = size) { list.add(OrganizationLabel.CREATOR.createFromParcel(parcel)) }
+                        repeat(times = size) { list.add(parcelableCreator<OrganizationLabel>().createFromParcel(parcel)) }
                     }
                 }
             },

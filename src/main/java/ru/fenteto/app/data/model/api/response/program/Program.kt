@@ -5,7 +5,6 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import ru.fenteto.app.network.deserializer.RemoteBooleanAdapter
 import com.google.gson.annotations.SerializedName
-import unnamed.ServiceRegistrar
 import com.google.gson.annotations.JsonAdapter
 
 @Keep
@@ -81,9 +80,9 @@ data class Program(
         // Nullable ints write a flag first: 0 means null with nothing after it. The reader expects
         // a nonzero flag followed by the value.
         if (durationMonth == null) out.writeInt(0)
-        else ServiceRegistrar.writeNullableInt(out, 1, durationMonth)
+        else { out.writeInt(1); out.writeInt(durationMonth) }
         if (durationYear == null) out.writeInt(0)
-        else ServiceRegistrar.writeNullableInt(out, 1, durationYear)
+        else { out.writeInt(1); out.writeInt(durationYear) }
         out.writeInt(eduForm)
         out.writeInt(if (electronicTechnology) 1 else 0)
         out.writeInt(if (distanceTechnology) 1 else 0)

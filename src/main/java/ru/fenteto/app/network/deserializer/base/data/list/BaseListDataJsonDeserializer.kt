@@ -16,7 +16,7 @@ abstract class BaseListDataJsonDeserializer<T : BaseResponse, C> :
     abstract fun createEmptyResponse(): T
 
     final override fun createResponse(json: JsonElement, context: JsonDeserializationContext,
-                                resultMessage: String, resultCode: String): T {
+                                resultMessage: String?, resultCode: String?): T {
         val jsonObject = json.asJsonObject
         // The response always comes from createEmptyResponse, so it carries none of the parsed
         // list.

@@ -4,7 +4,7 @@ import androidx.annotation.LayoutRes
 import androidx.fragment.app.viewModels
 import ru.fenteto.app.R
 import unnamed.BaseDialogFragment
-import unnamed.BaseViewModel
+import unnamed.BaseViewModel2
 import unnamed.DialogContract
 import unnamed.DialogFragmentBase
 import unnamed.HostActivity
@@ -14,7 +14,7 @@ class PayDialog : BaseDialogFragment(), DialogContract {
 
     private val viewModel : PayViewModel by viewModels()
 
-    override fun getBaseViewModel(): BaseViewModel = viewModel
+    override fun getBaseViewModel(): BaseViewModel2<*> = viewModel
 
     /**
      * Dismissal is allowed only once the view model's state reports completion.

@@ -11,7 +11,7 @@ class RefuseDialog : BaseDialog(), ViewModelDialog {
     override val viewModel by viewModels<RefuseViewModel>()
     override val layoutId: Int = R.layout.dialog_refuse
 
-    override fun validate(): Boolean = viewModel.closeFlag.value
+    override fun validate(): Boolean = viewModel.closeFlag.get()
 
     override fun onStart() {
         super.onStart()
@@ -21,11 +21,11 @@ class RefuseDialog : BaseDialog(), ViewModelDialog {
                 // Fund type 2 selects the single message; anything else, including a missing
                 // argument, selects the general one.
                 val isSingle = requireArguments().getInt("arg_fund_type") == 2
-                messageHolder.value = if (isSingle) {
+                messageHolder.set(if (isSingle) {
                     context.getString(R.string.refuse_dialog_single_message)
                 } else {
                     context.getString(R.string.refuse_dialog_message)
-                }
+                })
                 hasRun = true
             }
         }
@@ -33,7 +33,7 @@ class RefuseDialog : BaseDialog(), ViewModelDialog {
 
     override fun onDestroyView() {
         // Only a confirmed refusal is reported, without a payload.
-        if (viewModel.state.value) (requireActivity() as? DialogFragmentBase)?.onResult("RefuseDialog", null)
+        if (viewModel.state.get()) (requireActivity() as? DialogFragmentBase)?.onResult("RefuseDialog", null)
         super.onDestroyView()
     }
 }

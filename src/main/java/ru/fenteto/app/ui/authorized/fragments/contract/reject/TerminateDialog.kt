@@ -10,12 +10,12 @@ import unnamed.ViewModelDialog
 class TerminateDialog : BaseSimpleDialog(), ViewModelDialog {
     override val viewModel by viewModels<TerminateViewModel>()
     override val layoutId: Int = R.layout.dialog_terminate
-    override fun validate(): Boolean = viewModel.closeFlag.value
+    override fun validate(): Boolean = viewModel.closeFlag.get()
 
     override fun onDestroyView() {
         // Only a confirmed termination is reported, with no payload; a host activity that is not a
         // DialogFragmentBase gets nothing.
-        if (viewModel.state.value) (requireActivity() as? DialogFragmentBase)?.onResult("TerminateDialog", null)
+        if (viewModel.state.get()) (requireActivity() as? DialogFragmentBase)?.onResult("TerminateDialog", null)
         super.onDestroyView()
     }
 }

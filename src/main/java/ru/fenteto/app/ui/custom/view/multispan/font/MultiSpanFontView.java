@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import unnamed.BaseSpanView;
 import unnamed.CapturingLambda;
 import unnamed.FieldPropertyReference;
-import unnamed.FirstSpanTextView;
+import unnamed.FirstSpanView;
 import unnamed.FontApplyAction;
 import unnamed.GenericTypeAdapter;
 import unnamed.Intrinsics;
@@ -27,7 +27,7 @@ import unnamed.TextAttributesHelper;
  * Text view whose first span has its own text, size, colour, separator and font. Each of these is
  * stored through a delegate bound to span item 0.
  */
-public class MultiSpanFontView extends BaseSpanView implements FirstSpanTextView {
+public class MultiSpanFontView extends BaseSpanView implements FirstSpanView<MultiSpanFontView> {
     /**
      * Accessors look up this array by index: 0 text, 1 size, 2 colour, 3 separator, 4 font.
      * Reordering it hands a delegate the wrong property.

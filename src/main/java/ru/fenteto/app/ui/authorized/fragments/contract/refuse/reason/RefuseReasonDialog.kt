@@ -6,14 +6,14 @@ import ru.fenteto.app.R
 import unnamed.BaseBindingDialog
 import unnamed.DialogFragmentBase
 import unnamed.GsonBackedStore
-import unnamed.RefuseReasonBinding
+import unnamed.DialogRefuseReasonBinding
 import unnamed.ViewModelDialog
 import unnamed.showInfo
 
 /**
  *  This dialog asks for cancel reason, then closes and returns it
  * */
-class RefuseReasonDialog : BaseBindingDialog<RefuseReasonBinding, Any, GsonBackedStore>(), ViewModelDialog {
+class RefuseReasonDialog : BaseBindingDialog<DialogRefuseReasonBinding, Any, GsonBackedStore>(), ViewModelDialog {
     override val viewModel by viewModels<GsonBackedStore>()
     override val layoutId: Int = R.layout.dialog_refuse_reason
 
@@ -36,7 +36,7 @@ class RefuseReasonDialog : BaseBindingDialog<RefuseReasonBinding, Any, GsonBacke
      */
     override fun onDestroyView() {
         viewModel.run {
-            val result = if (state.value) {
+            val result = if (state.get()) {
                 bundleOf(getString(R.string.RESULT_KEY_SUCCESS) to true)
             } else {
                 bundleOf(getString(R.string.RESULT_KEY_SUCCESS) to false)

@@ -64,7 +64,7 @@ class TerminateReasonDialog : BaseDialogFragment<FragmentContractTerminateBindin
 
     override fun notifyResult() {
         // The success flag is always added, even when no parent receives the bundle.
-        val result = if (viewModel.state.data) {
+        val result = if (viewModel.state.get()) {
             bundleOf(getString(R.string.key_success) to true)
         } else {
             bundleOf(getString(R.string.key_success) to false)

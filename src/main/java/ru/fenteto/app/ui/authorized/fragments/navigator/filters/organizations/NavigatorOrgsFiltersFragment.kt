@@ -122,14 +122,14 @@ class NavigatorOrgsFiltersFragment : BaseBindingFragment<AppBarNavigatorFiltersO
 			val barColor = ResourcesCompat.getColor(requireContext().resources, R.color.colorSecondary, requireActivity().theme)
 			val currentRange = ratingRange.value
 
-			if (currentRange == null) bar.g(0f, 100f)
-			else bar.g(currentRange.start!!.toFloat(), currentRange.end!!.toFloat())
+			if (currentRange == null) bar.setProgress(0f, 100f)
+			else bar.setProgress(currentRange.start!!.toFloat(), currentRange.end!!.toFloat())
 
 			for (view in listOf(bar)) view.run {
-				leftSeekBar.j = barColor
-				rightSeekBar.j = barColor
-				leftSeekBar.m()
-				rightSeekBar.m()
+				leftSeekBar.thumbColor = barColor
+				rightSeekBar.thumbColor = barColor
+				leftSeekBar.applyThumbColor()
+				rightSeekBar.applyThumbColor()
 				setProgressColor(barColor)
 			}
 

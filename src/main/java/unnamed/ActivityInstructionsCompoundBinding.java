@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 
-public final class AppBarLayoutBinding extends AppBarBinding implements IndexedClickListener.IndexedClickCallback {
+public final class ActivityInstructionsCompoundBinding extends AppBarBinding implements IndexedClickListener.IndexedClickCallback {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public final AppCompatButton actionButton;
@@ -32,7 +32,7 @@ public final class AppBarLayoutBinding extends AppBarBinding implements IndexedC
         sparseIntArray.put(R.id.title, 4);
     }
 
-    public AppBarLayoutBinding(DataBindingComponent component, View view) {
+    public ActivityInstructionsCompoundBinding(DataBindingComponent component, View view) {
         Object[] views = ViewDataBinding.mapBindings(component, view, 5, INCLUDES, VIEW_IDS);
         super(component, view, (IncludeAppbarBinding) views[3], (CoordinatorLayout) views[0], (NestedScrollView) views[1], (AppCompatTextView) views[4]);
         this.dirtyFlags = -1L;

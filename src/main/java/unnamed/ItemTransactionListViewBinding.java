@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 
 import ru.fenteto.app.ui.custom.view.textview.CalligraphyTextView;
 
-public final class ItemCardBinding extends ItemCardBindingBase {
+public final class ItemTransactionListViewBinding extends ItemCardBindingBase {
     public final CalligraphyTextView textFirst;
     public final CalligraphyTextView textSecond;
     public final CalligraphyTextView textThird;
@@ -19,7 +19,7 @@ public final class ItemCardBinding extends ItemCardBindingBase {
      */
     public long mDirtyFlags = -1;
 
-    public ItemCardBinding(DataBindingComponent bindingComponent, View root) {
+    public ItemTransactionListViewBinding(DataBindingComponent bindingComponent, View root) {
         // Maps 5 views. Index 0 is the CardView root, index 1 goes to the base class, and indexes
         // 2 to 4 are the three value texts.
         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null);

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.view.View;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.cardview.widget.CardView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base of the binding ConsentDialogBinding: the views that it binds, handed in by the constructor, and the
+ * values that its setters store.
+ */
+public abstract class BaseConsentDialogBinding extends ViewDataBinding {
+    public final CardView contentCard;
+    public final DialogTitleBinding dialogTitle;
+    public final CoordinatorLayout coordinator;
+    public final AppCompatButton submitButton;
+    public final View dirtyFlags;
+    public final View checkBoxClickListener;
+    public final View closeCallback;
+    public final View submitClickListener;
+    public final View root;
+    public LoadingLightBinding loadingLayout;
+    public AppCompatCheckBox agreementCheckBox;
+    public ConsentViewModel viewModel;
+
+    protected BaseConsentDialogBinding(DataBindingComponent bindingComponent, View root, CardView contentCard, DialogTitleBinding dialogTitle, CoordinatorLayout coordinator, AppCompatButton submitButton) {
+        super(bindingComponent, root, 3);
+        this.contentCard = contentCard;
+        this.dialogTitle = dialogTitle;
+        this.coordinator = coordinator;
+        this.submitButton = submitButton;
+    }
+
+    public abstract boolean setViewModel(BaseViewModel2 viewModel);
+
+    public abstract void onCheckedChanged();
+
+    /** The layout's variables are set through the typed setters; no variable is known by id. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+}

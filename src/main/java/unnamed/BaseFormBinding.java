@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.view.View;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Base of the binding FormFragmentBinding: the views that it binds, handed in by the constructor, and the
+ * values that its setters store.
+ */
+public abstract class BaseFormBinding extends ViewDataBinding {
+    public final CardView loadingRoot;
+    public final TextInputEditText textInputEditText11;
+    public final ContentLayoutBinding2 titleBinding;
+    public final TextInputLayout contentLayout;
+    public final CoordinatorLayout bodyRoot;
+    public final RecyclerView q;
+    public final AppCompatButton saveButton;
+    public final AppCompatTextView titleText;
+    public ConfirmContractSettingsViewModel viewModel;
+
+    protected BaseFormBinding(DataBindingComponent bindingComponent, View root, CardView loadingRoot, TextInputEditText textInputEditText11, ContentLayoutBinding2 titleBinding, TextInputLayout contentLayout, CoordinatorLayout bodyRoot, RecyclerView q, AppCompatButton saveButton, AppCompatTextView titleText) {
+        super(bindingComponent, root, 4);
+        this.loadingRoot = loadingRoot;
+        this.textInputEditText11 = textInputEditText11;
+        this.titleBinding = titleBinding;
+        this.contentLayout = contentLayout;
+        this.bodyRoot = bodyRoot;
+        this.q = q;
+        this.saveButton = saveButton;
+        this.titleText = titleText;
+    }
+
+    public abstract boolean setViewModel(ScreenViewModel viewModel);
+
+    /** The layout's variables are set through the typed setters; no variable is known by id. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base of the binding SwitchRowBinding: the views that it binds, handed in by the constructor, and the
+ * values that its setters store.
+ */
+public abstract class BaseSwitchRowBinding extends ViewDataBinding {
+    public final ImageView actionImage;
+    public final CoordinatorLayout rootLayout;
+    public final RecyclerView recyclerView4;
+    public final NestedScrollView scrollView;
+    public CertificatesViewModel viewModel;
+
+    protected BaseSwitchRowBinding(DataBindingComponent bindingComponent, View root, ImageView actionImage, CoordinatorLayout rootLayout, RecyclerView recyclerView4, NestedScrollView scrollView) {
+        super(bindingComponent, root, 1);
+        this.actionImage = actionImage;
+        this.rootLayout = rootLayout;
+        this.recyclerView4 = recyclerView4;
+        this.scrollView = scrollView;
+    }
+
+    public abstract boolean setViewModel(BaseViewModel2 viewModel);
+
+    public abstract void onCallbackClick(View view, int i);
+
+    /** The layout's variables are set through the typed setters; no variable is known by id. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base of the binding ProgressListBinding: the views that it binds, handed in by the constructor, and the
+ * values that its setters store.
+ */
+public abstract class DataBindingBase3 extends ViewDataBinding {
+    public final ContentLoadingProgressBar progressBar;
+    public final FrameLayout frameLayout;
+    public final RecyclerView recyclerView;
+
+    protected DataBindingBase3(DataBindingComponent bindingComponent, View root, ContentLoadingProgressBar progressBar, FrameLayout frameLayout, RecyclerView recyclerView) {
+        super(bindingComponent, root, 1);
+        this.progressBar = progressBar;
+        this.frameLayout = frameLayout;
+        this.recyclerView = recyclerView;
+    }
+
+    public abstract boolean setViewModel(ViewModel vm);
+
+    /** The layout's variables are set through the typed setters; no variable is known by id. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+}

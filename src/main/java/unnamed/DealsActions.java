@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * What the contract-kind menu can ask of its screen: one choice per kind of contract.
+ */
+public interface DealsActions {
+
+    void selectDealsAll();
+
+    void selectDealsPending();
+
+    void selectDealsClosed();
+
+    void selectDealsOpen();
+
+    void selectDealsOther();
+}

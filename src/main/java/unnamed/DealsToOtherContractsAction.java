@@ -1,0 +1,45 @@
+package unnamed;
+import ru.fenteto.app.R;
+
+import androidx.navigation.NavDirections;
+import android.os.Bundle;
+
+/**
+ * From the contract-kind menu to the list of contracts of kind 999.
+ */
+public final class DealsToOtherContractsAction implements NavDirections {
+    public final int actionId;
+    public final int arg;
+
+    public DealsToOtherContractsAction(int arg) {
+        this.arg = arg;
+        this.actionId = R.id.action_dealsSelectFragment_to_contractsOther;
+    }
+
+    @Override
+    public final Bundle getArguments() {
+        Bundle bundle = new Bundle();
+        bundle.putInt("arg", this.arg);
+        return bundle;
+    }
+
+    @Override
+    public final int getActionId() {
+        return this.actionId;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return this == other || ((other instanceof DealsToOtherContractsAction) && this.arg == ((DealsToOtherContractsAction) other).arg);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.arg;
+    }
+
+    @Override
+    public final String toString() {
+        return "ActionDealsSelectFragmentToOtherContracts(arg=" + this.arg + ")";
+    }
+}

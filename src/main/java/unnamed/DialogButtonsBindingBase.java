@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.view.View;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base of the bindings DialogButtonsBinding, DialogButtonsBinding2: the views that they bind, handed in by the constructor, and the
+ * values that their setters store.
+ */
+public abstract class DialogButtonsBindingBase extends ViewDataBinding {
+    public ContentLayoutBinding2 includeTitle;
+    public AppCompatButton positiveButton;
+    public AppCompatButton neutralButton;
+    public AppCompatTextView titleView;
+    public CoordinatorLayout rootLayout;
+    public ButtonsDialogViewModel viewModel;
+    public CardView card;
+    public ContentLayoutBinding2 includeDialogTitle;
+    public DialogViewModel model;
+
+    protected DialogButtonsBindingBase(DataBindingComponent bindingComponent, ContentLayoutBinding2 includeTitle, View root, AppCompatButton positiveButton, AppCompatButton neutralButton, AppCompatTextView titleView, CoordinatorLayout rootLayout) {
+        super(bindingComponent, root, 5);
+        this.includeTitle = includeTitle;
+        this.positiveButton = positiveButton;
+        this.neutralButton = neutralButton;
+        this.titleView = titleView;
+        this.rootLayout = rootLayout;
+    }
+
+    protected DialogButtonsBindingBase(DataBindingComponent bindingComponent, View root, CardView card, ContentLayoutBinding2 includeDialogTitle, CoordinatorLayout rootLayout) {
+        super(bindingComponent, root, 2);
+        this.card = card;
+        this.includeDialogTitle = includeDialogTitle;
+        this.rootLayout = rootLayout;
+    }
+
+    public boolean setViewModel(NavigatorViewModel viewModel) { return false; }
+
+    public boolean setViewModel(final BaseViewModel2 baseViewModel2) { return false; }
+
+    /** The layout's variables are set through the typed setters; no variable is known by id. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.View;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base of the binding DialogTitleBinding: the views that it binds, handed in by the constructor, and the
+ * values that its setters store.
+ */
+public abstract class DialogTitleBindingBase extends ViewDataBinding {
+    public final ContentLayoutBinding2 includeDialogTitle;
+    public final CoordinatorLayout rootLayout;
+    public UiDataSourceViewModel model;
+
+    protected DialogTitleBindingBase(DataBindingComponent bindingComponent, View root, ContentLayoutBinding2 includeDialogTitle, CoordinatorLayout rootLayout) {
+        super(bindingComponent, root, 1);
+        this.includeDialogTitle = includeDialogTitle;
+        this.rootLayout = rootLayout;
+    }
+
+    public abstract boolean setViewModel(BaseViewModel2 baseViewModel2);
+
+    /** The layout's variables are set through the typed setters; no variable is known by id. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Plans the in-app review prompt [delay] milliseconds from now.
+ */
+interface ReviewScheduler {
+    fun schedule(delay: Long)
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.View;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base of the binding ScheduleItemBinding: the views that it binds, handed in by the constructor, and the
+ * values that its setters store.
+ */
+public abstract class ScheduleItemBindingBase extends ViewDataBinding {
+    public final AppCompatTextView textView;
+    public ScheduleItem item;
+
+    protected ScheduleItemBindingBase(DataBindingComponent bindingComponent, View root, AppCompatTextView textView) {
+        super(bindingComponent, root, 0);
+        this.textView = textView;
+    }
+
+    public abstract boolean setModel(ViewModel variable);
+
+    public abstract void setItem(ScheduleItem viewModel);
+
+    public abstract void onViewClick(View view, int object);
+
+    /** The layout's variables are set through the typed setters; no variable is known by id. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+}
