@@ -1,6 +1,11 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import androidx.core.os.BundleKt;
 
 import kotlin.jvm.internal.Lambda;
 import android.accounts.AbstractAccountAuthenticator;
@@ -22,7 +27,7 @@ public final class AccountAuthenticator extends AbstractAccountAuthenticator {
     public AccountAuthenticator(Context context) {
         super(context);
         this.context = context;
-        final class AccountManagerProvider extends Lambda implements Producer {
+        final class AccountManagerProvider extends Lambda implements Function0 {
             AccountManagerProvider() {
                 super(0);
             }
@@ -34,7 +39,7 @@ public final class AccountAuthenticator extends AbstractAccountAuthenticator {
         }
         // The AccountManager is fetched on the first getAccountManager() call, not during
         // construction.
-        this.lazyAccountManager = LazyFactory.create(new AccountManagerProvider());
+        this.lazyAccountManager = LazyKt.lazy(new AccountManagerProvider());
     }
 
     public final AccountManager getAccountManager() {
@@ -47,24 +52,23 @@ public final class AccountAuthenticator extends AbstractAccountAuthenticator {
     public final Bundle addAccount(AccountAuthenticatorResponse response, String accountType, String authTokenType, String[] requiredFeatures, Bundle options) {
         Intrinsics.checkNotNullParameter(accountType, "accountType");
         Intrinsics.checkNotNullParameter(options, "options");
-        Logger2.Sink logger = Logger2.SINK;
-        logger.log("Adding account ".concat(accountType));
+        Logger2.log("Adding account ".concat(accountType));
         // Only the two tokens go into user data. This bundle is returned whether or not the
         // account was added.
-        Bundle a = Bundles.of(new Pair2("KEY_ACCESS_TOKEN", options.getString("KEY_ACCESS_TOKEN")), new Pair2("KEY_REFRESH_TOKEN", options.getString("KEY_REFRESH_TOKEN")));
+        Bundle a = BundleKt.bundleOf(new Pair("KEY_ACCESS_TOKEN", options.getString("KEY_ACCESS_TOKEN")), new Pair("KEY_REFRESH_TOKEN", options.getString("KEY_REFRESH_TOKEN")));
         String login = options.getString("KEY_LOGIN");
         // A missing or blank login falls back to the fixed name "Сертификат", so all such accounts
         // share that one name.
-        if (login == null || TemplateUtils.isBlank(login)) {
+        if (login == null || StringsKt.isBlank(login)) {
             login = "Сертификат";
         }
         Account account = new Account(login, accountType);
         // Returns false when an account with this name and type already exists. The failure is
         // only logged, not reported to the caller.
         if (getAccountManager().addAccountExplicitly(account, options.getString("KEY_PASSWORD"), a)) {
-            logger.log("Account added successfully");
+            Logger2.log("Account added successfully");
         } else {
-            logger.log("Failed to add account");
+            Logger2.log("Failed to add account");
         }
         return a;
     }
@@ -87,7 +91,7 @@ public final class AccountAuthenticator extends AbstractAccountAuthenticator {
         // Only these three keys return a value, read from user data. Any other token type yields
         // null.
         if (hashCode == -1547544258 ? authTokenType.equals("KEY_ACCESS_TOKEN") : hashCode == -858992485 ? authTokenType.equals("KEY_PASSWORD") : hashCode == 396928341 && authTokenType.equals("KEY_REFRESH_TOKEN")) {
-            return Bundles.of(new Pair2(authTokenType, getAccountManager().getUserData(account, authTokenType)));
+            return BundleKt.bundleOf(new Pair(authTokenType, getAccountManager().getUserData(account, authTokenType)));
         }
         return null;
     }
@@ -100,7 +104,7 @@ public final class AccountAuthenticator extends AbstractAccountAuthenticator {
     @Override // android.accounts.AbstractAccountAuthenticator
     public final Bundle hasFeatures(AccountAuthenticatorResponse response, Account account, String[] features) {
         // Reports that no features are supported.
-        return Bundles.of(new Pair2("booleanResult", Boolean.FALSE));
+        return BundleKt.bundleOf(new Pair("booleanResult", Boolean.FALSE));
     }
 
     @Override // android.accounts.AbstractAccountAuthenticator
@@ -165,11 +169,11 @@ public final class AccountAuthenticator extends AbstractAccountAuthenticator {
         }
         Account account2 = account;
         if (account2 == null) {
-            if (TemplateUtils.isBlank(username)) {
+            if (StringsKt.isBlank(username)) {
                 username = "Сертификат";
             }
             // No account yet, so it is created through addAccount with all four values.
-            addAccount(null, "ru.fenteto.account", null, null, Bundles.of(new Pair2("KEY_LOGIN", username), new Pair2("KEY_PASSWORD", newPassword), new Pair2("KEY_ACCESS_TOKEN", accessToken), new Pair2("KEY_REFRESH_TOKEN", refreshToken)));
+            addAccount(null, "ru.fenteto.account", null, null, BundleKt.bundleOf(new Pair("KEY_LOGIN", username), new Pair("KEY_PASSWORD", newPassword), new Pair("KEY_ACCESS_TOKEN", accessToken), new Pair("KEY_REFRESH_TOKEN", refreshToken)));
             return;
         }
         // newPassword must be non-null. An empty value keeps the stored password, while both

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.fragment.app.FragmentManager
 
 
 import ru.fenteto.app.R
@@ -22,7 +23,7 @@ class AchievementsFragment : InjectableFragment3(), AchievementsView {
         activity?.openUrlInBrowser(url)
     }
 
-    override fun onResult(route: Route) {
+    override fun show(route: FragmentManager) {
         showDialog(route, "f3")
     }
 

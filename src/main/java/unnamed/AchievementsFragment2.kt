@@ -18,7 +18,7 @@ class AchievementsFragment2 : BaseHiltFragment3<FragmentListAchievementsBinding>
     @Inject
     lateinit var achievementsAdapter: AchievementsAdapter
     override val layoutId: Int
-        get() = R.layout.fragment_list_achievements
+        get() = R.layout.fragment_achievements
     private var achievementsStatus: Int? = null
 
     override val viewModel2: BaseViewModel2

@@ -72,8 +72,8 @@ public final class ActionLambda extends Lambda implements Function1 {
                 // Kept in disposables so the save subscription is released together with the view
                 // model.
                 settingsLoadViewModel.disposables.add(observer);
-                settingsLoadViewModel.alertManager.refresh();
-                if (settingsLoadViewModel.requestPreferencesDataSource.shouldShow(settingsLoadViewModel.userRepository.getUserKey())) {
+                settingsLoadViewModel.alertManager.scheduleAlertFetch();
+                if (settingsLoadViewModel.requestPreferencesDataSource.shouldShow(settingsLoadViewModel.userRepository.getCurrentUserName())) {
                     settingsLoadViewModel.addPendingKey("ge4");
                 }
                 return Unit.INSTANCE;

@@ -25,8 +25,14 @@ public class ActivityMainBinding extends DrawerMainBinding {
 
     public long dirtyFlags = -1L;
 
+    /** The views the window-insets callback moves: the linear container (top margin) and the fragment container (padding). */
+    public final LinearLayoutCompat llAppbarAndFragmentContainer;
+    public final FragmentContainerView contentContainer;
+
     public ActivityMainBinding(DataBindingComponent component, View root, AppBarBinding mainInclude, FragmentContainerView fragmentContainer, DrawerLayout drawerLayout, RecyclerView recyclerView, LinearLayoutCompat linearLayout, CoordinatorLayout coordinatorLayout) {
         super(component, root, mainInclude, fragmentContainer, drawerLayout, recyclerView, linearLayout, coordinatorLayout);
+        this.llAppbarAndFragmentContainer = linearLayout;
+        this.contentContainer = fragmentContainer;
     }
 
     @Override

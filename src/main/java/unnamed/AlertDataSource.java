@@ -22,18 +22,18 @@ public final class AlertDataSource extends BaseHolder implements AlertsApi {
     }
 
     @Override
-    public final Single<List<ListAlertTemplatesResponse.Data>> getTemplates() {
+    public final Single<List<ListAlertTemplatesResponse.Data>> getAlertTemplates() {
         return new CallableSingle<>(new TemplatesCallable(this, 2));
     }
 
     @Override
-    public final Completable insertTemplates(List<ListAlertTemplatesResponse.Data> list) {
+    public final Completable saveAlertTemplates(List<ListAlertTemplatesResponse.Data> list) {
         Intrinsics.checkNotNullParameter(list, "list");
         return new ActionCompletable(new SaveDataTask(this, list, 0));
     }
 
     @Override
-    public final Completable updateAlert(int id) {
+    public final Completable setAlertViewed(int id) {
         throw new UnsupportedOperationException();
     }
 
@@ -43,7 +43,7 @@ public final class AlertDataSource extends BaseHolder implements AlertsApi {
     }
 
     @Override
-    public final Completable insertAlerts(List<ListAlertsResponse.Data> list) {
+    public final Completable saveAlerts(List<ListAlertsResponse.Data> list) {
         return new ActionCompletable(new SaveAlertsTask(this, list, 0));
     }
 }

@@ -1,7 +1,6 @@
 package unnamed
 
 
-import io.reactivex.rxjava3.core.Scheduler
 import android.app.AlarmManager
 import android.app.PendingIntent
 import android.content.Context
@@ -12,7 +11,7 @@ import ru.fenteto.app.receiver.AlertReceiver
 class AlertScheduler(
     val context: Context,
     val dataToShowManager: CertificateSource
-) : Scheduler {
+) : AlertManager {
 
     override fun scheduleAlertFetch() {
         // When isPassed is true, the repeat interval is 0. Otherwise it is 600000 ms, which is 10

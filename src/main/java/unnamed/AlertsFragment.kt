@@ -36,7 +36,7 @@ class AlertsFragment : BaseFragment<FragmentAlertsBinding, AlertsUiState>(), Ale
     // endregion
 
     // region INIT
-    override fun getLayoutId() = R.layout.fragment_cell_map
+    override fun getLayoutId() = R.layout.fragment_alerts
     // endregion
 
     // region CYCLE EVENTS

@@ -26,30 +26,30 @@ public final class AlertsRepository2 implements AlertRepository {
     * here.
     */
    @Override
-   public final Completable delete(int id) {
-      return this.remoteSource.delete(id);
+   public final Completable deleteAlert(int id) {
+      return this.remoteSource.deleteAlert(id);
    }
 
    @Override
-   public final Completable markAsRead(int id) {
-      return this.remoteSource.markAsRead(id);
+   public final Completable setAlertViewed(int id) {
+      return this.remoteSource.setAlertViewed(id);
    }
 
    @Override
-   public final Single<List<ListAlertTemplatesResponse.Data>> getTemplates() {
-      Single remoteTemplates = this.remoteSource.getTemplates();
+   public final Single<List<ListAlertTemplatesResponse.Data>> getAlertTemplates() {
+      Single remoteTemplates = this.remoteSource.getAlertTemplates();
       ListTransformer transformer = new ListTransformer<>(this);
       remoteTemplates.getClass();
       // The remote templates are mapped with ListTransformer before being combined with the local
       // templates.
-      return ComparisonUtils.concat(new MappedObservable<>(remoteTemplates, transformer), this.localSource.getTemplates());
+      return ComparisonUtils.concat(new MappedObservable<>(remoteTemplates, transformer), this.localSource.getAlertTemplates());
    }
 
    @Override
-   public final Completable saveTemplates(List<ListAlertTemplatesResponse.Data> list) {
+   public final Completable saveAlertTemplates(List<ListAlertTemplatesResponse.Data> list) {
       Intrinsics.checkNotNullParameter(list, "list");
       // Saving goes only to the local source.
-      return this.localSource.saveTemplates(list);
+      return this.localSource.saveAlertTemplates(list);
    }
 
    @Override

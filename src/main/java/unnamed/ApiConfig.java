@@ -620,8 +620,8 @@ public class ApiConfig implements Continuation, DFS.Neighbors, ErrorReporter, Fu
     }
     
     /**
-     * A continuation that is not an iy0 is resumed directly. Otherwise the state stored is result,
-     * or a q90 for a failure result, or an r90 when onCancellation is given.
+     * A continuation that is not a DispatchedContinuation is resumed directly. Otherwise the state
+     * stored is result, or a CompletedExceptionally for a failure result; onCancellation is unused.
      */
     public static final void dispatchResume(final kotlin.coroutines.Continuation continuation, final Object result, final Function1 onCancellation) {
         if (continuation instanceof DispatchedContinuation) {
@@ -651,7 +651,7 @@ public class ApiConfig implements Continuation, DFS.Neighbors, ErrorReporter, Fu
             }
             else {
                 final EventLoop eventLoop = ThreadLocalEventLoop.INSTANCE.getEventLoop$kotlinx_coroutines_core();
-                // When eventLoop.o is at least 1L << 32, the task is appended to eventLoop.q,
+                // When the unconfined loop is active, the task is appended to its unconfined queue,
                 // which is created on first use, instead of running now.
                 if (eventLoop.isUnconfinedLoopActive()) {
                     dispatched._state = state;

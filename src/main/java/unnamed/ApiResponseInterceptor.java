@@ -1,4 +1,7 @@
 package unnamed;
+import okhttp3.Interceptor;
+import okhttp3.Response;
+import androidx.fragment.app.FragmentManager;
 
 
 import androidx.fragment.app.FragmentActivity;
@@ -20,8 +23,8 @@ import ru.fenteto.app.PfdoApplication;
  * Interceptor that always returns the response it receives. As a side effect it shows a
  * maintenance dialog or an error message on the current screen.
  */
-public final class ApiResponseInterceptor implements Interceptor2 {
-    public Context2 activityContext;
+public final class ApiResponseInterceptor implements Interceptor {
+    public BaseActivity activityContext;
     public ToastPresenter pendingDialog;
     public final Lazy ignoredUrlSuffixes;
     public final String errorPrefix;
@@ -37,26 +40,26 @@ public final class ApiResponseInterceptor implements Interceptor2 {
     }
 
     @Override
-    public final synchronized ApiResponse intercept(InterceptorChain interceptorChain) throws IOException {
-        ApiResponse originalResponse;
+    public final synchronized Response intercept(Interceptor.Chain interceptorChain) throws IOException {
+        Response originalResponse;
         // Holding the class lock as well as the instance lock means responses from every instance
         // are inspected one at a time.
         synchronized (ApiResponseInterceptor.class) {
-            originalResponse = interceptorChain.proceed(interceptorChain.request);
+            originalResponse = interceptorChain.proceed(interceptorChain.request());
             String resultCode = null;
-            ApiResponse copy;
+            Response copy;
             try {
                 // The body text is read from a copy built from the original response. If building
                 // the copy throws, responseText stays null and no maintenance check happens.
-                ApiResponse.Builder builder = originalResponse.toBuilder();
-                builder.request = originalResponse.request();
-                copy = builder.build();
+                Response.Builder builder = originalResponse.newBuilder();
+                builder.request(originalResponse.request());
+                copy = builder.body(originalResponse.peekBody(Long.MAX_VALUE)).build();
             } catch (IOException e) {
                 copy = null;
             }
             String responseText;
             ResponseBody body;
-            if (copy != null && (body = copy.body) != null) {
+            if (copy != null && (body = copy.body()) != null) {
                 responseText = body.string();
             } else {
                 responseText = null;
@@ -80,8 +83,8 @@ public final class ApiResponseInterceptor implements Interceptor2 {
                 }
                 if (!available) {
                     boolean ignored = false;
-                    Request request = interceptorChain.request;
-                    String path = request.url.path;
+                    Request request = interceptorChain.request();
+                    String path = request.url().encodedPath();
                     // One matching suffix is enough to suppress the dialog. The loop does not stop
                     // early, but later matches do not change the result.
                     for (String suffix : (String[]) this.ignoredUrlSuffixes.getValue()) {
@@ -94,7 +97,7 @@ public final class ApiResponseInterceptor implements Interceptor2 {
                     }
                 }
             } else {
-                int code = originalResponse.code;
+                int code = originalResponse.code();
                 boolean showErrorMessage = true;
                 // Net effect: only codes 500 and above show an error. A 404 and other client
                 // errors such as 401 stay silent.
@@ -104,7 +107,7 @@ public final class ApiResponseInterceptor implements Interceptor2 {
                 if (showErrorMessage) {
                     // The text is the prefix, a space, then the HTTP status message, e.g.
                     // "<prefix> Service Unavailable".
-                    showError(this.errorPrefix + " " + originalResponse.message);
+                    showError(this.errorPrefix + " " + originalResponse.message());
                 }
             }
         }
@@ -121,7 +124,7 @@ public final class ApiResponseInterceptor implements Interceptor2 {
             PfdoApplication pfdoApplication = PfdoApplication.instance;
             boolean sameActivity = true;
             if (PfdoApplication.Companion.getInstance2().getCurrent() != null) {
-                Context2 context2 = this.activityContext;
+                BaseActivity context2 = this.activityContext;
                 if (context2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activityContext");
                     throw null;
@@ -165,7 +168,7 @@ public final class ApiResponseInterceptor implements Interceptor2 {
             PfdoApplication pfdoApplication = PfdoApplication.instance;
             boolean sameActivity = true;
             if (PfdoApplication.Companion.getInstance2().getCurrent() != null) {
-                Context2 context2 = this.activityContext;
+                BaseActivity context2 = this.activityContext;
                 if (context2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activityContext");
                     throw null;
@@ -179,7 +182,7 @@ public final class ApiResponseInterceptor implements Interceptor2 {
                         Intrinsics.throwUninitializedPropertyAccessException("activityContext");
                         throw null;
                     }
-                    activityContext.runOnUiThread(new DeferredTaskRunnable(2, this, errorText));
+                    activityContext.runOnUiThread(new DeferredTaskRunnable(2, this.pendingDialog, errorText));
                     return;
                 }
                 return;

@@ -8,6 +8,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.room.Room;
 
+import ru.fenteto.app.ui.common.splash.SplashActivity;
+
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
@@ -194,6 +196,16 @@ public final class AppComponent {
                 new SearchRepositoryImpl(userPreferencesProvider.get(), retrofitServiceFactoryProvider.get()),
                 appPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
         return providers;
+    }
+
+    /** The members of the splash, which has no Hilt base to set them. */
+    public void injectSplashActivity(SplashActivity activity) {
+        activity.appSettings = appPreferencesProvider.get();
+        activity.userRepository = alertPreferencesProvider.get();
+        activity.tokenDataSource = tokenPreferencesProvider.get();
+        activity.networkMonitor = authenticatorProvider.get();
+        activity.localUserDataSource = new PersonalDataRepository(retrofitServiceFactoryProvider.get());
+        activity.schedulersProvider = new ApiConfig(false);
     }
 
     /** The keys of the view models that the Hilt factory builds through this component. */

@@ -1,10 +1,12 @@
 package unnamed;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Completable;
 
 import retrofit2.Response;
 
 
 import kotlin.coroutines.Continuation;
+import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
@@ -25,12 +27,12 @@ import ru.fenteto.app.data.model.api.response.user.UserResponse;
  * method hands its arguments to one injected collaborator and returns that result unchanged, so
  * callers can depend on this single type.
  */
-public final class AppDataRepository implements UserRepository, UserSessionDataSource, UserDataSource, CombinedListener, AlertRepository, Presenter, AuthDataSource {
+public final class AppDataRepository implements UserRepository, UserSessionDataSource, UserDataSource, CombinedListener, AlertRepository, CertificateScheduleApi, AuthDataSource {
     public final AlertRepository alertRepository;
     public final AuthDataSource authDataSource;
     public final UserDataSource localUserDataSource;
     public final CombinedListener municipalityRepository;
-    public final Presenter scheduleRepository;
+    public final CertificateScheduleApi scheduleRepository;
     public final UserDataSource remoteUserDataSource;
     public final UserSessionDataSource userSessionDataSource;
     public final IndexedValueStore tokenDataSource;
@@ -40,7 +42,7 @@ public final class AppDataRepository implements UserRepository, UserSessionDataS
      * All eight collaborators are required. A null one throws during its check, so the constructor
      * never returns a partly wired repository.
      */
-    public AppDataRepository(CombinedListener municipalityRepository, Presenter scheduleRepository, AlertRepository alertRepository,
+    public AppDataRepository(CombinedListener municipalityRepository, CertificateScheduleApi scheduleRepository, AlertRepository alertRepository,
                              AuthDataSource authDataSource, UserDataSource remoteUserDataSource, UserDataSource localUserDataSource,
                              UserSessionDataSource userSessionDataSource, IndexedValueStore tokenDataSource) {
 
@@ -64,18 +66,18 @@ public final class AppDataRepository implements UserRepository, UserSessionDataS
     }
 
     @Override // UserSessionDataSource
-    public final void setAccessToken(String token) {
-        userSessionDataSource.setAccessToken(token);
+    public final void setCurrentOperatorBaseUrl(String token) {
+        userSessionDataSource.setCurrentOperatorBaseUrl(token);
     }
 
     @Override // UserDataSource
-    public final CEntityBase deleteLocalUsers() {
+    public final Completable deleteLocalUsers() {
         // Only the local user source is cleared here. The remote source is not called.
         return localUserDataSource.deleteLocalUsers();
     }
 
     @Override // UserDataSource
-    public final CEntityBase savePersonalData(PersonalDataResponse.Data... personal) {
+    public final Completable savePersonalData(PersonalDataResponse.Data... personal) {
         // The varargs array itself must be non-null. A call with no items passes an empty array on
         // to the local source.
         Intrinsics.checkNotNullParameter(personal, "personal");
@@ -83,35 +85,35 @@ public final class AppDataRepository implements UserRepository, UserSessionDataS
     }
 
     @Override // UserSessionDataSource
-    public final void setRefreshToken(String token) {
-        userSessionDataSource.setRefreshToken(token);
+    public final void setActivationDialogLastShown(String token) {
+        userSessionDataSource.setActivationDialogLastShown(token);
     }
 
     @Override // AlertRepository
-    public final CEntityBase deleteAlert(int i) {
+    public final Completable deleteAlert(int i) {
         return alertRepository.deleteAlert(i);
     }
 
     @Override // UserDataSource
     public final Single<Response<UserResponse>> getRemoteUser() {
         // This is the only user read that goes to the remote source. getPersonalData,
-        // getLocalUsers and getUserById all read the local one.
+        // getLocalUsers and removeUser all read the local one.
         return remoteUserDataSource.getRemoteUser();
     }
 
     @Override // UserSessionDataSource
-    public final void clearSession() {
-        userSessionDataSource.clearSession();
+    public final void resetReviewWasShown() {
+        userSessionDataSource.resetReviewWasShown();
     }
 
     @Override // UserSessionDataSource
-    public final boolean isSessionActive() {
-        return userSessionDataSource.isSessionActive();
+    public final boolean getReviewWasShown() {
+        return userSessionDataSource.getReviewWasShown();
     }
 
     @Override // AlertRepository
-    public final CEntityBase deleteAlertById(int i) {
-        return alertRepository.deleteAlertById(i);
+    public final Completable setAlertViewed(int i) {
+        return alertRepository.setAlertViewed(i);
     }
 
     @Override // AuthDataSource
@@ -120,13 +122,18 @@ public final class AppDataRepository implements UserRepository, UserSessionDataS
     }
 
     @Override // UserSessionDataSource
-    public final String getAccessToken() {
-        return userSessionDataSource.getAccessToken();
+    public final String getCurrentOperatorBaseUrl() {
+        return userSessionDataSource.getCurrentOperatorBaseUrl();
     }
 
     @Override // UserSessionDataSource
-    public final int getUserType() {
-        return userSessionDataSource.getUserType();
+    public final int getCurrentUserLoggedInMode() {
+        return userSessionDataSource.getCurrentUserLoggedInMode();
+    }
+
+    @Override // UserSessionDataSource
+    public final void setCurrentUserLoggedInMode(int i) {
+        userSessionDataSource.setCurrentUserLoggedInMode(i);
     }
 
     @Override // CombinedListener
@@ -142,8 +149,8 @@ public final class AppDataRepository implements UserRepository, UserSessionDataS
     }
 
     @Override // UserSessionDataSource
-    public final boolean isAuthorized() {
-        return userSessionDataSource.isAuthorized();
+    public final boolean isSocialFinanceTypeOne() {
+        return userSessionDataSource.isSocialFinanceTypeOne();
     }
 
     @Override // UserDataSource
@@ -153,24 +160,24 @@ public final class AppDataRepository implements UserRepository, UserSessionDataS
     }
 
     @Override // CombinedListener
-    public final CEntityBase saveMunicipalities(List<MunicipalityData> list) {
+    public final Completable saveMunicipalities(List<MunicipalityData> list) {
         Intrinsics.checkNotNullParameter(list, "list");
         // The list must be non-null, but it may be empty.
         return municipalityRepository.saveMunicipalities(list);
     }
 
     @Override // UserSessionDataSource
-    public final void setUserName(String str) {
+    public final void setCurrentUserName(String str) {
         // "<set-?>" is the parameter name reported in the exception. A null user name throws here
-        // instead of reaching the session store. The email, device token, phone and auth scope
+        // instead of reaching the session store. The email, operator href, category and certification url
         // setters below follow the same rule.
         Intrinsics.checkNotNullParameter(str, "<set-?>");
-        userSessionDataSource.setUserName(str);
+        userSessionDataSource.setCurrentUserName(str);
     }
 
     @Override // UserSessionDataSource
-    public final boolean isRegistered() {
-        return userSessionDataSource.isRegistered();
+    public final boolean isSocialFinanceTypeThree() {
+        return userSessionDataSource.isSocialFinanceTypeThree();
     }
 
     @Override // CombinedListener
@@ -179,88 +186,88 @@ public final class AppDataRepository implements UserRepository, UserSessionDataS
     }
 
     @Override // UserSessionDataSource
-    public final void setPinEnabled(boolean enabled) {
-        userSessionDataSource.setPinEnabled(false);
+    public final void setReviewWasShown(boolean enabled) {
+        userSessionDataSource.setReviewWasShown(enabled);
     }
 
     @Override // UserSessionDataSource
-    public final int getUserId() {
-        return userSessionDataSource.getUserId();
+    public final int getCurrentUserId() {
+        return userSessionDataSource.getCurrentUserId();
     }
 
     @Override // UserSessionDataSource
-    public final int getRegionId() {
-        return userSessionDataSource.getRegionId();
+    public final int getCurrentUserMunId() {
+        return userSessionDataSource.getCurrentUserMunId();
     }
 
     @Override // UserSessionDataSource
-    public final void setRegionId(int id) {
-        userSessionDataSource.setRegionId(id);
+    public final void setCurrentUserMunId(int id) {
+        userSessionDataSource.setCurrentUserMunId(id);
     }
 
     @Override // UserSessionDataSource
-    public final String getUserName() {
-        return userSessionDataSource.getUserName();
+    public final String getCurrentUserName() {
+        return userSessionDataSource.getCurrentUserName();
     }
 
     @Override // AlertRepository
-    public final CEntityBase saveAlertTemplates(List<ListAlertTemplatesResponse.Data> list) {
+    public final Completable saveAlertTemplates(List<ListAlertTemplatesResponse.Data> list) {
         Intrinsics.checkNotNullParameter(list, "list");
         // A null template list throws before delegation.
         return alertRepository.saveAlertTemplates(list);
     }
 
     @Override // UserSessionDataSource
-    public final int getUserStatus() {
-        return userSessionDataSource.getUserStatus();
+    public final int getCurrentOperator() {
+        return userSessionDataSource.getCurrentOperator();
     }
 
     @Override // UserSessionDataSource
-    public final String getUserEmail() {
-        return userSessionDataSource.getUserEmail();
+    public final String getCurrentUserEmail() {
+        return userSessionDataSource.getCurrentUserEmail();
     }
 
     @Override // UserSessionDataSource
-    public final String getRefreshToken() {
-        return userSessionDataSource.getRefreshToken();
+    public final String getActivationDialogLastShown() {
+        return userSessionDataSource.getActivationDialogLastShown();
     }
 
     @Override // UserSessionDataSource
-    public final void setUserEmail(String str) {
+    public final void setCurrentUserEmail(String str) {
         Intrinsics.checkNotNullParameter(str, "<set-?>");
-        userSessionDataSource.setUserEmail(str);
+        userSessionDataSource.setCurrentUserEmail(str);
     }
 
     @Override // UserSessionDataSource
-    public final void setSessionId(int id) {
-        userSessionDataSource.setSessionId(id);
+    public final void setCurrentUserAge(int id) {
+        userSessionDataSource.setCurrentUserAge(id);
     }
 
     @Override // UserSessionDataSource
-    public final int getSessionId() {
-        return userSessionDataSource.getSessionId();
+    public final int getCurrentUserAge() {
+        return userSessionDataSource.getCurrentUserAge();
     }
 
     @Override // UserSessionDataSource
-    public final void setDeviceToken(String str) {
+    public final void setCurrentOperatorHref(String str) {
         Intrinsics.checkNotNullParameter(str, "<set-?>");
-        userSessionDataSource.setDeviceToken(str);
+        userSessionDataSource.setCurrentOperatorHref(str);
     }
 
     @Override // UserSessionDataSource
-    public final void setUserPhone(String str) {
+    public final void setCurrentUserCategory(String str) {
         Intrinsics.checkNotNullParameter(str, "<set-?>");
-        userSessionDataSource.setUserPhone(str);
+        userSessionDataSource.setCurrentUserCategory(str);
     }
 
     @Override // UserSessionDataSource
-    public final void setUserType(int type) {
-        userSessionDataSource.setUserType(type);
+    public final void setCurrentOperator(int type) {
+        userSessionDataSource.setCurrentOperator(type);
     }
 
     @Override // UserSessionDataSource
-    public final void setUserStatus(int status) {
-        userSessionDataSource.setUserStatus(status);
+    public final void setSocialFinanceType(int status) {
+        userSessionDataSource.setSocialFinanceType(status);
     }
 
     @Override // AlertRepository
@@ -270,10 +277,10 @@ public final class AppDataRepository implements UserRepository, UserSessionDataS
     }
 
     @Override // UserSessionDataSource
-    public final void setLanguage(String str) {
-        // There is no null check here, so a null language reaches the session store unchanged.
-        // setSessionToken and setDeviceName behave the same way.
-        userSessionDataSource.setLanguage(str);
+    public final void setCurrentUserMunName(String str) {
+        // There is no null check here, so a null municipality name reaches the session store unchanged.
+        // setCurrentOperatorUrl and setCurrentUserFio behave the same way.
+        userSessionDataSource.setCurrentUserMunName(str);
     }
 
     /**
@@ -283,7 +290,7 @@ public final class AppDataRepository implements UserRepository, UserSessionDataS
      */
     @Override
     public final CompletableDoOnEach observeMunicipalities() {
-        CEntityBase completable = municipalityRepository.getMunicipalityRepositoryCall();
+        Completable completable = municipalityRepository.getMunicipalityRepositoryCall();
 
         ObservableFactory emitter = new ObservableFactory(this, 11);
         RxCallbacks.ErrorConsumer onError = RxCallbacks.ERROR_CONSUMER;
@@ -304,85 +311,85 @@ public final class AppDataRepository implements UserRepository, UserSessionDataS
     }
 
     @Override // UserSessionDataSource
-    public final String getLanguage() {
-        return userSessionDataSource.getLanguage();
+    public final String getCurrentOperatorHref() {
+        return userSessionDataSource.getCurrentOperatorHref();
     }
 
     @Override // UserSessionDataSource
-    public final String getRegionName() {
-        return userSessionDataSource.getRegionName();
+    public final String getCurrentUserMunName() {
+        return userSessionDataSource.getCurrentUserMunName();
     }
 
     @Override // UserSessionDataSource
-    public final int getSessionVersion() {
-        return userSessionDataSource.getSessionVersion();
+    public final int getTeacherModuleConnectionStatus() {
+        return userSessionDataSource.getTeacherModuleConnectionStatus();
     }
 
     @Override // UserSessionDataSource
-    public final boolean isFirstLaunch() {
-        return userSessionDataSource.isFirstLaunch();
+    public final boolean getMigrationIsMadeV240() {
+        return userSessionDataSource.getMigrationIsMadeV240();
     }
 
     @Override // UserSessionDataSource
-    public final void clearTokens() {
-        userSessionDataSource.clearTokens();
+    public final void migratePreferences() {
+        userSessionDataSource.migratePreferences();
     }
 
     @Override // UserSessionDataSource
-    public final void setNotificationsEnabled(boolean enabled) {
-        userSessionDataSource.setNotificationsEnabled(true);
+    public final void setMigrationIsMadeV240(boolean enabled) {
+        userSessionDataSource.setMigrationIsMadeV240(enabled);
     }
 
     @Override // UserDataSource
-    public final CEntityBase saveUser(ReviewStatus user) {
+    public final Completable saveUser(ReviewStatus user) {
         // The user is saved through the local source only.
         return localUserDataSource.saveUser(user);
     }
 
     @Override // UserSessionDataSource
-    public final void setSessionStatus(int status) {
-        userSessionDataSource.setSessionStatus(status);
+    public final void setTeacherModuleConnectionStatus(int status) {
+        userSessionDataSource.setTeacherModuleConnectionStatus(status);
     }
 
     @Override // UserSessionDataSource
-    public final void saveUserProfile(int id, String name, String email, int avatarId, String role, int typeId, String category) {
+    public final void saveCurrentUser(int id, String name, String email, int avatarId, String role, int typeId, String category) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(email, "email");
         Intrinsics.checkNotNullParameter(role, "role");
         Intrinsics.checkNotNullParameter(category, "category");
-        userSessionDataSource.saveUserProfile(id, name, email, avatarId, role, typeId, category);
+        userSessionDataSource.saveCurrentUser(id, name, email, avatarId, role, typeId, category);
     }
 
     @Override
-    public final boolean isRegionOne() {
-        return userSessionDataSource.getUserType() == 1;
+    public final boolean isLoggedIn() {
+        return userSessionDataSource.getCurrentUserLoggedInMode() == 1;
     }
 
     @Override // UserSessionDataSource
-    public final void setSessionState(int state) {
-        userSessionDataSource.setSessionState(state);
+    public final void setCurrentUserId(int state) {
+        userSessionDataSource.setCurrentUserId(state);
     }
 
     @Override // AuthDataSource
-    public final Object login(String user, String password, String fingerprint, Continuation<? super Result3<GenericResponse<String>>> continuation) {
-        Object obj = authDataSource.login(user, password, fingerprint, continuation);
+    public final Object restorePassword(String sessionId, String email, String code, Continuation<? super Result<GenericResponse<String>>> continuation) {
+        Object obj = authDataSource.restorePassword(sessionId, email, code, continuation);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         return obj;
     }
 
     @Override // CombinedListener
-    public final CEntityBase getMunicipalityRepositoryCall() {
+    public final Completable getMunicipalityRepositoryCall() {
         return municipalityRepository.getMunicipalityRepositoryCall();
     }
 
     @Override // UserSessionDataSource
-    public final int getSessionLevel() {
-        return userSessionDataSource.getSessionLevel();
+    public final int getChildAttendanceModuleConnectionStatus() {
+        return userSessionDataSource.getChildAttendanceModuleConnectionStatus();
     }
 
     @Override // UserSessionDataSource
-    public final String getDeviceId() {
-        return userSessionDataSource.getDeviceId();
+    public final String getCurrentOperatorUrl() {
+        return userSessionDataSource.getCurrentOperatorUrl();
     }
 
     @Override // UserDataSource
@@ -401,66 +408,66 @@ public final class AppDataRepository implements UserRepository, UserSessionDataS
     }
 
     @Override // UserSessionDataSource
-    public final boolean hasSession() {
-        return userSessionDataSource.hasSession();
+    public final boolean getCurrentUserBalanceInHours() {
+        return userSessionDataSource.getCurrentUserBalanceInHours();
     }
 
     @Override // UserSessionDataSource
-    public final void setUserLevel(int level) {
-        userSessionDataSource.setUserLevel(level);
+    public final void setChildAttendanceModuleConnectionStatus(int level) {
+        userSessionDataSource.setChildAttendanceModuleConnectionStatus(level);
     }
 
     @Override // UserDataSource
-    public final CEntityBase getUserById(int i) {
-        return localUserDataSource.getUserById(i);
+    public final Completable removeUser(int i) {
+        return localUserDataSource.removeUser(i);
     }
 
     @Override // UserSessionDataSource
-    public final void setSessionToken(String str) {
-        userSessionDataSource.setSessionToken(str);
+    public final void setCurrentOperatorUrl(String str) {
+        userSessionDataSource.setCurrentOperatorUrl(str);
     }
 
     @Override // UserSessionDataSource
-    public final void setAuthScope(String s) {
+    public final void setCurrentOperatorCertificationBaseUrl(String s) {
         Intrinsics.checkNotNullParameter(s, "<set-?>");
-        userSessionDataSource.setAuthScope(s);
+        userSessionDataSource.setCurrentOperatorCertificationBaseUrl(s);
     }
 
     @Override // UserSessionDataSource
-    public final int getSessionTimeout() {
-        return userSessionDataSource.getSessionTimeout();
+    public final int getSmartSearchConnectionStatus() {
+        return userSessionDataSource.getSmartSearchConnectionStatus();
     }
 
     @Override // AlertRepository
-    public final CEntityBase saveAlerts(List<ListAlertsResponse.Data> list) {
+    public final Completable saveAlerts(List<ListAlertsResponse.Data> list) {
         // Unlike saveAlertTemplates, this list is not null-checked before delegation.
         return alertRepository.saveAlerts(list);
     }
 
-    @Override // Presenter
+    @Override // CertificateScheduleApi
     public final Single<List<Schedule>> getSchedules() {
         return scheduleRepository.getSchedules();
     }
 
     @Override // CombinedListener
-    public final CEntityBase saveReceptionInfo(MunicipalityReceptionInfo.Data data) {
+    public final Completable saveReceptionInfo(MunicipalityReceptionInfo.Data data) {
         Intrinsics.checkNotNullParameter(data, "data");
         // The reception info must be non-null before it is saved.
         return municipalityRepository.saveReceptionInfo(data);
     }
 
     @Override // UserSessionDataSource
-    public final void setDeviceName(String deviceName) {
-        userSessionDataSource.setDeviceName(deviceName);
+    public final void setCurrentUserFio(String deviceName) {
+        userSessionDataSource.setCurrentUserFio(deviceName);
     }
 
     @Override // UserSessionDataSource
-    public final void setSessionActive(boolean active) {
-        userSessionDataSource.setSessionActive(active);
+    public final void setCurrentUserBalanceInHours(boolean active) {
+        userSessionDataSource.setCurrentUserBalanceInHours(active);
     }
 
     @Override // UserSessionDataSource
-    public final void setSessionTimeout(int timeout) {
-        userSessionDataSource.setSessionTimeout(timeout);
+    public final void setSmartSearchConnectionStatus(int timeout) {
+        userSessionDataSource.setSmartSearchConnectionStatus(timeout);
     }
 }

@@ -4,8 +4,15 @@ import io.reactivex.rxjava3.core.Single
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.Disposable
-import dagger.hilt.internal.Preconditions
-import javax.inject.Provider
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.rxjava3.internal.functions.ObjectHelper
+import io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn
+import io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn
+import io.reactivex.rxjava3.internal.operators.observable.ObservableObserveOn
+import io.reactivex.rxjava3.internal.operators.observable.ObservableSubscribeOn
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn
+import io.reactivex.rxjava3.internal.operators.single.SingleSubscribeOn
 import android.content.Context
 import android.graphics.Picture
 import android.graphics.drawable.PictureDrawable
@@ -141,7 +148,7 @@ class AppUtils(@JvmField val kind: Int) : InstanceFactory, ResourceTranscoder, T
         }
 
         @JvmStatic
-        fun scheduleCompletable(source: Completable, provider: Provider): CompletableObserveOn {
+        fun scheduleCompletable(source: Completable, provider: ApiConfig): CompletableObserveOn {
             val subscribeScheduler = provider.subscribeScheduler()
             val subscribed = CompletableSubscribeOn(source, subscribeScheduler)
             val observeScheduler = provider.observeScheduler()
@@ -149,19 +156,19 @@ class AppUtils(@JvmField val kind: Int) : InstanceFactory, ResourceTranscoder, T
         }
 
         @JvmStatic
-        fun <T> scheduleObservable(source: ObservableSource<T>, provider: Provider): ObserveOnSource<T> {
+        fun <T> scheduleObservable(source: ObservableSource<T>, provider: ApiConfig): ObservableObserveOn<T> {
             val subscribeScheduler = provider.subscribeScheduler()
             val subscribed = ObservableSubscribeOn(source, subscribeScheduler)
             val observeScheduler = provider.observeScheduler()
-            val bufferSize = BufferConfig.DEFAULT_SIZE
+            val bufferSize = Flowable.bufferSize()
             // Fails fast unless the default buffer size is positive, since the observe-on queue
             // needs a real capacity.
-            Preconditions.verifyPositive(bufferSize, "bufferSize")
-            return ObserveOnSource(subscribed, observeScheduler, bufferSize)
+            ObjectHelper.verifyPositive(bufferSize, "bufferSize")
+            return ObservableObserveOn(subscribed, observeScheduler, false, bufferSize)
         }
 
         @JvmStatic
-        fun <T> scheduleSingle(source: Single<T>, provider: Provider): SingleObserveOn<T> {
+        fun <T> scheduleSingle(source: Single<T>, provider: ApiConfig): SingleObserveOn<T> {
             val subscribeScheduler = provider.subscribeScheduler()
             val subscribed = SingleSubscribeOn(source, subscribeScheduler)
             val observeScheduler = provider.observeScheduler()

@@ -1,4 +1,7 @@
 package unnamed;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 
@@ -13,15 +16,15 @@ public final class AuthInterceptor implements Interceptor {
     }
 
     @Override
-    public final HeaderUtils intercept(InterceptorChain chain) throws IOException {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         // The lock is class-wide, so every instance serialises requests, including the network
         // call in proceed.
         synchronized (AuthInterceptor.class) {
-            HttpRequest.Builder newRequestBuilder = chain.request.newBuilder();
+            Request.Builder newRequestBuilder = chain.request().newBuilder();
             // An empty token sends the request with no Authorization header; the token is looked
             // up again to build the header.
-            if (tokenStorage.getName(sessionStorage.getSessionIndex()).length() > 0) {
-                newRequestBuilder.header("Authorization", "Bearer ".concat(tokenStorage.getName(sessionStorage.getSessionIndex())));
+            if (tokenStorage.getName(sessionStorage.getCurrentUserId()).length() > 0) {
+                newRequestBuilder.header("Authorization", "Bearer ".concat(tokenStorage.getName(sessionStorage.getCurrentUserId())));
             }
             return chain.proceed(newRequestBuilder.build());
         }

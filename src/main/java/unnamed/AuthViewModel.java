@@ -95,7 +95,7 @@ public final class AuthViewModel extends BaseViewModel2<ChooseHandler> {
      * otherwise the first user with a stored token, or none, is selected.
      */
     public final void loadUsers(final String currentUser) {
-        Single usersObservable = AppUtils.subscribeOnWith(this.userRepository.getUsers(), this.schedulersProvider);
+        Single usersObservable = AppUtils.subscribeOnWith(this.userRepository.getLocalUsers(), this.schedulersProvider);
         final class UsersHandler extends Lambda implements Function1 {
             public UsersHandler() {
                 super(1);
@@ -236,7 +236,7 @@ public final class AuthViewModel extends BaseViewModel2<ChooseHandler> {
         UserRepository userRepo = this.userRepository;
         userRepo.setCurrentUserId(-1);
         Intrinsics.checkNotNullParameter(login, "value");
-        userRepo.setLogin(login);
+        userRepo.setCurrentUserName(login);
         Intrinsics.checkNotNullParameter(pwd, "value");
         this.tokenPreferences.setValue(userRepo.getCurrentUserId(), pwd);
         Intrinsics.checkNotNullParameter(pwd2, "value");
@@ -246,7 +246,7 @@ public final class AuthViewModel extends BaseViewModel2<ChooseHandler> {
 
         // The refresh starts only after the login and both values are stored, so the request sees
         // them.
-        Single usersObservable = AppUtils.subscribeOnWith(userRepo.refreshUser(), this.schedulersProvider);
+        Single usersObservable = AppUtils.subscribeOnWith(userRepo.getRemoteUser(), this.schedulersProvider);
         Disposable dis = createObserver(new LoginSuccessHandler(this, login), new LoginErrorHandler(this, login), new AuthViewModelAction(this, 1));
 
         usersObservable.subscribe(dis);

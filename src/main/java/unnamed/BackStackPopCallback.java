@@ -1,16 +1,17 @@
 package unnamed;
+import androidx.fragment.app.FragmentManager;
 
 
 import kotlin.jvm.internal.Intrinsics;
 public final class BackStackPopCallback implements androidx.fragment.app.j.l {
     public final BooleanBox operation;
-    public final Route manager;
+    public final FragmentManager manager;
     public final String name;
     public final MainPagerAdapter adapter;
     public final int flags;
     public final MutableLiveValue callbacks;
 
-    public BackStackPopCallback(BooleanBox booleanBox, Route route, String str, MainPagerAdapter mainPagerAdapter, int i, MutableLiveValue mutableLiveValue) {
+    public BackStackPopCallback(BooleanBox booleanBox, FragmentManager route, String str, MainPagerAdapter mainPagerAdapter, int i, MutableLiveValue mutableLiveValue) {
         this.operation = booleanBox;
         this.manager = route;
         this.name = str;

@@ -132,6 +132,12 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigabl
 
     }
 
+    /** The app's view-model factory, for every `by viewModels()` of the screens. */
+    @Override
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return PfdoApplication.Companion.getInstance().component.viewModelFactory;
+    }
+
     @Override
     public void onPause() {
         super.onPause();

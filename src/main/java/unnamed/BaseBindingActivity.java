@@ -2,6 +2,12 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import ru.fenteto.app.BR;
 
 import android.os.Bundle;
 import android.view.View;
@@ -24,27 +30,27 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding, V extends B
       // The layout must be set first, because the binding is built from the views already added
       // under android.R.id.content.
       this.setContentView(layoutId);
-      ViewDataBinding created = DataBindingUtil.bindToAddedViews(null, (ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content), 0, layoutId);
+      ViewDataBinding created = DataBindingUtil.bind(((ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0));
       Intrinsics.checkNotNullExpressionValue(created, "setContentView(...)");
       this.binding = (T) created;
       T current = this.getBinding();
       // The view model is attached before executePendingBindings, so the first bind already reads
       // its values.
-      current.setViewModel(this.getViewModel());
+      current.setVariable(BR.viewModel, this.getViewModel());
       current.executePendingBindings();
    }
 
    @Override
    public final void onPause() {
       super.onPause();
-      PfdoApplication app = this.getViewModel().appInstance;
+      PfdoApplication app = this.getViewModel().getAppInstance();
       app.pendingActivity = new WeakReference<>(this);
    }
 
    @Override
    public void onResume() {
       super.onResume();
-      PfdoApplication app = this.getViewModel().application;
+      PfdoApplication app = this.getViewModel().getApplication();
       // A WeakReference keeps the application from holding this activity alive.
       app.currentActivity = new WeakReference<>(this);
    }
@@ -75,16 +81,16 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding, V extends B
    public T binding;
 
    // Creates the holder around the binding's root view on first access
-   final class RootHolderFactory extends LambdaBase implements Function0 {
+   final class RootHolderFactory extends Lambda implements Function0 {
       RootHolderFactory() {
          super(0);
       }
 
       @Override
       public final Object invoke() {
-         View root = BaseBindingActivity.this.getBinding().root;
+         View root = BaseBindingActivity.this.getBinding().getRoot();
          Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-         return new RootViewHolder(root);
+         return new ToastPresenter(root.getContext());
       }
    }
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.fragment.app.FragmentManager
 import ru.fenteto.app.BR
 
-abstract class BaseBindingFragment2<T : ViewDataBinding, N : ResultCallback5, V : BaseViewModel2<N>> :
+abstract class BaseBindingFragment2<T : ViewDataBinding, N, V : BaseViewModel2<N>> :
     BaseTransactionDialogFragment(), ScreenContract {
 
     private var _binding: T? = null
@@ -46,7 +46,14 @@ abstract class BaseBindingFragment2<T : ViewDataBinding, N : ResultCallback5, V 
         binding.setVariable(BR.viewModel, viewModel)
         binding.lifecycleOwner = activity
         binding.executePendingBindings()
+        observeAfterCreate()
     }
+
+    /** Runs at the end of onViewCreated: subclasses start collecting their view model's events here. */
+    open fun observeAfterCreate() {}
+
+    /** The form's submit: validates and sends; true when the dialog may close. */
+    open fun submit(): Boolean = true
 
     override fun onResume() {
         super.onResume()

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.fragment.app.FragmentManager
 import androidx.databinding.DataBindingUtil
 
 import android.os.Bundle
@@ -51,7 +52,7 @@ abstract class BaseFragment<T : BaseBinding, N : DialogArgs, V : BaseViewModel<N
         }
     }
 
-    override fun onRoute(route: Route) {
+    override fun show(route: FragmentManager) {
         EventDispatcher.dispatch(ScreenEvent())
     }
 

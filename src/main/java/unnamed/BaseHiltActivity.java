@@ -6,7 +6,6 @@ import androidx.databinding.ViewDataBinding;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
-import dagger.hilt.android.components.ActivityComponent;
 import android.os.Bundle;
 
 /**
@@ -72,6 +71,6 @@ public abstract class BaseHiltActivity<T extends ViewDataBinding, V extends Base
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -22,13 +22,13 @@ import ru.fenteto.app.data.model.api.response.auth.ErrorLoginResponse
 
 abstract class BaseViewModel2<N>(
     protected val gson: Gson,
-    protected val schedulersProvider: ApiConfig,
+    val schedulersProvider: ApiConfig,
     val context: Context,
     toaster: ViewModelDefaults
 ) : ViewModel() {
 
     protected val application = PfdoApplication.instance
-    protected val appInstance: PfdoApplication = PfdoApplication.instance
+    val appInstance: PfdoApplication = PfdoApplication.instance
     lateinit var reviewManager: ReviewScheduler
     private val toggleState = lazy { MutableLiveData<Boolean>() }
     private val loadingState = lazy { ObservableBoolean() }
@@ -152,11 +152,36 @@ abstract class BaseViewModel2<N>(
         getToggleState().postValue(status)
     }
 
+    // The names screens and subclasses call these members under.
+    open fun setLoading(status: Boolean) = setLoading2(status)
+
+    @get:JvmName("navigatorView")
+    val view: N? get() = getNavigator()
+
+    fun getView(): N? = getNavigator()
+
+    fun getCurrentView(): N? = getNavigator()
+
+    fun currentView(): N? = getNavigator()
+
+    fun startCooldown(provider: Long) = requestReview(provider)
+
+    fun errorMessage(throwable: Throwable) = getErrorMessage(throwable)
+
+    fun firebaseAnalytics(): FirebaseAnalytics = analytics
+
+    @JvmName("showErrorMessage")
+    fun showError(message: String) = Companion.showError(message)
+
+    @JvmName("showInfoMessage")
+    fun showInfo(message: String) = Companion.showInfo(message)
+
     companion object {
 
         /**
          * Anything that is not an ApiResponseWrapper goes straight to doOnSuccess.
          */
+        @JvmStatic
         fun BaseViewModel2<*>.handleErrorResponse(response: Any, doOnSuccess: Function1<Any?, Any?>, doOnError: Function1<Any?, Any?>) {
             if ((response is Response<*>)) {
                 if (response.body() is BaseErrorResponse) {
@@ -236,13 +261,19 @@ abstract class BaseViewModel2<N>(
             doOnSuccess.invoke(response)
         }
 
+        @JvmStatic
         fun showError(message: String) {
             (PfdoApplication.instance.current as? ToasterHost)?.toaster?.showError(message)
         }
 
+        @JvmStatic
         fun showInfo(message: String) {
             (PfdoApplication.instance.current as? ToasterHost)?.toaster?.showInfo(message)
         }
+
+        /** The name some screens call showInfo under. */
+        @JvmStatic
+        fun showMessage(message: String) = showInfo(message)
     }
 }
 

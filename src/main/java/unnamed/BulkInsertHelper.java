@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-public abstract class BulkInsertHelper<T> extends RoomHelperBase {
+public abstract class BulkInsertHelper<T> extends SharedSQLiteStatement {
     public abstract void bindValues(SupportSQLiteStatement supportSQLiteStatement, T t);
 
     /**
@@ -13,7 +14,7 @@ public abstract class BulkInsertHelper<T> extends RoomHelperBase {
      */
     public final void insertAll(Iterable<? extends T> entities) {
         Intrinsics.checkNotNullParameter(entities, "entities");
-        SupportSQLiteStatement stmt = createStatement();
+        SupportSQLiteStatement stmt = acquire();
         try {
             for (T entity : entities) {
                 bindValues(stmt, entity);
@@ -27,7 +28,7 @@ public abstract class BulkInsertHelper<T> extends RoomHelperBase {
     }
 
     public final void insert(T entity) {
-        SupportSQLiteStatement stmt = createStatement();
+        SupportSQLiteStatement stmt = acquire();
         try {
             bindValues(stmt, entity);
             stmt.executeInsert();

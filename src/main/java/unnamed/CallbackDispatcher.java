@@ -49,18 +49,18 @@ public final class CallbackDispatcher implements h4, ActionHandler, if1, Selecti
                 pc5.z(splashActivity);
                 splashActivity.finish();
             } else {
-                int authState = splashActivity.getUserRepository().getAuthState();
+                int authState = splashActivity.getUserRepository().getCurrentUserLoggedInMode();
                 Locale locale = LocaleProvider.DEFAULT_LOCALE;
                 // Auth state -1 does not navigate here. It subscribes to the user stream and keeps
                 // the subscription in the activity's disposables.
                 if (authState == -1) {
                     ResultMapper resultMapper = new ResultMapper(splashActivity.getUserRepository().observeUser(), new SplashAction(splashActivity, 16));
-                    SchedulersProvider schedulersProvider = splashActivity.schedulersProvider;
+                    ApiConfig schedulersProvider = splashActivity.schedulersProvider;
                     if (schedulersProvider == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("schedulersProvider");
                         throw null;
                     }
-                    Completable scheduled = AppUtils.applySchedulers(resultMapper, schedulersProvider);
+                    Completable scheduled = AppUtils.scheduleCompletable(resultMapper, schedulersProvider);
                     AppUtils appUtils = new AppUtils(19);
                     ErrorLogger3 errorLogger3 = ErrorLogger3.INSTANCE;
                     vu observer = new vu(errorLogger3, appUtils, 0);
@@ -68,7 +68,7 @@ public final class CallbackDispatcher implements h4, ActionHandler, if1, Selecti
                     splashActivity.disposables.add(observer);
                     return;
                 }
-                boolean isRedirect = splashActivity.getUserRepository().isRedirect();
+                boolean isRedirect = splashActivity.getUserRepository().isLoggedIn();
                 FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(splashActivity);
                 Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "getInstance(...)");
                 Bundle bundle = new Bundle();
@@ -79,7 +79,7 @@ public final class CallbackDispatcher implements h4, ActionHandler, if1, Selecti
                 }
                 // Logs whether a token is stored for the current user. This runs before the
                 // redirect check, which repeats the same lookup.
-                bundle.putBoolean("state_type", indexedValueStore.hasValue(splashActivity.getUserRepository().getUserId()));
+                bundle.putBoolean("state_type", indexedValueStore.hasValue(splashActivity.getUserRepository().getCurrentUserId()));
                 firebaseAnalytics.logEvent("token_token_event", bundle);
                 if (isRedirect) {
                     IndexedValueStore indexedValueStore2 = splashActivity.tokenDataSource;
@@ -87,7 +87,7 @@ public final class CallbackDispatcher implements h4, ActionHandler, if1, Selecti
                         Intrinsics.throwUninitializedPropertyAccessException("tokenDataSource");
                         throw null;
                     }
-                    if (indexedValueStore2.hasValue(splashActivity.getUserRepository().getUserId())) {
+                    if (indexedValueStore2.hasValue(splashActivity.getUserRepository().getCurrentUserId())) {
                         Intent intent2 = splashActivity.getIntent();
                         // getIntent() may return null. Any incoming data URI is carried over to
                         // MainActivity.

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.fragment.app.FragmentManager
 
 import android.util.SparseArray
 import androidx.navigation.fragment.NavHostFragment
@@ -23,7 +24,7 @@ class CallbackDispatcher2(val kind: Int, val first: Any?, val second: Any?) : Fu
                 it.let { itId ->
                     val item = (firstArg as SparseArray<String>).get(itId)
                     // An unknown id or tag yields null, and this cast then throws.
-                    val navHostFragment = (secondArg as Route).findFragmentByTag(item) as NavHostFragment
+                    val navHostFragment = (secondArg as FragmentManager).findFragmentByTag(item) as NavHostFragment
                     val navController = navHostFragment.R3()
                     // Pops through the start destination inclusive, notifies only if something was
                     // popped, then navigates to the start destination again.

@@ -16,7 +16,7 @@ class CaptchaCertificateRequestDeleteViewModel(
     val uiDataSource: UiDataSource,
     val tokenDataSource: TokenDataSource,
     gson: Gson,
-    configStore: ConfigStore?,
+    configStore: ApiConfig?,
     applicationContext: Context
 ) : BaseStatefulPresenter<CaptchaView>(gson, configStore, applicationContext, ScreenState.Default) {
 
@@ -45,18 +45,18 @@ class CaptchaCertificateRequestDeleteViewModel(
                             // The 60 000 ms cooldown starts before either follow-up load, so it
                             // runs even if those loads later fail.
                             startCooldown(60_000L)
-                            val userId = userRepository.userId()
+                            val userId = userRepository.getCurrentUserId()
                             // The user is reloaded and then the schedules only when both checks
                             // hold. Otherwise the flag is made visible and only the current user
                             // is reloaded.
                             if (userRepository.isSelf() && certificateRequestRepository.workingHours() == userRepository.observeId()) {
                                 disposables.add(
-                                    userRepository.observeUser().toSuccess(config)
+                                    userRepository.getRemoteUser().toSuccess(config)
                                         .subscribe({ observeSchedules(userId) }, { })
                                 )
                             } else {
                                 uiDataSource.setVisible(true)
-                                userRepository.observeCurrentUser().toSuccess(config)
+                                userRepository.getRemoteUser().toSuccess(config)
                                     .subscribe({ setLoading(false) }, { })
                             }
                         }

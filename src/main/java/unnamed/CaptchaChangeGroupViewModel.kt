@@ -12,7 +12,7 @@ import ru.fenteto.app.data.model.api.response.GenericResponse
 class CaptchaChangeGroupViewModel(
         private val certificateChangeCertificateDataRepository: ScreenEventSink,
         gson: Gson,
-        defaults: ConfigStore?,
+        defaults: ApiConfig?,
         context: Context) : BaseStatefulPresenter<CertificateChangeView>(
         gson,
         defaults,

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.fragment.app.FragmentManager
 
 
 import ru.fenteto.app.R
@@ -18,7 +19,7 @@ class CaptchaDialog : InjectableFragment2<CardFormBinding2>(), BaseBinding3 {
     override fun getViewModel():CaptchaViewModel = vm
 
     override val layoutRes: Int
-        get() = R.layout.card_form_3x3
+        get() = R.layout.dialog_captcha_certificate_requset
 
     private val vm: CaptchaViewModel by viewModels()
 
@@ -116,6 +117,6 @@ class CaptchaDialog : InjectableFragment2<CardFormBinding2>(), BaseBinding3 {
         return false
     }
 
-    override fun onResult(sc: Route) { showDialog(sc, "pw") }
+    override fun show(sc: FragmentManager) { showDialog(sc, "pw") }
 
 }

@@ -14,7 +14,7 @@ class CaptchaRemindCertificateNumberViewModel(
     private val captchaDataSource: CaptchaDataSource,
     private val uiDataSource: UiDataSource,
     gson: Gson,
-    configStore: ConfigStore,
+    configStore: ApiConfig,
     private val appContext: Context
 ) : BaseViewModel2<CaptchaRemindView>(gson, configStore, appContext, ViewModelMode.Default),
     CaptchaDataSource {

@@ -23,7 +23,7 @@ class CaptchaRequestDeleteDialog :
 
     /** Вид фрагмента **/
     @LayoutRes
-    override fun getLayoutId() = R.layout.dialog_captcha_request_delete
+    override fun getLayoutId() = R.layout.dialog_captcha_certificate_request_delete
 
     /** При создании View отправить запрос на удаление и сразу начать прослушивать поле ввода **/
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -98,7 +98,7 @@ class CaptchaRequestDeleteDialog :
     }
 
     /** Показать диалог **/
-    override fun showDialog(fragmentManager: FragmentManager) {
+    override fun show(fragmentManager: FragmentManager) {
         show(fragmentManager, CaptchaRequestDeleteDialog::class.java.simpleName)
     }
 }

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.fragment.app.FragmentManager
 
 
 import ru.fenteto.app.R
@@ -65,7 +66,7 @@ class CaptchaRestorePasswordDialog : LoginFragmentBase<CaptchaRestoreViewModel, 
         // The dialog closes before ProfileFragment opens.
         dismiss()
         val dialog = ProfileFragment::class.java.getDeclaredConstructor().newInstance()
-        dialog.onFragmentResult(supportFragmentManager())
+        dialog.show(supportFragmentManager())
     }
 
     override fun hideProgress() {
@@ -76,7 +77,7 @@ class CaptchaRestorePasswordDialog : LoginFragmentBase<CaptchaRestoreViewModel, 
         value.viewModelScope.launch { value.checkCaptcha(captcha) }
     }
 
-    override fun onFragmentResult(route: Route) {
+    override fun show(route: FragmentManager) {
         showWithTag(route, "xw")
     }
 }

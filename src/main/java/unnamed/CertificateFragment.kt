@@ -1,4 +1,5 @@
 package unnamed
+import androidx.fragment.app.FragmentManager
 
 
 import ru.fenteto.app.R
@@ -24,7 +25,7 @@ class CertificateFragment
     lateinit var certificateAdapter: CertificateAdapter
 
     override val layoutId: Int
-        get() = R.layout.item_card
+        get() = R.layout.dialog_reset_password
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
@@ -73,10 +74,10 @@ class CertificateFragment
                     as BaseDialogFragment
             val bundle = Bundle()
             fragment.setArguments(bundle)
-            fragment.showFragment(supportFragmentManager)
+            fragment.show(supportFragmentManager)
         } else {
             val dialog = CertificateNumberFragment::class.java.getDeclaredConstructor().newInstance()
-            dialog.showFragment(supportFragmentManager)
+            dialog.show(supportFragmentManager)
         }
     }
 
@@ -88,7 +89,7 @@ class CertificateFragment
         AdapterItemsUpdater.updateItems(certificateAdapter, items)
     }
 
-    override fun showFragment(route: Route) {
+    override fun show(route: FragmentManager) {
         show(route, "bv3")
     }
 }

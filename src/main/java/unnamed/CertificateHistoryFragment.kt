@@ -1,4 +1,5 @@
 package unnamed
+import androidx.fragment.app.FragmentManager
 
 
 import ru.fenteto.app.R
@@ -11,7 +12,7 @@ internal class CertificateHistoryFragment : ScreenFragment(), ScreenView2 {
     /**
      * Routes from this screen are shown as dialogs under the key "s10".
      */
-    override fun show(screen: Route) {
+    override fun show(screen: FragmentManager) {
         showDialog(screen, "s10")
     }
 

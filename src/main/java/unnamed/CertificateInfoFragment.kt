@@ -43,7 +43,7 @@ class CertificateInfoFragment : HiltInjectedFragment2(), BackPressHandler {
 
     /** Конкретный вид фрагмента **/
     @LayoutRes
-    override fun getLayoutId() = R.layout.fragment_certificate_info
+    override fun getLayoutId() = R.layout.dialog_message
 
     /** Флаг для способа обработки полученных из консрукторов значений **/
     private val textIsInt: Boolean by lazy {
@@ -61,7 +61,7 @@ class CertificateInfoFragment : HiltInjectedFragment2(), BackPressHandler {
     }
 
     /** Показать фрагмент и сбросить слушателя закрытия **/
-    override fun showDialog(fragmentManager: FragmentManager) {
+    override fun show(fragmentManager: FragmentManager) {
         show(fragmentManager, CertificateInfoFragment::class.java.simpleName)
         // The listener is cleared right after show, so it must be assigned after showDialog to be
         // notified.

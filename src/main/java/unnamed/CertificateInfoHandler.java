@@ -43,17 +43,17 @@ public final class CertificateInfoHandler extends Lambda implements Function1 {
             String number = certificateInfo.getNumber();
             Intrinsics.checkNotNullParameter(number, "<set-?>");
             UserRepository userRepository = owner.userRepository;
-            userRepository.setNumber(number);
+            userRepository.setCurrentUserName(number);
             // The unit flag is only ever set here, never cleared.
             if (certificateInfo.getCertificateNominalUnit() == 2) {
-               userRepository.setUnitFlag(true);
+               userRepository.setCurrentUserBalanceInHours(true);
             }
 
             if (DataHelpersKt.isActual(certificateInfo)) {
                // An empty stored date adds "iz2" at once.
-               if (!Intrinsics.areEqual((Object)userRepository.getStoredDate(), (Object)"")) {
+               if (!Intrinsics.areEqual((Object)userRepository.getActivationDialogLastShown(), (Object)"")) {
                   // Adds "iz2" again once more than three days have passed since the stored date.
-                  String storedDate = userRepository.getStoredDate();
+                  String storedDate = userRepository.getActivationDialogLastShown();
                   Calendar now = Calendar.getInstance();
                   Date date = CommonExtensions.parseDate(storedDate, "dd.MM.yyyy");
                   // An unreadable stored date falls back to now, so now plus three days is still
@@ -80,7 +80,7 @@ public final class CertificateInfoHandler extends Lambda implements Function1 {
             eventLogger.execute(new SetPropertyTask(eventLogger, "status", status));
             CommonExtensions.setUserProperty(analytics, "path_of_hero", pathOfHero);
             owner.dataToShowManager.update(certificateInfo);
-            userRepository.setGroupName(certificateInfo.getCertGroupName());
+            userRepository.setCurrentUserCategory(certificateInfo.getCertGroupName());
             int age;
             List parts;
             // Dashes are checked first, so a value holding both dashes and dots is split on dashes
@@ -153,7 +153,7 @@ public final class CertificateInfoHandler extends Lambda implements Function1 {
             }
 
             // Stored whatever its range, including 0 when no birthday could be read.
-            userRepository.setAge(age);
+            userRepository.setCurrentUserAge(age);
             Boolean hasResults = certificateInfo.isPathOfHeroHasResults();
             boolean muted;
             // A missing flag means not muted.
@@ -167,8 +167,8 @@ public final class CertificateInfoHandler extends Lambda implements Function1 {
             uiDataSource.setMuted(muted);
             uiDataSource.setEnabled(Intrinsics.areEqual((Object)certificateInfo.getCreatingEnrollmentOnlyFromEpgu(), (Object)true));
             String description = DataHelpersKt.describe(certificateInfo);
-            int userId = userRepository.getUserId();
-            String userKey = userRepository.getUserKey();
+            int userId = userRepository.getCurrentUserId();
+            String userKey = userRepository.getCurrentUserName();
             String reviewText;
             // A missing description is sent as empty review text.
             if (description == null) {
@@ -177,7 +177,7 @@ public final class CertificateInfoHandler extends Lambda implements Function1 {
                reviewText = description;
             }
 
-            h90 request = AppUtils.subscribeOnProvider(userRepository.submitReview(new ReviewStatus(userKey, reviewText, userId, 8)), owner.scheduler);
+            h90 request = AppUtils.subscribeOnProvider(userRepository.saveUser(new ReviewStatus(userKey, reviewText, userId, 8)), owner.scheduler);
             CallbackDispatcher3 callback = new CallbackDispatcher3(owner, 11);
             Completable source = new ResultCompletable(request, callback);
             CoreUtils errorHandler = new CoreUtils(14);
@@ -194,7 +194,7 @@ public final class CertificateInfoHandler extends Lambda implements Function1 {
             userRepository.setText(description);
             FragmentRunnable fragmentRunnable = owner.getFragmentRunnable();
             if (fragmentRunnable != null) {
-               fragmentRunnable.showCertificate(description, userRepository.getUserKey());
+               fragmentRunnable.showCertificate(description, userRepository.getCurrentUserName());
             }
 
             return Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.fragment.app.FragmentManager
 
 
 import ru.fenteto.app.R
@@ -13,7 +14,7 @@ class CertificateNumberFragment : CardFormBase<CertificateNumberViewModel, CardF
     CertificateNavigator {
 
     override val viewModel: CertificateNumberViewModel by viewModels()
-    override val layoutId: Int = R.layout.fragment_certificate_number
+    override val layoutId: Int = R.layout.dialog_restore_password
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -42,10 +43,10 @@ class CertificateNumberFragment : CardFormBase<CertificateNumberViewModel, CardF
     override fun openNextScreen() {
         // The next screen is the captcha dialog, shown under tag "xu3".
         val dialog = CaptchaRestorePasswordDialog::class.java.getDeclaredConstructor().newInstance()
-        dialog.onFragmentResult(supportFragmentManager())
+        dialog.show(supportFragmentManager())
     }
 
-    override fun onFragmentResult(route: Route) {
+    override fun show(route: FragmentManager) {
         showWithTag(route, "xu3")
     }
 

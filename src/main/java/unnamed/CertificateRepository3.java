@@ -21,7 +21,7 @@ import ru.fenteto.app.data.model.api.response.certificate.request.RegulationResp
  * Remote source for certificate requests. The only state it keeps is the session source, which
  * supplies the access token.
  */
-public final class CertificateRepository3 extends BaseRemoteDataSource implements CertificateRepositoryApi {
+public final class CertificateRepository3 extends BaseHolder implements CertificateRepositoryApi {
 
   public final UserSessionDataSource userDataSource;
 

@@ -9,7 +9,7 @@ import ru.fenteto.app.ui.common.requesthistory.CertificateRequestHistoryActivity
 
 class CertificateRequestFragment : BaseFragment3(), LoadingView {
 
-    override val layoutRes = R.layout.fragment_certificate_request
+    override val layoutRes = R.layout.dialog_certificate_requset
 
     private val viewModel by viewModels<UiViewModel>()
 

@@ -31,7 +31,7 @@ class CertificateRequestRegionDialog :
     lateinit var snackbarMaker: SnackbarMaker
 
     override val viewModel: Regulations by viewModels()
-    override val layoutId: Int = R.layout.certificate_request_region_dialog2
+    override val layoutId: Int = R.layout.dialog_certificate_requset_region
 
     override fun showMessageSnackbar() {
         snackbarMaker.show(binding.coordinatorLayout, R.string.please_try_later) { b(3) }

@@ -155,7 +155,7 @@ class DefaultCertificateRequestRepository(
 
     override fun attachSignature(number: String, base64: String): Completable {
         // The signature is stored locally under the region code of the current user session.
-        val code = userSessionDataSource.currentRegionCode()
+        val code = userSessionDataSource.getCurrentUserName()
         return localCertificateRequestDataSource.attachSignature(code, base64)
     }
 
@@ -245,7 +245,7 @@ class DefaultCertificateRequestRepository(
     override fun loadCaptcha(baseUrl: String): Single<CaptchaResponseBaseUrl> {
         // The captcha endpoint is resolved from the current region code through RegionCodes, so it
         // follows the region of the user session.
-        val code = userSessionDataSource.currentRegionCode()
+        val code = userSessionDataSource.getCurrentUserName()
         val apiUrl = RegionCodes.resolveApiUrl(code)
         return remoteCaptchaDataSource.loadCaptcha(apiUrl)
     }

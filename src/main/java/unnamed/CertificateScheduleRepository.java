@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Reflection;
 import io.reactivex.rxjava3.core.Single;
 
 
@@ -17,11 +18,11 @@ public final class CertificateScheduleRepository extends BaseHolder
      * @return list of the schedules from the certificate schedule service.
      */
     @Override
-    public final Single<List<Schedule>> fetchSchedules() {
+    public final Single<List<Schedule>> getSchedules() {
         // The service comes from BaseHolder.create on each call. The map step unwraps each
         // response, so subscribers receive the schedule list rather than the response wrapper.
-        return ((CertificateScheduleService) BaseHolder.create(this,
-                KotlinClassLookup.factory.getClassReference(CertificateScheduleService.class)))
+        return ((CertificateScheduleService) BaseHolder.createViewModel(this,
+                Reflection.getOrCreateKotlinClass(CertificateScheduleService.class)))
                 .loadSchedule()
                 // Extract data from the response.
                 .map(ResponseToDataMapper.INSTANCE);

@@ -11,7 +11,7 @@ class ChartSettingsFragment : BaseChartFragment<PropertyRef, SettingsViewModel>(
 
 
     override val layoutId: Int
-        get() = R.layout.fragment_chart_settings
+        get() = R.layout.fragment_interests
 
 
     override val viewModel: SettingsViewModel by viewModels()

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBinderMapperImpl;
 
 /**
- * Binding for R.layout.checkable_item that holds its checkbox, container and title views.
+ * Binding for R.layout.item_contract_attribute_boolean that holds its checkbox, container and title views.
  */
 public abstract class CheckableItemBinding extends ViewDataBinding {
 
@@ -35,7 +35,7 @@ public abstract class CheckableItemBinding extends ViewDataBinding {
   public static CheckableItemBinding bind(View view) {
     DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     // Binds a view that was already inflated. A view from another layout fails the cast.
-    return (CheckableItemBinding) ViewDataBinding.bind(null, view, R.layout.checkable_item);
+    return (CheckableItemBinding) ViewDataBinding.bind(null, view, R.layout.item_contract_attribute_boolean);
   }
 
   public static CheckableItemBinding inflate(LayoutInflater inflater, ViewGroup root,
@@ -48,7 +48,7 @@ public abstract class CheckableItemBinding extends ViewDataBinding {
   @Deprecated
   public static CheckableItemBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (CheckableItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.checkable_item, root, attachToRoot, component);
+    return (CheckableItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_contract_attribute_boolean, root, attachToRoot, component);
   }
 
   /**
@@ -63,6 +63,6 @@ public abstract class CheckableItemBinding extends ViewDataBinding {
   public static CheckableItemBinding inflate(LayoutInflater inflater,
       Object component) {
     // The parent is always null and attachToRoot false, so the caller adds the root view itself.
-    return (CheckableItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.checkable_item, null, false, component);
+    return (CheckableItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_contract_attribute_boolean, null, false, component);
   }
 }

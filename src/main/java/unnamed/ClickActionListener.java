@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentManager;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -55,7 +56,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     AppDialogFragment dialog = (BaseDialogFragment) RequestMailFragment.class.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
-                    dialog.showIn(fragmentManager);
+                    dialog.show(fragmentManager);
                     return;
                 }
                 case 2: {

@@ -33,7 +33,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 // The store runs on the io scheduler. Success and error go to the two actions, and
                 // the subscription is tracked in disposables.
                 Single observable = AppUtils.subscribeOnWith(certificateRequestViewModel.certSystemManager.storeCertificate(""), certificateRequestViewModel.ioScheduler);
-                LambdaSubscriber subscriber = BaseViewModel2.createSubscriber(certificateRequestViewModel, new CertificateSavedAction(certificateRequestViewModel, 0), new ErrorToastAction(certificateRequestViewModel, 0), null, 4);
+                Disposable subscriber = certificateRequestViewModel.createObserver(new CertificateSavedAction(certificateRequestViewModel, 0), new ErrorToastAction(certificateRequestViewModel, 0), null);
                 observable.subscribe(subscriber);
                 certificateRequestViewModel.disposables.add(subscriber);
                 return;

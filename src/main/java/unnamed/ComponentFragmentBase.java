@@ -6,7 +6,6 @@ import androidx.databinding.ViewDataBinding;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
-import dagger.hilt.android.components.ActivityComponent;
 import android.os.Bundle;
 
 public abstract class ComponentFragmentBase<T extends ViewDataBinding, V extends BaseViewModel3<?>>
@@ -69,7 +68,7 @@ public abstract class ComponentFragmentBase<T extends ViewDataBinding, V extends
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(
+        return DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -20,7 +20,7 @@ public final class ConfirmContractSettingsViewModel extends BaseStatefulPresente
     public int selectedIndex;
     public String pendingPassphrase;
 
-    public ConfirmContractSettingsViewModel(CertificateSource dataToShowManager, SettingsDataSource settingsDataSource, Gson gson, ConfigStore prefsStorage, Context context)
+    public ConfirmContractSettingsViewModel(CertificateSource dataToShowManager, SettingsDataSource settingsDataSource, Gson gson, ApiConfig prefsStorage, Context context)
     {
         ViewModelDefaults.DefaultsHolder defaults = ViewModelDefaults.DefaultsHolder.INSTANCE;
         Intrinsics.checkNotNullParameter(dataToShowManager, "dataToShowManager");

@@ -29,7 +29,7 @@ public abstract class ContactBinding extends ViewDataBinding {
 
     public static ContactBinding bind(View view) {
         DataBinderMapperImpl dataBinderMapperImpl = new DataBinderMapperImpl();
-        return (ContactBinding) ViewDataBinding.bind(null, view, R.layout.content_contact);
+        return (ContactBinding) ViewDataBinding.bind(null, view, R.layout.item_menu_single);
     }
 
     public static ContactBinding inflate(LayoutInflater layoutInflater) {
@@ -52,11 +52,11 @@ public abstract class ContactBinding extends ViewDataBinding {
 
     @Deprecated
     public static ContactBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ContactBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.content_contact, viewGroup, z, obj);
+        return (ContactBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_menu_single, viewGroup, z, obj);
     }
 
     @Deprecated
     public static ContactBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (ContactBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.content_contact, null, false, obj);
+        return (ContactBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_menu_single, null, false, obj);
     }
 }

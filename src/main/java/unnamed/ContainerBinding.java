@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBinderMapperImpl;
 
 /**
- * Binding for R.layout.container that holds one LinearLayoutCompat.
+ * Binding for R.layout.item_contract_attribute_bumber that holds one LinearLayoutCompat.
  */
 public abstract class ContainerBinding extends ViewDataBinding {
 
@@ -27,7 +27,7 @@ public abstract class ContainerBinding extends ViewDataBinding {
   public static ContainerBinding bind(View view) {
     DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     // Binds a view that was already inflated. A view from another layout fails the cast.
-    return (ContainerBinding) ViewDataBinding.bind(null, view, R.layout.container);
+    return (ContainerBinding) ViewDataBinding.bind(null, view, R.layout.item_contract_attribute_bumber);
   }
 
   public static ContainerBinding inflate(LayoutInflater inflater, ViewGroup root,
@@ -40,7 +40,7 @@ public abstract class ContainerBinding extends ViewDataBinding {
   @Deprecated
   public static ContainerBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (ContainerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.container, root, attachToRoot, component);
+    return (ContainerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_contract_attribute_bumber, root, attachToRoot, component);
   }
 
   public static ContainerBinding inflate(LayoutInflater inflater) {
@@ -51,6 +51,6 @@ public abstract class ContainerBinding extends ViewDataBinding {
   @Deprecated
   public static ContainerBinding inflate(LayoutInflater inflater, Object component) {
     // The parent is always null and attachToRoot false, so the caller attaches the root view.
-    return (ContainerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.container, null, false, component);
+    return (ContainerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_contract_attribute_bumber, null, false, component);
   }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import ru.fenteto.app.ui.custom.view.textview.CalligraphyTextView;
 
 /**
- * Binding for R.layout.transfer_principal_layout. It exposes the layout's button, its eleven text
+ * Binding for R.layout.include_program_passport. It exposes the layout's button, its eleven text
  * views and its container, and holds the bound view model.
  */
 public abstract class ContentBinding2 extends ViewDataBinding {
@@ -69,7 +69,7 @@ public abstract class ContentBinding2 extends ViewDataBinding {
     @Deprecated
     public static ContentBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // The cast only holds while this layout resolves to a ContentBinding2 subclass.
-        return (ContentBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.transfer_principal_layout, viewGroup, z, obj);
+        return (ContentBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.include_program_passport, viewGroup, z, obj);
     }
 
     public static ContentBinding2 inflate(LayoutInflater layoutInflater) {
@@ -81,12 +81,12 @@ public abstract class ContentBinding2 extends ViewDataBinding {
     public static ContentBinding2 inflate(LayoutInflater layoutInflater, Object obj) {
         // Always inflates with no parent and without attaching, so the caller must add the root
         // view.
-        return (ContentBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.transfer_principal_layout, null, false, obj);
+        return (ContentBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.include_program_passport, null, false, obj);
     }
 
     public static ContentBinding2 bind(View view) {
         DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         // Binds an already inflated view, passing no binding component.
-        return (ContentBinding2) ViewDataBinding.bind(null, view, R.layout.transfer_principal_layout);
+        return (ContentBinding2) ViewDataBinding.bind(null, view, R.layout.include_program_passport);
     }
 }

@@ -47,7 +47,7 @@ public abstract class ContentListBinding extends ViewDataBinding {
 
     @Deprecated
     public static ContentListBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ContentListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.content_list, viewGroup, z, obj);
+        return (ContentListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_instructions, viewGroup, z, obj);
     }
 
     public static ContentListBinding inflate(LayoutInflater inflater) {
@@ -58,7 +58,7 @@ public abstract class ContentListBinding extends ViewDataBinding {
     @Deprecated
     public static ContentListBinding inflate(LayoutInflater inflater, Object obj) {
         // Inflates with no parent, so the root is never attached.
-        return (ContentListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.content_list, null, false, obj);
+        return (ContentListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_instructions, null, false, obj);
     }
 
     /**
@@ -66,6 +66,6 @@ public abstract class ContentListBinding extends ViewDataBinding {
      */
     public static ContentListBinding bind(View view) {
         DataBinderMapperImpl mapper = new DataBinderMapperImpl();
-        return (ContentListBinding) ViewDataBinding.bind(null, view, R.layout.content_list);
+        return (ContentListBinding) ViewDataBinding.bind(null, view, R.layout.fragment_instructions);
     }
 }

@@ -4,11 +4,12 @@ package unnamed
 import ru.fenteto.app.R
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 
 import ru.fenteto.app.data.model.api.response.contract.Contract
 
 // The constructor argument is not used.
-class ContractAdapter(marker: Any?) : AppBaseAdapter() {
+class ContractAdapter(marker: Any?) : AppBaseAdapter<Contract>() {
     private val contracts = mutableListOf<Contract>()
 
     var status: Int = 0
@@ -32,7 +33,7 @@ class ContractAdapter(marker: Any?) : AppBaseAdapter() {
     /**
      * Type 0 and any unknown type get the status holder.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ListItemViewHolder {
         return when (viewType) {
             2 -> createContractDetailViewHolder(parent)
             3 -> createContractFundViewHolder(parent)
@@ -139,7 +140,7 @@ class ContractAdapter(marker: Any?) : AppBaseAdapter() {
         }
     }
 
-    override fun onBindViewHolder(viewHolder: RecyclerViewHolder, position: Int) {
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         when (getItemViewType(position)) {
             2 -> bindContractDetail(
                 viewHolder as ContractDetailViewHolder,
@@ -149,14 +150,14 @@ class ContractAdapter(marker: Any?) : AppBaseAdapter() {
                 viewHolder as ContractFundViewHolder,
                 position
             )
-            else -> viewHolder.bindPosition(position)
+            else -> (viewHolder as ListItemViewHolder).bindPosition(position)
         }
     }
 
     /**
      * Returns the adapter's own backing list, so changes made through it show up in the adapter.
      */
-    override fun getContracts(): List<Contract> {
+    override fun getItems(): List<Contract> {
         return contracts
     }
 

@@ -25,6 +25,6 @@ public final class ContractListFragmentArgs {
     }
 
     public final String toString() {
-        return StringBuilderUtil.build(new StringBuilder("ContractListFragmentArgs(arg="), this.arg, ")");
+        return BuilderAppends.appendAndBuild(new StringBuilder("ContractListFragmentArgs(arg="), this.arg, ")");
     }
 }

@@ -34,7 +34,7 @@ class ContractPersonalDataViewModel(
     private val generalDataSource: GeneralDataSource,
     private val userSessionDataSource: UserSessionDataSource,
     gson: Gson,
-    configStore: ConfigStore?,
+    configStore: ApiConfig?,
     context: Context
 ) : BaseViewModel2<ProgramNavigator>(gson, configStore, context, ScreenState.Default) {
 

@@ -453,8 +453,8 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
                     // added to the model's disposables only after subscribe has been called.
                     model.setLoading2(true);
                     SingleTask request = RxSchedulers.subscribeOnWith(model.contractSupplier.get2(), model.schedulersProvider);
-                    ResultObserver observer = BaseViewModel2.subscribeWithDefaults(model,
-                            new RequestSuccessCallback(0, model, submitTask), new RequestErrorCallback(model, 1), null, 4);
+                    Disposable observer = model.createObserver(
+                            new RequestSuccessCallback(0, model, submitTask), new RequestErrorCallback(model, 1), null);
                     request.subscribe(observer);
                     model.disposables.add(observer);
                 }
@@ -556,8 +556,8 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
                             SubscribeHookTask withSubscribeHook = new SubscribeHookTask<>(request, onSubscribe);
                             CallbackDispatcher4 onFinally = new CallbackDispatcher4(model, 0);
                             SingleTask task = new FinallyHookTask<>(withSubscribeHook, onFinally);
-                            ResultObserver observer = BaseViewModel2.subscribeWithDefaults(model,
-                                    new ContractResponseHandler(model), errorHandler, null, 4);
+                            Disposable observer = model.createObserver(
+                                    new ContractResponseHandler(model), errorHandler, null);
                             task.subscribe(observer);
                             disposables.add(observer);
                         }
@@ -573,8 +573,8 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
                         SubscribeHookTask withSubscribeHook = new SubscribeHookTask<>(request, onSubscribe);
                         PayCancel onFinally = new PayCancel(model, 0);
                         SingleTask task = new FinallyHookTask<>(withSubscribeHook, onFinally);
-                        ResultObserver observer = BaseViewModel2.subscribeWithDefaults(model,
-                                new ContractResponseHandler(model), errorHandler, null, 4);
+                        Disposable observer = model.createObserver(
+                                new ContractResponseHandler(model), errorHandler, null);
                         task.subscribe(observer);
                         disposables.add(observer);
                     }

@@ -71,7 +71,7 @@ public final class ContractResponseHandler extends Lambda implements Function1 {
                     contractViewModel.setLoading2(false);
                     submitRequestTask.invoke();
                 } else {
-                    int userId = contractViewModel.userRepository.getUserId();
+                    int userId = contractViewModel.userRepository.getCurrentUserId();
                     ScheduledSingle contracts = AppUtils.subscribeOnWith(contractViewModel.contractRepository.getContracts(findRecords2, userId), contractViewModel.schedulersProvider);
                     // The submit task runs in doFinally, after the contracts request either
                     // succeeds or fails. The observer is kept in disposables so clearing them

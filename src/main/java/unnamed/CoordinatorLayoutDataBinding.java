@@ -12,7 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBinderMapperImpl;
 
 /**
- * Binding for R.layout.activity_general, exposing the coordinator and the nested content binding.
+ * Binding for R.layout.dialog_balance, exposing the coordinator and the nested content binding.
  */
 public abstract class CoordinatorLayoutDataBinding extends ViewDataBinding {
 
@@ -45,7 +45,7 @@ public abstract class CoordinatorLayoutDataBinding extends ViewDataBinding {
                 ViewDataBinding.bindLayout
                         (
 
-                                null, view, R.layout.activity_general);
+                                null, view, R.layout.dialog_balance);
     }
 
     /**
@@ -77,7 +77,7 @@ public abstract class CoordinatorLayoutDataBinding extends ViewDataBinding {
 
         return (CoordinatorLayoutDataBinding)
 
-                ViewDataBinding.inflateInternal(inflater, R.layout.activity_general, null, false, component);
+                ViewDataBinding.inflateInternal(inflater, R.layout.dialog_balance, null, false, component);
     }
 
     /**
@@ -88,6 +88,6 @@ public abstract class CoordinatorLayoutDataBinding extends ViewDataBinding {
 
         return
 
-                (CoordinatorLayoutDataBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_general, root, attachToRoot, component);
+                (CoordinatorLayoutDataBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_balance, root, attachToRoot, component);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.fragment.app.FragmentManager
 
 import android.app.AppOpsManager
 import android.content.Context
@@ -329,7 +330,7 @@ open class CoreUtils2(val kind: Int) : InstanceFactory, ElapsedClock, Background
         }
 
         @JvmStatic
-        fun showFragment(manager: Route, title: Int, image: Int, tag: String) {
+        fun showFragment(manager: FragmentManager, title: Int, image: Int, tag: String) {
             val fragment: Fragment = ImageTitleDialog::class.java.newInstance()
             val localBundle = Bundle()
             localBundle.putInt(ImageTitleDialog.TITLE_ARG_KEY, title)

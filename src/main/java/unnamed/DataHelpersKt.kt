@@ -122,7 +122,7 @@ fun String.formatDateShortYear(): String =
 fun submitPathOfHero(
     schedulers: SchedulerProvider,
     pathOfHeroRepository: PathOfHeroRepository,
-    chosenIqualif: IqualificChoice,
+    chosenIqualif: Answer,
     onSuccess: Callback,
     onFailure: Callback,
     onComplete: Callback,

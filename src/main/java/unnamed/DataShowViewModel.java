@@ -16,7 +16,7 @@ public final class DataShowViewModel extends BaseStatefulPresenter<Object> {
   public final Lazy lazyState = LazyKt.lazy(ItemFactory.STATE_INITIALIZER);
 
   public DataShowViewModel(
-      DataToShowManager dataToShowManager, Gson gson, ConfigStore configStore, Context context) {
+      DataToShowManager dataToShowManager, Gson gson, ApiConfig configStore, Context context) {
     super(gson, configStore, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
     // These null checks run only after the superclass constructor has already received the same
     // arguments.

@@ -26,11 +26,11 @@ public final class DatabaseCallable implements Callable {
             case 0:
                 CertificateRepository3 certificateRepository3 = (CertificateRepository3) this.owner;
                 Intrinsics.checkNotNullParameter(certificateRepository3, "this$0");
-                return ((AppDatabase) certificateRepository3.target).getHistoryDao().getHistory();
+                return ((AppDatabase) certificateRepository3.target).getHistoryDao().getSelectedItems();
             case 1:
                 DirectoryRepository2 directoryRepository2 = (DirectoryRepository2) this.owner;
                 Intrinsics.checkNotNullParameter(directoryRepository2, "this$0");
-                return ((AppDatabase) directoryRepository2.target).getRouteDao().getRoutes();
+                return ((AppDatabase) directoryRepository2.target).getRouteDao().getDirections();
             // Every caseId other than 0 and 1 ends up here.
             default:
                 CertificateRepository certificateRepository = (CertificateRepository) this.owner;

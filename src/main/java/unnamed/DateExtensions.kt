@@ -42,3 +42,12 @@ var Calendar.dayOfMonth: Int
 /** Both dates fall in the same month of the same year; false when either is null. */
 fun isSameMonth(first: Calendar?, second: Calendar?): Boolean =
     first != null && second != null && first.year == second.year && first.month == second.month
+
+/**
+ * An hour and minute pair (as DateUtils2.splitByColon gives them) as a time of day on one fixed date.
+ */
+fun List<String>.toCalendar(): Calendar = Calendar.getInstance(RussianLocale.RU).also {
+    it.clear()
+    it.set(Calendar.HOUR_OF_DAY, this[0].toInt())
+    it.set(Calendar.MINUTE, this[1].toInt())
+}

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.fragment.app.FragmentManager
 
 
 import ru.fenteto.app.R
@@ -21,7 +22,7 @@ class DatePickerFragment :
     override val viewModel: DataShowViewModel by viewModels()
 
     override val layoutId: Int
-        get() = R.layout.date_picker
+        get() = R.layout.dialog_date
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -82,7 +83,7 @@ class DatePickerFragment :
         return true
     }
 
-    override fun onResult(route: Route) {
+    override fun show(route: FragmentManager) {
         showDialog(route, "hl0")
     }
 

@@ -7,6 +7,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import kotlin.text.StringsKt;
+import timber.log.Timber;
 
 public final class DateUtils2 {
 
@@ -36,23 +38,20 @@ public final class DateUtils2 {
     try {
       date = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).parse(str);
     } catch (ParseException error) {
-      Logger2.Dispatcher logger = Logger2.DISPATCHER;
-      // tag the next log entry on every registered sink
-      for (Logger2.Sink sink : Logger2.sinks) {
-        sink.pendingTag.set("Date");
-      }
-      logger.logError(error);
+      // tag the next log entry
+      Timber.tag("Date");
+      Logger2.logError(error);
     }
     return date;
   }
 
   public static final List<String> splitByColon(String str) {
     Intrinsics.checkNotNullParameter(str, "<this>");
-    return StringExtensions.split(str, new String[] { ":" });
+    return StringsKt.split(str, new String[] { ":" }, false, 0);
   }
 
   public static final List<String> splitByDash(String str) {
     Intrinsics.checkNotNullParameter(str, "<this>");
-    return StringExtensions.split(str, new String[] { "-" });
+    return StringsKt.split(str, new String[] { "-" }, false, 0);
   }
 }

@@ -10,7 +10,7 @@ import ru.fenteto.app.data.model.api.response.certificate.Schedule;
 /**
  * Equality and hash depend only on the days list, so items with equal lists compare equal.
  */
-public final class DayOfSchedule implements ListItem {
+public final class DayOfSchedule implements ScheduleItem {
 
     public final List<Pair2<String, List<Schedule>>> days;
 

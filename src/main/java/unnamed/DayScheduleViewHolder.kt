@@ -5,7 +5,7 @@ class DayScheduleViewHolder(
         private val binding: ItemDayScheduleBinding,
         private val data: List<ScheduleListItem>,
         private val listener: ScheduleClickListener
-) : RecyclerViewHolder(binding.root) {
+) : ListItemViewHolder(binding.root) {
 
     override fun bindPosition(position: Int) {
         // The item at this position must be a DayOfSchedule, or the cast throws

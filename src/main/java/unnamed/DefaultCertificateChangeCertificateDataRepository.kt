@@ -42,7 +42,7 @@ class DefaultCertificateChangeCertificateDataRepository(private val certificateC
      * The captcha URL is the user session's base URL passed through StringUtils3.resolveApiUrl.
      * The baseUrl argument plays no part, unlike in fetchCaptchaData.
      */
-    override fun fetchCaptcha(baseUrl: String): Single<CaptchaResponseBaseUrl> = remoteCaptchaDataSource.fetchCaptcha(StringUtils3.resolveApiUrl(userSessionDataSource.getBaseUrl()))
+    override fun fetchCaptcha(baseUrl: String): Single<CaptchaResponseBaseUrl> = remoteCaptchaDataSource.fetchCaptcha(StringUtils3.resolveApiUrl(userSessionDataSource.getCurrentOperatorBaseUrl()))
 
     override fun getEmail(): String = certificateChangePersonalSessionDataSource.getEmail()
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import ru.fenteto.app.R;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
@@ -36,7 +37,7 @@ public final class DefaultPreferences extends Lambda<Pair<? extends String, ? ex
         Pair pair15 = new Pair("PREF_KEY_CURRENT_OPERATOR_CERTIFICATION_BASE_URL", "");
         Pair pair16 = new Pair("PREF_KEY_ATTENDANCE_MODULE_CONNECTION_STATUS", -1);
         Pair pair17 = new Pair("PREF_KEY_TEACHER_MODULE_CONNECTION_STATUS", -1);
-        Pair pair18 = new Pair("PREF_KEY_USER_CURRENT_OPERATOR_HREF", "https://portal.example/");
+        Pair pair18 = new Pair("PREF_KEY_USER_CURRENT_OPERATOR_HREF", AppInfoKt.getResources().getStringArray(R.array.proxyBaseUrls)[0]);
         return new Pair[]{pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8, pair9, pair10, pair11, pair12, pair13, pair14, pair15, pair16, pair17, pair18};
     }
 }

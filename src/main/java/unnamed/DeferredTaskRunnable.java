@@ -6,6 +6,16 @@ import android.view.View;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 
+import android.os.Handler;
+
+import androidx.core.content.res.ResourcesCompat;
+import androidx.fragment.app.DefaultSpecialEffectsController;
+import androidx.fragment.app.SpecialEffectsController;
+import androidx.work.impl.WorkerWrapper;
+import androidx.work.impl.utils.futures.SettableFuture;
+
+import java.util.concurrent.Future;
+
 /**
  * Runs one body chosen by kind. target and argument must match that case's casts, and any kind
  * above 7 runs the cancellation body.
@@ -28,33 +38,33 @@ public final class DeferredTaskRunnable implements Runnable
         int i = 0;
         switch (this.kind) {
             case 0: {
-                AppViewModel.postMessage((String)this.argument);
+                BaseViewModel2.Companion.showError((String)this.argument);
                 return;
             }
             case 1: {
-                final ItemHostBase host = (ItemHost)this.target;
-                final PendingItem item = (PendingItem)this.argument;
-                final int counter = ItemHost.sharedCounter;
-                final ItemTask task = new ItemTask(0, item, host);
-                host.dispatcher.post(task);
+                final Handler host = (Handler)this.target;
+                final Runnable item = (Runnable)this.argument;
+                final int counter = 0;
+                final Runnable task = item;
+                host.post(task);
                 return;
             }
             case 2: {
-                final ToastHost host = (ToastHost)this.target;
+                final ToastPresenter host = (ToastPresenter)this.target;
                 final String payload = (String)this.argument;
-                final ToastPresenter toaster = host.toaster;
+                final ToastPresenter toaster = host;
                 toaster.showLongToast(payload);
                 return;
             }
             case 3: {
-                final androidx.fragment.app.p controller = (androidx.fragment.app.c)this.target;
-                final androidx.fragment.app.p.c operation = (androidx.fragment.app.p.c)this.argument;
-                controller.a(operation);
+                final SpecialEffectsController controller = (DefaultSpecialEffectsController)this.target;
+                final SpecialEffectsController.Operation operation = (SpecialEffectsController.Operation)this.argument;
+                controller.applyContainerChangesToOperation$fragment_release(operation);
                 return;
             }
             case 4: {
                 final Runnable runnable = (Runnable)this.target;
-                final AbstractSettableFuture future = ((ScheduledTasks.Completer)this.argument).this$0;
+                final SettableFuture future = (SettableFuture)this.argument;
                 // An Exception from the runnable completes the future exceptionally instead of
                 // escaping run. An Error still escapes and leaves the future unset.
                 try {
@@ -68,40 +78,40 @@ public final class DeferredTaskRunnable implements Runnable
             }
             case 5: {
                 // jobFinished is passed false, so the job is not rescheduled.
-                final int serviceState = JobInfoSchedulerService.m;
+                final int serviceState = 0;
                 ((JobInfoSchedulerService)this.target).jobFinished((JobParameters)this.argument, false);
                 return;
             }
             case 6: {
-                ((FontResources.FontLoadCallback)this.target).deliverFont((Typeface)this.argument);
+                ((ResourcesCompat.FontCallback)this.target).onFontRetrieved((Typeface)this.argument);
                 return;
             }
             case 7: {
-                final androidx.constraintlayout.motion.widget.c helper = (androidx.constraintlayout.motion.widget.c)this.target;
-                final int p = helper.p;
+                final int[] helper = (int[])this.target;
+                final int p = helper[0];
                 final View[] array = (View[])this.argument;
                 // A value of -1 disables the tag. Otherwise every view is stamped with the current
                 // nanoTime under tag p.
                 if (p != -1) {
                     for (View view : array) {
-                        view.setTag(helper.p, Long.valueOf(System.nanoTime()));
+                        view.setTag(p, Long.valueOf(System.nanoTime()));
                     }
                 }
                 // Tag q is cleared to null on every view unless q is -1.
-                if (helper.q != -1) {
+                if (helper[1] != -1) {
                     int length = array.length;
                     for (; i < length; i++) {
-                        array[i].setTag(helper.q, null);
+                        array[i].setTag(helper[1], null);
                     }
                 }
                 return;
             }
             default: {
-                final WorkTaskRunner runner = (WorkTaskRunner)this.target;
-                final FutureBase future = (SettableResult)this.argument;
+                final WorkerWrapper runner = (WorkerWrapper)this.target;
+                final Future future = (Future)this.argument;
                 // Cancellation of the runner's result is passed on to the argument future, with
                 // interruption allowed.
-                if (runner.resultFuture.value instanceof FutureBase.Cancellation) {
+                if (runner.getFuture().isCancelled()) {
                     future.cancel(true);
                 }
                 return;

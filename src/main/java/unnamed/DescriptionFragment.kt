@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide
  */
 class DescriptionFragment : HiltFragmentBase<ContainerImageBinding, ContextualDataStore>() {
 
-    override val layoutId: Int = R.layout.container_image
+    override val layoutId: Int = R.layout.fragment_description
     override val viewModel by viewModels<ContextualDataStore>()
 
     override fun onCreate(savedInstanceState: Bundle?) {

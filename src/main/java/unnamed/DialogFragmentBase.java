@@ -26,12 +26,12 @@ public abstract class DialogFragmentBase<T extends ViewDataBinding, V extends Ba
     /**
      * Built on the first request and reused after that, so it always wraps the same binding root.
      */
-    public final Lazy rootHolder2 = LazyKt.v(new RootViewHolderProvider());
+    public final Lazy rootHolder2 = LazyKt.lazy(new RootViewHolderProvider());
 
     @Override
     public final ViewModelDefaults getBindingHolder() {
-        androidx.fragment.app.j fm = J2();
-        List<Fragment> fragments = fm.c_3.g();
+        androidx.fragment.app.FragmentManager fm = getSupportFragmentManager();
+        List<Fragment> fragments = fm.getFragments();
         Intrinsics.checkNotNullExpressionValue(fragments, "getFragments(...)");
 
         Fragment f = null;
@@ -44,7 +44,7 @@ public abstract class DialogFragmentBase<T extends ViewDataBinding, V extends Ba
             }
             Object previous = it.previous();
             Fragment it2 = (Fragment) previous;
-            if ((it2 instanceof BaseDialogFragment2) && ((BaseDialogFragment2) it2).n3()) {
+            if ((it2 instanceof androidx.fragment.app.DialogFragment) && ((androidx.fragment.app.DialogFragment) it2).isVisible()) {
                 f = (Fragment) previous;
                 break;
             }
@@ -53,8 +53,8 @@ public abstract class DialogFragmentBase<T extends ViewDataBinding, V extends Ba
         // No match at top level, so look one level down inside the last fragment whose n3() is
         // true.
         if (f == null) {
-            androidx.fragment.app.j fm2 = J2();
-            List<Fragment> fragmentList = fm2.c_3.g();
+            androidx.fragment.app.FragmentManager fm2 = getSupportFragmentManager();
+            List<Fragment> fragmentList = fm2.getFragments();
             Intrinsics.checkNotNullExpressionValue(fragmentList, "getFragments(...)");
 
             Fragment n = null;
@@ -66,16 +66,16 @@ public abstract class DialogFragmentBase<T extends ViewDataBinding, V extends Ba
                 }
                 Object previous2 = it3.previous();
                 Fragment currentFragment = (Fragment) previous2;
-                if (currentFragment.n3()) {
+                if (currentFragment.isVisible()) {
                     n = (Fragment) previous2;
                     break;
                 }
             }
 
-            androidx.fragment.app.j manager;
+            androidx.fragment.app.FragmentManager manager;
             List<Fragment> list1;
             // A null at any step leaves f null, which ends in the root holder fallback.
-            if (n != null && (manager = n.a3()) != null && (list1 = manager.c_3.g()) != null) {
+            if (n != null && (manager = n.getChildFragmentManager()) != null && (list1 = manager.getFragments()) != null) {
                 ListIterator<Fragment> it4 = list1.listIterator(list1.size());
                 while (true) {
                     if (!it4.hasPrevious()) {
@@ -84,7 +84,7 @@ public abstract class DialogFragmentBase<T extends ViewDataBinding, V extends Ba
                     }
                     Object previous3 = it4.previous();
                     Fragment it5 = (Fragment) previous3;
-                    if ((it5 instanceof BaseDialogFragment2) && ((BaseDialogFragment2) it5).n3()) {
+                    if ((it5 instanceof androidx.fragment.app.DialogFragment) && ((androidx.fragment.app.DialogFragment) it5).isVisible()) {
                         f = (Fragment) previous3;
                         break;
                     }
@@ -95,9 +95,9 @@ public abstract class DialogFragmentBase<T extends ViewDataBinding, V extends Ba
         }
 
         if (f == null) {
-            return (RootViewHolder) rootHolder2.getValue();
+            return (ViewModelDefaults) rootHolder2.getValue();
         } else {
-            Dialog dialog = ((BaseDialogFragment2) f).dialog;
+            Dialog dialog = ((androidx.fragment.app.DialogFragment) f).getDialog();
             View view = null;
             if (dialog != null) {
                 Window window = dialog.getWindow();
@@ -107,9 +107,9 @@ public abstract class DialogFragmentBase<T extends ViewDataBinding, V extends Ba
             }
             // A dialog without a window or content view also falls back to the binding root.
             if (view == null) {
-                return (RootViewHolder) rootHolder2.getValue();
+                return (ViewModelDefaults) rootHolder2.getValue();
             } else {
-                return new RootViewHolder(view);
+                return new ToastPresenter(view.getContext());
             }
         }
     }
@@ -125,11 +125,11 @@ public abstract class DialogFragmentBase<T extends ViewDataBinding, V extends Ba
         }
 
         @Override
-        public final Object b() {
+        public final Object invoke() {
             // getBinding() must be ready when the holder is first requested.
-            View root = DialogFragmentBase.this.getBinding().q;
+            View root = DialogFragmentBase.this.getBinding().getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-            return new RootViewHolder(root);
+            return new ToastPresenter(root.getContext());
         }
     }
 }

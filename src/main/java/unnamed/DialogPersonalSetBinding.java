@@ -2,24 +2,30 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Binding of layout/dialog_personal_set.
+ * Binding of layout/dialog_personal_set
  */
 public class DialogPersonalSetBinding extends ViewDataBinding {
     public static final SparseIntArray viewsWithIds = null;
 
+    public final RecyclerView recyclerView;
+
     public long dirtyFlags = -1L;
 
     public DialogPersonalSetBinding(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 1, null, viewsWithIds));
+        this(component, root, mapBindings(component, root, 2, null, viewsWithIds));
     }
 
     private DialogPersonalSetBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0);
+        this.recyclerView = (RecyclerView) bindings[1];
         ((View) bindings[0]).setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -2,24 +2,30 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.google.android.material.textfield.TextInputEditText;
 
 /**
- * Binding of layout/dialog_subscribe.
+ * Binding of layout/dialog_subscribe
  */
 public class DialogSubscribeBinding extends ViewDataBinding {
     public static final SparseIntArray viewsWithIds = null;
 
+    public final TextInputEditText textInput;
+
     public long dirtyFlags = -1L;
 
     public DialogSubscribeBinding(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 1, null, viewsWithIds));
+        this(component, root, mapBindings(component, root, 2, null, viewsWithIds));
     }
 
     private DialogSubscribeBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0);
+        this.textInput = (TextInputEditText) bindings[1];
         ((View) bindings[0]).setTag(null);
+        this.textInput.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

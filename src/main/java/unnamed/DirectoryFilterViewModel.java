@@ -99,7 +99,7 @@ public final class DirectoryFilterViewModel extends BaseViewModel2<DirectoryFilt
     public static void loadMunicipalities(final DirectoryFilterViewModel viewModel) {
         final UserRepository userRepository = viewModel.userRepository;
         final ObservedSingleTask source = SchedulerExtensions.applySchedulers(
-                userRepository.loadUser(userRepository.getUserId()), viewModel.observeScheduler);
+                userRepository.loadUser(userRepository.getCurrentUserId()), viewModel.observeScheduler);
         final SharedFunctions mapper = new SharedFunctions(15);
         final SingleTask single = new MappedSingleTask<>(source, mapper);
         final ResultObserver observer = viewModel.createObserver(

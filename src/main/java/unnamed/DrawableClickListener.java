@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.fenteto.app.R;
+
 
 import kotlin.jvm.internal.Intrinsics;
 import android.view.MotionEvent;
@@ -24,9 +26,9 @@ public final class DrawableClickListener implements View.OnTouchListener {
         } else {
             // Action 1 is ACTION_UP, so sharing happens once per tap, on release.
             if (event.getAction() == 1) {
-                String baseUrl = viewModel.userRepository.getBaseUrl();
+                String baseUrl = viewModel.userRepository.getCurrentOperatorBaseUrl();
                 // Any other base URL gets "/app/public/new/" plus the id appended directly.
-                String shareLink = Intrinsics.areEqual(baseUrl, "https://portal.example/") ? Helpers.concatenate(((ExtraHolder) viewModel.settingsState.getValue()).id, "https://portal.example/app/public/new/") : baseUrl + "/app/public/new/" + ((ExtraHolder) viewModel.settingsState.getValue()).id;
+                String shareLink = Intrinsics.areEqual(baseUrl, AppInfoKt.getResources().getStringArray(R.array.proxyBaseUrls)[0]) ? Helpers.concatenate(((ExtraHolder) viewModel.settingsState.getValue()).id, AppInfoKt.getResources().getStringArray(R.array.proxyBaseUrls)[0] + "app/public/new/") : baseUrl + "/app/public/new/" + ((ExtraHolder) viewModel.settingsState.getValue()).id;
                 String title = (String) ((MutableValue) viewModel.bookmarksState.getValue()).value;
 
                 Context2 contextStub = viewModel.contextProvider.getContext();

@@ -17,7 +17,7 @@ class EventsFragment : BaseFragment<EventsBinding>(), EventsImpl {
     lateinit var eventsAdapter: EventsAdapter
 
     override val viewModel: ListViewModel by viewModels()
-    override val layoutId: Int = R.layout.events
+    override val layoutId: Int = R.layout.fragment_events
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

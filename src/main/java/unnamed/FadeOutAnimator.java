@@ -3,9 +3,14 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 import android.widget.ImageView;
 
-public final class FadeOutAnimator implements AnimationEffect {
+import io.reactivex.rxjava3.core.CompletableEmitter;
+import io.reactivex.rxjava3.core.CompletableOnSubscribe;
+
+public final class FadeOutAnimator implements CompletableOnSubscribe {
     public final ImageView view;
     public final long duration;
 
@@ -14,14 +19,14 @@ public final class FadeOutAnimator implements AnimationEffect {
      * still referenced; otherwise endListener is never called.
      */
     @Override
-    public final void apply(final u80.EndListener endListener) {
+    public final void subscribe(final CompletableEmitter endListener) {
         final ImageView view = this.view;
         Intrinsics.checkNotNullParameter(view, "$this_fadeOut");
-        final ViewAnimation animation = ViewAnimations.animate(view);
+        final ViewPropertyAnimatorCompat animation = ViewCompat.animate(view);
         animation.alpha(0.0F);
         animation.setDuration(duration);
-        final ActionRunnable endAction = new ActionRunnable(5, view, endListener);
-        final View target = animation.viewRef.get();
+        final Runnable endAction = endListener::onComplete;
+        final View target = view;
         if (target != null) {
             target.animate().withEndAction(endAction);
         }

@@ -39,7 +39,7 @@ public abstract class FilterDialogBinding extends ViewDataBinding {
 
     public static FilterDialogBinding bind(View view) {
         DataBinderMapperImpl dataBinderMapperImpl = new DataBinderMapperImpl();
-        return (FilterDialogBinding) ViewDataBinding.bind(null, view, R.layout.filter_dialog);
+        return (FilterDialogBinding) ViewDataBinding.bind(null, view, R.layout.dialog_certificate_requset_mail);
     }
 
     public static FilterDialogBinding inflate(LayoutInflater layoutInflater) {
@@ -49,7 +49,7 @@ public abstract class FilterDialogBinding extends ViewDataBinding {
 
     @Deprecated
     public static FilterDialogBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (FilterDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.filter_dialog, null, false, obj);
+        return (FilterDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_certificate_requset_mail, null, false, obj);
     }
 
     public static FilterDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
@@ -59,6 +59,6 @@ public abstract class FilterDialogBinding extends ViewDataBinding {
 
     @Deprecated
     public static FilterDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (FilterDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.filter_dialog, viewGroup, z, obj);
+        return (FilterDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_certificate_requset_mail, viewGroup, z, obj);
     }
 }

@@ -2,24 +2,30 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Binding of layout/fragment_alerts.
+ * Binding of layout/fragment_alerts
  */
 public class FragmentAlertsBinding extends ViewDataBinding {
     public static final SparseIntArray viewsWithIds = null;
 
+    public final RecyclerView list;
+
     public long dirtyFlags = -1L;
 
     public FragmentAlertsBinding(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 1, null, viewsWithIds));
+        this(component, root, mapBindings(component, root, 2, null, viewsWithIds));
     }
 
     private FragmentAlertsBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0);
+        this.list = (RecyclerView) bindings[1];
         ((View) bindings[0]).setTag(null);
+        this.list.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

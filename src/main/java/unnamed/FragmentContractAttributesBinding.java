@@ -2,24 +2,30 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Binding of layout/fragment_contract_attributes.
+ * Binding of layout/fragment_contract_attributes
  */
 public class FragmentContractAttributesBinding extends ViewDataBinding {
     public static final SparseIntArray viewsWithIds = null;
 
+    public final RecyclerView rvView;
+
     public long dirtyFlags = -1L;
 
     public FragmentContractAttributesBinding(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 1, null, viewsWithIds));
+        this(component, root, mapBindings(component, root, 2, null, viewsWithIds));
     }
 
     private FragmentContractAttributesBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0);
+        this.rvView = (RecyclerView) bindings[1];
         ((View) bindings[0]).setTag(null);
+        this.rvView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Binding for R.layout.fragment_layout; the subclass supplies setData.
+ * Binding for R.layout.item_achievements_view; the subclass supplies setData.
  */
 public abstract class FragmentLayoutBinding extends ViewDataBinding {
     public AchievementItem binding;
@@ -22,7 +22,7 @@ public abstract class FragmentLayoutBinding extends ViewDataBinding {
      * Binds an already inflated view, with no binding component.
      */
     public static FragmentLayoutBinding bind(View view) {
-        return (FragmentLayoutBinding) ViewDataBinding.bind(null, view, R.layout.fragment_layout);
+        return (FragmentLayoutBinding) ViewDataBinding.bind(null, view, R.layout.item_achievements_view);
     }
 
     public static FragmentLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
@@ -32,7 +32,7 @@ public abstract class FragmentLayoutBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-        return (FragmentLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_layout, parent, attachToParent, component);
+        return (FragmentLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_achievements_view, parent, attachToParent, component);
     }
 
     public static FragmentLayoutBinding inflate(LayoutInflater inflater) {
@@ -42,6 +42,6 @@ public abstract class FragmentLayoutBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentLayoutBinding inflate(LayoutInflater inflater, Object component) {
-        return (FragmentLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_layout, null, false, component);
+        return (FragmentLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_achievements_view, null, false, component);
     }
 }

@@ -2,24 +2,58 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.google.android.material.chip.ChipGroup;
+import com.google.android.material.textfield.TextInputEditText;
 
 /**
- * Binding of layout/fragment_navigator.
+ * Binding of layout/fragment_navigator
  */
 public class FragmentNavigatorBinding extends ViewDataBinding {
     public static final SparseIntArray viewsWithIds = null;
 
+    public final TextInputEditText etSearch;
+    public final AppCompatRadioButton rbPrograms;
+    public final AppCompatRadioButton rbOrganizations;
+    public final LinearLayout filterSwitchLayout;
+    public final SwitchCompat filterSwitch;
+    public final LinearLayout locationLayout;
+    public final SwitchCompat locationSwitch;
+    public final NestedScrollView scroll;
+    public final ChipGroup navigatorChips;
+
     public long dirtyFlags = -1L;
 
     public FragmentNavigatorBinding(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 1, null, viewsWithIds));
+        this(component, root, mapBindings(component, root, 10, null, viewsWithIds));
     }
 
     private FragmentNavigatorBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0);
+        this.etSearch = (TextInputEditText) bindings[1];
+        this.rbPrograms = (AppCompatRadioButton) bindings[2];
+        this.rbOrganizations = (AppCompatRadioButton) bindings[3];
+        this.filterSwitchLayout = (LinearLayout) bindings[4];
+        this.filterSwitch = (SwitchCompat) bindings[5];
+        this.locationLayout = (LinearLayout) bindings[6];
+        this.locationSwitch = (SwitchCompat) bindings[7];
+        this.scroll = (NestedScrollView) bindings[8];
+        this.navigatorChips = (ChipGroup) bindings[9];
         ((View) bindings[0]).setTag(null);
+        this.etSearch.setTag(null);
+        this.rbPrograms.setTag(null);
+        this.rbOrganizations.setTag(null);
+        this.filterSwitchLayout.setTag(null);
+        this.filterSwitch.setTag(null);
+        this.locationLayout.setTag(null);
+        this.locationSwitch.setTag(null);
+        this.scroll.setTag(null);
+        this.navigatorChips.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
+import androidx.core.content.ContextCompat
 import ru.fenteto.app.R
 import ru.fenteto.app.ui.custom.view.textview.SuperscriptTextView
 
@@ -43,7 +44,7 @@ class HighlightAdapter(
         val cell = item.findViewById<View>(R.id.divider_cell)
         val shouldSmooth = item.findViewById<SuperscriptTextView>(R.id.textViewSuperscriptShouldMonth)
         val calendarData = this.calendarData
-        val shouldSmoothSites = calendarData?.shouldSmoothSites
+        val shouldSmoothSites = calendarData?.second
         // A null item is checked as "", so it highlights only if that entry is in
         // shouldSmoothSites.
         val highlight = shouldSmoothSites != null && shouldSmoothSites.contains(value ?: "")
@@ -53,11 +54,11 @@ class HighlightAdapter(
         if (i == 0 || i == 1) {
             item.visibility = View.INVISIBLE
         } else if (calendarData != null && highlight) {
-            CertificateButtonsHelper.applyGradientBackground(
-                item, GradientDrawable.Orientation.LEFT_RIGHT, colors, 1
+            ViewGradientHelper.setGradientBackground(
+                item, GradientDrawable.Orientation.LEFT_RIGHT, colors, 1, null, null, null, null, 32
             )
             cell.background = ColorDrawable(
-                qd0.b(
+                ContextCompat.getColor(
                     context,
                     R.color.colorTransparent
                 )
@@ -69,24 +70,24 @@ class HighlightAdapter(
                 intArrayOf(0, 0),
                 1,
                 null,
-                3.5f, uf.U(colors), null, 72
+                3.5f, colors.first(), null, 72
             )
-            cell.background = ColorDrawable(uf.U(colors))
+            cell.background = ColorDrawable(colors.first())
         }
 
         value?.let {
             // splitPeriod must return at least two parts (start, end), and splitDate at least two
             // per date. Otherwise indexing throws.
-            val edApplicationDate: List<String> = DateUtils.splitPeriod(value)
+            val edApplicationDate: List<String> = DateUtils2.splitByDash(value)
             val dateTransformStart: List<String> =
-                DateUtils.splitDate(edApplicationDate[0])
-            monthTV!!.setFirstText(dateTransformStart[0])
-            monthTV.setSecondText(dateTransformStart[1])
+                DateUtils2.splitByColon(edApplicationDate[0])
+            monthTV!!.firstText = dateTransformStart[0]
+            monthTV.secondText = dateTransformStart[1]
 
             val dateTransformEnd: List<String> =
-                DateUtils.splitDate(edApplicationDate[1])
-            shouldSmooth!!.setFirstText(dateTransformEnd[0])
-            shouldSmooth.setSecondText(dateTransformEnd[1])
+                DateUtils2.splitByColon(edApplicationDate[1])
+            shouldSmooth!!.firstText = dateTransformEnd[0]
+            shouldSmooth.secondText = dateTransformEnd[1]
         }
 
         return view

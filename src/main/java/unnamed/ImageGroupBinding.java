@@ -43,16 +43,14 @@ public final class ImageGroupBinding extends BaseBinding {
     }
 
     @Override
-    public final boolean setModel(ViewModel model) {
-        ModelBinding variableId = (ModelBinding) model;
+    public final boolean setVariable(int variableId, Object model) {
 
-        // Always reports the variable as accepted without storing it; any model that is not a
-        // ModelBinding makes the cast throw.
+        // The layout has no variables: every variable is reported as accepted without storing it.
         return true;
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

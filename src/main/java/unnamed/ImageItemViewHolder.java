@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import ru.fenteto.app.data.model.api.response.program.Image;
 
-public final class ImageItemViewHolder extends RecyclerViewHolder {
+public final class ImageItemViewHolder extends ListItemViewHolder {
   public final ImageItemBinding binding;
   /**
    * Kept by reference, not copied. Every element must be a non-null Image, or bindPosition throws.

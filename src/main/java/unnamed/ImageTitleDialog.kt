@@ -13,7 +13,7 @@ import androidx.fragment.app.viewModels
 class ImageTitleDialog : BaseBindingDialog() {
 
     override val viewModel: BindingData by viewModels()
-    override val layoutId: Int = R.layout.image_title_dialog
+    override val layoutId: Int = R.layout.dialog_achievement
     /**
      * Tag used by show(fragmentManager) and by the next two-argument show call.
      */

@@ -13,16 +13,16 @@ import com.google.android.material.textfield.TextInputLayout;
 public class IncludeLoginInputBinding extends ViewDataBinding {
     public static final SparseIntArray viewsWithIds = null;
 
-    public final TextInputEditText passwordText;
-    public final TextInputEditText loginText;
+    public final TextInputEditText etPassword;
+    public final TextInputEditText etLogin;
     public final TextInputLayout loginLayout;
 
     public long dirtyFlags = -1L;
 
-    public IncludeLoginInputBinding(DataBindingComponent component, View root, TextInputEditText passwordText, TextInputEditText loginText, TextInputLayout loginLayout) {
+    public IncludeLoginInputBinding(DataBindingComponent component, View root, TextInputEditText etPassword, TextInputEditText etLogin, TextInputLayout loginLayout) {
         super(component, root, 0);
-        this.passwordText = passwordText;
-        this.loginText = loginText;
+        this.etPassword = etPassword;
+        this.etLogin = etLogin;
         this.loginLayout = loginLayout;
     }
 

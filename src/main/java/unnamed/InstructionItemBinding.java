@@ -47,7 +47,7 @@ public abstract class InstructionItemBinding extends ViewDataBinding {
     @Deprecated
     public static InstructionItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // The cast holds only while instruction_item is mapped to a subclass of this type.
-        return (InstructionItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.instruction_item, viewGroup, z, obj);
+        return (InstructionItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_organization, viewGroup, z, obj);
     }
 
     public static InstructionItemBinding inflate(LayoutInflater layoutInflater) {
@@ -59,7 +59,7 @@ public abstract class InstructionItemBinding extends ViewDataBinding {
     @Deprecated
     public static InstructionItemBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // No parent is passed, so the inflated root is never attached here.
-        return (InstructionItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.instruction_item, null, false, obj);
+        return (InstructionItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_organization, null, false, obj);
     }
 
     /**
@@ -68,6 +68,6 @@ public abstract class InstructionItemBinding extends ViewDataBinding {
     public static InstructionItemBinding bind(View view) {
         // Reading the shared mapper loads the binding utilities first.
         DataBinderMapperImpl mapper = new DataBinderMapperImpl();
-        return (InstructionItemBinding) ViewDataBinding.bind(null, view, R.layout.instruction_item);
+        return (InstructionItemBinding) ViewDataBinding.bind(null, view, R.layout.fragment_organization);
     }
 }

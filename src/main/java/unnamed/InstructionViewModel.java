@@ -130,7 +130,7 @@ public final class InstructionViewModel extends BaseViewModel2<ResultView> {
         }
     }
 
-    public InstructionViewModel(UserRepository userRepository, DirectoryRepository directoryRepository, DataToShowManager dataToShowManager, Gson gson, ConfigStore configStore, Context context) {
+    public InstructionViewModel(UserRepository userRepository, DirectoryRepository directoryRepository, DataToShowManager dataToShowManager, Gson gson, ApiConfig configStore, Context context) {
         super(gson, configStore, context, ScreenState.LazyMode.INSTANCE);
         Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         Intrinsics.checkNotNullParameter(directoryRepository, "directoryRepository");

@@ -89,7 +89,7 @@ public final class InstructionViewModel2 extends BaseViewModel2<InstructionView>
             // A null id list sets the flag false, the same as for a user who was already notified.
             List<String> notifiedUsersIds = ((Instruction) current).getNotifiedUsersIds();
             // Show the acknowledge state only if the current user has not been notified yet
-            showNotified.set(notifiedUsersIds != null && !notifiedUsersIds.contains(String.valueOf(this.userRepository.getUserId())));
+            showNotified.set(notifiedUsersIds != null && !notifiedUsersIds.contains(String.valueOf(this.userRepository.getCurrentUserId())));
             Object forTitle = this.getInstructionLiveData().value;
             Intrinsics.checkNotNull(forTitle);
             updateTitle(((Instruction) forTitle).getTitle());
@@ -194,7 +194,7 @@ public final class InstructionViewModel2 extends BaseViewModel2<InstructionView>
                     List instructionList = Base64Utils.listOf(current);
                     // Sends the current instruction as a one-item list, with the current user id
                     // added.
-                    ArrayList instructions = DataHelpersKt.withNotifiedUser(this.userRepository.getUserId(), instructionList);
+                    ArrayList instructions = DataHelpersKt.withNotifiedUser(this.userRepository.getCurrentUserId(), instructionList);
                     Completable acknowledges = AppUtils.subscribeOnProvider(this.directoryRepository.acknowledgeInstructions(instructions), schedulers);
                     TaggedCallbackAdapter onComplete = new TaggedCallbackAdapter(this, 13);
                     ErrorLogger3 errorLogger = ErrorLogger3.INSTANCE;

@@ -27,16 +27,16 @@ class InstructionsPresenter(
     gson: Gson,
 
     /** Хранилище конфигурации **/
-    configStore: ConfigStore_Factory?,
+    configStore: ApiConfig,
 
     /** Общее для всего приложения состояние **/
     context: Context
-) : BaseViewModel2<InstructionsListener>(gson, configStore, context, ScreenMode.Default), PresenterContract {
+) : BaseViewModel2<InstructionsListener>(gson, configStore, context, ViewModelDefaults.DefaultsHolder.INSTANCE), PresenterContract {
 
     var isHandled: Boolean = false
 
     /** Заголовок экрана **/
-    override var title: String = context.getString(R.string.my_sources_instructions_title)
+    var title: String = context.getString(R.string.my_sources_instructions_title)
 
     /**
      * Список наставлений, полученных с сервера
@@ -44,7 +44,7 @@ class InstructionsPresenter(
     val instructionsLiveData by lazy { MutableValue<List<Instruction>>() }
     private val selectedUsersLiveData by lazy { MutableValue<List<String>>() }
     private val loadingLiveData by lazy { BooleanValue() }
-    override fun hasTag(tag: String) = uiDataSource.hasTag(tag)
+    override fun isHelpWasShown(tag: String) = uiDataSource.isHelpWasShown(tag)
     /** Загрузить список наставлений **/
     @SuppressLint("CheckResult")
     fun loadInstructions() {
@@ -68,7 +68,7 @@ class InstructionsPresenter(
         val selected = selectedUsersLiveData.value!!
         val saveObserver = SaveObserver()
         directoryRepository.saveSelections(
-            withNotifiedUser(userRepository.getUserId(), selected)
+            withNotifiedUser(userRepository.getCurrentUserId(), selected)
         )
             .applySchedulers(schedulersProvider)
             .subscribe(saveObserver)
@@ -82,10 +82,10 @@ class InstructionsPresenter(
                 notifiedUsersIds = if (instruction.notifiedUsersIds == null) {
                     // Example: for user 42, a null list becomes ["42"] and ["7"] becomes ["7",
                     // "42"]. An id already in the list is appended again.
-                    listOf(userRepository.getUserId().toString())
+                    listOf(userRepository.getCurrentUserId().toString())
                 } else {
                     instruction.notifiedUsersIds!!
-                        .plus(userRepository.getUserId().toString())
+                        .plus(userRepository.getCurrentUserId().toString())
                 }
             )
         }
@@ -102,8 +102,8 @@ class InstructionsPresenter(
      * @param tag - тэг для дальнейшей работы
      * @param selected - выбранное/невыбранное состояние
      */
-    override fun setSelected(tag: String, selected: Boolean) {
+    override fun setHelpWasShown(tag: String, selected: Boolean) {
         // The given selected value is ignored and true is always passed.
-        uiDataSource.setSelected(tag, true)
+        uiDataSource.setHelpWasShown(tag, true)
     }
 }

@@ -44,7 +44,7 @@ public abstract class ItemCardBinding2 extends ViewDataBinding
     @Deprecated
     @NonNull
     public static ItemCardBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemCardBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.item_card, root, attachToRoot, component);
+        return (ItemCardBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.include_profile_attendance, root, attachToRoot, component);
     }
 
     /**
@@ -61,7 +61,7 @@ public abstract class ItemCardBinding2 extends ViewDataBinding
     @NonNull
     public static ItemCardBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component)
     {
-        return (ItemCardBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.item_card, null, false, component);
+        return (ItemCardBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.include_profile_attendance, null, false, component);
     }
 
     /**
@@ -69,7 +69,7 @@ public abstract class ItemCardBinding2 extends ViewDataBinding
      */
     public static ItemCardBinding2 bind(@NonNull View view) {
         DataBinderMapperImpl mapper = new DataBinderMapperImpl();
-        return (ItemCardBinding2)ViewDataBinding.bind(null, view, R.layout.item_card);
+        return (ItemCardBinding2)ViewDataBinding.bind(null, view, R.layout.include_profile_attendance);
     }
 
 }

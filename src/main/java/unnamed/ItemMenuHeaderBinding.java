@@ -11,6 +11,10 @@ import androidx.databinding.ViewDataBinding;
 public class ItemMenuHeaderBinding extends ViewDataBinding {
     public static final SparseIntArray viewsWithIds = null;
 
+    /** The root view of the item. */
+    public final View header;
+    public Object model;
+
     public long dirtyFlags = -1L;
 
     public ItemMenuHeaderBinding(DataBindingComponent component, View root) {
@@ -19,9 +23,14 @@ public class ItemMenuHeaderBinding extends ViewDataBinding {
 
     private ItemMenuHeaderBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0);
+        this.header = (View) bindings[0];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    public void setModel(Object model) {
+        this.model = model;
     }
 
     @Override

@@ -11,6 +11,10 @@ import androidx.databinding.ViewDataBinding;
 public class ItemMenuSingleActionBinding extends ViewDataBinding {
     public static final SparseIntArray viewsWithIds = null;
 
+    /** The root view of the item. */
+    public final View itemContainer;
+    public Object viewModel;
+
     public long dirtyFlags = -1L;
 
     public ItemMenuSingleActionBinding(DataBindingComponent component, View root) {
@@ -19,9 +23,14 @@ public class ItemMenuSingleActionBinding extends ViewDataBinding {
 
     private ItemMenuSingleActionBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0);
+        this.itemContainer = (View) bindings[0];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    public void setViewModel(Object viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override

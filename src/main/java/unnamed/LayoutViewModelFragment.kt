@@ -12,7 +12,7 @@ class LayoutViewModelFragment : BaseFragment(), LayoutContract {
 
     override val viewModel: BaseViewModel2<*> by viewModels<LayoutViewModel>()
 
-    override val layoutId: Int = R.layout.fragment
+    override val layoutId: Int = R.layout.dialog_certificate_request_history_alert
 
     override fun setToolbarTitle(url: String) {
         // Opens the url in a browser; does nothing when the fragment has no activity.

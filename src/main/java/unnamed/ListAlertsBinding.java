@@ -23,7 +23,7 @@ public final class ListAlertsBinding extends BaseHolder implements AlertsApi {
      * Creates the API object on every call.
      */
     public final AlertApi getApi() {
-        return (AlertApi) createViewModel(this, Reflection.factory.getOrCreateKotlinClass(AlertApi.class));
+        return (AlertApi) createViewModel(this, Reflection.getOrCreateKotlinClass(AlertApi.class));
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class ListAlertsBinding extends BaseHolder implements AlertsApi {
     }
 
     @Override
-    public final Completable updateAlerts(List<ListAlertsResponse.Data> list) {
+    public final Completable saveAlerts(List<ListAlertsResponse.Data> list) {
         // Always throws; this implementation does not support writes.
         throw new UnsupportedOperationException();
     }
@@ -59,7 +59,7 @@ public final class ListAlertsBinding extends BaseHolder implements AlertsApi {
     }
 
     @Override
-    public final Completable updateAlertTemplates(List<ListAlertTemplatesResponse.Data> list) {
+    public final Completable saveAlertTemplates(List<ListAlertTemplatesResponse.Data> list) {
         // A null list fails the null check before the unsupported-operation error is thrown.
         Intrinsics.checkNotNullParameter(list, "list");
         throw new UnsupportedOperationException();

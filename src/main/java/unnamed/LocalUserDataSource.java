@@ -13,7 +13,7 @@ import ru.fenteto.app.data.model.api.response.user.UserResponse;
  * Database-backed UserDataSource. Every operation except getAllUsers is returned as an object
  * built around a task that receives this source and an integer argument.
  */
-public final class LocalUserDataSource extends BaseRemoteDataSource implements UserDataSource {
+public final class LocalUserDataSource extends BaseHolder implements UserDataSource {
     public LocalUserDataSource(AppDatabase db) {
         super(db);
     }

@@ -26,7 +26,7 @@ import java.util.List;
  * loading, 64 buttonIcon, 128 formVisible, 256 selected option, 512 view model, 1024 full rebind.
  * Higher bits are branch flags set inside executeBindings.
  */
-public final class LoginScreenBinding extends BindingBase implements ClickListener.ClickCallback {
+public final class LoginScreenBinding extends ActivityLoginBinding implements ClickListener.ClickCallback {
    public static final ViewDataBinding.IncludedLayouts INCLUDES;
    public static final SparseIntArray VIEW_IDS;
    public final ClickListener mCallback1;
@@ -52,16 +52,20 @@ public final class LoginScreenBinding extends BindingBase implements ClickListen
    }
 
    public LoginScreenBinding(DataBindingComponent component, View root) {
+      this(component, root, mapBindings(component, root, 17, INCLUDES, VIEW_IDS));
+   }
+
+   private LoginScreenBinding(DataBindingComponent component, View root, Object[] bindings) {
+      super(component, root, (AppCompatButton)bindings[4], (ConstraintLayout)bindings[2], (ConstraintLayout)bindings[3], (IncludeLoginChooseBinding)bindings[10], (IncludeLoginInputBinding)bindings[9], (LinearLayoutCompat)bindings[5], (ContentLoadingProgressBar)bindings[8], (ConstraintLayout)bindings[0], (AppCompatTextView)bindings[7]);
       // These slot indices must match INCLUDES and VIEW_IDS. A mismatch yields the wrong view or a
       // failed cast.
-      Object[] bindings = mapBindings(component, root, 17, INCLUDES, VIEW_IDS);
       AppCompatImageView iconView = (AppCompatImageView)bindings[16];
       AppCompatTextView labelView = (AppCompatTextView)bindings[15];
       AppCompatButton loginButtonView = (AppCompatButton)bindings[4];
       ConstraintLayout loginLayoutView = (ConstraintLayout)bindings[2];
       ConstraintLayout formLayoutView = (ConstraintLayout)bindings[3];
-      LoginChooseBinding chooseInclude = (LoginChooseBinding)bindings[10];
-      LoginInputBinding inputInclude = (LoginInputBinding)bindings[9];
+      IncludeLoginChooseBinding chooseInclude = (IncludeLoginChooseBinding)bindings[10];
+      IncludeLoginInputBinding inputInclude = (IncludeLoginInputBinding)bindings[9];
       ImageView headerImage = (ImageView)bindings[11];
       LinearLayoutCompat optionsLayoutView = (LinearLayoutCompat)bindings[5];
       LinearLayoutCompat bottomLayout = (LinearLayoutCompat)bindings[14];
@@ -70,7 +74,6 @@ public final class LoginScreenBinding extends BindingBase implements ClickListen
       NestedScrollView scrollView = (NestedScrollView)bindings[13];
       AppCompatTextView toggleLoginView = (AppCompatTextView)bindings[7];
       AppCompatTextView captionView = (AppCompatTextView)bindings[12];
-      super(component, root, loginButtonView, loginLayoutView, formLayoutView, chooseInclude, inputInclude, optionsLayoutView, progressView, rootLayoutView, toggleLoginView);
       // All bits are set here until invalidateAll below narrows them to the full-rebind bit.
       this.mDirtyFlags = -1L;
       this.loginButton.setTag(null);

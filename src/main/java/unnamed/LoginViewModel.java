@@ -201,7 +201,7 @@ public final class LoginViewModel extends BaseViewModel2<LoginView> {
                         loginViewModel.userRepository.setCurrentOperator(data.getOperatorId());
                         Extensions.putOptionalInteger(loginViewModel.getAnalytics(), "operator_id", data.getOperatorId());
                         String role = data.getRole();
-                        UserSessionDataSource.Companion.saveSession$default(loginViewModel.userRepository, entityId, savedEmail, role, 1, 37);
+                        loginViewModel.userRepository.saveCurrentUser(-1, login, savedEmail, entityId, role, 1, "");
                         UserRepository userRepository = loginViewModel.userRepository;
                         int currentEntityId = userRepository.getCurrentUserId();
                         IndexedValueStore tokenPreferences = loginViewModel.tokenPreferences;

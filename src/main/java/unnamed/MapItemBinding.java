@@ -56,7 +56,7 @@ public abstract class MapItemBinding extends ViewDataBinding
     @Deprecated
     @NonNull
     public static MapItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (MapItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_map, root, attachToRoot, component);
+        return (MapItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.include_program_description, root, attachToRoot, component);
     }
 
     /**
@@ -73,7 +73,7 @@ public abstract class MapItemBinding extends ViewDataBinding
     @NonNull
     public static MapItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component)
     {
-        return (MapItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_map, null, false, component);
+        return (MapItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.include_program_description, null, false, component);
     }
 
     /**
@@ -81,7 +81,7 @@ public abstract class MapItemBinding extends ViewDataBinding
      */
     public static MapItemBinding bind(@NonNull View view) {
         DataBinderMapperImpl mapper = new DataBinderMapperImpl();
-        return (MapItemBinding)ViewDataBinding.bind(null, view, R.layout.item_map);
+        return (MapItemBinding)ViewDataBinding.bind(null, view, R.layout.include_program_description);
     }
 
 }

@@ -15,12 +15,22 @@ import com.google.firebase.datatransport.TransportRegistrar;
 import com.google.firebase.sessions.FirebaseSessionsRegistrar;
 
 import java.io.IOException;
+import com.google.android.datatransport.TransportFactory;
+import com.google.firebase.annotations.concurrent.Blocking;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Qualified;
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
+import com.google.firebase.datatransport.LegacyTransportBackend;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
+import com.google.firebase.sessions.SessionDatastore;
+import io.reactivex.rxjava3.functions.Action;
 import java.util.concurrent.ScheduledExecutorService;
 
 /**
  * One class serves several callback interfaces. Only create looks at id to choose its result.
  */
-public final class MultiTypeHelper implements JsonParsing.JsonParser, Callable2, ComponentFactory, LibraryVersions.SdkVersionProvider {
+public final class MultiTypeHelper implements Action, ComponentFactory<Object>, LibraryVersionComponent.VersionExtractor<Context> {
     public final int id;
 
     public MultiTypeHelper(int i) {
@@ -51,7 +61,7 @@ public final class MultiTypeHelper implements JsonParsing.JsonParser, Callable2,
         return new StringBuilder(str).append(fragment).append(str2).toString();
     }
 
-    public static String join(String str, String str2) {
+    public static String concat(String str, String str2) {
         return str + str2;
     }
 
@@ -65,9 +75,7 @@ public final class MultiTypeHelper implements JsonParsing.JsonParser, Callable2,
      */
     public static void checkNotZero(int i) {
         if (i == 0) {
-            NullPointerException nullPointerException = new NullPointerException();
-            Intrinsics.sanitizeStackTrace(nullPointerException, Intrinsics.class.getName());
-            throw nullPointerException;
+            Intrinsics.throwJavaNpe();
         }
     }
 
@@ -82,7 +90,6 @@ public final class MultiTypeHelper implements JsonParsing.JsonParser, Callable2,
     private final void reset() {
     }
 
-    @Override
     public Object parse(JsonReader jsonReader) throws IOException {
         // Expects an object with a filename string and base64 contents. Unknown keys are skipped,
         // and a repeated key keeps its last value.
@@ -119,13 +126,13 @@ public final class MultiTypeHelper implements JsonParsing.JsonParser, Callable2,
             if (bArr == null) {
                 sb.append(" contents");
             }
-            throw new IllegalStateException(StringHelpers.concat("Missing required properties:", sb));
+            throw new IllegalStateException("Missing required properties:" + sb);
         }
-        return new FileData(str, bArr);
+        return CrashlyticsReport.FilesPayload.File.builder().setFilename(str).setContents(bArr).build();
     }
 
     @Override
-    public String getMinSdkVersion(Context context) {
+    public String extract(Context context) {
         ApplicationInfo applicationInfo = context.getApplicationInfo();
         // ApplicationInfo.minSdkVersion exists only from API 24. Older devices and a null info
         // give an empty string.
@@ -133,16 +140,16 @@ public final class MultiTypeHelper implements JsonParsing.JsonParser, Callable2,
     }
 
     @Override
-    public Object create(ComponentRegistryImpl componentRegistryImpl) {
+    public Object create(ComponentContainer componentRegistryImpl) {
         // Ids 8 and 10 pick their own registrars. Every other id falls through to the transport
         // registrar.
         switch (this.id) {
             case 8:
-                return (ScheduledExecutorService) ExecutorsRegistrar.c.get();
+                return componentRegistryImpl.get(Qualified.qualified(Blocking.class, ScheduledExecutorService.class));
             case 10:
-                return FirebaseSessionsRegistrar.e(componentRegistryImpl);
+                return componentRegistryImpl.get(SessionDatastore.class);
             default:
-                return TransportRegistrar.b(componentRegistryImpl);
+                return componentRegistryImpl.get(Qualified.qualified(LegacyTransportBackend.class, TransportFactory.class));
         }
     }
 

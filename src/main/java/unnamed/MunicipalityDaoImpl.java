@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 
 import android.database.Cursor;
@@ -64,7 +65,7 @@ public final class MunicipalityDaoImpl implements MunicipalityDao {
         this.__db.assertNotSuspendingTransaction();
         // The statement is released in the outer finally, so it goes back to its holder even when
         // the transaction throws.
-        CompiledStatement _stmt = this.__preparedStmtOfDeleteAllReceptions.acquire();
+        SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteAllReceptions.acquire();
         try {
             __db.beginTransaction();
             try {

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 
@@ -19,7 +20,7 @@ import ru.fenteto.app.ui.authorized.fragments.navigator.filters.organizations.Or
  * Holds the municipality and organization label lists for the filter screen. The empty flag
  * follows the municipality list.
  */
-public final class MunicipalityFilterViewModel extends BaseViewModel2<MunicipalityFilterView> {
+public final class MunicipalityFilterViewModel extends BaseViewModel2<NavigatorOrgsFiltersView> {
     public static final int DEFAULT_PAGE = 0;
     public final Lazy errorState;
     public final Lazy isEmptyState;
@@ -65,7 +66,7 @@ public final class MunicipalityFilterViewModel extends BaseViewModel2<Municipali
      * Only the municipality list drives the empty flag. Organization labels never change it.
      */
     public final void updateEmptyState() {
-        List<MunicipalityData> list = (List) getMunicipalitiesState().value;
+        List<MunicipalityData> list = (List) getMunicipalitiesState().get();
         Lazy emptyState = this.isEmptyState;
         Unit obj;
         if (list != null) {
@@ -80,20 +81,20 @@ public final class MunicipalityFilterViewModel extends BaseViewModel2<Municipali
         }
     }
 
-    public final MutableValue<List<MunicipalityData>> getMunicipalitiesState() {
-        return (MutableValue) this.municipalitiesState$delegate.getValue();
+    public final ObservableField<List<MunicipalityData>> getMunicipalitiesState() {
+        return (ObservableField) this.municipalitiesState$delegate.getValue();
     }
 
-    public final MutableValue<List<OrganizationLabel>> getOrganizationLabelsState() {
-        return (MutableValue) this.organizationLabelsState$delegate.getValue();
+    public final ObservableField<List<OrganizationLabel>> getOrganizationLabelsState() {
+        return (ObservableField) this.organizationLabelsState$delegate.getValue();
     }
 
     public final void refreshMunicipalities() {
         // The view only receives a non-empty list. The checkNotNull below depends on this check.
-        if (CoreUtils.isNotEmpty((Collection) getMunicipalitiesState().value)) {
-            MunicipalityFilterView view = this.getView();
+        if (CoreUtils.isNotEmpty((Collection) getMunicipalitiesState().get())) {
+            NavigatorOrgsFiltersView view = this.getView();
             if (view != null) {
-                Object value = getMunicipalitiesState().value;
+                Object value = getMunicipalitiesState().get();
                 Intrinsics.checkNotNull(value);
                 view.showMunicipalities((List) value);
             }
@@ -103,9 +104,9 @@ public final class MunicipalityFilterViewModel extends BaseViewModel2<Municipali
     }
 
     public final void refreshOrganizations() {
-        MunicipalityFilterView view = this.getView();
+        NavigatorOrgsFiltersView view = this.getView();
         if (view != null) {
-            List<OrganizationLabel> labels = (List) getOrganizationLabelsState().value;
+            List<OrganizationLabel> labels = (List) getOrganizationLabelsState().get();
             // A null label list is shown as an empty list instead of being skipped.
             view.showOrganizationLabels(labels == null ? EmptyList.INSTANCE : labels);
         }

@@ -15,7 +15,7 @@ class MunicipalityFragment :
 
     override val viewModel by viewModels<CertificateViewModel>()
 
-    override val layoutId = R.layout.spinner_form
+    override val layoutId = R.layout.dialog_certificate_requset_mun
 
     /**
      * The municipality list and displayName are saved so they survive recreation.

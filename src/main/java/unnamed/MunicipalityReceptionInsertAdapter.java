@@ -3,6 +3,7 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import java.util.Collection;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.List;
 
 import ru.fenteto.app.data.local.AppDatabase_Impl;
@@ -30,13 +31,13 @@ public final class MunicipalityReceptionInsertAdapter extends BulkInsertHelper {
     }
 
     @Override
-    public final void bindValues(final DbStatement stmt, final Object entity) {
+    public final void bindValues(final SupportSQLiteStatement stmt, final Object entity) {
         // Any other entity type throws ClassCastException; the bind indexes 1 to 3 follow the
         // column order of the query.
         final MunicipalityReceptionInfo.Data value = (MunicipalityReceptionInfo.Data) entity;
-        stmt.bindLong(1, value.getId());
+        stmt.bindString(1, value.getId());
         final MunicipalityDaoImpl dao = this.dao;
-        final MunicipalityConverters converters = dao.converters;
+        final MunicipalityConverters converters = dao.__converters;
         // The municipality is stored as "<address>-(#)!-<info>"
         final MunicipalityReceptionInfo.Data.Mun mun = value.getMun();
         // Example: address "A" and info "B" give "A-(#)!-B". A null part is written as the text
@@ -45,11 +46,11 @@ public final class MunicipalityReceptionInsertAdapter extends BulkInsertHelper {
         stmt.bindString(2, munString);
         // Organizations are joined with "-(%)!"; an empty or missing list is stored as ""
         final List<MunicipalityReceptionInfo.Data.Organization> organizations = value.getOrganizations();
-        final MunicipalityConverters organizationConverters = dao.converters;
+        final MunicipalityConverters organizationConverters = dao.__converters;
         final Collection<MunicipalityReceptionInfo.Data.Organization> collection = organizations;
         stmt.bindString(3, collection != null && !collection.isEmpty()
-                ? CollectionsKt.joinToString(organizations, "-(%)!", null, null,
-                        new OrganizationToString(organizationConverters), 30)
+                ? CollectionsKt.joinToString$default(organizations, "-(%)!", null, null, 0, null,
+                        new OrganizationToString(organizationConverters), 30, null)
                 : "");
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Reflection;
 import io.reactivex.rxjava3.core.Single;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.core.Completable;
@@ -12,35 +13,35 @@ import ru.fenteto.app.data.model.api.response.mun.MunicipalityReceptionInfo;
  * Remote-only source. The fetch methods go through API services, and every save, load or delete
  * method throws UnsupportedOperationException.
  */
-public final class MunicipalityRepository extends BaseStatefulPresenter implements MunicipalityDataSource {
+public final class MunicipalityRepository extends BaseHolder implements MunicipalityDataSource {
 
     @Override
-    public final Completable deleteAll() {
+    public final Completable getMunicipalityRepositoryCall() {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final Single<MunicipalityData> fetchMunicipality(int i) {
-        return ((MunicipalityApi) createViewModel(this, ClassReflection.factory.classReference(MunicipalityApi.class))).getMunicipality(i).map(MunicipalityMapper.INSTANCE);
+    public final Single<MunicipalityData> getMunicipalityData(int i) {
+        return ((MunicipalityApi) createViewModel(this, Reflection.getOrCreateKotlinClass(MunicipalityApi.class))).getMunicipality(i).map(MunicipalityMapper.INSTANCE);
     }
 
     @Override
-    public final Single<List<MunicipalityData>> fetchMunicipalities(int i) {
+    public final Single<List<MunicipalityData>> getMunicipalityDataPage(int i) {
         // Every list request passes 100000 as its second argument, whatever the municipality id.
-        return ((MunicipalityApi) createViewModel(this, ClassReflection.factory.classReference(MunicipalityApi.class))).getMunicipalityList(i, 100000).map(MunicipalityListMapper.INSTANCE);
+        return ((MunicipalityApi) createViewModel(this, Reflection.getOrCreateKotlinClass(MunicipalityApi.class))).getMunicipalityList(i, 100000).map(MunicipalityListMapper.INSTANCE);
     }
 
     @Override
-    public final Single<MunicipalityReceptionInfo.Data> fetchReceptionInfo(String baseUrl, String munId) {
+    public final Single<MunicipalityReceptionInfo.Data> getMunicipalityReceptionInfo(String baseUrl, String munId) {
         Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
         Intrinsics.checkNotNullParameter(munId, "munId");
         // Both baseUrl and munId go straight to the reception-info service. The response is
         // unwrapped by ReceptionInfoMapper.
-        return ((ReceptionInfoApi) createViewModel(this, ClassReflection.factory.classReference(ReceptionInfoApi.class))).getReceptionInfo(baseUrl, munId).map(ReceptionInfoMapper.INSTANCE);
+        return ((ReceptionInfoApi) createViewModel(this, Reflection.getOrCreateKotlinClass(ReceptionInfoApi.class))).getReceptionInfo(baseUrl, munId).map(ReceptionInfoMapper.INSTANCE);
     }
 
     @Override
-    public final Single<List<MunicipalityReceptionInfo.Data>> loadAllReceptionInfo() {
+    public final Single<List<MunicipalityReceptionInfo.Data>> getReceptionInfoList() {
         throw new UnsupportedOperationException();
     }
 

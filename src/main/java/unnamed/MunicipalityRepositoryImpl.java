@@ -11,10 +11,10 @@ import ru.fenteto.app.data.model.api.response.mun.MunicipalityData;
 import ru.fenteto.app.data.model.api.response.mun.MunicipalityReceptionInfo;
 
 /**
- * Reads prefer the remote source. Saves, clearAll and the stored reception-info list use only the
+ * Reads prefer the remote source. Saves, the clearing (getMunicipalityRepositoryCall) and the stored reception-info list use only the
  * local source.
  */
-public final class MunicipalityRepositoryImpl implements MunicipalityRepository {
+public final class MunicipalityRepositoryImpl implements CombinedListener {
 
     public final MunicipalityDataSource localDataSource;
     public final MunicipalityDataSource remoteDataSource;
@@ -35,11 +35,11 @@ public final class MunicipalityRepositoryImpl implements MunicipalityRepository 
     }
 
     @Override
-    public final Single<List<Municipality>> getMunicipalitiesWithGroups(String baseUrl) {
+    public final Single<List<Municipality>> getMunicipalities(String baseUrl) {
         Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
         // Only the grouped remote source is used, with no local fallback. The list is sorted with
         // a MunicipalityFilter built around this repository.
-        return this.remoteWithGroupsDataSource.getMunicipalitiesWithGroups(baseUrl).map(new Function2() {
+        return this.remoteWithGroupsDataSource.getMunicipalities(baseUrl).map(new Function2() {
             @Override
             public final Object apply(Object obj) {
                 List list = (List) obj;
@@ -57,33 +57,33 @@ public final class MunicipalityRepositoryImpl implements MunicipalityRepository 
     }
 
     @Override
-    public final Single<List<MunicipalityData>> getMunicipalityData(final int id) {
+    public final Single<List<MunicipalityData>> getMunicipalityDataPage(final int id) {
         // The remote stream for the id, wrapped together with this repository, goes to
         // ComparisonUtils.concat ahead of the local stream for the same id.
-        Single municipalityData = this.remoteDataSource.getMunicipalityData(id);
+        Single municipalityData = this.remoteDataSource.getMunicipalityDataPage(id);
         WrappedCallback type = new WrappedCallback(this, 7);
         Objects.requireNonNull(municipalityData);
-        return ComparisonUtils.concat(new ConcatObservable(municipalityData, type), this.localDataSource.getMunicipalityData(id));
+        return ComparisonUtils.concat(new ConcatObservable(municipalityData, type), this.localDataSource.getMunicipalityDataPage(id));
     }
 
     @Override
-    public final Single<MunicipalityReceptionInfo.Data> getReceptionInfo(String baseUrl, String munId) {
+    public final Single<MunicipalityReceptionInfo.Data> getMunicipalityReceptionInfo(String baseUrl, String munId) {
         Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
         Intrinsics.checkNotNullParameter(munId, "munId");
         // Always remote. Records kept through saveReceptionInfo are read back only through
         // getReceptionInfoList.
-        return this.remoteDataSource.getReceptionInfo(baseUrl, munId);
+        return this.remoteDataSource.getMunicipalityReceptionInfo(baseUrl, munId);
     }
 
     @Override
-    public final Completable clearAll() {
+    public final Completable getMunicipalityRepositoryCall() {
         // Only the local store is cleared.
-        return this.localDataSource.clearAll();
+        return this.localDataSource.getMunicipalityRepositoryCall();
     }
 
     @Override
-    public final Single<MunicipalityData> getMunicipality(final int id) {
-        Single municipality = this.remoteDataSource.getMunicipality(id);
+    public final Single<MunicipalityData> getMunicipalityData(final int id) {
+        Single municipality = this.remoteDataSource.getMunicipalityData(id);
         // On a remote error the locally stored municipality is used instead.
         Function2 function = new Function2() {
             @Override
@@ -91,7 +91,7 @@ public final class MunicipalityRepositoryImpl implements MunicipalityRepository 
                 Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 // The remote error itself is discarded. Only its non-nullness is checked before
                 // the local stream is returned.
-                return MunicipalityRepositoryImpl.this.localDataSource.getMunicipality(id);
+                return MunicipalityRepositoryImpl.this.localDataSource.getMunicipalityData(id);
             }
         };
         Objects.requireNonNull(municipality);

@@ -7,10 +7,10 @@ public final class NamedReference implements RecyclerItem {
 
     public final String name;
 
-    public final Answer owner;
+    public final Answer answer;
 
-    public NamedReference(Answer owner, String name) {
-        this.owner = owner;
+    public NamedReference(Answer answer, String name) {
+        this.answer = answer;
         this.name = name;
     }
 }

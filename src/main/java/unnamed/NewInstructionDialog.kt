@@ -27,7 +27,7 @@ class NewInstructionDialog : BaseDialogFragment(),
     }
 
     override val layoutId: Int
-        get() = R.layout.dialog_instructions
+        get() = R.layout.dialog_new_instruction
 
     override val viewModel: BaseViewModel2<*> by viewModels<InstructionsViewModel>()
 

@@ -66,13 +66,13 @@ public final class NewsViewModel extends BaseViewModel2<DialogView> implements P
         return this.uiDataSource.isHelpWasShown(str);
     }
 
-    public final void loadThumbs(Integer num) {
+    public final void loadNews(Integer num) {
         NewsDataSource dataSource = this.newsDataSource;
         // getClass() forces a NullPointerException at once if the data source were null.
         dataSource.getClass();
         // Requests the list for the stored region id. num may be null, and the other two arguments
         // are fixed constants.
-        Observable subscribeOnBuffered = AppUtils.subscribeOnBuffered(((NewsApi) BaseHolder.createViewModel(dataSource, ClassRefs.ServiceLocatorCompanion.get(NewsApi.class))).getNewsList(dataSource.preferences.getRegionId(), num, 5, "thumb_url"), this.schedulers);
+        Observable subscribeOnBuffered = AppUtils.subscribeOnBuffered(((NewsApi) BaseHolder.createViewModel(dataSource, ClassRefs.ServiceLocatorCompanion.get(NewsApi.class))).getNewsList(dataSource.preferences.getCurrentOperator(), num, 5, "thumb_url"), this.schedulers);
         ThumbsResultHandler resultHandler = new ThumbsResultHandler(this);
         ContinuationHandler handler = new ContinuationHandler(ComponentFactory2.EMPTY, (ProgressHost) this, (Function1) resultHandler, new PresenterAction(this, 10), new ErrorHandler(this));
         subscribeOnBuffered.subscribe(handler);

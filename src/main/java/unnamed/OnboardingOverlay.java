@@ -5,6 +5,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageView;
+import androidx.core.content.ContextCompat;
 
 /**
  * Calendar view with previous and next buttons whose tint marks reaching the first or last page.
@@ -88,9 +89,9 @@ public class OnboardingOverlay extends PlanCalendarView {
         super(context, attributeSet, i);
         Intrinsics.checkNotNullParameter(context, "context");
         // Exactly two highlight colors, kept in this order.
-        this.highlightColors = new int[]{ContextColors.getColor(context, 2131099818), ContextColors.getColor(context, 2131099817)};
-        this.activeColor = ContextColors.getColor(context, 2131099843);
-        this.inactiveColor = ContextColors.getColor(context, 2131099851);
+        this.highlightColors = new int[]{ContextCompat.getColor(context, 2131099818), ContextCompat.getColor(context, 2131099817)};
+        this.activeColor = ContextCompat.getColor(context, 2131099843);
+        this.inactiveColor = ContextCompat.getColor(context, 2131099851);
         // The super constructor must have created views with these ids. A null result fails the
         // check below.
         View findViewById = findViewById(2131296514);

@@ -1,6 +1,8 @@
 package unnamed;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 
 
@@ -34,10 +36,10 @@ public final class PersonalDataDaoImpl implements FavoriteDao {
     public final void deleteAll() {
         final AppDatabase_Impl database = this.database;
         database.assertNotMainThread();
-        final SharedSqliteStatement clearStatement = this.clearStatement;
+        final SharedSQLiteStatement clearStatement = this.clearStatement;
         // The statement is acquired outside the transaction and released in the outer finally. It
         // is returned even if beginning the transaction throws.
-        final SqliteStatement statement = clearStatement.acquire();
+        final SupportSQLiteStatement statement = clearStatement.acquire();
         try {
             database.beginTransaction();
             try {
@@ -65,7 +67,7 @@ public final class PersonalDataDaoImpl implements FavoriteDao {
             updateAdapter.getClass();
             // A null array throws. An empty array commits an empty transaction.
             Intrinsics.checkNotNullParameter((Object)array, "entities");
-            final SqliteStatement statement = updateAdapter.acquire();
+            final SupportSQLiteStatement statement = updateAdapter.acquire();
             try {
                 // All rows share one transaction and one statement, so a failing row leaves none
                 // of them committed.
@@ -122,8 +124,8 @@ public final class PersonalDataDaoImpl implements FavoriteDao {
     public final void deleteById(final int id) {
         final AppDatabase_Impl database = this.database;
         database.assertNotMainThread();
-        final SharedSqliteStatement deleteAdapter = this.deleteAdapter;
-        final SqliteStatement statement = deleteAdapter.acquire();
+        final SharedSQLiteStatement deleteAdapter = this.deleteAdapter;
+        final SupportSQLiteStatement statement = deleteAdapter.acquire();
         statement.bindLong(1, id);
         try {
             database.beginTransaction();

@@ -12,12 +12,12 @@ import ru.fenteto.app.data.model.api.response.certificate.PersonalDataResponse;
 import ru.fenteto.app.data.model.api.response.user.UserResponse;
 
 /**
- * Only getUserInfo reaches an API. Every other UserDataSource method here throws
+ * Only getRemoteUser reaches an API. Every other UserDataSource method here throws
  * UnsupportedOperationException when called.
  */
 public final class PersonalDataRepository extends BaseHolder implements UserDataSource {
     @Override
-    public final Completable sendPersonalData() {
+    public final Completable deleteLocalUsers() {
         throw new UnsupportedOperationException();
     }
 
@@ -28,29 +28,29 @@ public final class PersonalDataRepository extends BaseHolder implements UserData
     }
 
     @Override
-    public final Single<Response<UserResponse>> getUserInfo() {
+    public final Single<Response<UserResponse>> getRemoteUser() {
         // Resolves OwnUserApi through BaseHolder on each call and returns its getOwnUser
         // observable unchanged.
-        return ((OwnUserApi) BaseHolder.getApi(this, Reflection.getOrCreateKotlinClass(OwnUserApi.class))).getOwnUser();
+        return ((OwnUserApi) BaseHolder.createViewModel(this, Reflection.getOrCreateKotlinClass(OwnUserApi.class))).getOwnUser();
     }
 
     @Override
-    public final Single<PersonalDataResponse.Data> getPersonalDataById(final int n) {
+    public final Single<PersonalDataResponse.Data> getPersonalData(final int n) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final Completable saveCertificate(final ReviewStatus reviewStatus) {
+    public final Completable saveUser(final ReviewStatus reviewStatus) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final Single<List<ReviewStatus>> getCertificates() {
+    public final Single<List<ReviewStatus>> getLocalUsers() {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final Completable deleteCertificate(final int n) {
+    public final Completable removeUser(final int n) {
         throw new UnsupportedOperationException();
     }
 
@@ -58,14 +58,14 @@ public final class PersonalDataRepository extends BaseHolder implements UserData
      * The representatives saved on the certificate, with their full data.
      */
     public final Single<ListPersonalDataResponse> getPersonalData() {
-        return ((CertificateApi) BaseHolder.getApi(this, Reflection.getOrCreateKotlinClass(CertificateApi.class))).getPersonalData(100, "all");
+        return ((CertificateApi) BaseHolder.createViewModel(this, Reflection.getOrCreateKotlinClass(CertificateApi.class))).getPersonalData(100, "all");
     }
 
     /**
      * Deletes the representative (the contract-create application) with this id.
      */
     public final Completable deletePersonalData(final int id) {
-        return ((ContractApi2) BaseHolder.getApi(this, Reflection.getOrCreateKotlinClass(ContractApi2.class))).getContractApplication(id);
+        return ((ContractApi2) BaseHolder.createViewModel(this, Reflection.getOrCreateKotlinClass(ContractApi2.class))).getContractApplication(id);
     }
 
     public PersonalDataRepository(final RetrofitServiceFactory retrofitServiceFactory) {

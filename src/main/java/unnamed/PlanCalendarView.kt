@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import java.util.Collections
+import ru.fenteto.app.R
 
 open class PlanCalendarView : ConstraintLayout {
 
@@ -21,12 +22,12 @@ open class PlanCalendarView : ConstraintLayout {
      * One TimeRange per TIME_SLOTS entry, in the same order. pickAvailableSlots relies on index
      * badIndex here matching the slot being checked.
      */
-    private val timeRanges: ArrayList<TimeRange> = TimeRangeUtils.TIME_SLOTS.map { time ->
-        val (startTime, endTime) = TimeRangeUtils.splitByDash(time)
+    private val timeRanges: ArrayList<TimeRange> = DateUtils2.TIME_SLOTS.map { time ->
+        val (startTime, endTime) = DateUtils2.splitByDash(time)
         TimeRange(startTime, endTime)
     } as ArrayList<TimeRange>
 
-    var pageToShow: Int = 0
+    @JvmField var pageToShow: Int = 0
     var daysCount: Int = 0
 
     val firstPageReached: Boolean
@@ -34,6 +35,11 @@ open class PlanCalendarView : ConstraintLayout {
 
     val lastPageReached: Boolean
         get() = pageToShow == daysCount
+
+    /** Paging between the days; OnboardingOverlay moves pageToShow and tints its buttons. */
+    open fun nextPage() {}
+
+    open fun previousPage() {}
 
     /**
      * Returns planTimeRanges plus any slots that pass the check below, as strings. An empty
@@ -45,13 +51,13 @@ open class PlanCalendarView : ConstraintLayout {
 
         var badIndex = 0
 
-        TimeRangeUtils.TIME_SLOTS.forEach { timeSlot ->
+        DateUtils2.TIME_SLOTS.forEach { timeSlot ->
             planTimeRanges.forEach { onPlanTimeRange ->
                 val badSlot = try {
-                    val (timeFrom, timeTo) = TimeRangeUtils.splitByDash(timeSlot)
-                    val f = TimeRangeUtils.splitByColon(timeFrom).toCalendar()
-                    val t = TimeRangeUtils.splitByColon(timeTo).toCalendar()
-                    val onPlan = TimeRangeUtils.splitByColon(onPlanTimeRange.toString()).toCalendar()
+                    val (timeFrom, timeTo) = DateUtils2.splitByDash(timeSlot)
+                    val f = DateUtils2.splitByColon(timeFrom).toCalendar()
+                    val t = DateUtils2.splitByColon(timeTo).toCalendar()
+                    val onPlan = DateUtils2.splitByColon(onPlanTimeRange.toString()).toCalendar()
                     (onPlan.after(f) || onPlan == f) or (onPlan.before(t) || onPlan == t)
                 } catch (e: Exception) {
                     // A slot that fails to parse counts as not overlapping, so it may be added.
@@ -67,7 +73,7 @@ open class PlanCalendarView : ConstraintLayout {
                     // Once the list holds as many entries as TIME_SLOTS, it is sorted and returned
                     // at once. Duplicates in planTimeRanges count toward that size. The final
                     // return is unsorted.
-                    if (selectedFreeTimeRanges.size == TimeRangeUtils.TIME_SLOTS.count()) {
+                    if (selectedFreeTimeRanges.size == DateUtils2.TIME_SLOTS.count()) {
                         if (selectedFreeTimeRanges.size > 1) Collections.sort(selectedFreeTimeRanges)
 
                         return selectedFreeTimeRanges.map {

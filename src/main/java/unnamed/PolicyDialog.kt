@@ -22,13 +22,13 @@ class PolicyDialog : BaseDialog(), ComponentContract {
         const val ZERO = 0
     }
 
-    override val layoutId = R.layout.policy_dialog
+    override val layoutId = R.layout.dialog_policy
     /**
      * Throws IllegalStateException when vh is null, which means the view does not exist yet or has
      * been destroyed.
      */
     private val binding get() = checkNotNull(vh) as PolicyDialogBinding
-    private val viewModel by viewModels<DataDialogViewModel>()
+    override val viewModel by viewModels<DataDialogViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -52,10 +52,6 @@ class PolicyDialog : BaseDialog(), ComponentContract {
                 }
             }
         }
-    }
-
-    override fun getViewModel(): BaseViewModel2<*> {
-        return viewModel
     }
 
     override fun onBackPressed(): Boolean {

@@ -18,7 +18,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.google.android.material.textfield.TextInputEditText;
 
 /**
- * Binding for R.layout.profile_form. The fields are the layout's views, and viewModel is the bound
+ * Binding for R.layout.activity_certificate_request. The fields are the layout's views, and viewModel is the bound
  * CertificateRequestViewModel.
  */
 public abstract class ProfileFormBinding extends ViewDataBinding {
@@ -102,7 +102,7 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
      */
     public static ProfileFormBinding bind(View view) {
         DataBinderMapperImpl dataBinderMapperImpl = new DataBinderMapperImpl();
-        return (ProfileFormBinding) ViewDataBinding.bind(null, view, R.layout.profile_form);
+        return (ProfileFormBinding) ViewDataBinding.bind(null, view, R.layout.activity_certificate_request);
     }
 
     /**
@@ -119,7 +119,7 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ProfileFormBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ProfileFormBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.profile_form, viewGroup, z, obj);
+        return (ProfileFormBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_certificate_request, viewGroup, z, obj);
     }
 
     /**
@@ -133,6 +133,6 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
     @Deprecated
     public static ProfileFormBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // With no parent, false is always passed, so the view is never attached.
-        return (ProfileFormBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.profile_form, null, false, obj);
+        return (ProfileFormBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_certificate_request, null, false, obj);
     }
 }

@@ -18,6 +18,10 @@ public class ProgramMeaningfulProjectsBinding extends ViewDataBinding {
     public final LinearLayout linearLayout;
     public final FrameLayout rootLayout;
     public final FrameLayout container;
+    /** The names the program screen's actions read: the same views as button, linearLayout and container. */
+    public final AppCompatButton buttonMeaningfulProject;
+    public final LinearLayout llProgramMeaningfulProjects;
+    public final FrameLayout meaningfulProjectsContent;
 
     public long dirtyFlags = -1L;
 
@@ -27,6 +31,9 @@ public class ProgramMeaningfulProjectsBinding extends ViewDataBinding {
         this.linearLayout = linearLayout;
         this.rootLayout = rootLayout;
         this.container = container;
+        this.buttonMeaningfulProject = button;
+        this.llProgramMeaningfulProjects = linearLayout;
+        this.meaningfulProjectsContent = container;
     }
 
     @Override

@@ -206,7 +206,7 @@ public final class ProgramScheduleBinding extends ButtonBarBinding implements In
                 // ProgramClickAction.
                 DoOnSubscribeObservable doOnSubscribeObservable = new DoOnSubscribeObservable<>(AppUtils.subscribeOnWith(viewModel.contractDataSource.fetchContract(Integer.valueOf(programGroupItem2.elementView.getId())), viewModel.schedulersProvider), new ProgramErrorMapper(viewModel));
                 SingleDoFinally singleDoFinally = new SingleDoFinally<>(doOnSubscribeObservable, new CallbackDispatcher3(viewModel, 16));
-                Disposable disposable = BaseViewModel2.subscribeWith(viewModel, new ResultDispatcher(programClickAction, 14), null, null, 6);
+                Disposable disposable = viewModel.createObserver(new ResultDispatcher(programClickAction, 14), SwitchFunction.IGNORE_ERROR, null);
                 singleDoFinally.subscribe(disposable);
                 // The subscription is tracked in the view model's disposables.
                 viewModel.disposables.add(disposable);

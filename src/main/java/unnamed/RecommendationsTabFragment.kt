@@ -69,7 +69,7 @@ class RecommendationsTabFragment : BaseMvvmFragment<FragmentTabRecommendationsBi
 
     override val viewModel: RecommendationsViewModel by viewModels()
 
-    override val layoutId: Int = R.layout.fragment_tab_recommendations
+    override val layoutId: Int = R.layout.fragment_recommendations_recommendations
 
     override fun onResume() {
         super.onResume()

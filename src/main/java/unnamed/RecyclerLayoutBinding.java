@@ -13,7 +13,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Binding for R.layout.recycler_layout that exposes its frame and recycler views and the search
+ * Binding for R.layout.fragment_organizations that exposes its frame and recycler views and the search
  * view model.
  */
 public abstract class RecyclerLayoutBinding extends ViewDataBinding {
@@ -46,7 +46,7 @@ public abstract class RecyclerLayoutBinding extends ViewDataBinding {
   public static RecyclerLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // When attachToRoot is true, the inflated view is added to root, which must then be non-null.
-    return (RecyclerLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.recycler_layout, root, attachToRoot, component);
+    return (RecyclerLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_organizations, root, attachToRoot, component);
   }
 
   public static RecyclerLayoutBinding inflate(LayoutInflater inflater) {
@@ -62,13 +62,13 @@ public abstract class RecyclerLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static RecyclerLayoutBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (RecyclerLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.recycler_layout, null, false, component);
+    return (RecyclerLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_organizations, null, false, component);
   }
 
   public static RecyclerLayoutBinding bind(View view) {
     DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     // The view must come from recycler_layout for the binding lookup to match. No component is
     // passed.
-    return (RecyclerLayoutBinding) ViewDataBinding.bind(null, view, R.layout.recycler_layout);
+    return (RecyclerLayoutBinding) ViewDataBinding.bind(null, view, R.layout.fragment_organizations);
   }
 }

@@ -19,7 +19,7 @@ class RegionRepository
 constructor(
     context: Context,
     serviceFactory: ServiceFactory
-) : BaseRemoteDataSource(serviceFactory), RegionsDataSource {
+) : BaseHolder(serviceFactory), RegionsDataSource {
 
     // One service per proxy base URL from resources. getRegions queries all of them at once.
     private val regionServices = context.resources.getStringArray(R.array.proxyBaseUrls).map {

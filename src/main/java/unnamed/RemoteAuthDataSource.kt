@@ -19,8 +19,8 @@ class RemoteAuthDataSource(
      * Sends the client id and secret with the user's email and password in a single access-token
      * request body.
      */
-    override fun login(email: String, password: String): Single<Response<LoginResponse>> {
-        return createViewModel<OAuthApi>()
+    override fun loginWithCredentials(email: String, password: String): Single<Response<LoginResponse>> {
+        return (createViewModel(this, OAuthApi::class) as OAuthApi)
             .requestAccessTokenResponse(AccessTokenBody(email, password, clientId, clientSecret))
     }
 
@@ -29,7 +29,7 @@ class RemoteAuthDataSource(
      * caller.
      */
     suspend override fun restorePassword(sessionId: String, email: String, code: String): Result<GenericResponse<String>> {
-        return createViewModel<RestorePasswordApi>()
+        return (createViewModel(this, RestorePasswordApi::class) as RestorePasswordApi)
             .restorePassword(sessionId, currentUserDataSource.getCurrentOperator(), RestorePasswordBody(email, code))
     }
 }

@@ -25,7 +25,7 @@ class RequestMailFragment :
     HiltBindingFragment<FilterDialogBinding, Refreshable, DeviceBindingViewModel>(),
     Refreshable {
 
-    override val layoutId: Int = R.layout.dialog_request_mail
+    override val layoutId: Int = R.layout.dialog_certificate_requset_mail
 
     override val viewModel: DeviceBindingViewModel by viewModels()
 

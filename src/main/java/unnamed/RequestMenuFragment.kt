@@ -29,7 +29,7 @@ class RequestMenuFragment : BaseScreenFragment(), RequestMenuView {
 
     override fun getViewModel() = presenter
 
-    override val layoutId: Int = R.layout.activity_request_menu
+    override val layoutId: Int = R.layout.dialog_review_prefer
 
     override fun reloadData() {
         presenter.uiDataSource.reload()

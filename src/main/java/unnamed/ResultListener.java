@@ -3,10 +3,10 @@ package unnamed;
 import android.os.Bundle;
 
 /**
- * Receives a result bundle together with its request key and result key.
+ * Receives a result bundle together with the request key that tells its sender.
  */
 public interface ResultListener {
 
-    void onResult(String requestKey, String resultKey, Bundle result);
+    void onResult(String requestKey, Bundle result);
 
 }

@@ -12,7 +12,7 @@ class ReviewDialogFragment : BaseScreenFragment() {
 
     private val reviewViewModel: GsonRepository by viewModels()
 
-    override val layoutId: Int = R.layout.fragment_review_dialog
+    override val layoutId: Int = R.layout.dialog_review_rate
 
     override fun getViewModel(): BaseViewModel2<*> {
         return reviewViewModel

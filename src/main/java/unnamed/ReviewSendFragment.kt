@@ -20,7 +20,7 @@ class ReviewSendFragment : BaseFragment<ReviewSendBinding, ActionListener, Revie
 
 
     override val layoutId: Int
-        get() = R.layout.fragment_review_send
+        get() = R.layout.dialog_review_better
 
     override val viewModel: ReviewSendViewModel by viewModels()
 

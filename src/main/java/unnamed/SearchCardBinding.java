@@ -44,7 +44,7 @@ public abstract class SearchCardBinding extends ViewDataBinding {
      */
     public static SearchCardBinding bind(View view) {
         DataBinderMapperImpl dataBinderMapperImpl = new DataBinderMapperImpl();
-        return (SearchCardBinding) ViewDataBinding.bind(null, view, R.layout.search_card);
+        return (SearchCardBinding) ViewDataBinding.bind(null, view, R.layout.dialog_captcha_certificate_request_delete);
     }
 
     /**
@@ -57,7 +57,7 @@ public abstract class SearchCardBinding extends ViewDataBinding {
 
     @Deprecated
     public static SearchCardBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (SearchCardBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.search_card, null, false, obj);
+        return (SearchCardBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_captcha_certificate_request_delete, null, false, obj);
     }
 
     /**
@@ -73,6 +73,6 @@ public abstract class SearchCardBinding extends ViewDataBinding {
     public static SearchCardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // Both inflate paths end here, with layout, parent, attach flag and component passed
         // through unchanged.
-        return (SearchCardBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.search_card, viewGroup, z, obj);
+        return (SearchCardBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_captcha_certificate_request_delete, viewGroup, z, obj);
     }
 }

@@ -45,7 +45,7 @@ public abstract class SpinnerFormBinding extends ViewDataBinding {
     public static SpinnerFormBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // The cast relies on inflateInternal returning this binding type for
         // fragment_form_with_spinner. Otherwise it throws ClassCastException.
-        return (SpinnerFormBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_form_with_spinner, viewGroup, z, obj);
+        return (SpinnerFormBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_certificate_requset_mun, viewGroup, z, obj);
     }
 
     public static SpinnerFormBinding inflate(LayoutInflater layoutInflater) {
@@ -56,7 +56,7 @@ public abstract class SpinnerFormBinding extends ViewDataBinding {
     @Deprecated
     public static SpinnerFormBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Inflates with no parent and attachment false, so the root stays detached.
-        return (SpinnerFormBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_form_with_spinner, (ViewGroup) null, false, obj);
+        return (SpinnerFormBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_certificate_requset_mun, (ViewGroup) null, false, obj);
     }
 
     /**
@@ -64,6 +64,6 @@ public abstract class SpinnerFormBinding extends ViewDataBinding {
      */
     public static SpinnerFormBinding bind(View view) {
         DataBinderMapperImpl dataBinderMapperImpl = new DataBinderMapperImpl();
-        return (SpinnerFormBinding) ViewDataBinding.bind(null, view, R.layout.fragment_form_with_spinner);
+        return (SpinnerFormBinding) ViewDataBinding.bind(null, view, R.layout.dialog_certificate_requset_mun);
     }
 }

@@ -47,12 +47,10 @@ public final class SubmitRequestTask extends Lambda implements Function0 {
                     // 플래그에 따라 세 가지 요청 중 하나를 보내고 결과 구독을 보관
                     if (certificateFlag) {
                         AsyncCall call = AppUtils.subscribeOnWith(api.calculateCertificatePrice(SubmitPresenter.createRequest(presenter)), apiConfig);
-                        ResultObserver observer = BaseViewModel2.createObserver(
-                                presenter,
+                        Disposable observer = presenter.createObserver(
                                 new CertificatePriceCallback(presenter),
                                 new ResultDispatcher(presenter, 0),
-                                null,
-                                4
+                                null
                         );
                         call.subscribe(observer);
                         // Storing the observer in the presenter's bag ties the request's
@@ -68,12 +66,10 @@ public final class SubmitRequestTask extends Lambda implements Function0 {
                                         text,
                                         String.valueOf(calendar != null ? Base64Utils.formatDate(calendar, "dd.MM.yyyy") : null)),
                                 apiConfig);
-                        ResultObserver observer = BaseViewModel2.createObserver(
-                                presenter,
+                        Disposable observer = presenter.createObserver(
                                 new HoursPriceHandler(presenter),
                                 new ResultHandler(presenter, 0),
-                                null,
-                                4
+                                null
                         );
                         call.subscribe(observer);
                         disposables.add(observer);
@@ -81,12 +77,10 @@ public final class SubmitRequestTask extends Lambda implements Function0 {
                     else {
                         // Fallback request when neither flag is set.
                         AsyncCall call = AppUtils.subscribeOnWith(api.calculatePayPrice(SubmitPresenter.createRequest(presenter)), apiConfig);
-                        ResultObserver observer = BaseViewModel2.createObserver(
-                                presenter,
+                        Disposable observer = presenter.createObserver(
                                 new ViewModelAction(presenter),
                                 new ErrorHandler(presenter, 0),
-                                null,
-                                4
+                                null
                         );
                         call.subscribe(observer);
                         disposables.add(observer);

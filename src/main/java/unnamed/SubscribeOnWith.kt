@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Single
  * thread, where the screens read it.
  */
 fun <T : Any> Single<T>.subscribeOnWith(schedulersProvider: ApiConfig): Single<T> =
-    subscribeOn(schedulersProvider.ioScheduler).observeOn(schedulersProvider.mainScheduler)
+    subscribeOn(schedulersProvider.subscribeScheduler()).observeOn(schedulersProvider.observeScheduler())
 
 fun <T : Any> Observable<T>.subscribeOnWith(schedulersProvider: ApiConfig): Observable<T> =
-    subscribeOn(schedulersProvider.ioScheduler).observeOn(schedulersProvider.mainScheduler)
+    subscribeOn(schedulersProvider.subscribeScheduler()).observeOn(schedulersProvider.observeScheduler())

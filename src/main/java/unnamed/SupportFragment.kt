@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 class SupportFragment : BaseFragment3<SupportViewModel, FragmentSupportBinding>(), SupportNavigator {
 
     override val viewModel: SupportViewModel by viewModels()
-    override val layoutId: Int = R.layout.fragment_support
+    override val layoutId: Int = R.layout.dialog_support
 
     override fun showSupportDialog() {
         // The body opens with blank lines, then the user info and device summary. It is passed as

@@ -138,7 +138,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 }
                 SettingsLoadViewModel settingsLoadViewModel = (SettingsLoadViewModel) obj3;
                 Single observable = AppUtils.subscribeOnWith(settingsLoadViewModel.dataManager.loadAll(), settingsLoadViewModel.ioScheduler);
-                LambdaSubscriber subscriber = BaseViewModel2.createSubscriber(settingsLoadViewModel, new IndexedCallback(2, settingsLoadViewModel, shownInstructions), new SettingsErrorCallback(settingsLoadViewModel, 0), null, 4);
+                Disposable subscriber = settingsLoadViewModel.createObserver(new IndexedCallback(2, settingsLoadViewModel, shownInstructions), new SettingsErrorCallback(settingsLoadViewModel, 0), null);
                 observable.subscribe(subscriber);
                 // The subscriber is tracked with the view model's other subscriptions in
                 // disposables.

@@ -3,6 +3,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 
 import androidx.room.RoomDatabase;
+import androidx.work.impl.model.SystemIdInfo;
 import ru.fenteto.app.data.model.api.response.directory.TeacherAward;
 
 /**
@@ -19,7 +20,7 @@ public final class SystemIdAndTeacherAwardInsertAdapter extends BulkInsertHelper
     }
 
     @Override
-    public final String getSql() {
+    public final String createQuery() {
         switch (this.type) {
             case 0:
                 return "INSERT OR REPLACE INTO `SystemIdInfo` (`work_spec_id`,`generation`,`system_id`) VALUES (?,?,?)";
@@ -40,7 +41,7 @@ public final class SystemIdAndTeacherAwardInsertAdapter extends BulkInsertHelper
                 } else {
                     sqlStatement.bindString(1, systemIdInfo.workSpecId);
                 }
-                sqlStatement.bindLong(2, systemIdInfo.generation);
+                sqlStatement.bindLong(2, systemIdInfo.getGeneration());
                 sqlStatement.bindLong(3, systemIdInfo.systemId);
                 return;
             default:

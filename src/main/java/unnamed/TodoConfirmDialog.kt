@@ -27,7 +27,7 @@ class TodoConfirmDialog : BaseDialogFragment<TodoConfirmViewModel, DialogConfirm
     // endregion
 
     // region PROPERTIES
-    private val layoutId = R.layout.dialog_confirm
+    private val layoutId = R.layout.dialog_confirmation
 
     /**
      * Arguments are read on first access, not at construction; title and text have no default, so

@@ -137,6 +137,12 @@ public final class UserPreferences extends BasePreferences implements UserSessio
     }
 
     @Override // unnamed.UserSessionDataSource
+    public final void setCurrentUserLoggedInMode(int i) {
+        KProperty<?> propertyRef = delegates[21];
+        this.currentUserLoggedInMode.setValue(this, propertyRef, Integer.valueOf(i));
+    }
+
+    @Override // unnamed.UserSessionDataSource
     public final boolean getMigrationIsMadeV240() {
         KProperty<?> propertyRef = delegates[0];
         return ((Boolean) this.migrationIsMadeV240.getValue(this, propertyRef)).booleanValue();

@@ -29,7 +29,7 @@ public interface UserRepository extends UserSessionDataSource {
     Completable savePersonalData(PersonalDataResponse.Data... personal);
     Completable deleteLocalUsers();
     Single<Response<LoginResponse>> loginWithCredentials(String login, String password);
-    boolean isRegionOne();
+    boolean isLoggedIn();
 
     // municipalities
     Single<List<Municipality>> getMunicipalities(String baseUrl);
@@ -51,5 +51,5 @@ public interface UserRepository extends UserSessionDataSource {
     Completable saveAlerts(List<ListAlertsResponse.Data> list);
     Completable saveAlertTemplates(List<ListAlertTemplatesResponse.Data> list);
     Completable deleteAlert(int id);
-    Completable deleteAlertById(int id);
+    Completable setAlertViewed(int id);
 }

@@ -12,6 +12,7 @@ public interface UserSessionDataSource {
     boolean isSocialFinanceTypeThree();
     String getActivationDialogLastShown();
     int getCurrentUserLoggedInMode();
+    void setCurrentUserLoggedInMode(int i);
     boolean getMigrationIsMadeV240();
     void setCurrentOperatorCertificationBaseUrl(String str);
     boolean isSocialFinanceTypeOne();

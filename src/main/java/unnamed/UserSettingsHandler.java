@@ -31,7 +31,7 @@ public final class UserSettingsHandler
       obj.userRepository.setCurrentUserEmail(email);
     }
     Single request = AppUtils.subscribeOnWith(obj.generalDataSource.fetchGeneralData(), obj.schedulersProvider);
-    ResultObserver observer = BaseViewModel2.createObserver(obj, new GeneralDataHandler(obj), new ResultDispatcher(obj, 9), null, 4);
+    Disposable observer = obj.createObserver(new GeneralDataHandler(obj), new ResultDispatcher(obj, 9), null);
     request.subscribe(observer);
     obj.disposables.add(observer);
 

@@ -99,7 +99,7 @@ public final class ZeroArgLambda extends Lambda implements Function0 {
     case 3:
       final DetailViewModel viewModel = (DetailViewModel) target;
       final ReactiveSource observable = AppUtils.subscribeOnWith(viewModel.repository.loadAll(""), viewModel.schedulersProvider);
-      final SafeSubscriber disposable = BaseViewModel2.subscribeSafely(viewModel, new SuccessHandler(viewModel, 0), new ErrorHandlerLambda2(viewModel, 0), null, 4);
+      final Disposable disposable = viewModel.createObserver(new SuccessHandler(viewModel, 0), new ErrorHandlerLambda2(viewModel, 0), null);
       // The subscriber is added to the disposables so that clearing the view model cancels the
       // request.
       observable.subscribe(disposable);
@@ -108,7 +108,7 @@ public final class ZeroArgLambda extends Lambda implements Function0 {
     case 2:
       final CertificateViewModel2 viewModel_1 = (CertificateViewModel2) target;
       final ReactiveSource observable_1 = AppUtils.subscribeOnWith(viewModel_1.repository.load(""), viewModel_1.schedulersProvider);
-      final SafeSubscriber disposable_1 = BaseViewModel2.subscribeSafely(viewModel_1, new PdfLinkHandler(viewModel_1, 1), new ErrorToastHandler(viewModel_1, 1), null, 4);
+      final Disposable disposable_1 = viewModel_1.createObserver(new PdfLinkHandler(viewModel_1, 1), new ErrorToastHandler(viewModel_1, 1), null);
       observable_1.subscribe(disposable_1);
       viewModel_1.disposables.add(disposable_1);
       return VoidResult.INSTANCE;

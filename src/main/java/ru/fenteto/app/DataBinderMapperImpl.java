@@ -1194,7 +1194,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The splash layout has no included layout, so includes is null while viewsWithIds is
           // still passed, and slots 0 to 3 are read. The images are not named in slot order: slot
           // 2 is firstImage and slot 1 is secondImage.
-          Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 4, null, ImageGroupBinding.viewsWithIds);
+          Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 4, null, ImageGroupBinding.VIEW_IDS);
           ImageView firstImage = (ImageView) bindings[2];
           ImageView secondImage = (ImageView) bindings[1];
           ImageView thirdImage = (ImageView) bindings[3];

@@ -14,7 +14,7 @@ class BootReceiver : BaseBootReceiver() {
 	override fun onReceive(context: Context, intent: Intent) {
 		super.onReceive(context, intent)
 
-		// Boot, quick boot, unlock, time and date changes all reschedule, so scheduleAlerts runs
+		// Boot, quick boot, unlock, time and date changes all reschedule, so scheduleAlertFetch runs
 		// again on each of these broadcasts.
 		when (intent.action) {
 			"android.intent.action.QUICKBOOT_POWERON",
@@ -25,7 +25,7 @@ class BootReceiver : BaseBootReceiver() {
 			Intent.ACTION_USER_PRESENT,
 			Intent.ACTION_DATE_CHANGED,
 			Intent.ACTION_REBOOT -> {
-				alertManager.scheduleAlerts()
+				alertManager.scheduleAlertFetch()
 			}
 		}
 	}

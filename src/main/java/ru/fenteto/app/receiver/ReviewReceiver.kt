@@ -33,7 +33,7 @@ class ReviewReceiver : BaseReviewReceiver() {
 
 		when (intent.action) {
 			"android.intent.action.ACTION_SHOW_REVIEW" -> {
-				Logger2.log("Review request " + "reviewWasShown=" + sessionDataSource.wasReviewShown() +
+				Logger2.log("Review request " + "reviewWasShown=" + sessionDataSource.getReviewWasShown() +
 						" reviewNotShowMore=" + uiDataSource.isConnected +
 						" LC=" + uiDataSource.count +
 						" LLD=" + uiDataSource.timestamp + "")
@@ -43,7 +43,7 @@ class ReviewReceiver : BaseReviewReceiver() {
 					// When isConnected is true, the prompt is skipped and REVIEW_EVENT is logged
 					// false.
 					if (!uiDataSource.isConnected) {
-						val reviewShown = sessionDataSource.wasReviewShown()
+						val reviewShown = sessionDataSource.getReviewWasShown()
 						if (!reviewShown || !reviewShown) {
 							// Dispatched to the main thread, so it runs after onReceive has
 							// returned.

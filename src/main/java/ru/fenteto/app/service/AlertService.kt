@@ -42,8 +42,8 @@ class AlertService : BaseService() {
                 if (userRepository.isLoggedIn()) // logged in
                     // A user id of 0 or one with no stored value is treated as having no session
                     // to query.
-                    if (userRepository.userId() != defaultId && tokenDataSource.hasValue(userRepository.userId()))
-                        userRepository.getAlerts(userRepository.userId(), 1)
+                    if (userRepository.getCurrentUserId() != defaultId && tokenDataSource.hasValue(userRepository.getCurrentUserId()))
+                        userRepository.getAlerts(userRepository.getCurrentUserId(), 1)
                             .subscribeOnWith(schedulersProvider)
                             .let { single ->
                                 val observer = ActionSubscriber(AlertNotificationConsumer(this), ErrorLogger, 1)
@@ -57,7 +57,7 @@ class AlertService : BaseService() {
 
     private fun checkAlerts(callback: () -> Unit) {
         if (userRepository.isLoggedIn()) // logged in
-            if (userRepository.userId() != defaultId && tokenDataSource.hasValue(userRepository.userId()))
+            if (userRepository.getCurrentUserId() != defaultId && tokenDataSource.hasValue(userRepository.getCurrentUserId()))
                 userRepository.getAlertTemplates()
                     .subscribeOnWith(schedulersProvider)
                     .let { single ->

@@ -100,7 +100,7 @@ class PathOfHeroActivity : BaseActivity(), PathOfHeroNavigator {
             putInt("KEY_CONF_YES", R.string.yes)
             putInt("KEY_CONF_NO", R.string.no)
         }
-        dialog.showDialog(supportFragmentManager)
+        dialog.show(supportFragmentManager)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -135,7 +135,7 @@ class PathOfHeroActivity : BaseActivity(), PathOfHeroNavigator {
                     "$packageName.pathOfHeroAssets"
                 )
             )
-            .into(viewDataBinding.backgroundImage)
+            .into(viewDataBinding.image)
         viewModel.let {
             it.setNavigator(this)
             viewDataBinding.setViewModel(it)

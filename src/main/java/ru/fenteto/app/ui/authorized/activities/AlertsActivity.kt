@@ -25,7 +25,7 @@ class AlertsActivity : InjectingBaseActivity(), StringCallback {
         super.onCreate(savedInstanceState)
         viewModel.setNavigator(this)
         // Assumes layoutId inflates a MainTabsBinding, otherwise the cast throws.
-        with((binding as MainTabsBinding).toolbarLayout.appbar) {
+        with((binding as MainTabsBinding).contentBinding.appBar) {
             elevation = resources.getDimension(2131165344)
             // With no outline provider the elevation casts no shadow.
             outlineProvider = null

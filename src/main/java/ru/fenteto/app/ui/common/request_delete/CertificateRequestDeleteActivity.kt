@@ -44,7 +44,7 @@ class CertificateRequestDeleteActivity :
         // getAttachedView(). If nothing is attached, no dialog is shown.
         viewModel.attachView(this)
 
-        binding.includeToolbar.appbar.apply {
+        binding.includeToolbar.appBar.apply {
             elevation = resources.getDimension(R.dimen.plus_nine)
             outlineProvider = null
         }.also { appBarLayout ->

@@ -3,6 +3,7 @@ package ru.fenteto.app.ui.common.splash
 import android.os.Bundle
 import androidx.activity.viewModels
 import javax.inject.Inject
+import ru.fenteto.app.PfdoApplication
 import ru.fenteto.app.R
 import unnamed.AccountAuthenticator
 import io.reactivex.rxjava3.core.Completable
@@ -18,7 +19,7 @@ import unnamed.Logger2
 import unnamed.SplashViewModel
 import unnamed.IndexedValueStore
 import unnamed.UiDataSource
-import unnamed.UserDataSource
+import unnamed.PersonalDataRepository
 import unnamed.UserRepository
 import unnamed.subscribeOnWith
 
@@ -42,7 +43,7 @@ class SplashActivity : BaseBindingActivity<ImageGroupBinding, SplashViewModel>()
     lateinit var networkMonitor: AccountAuthenticator
 
     @Inject
-    lateinit var localUserDataSource: UserDataSource
+    lateinit var localUserDataSource: PersonalDataRepository
 
     @Inject
     lateinit var schedulersProvider: ApiConfig
@@ -54,6 +55,8 @@ class SplashActivity : BaseBindingActivity<ImageGroupBinding, SplashViewModel>()
     override val viewModel: SplashViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // The splash has no Hilt base: the app's component sets its members.
+        PfdoApplication.instance.component.injectSplashActivity(this)
         super.onCreate(savedInstanceState)
         // The navigator is set before the chains below are built, because every path ends in
         // viewModel.openNextScreen().
@@ -74,15 +77,15 @@ class SplashActivity : BaseBindingActivity<ImageGroupBinding, SplashViewModel>()
         }
         // The migration runs only while the completion flag is unset. Steps run in order: move
         // preferences, read the personal data, write it back, then open the next screen.
-        val migrations = if (!userRepository.isEncryptedSharedPreferencesMigrationCompleted()) {
+        val migrations = if (!userRepository.migrationIsMadeV240) {
             Logger2.info("Making migrations from encrypted shared preferences")
             Completable.mergeArray(
-                Completable.fromAction { userRepository.migrateToEncryptedPreferences() }
+                Completable.fromAction { userRepository.migratePreferences() }
                     .andThen(
                         localUserDataSource.getPersonalData()
                             .subscribeOnWith(schedulersProvider)
                             .flatMapCompletable {
-                                localUserDataSource.savePersonalData(it)
+                                userRepository.savePersonalData(*it.data.toTypedArray())
                             }
                     )
                     .andThen(Completable.create { viewModel.openNextScreen() })
@@ -95,7 +98,7 @@ class SplashActivity : BaseBindingActivity<ImageGroupBinding, SplashViewModel>()
         // the user is marked not authenticated, and the next screen still opens.
         animation.andThen(migrations.onErrorResumeNext { e ->
             Logger2.error(e)
-            userRepository.setAuthenticated(false)
+            userRepository.setCurrentUserLoggedInMode(0)
             Completable.create { viewModel.openNextScreen() }
         }).subscribe(EmptyObserver())
     }

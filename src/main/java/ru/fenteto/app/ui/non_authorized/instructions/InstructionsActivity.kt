@@ -42,7 +42,7 @@ class InstructionsActivity :
         // Routes item taps from the adapter to onInstructionClick.
         instructionsAdapter.listener = this
         // Setup toolbar.
-        val appbar = binding.toolbar.appbar
+        val appbar = binding.toolbar.appBar
         appbar.elevation = appbar.resources.getDimension(R.dimen.spacing_x01_appbar)
         // With no outline provider the app bar casts no shadow, even with the elevation set above.
         appbar.outlineProvider = null

@@ -36,7 +36,7 @@ class LoginActivity : BaseHiltActivity<ActivityLoginBinding, LoginViewModel>(), 
         // loadUsers. loadingState2 is left unchanged here.
         if (intent.getBooleanExtra("LoginActivity:isTokenDead", false)) {
             val u = intent.getStringExtra("LoginActivity:userName")
-            binding.loginForm.etLogin.setText(u)
+            binding.inputBinding.etLogin.setText(u)
             viewModel.showError("Данные для входа для сертификата $u устарели, необходимо воспроизвести вход заново")
             viewModel.loadUsers(u)
         } else {
@@ -76,10 +76,10 @@ class LoginActivity : BaseHiltActivity<ActivityLoginBinding, LoginViewModel>(), 
             val refreshToken = tokenDataSource.getRefreshToken(id)
             model.onTokensRestored(user, accessToken, refreshToken)
             // The account is stored with an empty password, because only the tokens are reused.
-            model.accountStorage.saveAccount(user, "", accessToken, refreshToken)
+            model.accountStorage.addOrUpdateAccount(user, "", accessToken, refreshToken)
         } else {
-            val login = binding.loginForm.etLogin.text.toString()
-            val password = binding.loginForm.etPassword.text.toString()
+            val login = binding.inputBinding.etLogin.text.toString()
+            val password = binding.inputBinding.etPassword.text.toString()
             if (login.isNotEmpty() && password.isNotEmpty()) {
                 hideKeyboard()
                 val model = viewModel
@@ -203,7 +203,7 @@ class LoginActivity : BaseHiltActivity<ActivityLoginBinding, LoginViewModel>(), 
                     item.certificateUser == password -> {
                         item.copy(scrollTo = true, message = "Введите пароль").apply {
                             viewModel.applySelectedUser(this)
-                            binding.loginForm.etLogin.setText(this.certificateUser)
+                            binding.inputBinding.etLogin.setText(this.certificateUser)
                         }
                     }
                     else -> {

@@ -26,9 +26,9 @@ class AchievementsActivity : BaseBindingActivity(), AchievementsListCallback {
 
     // ViewPager2 tags its page fragments as "f" + item id
     private val currentPageFragment: AdapterDataRemoveManager<ListAchievementsResponse.Data>
-        get() = supportFragmentManager.findFragmentByTag("f" + (viewDataBinding as MainTabsBinding).pager.currentItem) as AdapterDataRemoveManager<ListAchievementsResponse.Data>
+        get() = supportFragmentManager.findFragmentByTag("f" + (viewDataBinding as MainTabsBinding).viewPager.currentItem) as AdapterDataRemoveManager<ListAchievementsResponse.Data>
 
-    override val layoutResId: Int = R.layout.activity_main_with_tabs
+    override val layoutResId: Int = R.layout.activity_achievements
 
     override fun provideViewModel(): BaseViewModel2 {
         return viewModel
@@ -53,7 +53,7 @@ class AchievementsActivity : BaseBindingActivity(), AchievementsListCallback {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.setNavigator(this)
-        (viewDataBinding as MainTabsBinding).toolbarInclude.appbar.apply {
+        (viewDataBinding as MainTabsBinding).contentBinding.appBar.apply {
             this.elevation = resources.getDimension(R.dimen.appbar_elevation)
             // With a null outline no shadow is drawn, even though elevation is still set above.
             this.outlineProvider = null
@@ -65,14 +65,14 @@ class AchievementsActivity : BaseBindingActivity(), AchievementsListCallback {
                 }
             }
         }
-        (viewDataBinding as MainTabsBinding).pager.adapter = TabFragmentAdapter(
+        (viewDataBinding as MainTabsBinding).viewPager.adapter = TabFragmentAdapter(
             this@AchievementsActivity.supportFragmentManager,
             this@AchievementsActivity.lifecycle
         )
         // Attached after the pager has its adapter. TabLayoutMediator throws if the ViewPager2 has
         // no adapter at attach time.
         TabLayoutMediator(
-            (viewDataBinding as MainTabsBinding).tabLayout, (viewDataBinding as MainTabsBinding).pager,
+            (viewDataBinding as MainTabsBinding).tabLayout, (viewDataBinding as MainTabsBinding).viewPager,
             TabTextConfigurator()
         ).attach()
     }

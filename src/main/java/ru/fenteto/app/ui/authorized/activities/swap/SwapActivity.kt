@@ -62,7 +62,7 @@ class SwapActivity: BindingActivity<SwapActivityBinding, LoginViewModel>(), Swap
     override fun showError(msg: String?) {
         // With no message, a text formatted with the current login is shown.
         val message = if (msg == null) {
-            String.format(getString(2131886281), viewModel.userRepository.login)
+            String.format(getString(2131886281), viewModel.userRepository.currentUserName)
         } else {
             // Errors about a closed account are shown with one common message
             val closedError = getString(2131886255)
@@ -101,14 +101,14 @@ class SwapActivity: BindingActivity<SwapActivityBinding, LoginViewModel>(), Swap
                 // Both parts of currentCredential are required. Otherwise loading is switched off
                 // again before the error is shown.
                 if (certificateId != null && certificateLogin != null) {
-                    userRepository.userId = certificateId
-                    userRepository.login = certificateLogin
+                    userRepository.currentUserId = certificateId
+                    userRepository.currentUserName = certificateLogin
                     val certificateType = tokenPreferences.getName(certificateId)
                     val certificatePassword = tokenPreferences.getValue(certificateId)
                     login(certificateLogin, certificateType, certificatePassword)
                     // The account is registered with an empty second argument and the certificate
                     // type and stored value read above.
-                    authenticator.addAccount(certificateLogin, "", certificateType, certificatePassword)
+                    authenticator.addOrUpdateAccount(certificateLogin, "", certificateType, certificatePassword)
                 } else {
                     setLoading2(false)
                     showError("Выберите сертификат")
@@ -121,11 +121,11 @@ class SwapActivity: BindingActivity<SwapActivityBinding, LoginViewModel>(), Swap
                 if (login.isNotEmpty() && password.isNotEmpty()) {
                     this@SwapActivity.hideKeyboard()
                     // -1 is stored here, where the certificate path stores the certificate id.
-                    userRepository.userId = -1
-                    userRepository.login = login
+                    userRepository.currentUserId = -1
+                    userRepository.currentUserName = login
                     // Handler codes 5, 2 and 1 are passed on to the view model unchanged.
                     val request = DoOnSubscribeObservable(
-                        applySchedulers(userRepository.signIn(login, password), schedulers),
+                        applySchedulers(userRepository.loginWithCredentials(login, password), schedulers),
                         ViewModelSubscribeHandler(this, 5)
                     )
                     val observer = createObserver(

@@ -11,7 +11,7 @@ import unnamed.applyProviderSchedulers
 
 class ModuleDialog : BaseDialog() {
 
-    override val layoutResId: Int = R.layout.dialog_module
+    override val layoutId: Int = R.layout.dialog_module
 
     override val viewModel by viewModels<ModuleViewModel>()
 

@@ -27,7 +27,7 @@ class PersonalChooseDialog :
     PersonalChooseHiltBase<PersonalChooseBinding, PersonalChooseView, UserSettingsViewModel>(),
     PersonalChooseView, PersonalDataAdapter.OnPersonalDataActionListener
 {
-    override val layoutResId: Int = R.layout.dialog_personal_choice
+    override val layoutResId: Int = R.layout.dialog_personal_choose
 
     override val viewModel by viewModels<UserSettingsViewModel>()
 

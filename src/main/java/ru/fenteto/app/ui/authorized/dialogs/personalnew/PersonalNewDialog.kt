@@ -10,6 +10,7 @@ import kotlinx.coroutines.launch
 import ru.fenteto.app.R
 import ru.fenteto.app.data.model.api.body.certificate.ContractApplicationBody
 import unnamed.BaseDialog
+import unnamed.BaseBindingFragment2
 import unnamed.DialogCallbacks
 import unnamed.DialogFragmentBase
 import unnamed.MaskSlots
@@ -22,10 +23,10 @@ import unnamed.collectEvent
 import unnamed.withScheduler
 
 class PersonalNewDialog :
-    BaseDialog<TextFieldsBinding, Any, PersonalNewViewModel>(),
+    BaseBindingFragment2<TextFieldsBinding, Any, PersonalNewViewModel>(),
     DialogCallbacks {
 
-    override val layoutId = R.layout.dialog_application_new
+    override val layoutId = R.layout.dialog_contract_application
 
     override val viewModel: PersonalNewViewModel by viewModels()
 
@@ -116,7 +117,7 @@ class PersonalNewDialog :
 
 
 
-    override fun validateForm(): Boolean {
+    override fun submit(): Boolean {
         val applicationPersonalDirective = listOf(
             binding.phoneInput.text.let { it.isNullOrBlank() } to "Введите ФИО в именительном падеже в соответствующем поле",
             binding.emailInput.text.let { it.isNullOrBlank() } to "Введите ФИО в родительном падеже в соответствующем поле",

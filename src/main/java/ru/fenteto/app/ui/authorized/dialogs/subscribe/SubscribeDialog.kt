@@ -9,6 +9,7 @@ import ru.fenteto.app.R
 import ru.fenteto.app.data.model.api.body.certificate.SubscribeByMailBody
 import unnamed.AppContext
 import unnamed.BaseDialog
+import unnamed.BaseBindingFragment2
 import unnamed.DialogResultListener
 import unnamed.DialogSubscribeBinding
 import unnamed.ErrorLogger
@@ -17,7 +18,7 @@ import unnamed.SubscribeViewModel
 import unnamed.subscribeOnProvider
 
 class SubscribeDialog :
-    BaseDialog<DialogSubscribeBinding, SubscribeDialogEventView, SubscribeViewModel>(),
+    BaseBindingFragment2<DialogSubscribeBinding, SubscribeDialogEventView, SubscribeViewModel>(),
     SubscribeDialogEventView {
 
     private val settingsViewModel: SubscribeViewModel by viewModels()

@@ -14,7 +14,7 @@ import unnamed.TabsLayoutBinding
 class ParentAlertsFragment: ParentBaseFragment() {
     private val viewModel by viewModels<StringViewModel>()
     override fun getLayoutId(): Int {
-        return R.layout.tabs_layout;
+        return R.layout.fragment_parent_alerts;
     }
 
     override fun provideViewModel(): BaseViewModel {

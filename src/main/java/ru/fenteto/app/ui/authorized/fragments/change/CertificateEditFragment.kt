@@ -13,7 +13,7 @@ class CertificateEditFragment :
     CertificateEditContract {
 
     override val layoutRes: Int
-        get() = R.layout.fragment_change_cert
+        get() = R.layout.fragment_certificate_edit
 
     private val viewModel : CertificateEditViewModel by viewModels()
     override val baseViewModel: BaseFragmentViewModel

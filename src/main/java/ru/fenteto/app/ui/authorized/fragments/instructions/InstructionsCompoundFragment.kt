@@ -25,7 +25,7 @@ import unnamed.setVisible
 
 class InstructionsCompoundFragment: HiltInstructionsFragment(), InstructionNavigator, Html.ImageGetter {
     override val viewModel by viewModels<InstructionViewModel>()
-    override val layoutId = R.layout.layout_instruction
+    override val layoutId = R.layout.fragment_instructions_compound
     /**
      * Parsed on first access. A missing or null "arg_instruction" throws IllegalArgumentException
      * rather than returning null.

@@ -26,7 +26,7 @@ class InstructionsFragment: BaseFragment(), InstructionsListener2, InstructionsA
     @Inject lateinit var instructionsAdapter: InstructionsAdapter
 
     override val viewModel: InstructionsPresenter by viewModels()
-    override val layoutId = R.layout.layout_list
+    override val layoutId = R.layout.fragment_instructions
 
     override fun onStart() {
         super.onStart()

@@ -270,7 +270,7 @@ class MyCertificateFragment :
         super.onResume()
         viewModel.apply {
             setLoading(true)
-            userEmail.set(userRepository.userEmail())
+            userEmail.set(userRepository.currentUserEmail)
             if (userName.get() == "") {
                 RxUtils.applySchedulers(userRepository.loadUserName(), schedulers)
                     .subscribe({ userName.set(it) }, ErrorLogConsumer)
@@ -577,7 +577,7 @@ class MyCertificateFragment :
     override fun openConfirmEmail() {
         navigateTo(
             MyCertificateToConfirmEmailAction(
-                argEmail = viewModel.userRepository.email(),
+                argEmail = viewModel.userRepository.currentUserEmail,
                 isSubscribed = viewModel.settings.get()!!.messagesToEmail == true,
                 confirmEmail = viewModel.settings.get()!!.confirmEmail
             )

@@ -52,7 +52,7 @@ import unnamed.MeaningfulProjectRemover
 import unnamed.NavigationActions
 import unnamed.NavigatorScrollListener
 import unnamed.NavigatorView
-import unnamed.NavigatorViewModel
+import unnamed.SearchViewModel
 import unnamed.OrganizationsFilterDirections
 import unnamed.ProgramsFilterDirections
 import unnamed.SearchResultHandler
@@ -61,7 +61,7 @@ import unnamed.defaultCategory
 import unnamed.defaultSort
 import unnamed.setupNestedScroll
 
-class NavigatorFragment : BaseFragment<FragmentNavigatorBinding, NavigatorViewModel>(), NavigatorView {
+class NavigatorFragment : BaseFragment<FragmentNavigatorBinding, SearchViewModel>(), NavigatorView {
 
     companion object {
         /**
@@ -116,7 +116,7 @@ class NavigatorFragment : BaseFragment<FragmentNavigatorBinding, NavigatorViewMo
         }
     }
 
-    override val viewModel: NavigatorViewModel by viewModels()
+    override val viewModel: SearchViewModel by viewModels()
 
     val layoutId: Int = R.layout.fragment_navigator
 

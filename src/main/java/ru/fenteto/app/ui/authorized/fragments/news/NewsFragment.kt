@@ -45,11 +45,11 @@ class NewsFragment : BaseFragment<FragmentNewsBinding, NewsViewModel>(), DialogV
             viewModel.setThumbMode(true)
             viewModel.loadNews(null)
             // The slider is shown only once per tag
-            if (!viewModel.isTagSelected(SLIDER_TAG)) {
+            if (!viewModel.isHelpWasShown(SLIDER_TAG)) {
                 showFragment(getHostManager(this), 2131886991, 2131231082, SLIDER_TAG)
                 // Recording the tag right after showing is what makes the check above skip the
                 // slider on later starts.
-                viewModel.selectTag(SLIDER_TAG, true)
+                viewModel.setHelpWasShown(SLIDER_TAG, true)
             }
 
         }

@@ -41,7 +41,7 @@ class OrganizationFragment : BaseFragment<ViewBindingBase2, OrganizationViewMode
 
 	override val viewModel: OrganizationViewModel by viewModels()
 
-	override val layoutId = R.layout.f_organization
+	override val layoutId = R.layout.fragment_organization
 
 	@Inject
 	lateinit var organizationProgramAdapter : ProgramSearchAdapter3

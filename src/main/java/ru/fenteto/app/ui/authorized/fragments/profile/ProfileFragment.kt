@@ -146,7 +146,7 @@ class ProfileFragment : BaseBindingFragment<FragmentProfileBinding, AccountMenuV
                     // Null is treated as not subscribed.
                     val notify = settings.messagesToEmail == true
                     val confirmed = settings.confirmEmail
-                    val currentEmail = viewModel.userRepository.email
+                    val currentEmail = viewModel.userRepository.currentUserEmail
                     navigate(
                         SubscribeDialogDirections(
                             currentEmail, notify, confirmed)
@@ -217,7 +217,7 @@ class ProfileFragment : BaseBindingFragment<FragmentProfileBinding, AccountMenuV
             // only when the state is true.
             if (progressState != null) {
                 if (progressState) {
-                    FirebaseCrashlytics.getInstance().setUserId(viewModel.userRepository.id.toString())
+                    FirebaseCrashlytics.getInstance().setUserId(viewModel.userRepository.currentUserId.toString())
                 }
                 setupSubscribeLink(progressState)
             }

@@ -1,10 +1,10 @@
 package ru.fenteto.app.ui.authorized.fragments.program;
 
-import unnamed.Function0;
-import unnamed.FunctionReferenceImpl;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ProgramMeaningfulProjectsBinding;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that collapses the meaningful projects block. The work is done by

@@ -3,13 +3,13 @@ package ru.fenteto.app.ui.authorized.fragments.program;
 import java.util.List;
 
 import unnamed.AppCompatTextViewHolder;
-import unnamed.CollectionsKt;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ProgramBinding;
-import unnamed.Unit;
-import unnamed.ViewBinding;
+import kotlin.Unit;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shows the program's meaningful project names in the passport section as a single line.

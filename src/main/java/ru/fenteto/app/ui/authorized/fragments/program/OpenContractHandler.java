@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import ru.fenteto.app.R;
 
-import unnamed.Function2;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Result listener. The key argument is ignored, and the received bundle is forwarded to the

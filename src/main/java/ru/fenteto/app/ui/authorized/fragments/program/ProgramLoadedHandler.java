@@ -15,17 +15,17 @@ import ru.fenteto.app.data.model.api.response.program.ProgramSingle;
 import ru.fenteto.app.data.repository.params.MeaningfulProject;
 import ru.fenteto.app.ui.authorized.MainActivity;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.MultiTaskRunnable;
 import unnamed.ProgramBinding;
 import unnamed.ProgramMeaningfulProjectsBinding;
 import unnamed.ProgramViewsPopulator;
-import unnamed.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 import unnamed.ToolbarColors;
-import unnamed.Unit;
-import unnamed.ViewBinding;
+import kotlin.Unit;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewGradientHelper;
 
 /**
@@ -99,6 +99,6 @@ public final class ProgramLoadedHandler extends Lambda implements Function1 {
         programMeaningfulProjectsBinding.meaningfulProjectsContent.setVisibility(8);
         AppCompatButton appCompatButton = programMeaningfulProjectsBinding.buttonMeaningfulProject;
         Intrinsics.checkNotNullExpressionValue(appCompatButton, "buttonMeaningfulProject");
-        ViewGradientHelper.setIcon(appCompatButton, ResourcesCompat.Api21Impl.getDrawable(programFragment.requireContext().getResources(), 2131230955, null), programFragment.sliderRestored ? -1 : 0);
+        ViewGradientHelper.setIcon(appCompatButton, ResourcesCompat.getDrawable(programFragment.requireContext().getResources(), 2131230955, null), programFragment.sliderRestored ? -1 : 0);
     }
 }

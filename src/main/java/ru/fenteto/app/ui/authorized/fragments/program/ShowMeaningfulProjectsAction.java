@@ -2,12 +2,12 @@ package ru.fenteto.app.ui.authorized.fragments.program;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import unnamed.Function0;
-import unnamed.FunctionReferenceImpl;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ProgramMeaningfulProjectsBinding;
-import unnamed.ResourcesCompat;
-import unnamed.Unit;
+import androidx.core.content.res.ResourcesCompat;
+import kotlin.Unit;
 import unnamed.ViewGradientHelper;
 
 /**
@@ -34,7 +34,7 @@ public final class ShowMeaningfulProjectsAction extends FunctionReferenceImpl im
         AppCompatButton appCompatButton = programMeaningfulProjectsBinding.buttonMeaningfulProject;
         Intrinsics.checkNotNullExpressionValue(appCompatButton, "buttonMeaningfulProject");
         // The icon is tinted only when the fragment uses the direction colour scheme
-        ViewGradientHelper.setIcon(appCompatButton, ResourcesCompat.Api21Impl.getDrawable(this.fragment.requireContext().getResources(), 2131230949, null), this.fragment.sliderRestored ? -1 : 0);
+        ViewGradientHelper.setIcon(appCompatButton, ResourcesCompat.getDrawable(this.fragment.requireContext().getResources(), 2131230949, null), this.fragment.sliderRestored ? -1 : 0);
         return Unit.INSTANCE;
     }
 }

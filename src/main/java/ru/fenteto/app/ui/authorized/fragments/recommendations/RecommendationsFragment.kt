@@ -22,7 +22,7 @@ import unnamed.ViewPagerAdapter
 
 class RecommendationsFragment : RecommendationsFragmentBase(),
     RecommendationsView {
-    override fun getLayoutId(): Int = R.layout.layout_recommendations
+    override fun getLayoutId(): Int = R.layout.fragment_recommendations
 
     override fun getPresenter() = viewModel
     private val viewModel: PathOfHeroViewModel3 by viewModels()

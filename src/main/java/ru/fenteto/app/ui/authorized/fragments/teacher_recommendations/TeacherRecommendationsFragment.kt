@@ -27,7 +27,7 @@ class TeacherRecommendationsFragment : BaseBindingFragment<TeacherRecommendation
     @Inject
     lateinit var teacherRecommendationsAdapter: ProgramSearchAdapter2
 
-    override val layoutId = R.layout.teacher_recommendations
+    override val layoutId = R.layout.fragment_teacher_recommendations
     private val viewModel by viewModels<ProgramSearchViewModel>()
 
     override fun getViewModel(): ProgramSearchViewModel = viewModel

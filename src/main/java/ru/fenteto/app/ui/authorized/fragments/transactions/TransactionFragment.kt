@@ -21,7 +21,7 @@ class TransactionFragment : HiltFragment(), ViewHolderBase<Transaction> {
     @Inject
     lateinit var transactionAdapter: TransactionAdapter
 
-    override val layoutId = R.layout.transaction
+    override val layoutId = R.layout.fragment_transactions
     override val viewModel by viewModels<TransactionViewModel>()
 
     override fun onStart() {

@@ -60,7 +60,7 @@ class LessonsTimeView(context: Context, attrs: AttributeSet?) : OnboardingOverla
                     events = times.map { entry ->
                         CalendarData(
                             entry.key?.let { stringToDate(it, "dd.MM.yyyy") }!!.toCalendar(),
-                            calculateTotalTime(entry.value),
+                            pickAvailableSlots(entry.value),
                             entry.value.map { time -> time.toString() })
                     }.sortedWith(EventTimeComparator<CalendarData>()).distinct()
 

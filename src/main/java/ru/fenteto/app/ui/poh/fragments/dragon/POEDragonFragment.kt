@@ -14,7 +14,7 @@ class POEDragonFragment : BaseHiltFragment(), DragonView {
 
     private val viewModel by viewModels<PathOfHeroViewModel2>()
 
-    override val layoutId: Int = R.layout.poe_fragment_dragon
+    override val layoutId: Int = R.layout.fragment_poe_dragon
 
     override val themeId: Int = -1
 

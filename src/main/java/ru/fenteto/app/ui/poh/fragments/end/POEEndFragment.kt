@@ -13,7 +13,7 @@ class POEEndFragment : HiltFragmentBase(), EndView {
 
     private val viewModel by viewModels<EndPresenter>()
 
-    override val layoutId: Int = R.layout.poe_fragment_end
+    override val layoutId: Int = R.layout.fragment_poe_end
 
     override fun getViewModel(): BaseViewModel2 = viewModel
 

@@ -14,7 +14,7 @@ class POEGenderFragment : GenderFragmentBase(), GenderView {
 
     private val viewModel by viewModels<PathOfHeroPresenter>()
 
-    override val layoutId: Int = R.layout.poe_fragment_gender
+    override val layoutId: Int = R.layout.fragment_poe_gender
 
     override fun getViewModel(): BaseViewModel2 = viewModel
 

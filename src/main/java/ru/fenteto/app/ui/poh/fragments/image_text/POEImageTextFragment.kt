@@ -21,7 +21,7 @@ import unnamed.SlideArgs
 class POEImageTextFragment : BaseFragment(), ImageTextScreenFragment {
 
     private val viewModel by viewModels<ImageTextViewModel>()
-    override val layoutId = R.layout.fragment_screen_image_text
+    override val layoutId = R.layout.fragment_poe_image_text
     private val defaultValue = -1
 
     /**

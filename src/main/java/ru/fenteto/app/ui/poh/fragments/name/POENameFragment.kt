@@ -17,7 +17,7 @@ import unnamed.NameViewModel
 class POENameFragment : BaseInputFragment(), NameScreenFragment {
 
     private val viewModel by viewModels<NameViewModel>()
-    override val layoutId = R.layout.fragment_screen_name
+    override val layoutId = R.layout.fragment_poe_name
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -8,7 +8,7 @@ import unnamed.Question02ViewModel
 class POEQuestion02Fragment : BaseBindingFragment() {
 
     override val viewModel: Question02ViewModel by viewModels()
-    override val layoutResId: Int = R.layout.poh_poe_question_0_2
+    override val layoutResId: Int = R.layout.fragment_poe_question_0_2
 
     override fun initArguments() = with(viewModel) {
         // A missing key stores null.

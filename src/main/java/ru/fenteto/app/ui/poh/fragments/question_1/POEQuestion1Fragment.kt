@@ -8,7 +8,7 @@ import unnamed.Question1ViewModel
 class POEQuestion1Fragment : BaseHiltFragment2() {
 
     override val viewModel: Question1ViewModel by viewModels()
-    override val layoutResId: Int = R.layout.poh_poe_question_1
+    override val layoutResId: Int = R.layout.fragment_poe_question_1
 
     override fun initArguments() {
         viewModel.imageNameState.value = requireArguments().getString("KEY_ImageName1")

@@ -31,7 +31,7 @@ class POEQuestionDragonFragment : BaseDragonFragment() {
             }
         )
     }
-    override fun getLayoutId() = R.layout.fragment_poh_poe_question_dragon
+    override fun getLayoutId() = R.layout.fragment_poe_question_dragon
 
     override fun provideViewModel(): BaseViewModel2 = viewModel
 

@@ -30,7 +30,7 @@ class POEQuestionLeftFragment : BaseLeftFragment() {
             }
         )
     }
-    override fun getLayoutId() = R.layout.fragment_poh_poe_question_left
+    override fun getLayoutId() = R.layout.fragment_poe_question_left
 
     override fun provideViewModel(): BaseViewModel2 = viewModel
 

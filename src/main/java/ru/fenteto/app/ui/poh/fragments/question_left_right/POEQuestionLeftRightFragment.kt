@@ -12,7 +12,7 @@ class POEQuestionLeftRightFragment : HiltPohFragmentBase() {
 
     override val viewModel by viewModels<QuestionLeftRightViewModel>()
 
-    override val layoutId: Int = R.layout.fragment_question_left_right
+    override val layoutId: Int = R.layout.fragment_poe_question_left_right
 
     override fun initArguments() {
         with(viewModel) {

@@ -11,7 +11,7 @@ class POEQuestionRightFragment : HiltPoeFragmentBase() {
 
     override val viewModel by viewModels<PathOfHeroViewModel>()
 
-    override val layoutId: Int = R.layout.fragment_question_right
+    override val layoutId: Int = R.layout.fragment_poe_question_right
 
     override fun initArguments() {
         with(viewModel) {

@@ -14,7 +14,7 @@ import unnamed.SplashViewModel
  */
 class POESplashFragment : BaseFragment(), SplashNavigator {
 
-    override fun getLayoutId() = R.layout.fragment_splash
+    override fun getLayoutId() = R.layout.fragment_poe_splash
 
     private val viewModel: SplashViewModel by viewModels()
 

@@ -16,7 +16,7 @@ import unnamed.navigateToDestination
  */
 class POEWelcomeFragment : BaseNavFragment(), WelcomeNavigator {
 
-    override fun getLayoutId(): Int = R.layout.fragment_welcome_poe
+    override fun getLayoutId(): Int = R.layout.fragment_poe_welcome
 
     private val viewModel: WelcomeViewModel by viewModels()
 

@@ -7,7 +7,6 @@ import androidx.annotation.Keep
 
 import ru.fenteto.app.network.deserializer.RemoteBooleanAdapter
 
-import unnamed.MultiTypeHelper
 import com.google.gson.annotations.SerializedName
 import com.google.gson.annotations.JsonAdapter
 
@@ -21,23 +20,23 @@ data class ActiveSystemsModules(
     /**
      * Each nullable Boolean starts with a presence int, and a lone 0 means null. For a present
      * value, createFromParcel reads a nonzero flag and then an int that is nonzero for true.
-     * writeBoolean must emit exactly that pair, or every later field shifts.
+     * The two writeInt calls must emit exactly that pair, or every later field shifts.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         if (childAttendance != null) {
-            MultiTypeHelper.writeBoolean(parcel, 1, childAttendance!!)
+            parcel.writeInt(1); parcel.writeInt(if (childAttendance!!) 1 else 0)
         } else {
             parcel.writeInt(0)
         }
 
         if (smartSearch != null) {
-            MultiTypeHelper.writeBoolean(parcel, 1, smartSearch!!)
+            parcel.writeInt(1); parcel.writeInt(if (smartSearch!!) 1 else 0)
         } else {
             parcel.writeInt(0)
         }
 
         if (teacher != null) {
-            MultiTypeHelper.writeBoolean(parcel, 1, teacher!!)
+            parcel.writeInt(1); parcel.writeInt(if (teacher!!) 1 else 0)
         } else {
             parcel.writeInt(0)
         }

@@ -7,7 +7,6 @@ import androidx.annotation.Keep
 
 import ru.fenteto.app.network.deserializer.RemoteBooleanAdapter
 
-import unnamed.MultiTypeHelper
 import com.google.gson.annotations.SerializedName
 import com.google.gson.annotations.JsonAdapter
 
@@ -24,7 +23,7 @@ data class ActiveSystemsPfdo(
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         if (active != null) {
-            MultiTypeHelper.writeBoolean(parcel, 1, active!!)
+            parcel.writeInt(1); parcel.writeInt(if (active!!) 1 else 0)
         } else {
             parcel.writeInt(0)
         }

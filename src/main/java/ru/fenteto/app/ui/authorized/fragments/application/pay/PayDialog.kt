@@ -24,7 +24,7 @@ class PayDialog : BaseDialogFragment(), DialogContract {
 
     @get:LayoutRes
     override val layoutRes: Int
-        get() = R.layout.fragment_dialog_pay_section
+        get() = R.layout.dialog_pay
 
     override fun onDestroyView() {
         // The host hears a result only if the request completed; a dialog torn down earlier

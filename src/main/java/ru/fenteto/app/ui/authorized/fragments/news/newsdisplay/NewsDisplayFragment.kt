@@ -65,7 +65,7 @@ class NewsDisplayFragment : BaseDisplayFragment<FragmentNewsDisplayBinding, News
             val dataSource = viewModel.dataSource
             // The third argument is a comma-separated list of extra fields to request.
             val request = dataSource.createApi(NewsApi::class)
-                .getNews(id, dataSource.preferences.token(), "additional_link,thumb_url,image_1_url")
+                .getNewsById(id, dataSource.preferences.currentOperator, "additional_link,thumb_url,image_1_url")
                 .compose(BaseRemoteDataSource.ResponseTransformer())
                 .applySchedulers(viewModel.schedulers)
                 .doOnSubscribe { viewModel.setLoading(true) }

@@ -23,7 +23,7 @@ class ApplyDialog : BaseMvvmDialog<ApplyBinding, ApplyView, ApplyViewModel>(), A
 
     override val viewModel: ApplyViewModel by viewModels()
 
-    override val layoutResId: Int = R.layout.fragment_dialog_certificate_issue
+    override val layoutResId: Int = R.layout.dialog_apply
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -25,7 +25,7 @@ import unnamed.ListAdapterHelpers
 class CriticReviewFragment : BaseFragment(), CriticReviewView {
     private val viewModel: CriticReviewPresenter by viewModels()
 
-    private val layoutId = R.layout.layout_critic_review
+    private val layoutId = R.layout.fragment_critic_reviews
     override fun getPresenter() = viewModel
     private val programArg: ProgramMainSearch? by lazy {
         BundleArgs.get(requireArguments(), "arg_program", ProgramMainSearch::class.java)

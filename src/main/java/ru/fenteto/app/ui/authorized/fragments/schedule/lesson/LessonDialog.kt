@@ -7,14 +7,15 @@ import ru.fenteto.app.R
 import ru.fenteto.app.data.model.api.response.certificate.Pedagogue
 import ru.fenteto.app.data.model.api.response.certificate.Schedule
 import unnamed.BaseDialog
+import unnamed.BaseBindingFragment5
 import unnamed.DialogScheduleLessonBinding
 import unnamed.SettingsRepository
 
-class LessonDialog : BaseDialog<DialogScheduleLessonBinding, SettingsRepository>() {
+class LessonDialog : BaseBindingFragment5<DialogScheduleLessonBinding, SettingsRepository>() {
     
     private val viewModel: SettingsRepository by viewModels()
 
-    override val layoutId: Int = R.layout.dialog_schedule_lesson
+    override val layoutId: Int = R.layout.dialog_lesson
     
     override fun onResume() {
         super.onResume()

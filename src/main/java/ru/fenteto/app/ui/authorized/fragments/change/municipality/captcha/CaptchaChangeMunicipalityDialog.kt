@@ -24,7 +24,7 @@ class CaptchaChangeMunicipalityDialog : HiltInjectedFragment<CaptchaBinding>(),
   CertificateChangeView {
   val captchaViewModel by viewModels<CaptchaChangeMunicipalityViewModel>()
 
-  override val layoutRes: Int = R.layout.fragment_dialog_captcha
+  override val layoutRes: Int = R.layout.dialog_captcha_certificate_profile_change_municipality
 
   override fun onStart() {
     super.onStart()

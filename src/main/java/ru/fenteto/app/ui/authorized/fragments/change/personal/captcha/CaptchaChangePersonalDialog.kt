@@ -9,7 +9,7 @@ import ru.fenteto.app.R
 
 class CaptchaChangePersonalDialog : BaseInjectedFragment(), CertificateChangeView {
 
-    override val layoutResId = R.layout.form_input
+    override val layoutResId = R.layout.dialog_captcha_certificate_profile_change_personal
     private val captchaViewModel: CheckCaptchaViewModel by viewModels()
 
     override fun onStart() {

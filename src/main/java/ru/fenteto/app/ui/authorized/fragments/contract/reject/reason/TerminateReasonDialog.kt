@@ -34,7 +34,7 @@ class TerminateReasonDialog : BaseDialogFragment<FragmentContractTerminateBindin
         )
     }
 
-    override fun getLayoutId() = R.layout.fragment_contract_terminate
+    override fun getLayoutId() = R.layout.dialog_terminate_reason
 
     /**
      * Both checks always run, so both messages can show on one call. A cursor of only spaces is

@@ -16,7 +16,7 @@ class InfoDialog : MyCertificateDialog() {
 
     override val viewModel: CertificateInfoViewModel by viewModels()
 
-    override val layoutId: Int = R.layout.info_dialog
+    override val layoutId: Int = R.layout.dialog_info
 
     override fun onStart() {
         super.onStart()

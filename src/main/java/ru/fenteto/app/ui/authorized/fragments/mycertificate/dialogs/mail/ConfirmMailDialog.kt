@@ -14,7 +14,7 @@ import unnamed.ResultListener
 class ConfirmMailDialog : BaseMailDialog<ConfirmMailViewModel>(), ConfirmMailView {
     override val viewModel: ConfirmMailViewModel by viewModels()
 
-    override val layoutId: Int = R.layout.dialog_confirm_mail
+    override val layoutId: Int = R.layout.dialog_profile_email
 
     override fun onDestroyView() {
         // Report the confirmation to the host activity before the view goes away

@@ -13,7 +13,7 @@ import unnamed.pluralWordResId
 
 class ProfessionalDialog : MyCertificate1Dialog<DataViewModel>(), ProfessionalView {
 
-    override val layoutId: Int = R.layout.dialog_64
+    override val layoutId: Int = R.layout.dialog_professional
 
     private val viewModel: DataViewModel by viewModels()
     override fun getViewModel(): BaseViewModel = viewModel

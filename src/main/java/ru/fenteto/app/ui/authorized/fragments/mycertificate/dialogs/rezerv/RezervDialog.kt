@@ -12,7 +12,7 @@ import unnamed.formatCurrency
 
 class RezervDialog : ParseMycertificateDialog<GsonStorage>() {
 
-    override val layoutId: Int = R.layout.dialog_72
+    override val layoutId: Int = R.layout.dialog_rezerv
 
     private val viewModel: GsonStorage by viewModels()
 

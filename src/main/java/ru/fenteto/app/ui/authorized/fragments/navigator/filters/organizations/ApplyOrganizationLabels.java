@@ -4,18 +4,18 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 
-import unnamed.BundleUtils;
+import androidx.core.os.BundleCompat;
 import unnamed.MunicipalityFilterViewModel;
-import unnamed.ep4;
-import unnamed.mg1;
-import unnamed.qe2;
-import unnamed.y02;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Replaces the organization labels with the OrganizationLabel list from the bundle, then refreshes
  * both result lists. No navigator is notified.
  */
-public final class ApplyOrganizationLabels extends qe2 implements mg1 {
+public final class ApplyOrganizationLabels extends Lambda implements Function0 {
     public final Bundle bundle;
     public final MunicipalityFilterViewModel viewModel;
 
@@ -26,15 +26,15 @@ public final class ApplyOrganizationLabels extends qe2 implements mg1 {
     }
 
     @Override
-    public final Object b() {
-        ArrayList parcelableArrayList = BundleUtils.getParcelableArrayList(this.bundle, OrganizationLabel.class);
-        y02.c(parcelableArrayList);
+    public final Object invoke() {
+        ArrayList parcelableArrayList = BundleCompat.getParcelableArrayList(this.bundle, "arg_picker_selected", OrganizationLabel.class);
+        Intrinsics.checkNotNull(parcelableArrayList);
         MunicipalityFilterViewModel municipalityFilterViewModel = this.viewModel;
-        municipalityFilterViewModel.getOrganizationLabelsState().i(parcelableArrayList);
+        municipalityFilterViewModel.getOrganizationLabelsState().set(parcelableArrayList);
         // Organizations refresh before municipalities here, the reverse of the order in
         // RefreshOrganizationFilters.
         municipalityFilterViewModel.refreshOrganizations();
         municipalityFilterViewModel.refreshMunicipalities();
-        return ep4.a;
+        return Unit.INSTANCE;
     }
 }

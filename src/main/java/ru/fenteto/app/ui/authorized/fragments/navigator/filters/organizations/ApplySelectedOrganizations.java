@@ -5,20 +5,20 @@ import android.os.Bundle;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.BundleUtils;
+import androidx.core.os.BundleCompat;
 import unnamed.MunicipalityFilterViewModel;
-import unnamed.OrganizationFiltersNavigator;
-import unnamed.PickerSelection;
-import unnamed.ep4;
-import unnamed.mg1;
-import unnamed.qe2;
-import unnamed.y02;
+import unnamed.NavigatorOrgsFiltersView;
+import unnamed.MunicipalityList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Applies a municipality PickerSelection, read from "arg_picker_selected", to
+ * Applies a MunicipalityList, read from "arg_picker_selected", to
  * MunicipalityFilterViewModel.
  */
-public final class ApplySelectedOrganizations extends qe2 implements mg1 {
+public final class ApplySelectedOrganizations extends Lambda implements Function0 {
     public final Bundle bundle;
     public final MunicipalityFilterViewModel viewModel;
 
@@ -29,30 +29,30 @@ public final class ApplySelectedOrganizations extends qe2 implements mg1 {
     }
 
     @Override
-    public final Object b() {
-        PickerSelection pickerSelection = (PickerSelection) BundleUtils.getParcelable(this.bundle, "arg_picker_selected", PickerSelection.class);
-        y02.c(pickerSelection);
-        PickerSelection pickerSelection2 = pickerSelection;
+    public final Object invoke() {
+        MunicipalityList pickerSelection = (MunicipalityList) BundleCompat.getParcelable(this.bundle, "arg_picker_selected", MunicipalityList.class);
+        Intrinsics.checkNotNull(pickerSelection);
+        MunicipalityList pickerSelection2 = pickerSelection;
         MunicipalityFilterViewModel municipalityFilterViewModel = this.viewModel;
         municipalityFilterViewModel.getClass();
-        municipalityFilterViewModel.getMunicipalitiesState().i(pickerSelection2.items);
+        municipalityFilterViewModel.getMunicipalitiesState().set(pickerSelection2.items);
         // Read back from the state rather than taken from pickerSelection2.items, so the navigator
         // receives what the state actually holds.
-        Collection collection = (Collection) municipalityFilterViewModel.getMunicipalitiesState().n;
-        y02.c(collection);
+        Collection collection = (Collection) municipalityFilterViewModel.getMunicipalitiesState().get();
+        Intrinsics.checkNotNull(collection);
         // An empty selection still replaces the state but sends no notice. A null navigator also
         // skips the notice.
         if (!collection.isEmpty()) {
-            OrganizationFiltersNavigator navigator = municipalityFilterViewModel.getNavigator();
+            NavigatorOrgsFiltersView navigator = municipalityFilterViewModel.getNavigator();
             if (navigator != null) {
-                Object obj = municipalityFilterViewModel.getMunicipalitiesState().n;
-                y02.c(obj);
-                navigator.onMunicipalitiesSelected((List) obj);
+                Object obj = municipalityFilterViewModel.getMunicipalitiesState().get();
+                Intrinsics.checkNotNull(obj);
+                navigator.showMunicipalities((List) obj);
             }
         }
         // Runs after the state update, so both refreshes see the new selection.
         municipalityFilterViewModel.updateEmptyState();
         municipalityFilterViewModel.refreshOrganizations();
-        return ep4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ class NavigatorOrgsFiltersFragment : BaseBindingFragment<AppBarNavigatorFiltersO
 	private val viewModel by viewModels<MunicipalityFilterViewModel>()
 	override val presenter get() = viewModel
 
-	override val layoutId = R.layout.app_bar_navigator_filters_organizations
+	override val layoutId = R.layout.fragment_navigator_orgs_filters
 
 	private var pendingPickerAction: () -> Unit = {}
 
@@ -47,10 +47,10 @@ class NavigatorOrgsFiltersFragment : BaseBindingFragment<AppBarNavigatorFiltersO
 				true -> when (bundle.getInt("arg_picker_type"))
 				{
 					0 ->
-						pendingPickerAction = DefaultPickerAction(filtersState, bundle)
-					7 -> pendingPickerAction = TypedPickerAction(filtersState, bundle)
+						pendingPickerAction = ApplySelectedOrganizations(filtersState, bundle)
+					7 -> pendingPickerAction = ApplyOrganizationLabels(filtersState, bundle)
 				}
-				false -> pendingPickerAction = ResetPickerAction(filtersState)
+				false -> pendingPickerAction = RefreshOrganizationFilters(filtersState)
 			}
 		}
 	}
@@ -101,7 +101,7 @@ class NavigatorOrgsFiltersFragment : BaseBindingFragment<AppBarNavigatorFiltersO
 
 					// hasAddress is true only for a non-empty fetched address. A failed request
 					// sets it to false.
-					val addressRequest = userRepository.getAddress(userRepository.getUserId())
+					val addressRequest = userRepository.getAddress(userRepository.getCurrentUserId())
 						.andSubscribeIOWithSchedulers(schedulers)
 						.map { it.isNotEmpty() }
 					val addressObserver = singleObserver({ hasAddress.value = it }, { hasAddress.value = false })

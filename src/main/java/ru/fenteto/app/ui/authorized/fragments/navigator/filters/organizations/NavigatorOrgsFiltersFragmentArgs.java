@@ -2,7 +2,7 @@ package ru.fenteto.app.ui.authorized.fragments.navigator.filters.organizations;
 
 import ru.fenteto.app.data.repository.params.OrganizationsSearchParams;
 
-import unnamed.y02;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the organization filters screen. equals, hashCode and toString depend
@@ -23,7 +23,7 @@ public final class NavigatorOrgsFiltersFragmentArgs {
         if (!(obj instanceof NavigatorOrgsFiltersFragmentArgs)) {
             return false;
         }
-        return y02.a(this.argSearchParamsOrg, ((NavigatorOrgsFiltersFragmentArgs) obj).argSearchParamsOrg);
+        return Intrinsics.areEqual(this.argSearchParamsOrg, ((NavigatorOrgsFiltersFragmentArgs) obj).argSearchParamsOrg);
     }
 
     @Override

@@ -1,14 +1,14 @@
 package ru.fenteto.app.ui.authorized.fragments.navigator.filters.organizations;
 
 import unnamed.MunicipalityFilterViewModel;
-import unnamed.ep4;
-import unnamed.mg1;
-import unnamed.qe2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reloads municipalities and then organizations, in that order, without changing any filter state.
  */
-public final class RefreshOrganizationFilters extends qe2 implements mg1 {
+public final class RefreshOrganizationFilters extends Lambda implements Function0 {
     public final MunicipalityFilterViewModel viewModel;
 
     public RefreshOrganizationFilters(MunicipalityFilterViewModel municipalityFilterViewModel) {
@@ -17,10 +17,10 @@ public final class RefreshOrganizationFilters extends qe2 implements mg1 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         MunicipalityFilterViewModel municipalityFilterViewModel = this.viewModel;
         municipalityFilterViewModel.refreshMunicipalities();
         municipalityFilterViewModel.refreshOrganizations();
-        return ep4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ import unnamed.AdapterHelper
 import unnamed.ApiConfig
 import unnamed.BaseBindingFragment
 import unnamed.BatchingUpdateCallback
-import unnamed.BundleParcels
+import androidx.core.os.BundleCompat
 import unnamed.Bundles
 import unnamed.CallbackObserver
 import unnamed.CompletionCallbacks
@@ -102,9 +102,9 @@ class NavigatorFiltersPickerFragment :
         recycleViewAdapter = when (type) {
             0 -> {
                 model.municipalitiesPayload.value.set(
-                    BundleParcels.getParcelable(bundle, "arg_picker_payload", MunicipalityList::class.java)!!,
+                    BundleCompat.getParcelable(bundle, "arg_picker_payload", MunicipalityList::class.java)!!,
                 )
-                val selected = BundleParcels.getParcelable(bundle, "arg_picker_selected", MunicipalityList::class.java)
+                val selected = BundleCompat.getParcelable(bundle, "arg_picker_selected", MunicipalityList::class.java)
                 val adapter = MunicipalityCheckAdapter()
                 if (selected != null) {
                     // The selection is copied into a new set, so adapter changes do not reach the
@@ -116,9 +116,9 @@ class NavigatorFiltersPickerFragment :
             1 -> {
                 model.directionId.value.set(bundle.getInt("arg_direction_id"))
                 model.activitiesPayload.value.set(
-                    BundleParcels.getParcelable(bundle, "arg_picker_payload", ProgramActivityList::class.java)!!,
+                    BundleCompat.getParcelable(bundle, "arg_picker_payload", ProgramActivityList::class.java)!!,
                 )
-                val selected = BundleParcels.getParcelable(bundle, "arg_picker_selected", ProgramActivityList::class.java)
+                val selected = BundleCompat.getParcelable(bundle, "arg_picker_selected", ProgramActivityList::class.java)
                 val adapter = ProgramActivityCheckAdapter()
                 if (selected != null) {
                     adapter.selectedItems = selected.items.toList().toMutableSet()
@@ -126,7 +126,7 @@ class NavigatorFiltersPickerFragment :
                 adapter
             }
             2 -> {
-                val selected = BundleParcels.getParcelable(bundle, "arg_picker_selected", SearchItem::class.java)
+                val selected = BundleCompat.getParcelable(bundle, "arg_picker_selected", SearchItem::class.java)
                 val adapter = SearchItemAdapter()
                 adapter.isContentSelected = false
                 if (selected != null) {
@@ -136,9 +136,9 @@ class NavigatorFiltersPickerFragment :
             }
             3 -> {
                 model.illnessesPayload.value.set(
-                    BundleParcels.getParcelable(bundle, "arg_picker_payload", IllnessList::class.java)!!,
+                    BundleCompat.getParcelable(bundle, "arg_picker_payload", IllnessList::class.java)!!,
                 )
-                val selected = BundleParcels.getParcelable(bundle, "arg_picker_selected", Illnesses::class.java)
+                val selected = BundleCompat.getParcelable(bundle, "arg_picker_selected", Illnesses::class.java)
                 val adapter = IllnessAdapter()
                 if (selected != null) {
                     adapter.selection.value = selected
@@ -147,7 +147,7 @@ class NavigatorFiltersPickerFragment :
                 adapter
             }
             4 -> {
-                val selected = BundleParcels.getParcelable(bundle, "arg_picker_selected", MonthSelection::class.java)
+                val selected = BundleCompat.getParcelable(bundle, "arg_picker_selected", MonthSelection::class.java)
                 model.selectedMonths.value.set(selected)
                 val adapter = MonthCheckAdapter()
                 if (selected != null) {
@@ -159,7 +159,7 @@ class NavigatorFiltersPickerFragment :
                 adapter
             }
             5 -> {
-                val selected = BundleParcels.getParcelable(bundle, "arg_picker_selected", RealizeInProject::class.java)
+                val selected = BundleCompat.getParcelable(bundle, "arg_picker_selected", RealizeInProject::class.java)
                 model.selectedRealizeInProject.value.set(selected)
                 val adapter = RealizeInProjectAdapter()
                 if (selected != null) {
@@ -169,7 +169,7 @@ class NavigatorFiltersPickerFragment :
                 adapter
             }
             6 -> {
-                val selected = BundleParcels.getSelectedList(bundle, MeaningfulProject::class.java)
+                val selected = BundleCompat.getParcelableArrayList(bundle, "arg_picker_selected", MeaningfulProject::class.java)
                 model.selectedMeaningfulProjects.value.set(selected?.toList())
                 val adapter = MeaningfulProjectAdapter()
                 // A missing selection starts the adapter with nothing checked.
@@ -177,7 +177,7 @@ class NavigatorFiltersPickerFragment :
                 adapter
             }
             7 -> {
-                val selected = BundleParcels.getSelectedList(bundle, OrganizationLabel::class.java)
+                val selected = BundleCompat.getParcelableArrayList(bundle, "arg_picker_selected", OrganizationLabel::class.java)
                 model.selectedOrganizationLabels.value.set(selected?.toList())
                 val adapter = OrganizationLabelAdapter()
                 val labels = selected?.toSet() ?: emptySet()

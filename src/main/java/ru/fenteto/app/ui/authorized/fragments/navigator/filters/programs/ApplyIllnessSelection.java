@@ -6,21 +6,21 @@ import java.util.ArrayList;
 
 import ru.fenteto.app.data.model.api.response.directory.Illnesses;
 
-import unnamed.BundleUtils;
+import androidx.core.os.BundleCompat;
 import unnamed.DirectoryFilterViewModel;
 import unnamed.IllnessList;
-import unnamed.ProgramFiltersNavigator;
-import unnamed.ep4;
-import unnamed.h80;
-import unnamed.mg1;
-import unnamed.qe2;
-import unnamed.y02;
+import unnamed.DirectoryFilterView;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies an IllnessList. It keeps a single Illnesses value derived from the list and redraws
  * every section except illnesses.
  */
-public final class ApplyIllnessSelection extends qe2 implements mg1 {
+public final class ApplyIllnessSelection extends Lambda implements Function0 {
     public final Bundle bundle;
     public final DirectoryFilterViewModel viewModel;
 
@@ -31,25 +31,25 @@ public final class ApplyIllnessSelection extends qe2 implements mg1 {
     }
 
     @Override
-    public final Object b() {
-        IllnessList illnessList = (IllnessList) BundleUtils.getParcelable(this.bundle, "arg_picker_selected", IllnessList.class);
-        y02.c(illnessList);
+    public final Object invoke() {
+        IllnessList illnessList = (IllnessList) BundleCompat.getParcelable(this.bundle, "arg_picker_selected", IllnessList.class);
+        Intrinsics.checkNotNull(illnessList);
         IllnessList illnessList2 = illnessList;
         DirectoryFilterViewModel directoryFilterViewModel = this.viewModel;
         directoryFilterViewModel.getClass();
-        ArrayList arrayList = illnessList2.items;
-        // Same rule as the search item handler: a non-empty list stores h80.n0 of the list and
+        ArrayList arrayList = illnessList2.illnesses;
+        // Same rule as the search item handler: a non-empty list stores the first element of the list and
         // notifies; an empty list stores null without notifying.
         if (true ^ arrayList.isEmpty()) {
-            directoryFilterViewModel.getIllnessesLiveData().i(h80.n0(arrayList));
-            ProgramFiltersNavigator navigator = directoryFilterViewModel.getNavigator();
+            directoryFilterViewModel.getIllnessesLiveData().set(CollectionsKt.first(arrayList));
+            DirectoryFilterView navigator = directoryFilterViewModel.getNavigator();
             if (navigator != null) {
-                Object obj = directoryFilterViewModel.getIllnessesLiveData().n;
-                y02.c(obj);
-                navigator.onIllnessSelected((Illnesses) obj);
+                Object obj = directoryFilterViewModel.getIllnessesLiveData().get();
+                Intrinsics.checkNotNull(obj);
+                navigator.showIllnesses((Illnesses) obj);
             }
         } else {
-            directoryFilterViewModel.getIllnessesLiveData().i(null);
+            directoryFilterViewModel.getIllnessesLiveData().set(null);
         }
         // Redrawing runs after the LiveData write, so the sections reflect the new choice.
         directoryFilterViewModel.updateErrorVisibility();
@@ -59,6 +59,6 @@ public final class ApplyIllnessSelection extends qe2 implements mg1 {
         directoryFilterViewModel.showItems();
         directoryFilterViewModel.showRealizeInProject();
         directoryFilterViewModel.showMeaningfulProjects();
-        return ep4.a;
+        return Unit.INSTANCE;
     }
 }

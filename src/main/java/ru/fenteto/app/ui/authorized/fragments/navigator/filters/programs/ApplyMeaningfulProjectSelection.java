@@ -6,17 +6,17 @@ import java.util.ArrayList;
 
 import ru.fenteto.app.data.repository.params.MeaningfulProject;
 
-import unnamed.BundleUtils;
+import androidx.core.os.BundleCompat;
 import unnamed.DirectoryFilterViewModel;
-import unnamed.ProgramFiltersNavigator;
-import unnamed.ep4;
-import unnamed.mg1;
-import unnamed.qe2;
+import unnamed.DirectoryFilterView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies the MeaningfulProject list and redraws every section except the meaningful-projects one.
  */
-public final class ApplyMeaningfulProjectSelection extends qe2 implements mg1 {
+public final class ApplyMeaningfulProjectSelection extends Lambda implements Function0 {
     public final Bundle bundle;
     public final DirectoryFilterViewModel viewModel;
 
@@ -27,15 +27,15 @@ public final class ApplyMeaningfulProjectSelection extends qe2 implements mg1 {
     }
 
     @Override
-    public final Object b() {
-        ArrayList parcelableArrayList = BundleUtils.getParcelableArrayList(this.bundle, MeaningfulProject.class);
+    public final Object invoke() {
+        ArrayList parcelableArrayList = BundleCompat.getParcelableArrayList(this.bundle, "arg_picker_selected", MeaningfulProject.class);
         DirectoryFilterViewModel directoryFilterViewModel = this.viewModel;
         // The list goes to the LiveData and the navigator unchecked, so an empty or null list is
         // forwarded as it is.
-        directoryFilterViewModel.meaningfulProjects.i(parcelableArrayList);
-        ProgramFiltersNavigator navigator = directoryFilterViewModel.getNavigator();
+        directoryFilterViewModel.meaningfulProjects.set(parcelableArrayList);
+        DirectoryFilterView navigator = directoryFilterViewModel.getNavigator();
         if (navigator != null) {
-            navigator.onMeaningfulProjectsSelected(parcelableArrayList);
+            navigator.showMeaningfulProjects(parcelableArrayList);
         }
         directoryFilterViewModel.updateErrorVisibility();
         directoryFilterViewModel.showItems();
@@ -44,6 +44,6 @@ public final class ApplyMeaningfulProjectSelection extends qe2 implements mg1 {
         directoryFilterViewModel.showSearchItem();
         directoryFilterViewModel.showIllnesses();
         directoryFilterViewModel.showRealizeInProject();
-        return ep4.a;
+        return Unit.INSTANCE;
     }
 }

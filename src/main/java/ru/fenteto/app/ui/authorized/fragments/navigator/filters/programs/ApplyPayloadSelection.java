@@ -6,19 +6,19 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.BundleUtils;
+import androidx.core.os.BundleCompat;
 import unnamed.DirectoryFilterViewModel;
-import unnamed.ProgramFiltersNavigator;
+import unnamed.DirectoryFilterView;
 import unnamed.ReviewDataList;
-import unnamed.ep4;
-import unnamed.mg1;
-import unnamed.qe2;
-import unnamed.y02;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a ReviewDataList as the selected items and redraws every section except the items one.
  */
-public final class ApplyPayloadSelection extends qe2 implements mg1 {
+public final class ApplyPayloadSelection extends Lambda implements Function0 {
     public final Bundle bundle;
     public final DirectoryFilterViewModel viewModel;
 
@@ -29,25 +29,25 @@ public final class ApplyPayloadSelection extends qe2 implements mg1 {
     }
 
     @Override
-    public final Object b() {
-        ReviewDataList reviewDataList = (ReviewDataList) BundleUtils.getParcelable(this.bundle, "arg_picker_selected", ReviewDataList.class);
-        y02.c(reviewDataList);
+    public final Object invoke() {
+        ReviewDataList reviewDataList = (ReviewDataList) BundleCompat.getParcelable(this.bundle, "arg_picker_selected", ReviewDataList.class);
+        Intrinsics.checkNotNull(reviewDataList);
         ReviewDataList reviewDataList2 = reviewDataList;
         DirectoryFilterViewModel directoryFilterViewModel = this.viewModel;
         directoryFilterViewModel.getClass();
         ArrayList arrayList = reviewDataList2.items;
-        y02.f(arrayList, "payload");
+        Intrinsics.checkNotNullParameter(arrayList, "payload");
         // The whole list is stored, even when empty. Only a non-empty list reaches the navigator,
         // as the value read back from the LiveData.
-        directoryFilterViewModel.getItemsLiveData().i(arrayList);
-        Collection collection = (Collection) directoryFilterViewModel.getItemsLiveData().n;
-        y02.c(collection);
+        directoryFilterViewModel.getItemsLiveData().set(arrayList);
+        Collection collection = (Collection) directoryFilterViewModel.getItemsLiveData().get();
+        Intrinsics.checkNotNull(collection);
         if (!collection.isEmpty()) {
-            ProgramFiltersNavigator navigator = directoryFilterViewModel.getNavigator();
+            DirectoryFilterView navigator = directoryFilterViewModel.getNavigator();
             if (navigator != null) {
-                Object obj = directoryFilterViewModel.getItemsLiveData().n;
-                y02.c(obj);
-                navigator.onItemsSelected((List) obj);
+                Object obj = directoryFilterViewModel.getItemsLiveData().get();
+                Intrinsics.checkNotNull(obj);
+                navigator.showItems((List) obj);
             }
         }
         // Runs in both cases, so error visibility follows the new list even when it is empty.
@@ -58,6 +58,6 @@ public final class ApplyPayloadSelection extends qe2 implements mg1 {
         directoryFilterViewModel.showIllnesses();
         directoryFilterViewModel.showRealizeInProject();
         directoryFilterViewModel.showMeaningfulProjects();
-        return ep4.a;
+        return Unit.INSTANCE;
     }
 }

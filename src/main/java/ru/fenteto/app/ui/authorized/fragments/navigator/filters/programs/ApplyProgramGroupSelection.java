@@ -2,20 +2,20 @@ package ru.fenteto.app.ui.authorized.fragments.navigator.filters.programs;
 
 import android.os.Bundle;
 
-import unnamed.BundleUtils;
+import androidx.core.os.BundleCompat;
 import unnamed.DirectoryFilterViewModel;
 import unnamed.GroupSelection;
-import unnamed.ProgramFiltersNavigator;
-import unnamed.ep4;
-import unnamed.mg1;
-import unnamed.qe2;
-import unnamed.y02;
+import unnamed.DirectoryFilterView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a GroupSelection as the chosen programs and redraws every section except the programs
  * one.
  */
-public final class ApplyProgramGroupSelection extends qe2 implements mg1 {
+public final class ApplyProgramGroupSelection extends Lambda implements Function0 {
     public final Bundle bundle;
     public final DirectoryFilterViewModel viewModel;
 
@@ -26,20 +26,20 @@ public final class ApplyProgramGroupSelection extends qe2 implements mg1 {
     }
 
     @Override
-    public final Object b() {
-        GroupSelection groupSelection = (GroupSelection) BundleUtils.getParcelable(this.bundle, "arg_picker_selected", GroupSelection.class);
-        y02.c(groupSelection);
+    public final Object invoke() {
+        GroupSelection groupSelection = (GroupSelection) BundleCompat.getParcelable(this.bundle, "arg_picker_selected", GroupSelection.class);
+        Intrinsics.checkNotNull(groupSelection);
         GroupSelection groupSelection2 = groupSelection;
         DirectoryFilterViewModel directoryFilterViewModel = this.viewModel;
         // Clearing before addAll replaces the previous choice instead of appending to it.
         directoryFilterViewModel.selectedPrograms.clear();
         directoryFilterViewModel.selectedPrograms.addAll(groupSelection2.items);
         if (!directoryFilterViewModel.selectedPrograms.isEmpty()) {
-            ProgramFiltersNavigator navigator = directoryFilterViewModel.getNavigator();
+            DirectoryFilterView navigator = directoryFilterViewModel.getNavigator();
             if (navigator != null) {
                 // The navigator gets selectedPrograms itself, not a copy, so later clears on the
                 // view model change the list it holds.
-                navigator.onProgramsSelected(directoryFilterViewModel.selectedPrograms);
+                navigator.showPrograms(directoryFilterViewModel.selectedPrograms);
             }
         }
         directoryFilterViewModel.updateErrorVisibility();
@@ -49,6 +49,6 @@ public final class ApplyProgramGroupSelection extends qe2 implements mg1 {
         directoryFilterViewModel.showItems();
         directoryFilterViewModel.showRealizeInProject();
         directoryFilterViewModel.showMeaningfulProjects();
-        return ep4.a;
+        return Unit.INSTANCE;
     }
 }

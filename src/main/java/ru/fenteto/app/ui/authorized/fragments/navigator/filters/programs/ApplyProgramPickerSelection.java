@@ -5,20 +5,20 @@ import android.os.Bundle;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.BundleUtils;
+import androidx.core.os.BundleCompat;
 import unnamed.DirectoryFilterViewModel;
-import unnamed.PickerSelection;
-import unnamed.ProgramFiltersNavigator;
-import unnamed.ep4;
-import unnamed.mg1;
-import unnamed.qe2;
-import unnamed.y02;
+import unnamed.MunicipalityList;
+import unnamed.DirectoryFilterView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Applies a municipality PickerSelection to DirectoryFilterViewModel, then redraws the other
+ * Applies a MunicipalityList to DirectoryFilterViewModel, then redraws the other
  * filter sections.
  */
-public final class ApplyProgramPickerSelection extends qe2 implements mg1 {
+public final class ApplyProgramPickerSelection extends Lambda implements Function0 {
     public final Bundle bundle;
     public final DirectoryFilterViewModel viewModel;
 
@@ -29,22 +29,22 @@ public final class ApplyProgramPickerSelection extends qe2 implements mg1 {
     }
 
     @Override
-    public final Object b() {
-        PickerSelection pickerSelection = (PickerSelection) BundleUtils.getParcelable(this.bundle, "arg_picker_selected", PickerSelection.class);
-        y02.c(pickerSelection);
-        PickerSelection pickerSelection2 = pickerSelection;
+    public final Object invoke() {
+        MunicipalityList pickerSelection = (MunicipalityList) BundleCompat.getParcelable(this.bundle, "arg_picker_selected", MunicipalityList.class);
+        Intrinsics.checkNotNull(pickerSelection);
+        MunicipalityList pickerSelection2 = pickerSelection;
         DirectoryFilterViewModel directoryFilterViewModel = this.viewModel;
-        directoryFilterViewModel.getMunicipalitiesLiveData().i(pickerSelection2.items);
-        Collection collection = (Collection) directoryFilterViewModel.getMunicipalitiesLiveData().n;
-        y02.c(collection);
+        directoryFilterViewModel.getMunicipalitiesLiveData().set(pickerSelection2.items);
+        Collection collection = (Collection) directoryFilterViewModel.getMunicipalitiesLiveData().get();
+        Intrinsics.checkNotNull(collection);
         // An empty selection replaces the LiveData value without notifying the navigator. The
         // notice carries the value read back from the LiveData, not the bundle's list.
         if (!collection.isEmpty()) {
-            ProgramFiltersNavigator navigator = directoryFilterViewModel.getNavigator();
+            DirectoryFilterView navigator = directoryFilterViewModel.getNavigator();
             if (navigator != null) {
-                Object obj = directoryFilterViewModel.getMunicipalitiesLiveData().n;
-                y02.c(obj);
-                navigator.onMunicipalitiesSelected((List) obj);
+                Object obj = directoryFilterViewModel.getMunicipalitiesLiveData().get();
+                Intrinsics.checkNotNull(obj);
+                navigator.showMunicipalities((List) obj);
             }
         }
         // Every show call runs except showMunicipalities. Each sibling handler skips only its own
@@ -56,6 +56,6 @@ public final class ApplyProgramPickerSelection extends qe2 implements mg1 {
         directoryFilterViewModel.showItems();
         directoryFilterViewModel.showRealizeInProject();
         directoryFilterViewModel.showMeaningfulProjects();
-        return ep4.a;
+        return Unit.INSTANCE;
     }
 }

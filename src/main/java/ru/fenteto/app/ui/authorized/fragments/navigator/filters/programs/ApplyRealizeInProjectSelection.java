@@ -4,17 +4,17 @@ import android.os.Bundle;
 
 import ru.fenteto.app.data.repository.params.RealizeInProject;
 
-import unnamed.BundleUtils;
+import androidx.core.os.BundleCompat;
 import unnamed.DirectoryFilterViewModel;
-import unnamed.ProgramFiltersNavigator;
-import unnamed.ep4;
-import unnamed.mg1;
-import unnamed.qe2;
+import unnamed.DirectoryFilterView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies a RealizeInProject choice and redraws every section except the realize-in-project one.
  */
-public final class ApplyRealizeInProjectSelection extends qe2 implements mg1 {
+public final class ApplyRealizeInProjectSelection extends Lambda implements Function0 {
     public final Bundle bundle;
     public final DirectoryFilterViewModel viewModel;
 
@@ -25,15 +25,15 @@ public final class ApplyRealizeInProjectSelection extends qe2 implements mg1 {
     }
 
     @Override
-    public final Object b() {
-        RealizeInProject realizeInProject = (RealizeInProject) BundleUtils.getParcelable(this.bundle, "arg_picker_selected", RealizeInProject.class);
+    public final Object invoke() {
+        RealizeInProject realizeInProject = (RealizeInProject) BundleCompat.getParcelable(this.bundle, "arg_picker_selected", RealizeInProject.class);
         DirectoryFilterViewModel directoryFilterViewModel = this.viewModel;
         // Whatever the bundle yields, null included, is stored and forwarded unchecked. The
         // navigator is told even when nothing was chosen.
-        directoryFilterViewModel.realizeInProject.i(realizeInProject);
-        ProgramFiltersNavigator navigator = directoryFilterViewModel.getNavigator();
+        directoryFilterViewModel.realizeInProject.set(realizeInProject);
+        DirectoryFilterView navigator = directoryFilterViewModel.getNavigator();
         if (navigator != null) {
-            navigator.onRealizeInProjectSelected(realizeInProject);
+            navigator.showRealizeInProject(realizeInProject);
         }
         directoryFilterViewModel.updateErrorVisibility();
         directoryFilterViewModel.showItems();
@@ -42,6 +42,6 @@ public final class ApplyRealizeInProjectSelection extends qe2 implements mg1 {
         directoryFilterViewModel.showSearchItem();
         directoryFilterViewModel.showIllnesses();
         directoryFilterViewModel.showMeaningfulProjects();
-        return ep4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,21 +6,21 @@ import java.util.ArrayList;
 
 import ru.fenteto.app.data.model.local.SearchItem;
 
-import unnamed.BundleUtils;
+import androidx.core.os.BundleCompat;
 import unnamed.DirectoryFilterViewModel;
-import unnamed.ProgramFiltersNavigator;
+import unnamed.DirectoryFilterView;
 import unnamed.SearchItemSelection;
-import unnamed.ep4;
-import unnamed.h80;
-import unnamed.mg1;
-import unnamed.qe2;
-import unnamed.y02;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a SearchItemSelection. It keeps a single SearchItem derived from the list and redraws
  * every section except the search item one.
  */
-public final class ApplySearchItemSelection extends qe2 implements mg1 {
+public final class ApplySearchItemSelection extends Lambda implements Function0 {
     public final Bundle bundle;
     public final DirectoryFilterViewModel viewModel;
 
@@ -31,27 +31,27 @@ public final class ApplySearchItemSelection extends qe2 implements mg1 {
     }
 
     @Override
-    public final Object b() {
-        SearchItemSelection searchItemSelection = (SearchItemSelection) BundleUtils.getParcelable(this.bundle, "arg_picker_selected", SearchItemSelection.class);
-        y02.c(searchItemSelection);
+    public final Object invoke() {
+        SearchItemSelection searchItemSelection = (SearchItemSelection) BundleCompat.getParcelable(this.bundle, "arg_picker_selected", SearchItemSelection.class);
+        Intrinsics.checkNotNull(searchItemSelection);
         SearchItemSelection searchItemSelection2 = searchItemSelection;
         DirectoryFilterViewModel directoryFilterViewModel = this.viewModel;
         directoryFilterViewModel.getClass();
         ArrayList arrayList = searchItemSelection2.items;
-        y02.f(arrayList, "payload");
-        // A non-empty list stores h80.n0 of the list and tells the navigator. An empty list stores
+        Intrinsics.checkNotNullParameter(arrayList, "payload");
+        // A non-empty list stores its first element and tells the navigator. An empty list stores
         // null with no notice.
         if (true ^ arrayList.isEmpty()) {
-            directoryFilterViewModel.getSearchItemLiveData().i(h80.n0(arrayList));
-            ProgramFiltersNavigator navigator = directoryFilterViewModel.getNavigator();
+            directoryFilterViewModel.getSearchItemLiveData().set(CollectionsKt.first(arrayList));
+            DirectoryFilterView navigator = directoryFilterViewModel.getNavigator();
             if (navigator != null) {
                 // Taken back from the LiveData, so the navigator sees exactly the stored value.
-                Object obj = directoryFilterViewModel.getSearchItemLiveData().n;
-                y02.c(obj);
-                navigator.onSearchItemSelected((SearchItem) obj);
+                Object obj = directoryFilterViewModel.getSearchItemLiveData().get();
+                Intrinsics.checkNotNull(obj);
+                navigator.setSearchItem((SearchItem) obj);
             }
         } else {
-            directoryFilterViewModel.getSearchItemLiveData().i(null);
+            directoryFilterViewModel.getSearchItemLiveData().set(null);
         }
         directoryFilterViewModel.updateErrorVisibility();
         directoryFilterViewModel.showMunicipalities();
@@ -60,6 +60,6 @@ public final class ApplySearchItemSelection extends qe2 implements mg1 {
         directoryFilterViewModel.showItems();
         directoryFilterViewModel.showRealizeInProject();
         directoryFilterViewModel.showMeaningfulProjects();
-        return ep4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package ru.fenteto.app.ui.authorized.fragments.navigator.filters.programs;
 
 import unnamed.DirectoryFilterViewModel;
-import unnamed.ep4;
-import unnamed.mg1;
-import unnamed.qe2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Empties the municipalities, programs and items containers, then redraws the filter sections.
  */
-public final class ClearFilterViews extends qe2 implements mg1 {
+public final class ClearFilterViews extends Lambda implements Function0 {
     public final NavigatorProgramFiltersFragment fragment;
     public final DirectoryFilterViewModel viewModel;
 
@@ -19,7 +19,7 @@ public final class ClearFilterViews extends qe2 implements mg1 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         NavigatorProgramFiltersFragment navigatorProgramFiltersFragment = this.fragment;
         NavigatorProgramFiltersFragment.getBinding(navigatorProgramFiltersFragment).municipalitiesContainer.removeAllViews();
         NavigatorProgramFiltersFragment.getBinding(navigatorProgramFiltersFragment).programsContainer.removeAllViews();
@@ -33,6 +33,6 @@ public final class ClearFilterViews extends qe2 implements mg1 {
         directoryFilterViewModel.showItems();
         directoryFilterViewModel.showRealizeInProject();
         directoryFilterViewModel.showMeaningfulProjects();
-        return ep4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package ru.fenteto.app.ui.authorized.fragments.navigator.filters.programs;
 
 import ru.fenteto.app.data.repository.params.ProgramsSearchParams;
 
-import unnamed.y02;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the program filters screen. equals, hashCode and toString depend only
@@ -23,7 +23,7 @@ public final class NavigatorProgramFiltersFragmentArgs {
         if (!(obj instanceof NavigatorProgramFiltersFragmentArgs)) {
             return false;
         }
-        return y02.a(this.argSearchParamsProgram, ((NavigatorProgramFiltersFragmentArgs) obj).argSearchParamsProgram);
+        return Intrinsics.areEqual(this.argSearchParamsProgram, ((NavigatorProgramFiltersFragmentArgs) obj).argSearchParamsProgram);
     }
 
     @Override

@@ -31,7 +31,7 @@ class OrganizationsFragment : HiltOrganizationsFragment(),
     OrganizationsListener {
     private val viewModel: OrganizationSearchViewModel by viewModels()
 
-    override val layoutResId = R.layout.layout_recycler
+    override val layoutResId = R.layout.fragment_organizations
 
     @Inject
     lateinit var organizationsAdapter: OrganizationsAdapter

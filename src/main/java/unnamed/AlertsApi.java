@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * One source of the alerts and their templates: the server (ListAlertsBinding) or the database
+ * (AlertDataSource). AlertsRepository2 joins the two under AlertRepository, whose members it has.
+ */
+public interface AlertsApi extends AlertRepository {
+}

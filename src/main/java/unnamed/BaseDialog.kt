@@ -1,0 +1,70 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.KeyEvent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentManager
+import ru.fenteto.app.BR
+
+/**
+ * The dialog base without type arguments (PolicyDialog, ModuleDialog, RefuseDialog): the layout
+ * layoutId is bound to the view model; vh holds the binding while the view exists.
+ */
+abstract class BaseDialog : BaseDialogFragment() {
+
+    abstract val layoutId: Int
+
+    abstract val viewModel: BaseViewModel2<*>
+
+    /** The binding, null before onCreateView and after onDestroyView. */
+    var vh: ViewDataBinding? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val binding: ViewDataBinding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        vh = binding
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        vh?.apply {
+            setVariable(BR.viewModel, viewModel)
+            lifecycleOwner = viewLifecycleOwner
+            executePendingBindings()
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // A dialog that answers the back key itself (ComponentContract) closes only when
+        // onBackPressed returns true.
+        val contract = this as? ComponentContract ?: return
+        dialog?.setOnKeyListener { _, keyCode, event ->
+            if (keyCode != KeyEvent.KEYCODE_BACK) return@setOnKeyListener false
+            if (event.action == KeyEvent.ACTION_UP && contract.onBackPressed()) dismiss()
+            true
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        vh = null
+    }
+
+    override fun show(fragmentManager: FragmentManager) {
+        showDialog(fragmentManager, javaClass.simpleName)
+    }
+
+    /** Shows the dialog under tag unless a fragment with that tag is already added. */
+    fun showDialog(fragmentManager: FragmentManager, tag: String) {
+        show(fragmentManager, tag)
+    }
+
+    fun dismissInternal(allowStateLoss: Boolean, fromOnDismiss: Boolean) {
+        if (allowStateLoss) dismissAllowingStateLoss() else dismiss()
+    }
+}
