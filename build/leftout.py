@@ -162,4 +162,5 @@ def main():
     print('clean: %d files build, %d listed' % (len(sources(rows)), len(rows)))
 
 
-main()
+if __name__ == '__main__':
+    main()

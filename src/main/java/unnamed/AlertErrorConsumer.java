@@ -3,6 +3,7 @@ package unnamed;
 
 import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import ru.fenteto.app.service.AlertService;
 
@@ -10,9 +11,9 @@ public final class AlertErrorConsumer<T> implements Consumer {
 
     public final AlertService alertService;
 
-    public final AlertCallback callback;
+    public final Function0 callback;
 
-    public AlertErrorConsumer(AlertService alertService, AlertCallback callback) {
+    public AlertErrorConsumer(AlertService alertService, Function0 callback) {
         this.alertService = alertService;
         this.callback = callback;
     }
@@ -25,6 +26,6 @@ public final class AlertErrorConsumer<T> implements Consumer {
         Logger2.logError(e);
         // Templates are reset to an empty list before onFailure runs.
         alertService.alertTemplates = EmptyList.INSTANCE;
-        callback.onFailure();
+        callback.invoke();
     }
 }

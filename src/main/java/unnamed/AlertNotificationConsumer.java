@@ -52,7 +52,7 @@ public final class AlertNotificationConsumer<T> implements Consumer {
                 }
                 List<ListAlertTemplatesResponse.Data> list2 = alertService.alertTemplates;
                 if (list2 != null) {
-                    NotificationBuilder buildSingle = alertsNotifier.buildSingle(id, data, list2);
+                    NotificationBuilder buildSingle = alertsNotifier.buildAlertNotification(id, data, list2);
                     NotificationNotifier notificationNotifier = alertService.notificationMaker;
                     if (notificationNotifier == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("notificationMaker");
@@ -75,7 +75,7 @@ public final class AlertNotificationConsumer<T> implements Consumer {
         if (alertsNotifier2 != null) {
             List<ListAlertTemplatesResponse.Data> list3 = alertService2.alertTemplates;
             if (list3 != null) {
-                NotificationBuilder buildSummary = alertsNotifier2.buildSummary(arrayList, list3);
+                NotificationBuilder buildSummary = alertsNotifier2.buildGroupNotification(arrayList, list3);
                 NotificationNotifier notificationNotifier2 = alertService2.notificationMaker;
                 if (notificationNotifier2 != null) {
                     Notification build2 = buildSummary.build();

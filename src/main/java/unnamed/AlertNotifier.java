@@ -1,7 +1,9 @@
 package unnamed;
 
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -38,12 +40,12 @@ public final class AlertNotifier implements AlertsNotifier {
 
     @Override
     public final void showNotification(int n, Notification notification) {
-        notificationMaker.showNotification(n, notification);
+        notificationMaker.notify(n, notification);
     }
 
     @Override
     public final void cancelNotification(int n) {
-        notificationMaker.cancelNotification(n);
+        notificationMaker.cancel(n);
     }
 
     @Override
@@ -79,11 +81,11 @@ public final class AlertNotifier implements AlertsNotifier {
             Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
             // getValue gives the whole match with its tags, not the captured group, so the tags
             // are removed below.
-            RegexMatch group = ComparisonUtils.findNext(matcher, 0, input);
+            String group = matcher.find() ? matcher.group() : null;
             String textString = null;
             String bodyText = null;
             if (group != null) {
-                textString = group.getValue();
+                textString = group;
             }
             if (textString != null) {
                 // Only bare <p> and </p> are removed. The pattern above also accepts tags with
@@ -98,10 +100,10 @@ public final class AlertNotifier implements AlertsNotifier {
             text = bodyText;
         }
         // alert is dereferenced here without a null check, so it must not be null.
-        String description = JsonListParser.trim(alert.getMessage()).toString();
+        String description = StringsKt.trim((CharSequence) alert.getMessage()).toString();
 
         NotificationBuilder notification = notificationMaker.buildNotification(channelName, text, description, channelId, channelName, null);
-        attachIntents(notification,n, CollectionUtils.arrayListOf(new ListAlertsResponse.Data[]{alert}));
+        attachIntents(notification,n, CollectionsKt.arrayListOf(new ListAlertsResponse.Data[]{alert}));
         return notification;
     }
 
@@ -149,7 +151,7 @@ public final class AlertNotifier implements AlertsNotifier {
         Intrinsics.checkNotNullParameter(alertTemplates, "alertTemplates");
 
         NotificationBuilder notification;
-        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(alerts));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(alerts, 10));
         Iterator iterator = alerts.iterator();
 
         while (iterator.hasNext()) {
@@ -157,7 +159,7 @@ public final class AlertNotifier implements AlertsNotifier {
         }
         // Collects the distinct template ids to decide between a single-template notification and
         // a mixed one. An empty list has no ids, so it takes the mixed branch.
-        List distinctListAlertTemplates = CollectionsKt2.distinct(arrayList);
+        List distinctListAlertTemplates = CollectionsKt.distinct(arrayList);
 
         Context context1 = this.context;
 
@@ -169,15 +171,15 @@ public final class AlertNotifier implements AlertsNotifier {
         // Every alert shares one template, so the channel is named after it and its id comes from
         // the first alert's id.
         if (distinctListAlertTemplates.size() == 1) {
-            ListAlertsResponse.Data data = (ListAlertsResponse.Data) CollectionsKt2.first(alerts);
-            String channelId = StringConcat.withPrefix(data.getId(), "ru.fenteto.app.certificate.ALERT_CHANEL_ID.");
+            ListAlertsResponse.Data data = (ListAlertsResponse.Data) CollectionsKt.first(alerts);
+            String channelId = "ru.fenteto.app.certificate.ALERT_CHANEL_ID." + data.getId();
 
             String channelName = null;
             ListAlertTemplatesResponse.Data channelTemplate = findTemplate(data,alertTemplates);
             if(channelTemplate!=null) {
                 channelName = channelTemplate.getName();
             }
-            notification = NotificationNotifier.Defaults.createNotification(this, channelName, summary, channelId, channelName);
+            notification = NotificationNotifier.NotificationHelper.buildNotification(this, channelName, summary, channelId, channelName);
             // 1024 goes in as the alert id for the whole group, both here and in the mixed branch.
             attachIntents(notification,1024, new ArrayList<>(alerts));
         } else {
@@ -188,7 +190,7 @@ public final class AlertNotifier implements AlertsNotifier {
             // Mixed templates share one fixed group channel.
             String channelId = "ru.fenteto.app.certificate.ALERT_CHANEL_ID.1024";
 
-            notification = NotificationNotifier.Defaults.createNotification(this, string2, summary, channelId, title);
+            notification = NotificationNotifier.NotificationHelper.buildNotification(this, string2, summary, channelId, title);
             attachIntents(notification,1024, new ArrayList<>(alerts));
         }
         return notification;

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.room.Room;
 
+import ru.fenteto.app.receiver.AlertReceiver;
 import ru.fenteto.app.ui.common.splash.SplashActivity;
 
 import com.google.gson.Gson;
@@ -77,7 +78,7 @@ import ru.fenteto.app.network.deserializer.base.BaseErrorResponseErrorsValidatio
  * on the first get() and hands the same one out after that (MultiTypeHelper.createFlow wraps a
  * SwitchingProvider in a ScopedProvider). The field names are the ones the injectors read.
  */
-public final class AppComponent {
+public final class AppComponent implements AlertReceiverInjector {
     private static final String DATABASE_NAME = "pfdo_database";
 
     public final Application application;
@@ -175,8 +176,8 @@ public final class AppComponent {
         UserPreferences userPreferences = userPreferencesProvider.get();
         return new AppDataRepository(
                 new MunicipalityRepository(services),
-                new RemoteScheduleDataSource(services),
-                new AlertsRepository2(new RemoteAlertDataSource(services), new AlertDataSource(database)),
+                new CertificateScheduleRepository(services),
+                new AlertsRepository2(new ListAlertsBinding(services), new AlertDataSource(database)),
                 new RemoteAuthDataSource(userPreferences, services),
                 new PersonalDataRepository(services),
                 new LocalUserDataSource(database),
@@ -192,7 +193,7 @@ public final class AppComponent {
         providers.put(SplashViewModel.class, () -> new SplashViewModel(gsonProvider.get(), new ApiConfig(false), application));
         providers.put(LoginViewModel.class, () -> new LoginViewModel(alertPreferencesProvider.get(), alertStoreProvider.get(),
                 authenticatorProvider.get(), tokenPreferencesProvider.get(),
-                new SettingsRepository(gsonProvider.get(), new ApiConfig(false), application),
+                new CertificateRepository2(retrofitServiceFactoryProvider.get()),
                 new SearchRepositoryImpl(userPreferencesProvider.get(), retrofitServiceFactoryProvider.get()),
                 appPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
         return providers;
@@ -206,6 +207,13 @@ public final class AppComponent {
         activity.networkMonitor = authenticatorProvider.get();
         activity.localUserDataSource = new PersonalDataRepository(retrofitServiceFactoryProvider.get());
         activity.schedulersProvider = new ApiConfig(false);
+    }
+
+    /** The members of the alert receiver (BaseAlertReceiver calls it on the first broadcast). */
+    @Override
+    public void injectAlertReceiver(AlertReceiver receiver) {
+        receiver.alertRepository = alertPreferencesProvider.get();
+        receiver.notificationMaker = new AlertNotificationMaker(application);
     }
 
     /** The keys of the view models that the Hilt factory builds through this component. */

@@ -2,6 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
 /**
  * Stores the app's one-off UI flags and counters in preferences. Method names do not follow the
  * stored keys, so each accessor below is noted with the key it touches.
@@ -11,7 +16,7 @@ public final class AppPreferences extends BasePreferences implements UiDataSourc
      * Entry i belongs to the i-th delegate field. Accessors pass PROPERTIES[i] by hard-coded
      * index, so add new properties at the end rather than inserting them.
      */
-    public static final PropertyRef<Object>[] PROPERTIES;
+    public static final KProperty<?>[] PROPERTIES;
     public final PreferenceDelegate isAboutWasShown$delegate;
     public final PreferenceDelegate isShowAboutCertificate$delegate;
     public final PreferenceDelegate isSearchHelpWasShown$delegate;
@@ -32,35 +37,34 @@ public final class AppPreferences extends BasePreferences implements UiDataSourc
     public final PreferenceDelegate creatingEnrollmentOnlyFromEpgu$delegate;
 
     static {
-        PropertyRefImpl aboutWasShownRef = new PropertyRefImpl(AppPreferences.class, "isAboutWasShown", "isAboutWasShown()Z");
-        ReflectionProvider reflection = ReflectionHolder.factory;
+        MutablePropertyReference1Impl aboutWasShownRef = new MutablePropertyReference1Impl(AppPreferences.class, "isAboutWasShown", "isAboutWasShown()Z", 0);
         // The order here fixes the indices used by every getter and setter below. Reordering would
         // pair a delegate with the wrong property reference.
-        PROPERTIES = new PropertyRef[]{
-                reflection.createProperty(aboutWasShownRef),
-                GenericTypeAdapter.createViewModel(AppPreferences.class, "isShowAboutCertificate", "isShowAboutCertificate()Z", reflection),
-                GenericTypeAdapter.createViewModel(AppPreferences.class, "isSearchHelpWasShown", "isSearchHelpWasShown()Z", reflection),
-                GenericTypeAdapter.createViewModel(AppPreferences.class, "isMultipleHelpWasShown", "isMultipleHelpWasShown()Z", reflection),
-                GenericTypeAdapter.createViewModel(AppPreferences.class, "isDontShowAgainSupport", "isDontShowAgainSupport()Z", reflection),
-                GenericTypeAdapter.createViewModel(AppPreferences.class, "supportLaunchCount", "getSupportLaunchCount()I", reflection),
-                GenericTypeAdapter.createViewModel(AppPreferences.class, "supportLaunchLastDate", "getSupportLaunchLastDate()J", reflection),
-                GenericTypeAdapter.createViewModel(AppPreferences.class, "deleteCertificateRequestRoute", "getDeleteCertificateRequestRoute()Ljava/lang/String;", reflection),
-                GenericTypeAdapter.createViewModel(AppPreferences.class, "isShowAboutCertificateDeleting", "isShowAboutCertificateDeleting()Z", reflection),
-                GenericTypeAdapter.createViewModel(AppPreferences.class, "isMunSelected", "isMunSelected()Z", reflection),
-                GenericTypeAdapter.createViewModel(AppPreferences.class, "isShowAboutCertificateNumber", "isShowAboutCertificateNumber()Z", reflection),
-                GenericTypeAdapter.createViewModel(AppPreferences.class, "aboutCertificateNumberText", "getAboutCertificateNumberText()Ljava/lang/String;", reflection),
-                GenericTypeAdapter.createViewModel(AppPreferences.class, "showInstructionAsQuest", "getShowInstructionAsQuest()Z", reflection),
-                GenericTypeAdapter.createViewModel(AppPreferences.class, "showAlertInHistory", "getShowAlertInHistory()Z", reflection),
-                GenericTypeAdapter.createViewModel(AppPreferences.class, "reviewNotShowMore", "getReviewNotShowMore()Z", reflection),
-                GenericTypeAdapter.createViewModel(AppPreferences.class, "reviewWasRequested", "getReviewWasRequested()Z", reflection),
-                GenericTypeAdapter.createViewModel(AppPreferences.class, "isPathOfHeroHasResults", "isPathOfHeroHasResults()Z", reflection),
-                GenericTypeAdapter.createViewModel(AppPreferences.class, "creatingEnrollmentOnlyFromEpgu", "getCreatingEnrollmentOnlyFromEpgu()Z", reflection)
+        PROPERTIES = new KProperty<?>[]{
+                Reflection.mutableProperty1(aboutWasShownRef),
+                Reflection.mutableProperty1(new MutablePropertyReference1Impl(AppPreferences.class, "isShowAboutCertificate", "isShowAboutCertificate()Z", 0)),
+                Reflection.mutableProperty1(new MutablePropertyReference1Impl(AppPreferences.class, "isSearchHelpWasShown", "isSearchHelpWasShown()Z", 0)),
+                Reflection.mutableProperty1(new MutablePropertyReference1Impl(AppPreferences.class, "isMultipleHelpWasShown", "isMultipleHelpWasShown()Z", 0)),
+                Reflection.mutableProperty1(new MutablePropertyReference1Impl(AppPreferences.class, "isDontShowAgainSupport", "isDontShowAgainSupport()Z", 0)),
+                Reflection.mutableProperty1(new MutablePropertyReference1Impl(AppPreferences.class, "supportLaunchCount", "getSupportLaunchCount()I", 0)),
+                Reflection.mutableProperty1(new MutablePropertyReference1Impl(AppPreferences.class, "supportLaunchLastDate", "getSupportLaunchLastDate()J", 0)),
+                Reflection.mutableProperty1(new MutablePropertyReference1Impl(AppPreferences.class, "deleteCertificateRequestRoute", "getDeleteCertificateRequestRoute()Ljava/lang/String;", 0)),
+                Reflection.mutableProperty1(new MutablePropertyReference1Impl(AppPreferences.class, "isShowAboutCertificateDeleting", "isShowAboutCertificateDeleting()Z", 0)),
+                Reflection.mutableProperty1(new MutablePropertyReference1Impl(AppPreferences.class, "isMunSelected", "isMunSelected()Z", 0)),
+                Reflection.mutableProperty1(new MutablePropertyReference1Impl(AppPreferences.class, "isShowAboutCertificateNumber", "isShowAboutCertificateNumber()Z", 0)),
+                Reflection.mutableProperty1(new MutablePropertyReference1Impl(AppPreferences.class, "aboutCertificateNumberText", "getAboutCertificateNumberText()Ljava/lang/String;", 0)),
+                Reflection.mutableProperty1(new MutablePropertyReference1Impl(AppPreferences.class, "showInstructionAsQuest", "getShowInstructionAsQuest()Z", 0)),
+                Reflection.mutableProperty1(new MutablePropertyReference1Impl(AppPreferences.class, "showAlertInHistory", "getShowAlertInHistory()Z", 0)),
+                Reflection.mutableProperty1(new MutablePropertyReference1Impl(AppPreferences.class, "reviewNotShowMore", "getReviewNotShowMore()Z", 0)),
+                Reflection.mutableProperty1(new MutablePropertyReference1Impl(AppPreferences.class, "reviewWasRequested", "getReviewWasRequested()Z", 0)),
+                Reflection.mutableProperty1(new MutablePropertyReference1Impl(AppPreferences.class, "isPathOfHeroHasResults", "isPathOfHeroHasResults()Z", 0)),
+                Reflection.mutableProperty1(new MutablePropertyReference1Impl(AppPreferences.class, "creatingEnrollmentOnlyFromEpgu", "getCreatingEnrollmentOnlyFromEpgu()Z", 0))
         };
     }
 
     public AppPreferences(Context context) {
         super(context, 1);
-        ParamChecks.checkNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The key strings are the stored identity. Renaming one orphans values already saved under
         // the old name. The second argument is the value passed in for a key that was never
         // written.
@@ -234,7 +238,7 @@ public final class AppPreferences extends BasePreferences implements UiDataSourc
      */
     @Override
     public final void showToast(String str) {
-        ParamChecks.checkNotNull(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.aboutCertificateNumberText$delegate.setValue(this, PROPERTIES[11], str);
     }
 
@@ -310,13 +314,13 @@ public final class AppPreferences extends BasePreferences implements UiDataSourc
      */
     @Override
     public final boolean isHelpWasShown(String str) {
-        ParamChecks.checkNotNull(str, "tag");
+        Intrinsics.checkNotNullParameter(str, "tag");
         return getPreferences().getBoolean("PREF_KEY_HELP_" + str, false);
     }
 
     @Override
     public final void setHelpWasShown(String str, boolean z) {
-        ParamChecks.checkNotNull(str, "tag");
+        Intrinsics.checkNotNullParameter(str, "tag");
         // apply() updates the in-memory preferences at once and writes to disk in the background,
         // so a read right after this call already sees z.
         getPreferences().edit().putBoolean("PREF_KEY_HELP_" + str, z).apply();

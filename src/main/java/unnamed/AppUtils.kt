@@ -32,12 +32,64 @@ import java.io.File
 import java.util.concurrent.CancellationException
 
 import kotlin.math.ceil
+import com.caverock.androidsvg.SVG
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.resource.SimpleResource
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.material.shape.CornerTreatment
+import com.google.android.material.shape.CutCornerTreatment
+import com.google.android.material.shape.MaterialShapeDrawable
+import com.google.android.material.shape.RoundedCornerTreatment
+import com.google.android.play.integrity.internal.s
+import com.google.gson.JsonArray
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonObject
+import androidx.core.view.ViewCompat
+import androidx.customview.poolingcontainer.callPoolingContainerOnRelease
+import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.lifecycle.coroutineScope
+import androidx.lifecycle.LifecycleOwner
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import androidx.work.Clock
+import androidx.work.Logger
+import io.reactivex.rxjava3.functions.Action
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CompletionHandler
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProvider
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProviderOptimized
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ValueParameterDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaAnnotations
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaStaticClassScope
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotationOwner
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmClassName
+import kotlin.reflect.jvm.internal.impl.types.AnnotationsTypeAttribute
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributesKt
+import kotlin.reflect.jvm.internal.impl.types.AnnotationsTypeAttributeKt
 
 /**
  * Implements several unrelated interfaces, and the companion holds stateless helpers; only run
  * reads kind.
  */
-class AppUtils(@JvmField val kind: Int) : InstanceFactory, ResourceTranscoder, TimeSource, Task {
+class AppUtils(@JvmField val kind: Int) : ResourceTranscoder<SVG, PictureDrawable>, Clock, Action {
 
     private fun emptyHook() {}
 
@@ -47,8 +99,8 @@ class AppUtils(@JvmField val kind: Int) : InstanceFactory, ResourceTranscoder, T
 
     private fun emptyAction() {}
 
-    override fun create(): Any {
-        return ServiceLogger("IntegrityService")
+    fun create(): Any {
+        return s("IntegrityService")
     }
 
     override fun currentTimeMillis(): Long {
@@ -60,30 +112,29 @@ class AppUtils(@JvmField val kind: Int) : InstanceFactory, ResourceTranscoder, T
      * first, then one known side plus the view box aspect ratio, and otherwise 512 x 512. Lengths
      * resolve at 96 dpi.
      */
-    override fun transcode(toTranscode: Resource<*>, options: Options): Resource<*> {
-        val svg = toTranscode.get() as SvgDocument
-        val root = svg.rootElement
-        val viewBox = root.viewBox
-        val width = root.width
-        val height = root.height
-        val percent = SvgDocument.LengthUnit.percent
+    override fun transcode(toTranscode: Resource<SVG>, options: Options): Resource<PictureDrawable> {
+        val svg = toTranscode.get()
+        val root = svg
+        val viewBox = root.documentViewBox
+        val width = root.documentWidth.takeIf { it >= 0 }
+        val height = root.documentHeight.takeIf { it >= 0 }
         // Percent lengths need a containing box, and none exists here, so this branch only takes
         // absolute sizes.
-        val picture: Picture = if (width != null && width.unit != percent && height != null && height.unit != percent) {
-            val pictureWidth = width.floatValue(96.0f)
-            val pictureHeight = height.floatValue(96.0f)
+        val picture: Picture = if (width != null && height != null) {
+            val pictureWidth = width
+            val pictureHeight = height
             // ceil rounds up, so a 10.2 px side becomes 11 pixels and the edge is not clipped.
             svg.renderToPicture(ceil(pictureWidth).toInt(), ceil(pictureHeight).toInt())
         } else if (width != null && viewBox != null) {
             // Height follows the view box aspect ratio
-            val pictureWidth = width.floatValue(96.0f)
+            val pictureWidth = width
             // Example: width 200 with a 100 x 50 view box gives a height of 50 * 200 / 100 = 100.
-            val pictureHeight = viewBox.height * pictureWidth / viewBox.width
+            val pictureHeight = viewBox.height() * pictureWidth / viewBox.width()
             svg.renderToPicture(ceil(pictureWidth).toInt(), ceil(pictureHeight).toInt())
         } else if (height != null && viewBox != null) {
             // Width follows the view box aspect ratio
-            val pictureHeight = height.floatValue(96.0f)
-            svg.renderToPicture(ceil(viewBox.width * pictureHeight / viewBox.height).toInt(), ceil(pictureHeight).toInt())
+            val pictureHeight = height
+            svg.renderToPicture(ceil(viewBox.width() * pictureHeight / viewBox.height()).toInt(), ceil(pictureHeight).toInt())
         } else {
             svg.renderToPicture(512, 512)
         }
@@ -102,17 +153,17 @@ class AppUtils(@JvmField val kind: Int) : InstanceFactory, ResourceTranscoder, T
         @JvmStatic
         fun withAnnotations(attributes: TypeAttributes, annotations: Annotations): TypeAttributes {
             var result = attributes
-            if (result.annotations === annotations) {
+            if (AnnotationsTypeAttributeKt.getAnnotations(result) === annotations) {
                 return result
             }
-            val existing = result.annotationsAttribute
+            val existing = AnnotationsTypeAttributeKt.getAnnotationsAttribute(result)
             if (existing != null) {
                 // Drop the previous annotations attribute
                 result = if (!result.isEmpty()) {
-                    val remaining = result.arrayMap.filter { it != existing }
+                    val remaining = result.filter { it != existing }
                     // Rebuilds only when the filter removed something, so the original instance is
                     // kept otherwise.
-                    if (remaining.size != result.arrayMap.size) TypeAttributes.create(remaining) else result
+                    if (remaining.size != result.count()) result.remove(existing) else result
                 } else {
                     result
                 }
@@ -122,29 +173,21 @@ class AppUtils(@JvmField val kind: Int) : InstanceFactory, ResourceTranscoder, T
             if (!annotations.iterator().hasNext() && annotations.isEmpty()) {
                 return result
             }
-            val attribute = AnnotationsAttribute(annotations)
-            val key = attribute.key
-            // Ids are keyed by the attribute class name, so each slot holds at most one attribute
-            // of a given type.
-            val id = TypeAttributes.getId(
-                TypeAttributes.idPerType,
-                key.qualifiedName!!,
-                IndexedFunction(TypeAttributes.Companion, 15)
-            )
-            // The attribute is added only when its id slot is still free.
-            if (result.arrayMap.get(id) == null) {
+            val attribute = AnnotationsTypeAttribute(annotations)
+            // Each attribute class has one slot; the attribute is added only when its slot is still free.
+            if (!result.contains(attribute)) {
                 result = if (result.isEmpty()) {
-                    TypeAttributes(listOf(attribute))
+                    result.plus(attribute)
                 } else {
-                    TypeAttributes.create(result.toList() + attribute)
+                    result.plus(attribute)
                 }
             }
             return result
         }
 
         @JvmStatic
-        fun resolveAnnotations(context: TypeParameterHolder, annotationsOwner: TypeParameterOwner): LazyAnnotations {
-            return LazyAnnotations(context, annotationsOwner, false)
+        fun resolveAnnotations(context: LazyJavaResolverContext, annotationsOwner: JavaAnnotationOwner): LazyJavaAnnotations {
+            return LazyJavaAnnotations(context, annotationsOwner, false)
         }
 
         @JvmStatic
@@ -156,7 +199,7 @@ class AppUtils(@JvmField val kind: Int) : InstanceFactory, ResourceTranscoder, T
         }
 
         @JvmStatic
-        fun <T> scheduleObservable(source: ObservableSource<T>, provider: ApiConfig): ObservableObserveOn<T> {
+        fun <T : Any> scheduleObservable(source: ObservableSource<T>, provider: ApiConfig): ObservableObserveOn<T> {
             val subscribeScheduler = provider.subscribeScheduler()
             val subscribed = ObservableSubscribeOn(source, subscribeScheduler)
             val observeScheduler = provider.observeScheduler()
@@ -168,37 +211,80 @@ class AppUtils(@JvmField val kind: Int) : InstanceFactory, ResourceTranscoder, T
         }
 
         @JvmStatic
-        fun <T> scheduleSingle(source: Single<T>, provider: ApiConfig): SingleObserveOn<T> {
+        fun <T : Any> scheduleSingle(source: Single<T>, provider: ApiConfig): SingleObserveOn<T> {
             val subscribeScheduler = provider.subscribeScheduler()
             val subscribed = SingleSubscribeOn(source, subscribeScheduler)
             val observeScheduler = provider.observeScheduler()
             return SingleObserveOn(subscribed, observeScheduler)
         }
 
+        // The names the callers use for the three above.
+        @JvmStatic
+        fun <T : Any> subscribeOnWith(source: Single<T>, provider: ApiConfig) = scheduleSingle(source, provider)
+
+        @JvmStatic
+        fun <T : Any> subscribeOnWith(source: ObservableSource<T>, provider: ApiConfig) = scheduleObservable(source, provider)
+
+        @JvmStatic
+        fun subscribeOnProvider(source: Completable, provider: ApiConfig) = scheduleCompletable(source, provider)
+
+        @JvmStatic
+        fun <T : Any> subscribeOnBuffered(source: ObservableSource<T>, provider: ApiConfig) = scheduleObservable(source, provider)
+
+        @JvmStatic
+        fun <T : Any> applySchedulers(source: Single<T>, provider: ApiConfig) = scheduleSingle(source, provider)
+
+        @JvmStatic
+        fun <T : Any> applySchedulers(source: ObservableSource<T>, provider: ApiConfig) = scheduleObservable(source, provider)
+
+        @JvmStatic
+        fun <T : Any> withSchedulers(source: Single<T>, provider: ApiConfig) = scheduleSingle(source, provider)
+
+        @JvmStatic
+        fun <T : Any> withScheduling(source: Single<T>, provider: ApiConfig) = scheduleSingle(source, provider)
+
+        @JvmStatic
+        fun <T : Any> subscribeOnSingle(source: Single<T>, provider: ApiConfig) = scheduleSingle(source, provider)
+
+        @JvmStatic
+        fun <T : Any> subscribeOnIoWithObserveMainThread(source: ObservableSource<T>, provider: ApiConfig) = scheduleObservable(source, provider)
+
+        @JvmStatic
+        fun applyCompletableSchedulers(source: Completable, provider: ApiConfig) = scheduleCompletable(source, provider)
+
+        // The names other callers use for getLifecycleScope, setResultOrApiException and requireNonNull below.
+        @JvmStatic
+        fun getOrCreateScope(owner: LifecycleOwner) = getLifecycleScope(owner)
+
+        @JvmStatic
+        fun <T> completeWithStatus(status: Status, result: T, callback: TaskCompletionSource<T>) = setResultOrApiException(status, result, callback)
+
+        @JvmStatic
+        fun checkNotNullWithMessage(value: Any?, message: String) = requireNonNull(value, message)
+
         @JvmStatic
         fun setBackgroundElevation(group: ViewGroup, elevation: Float) {
             val background = group.background
-            if (background is ElevatedShapeDrawable) {
+            if (background is MaterialShapeDrawable) {
                 background.setElevation(elevation)
             }
         }
 
         @JvmStatic
-        fun setParentElevation(view: View, drawable: ElevatedShapeDrawable) {
-            val overlayProvider = drawable.drawableState.elevationOverlayProvider
-            if (overlayProvider != null && overlayProvider.enabled) {
+        fun setParentElevation(view: View, drawable: MaterialShapeDrawable) {
+            val overlayProvider = drawable
+            if (overlayProvider.isElevationOverlayEnabled) {
                 var parent = view.parent
                 var elevation = 0.0f
                 // Sum the elevations of all ancestor views
                 while (parent is View) {
-                    elevation += ViewCompatHelper.impl.getElevation(parent)
+                    elevation += ViewCompat.getElevation(parent)
                     parent = parent.parent
                 }
-                val state = drawable.drawableState
+                val state = drawable
                 // Skips updateZ when the summed elevation has not changed.
-                if (state.parentElevation != elevation) {
-                    state.parentElevation = elevation
-                    drawable.updateZ()
+                if (state.parentAbsoluteElevation != elevation) {
+                    state.parentAbsoluteElevation = elevation
                 }
             }
         }
@@ -206,13 +292,13 @@ class AppUtils(@JvmField val kind: Int) : InstanceFactory, ResourceTranscoder, T
         @JvmStatic
         fun updateParentElevation(group: ViewGroup) {
             val background = group.background
-            if (background is ElevatedShapeDrawable) {
+            if (background is MaterialShapeDrawable) {
                 setParentElevation(group, background)
             }
         }
 
         @JvmStatic
-        fun <T> setResultOrApiException(status: Status, result: T, callback: ResultCallback<T>) {
+        fun <T> setResultOrApiException(status: Status, result: T, callback: TaskCompletionSource<T>) {
             // Codes of zero or below count as success and deliver result. Any positive code fails
             // the task instead.
             if (status.statusCode <= 0) {
@@ -222,19 +308,19 @@ class AppUtils(@JvmField val kind: Int) : InstanceFactory, ResourceTranscoder, T
             // A status with a resolution becomes ResolvableApiException so the caller can start
             // that resolution.
             val exception = if (status.resolution != null) ResolvableApiException(status) else ApiException(status)
-            callback.task.setException(exception)
+            callback.setException(exception)
         }
 
         @JvmStatic
         fun memberSignature(classDescriptor: ClassDescriptor, name: String): String {
             // Classes mapped to a Java class use the Java internal name. Example: a class mapped
             // to java.lang.String with name "length" gives "java/lang/String.length".
-            val fqName = DescriptorHelpers.getFqName(classDescriptor).toUnsafe()
-            val classId = JavaClassMapping.mapKotlinToJava(fqName)
+            val fqName = DescriptorUtils.getFqNameSafe(classDescriptor).toUnsafe()
+            val classId = JavaToKotlinClassMap.INSTANCE.mapKotlinToJava(fqName)
             val internalName = if (classId != null) {
-                JvmClassNames.byClassId(classId).internalName
+                JvmClassName.byClassId(classId).internalName
             } else {
-                InternalNames.computeInternalName(classDescriptor, InternalNames.DEFAULT_CONFIGURATION)
+                JvmClassName.byClassId(DescriptorUtilsKt.getClassId(classDescriptor)!!).internalName
             }
             return "$internalName.$name"
         }
@@ -242,33 +328,21 @@ class AppUtils(@JvmField val kind: Int) : InstanceFactory, ResourceTranscoder, T
         @JvmStatic
         fun toTypeAttributes(annotations: Annotations): TypeAttributes {
             return if (annotations.isEmpty()) {
-                TypeAttributes.EMPTY
+                TypeAttributesKt.toDefaultAttributes(annotations)
             } else {
-                TypeAttributes.create(listOf(AnnotationsAttribute(annotations)))
+                TypeAttributesKt.toDefaultAttributes(annotations)
             }
         }
 
         @JvmStatic
         fun releasePoolingContainer(view: View) {
-            // Visits the view and every descendant, and attaches an empty holder to any view that
-            // lacks one.
-            for (child in view.allViews) {
-                var holder = child.getTag(2131297180) as PoolingListenerHolder?
-                if (holder == null) {
-                    holder = PoolingListenerHolder()
-                    child.setTag(2131297180, holder)
-                }
-                val listeners = holder.listeners
-                // Runs listeners from the last index down, in reverse of their list order.
-                for (index in listeners.lastIndex downTo 0) {
-                    listeners[index].onRelease()
-                }
-            }
+            // Runs the release listeners of the view and of every descendant.
+            view.callPoolingContainerOnRelease()
         }
 
         @JvmStatic
-        fun cancelJob(context: ExecutionContext, cause: CancellationException?) {
-            val job = context.get(JobHandle.Key)
+        fun cancelJob(context: CoroutineContext, cause: CancellationException?) {
+            val job = context.get(Job.Key)
             if (job != null) {
                 job.cancel(cause)
             }
@@ -304,8 +378,8 @@ class AppUtils(@JvmField val kind: Int) : InstanceFactory, ResourceTranscoder, T
 
         @JvmStatic
         fun collectPackageFragments(provider: PackageFragmentProvider, fqName: FqName, list: ArrayList<Any?>) {
-            if (provider is OptimizedPackageFragmentProvider) {
-                provider.collectPackageFragments(fqName, list)
+            if (provider is PackageFragmentProviderOptimized) {
+                provider.collectPackageFragments(fqName, list as MutableCollection<PackageFragmentDescriptor>)
             } else {
                 list.addAll(provider.getPackageFragments(fqName))
             }
@@ -327,7 +401,7 @@ class AppUtils(@JvmField val kind: Int) : InstanceFactory, ResourceTranscoder, T
                 val isCrossinline = parameter.isCrossinline()
                 val isNoinline = parameter.isNoinline()
                 val varargElementType = if (parameter.getVarargElementType() != null) {
-                    DescriptorHelpers.getBuiltIns(newOwner).getTypes().getArrayElementType(type)
+                    DescriptorUtilsKt.getBuiltIns(newOwner).getArrayElementType(type)
                 } else {
                     null
                 }
@@ -343,19 +417,19 @@ class AppUtils(@JvmField val kind: Int) : InstanceFactory, ResourceTranscoder, T
         }
 
         @JvmStatic
-        fun createStrategy(kind: Int): BaseStrategy {
-            // Kind 1 gets CapacityStrategy(24). Every other kind, including 0, gets a TypeSpec.
+        fun createStrategy(kind: Int): CornerTreatment {
+            // Kind 1 gets a CutCornerTreatment. Every other kind, including 0, gets a RoundedCornerTreatment.
             return if (kind != 0) {
                 if (kind != 1)
-                    TypeSpec()
+                    RoundedCornerTreatment()
                 else
-                    CapacityStrategy(24)
+                    CutCornerTreatment()
             } else
-                TypeSpec()
+                RoundedCornerTreatment()
         }
 
         @JvmStatic
-        fun getBoolean(json: JsonObjectNode, context: DeserializationContext, key: String): Boolean? {
+        fun getBoolean(json: JsonObject, context: JsonDeserializationContext, key: String): Boolean? {
             var value: Boolean? = null
             try {
                 val element = json.get(key)
@@ -366,7 +440,7 @@ class AppUtils(@JvmField val kind: Int) : InstanceFactory, ResourceTranscoder, T
         }
 
         @JvmStatic
-        fun getInt(json: JsonObjectNode, context: DeserializationContext, key: String): Int? {
+        fun getInt(json: JsonObject, context: JsonDeserializationContext, key: String): Int? {
             var value: Int? = null
             try {
                 val element = json.get(key)
@@ -377,7 +451,7 @@ class AppUtils(@JvmField val kind: Int) : InstanceFactory, ResourceTranscoder, T
         }
 
         @JvmStatic
-        fun getString(json: JsonObjectNode, context: DeserializationContext, key: String): String? {
+        fun getString(json: JsonObject, context: JsonDeserializationContext, key: String): String? {
             var value: String? = null
             try {
                 val element = json.get(key)
@@ -388,21 +462,22 @@ class AppUtils(@JvmField val kind: Int) : InstanceFactory, ResourceTranscoder, T
         }
 
         @JvmStatic
-        fun ensureActive(context: ExecutionContext) {
-            val job = context.get(JobHandle.Key)
+        @OptIn(InternalCoroutinesApi::class)
+        fun ensureActive(context: CoroutineContext) {
+            val job = context.get(Job.Key)
             if (job != null && !job.isActive) {
                 throw job.getCancellationException()
             }
         }
 
         @JvmStatic
-        fun <T> parseData(json: JsonObjectNode, gson: Gson, dataType: Class<T>): T? {
+        fun <T> parseData(json: JsonObject, gson: Gson, dataType: Class<T>): T? {
             var result: T? = null
             try {
                 val element = json.get("data")
-                if (element is JsonObjectNode) {
-                    val data = json.members.get("data") as JsonObjectNode?
-                    val parsed = gson.fromJson(data?.asObject(), dataType)
+                if (element is JsonObject) {
+                    val data = json.get("data") as JsonObject?
+                    val parsed = gson.fromJson(data, dataType)
                     if (parsed != null) {
                         result = parsed
                     }
@@ -413,14 +488,14 @@ class AppUtils(@JvmField val kind: Int) : InstanceFactory, ResourceTranscoder, T
         }
 
         @JvmStatic
-        fun <T> parseDataList(json: JsonObjectNode, gson: Gson, dataType: Class<T>): List<T>? {
+        fun <T> parseDataList(json: JsonObject, gson: Gson, dataType: Class<T>): List<T>? {
             var result: List<T>? = null
             try {
                 val element = json.get("data")
-                if (element is JsonArrayNode) {
-                    val array = element.asArray()
+                if (element is JsonArray) {
+                    val array = element.asJsonArray
                     val parsedItems = ArrayList<T>()
-                    for (item in array.elements) {
+                    for (item in array) {
                         val parsed = gson.fromJson(item, dataType)
                         if (parsed != null) {
                             parsedItems.add(parsed)
@@ -434,11 +509,11 @@ class AppUtils(@JvmField val kind: Int) : InstanceFactory, ResourceTranscoder, T
         }
 
         @JvmStatic
-        fun findNavController(view: View): NavigationController {
+        fun findNavController(view: View): NavController {
             // Walks up the view hierarchy until a controller is found
-            val controller = generateSequence(view, ViewLambdas.parentOf)
-                .mapNotNull(NavLambdas.controllerOf)
-                .firstOrNull() as NavigationController?
+            val controller = generateSequence(view) { it.parent as? View }
+                .mapNotNull { Navigation.findNavController(it) }
+                .firstOrNull() as NavController?
             if (controller == null) {
                 throw IllegalStateException("View $view does not have a NavController set")
             }
@@ -446,40 +521,29 @@ class AppUtils(@JvmField val kind: Int) : InstanceFactory, ResourceTranscoder, T
         }
 
         @JvmStatic
-        fun getLifecycleScope(owner: LifecycleHolder): LifecycleScope {
-            val lifecycle = owner.getLifecycle()
+        fun getLifecycleScope(owner: LifecycleOwner): LifecycleCoroutineScope {
+            val lifecycle = owner.lifecycle
             while (true) {
                 val scopeRef = lifecycle.internalScopeRef
-                val existing = scopeRef.get() as LifecycleScope?
+                val existing = scopeRef.get() as LifecycleCoroutineScope?
                 if (existing != null) {
                     return existing
                 }
-                // A supervisor job keeps one failing child from cancelling the other coroutines in
-                // the scope.
-                var context: ExecutionContext = SupervisorJobImpl(null)
-                val mainContext = MainDispatcherLoader.dispatcher.immediate()
-                if (mainContext !== EmptyExecutionContext) {
-                    context = mainContext.fold(context, ContextCombiner.INSTANCE)
-                }
-                val scope = LifecycleScope(lifecycle, context)
-                // Only one racing caller can install its scope, and only that caller registers the
-                // observer. A loser loops and returns the winner's scope.
-                if (scopeRef.compareAndSet(null, scope)) {
-                    CoroutineBuilders.launch(scope, MainDispatcherLoader.dispatcher.immediate(), RegisterObserverBlock(scope, null), 2)
-                    return scope
-                }
+                // Lifecycle.coroutineScope builds the scope (a supervisor job on the main dispatcher),
+                // installs it and registers its observer; a racing caller gets the winner's scope.
+                return lifecycle.coroutineScope
             }
         }
 
         @JvmStatic
-        fun findSuperclassStaticScope(descriptor: ClassDescriptor): JavaStaticScope? {
+        fun findSuperclassStaticScope(descriptor: ClassDescriptor): LazyJavaStaticClassScope? {
             var superclass: ClassDescriptor? = null
             for (supertype in descriptor.getDefaultType().getConstructor().getSupertypes()) {
-                if (TypeChecks.isAnyOrNullableAny(supertype)) {
+                if (KotlinBuiltIns.isAnyOrNullableAny(supertype)) {
                     continue
                 }
                 val classifier = supertype.getConstructor().getDeclarationDescriptor()
-                if (DescriptorKinds.isKindOf(classifier, ClassKind.CLASS) || DescriptorKinds.isKindOf(classifier, ClassKind.ENUM_CLASS)) {
+                if (DescriptorUtils.isClass(classifier) || DescriptorUtils.isEnumClass(classifier)) {
                     // Only the first class-kind supertype is followed, since a class has at most
                     // one superclass.
                     superclass = classifier as ClassDescriptor
@@ -489,12 +553,13 @@ class AppUtils(@JvmField val kind: Int) : InstanceFactory, ResourceTranscoder, T
             if (superclass == null) {
                 return null
             }
-            val staticScope = superclass.getStaticScope() as? JavaStaticScope
+            val staticScope = superclass.getStaticScope() as? LazyJavaStaticClassScope
             return staticScope ?: findSuperclassStaticScope(superclass)
         }
 
         @JvmStatic
-        fun invokeOnCompletion(job: JobHandle, onCancelling: Boolean, handler: CompletionHandler, defaults: Int): Disposable {
+        @OptIn(InternalCoroutinesApi::class)
+        fun invokeOnCompletion(job: Job, onCancelling: Boolean, handler: CompletionHandler, defaults: Int): DisposableHandle {
             var cancelling = onCancelling
             var invokeImmediately = false
             // Bit 1 resets onCancelling, bit 2 sets invokeImmediately
@@ -506,8 +571,8 @@ class AppUtils(@JvmField val kind: Int) : InstanceFactory, ResourceTranscoder, T
             }
             // InternalJob takes the handler directly; other jobs receive it as a function
             // reference.
-            return if (job is InternalJob) {
-                job.invokeOnCompletionInternal(cancelling, invokeImmediately, handler)
+            return if (job is Job) {
+                job.invokeOnCompletion(cancelling, invokeImmediately, handler)
             } else {
                 job.invokeOnCompletion(cancelling, invokeImmediately, handler::invoke)
             }
@@ -515,7 +580,7 @@ class AppUtils(@JvmField val kind: Int) : InstanceFactory, ResourceTranscoder, T
 
         @JvmStatic
         fun isEmptyPackage(provider: PackageFragmentProvider, fqName: FqName): Boolean {
-            return if (provider is OptimizedPackageFragmentProvider) {
+            return if (provider is PackageFragmentProviderOptimized) {
                 provider.isEmpty(fqName)
             } else {
                 packageFragments(provider, fqName).isEmpty()
@@ -527,23 +592,26 @@ class AppUtils(@JvmField val kind: Int) : InstanceFactory, ResourceTranscoder, T
             return uri != null && "content" == uri.scheme && "media" == uri.authority
         }
 
+        // WorkManager's own tag for its database path helper.
+        private val WORK_DB_TAG = Logger.tagWithPrefix("WrkDbPathHelper")
+
         @JvmStatic
         fun migrateWorkDatabase(context: Context) {
             val databasePath = context.getDatabasePath("androidx.work.workdb")
             val sdk = Build.VERSION.SDK_INT
             if (sdk >= 23 && databasePath.exists()) {
-                WorkLogger.get().debug(WorkDatabasePaths.TAG, "Migrating WorkDatabase to the no-backup directory")
+                Logger.get().debug(WORK_DB_TAG, "Migrating WorkDatabase to the no-backup directory")
                 val paths: Map<File, File>
                 if (sdk >= 23) {
                     val defaultPath = context.getDatabasePath("androidx.work.workdb")
                     val migratedPath = if (sdk < 23) {
                         context.getDatabasePath("androidx.work.workdb")
                     } else {
-                        File(ContextDirs.INSTANCE.noBackupFilesDir(context), "androidx.work.workdb")
+                        File(context.noBackupFilesDir, "androidx.work.workdb")
                     }
                     // Each suffix pairs the same suffix on both paths; the main database pair is
                     // added after them.
-                    val extraFiles = WorkDatabasePaths.EXTRA_FILES.associate { suffix ->
+                    val extraFiles = arrayOf("-journal", "-shm", "-wal").associate { suffix ->
                         File(defaultPath.path + suffix) to File(migratedPath.path + suffix)
                     }
                     paths = extraFiles + (defaultPath to migratedPath)
@@ -554,7 +622,7 @@ class AppUtils(@JvmField val kind: Int) : InstanceFactory, ResourceTranscoder, T
                     if (source.exists()) {
                         // An existing target is overwritten; only a warning is logged.
                         if (target.exists()) {
-                            WorkLogger.get().warning(WorkDatabasePaths.TAG, "Over-writing contents of $target")
+                            Logger.get().warning(WORK_DB_TAG, "Over-writing contents of $target")
                         }
                         // A failed rename is only logged, and the loop goes on with the remaining
                         // files.
@@ -563,7 +631,7 @@ class AppUtils(@JvmField val kind: Int) : InstanceFactory, ResourceTranscoder, T
                         } else {
                             "Renaming $source to $target failed"
                         }
-                        WorkLogger.get().debug(WorkDatabasePaths.TAG, message)
+                        Logger.get().debug(WORK_DB_TAG, message)
                     }
                 }
             }

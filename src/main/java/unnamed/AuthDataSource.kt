@@ -11,5 +11,8 @@ import ru.fenteto.app.data.model.api.response.auth.LoginResponse
 interface AuthDataSource {
     fun loginWithCredentials(login: String, password: String): Single<Response<LoginResponse>>
 
+    /** Kept under its plain JVM name so that AppDataRepository (Java) can hand it on. */
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("restorePassword")
     suspend fun restorePassword(sessionId: String, email: String, code: String): Result<GenericResponse<String>>
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
+import ru.fenteto.app.PfdoApplication;
 import ru.fenteto.app.receiver.AlertReceiver;
 
 public abstract class BaseAlertReceiver extends ReceiverBase {
@@ -14,7 +15,7 @@ public abstract class BaseAlertReceiver extends ReceiverBase {
         if (!registered) {
             synchronized (lock) {
                 if (!registered) {
-                    ((AlertReceiverInjector) zc.n(context)).injectAlertReceiver((AlertReceiver) this);
+                    ((AlertReceiverInjector) ((PfdoApplication) context.getApplicationContext()).component).injectAlertReceiver((AlertReceiver) this);
                     registered = true;
                 }
             }

@@ -1,5 +1,9 @@
 package unnamed
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import ru.fenteto.app.BR
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.findNavController
 
 import android.os.Bundle
 import android.os.Handler
@@ -10,27 +14,28 @@ import android.view.ViewGroup
 
 /** Base fragment that inflates a data binding layout and binds [viewModel] to it. */
 abstract class BaseBindingFragment4<
-   T : BaseDataBinding,
+   T : ViewDataBinding,
    V : BaseViewModel2<*>> : BaseFragment2() {
    /**
     * Binding of the inflated layout.
     *
     * This is only valid between onCreateView and onDestroyView.
     */
-   var binding: T? = null
+   private var _binding: T? = null
+   val binding: T get() = _binding!!
 
    /**
     * The binding is assigned here, and onViewCreated dereferences it with !!, so this must run
     * first.
     */
    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-      binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false, null)
-      return binding!!.root
+      _binding = DataBindingUtil.inflate(inflater, layoutId, container, false, null)
+      return binding.root
    }
 
    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
       val binding = binding!!
-      binding.setViewModel(viewModel)
+      binding.setVariable(BR.viewModel, viewModel)
       // This uses the view's lifecycle, not the fragment's, so layout updates stop when the view
       // is destroyed.
       binding.setLifecycleOwner(viewLifecycleOwner)
@@ -41,7 +46,7 @@ abstract class BaseBindingFragment4<
    /**
     * Returns the layout res id which will be used to inflate a View in [onCreateView].
     */
-   abstract fun getLayoutId(): Int
+   abstract val layoutId: Int
    /**
     * View model bound to the inflated layout.
     */
@@ -54,7 +59,12 @@ abstract class BaseBindingFragment4<
       super.onDestroyView()
       // The binding is released once pending work on the main thread has run.
       (Handler(Looper.getMainLooper())).post {
-         binding = null
+         _binding = null
       }
+   }
+
+   /** Follows [directions] from the current destination of this fragment's nav controller. */
+   fun navigate(directions: NavDirections) {
+      findNavController().navigate(directions)
    }
 }

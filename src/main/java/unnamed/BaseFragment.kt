@@ -1,5 +1,7 @@
 package unnamed
 import androidx.fragment.app.FragmentManager
+import androidx.databinding.ViewDataBinding
+import ru.fenteto.app.BR
 import androidx.databinding.DataBindingUtil
 
 import android.os.Bundle
@@ -9,44 +11,45 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-abstract class BaseFragment<T : BaseBinding, N : DialogArgs, V : BaseViewModel<N>> : BaseDialogFragment(), FragmentCallbacks {
+abstract class BaseFragment<T : ViewDataBinding, N : DialogArgs, V : BaseViewModel2<N>> : BaseDialogFragment(), ResultCallback5 {
     var binding: T? = null
 
     open fun onReady2() {}
 
     abstract val viewModel: V
+    abstract val layoutId: Int
 
     /**
-     * Final, so subclasses hook onReady2 instead, which runs after the base s3 work.
+     * Final, so subclasses hook onReady2 instead, which runs after the base onCreate work.
      */
-    final override fun s3(bundle: Bundle?) {
-        super.s3(bundle)
+    final override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
 
         onReady2()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = DataBindingUtil.inflate(inflater, layoutId(), container, false, null)
-        viewModel.attach(this)
+        binding = DataBindingUtil.inflate(inflater, layoutId, container, false, null)
+        viewModel.setNavigator(this as N)
         return binding!!.root
     }
 
-    final override fun u3() {
-        this.R = true
+    final override fun onDestroy() {
+        super.onDestroy()
     }
 
     /**
      * binding!! depends on onCreateView having set binding first.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewModel.eventFlag().observe(h3()) {
-            if (it) ApiConfig.handle(this@BaseFragment)
+        viewModel.getToggleState().observe(viewLifecycleOwner) {
+            if (it) ApiConfig.hideKeyboard(this@BaseFragment)
         }
 
         binding!!.apply {
-            setViewModel(viewModel)
+            setVariable(BR.viewModel, viewModel)
 
-            setLifecycleOwner(K3())
+            setLifecycleOwner(requireActivity())
 
             executePendingBindings()
         }
@@ -56,10 +59,10 @@ abstract class BaseFragment<T : BaseBinding, N : DialogArgs, V : BaseViewModel<N
         EventDispatcher.dispatch(ScreenEvent())
     }
 
-    final override fun v3() {
-        super.v3()
+    final override fun onDestroyView() {
+        super.onDestroyView()
 
-        // Posted to the main looper, so the event goes out after v3 returns. onRoute dispatches at
+        // Posted to the main looper, so the event goes out after onDestroyView returns. onRoute dispatches at
         // once.
         Handler(Looper.getMainLooper()).post {
             EventDispatcher.dispatch(ScreenEvent())

@@ -3,6 +3,11 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Request;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.core.SingleTransformer;
+import ru.fenteto.app.data.model.api.response.events.NewsData;
+import ru.fenteto.app.data.model.api.response.events.NewsResponse;
 import java.util.ArrayDeque;
 
 import ru.fenteto.app.data.local.AppDatabase;
@@ -61,5 +66,16 @@ public abstract class BaseHolder {
     public BaseHolder(SpanItem spanItem) {
         Intrinsics.checkNotNullParameter(spanItem, "spanItem");
         this.target = spanItem;
+    }
+
+    /**
+     * Unwraps a single-item news answer to the item it carries (NewsDisplayFragment composes it
+     * into getNewsById).
+     */
+    public static final class ResponseTransformer implements SingleTransformer<NewsResponse, NewsData> {
+        @Override
+        public SingleSource<NewsData> apply(Single<NewsResponse> upstream) {
+            return upstream.map(NewsResponse::getData);
+        }
     }
 }

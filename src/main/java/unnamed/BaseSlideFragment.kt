@@ -7,14 +7,14 @@ abstract class BaseSlideFragment<VDB : ViewDataBinding, N : ViewModelState2, VM 
     /**
      * Read on first use; throws if the arguments have no "KEY_slide" entry.
      */
-    val slideArgs: SlideArgs by lazy { requireArguments().getArgument("KEY_slide", SlideArgs::class.java)!! }
+    val slideArgs: Slide by lazy { requireArguments().getArgument("KEY_slide", Slide::class.java)!! }
 
     override fun onBackPressed() { (activity as SlideHost).goBack() }
 
     /**
      * A targetStep in the arguments overrides the requested position.
      */
-    override fun onSelectPage(position: Int) { findNavController(this).navigateToStep(slideArgs.targetStep ?: position) }
+    override fun onSelectPage(position: Int) { findNavController(this).navigateToStep(slideArgs.step ?: position) }
     override fun getPageCount(): Int = (activity as SlideHost).getPageCount()
 
     override fun onCreate(savedInstanceState: Bundle?) {

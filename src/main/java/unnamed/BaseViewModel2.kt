@@ -22,7 +22,7 @@ import ru.fenteto.app.data.model.api.response.auth.ErrorLoginResponse
 
 abstract class BaseViewModel2<N>(
     protected val gson: Gson,
-    val schedulersProvider: ApiConfig,
+    @JvmField val schedulersProvider: ApiConfig,
     val context: Context,
     toaster: ViewModelDefaults
 ) : ViewModel() {
@@ -32,7 +32,7 @@ abstract class BaseViewModel2<N>(
     lateinit var reviewManager: ReviewScheduler
     private val toggleState = lazy { MutableLiveData<Boolean>() }
     private val loadingState = lazy { ObservableBoolean() }
-    val disposables = CompositeDisposable()
+    @JvmField val disposables = CompositeDisposable()
 
     /**
      * Weakly held so the view model never keeps the navigator alive; calling getNavigator before

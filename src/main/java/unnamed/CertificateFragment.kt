@@ -67,7 +67,7 @@ class CertificateFragment
         // CONTINUE_TO_RESTORE action; others ask for a certificate number.
         if (viewModel.selectedRegion.openWebPage) {
             viewModel.certificateRequestRepository.saveBaseUrl(regionItem.baseUrl)
-            viewModel.uiDataSource.savePendingAction("CONTINUE_TO_RESTORE")
+            viewModel.uiDataSource.setDisplayName("CONTINUE_TO_RESTORE")
 
             val fragment = LayoutViewModelFragment::class.java
                 .getDeclaredConstructor().newInstance()

@@ -35,6 +35,6 @@ public final class CertificateInfoConsumer<T> implements ResultCallback {
         final MunicipalityConsumer consumer = new MunicipalityConsumer<>(vm, info);
         final ErrorLogConsumer errorLogConsumer = ErrorLogConsumer.INSTANCE;
         single.getClass();
-        single.subscribe(new CallbackObserver(consumer, errorLogConsumer, 1));
+        single.subscribe(new ConsumerSingleObserver(consumer, errorLogConsumer, 1));
     }
 }

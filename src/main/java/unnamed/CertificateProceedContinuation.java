@@ -47,7 +47,7 @@ public final class CertificateProceedContinuation extends SuspendLambda implemen
         final CertificateInfoConsumer consumer = new CertificateInfoConsumer<>(vm);
         final ErrorLogConsumer errorLogConsumer = ErrorLogConsumer.INSTANCE;
         single.getClass();
-        final CallbackObserver observer = new CallbackObserver(consumer, errorLogConsumer, 1);
+        final ConsumerSingleObserver observer = new ConsumerSingleObserver(consumer, errorLogConsumer, 1);
         single.subscribe(observer);
         return observer;
     }

@@ -24,7 +24,7 @@ class CertificateRequestFragment : BaseFragment3(), LoadingView {
      * dialog that follows is the same.
      */
     override fun showProgress() {
-        viewModel.uiDataSource.trackAction("CONTINUE_TO_REQUEST")
+        viewModel.uiDataSource.setDisplayName("CONTINUE_TO_REQUEST")
         S3(false, false)
 
         // A new dialog is built through its no-argument constructor on every call, so repeated
@@ -42,7 +42,7 @@ class CertificateRequestFragment : BaseFragment3(), LoadingView {
 
     override fun showError() {
         // Same flow as showProgress except for this tracked label.
-        viewModel.uiDataSource.trackAction("DELETE_FROM_LOGIN")
+        viewModel.uiDataSource.setDisplayName("DELETE_FROM_LOGIN")
         S3(false, false)
 
         val dialog = CertificateRequestRegionDialog::class.java.getDeclaredConstructor().newInstance()

@@ -8,13 +8,22 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.lifecycle.LifecycleOwner
+import com.github.mikephil.charting.data.PieData
+import com.github.mikephil.charting.data.PieDataSet
+import com.github.mikephil.charting.data.PieEntry
 import com.github.mikephil.charting.charts.PieChart
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import java.util.Locale
 
 public class ChipPieChartBinding private constructor(
-  component: hk0?,
+  component: DataBindingComponent?,
   view: View,
   bindings: Array<Any?>,
 ) : DataBindingBase2(
@@ -35,8 +44,8 @@ public class ChipPieChartBinding private constructor(
    * The array has 15 slots: 0 to 9 hold views passed to the base class, 10 holds the loading
    * include, and 11 to 14 hold the ids listed in VIEW_IDS.
    */
-  public constructor(component: hk0?, view: View) :
-      this(component, view, at4.D(component, view, 15, INCLUDES, VIEW_IDS))
+  public constructor(component: DataBindingComponent?, view: View) :
+      this(component, view, ViewDataBinding.mapBindings(component, view, 15, INCLUDES, VIEW_IDS))
 
   // Bits 0x01..0x10 mark changed observed fields, 0x20 a new view model, 0x40 a full rebind.
   @JvmField
@@ -53,42 +62,42 @@ public class ChipPieChartBinding private constructor(
     chart.setTag(null)
     includeLoadingDark = bindings[10] as IncludedLayoutBinding?
     if (includeLoadingDark != null) {
-      includeLoadingDark.w = this
+      setContainedBinding(includeLoadingDark)
     }
     titleView.setTag(null)
     percent4.setTag(null)
     percent2.setTag(null)
     percent1.setTag(null)
     percent3.setTag(null)
-    J(view)
+    setRootTag(view)
     // B() replaces the all-ones starting flags with 0x40, so the first pass rebinds everything.
-    B()
+    invalidateAll()
   }
 
-  public override fun B() {
+  public override fun invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x40L
     }
     // The include must be present here and in z() and m(); the !! throws if slot 10 was empty.
-    includeLoadingDark!!.B()
-    G()
+    includeLoadingDark!!.invalidateAll()
+    requestRebind()
   }
 
-  public override fun z(): Boolean {
+  public override fun hasPendingBindings(): Boolean {
     synchronized(this) {
       if (dirtyFlags != 0L) {
         return true
       }
     }
-    if (includeLoadingDark!!.z()) {
+    if (includeLoadingDark!!.hasPendingBindings()) {
         return true
     }
     return false
   }
 
-  public override fun E(
+  public override fun onFieldChange(
     localFieldId: Int,
-    observable: l33?,
+    observable: Any?,
     fieldId: Int,
   ): Boolean {
     // Each localFieldId matches the index passed to L in m(): 0 loading, 1 categories, 2
@@ -120,19 +129,19 @@ public class ChipPieChartBinding private constructor(
     return false
   }
 
-  public override fun I(lifecycleOwner: oh2?) {
-    super.I(lifecycleOwner)
-    includeLoadingDark!!.I(lifecycleOwner)
+  public override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) {
+    super.setLifecycleOwner(lifecycleOwner)
+    includeLoadingDark!!.setLifecycleOwner(lifecycleOwner)
   }
 
-  public override fun bindViewModel(model: BaseViewModel?): Boolean  {
+  public override fun bindViewModel(model: BaseViewModel2<*>?): Boolean  {
     this.viewModel = model as PieChartViewModel?
     synchronized(this) {
       // 0x20 makes every view model read in m() run again on the next pass.
       dirtyFlags = dirtyFlags or 0x20L
     }
-    f(21)
-    G()
+    notifyPropertyChanged(21)
+    requestRebind()
     return true
   }
 
@@ -184,7 +193,7 @@ public class ChipPieChartBinding private constructor(
     return false
   }
 
-  public override fun m() {
+  public override fun executeBindings() {
     // Flags are copied and cleared under the lock before any reads, so a change arriving during
     // this pass sets fresh bits for the next pass and is not lost.
     val dirtyFlags = synchronized(this) {
@@ -208,35 +217,35 @@ public class ChipPieChartBinding private constructor(
     // plus 0x20, plus 0x40.
     if ((dirtyFlags and 0x7fL) != 0L) {
         if ((dirtyFlags and 0x61L) != 0L) {
-            val loadingState: n33? = if (viewModel != null) viewModel.loadingState() else null
-            L(0, loadingState)
+            val loadingState: ObservableBoolean? = if (viewModel != null) viewModel.getLoadingState() else null
+            updateRegistration(0, loadingState)
             if (loadingState != null) {
-                loading = loadingState.n
+                loading = loadingState.get()
             }
         }
         if ((dirtyFlags and 0x62L) != 0L) {
-            val categories: u33? = if (viewModel != null) viewModel.categories.value as u33? else null
-            L(1, categories)
+            val categories: ObservableField<*>? = if (viewModel != null) viewModel.categories.value as ObservableField<*>? else null
+            updateRegistration(1, categories)
             if (categories != null) {
-                categoryList = categories.n as List<*>?
+                categoryList = categories.get() as List<*>?
             }
         }
         if ((dirtyFlags and 0x64L) != 0L) {
-            val interests: u33? = if (viewModel != null) viewModel.interests.value as u33? else null
-            L(2, interests)
+            val interests: ObservableField<*>? = if (viewModel != null) viewModel.interests.value as ObservableField<*>? else null
+            updateRegistration(2, interests)
             if (interests != null) {
-                interestsList = interests.n as List<*>?
+                interestsList = interests.get() as List<*>?
             }
         }
         if ((dirtyFlags and 0x68L) != 0L) {
-            var tagsState: u33? = null
+            var tagsState: ObservableField<*>? = null
             if (viewModel != null) {
                 tagsColors = viewModel.tagsColors.value as List<*>?
-                tagsState = viewModel.tags.value as u33?
+                tagsState = viewModel.tags.value as ObservableField<*>?
             }
-            L(3, tagsState)
+            updateRegistration(3, tagsState)
             if (tagsState != null) {
-                tags = tagsState.n as List<*>?
+                tags = tagsState.get() as List<*>?
             }
         }
         // Percent texts get no observer index, so later changes to them reach the views only after
@@ -253,10 +262,10 @@ public class ChipPieChartBinding private constructor(
             chipsColor = viewModel.chipsColor
         }
         if ((dirtyFlags and 0x70L) != 0L) {
-            val statuses: u33? = if (viewModel != null) viewModel.statuses.value as u33? else null
-            L(4, statuses)
+            val statuses: ObservableField<*>? = if (viewModel != null) viewModel.statuses.value as ObservableField<*>? else null
+            updateRegistration(4, statuses)
             if (statuses != null) {
-                statusList = statuses.n as List<*>?
+                statusList = statuses.get() as List<*>?
             }
         }
     }
@@ -265,18 +274,18 @@ public class ChipPieChartBinding private constructor(
         val colors = tagsColors!!
         if (tags != null) {
             tags.forEachIndexed { index, item ->
-                item as ia3
+                item as Pair<*, *>
                 val view = LayoutInflater.from(group.context).inflate(2131493105, group, false)
                 val chip = view as Chip
                 chip.setId(View.generateViewId())
                 chip.setCloseIconVisible(false)
-                chip.setText(item.m as CharSequence)
+                chip.setText(item.first as CharSequence)
                 chip.setCheckedIcon(null)
                 // Tags beyond the color list fall back to a color taken from the list.
                 val list = try {
                     ColorStateList.valueOf((colors[index] as Number).toInt())
                 } catch (e: Throwable) {
-                    ColorStateList.valueOf((h80.n0(colors) as Number).toInt())
+                    ColorStateList.valueOf((colors.first() as Number).toInt())
                 }
                 chip.setChipBackgroundColor(list)
                 group.addView(chip)
@@ -286,45 +295,45 @@ public class ChipPieChartBinding private constructor(
         if (tags != null) {
             pieChart.setDrawEntryLabels(true)
             pieChart.setUsePercentValues(true)
-            pieChart.description.a = false
-            pieChart.legend.a = false
+            pieChart.description.isEnabled = false
+            pieChart.legend.isEnabled = false
             pieChart.setDrawHoleEnabled(false)
             pieChart.setRotationEnabled(false)
-            val entries = ArrayList<wd3>()
+            val entries = ArrayList<PieEntry>()
             // All values are summed first so each label shows its share of the whole.
             var total = 0.0f
             for (item in tags) {
-                total += ((item as ia3).n as Number).toFloat()
+                total += ((item as Pair<*, *>).second as Number).toFloat()
             }
             tags.forEachIndexed { index, item ->
-                item as ia3
-                val floatValue = (item.n as Number).toFloat()
+                item as Pair<*, *>
+                val floatValue = (item.second as Number).toFloat()
                 // For example, values 1 and 3 give a total of 4 and the labels "25,00 %" and
                 // "75,00 %"; the ru locale writes a decimal comma. If every value is zero, the
                 // total is 0 and each label formats as NaN.
                 val label = String.format(
                     Locale.forLanguageTag("ru"),
                     "%.2f",
-                    (item.n as Number).toFloat() / total * 100
+                    (item.second as Number).toFloat() / total * 100
                 ) + " %"
-                val entry = wd3(floatValue)
-                entry.p = label
-                entry.o = index
+                val entry = PieEntry(floatValue)
+                entry.label = label
+                entry.x = index.toFloat()
                 Log.i("DEPRECATED", "Pie entries do not have x values")
-                entry.n = item.m
+                entry.data = item.first
                 entries.add(entry)
             }
-            val dataSet = vd3(entries)
-            dataSet.a = colors as List<Int>
+            val dataSet = PieDataSet(entries, null)
+            dataSet.colors = colors as List<Int>
             // -1 is the color int of opaque white.
             pieChart.setEntryLabelColor(-1)
-            val data = ud3(dataSet)
-            for (set in data.i as ArrayList<ws1>) {
-                set.b()
+            val data = PieData(dataSet)
+            for (set in data.dataSets) {
+                set.calcMinMax()
             }
             val typeface = Typeface.DEFAULT_BOLD
-            for (set in data.i as ArrayList<ws1>) {
-                set.n(typeface)
+            for (set in data.dataSets) {
+                set.valueTypeface = typeface
             }
             pieChart.setData(data)
             pieChart.invalidate()
@@ -343,24 +352,23 @@ public class ChipPieChartBinding private constructor(
         includeLoadingDark!!.setLoading(loading)
     }
     if ((dirtyFlags and 0x60L) != 0L) {
-        gi4.c(percent4, percent4Text)
-        gi4.c(percent2, percent2Text)
-        gi4.c(percent1, percent1Text)
-        gi4.c(percent3, percent3Text)
+        TextViewBindingAdapter.setText(percent4, percent4Text)
+        TextViewBindingAdapter.setText(percent2, percent2Text)
+        TextViewBindingAdapter.setText(percent1, percent1Text)
+        TextViewBindingAdapter.setText(percent3, percent3Text)
     }
-    includeLoadingDark!!.p()
+    includeLoadingDark!!.executePendingBindings()
   }
 
   public companion object {
-    @JvmField
-    public val INCLUDES: at4.d = at4.d(15)
+    private val INCLUDES: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(15)
 
     @JvmField
     public val VIEW_IDS: SparseIntArray = SparseIntArray()
 
     init {
       // Slot 10 here matches bindings[10], which init reads as the loading include.
-      INCLUDES.a(0, arrayOf("include_loading_dark"), intArrayOf(10), intArrayOf(2131493061))
+      INCLUDES.setIncludes(0, arrayOf("include_loading_dark"), intArrayOf(10), intArrayOf(2131493061))
       VIEW_IDS.apply {
         // These ids fill slots 11 to 14, which are not handed to the base class.
         put(2131296632, 11)

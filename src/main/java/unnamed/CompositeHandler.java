@@ -9,6 +9,12 @@ import kotlin.Lazy;
 import androidx.databinding.ObservableBoolean;
 import kotlin.Unit;
 import android.database.Cursor;
+import androidx.databinding.ObservableField;
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import kotlin.collections.CollectionsKt;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -50,14 +56,14 @@ public final class CompositeHandler implements DirectionsContract, FragmentResul
     @Override
     public ArrayList getDirections() {
         // The query takes no bind arguments.
-        RoomQuery query = RoomQuery.acquire(0, "SELECT * FROM directions");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM directions", 0);
         AppDatabase_Impl database = (AppDatabase_Impl) first;
-        database.b();
+        database.assertNotSuspendingTransaction();
         Cursor cursor = database.query(query, null);
         try {
             // A missing column throws instead of giving -1.
-            int idColumn = CursorUtils.getColumnIndexOrThrow(cursor, "id");
-            int nameColumn = CursorUtils.getColumnIndexOrThrow(cursor, "name");
+            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
             // The list is sized to the row count in advance.
             ArrayList result = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -77,12 +83,12 @@ public final class CompositeHandler implements DirectionsContract, FragmentResul
     @Override
     public void setDirections(List list) {
         AppDatabase_Impl database = (AppDatabase_Impl) first;
-        database.b();
+        database.assertNotSuspendingTransaction();
         // All rows are inserted in one transaction, which commits only if insertAll returns
         // normally.
         database.beginTransaction();
         try {
-            ((InsertionAdapter) second).insertAll(list);
+            ((RouteDataSource) second).insertAll(list);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -109,7 +115,7 @@ public final class CompositeHandler implements DirectionsContract, FragmentResul
         Single bindCall = AppUtils.subscribeOnWith(userRepository.getRemoteUser(), apiConfig);
         ReviewFlowCallback reviewFlowCallback = new ReviewFlowCallback(loginViewModel, status);
         ErrorLogConsumer errorLogConsumer = (ErrorLogConsumer) ErrorLogConsumer.INSTANCE;
-        CallbackObserver callback = new CallbackObserver(reviewFlowCallback, errorLogConsumer, 1);
+        ConsumerSingleObserver callback = new ConsumerSingleObserver(reviewFlowCallback, errorLogConsumer);
         bindCall.subscribe(callback);
         loginViewModel.disposables.add(callback);
     }
@@ -131,11 +137,11 @@ public final class CompositeHandler implements DirectionsContract, FragmentResul
             Completable bindRemove = AppUtils.subscribeOnProvider(userRepository.removeUser(user.id), viewModel.schedulersProvider);
             CommonUtils callback = new CommonUtils(26);
             ErrorLogger3 errorLogger = (ErrorLogger3) ErrorLogger3.INSTANCE;
-            CallbackObserver observer = new CallbackObserver(errorLogger, callback, 0);
+            CallbackCompletableObserver observer = new CallbackCompletableObserver(errorLogger, callback);
             bindRemove.subscribe(observer);
             viewModel.disposables.add(observer);
             Lazy lazy = viewModel.buttonTextLiveData;
-            List list = (List) ((MutableValue) lazy.getValue()).value;
+            List list = (List) ((ObservableField) lazy.getValue()).get();
             List filtered = null;
             // A null list stays null and falls into the empty branch.
             if (list != null) {
@@ -153,10 +159,10 @@ public final class CompositeHandler implements DirectionsContract, FragmentResul
             if (filtered != null && !filtered.isEmpty()) {
                 ReviewStatus currentUser = viewModel.user;
                 if (currentUser != null && currentUser.id == user.id) {
-                    viewModel.showUserState((ReviewStatus) CollectionsKt2.first(filtered));
+                    viewModel.showUserState((ReviewStatus) CollectionsKt.first(filtered));
                 }
-                MutableValue liveData = (MutableValue) lazy.getValue();
-                liveData.setValue(filtered);
+                ObservableField liveData = (ObservableField) lazy.getValue();
+                liveData.set(filtered);
             } else {
                 viewModel.getLoadingLiveData().setValue(false);
                 viewModel.getProgressLiveData().setValue(true);
@@ -219,7 +225,7 @@ public final class CompositeHandler implements DirectionsContract, FragmentResul
         List<Integer> ages = (List) input;
         Intrinsics.checkNotNullParameter(ages, "it");
         RealizeProgramViewModel vm = (RealizeProgramViewModel) this.first;
-        MutableValue liveData = (MutableValue) vm.tenthState.getValue();
+        ObservableField liveData = (ObservableField) vm.tenthState.getValue();
 
         String[] names = ProgramUtils.AGE_RANGE_NAMES;
         ProgramSingle single = (ProgramSingle) this.second;
@@ -239,7 +245,7 @@ public final class CompositeHandler implements DirectionsContract, FragmentResul
                     String postfix = null;
                     SwitchLambda lambda = new SwitchLambda(ages, 12);
                     int defaultsMask = 30;
-                    String joined = CollectionsKt2.joinToString(zab, separator, prefix, postfix, lambda, defaultsMask);
+                    String joined = CollectionsKt.joinToString(zab, separator, "", "", -1, "...", lambda);
                     text = joined;
                 } else {
                     String str = MessageFormatter.getString(2131887048, "getString(...)");
@@ -247,8 +253,8 @@ public final class CompositeHandler implements DirectionsContract, FragmentResul
                 }
             }
         }
-        liveData.setValue(text);
-        return Unit.a;
+        liveData.set(text);
+        return Unit.INSTANCE;
     }
 
     /**

@@ -57,7 +57,7 @@ public final class ConfirmContractSettingsViewModel extends BaseStatefulPresente
         // Completion receives contractId, and errors go to ErrorLogger3.
         ContractConfirmedAction onComplete = new ContractConfirmedAction(this, contractId);
         ErrorLogger3 errorLogger = ErrorLogger3.INSTANCE;
-        CallbackObserver observer = new CallbackObserver(errorLogger, onComplete, 0);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(errorLogger, onComplete, 0);
         source.subscribe(observer);
         // The observer is kept in disposables so it can be disposed together with the presenter's
         // other subscriptions.

@@ -1,6 +1,14 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -8,7 +16,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Holds its upstream disposable in itself. Mode 0 sends errors to downstream, and any other mode
  * sends them to the consumer in target.
  */
-public final class ConsumerSingleObserver extends AtomicReference implements BindingTarget, ResultValue, ResultCallback4 {
+public final class ConsumerSingleObserver extends AtomicReference<Disposable> implements CompletableObserver, Disposable, SingleObserver {
     public final int mode;
     public final Consumer downstream;
     public final Object target;
@@ -32,7 +40,7 @@ public final class ConsumerSingleObserver extends AtomicReference implements Bin
     }
 
     @Override
-    public final void onSubscribe(ResultValue resultValue) {
+    public final void onSubscribe(Disposable resultValue) {
         switch (this.mode) {
             case 0:
                 // setOnce refuses a second subscription.
@@ -56,8 +64,8 @@ public final class ConsumerSingleObserver extends AtomicReference implements Bin
                 try {
                     consumer.accept(th);
                 } catch (Throwable th2) {
-                    CommonUtils.rethrowIfFatal(th2);
-                    UndeliverableErrorHandler.deliverError(th2);
+                    Exceptions.throwIfFatal(th2);
+                    RxJavaPlugins.onError(th2);
                 }
                 lazySet(disposableHelper);
                 return;
@@ -68,8 +76,8 @@ public final class ConsumerSingleObserver extends AtomicReference implements Bin
                     ((Consumer) obj).accept(th);
                     return;
                 } catch (Throwable th3) {
-                    CommonUtils.rethrowIfFatal(th3);
-                    UndeliverableErrorHandler.deliverError(new CompositeException(th, th3));
+                    Exceptions.throwIfFatal(th3);
+                    RxJavaPlugins.onError(new CompositeException(th, th3));
                     return;
                 }
         }
@@ -83,9 +91,9 @@ public final class ConsumerSingleObserver extends AtomicReference implements Bin
         try {
             this.downstream.accept(obj);
         } catch (Throwable th) {
-            CommonUtils.rethrowIfFatal(th);
+            Exceptions.throwIfFatal(th);
             // Non-fatal consumer errors go to the global handler instead of propagating.
-            UndeliverableErrorHandler.deliverError(th);
+            RxJavaPlugins.onError(th);
         }
     }
 
@@ -94,11 +102,16 @@ public final class ConsumerSingleObserver extends AtomicReference implements Bin
         // Completion runs the action held in target, which must be a CharSource, and marks itself
         // disposed only afterwards.
         try {
-            ((CharSource) this.target).run();
+            ((Action) this.target).run();
         } catch (Throwable th) {
-            CommonUtils.rethrowIfFatal(th);
-            UndeliverableErrorHandler.deliverError(th);
+            Exceptions.throwIfFatal(th);
+            RxJavaPlugins.onError(th);
         }
         lazySet(DisposableHelper.DISPOSED);
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return get() == DisposableHelper.DISPOSED;
     }
 }

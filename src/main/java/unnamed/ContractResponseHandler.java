@@ -77,7 +77,7 @@ public final class ContractResponseHandler extends Lambda implements Function1 {
                     // succeeds or fails. The observer is kept in disposables so clearing them
                     // cancels the request.
                     SingleDoFinally singleDoFinally = new SingleDoFinally(contracts, new FinallyAction(contractViewModel, submitRequestTask, 0));
-                    CallbackObserver callbackObserver = new CallbackObserver(RxCallbacks.ON_SUCCESS, RxCallbacks.ON_ERROR, 1);
+                    ConsumerSingleObserver callbackObserver = new ConsumerSingleObserver(RxCallbacks.ON_SUCCESS, RxCallbacks.ON_ERROR, 1);
                     singleDoFinally.subscribe(callbackObserver);
                     contractViewModel.disposables.add(callbackObserver);
                 }

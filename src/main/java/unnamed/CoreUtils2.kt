@@ -420,8 +420,8 @@ open class CoreUtils2(val kind: Int) : InstanceFactory, ElapsedClock, Background
             preferences: SharedPreferences?,
             o: Any?,
             key: String
-        ): Preference {
-            return Preference(preferences, o, key)
+        ): PreferenceDelegate {
+            return PreferenceDelegate(preferences, o, key)
         }
 
         @JvmStatic

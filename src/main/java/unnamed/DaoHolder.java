@@ -14,6 +14,7 @@ public final class DaoHolder implements TrackDao {
 
     public DaoHolder(AppDatabase_Impl database) {
         this.database = database;
+        this.converters = new CommonUtils2();
         this.dao = new PathOfHeroScheduleInsertAdapter(this, database, 0);
     }
 }

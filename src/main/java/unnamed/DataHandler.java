@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 import androidx.room.util.CursorUtil;
 
 
@@ -124,8 +125,8 @@ public final class DataHandler implements Callable2, RunnableAction, KeywordRepo
         // without them the match is exact apart from ASCII case.
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM keywords WHERE name LIKE ?", 1);
         statement.bindString(1, query);
-        Database database = (AppDatabase_Impl) this.first;
-        database.ensureOpen();
+        RoomDatabase database = (AppDatabase_Impl) this.first;
+        database.assertNotSuspendingTransaction();
         Cursor cursor = database.query(statement, null);
         ArrayList result;
         // The cursor and statement are released even if reading throws. An empty result gives an
@@ -207,13 +208,13 @@ public final class DataHandler implements Callable2, RunnableAction, KeywordRepo
 
     @Override
     public void saveKeywords(List keywords) {
-        Database database = (AppDatabase_Impl) this.first;
-        database.ensureOpen();
+        RoomDatabase database = (AppDatabase_Impl) this.first;
+        database.assertNotSuspendingTransaction();
         // All keywords go in one transaction. If insert throws, success is never marked and none
         // are saved.
         database.beginTransaction();
         try {
-            ((KeywordInserter) this.second).insert(keywords);
+            ((KeywordInserter) this.second).insertAll(keywords);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -223,8 +224,8 @@ public final class DataHandler implements Callable2, RunnableAction, KeywordRepo
     @Override
     public final ArrayList getKeywords() {
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM keywords", 0);
-        Database database = (AppDatabase_Impl) this.first;
-        database.ensureOpen();
+        RoomDatabase database = (AppDatabase_Impl) this.first;
+        database.assertNotSuspendingTransaction();
         Cursor cursor = database.query(statement, null);
         ArrayList result;
         try {

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.MutableLiveData;
 import android.content.Context;
 
 import com.google.gson.Gson;
@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Shared state for hero path screens. Each state object is created lazily, once per instance, on
  * first access.
  */
-public abstract class HeroBaseViewModel<N extends ObservableValue> extends BaseSchedulersPresenter<N> {
+public abstract class HeroBaseViewModel<N> extends BaseSchedulersPresenter<N> {
     public boolean hasPendingUpdate;
     public final PathOfHeroRepository heroPathRepository;
 
@@ -33,38 +33,38 @@ public abstract class HeroBaseViewModel<N extends ObservableValue> extends BaseS
     public HeroBaseViewModel(PathOfHeroRepository pathOfHeroRepository, Gson gson, ApiConfig appConfig, Context context) {
         super(gson, appConfig, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
         this.heroPathRepository = pathOfHeroRepository;
-        // Only these two initializers get this view model; the rest come from shared initializer
-        // objects.
-        contentState = LazyKt.v(new SwitchedBlockFunction(this, 0));
-        heroLoaderState = LazyKt.v(new MultiCaseLambda(this, 2));
-        infoState = LazyKt.v(ViewStateInitializers.w);
-        labelState = LazyKt.v(ScreenStateInitializers.w);
-        nameState = LazyKt.v(TextFieldInitializers.w);
-        itemsState = LazyKt.v(ScreenStateInitializers.x);
-        titleState = LazyKt.v(FormStateInitializers.u);
-        subtitleState = LazyKt.v(ViewStateInitializers.v);
-        descriptionState = LazyKt.v(InputStateInitializers.t);
-        footerState = LazyKt.v(TextFieldInitializers.v);
-        extraState = LazyKt.v(TextFieldInitializers.x);
+        // Only these two initializers get this view model; each of the rest starts as an empty
+        // MutableLiveData.
+        contentState = LazyKt.lazy(new SwitchedBlockFunction(this, 0));
+        heroLoaderState = LazyKt.lazy(new MultiCaseLambda(this, 2));
+        infoState = LazyKt.lazy(MutableLiveData::new);
+        labelState = LazyKt.lazy(MutableLiveData::new);
+        nameState = LazyKt.lazy(MutableLiveData::new);
+        itemsState = LazyKt.lazy(MutableLiveData::new);
+        titleState = LazyKt.lazy(MutableLiveData::new);
+        subtitleState = LazyKt.lazy(MutableLiveData::new);
+        descriptionState = LazyKt.lazy(MutableLiveData::new);
+        footerState = LazyKt.lazy(MutableLiveData::new);
+        extraState = LazyKt.lazy(MutableLiveData::new);
     }
 
     /**
      * Each getter casts the lazy value. An initializer that returns another type fails with
      * ClassCastException at the first call, not at construction.
      */
-    public final MutableValue<String> getLabelState() { return ((MutableValue) this.labelState.getValue()); }
+    public final MutableLiveData<String> getLabelState() { return ((MutableLiveData) this.labelState.getValue()); }
 
-    public final MutableValue<String> getTitleState() { return ((MutableValue) this.titleState.getValue()); }
+    public final MutableLiveData<String> getTitleState() { return ((MutableLiveData) this.titleState.getValue()); }
 
-    public final MutableValue<String> getSubtitleState() { return ((MutableValue) this.subtitleState.getValue()); }
+    public final MutableLiveData<String> getSubtitleState() { return ((MutableLiveData) this.subtitleState.getValue()); }
 
-    public final MutableValue<String> getDescriptionState() { return ((MutableValue) this.descriptionState.getValue()); }
+    public final MutableLiveData<String> getDescriptionState() { return ((MutableLiveData) this.descriptionState.getValue()); }
 
-    public final MutableValue<String> getFooterState() { return ((MutableValue) this.footerState.getValue()); }
+    public final MutableLiveData<String> getFooterState() { return ((MutableLiveData) this.footerState.getValue()); }
 
-    public final MutableValue<ArrayList<PathOfHeroItem>> getItemsState() { return ((MutableValue) this.itemsState.getValue()); }
+    public final MutableLiveData<ArrayList<Answer>> getItemsState() { return ((MutableLiveData) this.itemsState.getValue()); }
 
-    public final MutableValue<String> getNameState() { return ((MutableValue) this.nameState.getValue()); }
+    public final MutableLiveData<String> getNameState() { return ((MutableLiveData) this.nameState.getValue()); }
 
-    public final ObservableBoolean getInfoState() { return (ObservableBoolean) this.infoState.getValue(); }
+    public final MutableLiveData<Boolean> getInfoState() { return (MutableLiveData) this.infoState.getValue(); }
 }

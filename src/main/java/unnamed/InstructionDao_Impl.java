@@ -4,7 +4,8 @@ import androidx.room.util.CursorUtil;
 
 
 
-import androidx.room.EntityInsertionAdapter;
+import kotlin.text.StringsKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptorWithTypeParameters;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.room.RoomDatabase;
 import android.database.Cursor;
@@ -45,7 +46,7 @@ public final class InstructionDao_Impl implements InstructionDao {
     // block rolls the whole batch back.
     __db.beginTransaction();
     try {
-      ((EntityInsertionAdapter) second).insert(dataList);
+      ((InstructionInsertStatement) second).insertAll(dataList);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -82,7 +83,7 @@ public final class InstructionDao_Impl implements InstructionDao {
         final List _tmpImages;
         final String _tmp;
         _tmp = _cursor.getString(_cursorIndexOfImages);
-        _tmpImages = AppUtils2.parseList(_tmp);
+        _tmpImages = AppUtils2.parseInstructionImages(_tmp);
         final String _tmpContent;
         _tmpContent = _cursor.getString(_cursorIndexOfContent);
         final int _tmpShow;
@@ -104,7 +105,7 @@ public final class InstructionDao_Impl implements InstructionDao {
             // Stored ids are joined with this literal separator, so a split on it restores the
             // list.
             String[] _tmpDest = new String[]{"-(%)!-"};
-            _tmpNotifiedUsers = StringUtils.split(_tmp_1, _tmpDest);
+            _tmpNotifiedUsers = StringsKt.split(_tmp_1, _tmpDest, false, 0);
           }
         }
         _item = new Instruction(_tmpId,_tmpTitle,_tmpImages,_tmpContent,_tmpShow,_tmpNotifiedUsers);
@@ -145,13 +146,13 @@ public final class InstructionDao_Impl implements InstructionDao {
     mode = 1;
     third = new AppUtils2(13);
     first = __db;
-    second = new EntityInsertionAdapter(this, __db);
+    second = new InstructionInsertStatement(this, __db);
   }
 
   /**
    * Mode 2 rejects a null descriptor or null arguments. outerType is not checked and may be null.
    */
-  public InstructionDao_Impl(Classifier classifierDescriptor, List arguments, InstructionDao_Impl outerType) {
+  public InstructionDao_Impl(ClassifierDescriptorWithTypeParameters classifierDescriptor, List arguments, InstructionDao_Impl outerType) {
     mode = 2;
     Intrinsics.checkNotNullParameter(classifierDescriptor, "classifierDescriptor");
     Intrinsics.checkNotNullParameter(arguments, "arguments");

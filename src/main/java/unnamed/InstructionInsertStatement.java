@@ -2,12 +2,14 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import ru.fenteto.app.data.local.AppDatabase_Impl;
 import ru.fenteto.app.data.model.api.response.directory.Instruction;
 import ru.fenteto.app.data.model.api.response.directory.InstructionImage;
 
-public final class InstructionInsertStatement extends g21 {
+public final class InstructionInsertStatement extends BulkInsertHelper {
     public final InstructionDao_Impl instructionDao;
 
     public InstructionInsertStatement(final InstructionDao_Impl instructionDao_Impl, final AppDatabase_Impl appDatabase_Impl) {
@@ -16,31 +18,31 @@ public final class InstructionInsertStatement extends g21 {
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // A row with a conflicting key is replaced instead of making the insert fail.
         return "INSERT OR REPLACE INTO `instructions_table_x` (`id`,`title`,`images`,`content`,`show`,`notifiedUsersIds`) VALUES (?,?,?,?,?,?)";
     }
 
     @Override
-    public final void e(df4 statement, Object o) {
+    public final void bindValues(SupportSQLiteStatement statement, Object o) {
         Instruction instruction = (Instruction) o;
         // Bind indices 1 to 6 must match the column order in c().
-        statement.B(1, instruction.getId());
-        statement.m(2, instruction.getTitle());
-        AppUtils2 __appUtils2 = (AppUtils2) this.instructionDao.__appUtils2;
+        statement.bindLong(1, instruction.getId());
+        statement.bindString(2, instruction.getTitle());
+        AppUtils2 __appUtils2 = (AppUtils2) this.instructionDao.third;
         List<InstructionImage> images = instruction.getImages();
         Intrinsics.checkNotNullParameter(images, "instructionImages");
         // An empty image list is stored as an empty string. A non-empty list goes through h80.t0
         // with the separator "-(%)!-" and a ResultDispatcher.
         String str = "";
         if (!images.isEmpty()) {
-            str = h80.t0((Iterable) images, "-(%)!-", null, null, new ResultDispatcher(__appUtils2, 5), 30);
+            str = CollectionsKt.joinToString((Iterable) images, "-(%)!-", "", "", -1, "...", new ResultDispatcher(__appUtils2, 5));
         }
-        statement.m(3, str);
-        statement.m(4, instruction.getContent());
-        statement.B(5, instruction.getShow());
+        statement.bindString(3, str);
+        statement.bindString(4, instruction.getContent());
+        statement.bindLong(5, instruction.getShow());
         List<String> notifiedUsersIds = instruction.getNotifiedUsersIds();
         // A null id list is stored as an empty string.
-        statement.m(6, notifiedUsersIds != null ? h80.t0((Iterable) notifiedUsersIds, "-(%)!-", null, null, null, 62) : "");
+        statement.bindString(6, notifiedUsersIds != null ? CollectionsKt.joinToString((Iterable) notifiedUsersIds, "-(%)!-", "", "", -1, "...", null) : "");
     }
 }

@@ -166,7 +166,7 @@ public final class InstructionViewModel2 extends BaseViewModel2<InstructionView>
             };
             // Request errors go to ErrorLogConsumer and do not trigger the back navigation above.
             ErrorLogConsumer errorConsumer = ErrorLogConsumer.INSTANCE;
-            instructionsSingle.subscribe(new CallbackObserver(consumer, errorConsumer, 1));
+            instructionsSingle.subscribe(new ConsumerSingleObserver(consumer, errorConsumer, 1));
         }
     }
 
@@ -198,7 +198,7 @@ public final class InstructionViewModel2 extends BaseViewModel2<InstructionView>
                     Completable acknowledges = AppUtils.subscribeOnProvider(this.directoryRepository.acknowledgeInstructions(instructions), schedulers);
                     TaggedCallbackAdapter onComplete = new TaggedCallbackAdapter(this, 13);
                     ErrorLogger3 errorLogger = ErrorLogger3.INSTANCE;
-                    CallbackObserver observer = new CallbackObserver(errorLogger, onComplete, 0);
+                    ConsumerSingleObserver observer = new ConsumerSingleObserver(errorLogger, onComplete, 0);
                     acknowledges.subscribe(observer);
                     // Unlike the load in loadInstruction, this subscription is tracked in
                     // disposables.

@@ -4,7 +4,7 @@ import ru.fenteto.app.R
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 
-class LayoutViewModelFragment : BaseFragment(), LayoutContract {
+class LayoutViewModelFragment : BaseDialog(), LayoutContract {
 
     companion object {
         const val ZERO = 0

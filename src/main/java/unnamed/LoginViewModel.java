@@ -7,6 +7,16 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.core.content.ContextCompat;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 
@@ -19,14 +29,14 @@ import java.util.List;
 import ru.fenteto.app.data.model.api.response.user.UserResponse;
 import ru.fenteto.app.ui.non_authorized.login.LoginActivity;
 
-public final class LoginViewModel extends BaseViewModel2<LoginView> {
-    public static final ReviewStatus EMPTY_STATE = ReviewStatus.create(LoginActivity.PLACEHOLDER_ITEM, "", "", false, 9);
+public final class LoginViewModel extends BaseViewModel2<LoginNavigator> {
+    public static final CertificateItem EMPTY_STATE = new CertificateItem("", "", -1, -1, false, "");
     public boolean credentialsSaved;
     public final CertificateSource dataToShowManager;
     public final CombinedCallbacks generalDataSource;
     public final IndexedValueStore tokenPreferences;
     public final UiDataSource uiDataSource;
-    public ReviewStatus user;
+    public CertificateItem user;
     public final UserRepository userRepository;
     public final Lazy userLiveData$delegate;
     public final Lazy iconLiveData$delegate;
@@ -47,7 +57,7 @@ public final class LoginViewModel extends BaseViewModel2<LoginView> {
     public final SettingsDataSource settingsDataSource;
 
     public LoginViewModel(UserRepository userRepository, CertificateSource dataToShowManager, AccountAuthenticator pfdoAuthenticator, IndexedValueStore tokenPreferences, SettingsDataSource settingsDataSource, CombinedCallbacks generalDataSource, UiDataSource uiDataSource, Gson gson, ApiConfig apiConfig, Context context) {
-        super(gson, apiConfig, context, ViewModelDefaults.InlineExecutorDefaults.INSTANCE);
+        super(gson, apiConfig, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
         Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         Intrinsics.checkNotNullParameter(dataToShowManager, "dataToShowManager");
         Intrinsics.checkNotNullParameter(pfdoAuthenticator, "pfdoAuthenticator");
@@ -64,35 +74,35 @@ public final class LoginViewModel extends BaseViewModel2<LoginView> {
         this.settingsDataSource = settingsDataSource;
         this.generalDataSource = generalDataSource;
         this.uiDataSource = uiDataSource;
-        this.userLiveData$delegate = Extensions.lazy(ValueKind.USER);
-        this.iconLiveData$delegate = Extensions.lazy(FieldKinds.ICON);
-        this.titleLiveData$delegate = Extensions.lazy(ObjectFactory.TITLE);
-        this.loginTextLiveData$delegate = Extensions.lazy(TextKinds.LOGIN_TEXT);
-        this.loginLiveData$delegate = Extensions.lazy(ItemKinds.LOGIN);
-        this.entityIdLiveData$delegate = Extensions.lazy(ObjectFactory.ENTITY_ID);
-        this.emailLiveData$delegate = Extensions.lazy(FieldKinds.EMAIL);
-        this.roleLiveData$delegate = Extensions.lazy(SupplierKind.ROLE);
-        this.operatorIdLiveData$delegate = Extensions.lazy(ValueKind.OPERATOR_ID);
-        this.errorLiveData$delegate = Extensions.lazy(TextKinds.ERROR);
+        this.userLiveData$delegate = LazyKt.lazy(ObservableField::new);
+        this.iconLiveData$delegate = LazyKt.lazy(ObservableField::new);
+        this.titleLiveData$delegate = LazyKt.lazy(ObservableField::new);
+        this.loginTextLiveData$delegate = LazyKt.lazy(ObservableField::new);
+        this.loginLiveData$delegate = LazyKt.lazy(ObservableField::new);
+        this.entityIdLiveData$delegate = LazyKt.lazy(ObservableInt::new);
+        this.emailLiveData$delegate = LazyKt.lazy(ObservableField::new);
+        this.roleLiveData$delegate = LazyKt.lazy(ObservableField::new);
+        this.operatorIdLiveData$delegate = LazyKt.lazy(ObservableField::new);
+        this.errorLiveData$delegate = LazyKt.lazy(ObservableBoolean::new);
         setLoading2(true);
-        ((MutableValue) this.loginLiveData$delegate.getValue()).setValue(userRepository.getCurrentUserName());
-        ((ExtraHolder) this.entityIdLiveData$delegate.getValue()).setValue(userRepository.getCurrentUserId());
-        ((MutableValue) this.emailLiveData$delegate.getValue()).setValue(tokenPreferences.getName(userRepository.getCurrentUserId()));
-        ((MutableValue) this.roleLiveData$delegate.getValue()).setValue(tokenPreferences.getValue(userRepository.getCurrentUserId()));
-        ScheduledSource userSource = AppUtils.subscribeOnWith(userRepository.getLocalUsers(), this.schedulersProvider);
-        IndexedAction finallyAction = new IndexedAction(this, 16);
-        ReactiveSource userUpdates = new FinallySource<>(userSource, finallyAction);
-        ResultObserver userObserver = BaseViewModel2.createObserver$default(this, new LoginViewModelUserCallback(this, 0), new LoginViewModelErrorCallback(this, 0), null, 4);
-        userUpdates.subscribe(userObserver);
+        ((ObservableField) this.loginLiveData$delegate.getValue()).set(userRepository.getCurrentUserName());
+        ((ObservableInt) this.entityIdLiveData$delegate.getValue()).set(userRepository.getCurrentUserId());
+        ((ObservableField) this.emailLiveData$delegate.getValue()).set(tokenPreferences.getName(userRepository.getCurrentUserId()));
+        ((ObservableField) this.roleLiveData$delegate.getValue()).set(tokenPreferences.getValue(userRepository.getCurrentUserId()));
+        Single userSource = AppUtils.subscribeOnWith(userRepository.getLocalUsers(), this.schedulersProvider);
+        io.reactivex.rxjava3.functions.Action finallyAction = () -> setLoading2(false);
+        Single userUpdates = userSource.doFinally(finallyAction);
+        Disposable userObserver = createObserver(users -> onUsersLoaded((List<ReviewStatus>) users, null), this::onLoginError, null);
+        userUpdates.subscribe((io.reactivex.rxjava3.core.SingleObserver) userObserver);
         this.disposables.add(userObserver);
-        this.contextValue$delegate = Extensions.lazy(new ZipHolder(context, 3));
-        this.loadingLiveData$delegate = Extensions.lazy(ObjectFactory.LOADING);
-        this.buttonTextLiveData$delegate = Extensions.lazy(ObjectFactory.BUTTON_TEXT);
+        this.contextValue$delegate = LazyKt.lazy(() -> context);
+        this.loadingLiveData$delegate = LazyKt.lazy(ObservableBoolean::new);
+        this.buttonTextLiveData$delegate = LazyKt.lazy(ObservableField::new);
         this.eventTracker = new CompositeHandler(this, apiConfig);
     }
 
-    public final MutableValue<String> getLoginTextLiveData() {
-        return (MutableValue) this.loginTextLiveData$delegate.getValue();
+    public final ObservableField<String> getLoginTextLiveData() {
+        return (ObservableField) this.loginTextLiveData$delegate.getValue();
     }
 
     public final ObservableBoolean getErrorLiveData() {
@@ -101,61 +111,61 @@ public final class LoginViewModel extends BaseViewModel2<LoginView> {
 
     public final void saveAndProceed(Function0 then) {
         Intrinsics.checkNotNullParameter(then, "then");
-        int entityId = ((ExtraHolder) this.entityIdLiveData$delegate.getValue()).value;
-        String login = String.valueOf(((MutableValue) this.loginLiveData$delegate.getValue()).value);
+        int entityId = ((ObservableInt) this.entityIdLiveData$delegate.getValue()).get();
+        String login = String.valueOf(((ObservableField) this.loginLiveData$delegate.getValue()).get());
         this.userRepository.setCurrentUserId(entityId);
         this.userRepository.setCurrentUserName(login);
-        saveCredentials(String.valueOf(((MutableValue) this.emailLiveData$delegate.getValue()).value), String.valueOf(((MutableValue) this.roleLiveData$delegate.getValue()).value));
+        saveCredentials(String.valueOf(((ObservableField) this.emailLiveData$delegate.getValue()).get()), String.valueOf(((ObservableField) this.roleLiveData$delegate.getValue()).get()));
         this.credentialsSaved = true;
         then.invoke();
     }
 
-    public final void showUserState(ReviewStatus reviewStatus) {
+    public final void showUserState(CertificateItem reviewStatus) {
         this.user = reviewStatus;
         if (reviewStatus != null) {
-            String string = this.context.getString(2131886780);
+            String string = getContext().getString(2131886780);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            String string2 = this.context.getString(2131887000);
+            String string2 = getContext().getString(2131887000);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-            ((MutableValue) this.iconLiveData$delegate.getValue()).setValue(Checks.getDrawable(this.context, 2131230932));
-            ((MutableValue) this.userLiveData$delegate.getValue()).setValue(this.user);
-            if (!Intrinsics.areEqual(((MutableValue) this.loginLiveData$delegate.getValue()).value, reviewStatus.login)) {
-                if (reviewStatus.status == -1) {
-                    ((MutableValue) this.iconLiveData$delegate.getValue()).setValue(Checks.getDrawable(this.context, 2131230925));
-                    getLoginTextLiveData().setValue("");
+            ((ObservableField) this.iconLiveData$delegate.getValue()).set(ContextCompat.getDrawable(getContext(), 2131230932));
+            ((ObservableField) this.userLiveData$delegate.getValue()).set(this.user);
+            if (!Intrinsics.areEqual(((ObservableField) this.loginLiveData$delegate.getValue()).get(), reviewStatus.getCertificateUser())) {
+                if (reviewStatus.getStatus() == -1) {
+                    ((ObservableField) this.iconLiveData$delegate.getValue()).set(ContextCompat.getDrawable(getContext(), 2131230925));
+                    getLoginTextLiveData().set("");
                     return;
-                } else if (reviewStatus.status == 1) {
-                    MutableValue<String> loginTextLiveData = getLoginTextLiveData();
+                } else if (reviewStatus.getStatus() == 1) {
+                    ObservableField<String> loginTextLiveData = getLoginTextLiveData();
                     String text;
-                    if (Intrinsics.areEqual(reviewStatus.name, "")) {
-                        text = reviewStatus.login;
+                    if (Intrinsics.areEqual(reviewStatus.getName(), "")) {
+                        text = reviewStatus.getCertificateUser();
                     } else {
                         // Login, then the first name part and the initials of the remaining parts
-                        List parts = StringExtensions.split(reviewStatus.name, new String[]{" "});
-                        String login = reviewStatus.login;
+                        List parts = StringsKt.split(reviewStatus.getName(), new String[]{" "}, false, 0);
+                        String login = reviewStatus.getCertificateUser();
                         Object firstPart = parts.get(0);
-                        Iterable rest = (Iterable) CollectionExtensions.slice(parts, RangeExtensions.until(1, parts.size()));
-                        ArrayList initials = new ArrayList<>(IterableExtensions.collectionSizeOrDefault(rest));
+                        Iterable rest = (Iterable) CollectionsKt.slice(parts, RangesKt.until(1, parts.size()));
+                        ArrayList initials = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rest, 10));
                         for (String part : (Iterable<String>) rest) {
-                            initials.add(Character.valueOf(CharSequenceExtensions.first(part)));
+                            initials.add(Character.valueOf(StringsKt.first(part)));
                         }
-                        String joined = CollectionExtensions.joinToString(initials, ". ", null, null, null, 62);
+                        String joined = CollectionsKt.joinToString(initials, ". ", "", "", -1, "...", null);
                         text = login + "\n" + firstPart + " " + joined + ".";
                     }
-                    loginTextLiveData.setValue(String.format(string, Arrays.copyOf(new Object[]{text}, 1)));
+                    loginTextLiveData.set(String.format(string, Arrays.copyOf(new Object[]{text}, 1)));
                     return;
                 } else {
-                    ReviewStatus current = (ReviewStatus) ((MutableValue) this.userLiveData$delegate.getValue()).value;
-                    getLoginTextLiveData().setValue("Войти как " + (current != null ? current.login : null));
+                    CertificateItem current = (CertificateItem) ((ObservableField) this.userLiveData$delegate.getValue()).get();
+                    getLoginTextLiveData().set("Войти как " + (current != null ? current.getCertificateUser() : null));
                     return;
                 }
             }
-            getLoginTextLiveData().setValue(String.format(string2, Arrays.copyOf(new Object[]{reviewStatus.login}, 1)));
+            getLoginTextLiveData().set(String.format(string2, Arrays.copyOf(new Object[]{reviewStatus.getCertificateUser()}, 1)));
             return;
         }
-        ((MutableValue) this.userLiveData$delegate.getValue()).setValue(EMPTY_STATE);
-        ((MutableValue) this.iconLiveData$delegate.getValue()).setValue(CommonUtils.getDrawable(this.context, 2131230925));
-        getLoginTextLiveData().setValue("");
+        ((ObservableField) this.userLiveData$delegate.getValue()).set(EMPTY_STATE);
+        ((ObservableField) this.iconLiveData$delegate.getValue()).set(ContextCompat.getDrawable(getContext(), 2131230925));
+        getLoginTextLiveData().set("");
     }
 
     public final ObservableBoolean getLoadingLiveData() {
@@ -166,7 +176,7 @@ public final class LoginViewModel extends BaseViewModel2<LoginView> {
         this.userRepository.setCurrentUserId(-1);
         this.userRepository.setCurrentUserName(login);
         saveCredentials(name, value);
-        ReactiveSource userRequest = AppUtils.subscribeOnWith(this.userRepository.getRemoteUser(), this.schedulersProvider);
+        Single userRequest = AppUtils.subscribeOnWith(this.userRepository.getRemoteUser(), this.schedulersProvider);
 
         final class OnUserLoaded extends Lambda implements Function1 {
             public OnUserLoaded() {
@@ -189,9 +199,9 @@ public final class LoginViewModel extends BaseViewModel2<LoginView> {
                     LoginViewModel loginViewModel = LoginViewModel.this;
                     if (!isCertificate) {
                         loginViewModel.setLoading2(false);
-                        LoginView navigator = loginViewModel.getNavigator();
+                        LoginNavigator navigator = loginViewModel.getNavigator();
                         if (navigator != null) {
-                            navigator.onCertificateRequired();
+                            navigator.openCertificateRequestFragment();
                         }
                     } else {
                         int id = data.getId();
@@ -199,7 +209,7 @@ public final class LoginViewModel extends BaseViewModel2<LoginView> {
                         String email = data.getEmail();
                         String savedEmail = email == null ? "" : email;
                         loginViewModel.userRepository.setCurrentOperator(data.getOperatorId());
-                        Extensions.putOptionalInteger(loginViewModel.getAnalytics(), "operator_id", data.getOperatorId());
+                        loginViewModel.getAnalytics().setUserProperty("operator_id", String.valueOf(data.getOperatorId()));
                         String role = data.getRole();
                         loginViewModel.userRepository.saveCurrentUser(-1, login, savedEmail, entityId, role, 1, "");
                         UserRepository userRepository = loginViewModel.userRepository;
@@ -211,11 +221,8 @@ public final class LoginViewModel extends BaseViewModel2<LoginView> {
                         userRepository.setCurrentUserId(id);
                         userRepository.setCurrentUserName(savedLogin);
                         loginViewModel.saveCredentials(storedName, storedValue);
-                        CompletionSource saveTask = AppUtils.subscribeOnProvider(userRepository.saveUser(new ReviewStatus(savedLogin, null, id, 12)).thenComplete(new UserSavedMapper(loginViewModel, 1)), loginViewModel.schedulersProvider);
-                        JsonListParser jsonListParser = new JsonListParser(7);
-                        ErrorLogger3 errorLogger3 = ErrorLogger3.INSTANCE;
-                        CallbackObserver saveObserver = new CallbackObserver(errorLogger3, jsonListParser, 0);
-                        saveTask.subscribe(saveObserver);
+                        Completable saveTask = AppUtils.subscribeOnProvider(userRepository.saveUser(new ReviewStatus(savedLogin, null, id, 12)), loginViewModel.schedulersProvider);
+                        Disposable saveObserver = saveTask.subscribe(loginViewModel::onUserSaved, error -> Logger2.INSTANCE.log(error));
                         loginViewModel.disposables.add(saveObserver);
                     }
                 }
@@ -232,9 +239,9 @@ public final class LoginViewModel extends BaseViewModel2<LoginView> {
             public final Object invoke(Object error) {
                 Intrinsics.checkNotNullParameter((Throwable) error, "");
                 BaseViewModel2 viewModel = LoginViewModel.this;
-                LoginView loginView = (LoginView) viewModel.getNavigator();
+                LoginNavigator loginView = (LoginNavigator) viewModel.getNavigator();
                 if (loginView != null) {
-                    loginView.showError(null);
+                    loginView.bind(null, null);
                 }
                 viewModel.setLoading2(false);
                 return Unit.INSTANCE;
@@ -250,7 +257,7 @@ public final class LoginViewModel extends BaseViewModel2<LoginView> {
             public final Object invoke(Object error) {
                 Throwable throwable = (Throwable) error;
                 Intrinsics.checkNotNullParameter(throwable, "");
-                ErrorMode mode = ErrorMode.DEFAULT;
+                Function1 mode = SwitchFunction.IGNORE_ERROR;
                 BaseViewModel2 viewModel = LoginViewModel.this;
                 viewModel.handleError(mode, throwable);
                 viewModel.setLoading2(false);
@@ -258,13 +265,111 @@ public final class LoginViewModel extends BaseViewModel2<LoginView> {
             }
         }
 
-        ResultObserver observer = createObserver(new OnUserLoaded(), new OnLoginRejected(), new OnLoginFailed());
-        userRequest.subscribe(observer);
+        Disposable observer = createObserver(new OnUserLoaded(), new OnLoginRejected(), new OnLoginFailed());
+        userRequest.subscribe((io.reactivex.rxjava3.core.SingleObserver) observer);
         this.disposables.add(observer);
     }
 
     public final void saveCredentials(String name, String value) {
         this.tokenPreferences.setValue(this.userRepository.getCurrentUserId(), name);
         this.tokenPreferences.setValueIfAbsent(this.userRepository.getCurrentUserId(), value);
+    }
+
+    /** The saved accounts shown on the login screen, the "add" placeholder last. */
+    public final androidx.lifecycle.MutableLiveData<List<CertificateItem>> usersState = new androidx.lifecycle.MutableLiveData<>();
+    /** True while the login and password are typed in; false while a saved account is selected. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> loadingState2 = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.TRUE);
+    /** What the certificate request dialog has chosen, kept across the screen's recreation. */
+    public final RequestSettings settingsRepository = new RequestSettings();
+    public final RouteInfo mainRouteInfo = new RouteInfo();
+
+    public static final class RequestSettings {
+        public String url;
+        public String mailFrom;
+        public List<ru.fenteto.app.data.model.api.response.mun.Municipality> muns;
+    }
+
+    public static final class RouteInfo {
+        public String route = "";
+
+        public boolean hasPendingRoute() {
+            return !route.isEmpty();
+        }
+    }
+
+    public final CertificateItem getCurrentCredentialsItem() {
+        return this.user;
+    }
+
+    public final AccountAuthenticator getAccountStorage() {
+        return this.pfdoAuthenticator;
+    }
+
+    /** Reads the saved accounts again; a non-null name is selected once they are in. */
+    public final void loadUsers(String name) {
+        Disposable observer = createObserver(users -> onUsersLoaded((List<ReviewStatus>) users, name), this::onLoginError, null);
+        AppUtils.subscribeOnWith(this.userRepository.getLocalUsers(), this.schedulersProvider).subscribe((io.reactivex.rxjava3.core.SingleObserver) observer);
+        this.disposables.add(observer);
+    }
+
+    public final Unit onUsersLoaded(List<ReviewStatus> users, String name) {
+        ArrayList<CertificateItem> items = new ArrayList<>();
+        for (ReviewStatus user : users) {
+            items.add(new CertificateItem(user));
+        }
+        items.add(LoginActivity.Companion.getPLACEHOLDER_ITEM());
+        this.usersState.setValue(items);
+        LoginNavigator navigator = getNavigator();
+        if (name != null && navigator != null) {
+            navigator.bind(null, name);
+        } else {
+            showUserState(items.size() > 1 ? items.get(0) : null);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final void applySelectedUser(CertificateItem item) {
+        showUserState(item);
+    }
+
+    /** A saved account is reused with its stored tokens: it becomes the current user and the main screen opens. */
+    public final void onTokensRestored(String user, String accessToken, String refreshToken) {
+        this.userRepository.setCurrentUserId(this.user != null ? this.user.getId() : -1);
+        this.userRepository.setCurrentUserName(user);
+        saveCredentials(accessToken, refreshToken);
+        setLoading2(false);
+        LoginNavigator navigator = getNavigator();
+        if (navigator != null) {
+            navigator.switchToMainActivity();
+        }
+    }
+
+    /** The token request answered: the account is stored and the user's data is fetched with the new tokens. */
+    public final Unit onLoginSuccess(Object result, String login, String password) {
+        ru.fenteto.app.data.model.api.response.auth.LoginResponse body = (ru.fenteto.app.data.model.api.response.auth.LoginResponse) ((Response) result).body();
+        if (body == null || body.getAccessToken() == null) {
+            LoginNavigator navigator = getNavigator();
+            if (navigator != null) {
+                navigator.bind(null, null);
+            }
+            return Unit.INSTANCE;
+        }
+        this.pfdoAuthenticator.addOrUpdateAccount(login, password, body.getAccessToken(), body.getRefreshToken());
+        login(login, body.getAccessToken(), body.getRefreshToken());
+        return Unit.INSTANCE;
+    }
+
+    public final Unit onLoginError(Object error) {
+        handleError(SwitchFunction.IGNORE_ERROR, (Throwable) error);
+        setLoading2(false);
+        return Unit.INSTANCE;
+    }
+
+    public final void onUserSaved() {
+        setLoading2(false);
+        LoginNavigator navigator = getNavigator();
+        if (navigator != null) {
+            navigator.switchToMainActivity();
+        }
     }
 }

@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.databinding.ViewDataBinding
 import android.os.Bundle
 import com.yandex.mapkit.MapKitFactory
 import ru.fenteto.app.ui.authorized.fragments.program.ProgramFragment
 
 abstract class MapNavigationFragment<
-   T : BaseDataBinding,
+   T : ViewDataBinding,
    V : BaseViewModel2<*>
    > : BaseBindingFragment4<T, V>() {
    val navArgs: Lazy<NavigationController> = lazy {

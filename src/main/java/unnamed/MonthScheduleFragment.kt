@@ -7,7 +7,7 @@ import android.view.View
 
 import androidx.fragment.app.viewModels
 
-class MonthScheduleFragment : BaseFragment(), ScheduleView {
+class MonthScheduleFragment : BaseDialog(), ScheduleView {
 
     override val layoutId = R.layout.fragment_month_schedule
 
@@ -33,23 +33,23 @@ class MonthScheduleFragment : BaseFragment(), ScheduleView {
     }
 
     override fun show(route: FragmentManager) {
-        X3(
+        show(
             route,
             "ge4"
         )
     }
 
     override fun dismiss() {
-        S3(false, false)
-        IntentLauncher.openStoreListing(M3())
+        dismissInternal(false, false)
+        IntentLauncher.openStoreListing(requireContext())
     }
 
-    override fun w3() {
-        val parent = K3()
+    override fun onDetach() {
+        val parent = requireActivity()
         // The close callback with key "ge4" is sent only when the parent is a HostFragment.
         if (parent is HostFragment) {
             (parent as DialogCloseListener).onDialogClosed("ge4", null)
         }
-        super.w3()
+        super.onDetach()
     }
 }

@@ -35,6 +35,6 @@ public final class MunicipalityConsumer<T> implements ResultCallback {
         final MunicipalityListConsumer consumer = new MunicipalityListConsumer<>(vm, info);
         final ErrorLogConsumer errorLogConsumer = ErrorLogConsumer.INSTANCE;
         single.getClass();
-        single.subscribe(new CallbackObserver(consumer, errorLogConsumer, 1));
+        single.subscribe(new ConsumerSingleObserver(consumer, errorLogConsumer, 1));
     }
 }

@@ -49,8 +49,8 @@ public final class MunicipalityReceptionInsertAdapter extends BulkInsertHelper {
         final MunicipalityConverters organizationConverters = dao.__converters;
         final Collection<MunicipalityReceptionInfo.Data.Organization> collection = organizations;
         stmt.bindString(3, collection != null && !collection.isEmpty()
-                ? CollectionsKt.joinToString$default(organizations, "-(%)!", null, null, 0, null,
-                        new OrganizationToString(organizationConverters), 30, null)
+                ? CollectionsKt.joinToString(organizations, "-(%)!", "", "", -1, "...",
+                        new OrganizationToString(organizationConverters))
                 : "");
     }
 }

@@ -4,6 +4,7 @@ import android.app.PendingIntent;
 import android.os.Build;
 import android.os.Bundle;
 
+import androidx.core.app.RemoteInput;
 import androidx.core.graphics.drawable.IconCompat;
 
 import java.util.ArrayList;
@@ -18,17 +19,17 @@ public final class NotificationAction {
     @Deprecated
     public int iconResId;
     public final Bundle extras;
-    public final ActionInput[] remoteInputs;
+    public final RemoteInput[] remoteInputs;
     public boolean showsUserInterface = true;
     public final CharSequence title;
 
-    public NotificationAction(IconCompat iconCompat, CharSequence charSequence, PendingIntent pendingIntent, Bundle bundle, ActionInput[] inputs, ActionInput[] dataOnlyInputs, boolean allowGeneratedReplies, boolean showsUserInterface) {
+    public NotificationAction(IconCompat iconCompat, CharSequence charSequence, PendingIntent pendingIntent, Bundle bundle, RemoteInput[] inputs, RemoteInput[] dataOnlyInputs, boolean allowGeneratedReplies, boolean showsUserInterface) {
         this.icon = iconCompat;
         if (iconCompat != null) {
             int type = iconCompat.mType;
             // An icon of unknown type (-1) has its type read from the wrapped object on API 23 and
             // later. Only a resource icon (type 2) sets iconResId, which otherwise stays 0.
-            if ((type == -1 && Build.VERSION.SDK_INT >= 23 ? IconCompat.Api23Impl.getType(iconCompat.mObj1) : type) == 2) {
+            if (iconCompat.getType() == 2) {
                 this.iconResId = iconCompat.getResId();
             }
         }
@@ -47,7 +48,7 @@ public final class NotificationAction {
         public final IconCompat icon;
         public final PendingIntent actionIntent;
         public final Bundle extras;
-        public final ArrayList<ActionInput> remoteInputs;
+        public final ArrayList<RemoteInput> remoteInputs;
         public boolean showsUserInterface;
         public final CharSequence title;
 
@@ -68,17 +69,17 @@ public final class NotificationAction {
         public final NotificationAction build() {
             ArrayList arrayList = new ArrayList();
             ArrayList arrayList2 = new ArrayList();
-            ArrayList<ActionInput> remoteInputs = this.remoteInputs;
+            ArrayList<RemoteInput> remoteInputs = this.remoteInputs;
             if (remoteInputs != null) {
-                for (ActionInput remoteInput : remoteInputs) {
+                for (RemoteInput remoteInput : remoteInputs) {
                     // A null element throws NullPointerException here.
                     remoteInput.getClass();
                     arrayList2.add(remoteInput);
                 }
             }
             // Empty lists become null rather than zero-length arrays.
-            ActionInput[] dataOnlyInputs = arrayList.isEmpty() ? null : (ActionInput[]) arrayList.toArray(new ActionInput[arrayList.size()]);
-            ActionInput[] inputs = !arrayList2.isEmpty() ? (ActionInput[]) arrayList2.toArray(new ActionInput[arrayList2.size()]) : null;
+            RemoteInput[] dataOnlyInputs = arrayList.isEmpty() ? null : (RemoteInput[]) arrayList.toArray(new RemoteInput[arrayList.size()]);
+            RemoteInput[] inputs = !arrayList2.isEmpty() ? (RemoteInput[]) arrayList2.toArray(new RemoteInput[arrayList2.size()]) : null;
             boolean z = this.allowGeneratedReplies;
             return new NotificationAction(this.icon, this.title, this.actionIntent, this.extras, inputs, dataOnlyInputs, z, this.showsUserInterface);
         }

@@ -8,6 +8,7 @@ import android.os.Build;
 import android.os.Bundle;
 
 import java.util.ArrayList;
+import androidx.core.app.Person;
 
 /**
  * Mutable notification settings. build() turns them into a platform Notification through
@@ -23,7 +24,7 @@ public final class NotificationBuilder {
     public String channelId;
     public final Context context;
     public final ArrayList<NotificationAction> actions = new ArrayList<NotificationAction>();
-    public final ArrayList<NotificationPerson> people = new ArrayList<NotificationPerson>();
+    public final ArrayList<Person> people = new ArrayList<Person>();
     public final ArrayList<NotificationAction> invisibleActions = new ArrayList<NotificationAction>();
     public CharSequence contentText;
     public Bundle extras;

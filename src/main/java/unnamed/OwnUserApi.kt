@@ -1,7 +1,7 @@
 package unnamed
 import retrofit2.Response
 
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET
 import ru.fenteto.app.data.model.api.response.user.UserResponse
 

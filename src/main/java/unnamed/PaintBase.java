@@ -7,7 +7,7 @@ import android.graphics.Paint;
  * Paints are created only when a host is given; with a null host, fillPaint and strokePaint stay
  * null, so callers must check them before drawing.
  */
-public abstract class PaintBase extends BaseRemoteDataSource
+public abstract class PaintBase extends BaseHolder
 {
     public Paint strokePaint;
     public Paint fillPaint;

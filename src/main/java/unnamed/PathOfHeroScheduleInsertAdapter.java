@@ -3,6 +3,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collection;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 import ru.fenteto.app.data.local.AppDatabase_Impl;
@@ -62,14 +63,14 @@ public final class PathOfHeroScheduleInsertAdapter extends BulkInsertHelper {
                     statement.bindLong(5, pathOfHeroData.getGender().intValue());
                 }
                 statement.bindString(6, pathOfHeroData.getNickname());
-                InterestConverters interestConverters = (InterestConverters) ((DaoHolder) this.owner).converters;
+                CommonUtils2 interestConverters = (CommonUtils2) ((DaoHolder) this.owner).converters;
                 List<PathOfHeroInterest> interests = pathOfHeroData.getInterests();
                 // Interests must be non-null. An empty list is stored as an empty string.
                 // Otherwise each element is mapped through the converters and joined with the
                 // "-(%)!-" separator.
                 Intrinsics.checkNotNullParameter(interests, "pathOfHeroInterests");
                 statement.bindString(7, interests.isEmpty() ? ""
-                        : CollectionUtils.joinToString(interests, "-(%)!-", null, null, new MappingLambda(interestConverters, 10), 30));
+                        : CollectionsKt.joinToString(interests, "-(%)!-", "", "", -1, "...", new SwitchLambda(interestConverters, 10)));
                 // Bonus interest itself must be non-null; only its id and name may be null.
                 PathOfHeroBonusInterest bonusInterest = pathOfHeroData.getBonusInterest();
                 if (bonusInterest.getId() == null) {
@@ -117,12 +118,12 @@ public final class PathOfHeroScheduleInsertAdapter extends BulkInsertHelper {
                 } else {
                     statement.bindString(8, schedule.getOfficeName());
                 }
-                PedagogueConverters pedagogueConverters = (PedagogueConverters) ((SchedulesDatabaseCallbacks) this.owner).converters;
+                JsonListParser pedagogueConverters = (JsonListParser) ((SchedulesDatabaseCallbacks) this.owner).delegate;
                 // Unlike interests, pedagogues may be null here. Both null and empty are stored as
                 // an empty string.
                 Collection pedagogues = schedule.getPedagogues();
                 statement.bindString(9, pedagogues != null && !pedagogues.isEmpty()
-                        ? CollectionUtils.joinToString(pedagogues, "-(%)!-", null, null, new MappingLambda(pedagogueConverters, 15), 30) : "");
+                        ? CollectionsKt.joinToString(pedagogues, "-(%)!-", "", "", -1, "...", new SwitchLambda(pedagogueConverters, 15)) : "");
                 statement.bindString(10, schedule.getProgramName());
                 statement.bindString(11, schedule.getStartTime());
                 if (schedule.getSubject() == null) {

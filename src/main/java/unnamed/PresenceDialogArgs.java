@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the two dialog arguments. equals and hashCode both use both fields, so equal instances
@@ -24,7 +25,7 @@ public final class PresenceDialogArgs
       return false;
     }
     paramObject = (PresenceDialogArgs)paramObject;
-    if (!y02.a(this.argCertificateNumber, ((PresenceDialogArgs)paramObject).argCertificateNumber)) {
+    if (!Intrinsics.areEqual(this.argCertificateNumber, ((PresenceDialogArgs)paramObject).argCertificateNumber)) {
       return false;
     }
     return this.argContractRequestConfirmationType == ((PresenceDialogArgs)paramObject).argContractRequestConfirmationType;

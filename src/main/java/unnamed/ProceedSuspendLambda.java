@@ -35,7 +35,7 @@ public final class ProceedSuspendLambda extends LambdaImpl implements TwoArgFunc
         final ErrorLogConsumer errorConsumer = ErrorLogConsumer.INSTANCE;
         single.getClass();
         // Successful lists go to MunicipalitiesLoadedCallback; errors go to ErrorLogConsumer.
-        final CallbackObserver observer = new CallbackObserver(callback, errorConsumer, 1);
+        final ConsumerSingleObserver observer = new ConsumerSingleObserver(callback, errorConsumer, 1);
         single.subscribe(observer);
         // Returns the subscribed observer right away instead of waiting for the result.
         return observer;

@@ -42,7 +42,7 @@ public final class RegionSelectViewModel extends BaseViewModel2<CertificateView>
       BaseSingle request = new SingleWithHook<>(regionsRequest, onSubscribe);
       RegionsLoadedHandler onSuccess = new RegionsLoadedHandler<>(this);
       IndexedConsumer onError = new IndexedConsumer(this, 2);
-      CallbackObserver observer = new CallbackObserver(onSuccess, onError, 1);
+      ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError, 1);
       request.subscribe(observer);
       // Adding the observer to disposables lets it be disposed with the view model. A reply
       // arriving afterwards then reaches neither handler.

@@ -52,7 +52,7 @@ public final class RegionsLoadedListener<T> implements Consumer {
                 Single single = AppUtils.subscribeOnBuffered(new z33<>(merged), regionSearchViewModel.schedulersProvider).f();
                 ViewModelConsumer viewModelConsumer = new ViewModelConsumer(regionSearchViewModel, 6);
                 ErrorLogConsumer errorConsumer = ErrorLogConsumer.INSTANCE;
-                CallbackObserver observer = new CallbackObserver(viewModelConsumer, errorConsumer, 1);
+                ConsumerSingleObserver observer = new ConsumerSingleObserver(viewModelConsumer, errorConsumer, 1);
                 single.b(observer);
                 // Registered in the view model's disposables together with subscribing, so the
                 // request is tracked with the rest.

@@ -15,7 +15,7 @@ import ru.fenteto.app.data.model.api.response.certificate.request.Pdf
  */
 class RemoteCertificateChangeDataSource(
     retrofitServiceFactory: RetrofitServiceFactory
-) : BaseRemoteDataSource(retrofitServiceFactory), CertificateChangeApi2 {
+) : BaseHolder(retrofitServiceFactory), CertificateChangeApi2 {
 
     /**
      * Failures come back inside the Result, so callers must handle onFailure as well as onSuccess.

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import ru.fenteto.app.R
 
-class ResendCodeFragment : BaseFragment(), ViewModelScreen {
+class ResendCodeFragment : BaseDialog(), ViewModelScreen {
 
     override val viewModel by viewModels<UiDataViewModel>()
 

@@ -80,7 +80,7 @@ public final class ResultDispatcher extends Lambda implements Function1 {
             case 5:
                 InstructionImage instructionImage = (InstructionImage) obj;
                 Intrinsics.checkNotNullParameter(instructionImage, "it");
-                ((ImageListConverter) this.receiver).getClass();
+                ((AppUtils2) this.receiver).getClass();
                 // Joins id, sort and url with the "-(#)!-" separator, e.g. id 5, sort 2, url "u"
                 // gives "5-(#)!-2-(#)!-u".
                 String joined = String.valueOf(instructionImage.getId()) + "-(#)!-" + String.valueOf(instructionImage.getSort()) + "-(#)!-" + instructionImage.getUrl();

@@ -8,6 +8,34 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import io.reactivex.rxjava3.functions.Function;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.work.impl.model.Preference;
+import androidx.work.impl.model.WorkTag;
+import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventReceiver;
+import com.google.firebase.crashlytics.internal.stacktrace.MiddleOutStrategy;
+import com.google.firebase.crashlytics.internal.stacktrace.StackTraceTrimmingStrategy;
+import java.io.Reader;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.DeserializedDescriptorResolver;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinderKt;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassData;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassDataFinder;
+import kotlin.text.Charsets;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import okio.BufferedSource;
+import retrofit2.Converter;
+import androidx.core.os.BundleCompat;
+import androidx.databinding.ObservableField;
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.database.Cursor;
 import android.os.Bundle;
@@ -45,7 +73,7 @@ import ru.fenteto.app.ui.non_authorized.login.LoginActivity;
  * Each method casts owner and delegate to the types it needs, so only the methods that match the
  * constructor's arguments can run; any other method throws ClassCastException.
  */
-public final class SchedulesDatabaseCallbacks implements jg0, h4, Function, rt1, o60, at1, wa4, df3, if1, u04, px4, Provider4 {
+public final class SchedulesDatabaseCallbacks implements SettingsDao, PlaceDao, AccountActions, Function, Converter, FragmentResultListener, StackTraceTrimmingStrategy, ClassDataFinder, Runnable, Provider4 {
     public Object owner;
     public Object delegate;
 
@@ -87,15 +115,15 @@ public final class SchedulesDatabaseCallbacks implements jg0, h4, Function, rt1,
                 String[] ageRangeNames = ProgramUtils.AGE_RANGE_NAMES;
                 Program program = (Program) this.delegate;
                 ArrayList<Integer> activityIds = program != null ? program.getActivityIds() : null;
-                Integer activityId = activityIds != null ? CollectionsKt2.p0(activityIds) : null;
-                programNavigator2.showImages(ArrayUtils.R(new Image(ProgramUtils.getActivityImage(activityId, program != null ? Integer.valueOf(program.getDirectionId()) : null, list))), false);
+                Integer activityId = activityIds != null ? CollectionsKt.firstOrNull(activityIds) : null;
+                programNavigator2.showImages(CollectionsKt.arrayListOf(new Image(ProgramUtils.getActivityImage(activityId, program != null ? Integer.valueOf(program.getDirectionId()) : null, list))), false);
             }
         }
         return Unit.INSTANCE;
     }
 
     @Override
-    public final void onAddAccount() {
+    public final void onNewEntry() {
         AuthViewModel authViewModel = (AuthViewModel) this.owner;
         authViewModel.getErrorState().i(false);
         authViewModel.applySelectedUser(LoginActivity.PLACEHOLDER_ITEM);
@@ -104,29 +132,29 @@ public final class SchedulesDatabaseCallbacks implements jg0, h4, Function, rt1,
 
     /**
      * groupName, officeName, pedagogues, subject and theme may be NULL and map to null; the other
-     * columns are read without a null check. Pedagogues are stored as JSON text and parsed into a
+     * columns are read without a null check. Pedagogues are stored as joined text and parsed into a
      * list.
      */
     @Override
     public final ArrayList getSchedules() {
-        RoomQuery query = RoomQuery.f(0, "SELECT * FROM certificate_schedule");
-        iy3 roomDatabase = (AppDatabase_Impl) this.owner;
-        roomDatabase.b();
-        Cursor cursor = roomDatabase.l(query, null);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM certificate_schedule", 0);
+        RoomDatabase roomDatabase = (AppDatabase_Impl) this.owner;
+        roomDatabase.assertNotSuspendingTransaction();
+        Cursor cursor = roomDatabase.query(query, null);
         try {
-            int idColumn = CursorUtils.a(cursor, "id");
-            int academicHourRatioColumn = CursorUtils.a(cursor, "academicHourRatio");
-            int addressNameColumn = CursorUtils.a(cursor, "addressName");
-            int dateColumn = CursorUtils.a(cursor, "date");
-            int endTimeColumn = CursorUtils.a(cursor, "endTime");
-            int groupNameColumn = CursorUtils.a(cursor, "groupName");
-            int groupTypeColumn = CursorUtils.a(cursor, "groupType");
-            int officeNameColumn = CursorUtils.a(cursor, "officeName");
-            int pedagoguesColumn = CursorUtils.a(cursor, "pedagogues");
-            int programNameColumn = CursorUtils.a(cursor, "programName");
-            int startTimeColumn = CursorUtils.a(cursor, "startTime");
-            int subjectColumn = CursorUtils.a(cursor, "subject");
-            int themeColumn = CursorUtils.a(cursor, "theme");
+            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int academicHourRatioColumn = CursorUtil.getColumnIndexOrThrow(cursor, "academicHourRatio");
+            int addressNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "addressName");
+            int dateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+            int endTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "endTime");
+            int groupNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "groupName");
+            int groupTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "groupType");
+            int officeNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "officeName");
+            int pedagoguesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pedagogues");
+            int programNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "programName");
+            int startTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "startTime");
+            int subjectColumn = CursorUtil.getColumnIndexOrThrow(cursor, "subject");
+            int themeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "theme");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 String string = cursor.getString(idColumn);
@@ -145,7 +173,7 @@ public final class SchedulesDatabaseCallbacks implements jg0, h4, Function, rt1,
             return arrayList;
         } finally {
             cursor.close();
-            query.p();
+            query.release();
         }
     }
 
@@ -155,24 +183,23 @@ public final class SchedulesDatabaseCallbacks implements jg0, h4, Function, rt1,
      */
     @Override
     public Object convert(Object obj) throws IOException {
-        hw3 responseBody = (hw3) obj;
-        hw3.a reader = responseBody.m;
+        ResponseBody responseBody = (ResponseBody) obj;
+        Reader reader = responseBody.charStream();
         if (reader == null) {
-            gs source = responseBody.p();
-            np2 contentType = responseBody.f();
+            BufferedSource source = responseBody.source();
+            MediaType contentType = responseBody.contentType();
             Charset charset;
-            // Falls back to s50.b when there is no content type or it names no charset.
-            if (contentType == null || (charset = contentType.a(s50.b)) == null) {
-                charset = s50.b;
+            // Falls back to UTF-8 when there is no content type or it names no charset.
+            if (contentType == null || (charset = contentType.charset(Charsets.UTF_8)) == null) {
+                charset = Charsets.UTF_8;
             }
-            reader = new hw3.a(source, charset);
-            responseBody.m = reader;
+            reader = new ResponseBody.BomAwareReader(source, charset);
         }
         ((Gson) this.owner).getClass();
         JsonReader jsonReader = new JsonReader(reader);
         jsonReader.setLenient(false);
         try {
-            Object result = ((TypeAdapter) this.delegate).b(jsonReader);
+            Object result = ((TypeAdapter) this.delegate).read(jsonReader);
             // Data after the first JSON value is rejected, not ignored; the body is closed either
             // way.
             if (jsonReader.peek() == JsonToken.END_DOCUMENT) {
@@ -189,14 +216,14 @@ public final class SchedulesDatabaseCallbacks implements jg0, h4, Function, rt1,
      * reach the logger.
      */
     @Override
-    public boolean onRemoveAccount(ReviewStatus reviewStatus) {
+    public boolean onRemove(ReviewStatus reviewStatus) {
         AuthViewModel authViewModel = (AuthViewModel) this.owner;
         authViewModel.pfdoAuthenticator.removeAccount(reviewStatus.token);
         int id = reviewStatus.id;
         Completable completable = AppUtils.subscribeOnProvider(authViewModel.userRepository.removeUser(id), authViewModel.schedulerProvider);
-        vu observer = new vu(ErrorLogger3.INSTANCE, new CompletionAction(16), 0);
-        completable.b(observer);
-        authViewModel.disposables.b(observer);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(ErrorLogger3.INSTANCE, new CompletionAction(16));
+        completable.subscribe(observer);
+        authViewModel.disposables.add(observer);
         List<ReviewStatus> users = (List) authViewModel.getUsersState().n;
         ArrayList remaining;
         if (users != null) {
@@ -215,68 +242,67 @@ public final class SchedulesDatabaseCallbacks implements jg0, h4, Function, rt1,
             ReviewStatus reviewStatus2 = authViewModel.currentUser;
             // Another user is selected only when the removed one was current.
             if (reviewStatus2 != null && reviewStatus2.id == reviewStatus.id) {
-                authViewModel.applySelectedUser((ReviewStatus) CollectionsKt2.n0(remaining));
+                authViewModel.applySelectedUser((ReviewStatus) CollectionsKt.first(remaining));
             }
             authViewModel.getUsersState().i(remaining);
         } else {
             authViewModel.getErrorState().i(false);
             authViewModel.getLoadingState2().i(true);
-            ((ObservableBoolean) authViewModel.usersLoadingState.getValue()).i(false);
+            ((ObservableBoolean) authViewModel.usersLoadingState.getValue()).set(false);
         }
         return true;
     }
 
     @Override
-    public void e(String key, Bundle bundle) {
+    public void onFragmentResult(String key, Bundle bundle) {
         Intrinsics.checkNotNullParameter(key, "key");
         if (bundle.containsKey("arg_recommendation_not_available_in_current_available_regions")) {
-            Bundle bundle2 = (Bundle) zs.a(bundle, "arg_recommendation_not_available_in_current_available_regions", Bundle.class);
+            Bundle bundle2 = (Bundle) BundleCompat.getParcelable(bundle, "arg_recommendation_not_available_in_current_available_regions", Bundle.class);
             if (bundle2 != null) {
                 PathOfHeroViewModel3 pathOfHeroViewModel3 = (PathOfHeroViewModel3) this.owner;
                 // The lazyFirst flag makes this run once; later results carrying the same key are
                 // ignored.
-                if (!((ObservableBoolean) pathOfHeroViewModel3.lazyFirst.getValue()).n) {
-                    ((ObservableBoolean) pathOfHeroViewModel3.lazyFirst.getValue()).i(true);
+                if (!((ObservableBoolean) pathOfHeroViewModel3.lazyFirst.getValue()).get()) {
+                    ((ObservableBoolean) pathOfHeroViewModel3.lazyFirst.getValue()).set(true);
                     String[] stringArray = bundle2.getStringArray("arg_recommendation_not_available_in_current_available_regions");
                     RecommendationsFragment recommendationsFragment = (RecommendationsFragment) this.delegate;
-                    ((MutableValue) ((PathOfHeroViewModel3) recommendationsFragment.viewModel.getValue()).lazySecond.getValue()).i((stringArray == null || stringArray.length == 0) ? recommendationsFragment.g3(2131886944) : String.format(recommendationsFragment.g3(2131886943), Arrays.copyOf(new Object[]{JoinUtils.b0(stringArray, ", ", "\"", "\"", null, 56)}, 1)));
+                    ((ObservableField) ((PathOfHeroViewModel3) recommendationsFragment.viewModel.getValue()).lazySecond.getValue()).set((stringArray == null || stringArray.length == 0) ? recommendationsFragment.getString(2131886944) : String.format(recommendationsFragment.getString(2131886943), Arrays.copyOf(new Object[]{ArraysKt.joinToString(stringArray, ", ", "\"", "\"", -1, "...", null)}, 1)));
                 }
             }
         }
     }
 
     @Override
-    public StackTraceElement[] f(StackTraceElement[] stackTraceElementArr) {
+    public StackTraceElement[] getTrimmedStackTrace(StackTraceElement[] stackTraceElementArr) {
         // Traces of 1024 elements or fewer are returned unchanged.
         if (stackTraceElementArr.length <= 1024) {
             return stackTraceElementArr;
         }
-        wa4[] strategies = (wa4[]) this.owner;
+        StackTraceTrimmingStrategy[] strategies = (StackTraceTrimmingStrategy[]) this.owner;
         StackTraceElement[] trimmed = stackTraceElementArr;
         // Only the first strategy is used, and it receives the original array.
         for (int i = 0; i < 1; i++) {
-            wa4 strategy = strategies[i];
+            StackTraceTrimmingStrategy strategy = strategies[i];
             if (trimmed.length <= 1024) {
                 break;
             }
-            trimmed = strategy.f(stackTraceElementArr);
+            trimmed = strategy.getTrimmedStackTrace(stackTraceElementArr);
         }
         // If the result is still over 1024 elements, delegate shortens it.
-        return trimmed.length > 1024 ? ((ComparisonUtils) this.delegate).f(trimmed) : trimmed;
+        return trimmed.length > 1024 ? ((MiddleOutStrategy) this.delegate).getTrimmedStackTrace(trimmed) : trimmed;
     }
 
-    @Override
     public ArrayList g(String str) {
         // DISTINCT drops repeated tags. A NULL tag becomes a null entry.
-        RoomQuery query = RoomQuery.f(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?", 1);
         if (str == null) {
-            query.R(1);
+            query.bindNull(1);
         } else {
-            query.m(1, str);
+            query.bindString(1, str);
         }
-        iy3 roomDatabase = (WorkDatabase_Impl) this.owner;
-        roomDatabase.b();
-        Cursor cursor = roomDatabase.l(query, null);
+        RoomDatabase roomDatabase = (WorkDatabase_Impl) this.owner;
+        roomDatabase.assertNotSuspendingTransaction();
+        Cursor cursor = roomDatabase.query(query, null);
         try {
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -285,20 +311,19 @@ public final class SchedulesDatabaseCallbacks implements jg0, h4, Function, rt1,
             return arrayList;
         } finally {
             cursor.close();
-            query.p();
+            query.release();
         }
     }
 
     /**
      * Returns null both when the key has no row and when the stored value is NULL.
      */
-    @Override
     public Long h(String str) {
-        RoomQuery query = RoomQuery.f(1, "SELECT long_value FROM Preference where `key`=?");
-        query.m(1, str);
-        iy3 roomDatabase = (WorkDatabase_Impl) this.owner;
-        roomDatabase.b();
-        Cursor cursor = roomDatabase.l(query, null);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT long_value FROM Preference where `key`=?", 1);
+        query.bindString(1, str);
+        RoomDatabase roomDatabase = (WorkDatabase_Impl) this.owner;
+        roomDatabase.assertNotSuspendingTransaction();
+        Cursor cursor = roomDatabase.query(query, null);
         try {
             Long value = null;
             if (cursor.moveToFirst()) {
@@ -309,90 +334,88 @@ public final class SchedulesDatabaseCallbacks implements jg0, h4, Function, rt1,
             return value;
         } finally {
             cursor.close();
-            query.p();
+            query.release();
         }
     }
 
     @Override
-    public void onSelectAccount(ReviewStatus reviewStatus) {
+    public void onSelect(ReviewStatus reviewStatus) {
         AuthViewModel authViewModel = (AuthViewModel) this.owner;
         authViewModel.getErrorState().i(false);
         // The profile fetch runs through the given ApiConfig. The result goes to
         // ReviewStateHandler along with the chosen account.
         Single single = AppUtils.subscribeOnWith(authViewModel.userRepository.getRemoteUser(), (ApiConfig) this.delegate);
         ReviewStateHandler handler = new ReviewStateHandler<>(authViewModel, reviewStatus);
-        vu observer = new vu(handler, ErrorLogConsumer.INSTANCE, 1);
-        single.b(observer);
-        authViewModel.disposables.b(observer);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(handler, ErrorLogConsumer.INSTANCE);
+        single.subscribe(observer);
+        authViewModel.disposables.add(observer);
     }
 
-    @Override
-    public void j(cf3 preference) {
-        iy3 roomDatabase = (WorkDatabase_Impl) this.owner;
-        roomDatabase.b();
-        roomDatabase.c();
+    public void j(Preference preference) {
+        RoomDatabase roomDatabase = (WorkDatabase_Impl) this.owner;
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         try {
-            ((st1) this.delegate).g(preference);
-            roomDatabase.n();
+            ((IllnessWorkInsertAdapter) this.delegate).insert(preference);
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.j();
+            roomDatabase.endTransaction();
         }
     }
 
     @Override
-    public n60 k(CipherId classId) {
+    public ClassData findClassData(ClassId classId) {
         Intrinsics.checkNotNullParameter(classId, "classId");
-        nr0 components = (nr0) this.delegate;
-        pa2 config = ApiConfig.s(components.c().c);
-        ce2 found = zd2.a((uq3) this.owner, classId, config);
-        // Returns null when zd2.a finds no match for classId.
+        DeserializedDescriptorResolver components = (DeserializedDescriptorResolver) this.delegate;
+        MetadataVersion config = components.getComponents().getConfiguration().getMetadataVersion();
+        KotlinJvmBinaryClass found = KotlinClassFinderKt.findKotlinClass((KotlinClassFinder) this.owner, classId, config);
+        // Returns null when findKotlinClass finds no match for classId.
         if (found != null) {
-            qp3.a(((tq3) found).a_4).equals(classId);
-            return components.f(found);
+            found.getClassId().equals(classId);
+            return components.readClassData$descriptors_jvm(found);
         }
         return null;
     }
 
-    @Override
     public void l(String str, Set tags) {
         Intrinsics.checkNotNullParameter(tags, "tags");
         for (String tag : (Set<String>) tags) {
-            ox4 workTag = new ox4(tag, str);
-            iy3 roomDatabase = (WorkDatabase_Impl) this.owner;
-            roomDatabase.b();
-            roomDatabase.c();
+            WorkTag workTag = new WorkTag(tag, str);
+            RoomDatabase roomDatabase = (WorkDatabase_Impl) this.owner;
+            roomDatabase.assertNotSuspendingTransaction();
+            roomDatabase.beginTransaction();
             try {
-                ((l5) this.delegate).g(workTag);
-                roomDatabase.n();
+                ((IllnessWorkInsertAdapter) this.delegate).insert(workTag);
+                roomDatabase.setTransactionSuccessful();
             } finally {
-                roomDatabase.j();
+                roomDatabase.endTransaction();
             }
         }
     }
 
     @Override
     public void insertAll(List list) {
-        iy3 roomDatabase = (AppDatabase_Impl) this.owner;
-        roomDatabase.b();
-        roomDatabase.c();
+        RoomDatabase roomDatabase = (AppDatabase_Impl) this.owner;
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         try {
-            ((st1) this.delegate).f(list);
-            roomDatabase.n();
+            ((IllnessWorkInsertAdapter) this.delegate).insertAll(list);
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.j();
+            roomDatabase.endTransaction();
         }
     }
 
     @Override
     public ArrayList getIllnesses() {
-        RoomQuery query = RoomQuery.f(0, "SELECT * FROM illnesses");
-        iy3 roomDatabase = (AppDatabase_Impl) this.owner;
-        roomDatabase.b();
-        Cursor cursor = roomDatabase.l(query, null);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM illnesses", 0);
+        RoomDatabase roomDatabase = (AppDatabase_Impl) this.owner;
+        roomDatabase.assertNotSuspendingTransaction();
+        Cursor cursor = roomDatabase.query(query, null);
         try {
-            int idColumn = CursorUtils.a(cursor, "id");
-            int nameColumn = CursorUtils.a(cursor, "name");
-            int statusColumn = CursorUtils.a(cursor, "status");
+            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int statusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "status");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 arrayList.add(new Illnesses(cursor.getInt(idColumn), cursor.getString(nameColumn), cursor.getInt(statusColumn)));
@@ -400,7 +423,7 @@ public final class SchedulesDatabaseCallbacks implements jg0, h4, Function, rt1,
             return arrayList;
         } finally {
             cursor.close();
-            query.p();
+            query.release();
         }
     }
 
@@ -509,9 +532,9 @@ public final class SchedulesDatabaseCallbacks implements jg0, h4, Function, rt1,
         }
         // An "_o" of "clx" routes the event to owner, anything else to delegate. A missing
         // receiver drops the event.
-        u9 receiver = "clx".equals(params.getString("_o")) ? (kj5) this.owner : (MultiRoleAdapter) this.delegate;
+        AnalyticsEventReceiver receiver = (AnalyticsEventReceiver) ("clx".equals(params.getString("_o")) ? this.owner : this.delegate);
         if (receiver != null) {
-            receiver.f1(string, params);
+            receiver.onEvent(string, params);
         }
     }
 
@@ -530,9 +553,9 @@ public final class SchedulesDatabaseCallbacks implements jg0, h4, Function, rt1,
         notificationNotifier.cancel(1024);
         notificationNotifier.cancel(id);
         Completable completable = AppUtils.subscribeOnProvider(alertsUiState.repository.markAlertRead(id), alertsUiState.schedulerProvider);
-        vu observer = new vu(ErrorLogger3.INSTANCE, new MultiRoleAdapter(alertsUiState, 4), 0);
-        completable.b(observer);
-        alertsUiState.disposables.b(observer);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(ErrorLogger3.INSTANCE, new MultiRoleAdapter(alertsUiState, 4));
+        completable.subscribe(observer);
+        alertsUiState.disposables.add(observer);
     }
 
     public SchedulesDatabaseCallbacks(Object obj, Object obj2) {
@@ -552,24 +575,24 @@ public final class SchedulesDatabaseCallbacks implements jg0, h4, Function, rt1,
         // 13 selects the worktag setup with an l5 delegate. Any other value uses an st1 delegate.
         if (i != 13) {
             this.owner = workDatabase_Impl;
-            this.delegate = new st1(workDatabase_Impl, 1);
+            this.delegate = new IllnessWorkInsertAdapter(workDatabase_Impl, 1);
             return;
         }
         this.owner = workDatabase_Impl;
-        this.delegate = new l5(workDatabase_Impl, 7);
-        new z20(workDatabase_Impl, 8);
+        this.delegate = new IllnessWorkInsertAdapter(workDatabase_Impl, 7);
+        new WorkSqlQuery(workDatabase_Impl, 8);
     }
 
     public SchedulesDatabaseCallbacks(AppDatabase_Impl appDatabase_Impl, int i) {
         // 12 selects a JsonListParser delegate. Any other value uses an st1 delegate.
         if (i != 12) {
             this.owner = appDatabase_Impl;
-            this.delegate = new st1(appDatabase_Impl, 0);
+            this.delegate = new IllnessWorkInsertAdapter(appDatabase_Impl, 0);
             return;
         }
         this.delegate = new JsonListParser(1);
         this.owner = appDatabase_Impl;
-        new ob3(this, appDatabase_Impl, 1);
+        new PathOfHeroScheduleInsertAdapter(this, appDatabase_Impl, 1);
     }
 
     public SchedulesDatabaseCallbacks() {

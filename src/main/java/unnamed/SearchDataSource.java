@@ -4,6 +4,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 import android.content.Intent;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.text.StringsKt;
 import android.database.Cursor;
 import android.net.Uri;
 
@@ -88,16 +92,16 @@ public final class SearchDataSource implements SourceProvider, SearchHistoryStor
     @Override
     public void saveSearchItem(SearchItem searchItem) {
         AppDatabase_Impl appDatabase = (AppDatabase_Impl) mDatabase;
-        appDatabase.acquireConnection();
-        appDatabase.openTransaction();
+        appDatabase.assertNotSuspendingTransaction();
+        appDatabase.beginTransaction();
         try {
             InsertionAdapter adapter = (InsertionAdapter) mInsertAdapter;
             adapter.insert(searchItem);
             // Marked successful only if insert returns normally. closeTransaction runs in every
             // case.
-            appDatabase.markSuccessful();
+            appDatabase.setTransactionSuccessful();
         } finally {
-            appDatabase.closeTransaction();
+            appDatabase.endTransaction();
         }
     }
 
@@ -106,18 +110,18 @@ public final class SearchDataSource implements SourceProvider, SearchHistoryStor
         // name is a LIKE pattern, so % and _ inside it match as wildcards. Only the first matching
         // row is read.
         String sql = "SELECT * FROM searches WHERE name LIKE ? AND type LIKE ? LIMIT 1";
-        RoomQuery statement = RoomQuery.acquire(2, sql);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 2);
         statement.bindString(1, name);
         long searchType2 = (long) searchType;
-        statement.bindInt(2, searchType2);
+        statement.bindLong(2, searchType2);
         AppDatabase_Impl appDatabase = (AppDatabase_Impl) mDatabase;
-        appDatabase.acquireConnection();
+        appDatabase.assertNotSuspendingTransaction();
         SearchItem searchItem = null;
-        Cursor cursor = appDatabase.runQuery(statement, null);
+        Cursor cursor = appDatabase.query(statement, null);
         try {
-            int column = ColumnInfo.getColumnIndex(cursor, "id");
-            int column2 = ColumnInfo.getColumnIndex(cursor, "name");
-            int column3 = ColumnInfo.getColumnIndex(cursor, "type");
+            int column = CursorUtil.getColumnIndex(cursor, "id");
+            int column2 = CursorUtil.getColumnIndex(cursor, "name");
+            int column3 = CursorUtil.getColumnIndex(cursor, "type");
             // Returns null when no row matches. A null id column gives a null Integer id.
             if (cursor.moveToFirst()) {
                 Integer value;
@@ -142,18 +146,18 @@ public final class SearchDataSource implements SourceProvider, SearchHistoryStor
     @Override
     public void clearSearchHistory() {
         AppDatabase_Impl appDatabase = (AppDatabase_Impl) mDatabase;
-        appDatabase.acquireConnection();
+        appDatabase.assertNotSuspendingTransaction();
         WorkSqlQuery query = (WorkSqlQuery) mDeleteAdapter;
-        SqlStatementHandle handle = query.acquire();
+        SupportSQLiteStatement handle = query.acquire();
         try {
-            appDatabase.openTransaction();
+            appDatabase.beginTransaction();
             // The transaction closes before the statement handle is released. The handle is
             // released even if the delete throws.
             try {
                 handle.executeUpdateDelete();
-                appDatabase.markSuccessful();
+                appDatabase.setTransactionSuccessful();
             } finally {
-                appDatabase.closeTransaction();
+                appDatabase.endTransaction();
             }
         } finally {
             query.release(handle);
@@ -165,17 +169,17 @@ public final class SearchDataSource implements SourceProvider, SearchHistoryStor
         // Matches type exactly, unlike findSearchItem. The result is an empty list, never null,
         // when no rows match.
         String sql = "SELECT * FROM searches WHERE type = ?";
-        RoomQuery statement = RoomQuery.acquire(1, sql);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 1);
         long searchType2 = (long) searchType;
-        statement.bindInt(1, searchType2);
+        statement.bindLong(1, searchType2);
         AppDatabase_Impl appDatabase = (AppDatabase_Impl) mDatabase;
-        appDatabase.acquireConnection();
-        Cursor cursor = appDatabase.runQuery(statement, null);
+        appDatabase.assertNotSuspendingTransaction();
+        Cursor cursor = appDatabase.query(statement, null);
         ArrayList result;
         try {
-            int column = ColumnInfo.getColumnIndex(cursor, "id");
-            int column2 = ColumnInfo.getColumnIndex(cursor, "name");
-            int column3 = ColumnInfo.getColumnIndex(cursor, "type");
+            int column = CursorUtil.getColumnIndex(cursor, "id");
+            int column2 = CursorUtil.getColumnIndex(cursor, "name");
+            int column3 = CursorUtil.getColumnIndex(cursor, "type");
             result = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 Integer value;
@@ -211,7 +215,7 @@ public final class SearchDataSource implements SourceProvider, SearchHistoryStor
         String resultCode = pathOfHeroResponse.getResultCode();
         // A result code starting with "RES" sends the result message to the first callback even
         // when data is present. Otherwise data goes to the second callback.
-        if (StringUtils.startsWith(resultCode, "RES", false)) {
+        if (StringsKt.startsWith(resultCode, "RES", false)) {
             ((Function1) (Lambda) mDatabase).invoke(pathOfHeroResponse.getResultMessage());
         } else if (data == null) {
             onError(new IllegalArgumentException("data is null"));

@@ -2,8 +2,10 @@ package unnamed;
 import ru.fenteto.app.R;
 
 import android.os.Bundle;
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SubscribeDialogArgs implements DialogDirections {
+public final class SubscribeDialogArgs implements NavDirections {
     public final boolean argMessagesToEmail;
     public final boolean argConfirmEmail;
     public final String argEmail;
@@ -15,7 +17,7 @@ public final class SubscribeDialogArgs implements DialogDirections {
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         // These keys must match the names the destination reads its arguments by.
         Bundle localBundle = new Bundle();
         localBundle.putBoolean("arg_messages_to_email", argMessagesToEmail);
@@ -25,7 +27,7 @@ public final class SubscribeDialogArgs implements DialogDirections {
     }
 
     @Override
-    public final int getDialogId() {
+    public final int getActionId() {
         return R.id.action_settings_subscribe_dialog;
     }
 
@@ -44,7 +46,7 @@ public final class SubscribeDialogArgs implements DialogDirections {
         if (argConfirmEmail != ((SubscribeDialogArgs)paramObject).argConfirmEmail) {
             return false;
         }
-        return ObjectChecks.areEqual(argEmail, ((SubscribeDialogArgs)paramObject).argEmail);
+        return Intrinsics.areEqual(argEmail, ((SubscribeDialogArgs)paramObject).argEmail);
     }
 
     @Override
@@ -64,6 +66,6 @@ public final class SubscribeDialogArgs implements DialogDirections {
         str.append(", argConfirmEmail=");
         str.append(argConfirmEmail);
         str.append(", argEmail=");
-        return GenericTypeAdapter.appendBoth(str, argEmail, ")");
+        return str.append(argEmail).append(")").toString();
     }
 }

@@ -44,7 +44,7 @@ public final class SwitchedBlockFunction extends Lambda implements Function0 {
                     return ((BaseViewModel2) this.captured).userRepository.getUser().getGender();
                 case 1:
                     // Mode 0 is Context.MODE_PRIVATE.
-                    return ((PreferencesProvider) this.captured).context.getSharedPreferences("pfdo_pref", 0);
+                    return ((BasePreferences) this.captured).applicationContext.getSharedPreferences("pfdo_pref", 0);
                 case 2: {
                     final SettingsViewModel settings = (SettingsViewModel) this.captured;
                     // Requests with two empty strings. The request is scheduled through

@@ -1,77 +1,77 @@
 package unnamed;
 
 /**
- * Settings and one-time UI flags. The mark* methods can only set a flag, while the set*Shown
- * methods take a boolean and can also clear it.
+ * Settings and one-time UI flags, kept by AppPreferences, which notes the key each member
+ * reads or writes.
  */
 public interface UiDataSource extends PresenterContract {
-    void setNotificationsEnabled(boolean z);
+    boolean isAboutWasShown();
 
-    String getSavedRegion();
+    void stop();
 
-    void clearData();
+    boolean hasPermission();
 
-    boolean isIntroShown();
+    void setSelected(boolean z);
 
-    void setIntroShown(boolean z);
+    boolean isEnabled();
 
-    boolean isGuideShown();
+    void reset();
 
-    boolean isRatingShown();
+    boolean isLocked();
 
-    void markRatingShown();
+    void save();
 
-    boolean isSearchHintShown();
+    boolean isEmpty();
 
-    boolean isFilterHintShown();
+    void start();
 
-    String getSavedCity();
+    int getCount();
 
-    void setGuideShown(boolean z);
+    void setMode(int i);
 
-    void setLastUpdateTime(long j);
+    long getTimestamp();
 
-    boolean isNotificationsEnabled();
+    void setTimestamp(long j);
 
-    void markSearchHintShown();
+    String getDisplayName();
 
-    void setFirstLaunch(boolean z);
+    void setDisplayName(String str);
 
-    boolean isTabsHintShown();
+    boolean isSyncing();
 
-    void markFilterHintShown();
+    void setVisible(boolean z);
 
-    void markTabsHintShown();
+    boolean isCompleted();
 
-    void setSavedRegion(String str);
+    void setDebugMode(boolean z);
 
-    boolean isFirstLaunch();
+    boolean isActive();
 
-    boolean isMapHintShown();
+    void setAutoSync(boolean z);
 
-    void setMapHintShown(boolean z);
+    String getPhone();
 
-    boolean isCertificateHintShown();
+    void showToast(String str);
 
-    boolean isProfileHintShown();
+    void clearCache();
 
-    int getLaunchCount();
+    boolean isOnline();
 
-    void markCertificateHintShown();
+    void refresh();
 
-    void setSavedCity(String str);
+    boolean isConnected();
 
-    long getLastUpdateTime();
+    void finish();
 
-    boolean isEventsHintShown();
+    boolean isDirty();
 
-    boolean isFavoritesHintShown();
+    void setLocked(boolean z);
 
-    void setEventsHintShown(boolean z);
+    boolean isReady();
 
-    void setFavoritesHintShown(boolean z);
+    void setMuted(boolean z);
 
-    void setLaunchCount(int i);
+    boolean isVisible();
 
-    void markProfileHintShown();
+    void setEnabled(boolean z);
 }

@@ -9,7 +9,7 @@ import ru.fenteto.app.ui.authorized.MainActivity
 import ru.fenteto.app.ui.authorized.activities.AlertsActivity
 import unnamed.ApiConfig
 import unnamed.BaseAlertSaveService
-import unnamed.Logger
+import unnamed.Logger2
 import unnamed.MarkAsShownObserver
 import unnamed.UserRepository
 import unnamed.ViewModelActivity
@@ -23,7 +23,7 @@ class AlertSaveService : BaseAlertSaveService() {
     override fun onBind(intent: Intent?): IBinder? = null
 
     override fun onDestroy() {
-        Logger.debug("onDestroy")
+        Logger2.log("onDestroy")
     }
 
     /**

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.IBinder
 import javax.inject.Inject
 import ru.fenteto.app.data.model.api.response.directory.ListAlertTemplatesResponse
-import unnamed.ActionSubscriber
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import unnamed.AlertErrorConsumer
 import unnamed.AlertNotificationConsumer
 import unnamed.AlertsNotifier
@@ -14,7 +14,7 @@ import unnamed.BaseService
 import unnamed.CertificateSource
 import unnamed.ErrorLogger
 import unnamed.IndexedValueStore
-import unnamed.Logger
+import unnamed.Logger2
 import unnamed.UserRepository
 import unnamed.subscribeOnWith
 
@@ -30,7 +30,7 @@ class AlertService : BaseService() {
     override fun onBind(intent: Intent?): IBinder? = null
 
     override fun onDestroy() {
-        Logger.debug("onDestroy")
+        Logger2.log("onDestroy")
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
@@ -46,7 +46,7 @@ class AlertService : BaseService() {
                         userRepository.getAlerts(userRepository.getCurrentUserId(), 1)
                             .subscribeOnWith(schedulersProvider)
                             .let { single ->
-                                val observer = ActionSubscriber(AlertNotificationConsumer(this), ErrorLogger, 1)
+                                val observer = ConsumerSingleObserver(AlertNotificationConsumer<Any>(this), ErrorLogger.INSTANCE)
                                 single.subscribe(observer)
                                 disposables.add(observer)
                             }
@@ -61,8 +61,8 @@ class AlertService : BaseService() {
                 userRepository.getAlertTemplates()
                     .subscribeOnWith(schedulersProvider)
                     .let { single ->
-                        val observer = ActionSubscriber(AlertsSuccessHandler(this, callback),
-                                AlertErrorConsumer(this, callback), 1
+                        val observer = ConsumerSingleObserver(AlertsSuccessHandler<Any>(this, callback),
+                                AlertErrorConsumer<Throwable>(this, callback)
                         )
                         single.subscribe(observer)
                         disposables.add(observer)

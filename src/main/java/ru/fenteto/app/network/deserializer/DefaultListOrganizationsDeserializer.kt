@@ -34,7 +34,7 @@ class DefaultListOrganizationsDeserializer(private val gson: Gson) :
             // A missing id becomes 0, and a missing name or image becomes an empty string.
             Organization(
                 id = it.parseIntField(context, "id") ?: 0,
-                image = it.parseStringField(context, "image_url") ?: "",
+                imageUrl = it.parseStringField(context, "image_url") ?: "",
                 name = it.parseStringField(context, "name") ?: "",
                 address = try {
                     // A missing or malformed address gives null for this organization only.
@@ -45,7 +45,7 @@ class DefaultListOrganizationsDeserializer(private val gson: Gson) :
                 } catch (e: Exception) {
                     null
                 },
-                labels = (try {
+                organizationLabels = (try {
                     gson.fromJson(
                         it["organization_labels"],
                         Array<OrganizationLabel>::class.java
@@ -55,6 +55,6 @@ class DefaultListOrganizationsDeserializer(private val gson: Gson) :
                 })?.toList()?.let { labels -> ArrayList<OrganizationLabel>().apply { addAll(labels) } }
             )
         }
-        return ListOrganizationsResponse(data, status, defaultMessage)
+        return ListOrganizationsResponse(data, status.orEmpty(), defaultMessage.orEmpty())
     }
 }

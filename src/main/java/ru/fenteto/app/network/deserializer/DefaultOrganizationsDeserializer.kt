@@ -31,14 +31,14 @@ class DefaultOrganizationsDeserializer(private val gson: Gson) :
         val jsonObject = json.asJsonObject["data"].asJsonObject
         val data = OrganizationInfo(
             id = jsonObject.parseIntField(context, "id") ?: 0,
-            name = jsonObject.parseStringField(context, "short_name") ?: "",
-            departmentName = jsonObject.parseStringField(context, "department"),
+            shortName = jsonObject.parseStringField(context, "short_name") ?: "",
+            department = jsonObject.parseStringField(context, "department"),
             directorName = jsonObject.parseStringField(context, "director_name"),
             fioContact = jsonObject.parseStringField(context, "fio_contact"),
             imageColor = jsonObject.parseStringField(context, "image_color"),
             imageUrl = jsonObject.parseStringField(context, "image_url"),
             license = jsonObject.parseStringField(context, "license"),
-            fullName = jsonObject.parseStringField(context, "name"),
+            name = jsonObject.parseStringField(context, "name"),
             phone = jsonObject.parseStringField(context, "phone"),
             site = jsonObject.parseStringField(context, "site"),
             slogan = jsonObject.parseStringField(context, "slogan"),
@@ -63,6 +63,6 @@ class DefaultOrganizationsDeserializer(private val gson: Gson) :
                 null
             })?.let { ArrayList<OrganizationLabel>().apply { addAll(it) } }
         )
-        return OrganizationInfoResponse(data, status, defaultMessage)
+        return OrganizationInfoResponse(data, status.orEmpty(), defaultMessage.orEmpty())
     }
 }

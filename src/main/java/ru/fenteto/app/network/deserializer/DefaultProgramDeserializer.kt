@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonElement
-import unnamed.JsonObject
+import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 
 import ru.fenteto.app.data.model.api.base.BaseResponse
@@ -33,8 +33,8 @@ class DefaultProgramDeserializer(private val gson: Gson) : BaseJsonDeserializer<
 	override fun createResponse(
 		json: JsonElement,
 		context: JsonDeserializationContext,
-		status: String,
-		message: String
+		resultMessage: String?,
+		resultCode: String?
 	): ProgramSingleResponse {
 		// "data" must be present and be an object. Unlike the fields below, a failure here is not
 		// caught and ends deserialization.
@@ -197,7 +197,7 @@ class DefaultProgramDeserializer(private val gson: Gson) : BaseJsonDeserializer<
 				program = program,
 				organization = organization,
 				address = addressList,
-				planModules = planModules,
+				modules = planModules,
 				reestrs = reestrs,
 				availableGroups = groupsList,
 				registry = registryList,
@@ -207,8 +207,8 @@ class DefaultProgramDeserializer(private val gson: Gson) : BaseJsonDeserializer<
 				enrollment = enrollment,
 				meaningfulProjects = meaningfulProjectList,
 			),
-			status = status,
-			message = message
+			resultCode = resultCode.orEmpty(),
+			resultMessage = resultMessage.orEmpty()
 		)
 	}
 

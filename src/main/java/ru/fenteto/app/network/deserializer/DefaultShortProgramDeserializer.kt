@@ -20,8 +20,8 @@ class DefaultShortProgramDeserializer(
 	override fun createResponse(
 		json: JsonElement,
 		context: JsonDeserializationContext,
-		status: String,
-		message: String
+		resultMessage: String?,
+		resultCode: String?
 	): ProgramSingleShortResponse {
 		// As in DefaultProgramDeserializer, "data" must be an object, and a failure here is not
 		// caught.
@@ -96,14 +96,14 @@ class DefaultShortProgramDeserializer(
 		}
 
 		return ProgramSingleShortResponse(
-			status = status,
-			message = message,
+			resultCode = resultCode.orEmpty(),
+			resultMessage = resultMessage.orEmpty(),
 			data = ProgramSingleShortResponse.Data(
 				program = programUnit,
 				organization = organization,
 				address = addressList,
-				availableGroupList = groupsList,
-				planModules = moduleList,
+				availableGroups = groupsList,
+				modules = moduleList,
 			)
 		)
 	}

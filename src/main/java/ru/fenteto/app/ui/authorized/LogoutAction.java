@@ -3,14 +3,14 @@ package ru.fenteto.app.ui.authorized;
 import unnamed.AppDialogFragment;
 import unnamed.BaseDialogFragment;
 import unnamed.CertificateRequestRegionDialog;
-import unnamed.ep4;
-import unnamed.mg1;
-import unnamed.qe2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sends the login-deletion event before the region dialog is built and shown.
  */
-public final class LogoutAction extends qe2 implements mg1 {
+public final class LogoutAction extends Lambda implements Function0 {
     public final MainActivity activity;
 
     public LogoutAction(MainActivity activity) {
@@ -19,14 +19,14 @@ public final class LogoutAction extends qe2 implements mg1 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         try {
             this.activity.getViewModel().events.send("DELETE_FROM_LOGIN");
             // Built through its no-argument constructor; any failure here or in the send above
             // propagates unwrapped.
             AppDialogFragment dialog = (BaseDialogFragment) CertificateRequestRegionDialog.class.getDeclaredConstructor().newInstance();
             dialog.onResult(this.activity.getSupportFragmentManager());
-            return ep4.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -6,11 +6,11 @@ import android.content.Intent;
 import ru.fenteto.app.ui.common.requesthistory.CertificateRequestHistoryActivity;
 
 import unnamed.SwitchFunction;
-import unnamed.ep4;
-import unnamed.mg1;
-import unnamed.qe2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class OpenRequestHistoryAction extends qe2 implements mg1 {
+public final class OpenRequestHistoryAction extends Lambda implements Function0 {
     public final MainActivity activity;
 
     public OpenRequestHistoryAction(MainActivity activity) {
@@ -19,7 +19,7 @@ public final class OpenRequestHistoryAction extends qe2 implements mg1 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Context context = this.activity;
         SwitchFunction mode = SwitchFunction.LAUNCH_NEW_TASK;
         Intent intent = new Intent(context, CertificateRequestHistoryActivity.class);
@@ -28,6 +28,6 @@ public final class OpenRequestHistoryAction extends qe2 implements mg1 {
         mode.applyTo(intent);
         // A null options bundle starts the activity with no extra options.
         context.startActivity(intent, null);
-        return ep4.a;
+        return Unit.INSTANCE;
     }
 }

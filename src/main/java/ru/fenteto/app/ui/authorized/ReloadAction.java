@@ -1,13 +1,13 @@
 package ru.fenteto.app.ui.authorized;
 
-import unnamed.ep4;
-import unnamed.mg1;
-import unnamed.qe2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that only asks the activity to reload itself.
  */
-public final class ReloadAction extends qe2 implements mg1 {
+public final class ReloadAction extends Lambda implements Function0 {
     public final MainActivity activity;
 
     public ReloadAction(MainActivity activity) {
@@ -16,8 +16,8 @@ public final class ReloadAction extends qe2 implements mg1 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         this.activity.reload();
-        return ep4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package ru.fenteto.app.ui.authorized;
 
-import unnamed.ep4;
-import unnamed.mg1;
-import unnamed.qe2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that hands one fixed resource id to the activity's navigation controller.
  */
-public final class ShowMessageAction extends qe2 implements mg1 {
+public final class ShowMessageAction extends Lambda implements Function0 {
     public final MainActivity activity;
 
     public ShowMessageAction(MainActivity activity) {
@@ -16,8 +16,8 @@ public final class ShowMessageAction extends qe2 implements mg1 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         this.activity.getNavController().navigate(2131297192);
-        return ep4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ class PathOfHeroActivity : BaseActivity(), PathOfHeroNavigator {
     }
 
     private val navController by lazy {
-        (supportFragmentManager.findFragmentById(viewDataBinding.navHostContainer.id) as NavHostFragment).navController
+        (supportFragmentManager.findFragmentById(viewDataBinding.fragmentContainer.id) as NavHostFragment).navController
     }
 
     override fun goToMainScreen() {

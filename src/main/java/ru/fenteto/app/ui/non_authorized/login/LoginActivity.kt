@@ -58,7 +58,7 @@ class LoginActivity : BaseHiltActivity<ActivityLoginBinding, LoginViewModel>(), 
     }
 
     override fun showInfoMessage() {
-        viewModel.showInfo(2131886976)
+        viewModel.showMessageRes(2131886976)
     }
 
     public override fun onProceedClicked() {
@@ -71,9 +71,9 @@ class LoginActivity : BaseHiltActivity<ActivityLoginBinding, LoginViewModel>(), 
             val item = requireNotNull(model.currentCredentialsItem)
             val id = item.id
             val user = item.certificateUser
-            val tokenDataSource = model.tokenDataSource
-            val accessToken = tokenDataSource.getAccessToken(id)
-            val refreshToken = tokenDataSource.getRefreshToken(id)
+            val tokenDataSource = model.tokenPreferences
+            val accessToken = tokenDataSource.getName(id)
+            val refreshToken = tokenDataSource.getValue(id)
             model.onTokensRestored(user, accessToken, refreshToken)
             // The account is stored with an empty password, because only the tokens are reused.
             model.accountStorage.addOrUpdateAccount(user, "", accessToken, refreshToken)
@@ -86,10 +86,10 @@ class LoginActivity : BaseHiltActivity<ActivityLoginBinding, LoginViewModel>(), 
                 val userRepository = model.userRepository
                 // The id is reset to -1 and the login saved before the request, so both are set
                 // even if the request fails.
-                userRepository.saveUserId(-1)
-                userRepository.saveLogin(login)
-                val request = userRepository.login(login, password)
-                    .applySchedulers(model.schedulerProvider)
+                userRepository.setCurrentUserId(-1)
+                userRepository.setCurrentUserName(login)
+                val request = userRepository.loginWithCredentials(login, password)
+                    .applySchedulers(model.schedulersProvider)
                     .doOnSubscribe { model.setLoading(true) }
                 // Loading is switched on in doOnSubscribe and off by the third callback. Adding
                 // the observer to compositeDisposable ties its lifetime to the view model.
@@ -99,7 +99,7 @@ class LoginActivity : BaseHiltActivity<ActivityLoginBinding, LoginViewModel>(), 
                     { model.setLoading(false) }
                 )
                 request.subscribe(observer)
-                model.compositeDisposable.add(observer)
+                model.disposables.add(observer)
             } else {
                 // Nothing is sent unless both the login and password fields are non-empty.
                 viewModel.showErrorRes(2131886731)
@@ -215,7 +215,7 @@ class LoginActivity : BaseHiltActivity<ActivityLoginBinding, LoginViewModel>(), 
             viewModel.usersState.value = usersWithoutPlaceholder
             String.format(
                 getString(2131886281),
-                viewModel.userRepository.username.ifEmpty { viewModel.currentCredentialsItem?.certificateUser }
+                viewModel.userRepository.currentUserName.ifEmpty { viewModel.currentCredentialsItem?.certificateUser }
             )
         } else {
             // A login equal to the resource string (ignoring case) or exactly "closed" is replaced

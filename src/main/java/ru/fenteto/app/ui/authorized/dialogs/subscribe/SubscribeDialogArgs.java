@@ -3,8 +3,7 @@ package ru.fenteto.app.ui.authorized.dialogs.subscribe;
 import android.os.Bundle;
 
 import unnamed.BundleChecks;
-import unnamed.StringBuilderUtils;
-import unnamed.y02;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscribeDialogArgs {
     public final boolean argMessagesToEmail;
@@ -31,8 +30,8 @@ public final class SubscribeDialogArgs {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.concat(new StringBuilder("SubscribeDialogArgs(argMessagesToEmail=").append(argMessagesToEmail)
-                .append(", argConfirmEmail=").append(argConfirmEmail).append(", argEmail="), argEmail, ")");
+        return new StringBuilder("SubscribeDialogArgs(argMessagesToEmail=").append(argMessagesToEmail)
+                .append(", argConfirmEmail=").append(argConfirmEmail).append(", argEmail=").append(argEmail).append(")").toString();
     }
 
     @Override
@@ -50,7 +49,7 @@ public final class SubscribeDialogArgs {
         if (argConfirmEmail != other.argConfirmEmail) {
             return false;
         }
-        if (!y02.a(argEmail, other.argEmail)) {
+        if (!Intrinsics.areEqual(argEmail, other.argEmail)) {
             return false;
         }
         return true;

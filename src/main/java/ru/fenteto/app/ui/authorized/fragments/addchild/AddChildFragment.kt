@@ -4,20 +4,21 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import ru.fenteto.app.R
 import unnamed.AddChildViewModel
-import unnamed.BaseFragment
-import unnamed.BaseViewModel
+import unnamed.BaseBindingFragment4
+import unnamed.BaseViewModel2
 import unnamed.CertificateRequestRegionDialog
 import unnamed.SessionCallbacks
 import unnamed.SessionHost
 import unnamed.supportFragmentManager
+import unnamed.FragmentAddChildBinding
 
-class AddChildFragment : BaseFragment(), SessionCallbacks {
+class AddChildFragment : BaseBindingFragment4<FragmentAddChildBinding, AddChildViewModel>(), SessionCallbacks {
 
-    private val viewModel by viewModels<AddChildViewModel>()
+    override val viewModel by viewModels<AddChildViewModel>()
 
-    override fun getLayoutId(): Int = R.layout.fragment_add_child
+    override val layoutId: Int = R.layout.fragment_add_child
 
-    override fun provideViewModel(): BaseViewModel = viewModel
+    fun provideViewModel(): BaseViewModel2<*> = viewModel
 
     override fun onStart() {
         super.onStart()

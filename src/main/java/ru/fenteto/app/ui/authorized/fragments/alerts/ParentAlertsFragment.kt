@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.google.android.material.tabs.TabLayoutMediator
 import ru.fenteto.app.R
-import unnamed.BaseViewModel
+import unnamed.BaseViewModel2
 import unnamed.PagerAdapter
 import unnamed.ParentBaseFragment
 import unnamed.StringViewModel
@@ -17,7 +17,7 @@ class ParentAlertsFragment: ParentBaseFragment() {
         return R.layout.fragment_parent_alerts;
     }
 
-    override fun provideViewModel(): BaseViewModel {
+    override fun provideViewModel(): BaseViewModel2<*> {
         return viewModel
     }
 

@@ -16,7 +16,7 @@ import unnamed.ApplicationPersonalSetAction
 import unnamed.ApplicationViewModel
 import unnamed.ApplicationViewProvider
 import unnamed.BaseDialogFragment
-import unnamed.BaseFragment
+import unnamed.BaseBindingFragment4
 import unnamed.ClickHandler
 import unnamed.FragmentApplicationBinding
 import unnamed.Margin
@@ -30,7 +30,7 @@ import unnamed.setDayOfMonth
 import unnamed.toCalendar
 import unnamed.withSchedulers
 
-class ApplicationFragment : BaseFragment<FragmentApplicationBinding, ApplicationViewModel>(), ApplicationViewProvider {
+class ApplicationFragment : BaseBindingFragment4<FragmentApplicationBinding, ApplicationViewModel>(), ApplicationViewProvider {
     // Модуль программы, переданный в аргументах.
     private val module by lazy {
         // Throws if the caller did not pass arg_module.
@@ -60,7 +60,7 @@ class ApplicationFragment : BaseFragment<FragmentApplicationBinding, Application
     // Модель представления окна просмотра заявки.
     override val viewModel: ApplicationViewModel by viewModels()
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_application
     }
 

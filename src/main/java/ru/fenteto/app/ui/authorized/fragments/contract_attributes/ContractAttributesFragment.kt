@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import java.util.Objects
 import ru.fenteto.app.R
-import unnamed.BaseFragment
+import unnamed.BaseBindingFragment4
 import unnamed.ContractAttributesNavigator
 import unnamed.ContractAttributesViewModel
 import unnamed.CreationExtras
@@ -28,7 +28,7 @@ import unnamed.format
 import unnamed.hl0
 import unnamed.supportFragmentManager
 
-class ContractAttributesFragment : BaseFragment(),
+class ContractAttributesFragment : BaseBindingFragment4<FragmentContractAttributesBinding, ContractAttributesViewModel>(),
         ContractAttributesNavigator {
 
     // View model scoped to this fragment's own store
@@ -49,7 +49,7 @@ class ContractAttributesFragment : BaseFragment(),
         )
     }
 
-    override fun getLayoutId() = R.layout.fragment_contract_attributes
+    override val layoutId = R.layout.fragment_contract_attributes
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -9,7 +9,7 @@ import javax.inject.Inject
 import ru.fenteto.app.data.model.api.response.contract.Contract
 import ru.fenteto.app.ui.custom.layoutmanager.WorkaroundStaggeredGridLayoutManager
 import unnamed.AdapterUtils
-import unnamed.BaseFragment
+import unnamed.BaseBindingFragment4
 import unnamed.BaseLoadingBinding
 import unnamed.CommonUtils
 import unnamed.ContractAdapter
@@ -20,8 +20,8 @@ import unnamed.Navigation
 import unnamed.ProgressViewModel
 
 @AndroidEntryPoint
-class ContractListFragment : BaseFragment<BaseLoadingBinding, ProgressViewModel>(), ContractView, ContractAdapter.ContractListener {
-    override val layoutRes: Int = 2131493002
+class ContractListFragment : BaseBindingFragment4<BaseLoadingBinding, ProgressViewModel>(), ContractView, ContractAdapter.ContractListener {
+    override val layoutId: Int = 2131493002
     override val viewModel: ProgressViewModel by viewModels()
 
     @Inject

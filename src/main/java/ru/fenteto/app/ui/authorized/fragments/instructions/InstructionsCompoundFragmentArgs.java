@@ -2,7 +2,7 @@ package ru.fenteto.app.ui.authorized.fragments.instructions;
 
 import ru.fenteto.app.data.model.api.response.directory.Instruction;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Argument holder whose equality depends only on the instruction.

@@ -12,7 +12,7 @@ import ru.fenteto.app.data.model.api.response.directory.Instruction
 import ru.fenteto.app.ui.custom.layoutmanager.WorkaroundLinearLayoutManager
 
 import unnamed.ActionInstructionsToCompound
-import unnamed.BaseFragment
+import unnamed.BaseBindingFragment4
 import unnamed.ContentListBinding
 import unnamed.InstructionsAdapter
 import unnamed.InstructionsListener2
@@ -22,7 +22,7 @@ import unnamed.ListBackedAdapter
 import unnamed.showFragment
 import unnamed.sliderHost
 
-class InstructionsFragment: BaseFragment(), InstructionsListener2, InstructionsAdapter.OnInstructionClickListener {
+class InstructionsFragment: BaseBindingFragment4<ContentListBinding, InstructionsPresenter>(), InstructionsListener2, InstructionsAdapter.OnInstructionClickListener {
     @Inject lateinit var instructionsAdapter: InstructionsAdapter
 
     override val viewModel: InstructionsPresenter by viewModels()
@@ -79,13 +79,13 @@ class InstructionsFragment: BaseFragment(), InstructionsListener2, InstructionsA
             val action = InstructionsToPagerAction(
                 instruction
             )
-            navigateTo(action)
+            navigate(action)
         } else {
             val action = ActionInstructionsToCompound(
                 instruction
             )
 
-            navigateTo(action)
+            navigate(action)
         }
     }
 

@@ -33,7 +33,7 @@ import ru.fenteto.app.data.model.api.response.mun.MunicipalityData
 import ru.fenteto.app.data.repository.params.OrganizationsSearchParams
 import ru.fenteto.app.data.repository.params.ProgramsSearchParams
 import unnamed.BaseActivity
-import unnamed.BaseFragment
+import unnamed.BaseBindingFragment4
 import unnamed.ChipCloseListener
 import unnamed.DefaultErrorHandler
 import unnamed.DirectionChipRemover
@@ -61,7 +61,7 @@ import unnamed.defaultCategory
 import unnamed.defaultSort
 import unnamed.setupNestedScroll
 
-class NavigatorFragment : BaseFragment<FragmentNavigatorBinding, SearchViewModel>(), NavigatorView {
+class NavigatorFragment : BaseBindingFragment4<FragmentNavigatorBinding, SearchViewModel>(), NavigatorView {
 
     companion object {
         /**
@@ -118,7 +118,7 @@ class NavigatorFragment : BaseFragment<FragmentNavigatorBinding, SearchViewModel
 
     override val viewModel: SearchViewModel by viewModels()
 
-    val layoutId: Int = R.layout.fragment_navigator
+    override val layoutId: Int = R.layout.fragment_navigator
 
     /**
      * Only coarse location is requested and checked.
@@ -128,7 +128,7 @@ class NavigatorFragment : BaseFragment<FragmentNavigatorBinding, SearchViewModel
     val fusedLocationClient by lazy { LocationServices.getFusedLocationProviderClient(requireContext()) }
 
     /**
-     * Starts as an empty job that finishes at once, so the cancel in u3 always has a job to act
+     * Starts as an empty job that finishes at once, so the cancel in onDestroy always has a job to act
      * on, even if no location work was ever started.
      */
     var currentLocationCoroutine: Job = CoroutineScope(Dispatchers.IO).launch { }
@@ -143,13 +143,7 @@ class NavigatorFragment : BaseFragment<FragmentNavigatorBinding, SearchViewModel
 
     val locationCallback by lazy { NavigatorLocationCallback(this) }
 
-    /**
-     * Throws if read while _binding is null, so it must only be used while the view exists.
-     */
-    private val binding: FragmentNavigatorBinding
-        get() = _binding!!
 
-    override fun layoutRes(): Int = layoutId
 
     /**
      * Inflates a chip, adds it to the group and returns it. A null color keeps the layout's
@@ -447,8 +441,8 @@ class NavigatorFragment : BaseFragment<FragmentNavigatorBinding, SearchViewModel
         }
     }
 
-    override fun C3() {
-        super.C3()
+    override fun onResume() {
+        super.onResume()
         val filterType = viewModel.repository.filterType
         val currentFilterType = viewModel.currentFilterType.get()
         if (currentFilterType == null || filterType != currentFilterType) {
@@ -523,8 +517,8 @@ class NavigatorFragment : BaseFragment<FragmentNavigatorBinding, SearchViewModel
         }
     }
 
-    override fun s3(bundle: Bundle?) {
-        super.s3(bundle)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
         viewModel.attachView(this)
         // Defaults are applied only on a fresh start. A restored state comes back through H3
         // instead.
@@ -555,11 +549,11 @@ class NavigatorFragment : BaseFragment<FragmentNavigatorBinding, SearchViewModel
         }
     }
 
-    override fun u3() {
+    override fun onDestroy() {
         // Location is disabled before the base teardown, and the location job is cancelled after
         // it.
         viewModel.setLocationEnabled(false)
-        super.u3()
+        super.onDestroy()
 
         currentLocationCoroutine.cancel()
     }

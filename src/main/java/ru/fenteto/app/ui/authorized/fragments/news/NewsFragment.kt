@@ -11,7 +11,7 @@ import ru.fenteto.app.R
 import ru.fenteto.app.data.model.api.response.events.NewsData
 import ru.fenteto.app.ui.custom.layoutmanager.WorkaroundLinearLayoutManager
 
-import unnamed.BaseFragment
+import unnamed.BaseBindingFragment4
 import unnamed.CertificateNewsAdapter
 import unnamed.ActionNewsToNews
 import unnamed.DialogView
@@ -23,13 +23,13 @@ import unnamed.showFragment
 /**
  * Lists news items; tapping one navigates to its display screen with that item.
  */
-class NewsFragment : BaseFragment<FragmentNewsBinding, NewsViewModel>(), DialogView,
+class NewsFragment : BaseBindingFragment4<FragmentNewsBinding, NewsViewModel>(), DialogView,
     CertificateNewsAdapter.NewsClickListener {
 
-    private val viewModel: NewsViewModel by viewModels()
+    override val viewModel: NewsViewModel by viewModels()
 
     @get:LayoutRes
-    override val layoutResId: Int = R.layout.fragment_news
+    override val layoutId: Int = R.layout.fragment_news
 
     lateinit var newsAdapter: CertificateNewsAdapter
 
@@ -65,7 +65,7 @@ class NewsFragment : BaseFragment<FragmentNewsBinding, NewsViewModel>(), DialogV
         binding.recyclerView.adapter = newsAdapter
     }
 
-    override fun provideViewModel() = viewModel
+    fun provideViewModel() = viewModel
 
     override fun onNewsSelected(item: NewsData) {
         navigate(ActionNewsToNews(item))

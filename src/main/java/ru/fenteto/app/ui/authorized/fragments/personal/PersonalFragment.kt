@@ -9,8 +9,8 @@ import ru.fenteto.app.data.model.api.response.certificate.PersonalDataResponse
 import ru.fenteto.app.ui.custom.layoutmanager.WorkaroundLinearLayoutManager
 import unnamed.ActionCompletable
 import unnamed.ActionDirections
-import unnamed.BaseFragment
-import unnamed.CallbackObserver
+import unnamed.BaseBindingFragment4
+import unnamed.ConsumerSingleObserver
 import unnamed.ErrorConsumers
 import unnamed.FragmentPersonalBinding
 import unnamed.ItemPositionAction
@@ -23,7 +23,7 @@ import unnamed.RxFunctions
 import unnamed.RxHelpers
 import unnamed.ViewModelCallbacks
 
-class PersonalFragment : BaseFragment(), PersonalDataView, PersonalDataAdapter.OnPersonalDataActionListener {
+class PersonalFragment : BaseBindingFragment4<FragmentPersonalBinding, PersonalViewModel>(), PersonalDataView, PersonalDataAdapter.OnPersonalDataActionListener {
 
     lateinit var personalAdapter: PersonalDataAdapter
         @Inject set
@@ -75,7 +75,7 @@ class PersonalFragment : BaseFragment(), PersonalDataView, PersonalDataAdapter.O
         )
         // The delete is keyed by toPosition, while the completion action receives fromPosition.
         val request = ActionCompletable(peeked, ItemPositionAction(personalViewModel, fromPosition))
-        val observer = CallbackObserver(ErrorConsumers.DEFAULT, RxHelpers(14), 0)
+        val observer = ConsumerSingleObserver(ErrorConsumers.DEFAULT, RxHelpers(14), 0)
         request.subscribe(observer)
         // Keeps the subscription so it is disposed together with the view model
         personalViewModel.disposables.add(observer)

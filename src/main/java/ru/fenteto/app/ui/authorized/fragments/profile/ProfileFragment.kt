@@ -13,7 +13,7 @@ import ru.fenteto.app.ui.common.requesthistory.CertificateRequestHistoryActivity
 import unnamed.AccountMenuViewModel
 import unnamed.ActionTextAdapter
 import unnamed.BaseBindingFragment
-import unnamed.CallbackObserver
+import unnamed.ConsumerSingleObserver
 import unnamed.CompletionCallbacks
 import unnamed.ConfirmRequestDirections
 import unnamed.ErrorConsumers
@@ -24,7 +24,7 @@ import unnamed.MenuActions
 import unnamed.MenuItemData
 import unnamed.ProfileRouter
 import unnamed.RxHelpers
-import unnamed.SubscribeDialogDirections
+import unnamed.SubscribeDialogArgs
 import unnamed.SubscribeLinkClickListener
 import unnamed.SubscribeLinkLongClickListener
 import unnamed.SubscribeLinkLongClickStub
@@ -148,7 +148,7 @@ class ProfileFragment : BaseBindingFragment<FragmentProfileBinding, AccountMenuV
                     val confirmed = settings.confirmEmail
                     val currentEmail = viewModel.userRepository.currentUserEmail
                     navigate(
-                        SubscribeDialogDirections(
+                        SubscribeDialogArgs(
                             currentEmail, notify, confirmed)
                     )
                 } else {
@@ -167,7 +167,7 @@ class ProfileFragment : BaseBindingFragment<FragmentProfileBinding, AccountMenuV
                 // The subscription is not added to disposables, and showInfo runs right after
                 // subscribing, not when the clearing completes.
                 RxHelpers.applySchedulers(searchRepository.search(), schedulers)
-                    .subscribe(CallbackObserver(ErrorConsumers.DEFAULT, CompletionCallbacks(19), 0))
+                    .subscribe(ConsumerSingleObserver(ErrorConsumers.DEFAULT, CompletionCallbacks(19), 0))
 
                 showInfo("История поиска успешно очищена")
             }

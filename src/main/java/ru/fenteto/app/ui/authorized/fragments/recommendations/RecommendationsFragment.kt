@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.google.android.material.tabs.TabLayoutMediator
 import ru.fenteto.app.R
-import unnamed.CallbackObserver
+import unnamed.ConsumerSingleObserver
 import unnamed.DefaultErrorConsumer
 import unnamed.DrawableLoader
 import unnamed.HostActivity
@@ -63,7 +63,7 @@ class RecommendationsFragment : RecommendationsFragmentBase(),
                 viewModel.schedulers
             )
             val mapped = MappedSingle(source, ResultMapper(viewModel, 26))
-            val observer = CallbackObserver(ResultConsumer(viewModel, 22), DefaultErrorConsumer.INSTANCE, 1)
+            val observer = ConsumerSingleObserver(ResultConsumer(viewModel, 22), DefaultErrorConsumer.INSTANCE, 1)
             mapped.subscribe(observer)
             // Tracked with the other viewModel subscriptions so it can be disposed together with
             // them.

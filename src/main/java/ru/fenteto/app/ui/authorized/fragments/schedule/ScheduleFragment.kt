@@ -8,7 +8,7 @@ import javax.inject.Inject
 import ru.fenteto.app.R
 import ru.fenteto.app.data.model.api.response.certificate.Schedule
 import ru.fenteto.app.ui.custom.layoutmanager.WorkaroundLinearLayoutManager
-import unnamed.BaseFragment
+import unnamed.BaseBindingFragment4
 import unnamed.FragmentScheduleBinding
 import unnamed.ScheduleDayAdapter
 import unnamed.ScheduleLessonDialogArgs
@@ -19,13 +19,13 @@ import unnamed.StickyHeaderDecoration
 import unnamed.withSchedulers
 
 class ScheduleFragment :
-    BaseFragment<FragmentScheduleBinding, ScheduleViewModel>(),
+    BaseBindingFragment4<FragmentScheduleBinding, ScheduleViewModel>(),
     ScheduleView, ScheduleDayAdapter.ScheduleClickListener {
 
     @Inject
     lateinit var scheduleMonthAdapter: ScheduleMonthAdapter
 
-    private val viewModel: ScheduleViewModel by viewModels()
+    override val viewModel: ScheduleViewModel by viewModels()
 
     override val layoutId: Int = R.layout.fragment_schedule
 
@@ -63,7 +63,7 @@ class ScheduleFragment :
         }
     }
     
-    override fun provideViewModel(): ScheduleViewModel = viewModel
+    fun provideViewModel(): ScheduleViewModel = viewModel
     
     override fun onSchedulesLoaded(schedule: ArrayList<Schedule>) {
         when {

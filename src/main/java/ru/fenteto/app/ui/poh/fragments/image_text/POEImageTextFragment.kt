@@ -16,7 +16,7 @@ import unnamed.CommonUtils
 import unnamed.ImageTextBinding
 import unnamed.ImageTextScreenFragment
 import unnamed.ImageTextViewModel
-import unnamed.SlideArgs
+import unnamed.Slide
 
 class POEImageTextFragment : BaseFragment(), ImageTextScreenFragment {
 
@@ -28,7 +28,7 @@ class POEImageTextFragment : BaseFragment(), ImageTextScreenFragment {
      * Lazy, so the arguments are first read when bindViewModel runs; a missing "KEY_slide" entry
      * throws there.
      */
-    private val slideArgs by lazy { BundleUtils.get(requireArguments(), "KEY_slide", SlideArgs::class.java)!! }
+    private val slideArgs by lazy { BundleUtils.get(requireArguments(), "KEY_slide", Slide::class.java)!! }
     private val imageName by lazy { requireArguments().getString("KEY_ImageName1") }
 
     private val slideAnimation: Animation by lazy {

@@ -22,7 +22,7 @@ class POEQuestion02Fragment : BaseBindingFragment() {
 
     override fun initObservers() = with(viewModel) {
         getLabelState().value = getSlideArgs().question?.text
-        getSlideArgs().name?.let { getNameState().value = it }
+        getSlideArgs().text?.let { getNameState().value = it }
         // Throws if the slide has no question or its answers are null; an empty list just leaves
         // every slot unset.
         val items = getSlideArgs().question?.answers!!

@@ -32,7 +32,7 @@ class POEQuestion1Fragment : BaseHiltFragment2() {
                 // Used when the flag is false or absent.
                 getSlideArgs().question?.text
             }
-        getSlideArgs().name?.let { getNameState().value = it }
+        getSlideArgs().text?.let { getNameState().value = it }
         // Throws if the question or its answers are null.
         val items = getSlideArgs().question?.answers!!
         getItemsState().value = items

@@ -49,7 +49,7 @@ class POEQuestionDragonFragment : BaseDragonFragment() {
         viewModel.labelState.value = if (category) {
             // Fills the user's name and form of address into the question text
             poi.poe?.name
-                ?.replace("name", viewModel.userNameState.value)
+                ?.replace("name", viewModel.heroLoaderState.value)
                 ?.replace(
                     "gender",
                     if (viewModel.contentState.value == 1) "сэр" else "леди"

@@ -41,7 +41,7 @@ class POEQuestionLeftRightFragment : HiltPohFragmentBase() {
                     } else slideArgs.question?.text
             )
 
-            slideArgs.name?.let { nameState.setValue(it) }
+            slideArgs.text?.let { nameState.setValue(it) }
 
             // Throws if the question or its answers are missing, so every slide shown here must
             // carry answers.

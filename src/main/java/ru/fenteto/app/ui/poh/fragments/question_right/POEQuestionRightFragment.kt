@@ -27,7 +27,7 @@ class POEQuestionRightFragment : HiltPoeFragmentBase() {
         with(viewModel) {
             labelState.setValue(slideArgs.question?.text)
 
-            slideArgs.name?.let { nameState.setValue(it) }
+            slideArgs.text?.let { nameState.setValue(it) }
 
             // Throws if the question or its answers are missing.
             val answers = slideArgs.question?.answers!!

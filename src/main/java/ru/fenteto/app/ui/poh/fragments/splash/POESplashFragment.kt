@@ -6,7 +6,6 @@ import androidx.navigation.fragment.findNavController
 import ru.fenteto.app.R
 import unnamed.BaseFragment
 import unnamed.SplashNavigator
-import unnamed.SplashViewModel
 
 /**
  * Экран-заставка приложения.

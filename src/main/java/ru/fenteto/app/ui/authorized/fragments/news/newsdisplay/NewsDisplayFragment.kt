@@ -13,7 +13,7 @@ import ru.fenteto.app.data.model.api.response.events.NewsData
 
 import unnamed.BaseDisplayFragment
 import unnamed.NewsDisplayViewModel
-import unnamed.BaseRemoteDataSource
+import unnamed.BaseHolder
 import unnamed.NewsApi
 import unnamed.FragmentNewsDisplayBinding
 import unnamed.DisplayView
@@ -66,7 +66,7 @@ class NewsDisplayFragment : BaseDisplayFragment<FragmentNewsDisplayBinding, News
             // The third argument is a comma-separated list of extra fields to request.
             val request = dataSource.createApi(NewsApi::class)
                 .getNewsById(id, dataSource.preferences.currentOperator, "additional_link,thumb_url,image_1_url")
-                .compose(BaseRemoteDataSource.ResponseTransformer())
+                .compose(BaseHolder.ResponseTransformer())
                 .applySchedulers(viewModel.schedulers)
                 .doOnSubscribe { viewModel.setLoading(true) }
                 .doFinally { viewModel.setLoading(false) }

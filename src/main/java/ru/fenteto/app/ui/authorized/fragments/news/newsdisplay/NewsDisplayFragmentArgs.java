@@ -2,7 +2,7 @@ package ru.fenteto.app.ui.authorized.fragments.news.newsdisplay;
 
 import ru.fenteto.app.data.model.api.response.events.NewsData;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the news display screen. Two instances are equal when their news items are equal,

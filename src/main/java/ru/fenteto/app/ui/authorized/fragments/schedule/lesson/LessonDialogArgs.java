@@ -2,7 +2,7 @@ package ru.fenteto.app.ui.authorized.fragments.schedule.lesson;
 
 import ru.fenteto.app.data.model.api.response.certificate.Schedule;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the lesson dialog. Equality and the hash code follow the schedule entry. toString

@@ -8,7 +8,7 @@ import java.io.Serializable;
 import ru.fenteto.app.data.model.api.body.certificate.change.CertificateChangeGroup;
 
 import unnamed.BundleChecks;
-import unnamed.y02;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor does not check for null, but hashCode dereferences both fields, so callers must
@@ -32,10 +32,10 @@ public final class CaptchaChangeGroupDialogArgs {
             return false;
         }
         CaptchaChangeGroupDialogArgs other = (CaptchaChangeGroupDialogArgs) o;
-        if (!y02.a(changeGroupBody, other.changeGroupBody)) {
+        if (!Intrinsics.areEqual(changeGroupBody, other.changeGroupBody)) {
             return false;
         }
-        if (!y02.a(url, other.url)) {
+        if (!Intrinsics.areEqual(url, other.url)) {
             return false;
         }
         return true;

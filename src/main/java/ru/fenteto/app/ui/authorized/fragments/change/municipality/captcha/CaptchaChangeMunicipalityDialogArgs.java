@@ -8,7 +8,7 @@ import java.io.Serializable;
 import ru.fenteto.app.data.model.api.body.certificate.change.CertificateChangeMunicipality;
 
 import unnamed.BundleChecks;
-import unnamed.y02;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * fromBundle guarantees both fields are non-null; direct constructor callers must do the same,
@@ -35,10 +35,10 @@ public final class CaptchaChangeMunicipalityDialogArgs {
             return false;
         }
         CaptchaChangeMunicipalityDialogArgs other = (CaptchaChangeMunicipalityDialogArgs) o;
-        if (!y02.a(changeMunBody, other.changeMunBody)) {
+        if (!Intrinsics.areEqual(changeMunBody, other.changeMunBody)) {
             return false;
         }
-        if (!y02.a(url, other.url)) {
+        if (!Intrinsics.areEqual(url, other.url)) {
             return false;
         }
         return true;

@@ -7,8 +7,8 @@ import java.io.Serializable;
 
 import ru.fenteto.app.data.model.api.body.certificate.change.CertificateChangePersonal;
 
-import unnamed.ArgsHelper;
-import unnamed.Intrinsics;
+import unnamed.BundleChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the captcha dialog; fromBundle builds it only when both values are
@@ -52,7 +52,7 @@ public final class CaptchaChangePersonalDialogArgs {
         public static CaptchaChangePersonalDialogArgs fromBundle(final Bundle bundle) {
             // Checks run in order: body key present, body type storable, body non-null, url key
             // present, url non-null; each failure throws.
-            if (ArgsHelper.hasArgument(bundle, "bundle", CaptchaChangePersonalDialogArgs.class, "arg_change_personal_body")) {
+            if (BundleChecks.hasArgument(bundle, "bundle", CaptchaChangePersonalDialogArgs.class, "arg_change_personal_body")) {
                 // Both checks are on the class CertificateChangePersonal itself, so the outcome is
                 // the same for every bundle.
                 if (Parcelable.class.isAssignableFrom(CertificateChangePersonal.class) || Serializable.class.isAssignableFrom(CertificateChangePersonal.class)) {

@@ -7,7 +7,7 @@ import java.util.Calendar
 import ru.fenteto.app.R
 import ru.fenteto.app.data.model.api.response.certificate.CertificateInfo
 import unnamed.BaseDialogFragment
-import unnamed.NavArgsChecks
+import unnamed.BundleChecks
 import unnamed.RussianLocale
 import unnamed.ViewModelHolder
 import unnamed.formatDate
@@ -26,7 +26,7 @@ class BalanceDialog : BaseDialogFragment<ViewModelHolder>() {
         vm.initialize {
             val bundle = requireArguments()
             // A missing key fails fast before the type check and the read.
-            if (!NavArgsChecks.containsArgument(bundle, "bundle", BalanceDialogArgs::class.java, "arg_certificate_info")) {
+            if (!BundleChecks.hasArgument(bundle, "bundle", BalanceDialogArgs::class.java, "arg_certificate_info")) {
                 throw IllegalArgumentException("Required argument \"arg_certificate_info\" is missing and does not have an android:defaultValue")
             }
             if (!Parcelable::class.java.isAssignableFrom(CertificateInfo::class.java) &&

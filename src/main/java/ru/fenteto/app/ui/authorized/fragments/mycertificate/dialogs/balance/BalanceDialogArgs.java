@@ -2,7 +2,7 @@ package ru.fenteto.app.ui.authorized.fragments.mycertificate.dialogs.balance;
 
 import ru.fenteto.app.data.model.api.response.certificate.CertificateInfo;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Argument holder whose equality depends only on the certificate info.

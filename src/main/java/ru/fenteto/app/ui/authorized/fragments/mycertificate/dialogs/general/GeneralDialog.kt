@@ -7,7 +7,7 @@ import ru.fenteto.app.R
 import ru.fenteto.app.data.model.api.response.certificate.CertificateInfo
 import unnamed.GeneralDialogHiltBase
 import unnamed.GeneralViewModel
-import unnamed.NavArgsChecks
+import unnamed.BundleChecks
 import unnamed.ProgramItem
 import unnamed.availableResId
 
@@ -24,7 +24,7 @@ class GeneralDialog : GeneralDialogHiltBase<GeneralViewModel>(), ProgramItem {
 
             val bundle = requireArguments()
             // Fails fast on a missing key before the type check and the read.
-            if (!NavArgsChecks.containsArgument(bundle, "bundle", GeneralDialogArgs::class.java, "arg_certificate_info")) {
+            if (!BundleChecks.hasArgument(bundle, "bundle", GeneralDialogArgs::class.java, "arg_certificate_info")) {
                 throw IllegalArgumentException("Required argument \"arg_certificate_info\" is missing and does not have an android:defaultValue")
             }
             if (!Parcelable::class.java.isAssignableFrom(CertificateInfo::class.java) &&

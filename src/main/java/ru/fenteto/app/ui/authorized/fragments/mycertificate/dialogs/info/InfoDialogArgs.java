@@ -7,8 +7,8 @@ import java.io.Serializable;
 
 import ru.fenteto.app.data.model.api.response.certificate.CertificateInfo;
 
-import unnamed.ArgsHelper;
-import unnamed.Intrinsics;
+import unnamed.BundleChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the info dialog; fromBundle builds it only when both values are
@@ -52,7 +52,7 @@ public final class InfoDialogArgs {
         public static InfoDialogArgs fromBundle(final Bundle bundle) {
             // Checks run in order: info key present, info type storable, info non-null, name key
             // present, name non-null; each failure throws.
-            if (ArgsHelper.hasArgument(bundle, "bundle", InfoDialogArgs.class, "arg_certificate_info")) {
+            if (BundleChecks.hasArgument(bundle, "bundle", InfoDialogArgs.class, "arg_certificate_info")) {
                 // Both checks are on the class CertificateInfo itself, so the outcome is the same
                 // for every bundle.
                 if (Parcelable.class.isAssignableFrom(CertificateInfo.class) || Serializable.class.isAssignableFrom(CertificateInfo.class)) {

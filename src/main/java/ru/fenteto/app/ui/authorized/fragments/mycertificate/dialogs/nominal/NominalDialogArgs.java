@@ -2,7 +2,7 @@ package ru.fenteto.app.ui.authorized.fragments.mycertificate.dialogs.nominal;
 
 import ru.fenteto.app.data.model.api.response.certificate.CertificateInfo;
 
-import unnamed.y02;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the nominal dialog. Equality, hashing and the text form all depend only on
@@ -24,7 +24,7 @@ public final class NominalDialogArgs {
             return false;
         }
         NominalDialogArgs nominalDialogArgs = (NominalDialogArgs) obj;
-        return y02.a(this.argCertificateInfo, nominalDialogArgs.argCertificateInfo);
+        return Intrinsics.areEqual(this.argCertificateInfo, nominalDialogArgs.argCertificateInfo);
     }
 
     @Override

@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import java.io.Serializable
 import ru.fenteto.app.R
 import ru.fenteto.app.data.model.api.response.certificate.CertificateInfo
-import unnamed.BaseViewModel
+import unnamed.BaseViewModel2
 import unnamed.DataViewModel
 import unnamed.MyCertificate1Dialog
 import unnamed.ProfessionalView
@@ -16,7 +16,7 @@ class ProfessionalDialog : MyCertificate1Dialog<DataViewModel>(), ProfessionalVi
     override val layoutId: Int = R.layout.dialog_professional
 
     private val viewModel: DataViewModel by viewModels()
-    override fun getViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): BaseViewModel2<*> = viewModel
 
     override fun C3() {
         super.C3()

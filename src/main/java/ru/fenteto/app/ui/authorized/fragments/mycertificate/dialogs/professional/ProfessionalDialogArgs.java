@@ -2,7 +2,7 @@ package ru.fenteto.app.ui.authorized.fragments.mycertificate.dialogs.professiona
 
 import ru.fenteto.app.data.model.api.response.certificate.CertificateInfo;
 
-import unnamed.y02;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the professional dialog. equals, hashCode and toString depend only on
@@ -23,7 +23,7 @@ public final class ProfessionalDialogArgs {
         if (!(obj instanceof ProfessionalDialogArgs)) {
             return false;
         }
-        return y02.a(this.argCertificateInfo, ((ProfessionalDialogArgs) obj).argCertificateInfo);
+        return Intrinsics.areEqual(this.argCertificateInfo, ((ProfessionalDialogArgs) obj).argCertificateInfo);
     }
 
     @Override

@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import java.io.Serializable
 import ru.fenteto.app.R
 import ru.fenteto.app.data.model.api.response.certificate.CertificateInfo
-import unnamed.BaseViewModel
+import unnamed.BaseViewModel2
 import unnamed.GsonStorage
 import unnamed.ParseMycertificateDialog
 import unnamed.formatCurrency
@@ -16,7 +16,7 @@ class RezervDialog : ParseMycertificateDialog<GsonStorage>() {
 
     private val viewModel: GsonStorage by viewModels()
 
-    override fun getViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): BaseViewModel2<*> = viewModel
 
     override fun C3() {
         super.C3()

@@ -2,7 +2,7 @@ package ru.fenteto.app.ui.authorized.fragments.mycertificate.dialogs.rezerv;
 
 import ru.fenteto.app.data.model.api.response.certificate.CertificateInfo;
 
-import unnamed.y02;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the rezerv dialog. equals, hashCode and toString rely only on argCertificateInfo;
@@ -23,7 +23,7 @@ public final class RezervDialogArgs {
         if (!(obj instanceof RezervDialogArgs)) {
             return false;
         }
-        return y02.a(this.argCertificateInfo, ((RezervDialogArgs) obj).argCertificateInfo);
+        return Intrinsics.areEqual(this.argCertificateInfo, ((RezervDialogArgs) obj).argCertificateInfo);
     }
 
     @Override

@@ -27,7 +27,7 @@ import unnamed.BaseBindingFragment
 import unnamed.BatchingUpdateCallback
 import androidx.core.os.BundleCompat
 import unnamed.Bundles
-import unnamed.CallbackObserver
+import unnamed.ConsumerSingleObserver
 import unnamed.CompletionCallbacks
 import unnamed.CreationParams
 import unnamed.DefaultErrorConsumer
@@ -293,7 +293,7 @@ class NavigatorFiltersPickerFragment :
                     SubscribeHookSingle(single, DirectoryViewModelCallbacks(viewModel, 1)),
                     FinallyCallbacks(viewModel, 15),
                 ).compose(RxDefaults.TRANSFORMER)
-                val observer = CallbackObserver(SuccessCallbacks(viewModel, 25), DefaultErrorConsumer.INSTANCE, 1)
+                val observer = ConsumerSingleObserver(SuccessCallbacks(viewModel, 25), DefaultErrorConsumer.INSTANCE, 1)
                 task.subscribe(observer)
                 // Each request observer is added to the model's disposables so it can be disposed
                 // together with them.
@@ -310,7 +310,7 @@ class NavigatorFiltersPickerFragment :
                     SubscribeHookSingle(single, SubscribeCallbacks(viewModel, 18)),
                     CompletionCallbacks(viewModel, 13),
                 )
-                val observer = CallbackObserver(DirectoryViewModelCallbacks(viewModel, 0), DefaultErrorConsumer.INSTANCE, 1)
+                val observer = ConsumerSingleObserver(DirectoryViewModelCallbacks(viewModel, 0), DefaultErrorConsumer.INSTANCE, 1)
                 task.subscribe(observer)
                 viewModel.disposables.add(observer)
             }
@@ -324,7 +324,7 @@ class NavigatorFiltersPickerFragment :
                     SubscribeHookSingle(single, StartCallbacks(viewModel, 15)),
                     TerminateCallbacks(viewModel, 9),
                 )
-                val observer = CallbackObserver(ResultCallbacks(viewModel, 15), DefaultErrorConsumer.INSTANCE, 1)
+                val observer = ConsumerSingleObserver(ResultCallbacks(viewModel, 15), DefaultErrorConsumer.INSTANCE, 1)
                 task.subscribe(observer)
                 viewModel.disposables.add(observer)
             }

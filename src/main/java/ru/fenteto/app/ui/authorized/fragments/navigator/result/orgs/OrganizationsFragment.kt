@@ -10,7 +10,7 @@ import javax.inject.Inject
 import ru.fenteto.app.R
 import ru.fenteto.app.ui.custom.layoutmanager.WorkaroundLinearLayoutManager
 
-import unnamed.BaseViewModel
+import unnamed.BaseViewModel2
 import unnamed.CallableTask
 import unnamed.CommonUtils
 import unnamed.CoreUtils
@@ -36,7 +36,7 @@ class OrganizationsFragment : HiltOrganizationsFragment(),
     @Inject
     lateinit var organizationsAdapter: OrganizationsAdapter
 
-    override fun provideViewModel(): BaseViewModel = viewModel
+    override fun provideViewModel(): BaseViewModel2<*> = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

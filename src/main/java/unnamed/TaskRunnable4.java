@@ -14,20 +14,20 @@ import java.util.logging.Level;
  * kind picks the job and the type payload must have. The no-arg constructor gives kind 3 with no
  * payload, so payload must be assigned before run.
  */
-public final class TaskRunnable implements Runnable {
+public final class TaskRunnable4 implements Runnable {
     public final int kind;
     public Object payload;
 
-    public TaskRunnable() {
+    public TaskRunnable4() {
         this.kind = 3;
     }
 
-    public TaskRunnable(int kind, Object payload, Object dummy) {
+    public TaskRunnable4(int kind, Object payload, Object dummy) {
         this.kind = kind;
         this.payload = payload;
     }
 
-    public TaskRunnable(Object payload, int kind) {
+    public TaskRunnable4(Object payload, int kind) {
         this.kind = kind;
         this.payload = payload;
     }

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * The inherited reference holds the upstream Disposable. DISPOSED marks the observer as disposed
  * or terminated.
  */
-public final class CallbackObserver<T> extends AtomicReference<Disposable> implements Observer<T>, Disposable {
+public final class LambdaObserver<T> extends AtomicReference<Disposable> implements Observer<T>, Disposable {
 
     public final Functions.EmptyAction onCompleteAction;
     public final ErrorLogger onErrorAction;
@@ -19,7 +19,7 @@ public final class CallbackObserver<T> extends AtomicReference<Disposable> imple
      * Only the onNext callback comes from the caller. Errors go to ErrorLogger.INSTANCE, and the
      * complete and subscribe actions are empty.
      */
-    public CallbackObserver(final Consumer consumer) {
+    public LambdaObserver(final Consumer consumer) {
         final ErrorLogger onErrorAction = ErrorLogger.INSTANCE;
         final Functions.EmptyAction onCompleteAction = Functions.EMPTY_ACTION;
         final Functions.EmptyConsumer onSubscribeAction = Functions.EMPTY_CONSUMER;

@@ -1,0 +1,9 @@
+package unnamed
+
+import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.rxjava3.core.Single
+
+/** The extension form of AppUtils.applySchedulers that the screens import: work on the provider's background scheduler, results on its observe scheduler. */
+fun <T : Any> Single<T>.applySchedulers(provider: ApiConfig) = AppUtils.scheduleSingle(this, provider)
+
+fun <T : Any> ObservableSource<T>.applySchedulers(provider: ApiConfig) = AppUtils.scheduleObservable(this, provider)

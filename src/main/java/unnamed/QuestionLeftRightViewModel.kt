@@ -1,0 +1,18 @@
+package unnamed
+
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import com.google.gson.Gson
+
+/**
+ * Path of Hero question screen with a picture on either side (POEQuestionLeftRightFragment).
+ */
+class QuestionLeftRightViewModel(
+    pathOfHeroRepository: PathOfHeroRepository,
+    gson: Gson,
+    apiConfig: ApiConfig,
+    context: Context
+) : HeroBaseViewModel<ViewModelState2>(pathOfHeroRepository, gson, apiConfig, context) {
+    val imageName0State = MutableLiveData<String>()
+    val imageName2State = MutableLiveData<String>()
+}

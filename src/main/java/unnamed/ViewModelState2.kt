@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Navigator of the Path of Hero slide screens (BaseSlideFragment): back, going to a page (a step
+ * of the quiz) and the number of pages the host holds.
+ */
+interface ViewModelState2 {
+    fun onBackPressed()
+    fun onSelectPage(position: Int)
+    fun getPageCount(): Int
+}
