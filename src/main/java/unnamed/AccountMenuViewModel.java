@@ -5,6 +5,7 @@ import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -15,12 +16,12 @@ import java.util.List;
 /**
  * Account menu state: title, lazily built flags, and a fixed list of menu items.
  */
-public final class AccountMenuViewModel extends BaseViewModel2<AccountMenuState> {
+public final class AccountMenuViewModel extends BaseSchedulersPresenter<MenuActions> {
     public final CertificateSource dataToShowManager;
     public final UiDataSource uiDataSource;
     public final UserRepository userRepository;
     public final SearchParamsView searchRepository;
-    public final List<MenuItemData> menuItems;
+    public final List<TitledIcon> menuItems;
     public final Lazy isLogoutNeed$delegate;
     public final Lazy showProgress$delegate;
     public final Lazy showMessage$delegate;
@@ -61,41 +62,46 @@ public final class AccountMenuViewModel extends BaseViewModel2<AccountMenuState>
 
         // This label is a literal, unlike the other items, so it does not change with resource
         // configuration.
-        MenuItemData otherCertificateItem = new MenuItemData("Войти в другой сертификат",
+        TitledIcon otherCertificateItem = new TitledIcon("Войти в другой сертификат",
                 ContextCompat.getDrawable(context, 2131231036), 0);
         String text1 = context.getString(2131887034);
         Intrinsics.checkNotNullExpressionValue(text1, "getString(...)");
-        MenuItemData item1 = new MenuItemData(text1, ContextCompat.getDrawable(context, 2131231015), 1);
+        TitledIcon item1 = new TitledIcon(text1, ContextCompat.getDrawable(context, 2131231015), 1);
         String text2 = context.getString(2131886718);
         Intrinsics.checkNotNullExpressionValue(text2, "getString(...)");
-        MenuItemData item2 = new MenuItemData(text2, ContextCompat.getDrawable(context, 2131231026), 2);
+        TitledIcon item2 = new TitledIcon(text2, ContextCompat.getDrawable(context, 2131231026), 2);
         String text3 = context.getString(2131886696);
         Intrinsics.checkNotNullExpressionValue(text3, "getString(...)");
-        MenuItemData item3 = new MenuItemData(text3, ContextCompat.getDrawable(context, 2131231055), 3);
+        TitledIcon item3 = new TitledIcon(text3, ContextCompat.getDrawable(context, 2131231055), 3);
         String text5 = context.getString(2131886585);
         Intrinsics.checkNotNullExpressionValue(text5, "getString(...)");
-        MenuItemData item5 = new MenuItemData(text5, ContextCompat.getDrawable(context, 2131230923), 5);
+        TitledIcon item5 = new TitledIcon(text5, ContextCompat.getDrawable(context, 2131230923), 5);
         String text6 = context.getString(2131886937);
         Intrinsics.checkNotNullExpressionValue(text6, "getString(...)");
-        MenuItemData item6 = new MenuItemData(text6, ContextCompat.getDrawable(context, 2131231083), 6);
+        TitledIcon item6 = new TitledIcon(text6, ContextCompat.getDrawable(context, 2131231083), 6);
         String text7 = context.getString(2131886644);
         Intrinsics.checkNotNullExpressionValue(text7, "getString(...)");
         // The icon is tinted only when the drawable resolves. A null drawable leaves the item
         // without an icon.
         Drawable icon7 = ContextCompat.getDrawable(context, 2131231091);
-        int tintColor = ResourceCompat.getColor(context, 2131100001);
-        Drawable tintedIcon7 = icon7 != null ? DrawableUtils.tint(icon7, tintColor) : null;
+        int tintColor = ContextCompat.getColor(context, 2131100001);
+        Drawable tintedIcon7 = icon7 != null ? CommonUtils.tintDrawable(icon7, tintColor) : null;
 
         // Item ids are 0, 1, 2, 3, 5, 6, 7. Id 4 is skipped, so an id cannot double as a list
         // index. From item5 on, id and position differ by one.
-        this.menuItems = ArrayUtils.listOf(new MenuItemData[]{
+        this.menuItems = CollectionsKt.listOf(new TitledIcon[]{
                 otherCertificateItem,
                 item1,
                 item2,
                 item3,
                 item5,
                 item6,
-                new MenuItemData(text7, tintedIcon7, 7)});
+                new TitledIcon(text7, tintedIcon7, 7)});
+    }
+
+    /** Whether the policy is confirmed (the profile's consent line shows active or blocked). */
+    public final MutableLiveValue<Boolean> getProgressState() {
+        return (MutableLiveValue<Boolean>) this.showProgress$delegate.getValue();
     }
 
     @Override

@@ -4,6 +4,12 @@ import android.app.Activity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import androidx.fragment.app.Fragment;
+
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
 import ru.fenteto.app.PfdoApplication;
@@ -11,12 +17,16 @@ import ru.fenteto.app.PfdoApplication;
 /**
  * The component of one activity, over the app's AppComponent. The Hilt bases create it on first
  * use; it is its own generated component, so the Hilt view-model factory
- * (DefaultViewModelFactories) finds the view models of AppComponent through it.
+ * (DefaultViewModelFactories) finds the view models of AppComponent through it. Hilt's manager
+ * keeps the activity's SavedStateHandleHolder. It is also the component of the activity's Hilt
+ * fragments (FragmentComponentManager asks the host activity for it).
  */
-public final class ActivityComponent implements GeneratedComponent, DefaultViewModelFactories.ActivityEntryPoint {
+public final class ActivityComponent extends ActivityComponentManager implements GeneratedComponent, DefaultViewModelFactories.ActivityEntryPoint,
+        DefaultViewModelFactories.FragmentEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, FragmentComponentBuilder, FragmentComponent {
     public final AppComponent appComponent;
 
     public ActivityComponent(Object owner) {
+        super(owner instanceof Activity ? (Activity) owner : null);
         PfdoApplication application = owner instanceof Activity
                 ? (PfdoApplication) ((Activity) owner).getApplication()
                 : PfdoApplication.getInstance();
@@ -24,14 +34,12 @@ public final class ActivityComponent implements GeneratedComponent, DefaultViewM
     }
 
     public ActivityComponent(AppComponent appComponent) {
+        super(null);
         this.appComponent = appComponent;
     }
 
+    @Override
     public Object generatedComponent() {
-        return this;
-    }
-
-    public Object getComponentObject() {
         return this;
     }
 
@@ -39,5 +47,20 @@ public final class ActivityComponent implements GeneratedComponent, DefaultViewM
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
                 appComponent.viewModelKeys(), new AppComponent.ViewModelComponentBuilderImpl(appComponent));
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+        return this;
+    }
+
+    @Override
+    public FragmentComponentBuilder fragment(Fragment fragment) {
+        return this;
+    }
+
+    @Override
+    public FragmentComponent build() {
+        return this;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed
 
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import kotlin.reflect.KClass
+
 /**
  * Hands a new list to a list adapter.
  */
@@ -9,3 +13,10 @@ object AdapterUtils {
     @JvmStatic
     fun <T> update(adapter: AppBaseAdapter<T>, list: List<T>) = adapter.updateItems(list)
 }
+
+/** Inflates the row binding [B] into this list, not attached (GenericTypeAdapter.inflateBinding). */
+inline fun <reified B : ViewDataBinding> ViewGroup.inflateBinding(): B = inflateBinding(B::class)
+
+@Suppress("UNCHECKED_CAST")
+fun <B : ViewDataBinding> ViewGroup.inflateBinding(kClass: KClass<B>): B =
+    GenericTypeAdapter.inflateBinding(context, "from(...)", kClass, this) as B

@@ -16,6 +16,11 @@ public final class AlertDataSource extends BaseHolder implements AlertsApi {
         super(app);
     }
 
+    /** The alert queries over the database this source holds. */
+    private AlertDao_Impl dao() {
+        return new AlertDao_Impl((AppDatabase) target);
+    }
+
     @Override
     public final Completable deleteAlert(int id) {
         throw new UnsupportedOperationException();
@@ -23,13 +28,13 @@ public final class AlertDataSource extends BaseHolder implements AlertsApi {
 
     @Override
     public final Single<List<ListAlertTemplatesResponse.Data>> getAlertTemplates() {
-        return new CallableSingle<>(new TemplatesCallable(this, 2));
+        return Single.fromCallable(() -> dao().getAlertTemplates());
     }
 
     @Override
     public final Completable saveAlertTemplates(List<ListAlertTemplatesResponse.Data> list) {
         Intrinsics.checkNotNullParameter(list, "list");
-        return new ActionCompletable(new SaveDataTask(this, list, 0));
+        return Completable.fromAction(() -> dao().saveAlertTemplates(list));
     }
 
     @Override
@@ -39,11 +44,11 @@ public final class AlertDataSource extends BaseHolder implements AlertsApi {
 
     @Override
     public final Single<List<ListAlertsResponse.Data>> getAlerts(int page, Integer per_page) {
-        return new CallableSingle<>(new AlertsCallable(this, page));
+        return Single.fromCallable(() -> dao().getAlerts(page));
     }
 
     @Override
     public final Completable saveAlerts(List<ListAlertsResponse.Data> list) {
-        return new ActionCompletable(new SaveAlertsTask(this, list, 0));
+        return Completable.fromAction(() -> dao().saveAlerts(list));
     }
 }

@@ -43,7 +43,7 @@ public final class AlertNotificationConsumer<T> implements Consumer {
                 // replaces its notification instead of adding one.
                 int id = data.getId();
                 AlertService alertService = this.service;
-                AlertsNotifier alertsNotifier = alertService.notificationMaker;
+                AlertsNotifier alertsNotifier = alertService.alertsNotifier;
                 // notificationMaker and alertTemplates must already be set on the service. Reading
                 // either one unset throws.
                 if (alertsNotifier == null) {
@@ -71,7 +71,7 @@ public final class AlertNotificationConsumer<T> implements Consumer {
         // Two or more unseen alerts collapse into one summary under the fixed id 1024. Each new
         // summary replaces the previous one.
         AlertService alertService2 = this.service;
-        AlertsNotifier alertsNotifier2 = alertService2.notificationMaker;
+        AlertsNotifier alertsNotifier2 = alertService2.alertsNotifier;
         if (alertsNotifier2 != null) {
             List<ListAlertTemplatesResponse.Data> list3 = alertService2.alertTemplates;
             if (list3 != null) {

@@ -40,9 +40,9 @@ public final class AlertsRepository2 implements AlertRepository {
       Single remoteTemplates = this.remoteSource.getAlertTemplates();
       ListTransformer transformer = new ListTransformer<>(this);
       remoteTemplates.getClass();
-      // The remote templates are mapped with ListTransformer before being combined with the local
-      // templates.
-      return ComparisonUtils.concat(new MappedObservable<>(remoteTemplates, transformer), this.localSource.getAlertTemplates());
+      // The remote templates are saved locally with ListTransformer, then read back from the local
+      // source.
+      return remoteTemplates.flatMapCompletable(transformer).andThen(this.localSource.getAlertTemplates());
    }
 
    @Override
@@ -60,18 +60,10 @@ public final class AlertsRepository2 implements AlertRepository {
       Objects.requireNonNull(local, "source1 is null");
       Objects.requireNonNull(remote, "source2 is null");
       // The local source comes first in the combined stream, with the remote source after it.
-      i84[] sources = {local, remote};
-      int bufferSize = b91.a;
-      d91 fromArray = new d91<>(sources);
-      gz0.E(2, "prefetch");
-      c91 concatenated = new c91<>(fromArray, t21.BOUNDARY);
-      ListSupplier supplier = new ListSupplier(5);
-      h91 collected = new h91<>(concatenated, supplier);
-      SafeFlowable single = new SafeFlowable<>(collected);
+      Single<List<ListAlertsResponse.Data>> single = Single.concat(local, remote).concatMapIterable(list -> (List<ListAlertsResponse.Data>) list).toList();
       // On any error, the whole result is replaced by the local source, so a failing remote
       // request still yields local alerts.
-      ErrorFallback fallback = new ErrorFallback<>(local);
-      return new ObservableErrorResume<>(single, fallback);
+      return single.onErrorResumeWith(local);
    }
 
    @Override

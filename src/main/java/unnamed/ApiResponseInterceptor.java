@@ -16,6 +16,9 @@ import android.content.Context;
 import java.io.IOException;
 
 import org.json.JSONException;
+import org.json.JSONObject;
+import kotlin.text.StringsKt;
+import ru.fenteto.app.R;
 
 import ru.fenteto.app.PfdoApplication;
 
@@ -71,8 +74,8 @@ public final class ApiResponseInterceptor implements Interceptor {
                     if (responseText != null) {
                         // A missing result_code becomes "" and a null body leaves resultCode null.
                         // Neither equals "RSTD", so both count as available.
-                        ResultJson resultJson = new ResultJson(responseText, "result_code");
-                        resultCode = resultJson.optString(resultJson.key);
+                        JSONObject resultJson = new JSONObject(responseText);
+                        resultCode = resultJson.optString("result_code");
                         if (resultCode == null) {
                             resultCode = "";
                         }
@@ -88,7 +91,7 @@ public final class ApiResponseInterceptor implements Interceptor {
                     // One matching suffix is enough to suppress the dialog. The loop does not stop
                     // early, but later matches do not change the result.
                     for (String suffix : (String[]) this.ignoredUrlSuffixes.getValue()) {
-                        if (StringUtils.endsWith(path, suffix, false)) {
+                        if (StringsKt.endsWith(path, suffix, false)) {
                             ignored = true;
                         }
                     }
@@ -155,7 +158,7 @@ public final class ApiResponseInterceptor implements Interceptor {
         PfdoApplication pfdoApplication2 = PfdoApplication.instance;
         Activity current = PfdoApplication.Companion.getInstance2().getCurrent();
         if (current != null) {
-            current.runOnUiThread(new ActivityActionRunnable(3, this, current));
+            current.runOnUiThread(new DeferredTaskRunnable(0, this, current.getString(R.string.maintenance_message)));
         }
     }
 
@@ -191,7 +194,7 @@ public final class ApiResponseInterceptor implements Interceptor {
         PfdoApplication pfdoApplication2 = PfdoApplication.instance;
         Activity current = PfdoApplication.Companion.getInstance2().getCurrent();
         if (current != null) {
-            current.runOnUiThread(new ErrorMessageRunnable(this, current, errorText, 0));
+            current.runOnUiThread(new DeferredTaskRunnable(0, current, errorText));
         }
     }
 }

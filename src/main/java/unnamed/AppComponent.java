@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Single;
+
 import android.app.Application;
 import android.content.Context;
 
@@ -170,12 +172,24 @@ public final class AppComponent implements AlertReceiverInjector {
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create());
     }
 
+    private SearchFiltersStore searchFilters;
+
+    /** The navigator's filters, one store for every screen that reads or sets them. */
+    private synchronized SearchFiltersStore searchFilters() {
+        if (searchFilters == null) {
+            searchFilters = new SearchFiltersStore(new SearchSessionDataSource(databaseProvider.get().getOfflineDao()));
+        }
+        return searchFilters;
+    }
+
     private UserRepository createUserRepository() {
         RetrofitServiceFactory services = retrofitServiceFactoryProvider.get();
         AppDatabase database = databaseProvider.get();
         UserPreferences userPreferences = userPreferencesProvider.get();
+        // No API of the app lists a region's municipalities with their groups, so that call fails.
+        MunicipalityGroupsDataSource municipalityGroups = baseUrl -> Single.error(new UnsupportedOperationException("municipality groups: no endpoint"));
         return new AppDataRepository(
-                new MunicipalityRepository(services),
+                new MunicipalityRepositoryImpl(new MunicipalityRepository(services), municipalityGroups, new LocalMunicipalityDataSource(database)),
                 new CertificateScheduleRepository(services),
                 new AlertsRepository2(new ListAlertsBinding(services), new AlertDataSource(database)),
                 new RemoteAuthDataSource(userPreferences, services),
@@ -196,6 +210,10 @@ public final class AppComponent implements AlertReceiverInjector {
                 new CertificateRepository2(retrofitServiceFactoryProvider.get()),
                 new SearchRepositoryImpl(userPreferencesProvider.get(), retrofitServiceFactoryProvider.get()),
                 appPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(CertificateHistoryViewModel.class, () -> new CertificateHistoryViewModel(gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(BindingData.class, () -> new BindingData(gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(UiViewModel.class, () -> new UiViewModel(appPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(SearchViewModel.class, () -> new SearchViewModel(alertPreferencesProvider.get(), searchFilters(), gsonProvider.get(), new ApiConfig(false), application));
         return providers;
     }
 

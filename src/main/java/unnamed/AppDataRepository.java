@@ -284,22 +284,21 @@ public final class AppDataRepository implements UserRepository, UserSessionDataS
     }
 
     /**
-     * Unlike getMunicipalityRepositoryCall, which returns the call as it is, this wraps it in a
-     * CompletableDoOnEach. The wrapper pairs it with an emitter bound to this repository and the
-     * shared RxCallbacks error and completion handlers.
+     * Unlike getMunicipalityRepositoryCall, which returns the call as it is, this also resets the
+     * session's municipality (to the preferences' defaults) when the clearing is subscribed.
      */
     @Override
-    public final CompletableDoOnEach observeMunicipalities() {
+    public final Completable observeMunicipalities() {
         Completable completable = municipalityRepository.getMunicipalityRepositoryCall();
 
-        ObservableFactory emitter = new ObservableFactory(this, 11);
-        RxCallbacks.ErrorConsumer onError = RxCallbacks.ERROR_CONSUMER;
-        RxCallbacks.CompleteAction onComplete = RxCallbacks.COMPLETE_ACTION;
         // getClass() serves only as a null check. It throws NullPointerException if the
         // municipality repository returned no completable.
         completable.getClass();
 
-        return new CompletableDoOnEach(completable, emitter, onError, onComplete);
+        return completable.doOnSubscribe(disposable -> {
+            userSessionDataSource.setCurrentUserMunId(-1);
+            userSessionDataSource.setCurrentUserMunName("");
+        });
     }
 
     @Override // CombinedListener

@@ -413,44 +413,6 @@ public class AppUtils2 implements Supplier<Object>, DexInstaller, Supplier2<Obje
     }
 
     /**
-     * Items are separated by "-(%)!-" and fields by "-(#)!-". Example: "3-(#)!-1-(#)!-a.png" gives
-     * one InstructionImage(3, 1, "a.png"), and empty input gives an empty list.
-     */
-    public static List parseInstructionImages(String value) {
-        List split;
-        String secondPart;
-        Intrinsics.checkNotNullParameter(value, "value");
-        if (value.length() == 0) {
-            split = EmptyList.INSTANCE;
-        } else {
-            split = StringUtils.split(value, (new String[]{"-(%)!-"}));
-            ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(split));
-            Iterator iterator = split.iterator();
-            while (iterator.hasNext()) {
-                String item = (String) iterator.next();
-                Intrinsics.checkNotNullParameter(item, "value");
-                List<String> parts = StringUtils.split(item, (new String[]{"-(#)!-"}));
-                String firstPart = (String) parts.get(0);
-                // The third field defaults to "" when absent. The first two go through
-                // Integer.parseInt, so non-numeric text throws NumberFormatException.
-                String thirdPart = "";
-                try {
-                    secondPart = (String) parts.get(1);
-                } catch (IndexOutOfBoundsException unused) {
-                    secondPart = thirdPart;
-                }
-                try {
-                    thirdPart = (String) parts.get(2);
-                } catch (IndexOutOfBoundsException unused2) {
-                }
-                arrayList.add(new InstructionImage(Integer.parseInt(firstPart), Integer.parseInt(secondPart), thirdPart));
-            }
-            return (List) arrayList;
-        }
-        return split;
-    }
-
-    /**
      * Attributes are copied only when origin is a TypedDescriptorSource. Otherwise the type comes
      * back unchanged.
      */
@@ -477,20 +439,6 @@ public class AppUtils2 implements Supplier<Object>, DexInstaller, Supplier2<Obje
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setStrokeJoin(Paint.Join.ROUND);
         return paint;
-    }
-
-    public static final void openUri(BasePdfActivity activity, Uri uri, String mimeType, Function0 onNotFound) {
-        // Flag 1 grants read access to the URI. Checking for a handler first avoids
-        // ActivityNotFoundException and routes that case to onNotFound instead.
-        Intent intent = new Intent("android.intent.action.VIEW", null);
-        intent.setDataAndType(uri, mimeType);
-        intent.addFlags(1);
-        if (!IntentResolver.canResolve(activity, intent)) {
-            Log.e("Intent", "Not found app to handle " + intent);
-            onNotFound.invoke();
-        } else {
-            activity.startActivity(intent, null);
-        }
     }
 
     /**

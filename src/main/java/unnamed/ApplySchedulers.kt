@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.core.Single
 
@@ -7,3 +8,5 @@ import io.reactivex.rxjava3.core.Single
 fun <T : Any> Single<T>.applySchedulers(provider: ApiConfig) = AppUtils.scheduleSingle(this, provider)
 
 fun <T : Any> ObservableSource<T>.applySchedulers(provider: ApiConfig) = AppUtils.scheduleObservable(this, provider)
+
+fun Completable.applySchedulers(provider: ApiConfig) = AppUtils.scheduleCompletable(this, provider)

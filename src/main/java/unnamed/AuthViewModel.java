@@ -278,7 +278,7 @@ public final class AuthViewModel extends BaseViewModel2<ChooseHandler> {
         String string;
         if (user != null) {
             ((MutableValue) _selectedUserState.getValue()).setValue(this.currentUser);
-            ((MutableValue) _selectedUserIconState.getValue()).setValue(CommonUtils.getDrawable(context, 2131230932));
+            ((MutableValue) _selectedUserIconState.getValue()).setValue(androidx.appcompat.content.res.AppCompatResources.getDrawable(context, 2131230932));
             ReviewStatus selected = this.currentUser;
             Integer id;
             if (selected != null) {
@@ -310,7 +310,7 @@ public final class AuthViewModel extends BaseViewModel2<ChooseHandler> {
         } else {
             ((ObservableBoolean) _passwordHintState.getValue()).set(false);
             ((MutableValue) _selectedUserState.getValue()).setValue(LoginActivity.PLACEHOLDER_ITEM);
-            ((MutableValue) _selectedUserIconState.getValue()).setValue(CommonUtils.getDrawable(context, 2131230925));
+            ((MutableValue) _selectedUserIconState.getValue()).setValue(androidx.appcompat.content.res.AppCompatResources.getDrawable(context, 2131230925));
             string = context.getString(2131886779);
         }
         Intrinsics.checkNotNull(string);

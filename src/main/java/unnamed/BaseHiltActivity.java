@@ -7,6 +7,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 import android.os.Bundle;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Activity base that builds its component manager lazily and binds a callback target to it while
@@ -14,7 +15,7 @@ import android.os.Bundle;
  */
 public abstract class BaseHiltActivity<T extends ViewDataBinding, V extends BaseViewModel2<?>> extends DialogFragmentBase<T, V> implements GeneratedComponentManager<Object> {
 
-    public TaggedCallbackAdapter componentHolder;
+    public SavedStateHandleHolder componentHolder;
     public volatile ActivityComponent componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
@@ -51,10 +52,10 @@ public abstract class BaseHiltActivity<T extends ViewDataBinding, V extends Base
         
         // Wired only when the application owns components; otherwise the holder stays null and
         // onDestroy skips it.
-        if (this.getApplication() instanceof GeneratedComponentManager<Object>) {
-            this.componentHolder = this.componentManager().getHolder();
-            if (this.componentHolder.isNotSet()) {
-                this.componentHolder.target = this.getCallbackTarget();
+        if (this.getApplication() instanceof GeneratedComponentManager) {
+            this.componentHolder = this.componentManager().getSavedStateHandleHolder();
+            if (this.componentHolder.isInvalid()) {
+                this.componentHolder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -62,10 +63,10 @@ public abstract class BaseHiltActivity<T extends ViewDataBinding, V extends Base
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        TaggedCallbackAdapter holder = componentHolder;
+        SavedStateHandleHolder holder = componentHolder;
         if (holder != null) {
             // Cleared so the holder no longer keeps the destroyed activity's target.
-            holder.target = null;
+            holder.clear();
         }
     }
 

@@ -9,29 +9,42 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.FileProvider;
+
+import com.google.android.gms.common.util.Base64Utils;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.util.UUID;
+
+import kotlin.Result;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
+import timber.log.Timber;
 
 /**
  * Base screen that saves, opens or shares PDF data through temp files in the cache directory.
  */
-public abstract class BasePdfActivity<T extends ViewDataBinding, V extends BaseViewModel3<?>> extends DialogFragmentBase<T, V> implements PdfView {
-    public final ActivityResultLauncherImpl saveLauncher;
+public abstract class BasePdfActivity<T extends ViewDataBinding, V extends BaseViewModel2<?>> extends DialogFragmentBase<T, V> implements MessageSink {
+    public final ActivityResultLauncher<String> saveLauncher;
+    /** Saves fileBytes where the user picks, for a file no installed app opens. */
+    public final ActivityResultLauncher<String> fileLauncher;
     public String pdfName = "";
     public String pdfBase64 = "";
     public final String fileTitle;
     public byte[] fileBytes;
 
     public BasePdfActivity() {
-        this.saveLauncher = (ActivityResultLauncherImpl) registerForResult(
-            new ActivityResultHandler(this, 1), new MimeTypeContract("application/pdf"));
+        this.saveLauncher = registerForActivityResult(
+            new ActivityResultContracts.CreateDocument("application/pdf"), uri -> writeToUri(uri, Base64Utils.decode(pdfBase64)));
         this.fileTitle = "";
         this.fileBytes = new byte[0];
-        registerForResult(new FileResultHandler(this, 1), new MimeTypeContract("*/*"));
+        this.fileLauncher = registerForActivityResult(new ActivityResultContracts.CreateDocument("*/*"), uri -> writeToUri(uri, fileBytes));
     }
 
     @Override
@@ -42,15 +55,15 @@ public abstract class BasePdfActivity<T extends ViewDataBinding, V extends BaseV
         String baseName;
         // A few spaces plus the 36-character UUID stay far below the 123 cap, so with ".pdf" a
         // name is at most 127 characters.
-        if (TemplateUtils.isBlank(name)) {
+        if (StringsKt.isBlank(name)) {
             // Blank names get a random suffix, cut to at most 123 characters
-            baseName = StringUtils.take(123, name + UUID.randomUUID()).concat(".pdf");
+            baseName = StringsKt.take(name + UUID.randomUUID(), 123).concat(".pdf");
         }
         else {
             baseName = name.concat(".pdf");
         }
         this.pdfName = baseName;
-        this.saveLauncher.launch2(baseName);
+        this.saveLauncher.launch(baseName);
     }
 
     @Override
@@ -68,24 +81,28 @@ public abstract class BasePdfActivity<T extends ViewDataBinding, V extends BaseV
             } catch (Throwable e) {
                 // Closes the stream with the pending error attached, then rethrows so the outer
                 // catch records it.
-                IoUtils.closeFinally(fileOutputStream, e);
+                CloseableKt.closeFinally(fileOutputStream, e);
                 throw e;
             }
-            IoUtils.closeFinally(fileOutputStream, null);
-            Uri uri = FileProvider.c(this, "ru.fenteto.app.certificate.provider").b(file);
+            CloseableKt.closeFinally(fileOutputStream, null);
+            Uri uri = FileProvider.getUriForFile(this, "ru.fenteto.app.certificate.provider", file);
             String extension = CommonUtils.mimeTypeToExtension(ext);
             Intrinsics.checkNotNull(uri);
-            AppUtils2.openUri(this, uri, ext, new OpenFileFallback(0, this, extension));
+            AppUtils2.openUri(this, uri, ext, () -> {
+                fileBytes = bytes;
+                fileLauncher.launch(pattern + "." + extension);
+                return Unit.INSTANCE;
+            });
             // Success and failure are folded into one result value so the logging below covers
             // both paths.
             o = Unit.INSTANCE;
         } catch (Throwable e) {
             o = ResultKt.createFailure(e);
         }
-        AppLog.Tree tree = AppLog.TREE;
-        Throwable exceptionOrNull = Result3.exceptionOrNull(o);
+        Timber.Tree tree = Timber.Forest;
+        Throwable exceptionOrNull = o instanceof Result.Failure ? ((Result.Failure) o).exception : null;
         if (exceptionOrNull != null) {
-            tree.logError(exceptionOrNull);
+            tree.e(exceptionOrNull);
         }
     }
 
@@ -103,11 +120,11 @@ public abstract class BasePdfActivity<T extends ViewDataBinding, V extends BaseV
             try {
                 fileOutputStream.write(Base64Utils.decode(base64));
             } catch (Throwable e) {
-                IoUtils.closeFinally(fileOutputStream, e);
+                CloseableKt.closeFinally(fileOutputStream, e);
                 throw e;
             }
-            IoUtils.closeFinally(fileOutputStream, null);
-            Uri uri = FileProvider.c(this, "ru.fenteto.app.certificate.provider").b(file);
+            CloseableKt.closeFinally(fileOutputStream, null);
+            Uri uri = FileProvider.getUriForFile(this, "ru.fenteto.app.certificate.provider", file);
             Intrinsics.checkNotNull(uri);
             Intent intent = new Intent(Intent.ACTION_VIEW, null);
             intent.setDataAndType(uri, "application/pdf");
@@ -115,7 +132,7 @@ public abstract class BasePdfActivity<T extends ViewDataBinding, V extends BaseV
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             // Checked first so a missing viewer shows a message instead of startActivity throwing
             // ActivityNotFoundException.
-            if (!IntentUtils.canResolve(this, intent)) {
+            if (intent.resolveActivity(getPackageManager()) == null) {
                 Log.e("Intent", "Not found app to handle " + intent);
                 BaseViewModel2.showMessage("Не найдено приложения для открытия pdf файла");
             } else {
@@ -125,10 +142,10 @@ public abstract class BasePdfActivity<T extends ViewDataBinding, V extends BaseV
         } catch (Throwable e) {
             o = ResultKt.createFailure(e);
         }
-        AppLog.Tree tree = AppLog.TREE;
-        Throwable exceptionOrNull = Result3.exceptionOrNull(o);
+        Timber.Tree tree = Timber.Forest;
+        Throwable exceptionOrNull = o instanceof Result.Failure ? ((Result.Failure) o).exception : null;
         if (exceptionOrNull != null) {
-            tree.logError(exceptionOrNull);
+            tree.e(exceptionOrNull);
         }
     }
 
@@ -139,13 +156,13 @@ public abstract class BasePdfActivity<T extends ViewDataBinding, V extends BaseV
     public final void sharePdf(String base64, String name) throws IOException {
         Intrinsics.checkNotNullParameter(base64, "base64");
         Intrinsics.checkNotNullParameter(name, "name");
-        File mFile = File.createTempFile(TemplateUtils.isBlank(name) ? UUID.randomUUID().toString() : name, ".pdf", getCacheDir());
+        File mFile = File.createTempFile(StringsKt.isBlank(name) ? UUID.randomUUID().toString() : name, ".pdf", getCacheDir());
 
         FileOutputStream outputStream = new FileOutputStream(mFile);
         outputStream.write(Base64Utils.decode(base64));
         outputStream.close();
         
-        Uri uri = FileProvider.c(this, "ru.fenteto.app.certificate.provider").b(mFile);
+        Uri uri = FileProvider.getUriForFile(this, "ru.fenteto.app.certificate.provider", mFile);
         Intent shareIntent = new Intent();
         shareIntent.setAction(Intent.ACTION_SEND);
         shareIntent.setType("application/pdf");
@@ -153,12 +170,22 @@ public abstract class BasePdfActivity<T extends ViewDataBinding, V extends BaseV
         startActivity(Intent.createChooser(shareIntent, getString(2131886409)));
     }
 
+    /** Writes bytes to the document the user picked; a cancelled pick (null) writes nothing. */
+    private void writeToUri(Uri uri, byte[] bytes) {
+        if (uri == null) return;
+        try (OutputStream stream = getContentResolver().openOutputStream(uri)) {
+            stream.write(bytes);
+        } catch (IOException e) {
+            Timber.e(e);
+        }
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();
         // Clears the cache directory holding the temp files written above once the screen is
         // destroyed.
-        CommonUtils2.deleteRecursively(
+        FilesKt.deleteRecursively(
             this.getCacheDir());
     }
 }

@@ -10,7 +10,7 @@ import kotlin.LazyKt;
  * Base of UserPreferences and AppPreferences. getPreferences() is the current store, opened once by
  * PreferencesSupplier (encrypted where the platform allows, null when it cannot be opened);
  * legacyPreferences is the plain "pfdo_pref" file that UserPreferences.migratePreferences copies
- * from (SwitchedBlockFunction, case 1).
+ * from.
  */
 public abstract class BasePreferences {
     public final Context applicationContext;
@@ -23,7 +23,8 @@ public abstract class BasePreferences {
     public BasePreferences(Context context, int i) {
         this.applicationContext = context.getApplicationContext();
         this.preferences = LazyKt.lazy(new PreferencesSupplier(this));
-        this.legacyPreferences = LazyKt.lazy(new SwitchedBlockFunction(this, 1));
+        // Mode 0 is Context.MODE_PRIVATE.
+        this.legacyPreferences = LazyKt.lazy(() -> applicationContext.getSharedPreferences("pfdo_pref", 0));
     }
 
     public final SharedPreferences getPreferences() {

@@ -4,7 +4,12 @@ import android.app.Activity
 import android.net.Uri
 import android.os.Bundle
 import android.util.Log
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import io.reactivex.rxjava3.functions.Action
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDoFinally
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import ru.fenteto.app.data.model.api.response.directory.ProgramActivity
 import ru.fenteto.app.data.model.api.response.mun.MunicipalityData
@@ -12,19 +17,12 @@ import ru.fenteto.app.data.repository.params.ProgramsSearchParams
 import ru.fenteto.app.ui.authorized.fragments.navigator.NavigatorFragment
 
 // Runs the callback selected by kind against the captured target.
-class CallbackDispatcher3(val target: Any, val kind: Int) : StateRestorer, l6<Any?>, h4, zd0<Any?, Any?> {
-    /**
-     * This works for every kind, but the target must be a StateBundleHolder, or the cast throws.
-     */
-    override fun restoreState(savedInstanceState: Bundle?) {
-        return (target as StateBundleHolder).restorer.restoreState(savedInstanceState);
-    }
-
-    override fun a(value: Any?) {
+class CallbackDispatcher3(val target: Any, val kind: Int) : ActivityResultCallback<Any?>, Action {
+    override fun onActivityResult(value: Any?) {
         when (kind) {
             1 -> {
                 val uri = value as Uri?
-                val activity = target as BasePdfActivity;
+                val activity = target as BasePdfActivity<*, *>;
                 // With no destination, the buffer is still emptied so the PDF bytes are not kept.
                 if (uri == null) {
                     activity.pdfBytes = ByteArray(0)
@@ -36,71 +34,26 @@ class CallbackDispatcher3(val target: Any, val kind: Int) : StateRestorer, l6<An
                 stream?.use { print ->
                     print.write(activity.pdfBytes);
 
-                    (activity.getViewModel() as BaseViewModel3).showError("Файл \"${activity.fileName}\" успешно сохранён");
+                    (activity.getViewModel() as BaseViewModel2<*>).showError("Файл \"${activity.fileName}\" успешно сохранён");
                 }
                 activity.pdfBytes = ByteArray(0)
             }
             else -> {
-                val result = value as k6
+                val result = value as ActivityResult
                 val fragment = target as NavigatorFragment
-                if (result.m == Activity.RESULT_OK) {
+                if (result.resultCode == Activity.RESULT_OK) {
                     // Any running location update is cancelled first, so at most one job is held
-                    // in navigationJob.
-                    if (fragment.navigationJob.isActive) {
-                        fragment.navigationJob.cancel(null)
+                    // in currentLocationCoroutine.
+                    if (fragment.currentLocationCoroutine.isActive) {
+                        fragment.currentLocationCoroutine.cancel(null)
                     }
-                    fragment.navigationJob = CoroutineScope(ny0.b).launch(block = NavigatorFragment.UpdateLocation(fragment, null));
+                    fragment.currentLocationCoroutine = CoroutineScope(Dispatchers.Main).launch { fragment.startLocationUpdates() }
                     return;
                 }
                 // On any result other than OK, loading stops and the user is asked to enable
                 // location detection.
-                fragment.hideLoading();
+                fragment.viewModel.setLoading(false);
                 BaseViewModel2.showInfo("Включите определение местоположения")
-            }
-        }
-    }
-
-    /**
-     * Kind 19 returns whether the report was enqueued. Every other kind returns null.
-     */
-    override fun f(task: yg4<Any?>): Any? {
-        when (kind) {
-            19 -> {
-
-                // The report counts as sent once it is enqueued, so true is returned even if the
-                // file could not be deleted.
-                if (task.m()) {
-                    val it = task.j() as ti0;
-                    ck5.p.r("Crashlytics report successfully enqueued to DataTransport: " + it.c());
-                    val file = it.b();
-                    if (file.delete()) {
-                        ck5.p.r("Deleted report file: " + file.getPath())
-                    } else {
-                        ck5.p.J("Crashlytics could not delete report file: " + file.getPath(), null)
-                    }
-                    return true;
-                } else {
-                    // On failure the report file is kept, and false is returned.
-                    Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.i());
-                    return false;
-                }
-            }
-            else -> {
-                val boolean = task.m()
-                val source = target as ah4
-
-            // The result is handed to the source on success. A failure is forwarded only when it
-            // carries an exception. This branch always returns null.
-            if (boolean) {
-                source.a(task.j());
-                return null;
-            }
-            if (task.i() == null) {
-                return null;
-            }
-                val exception = task.i()
-                source.a.q(exception)
-                return null;
             }
         }
     }
@@ -175,10 +128,10 @@ class CallbackDispatcher3(val target: Any, val kind: Int) : StateRestorer, l6<An
             11 -> {
                 val this_ = target as SettingsLoadViewModel;
                 val settingsSource = AppUtils.subscribeOnIoWithObserveMainThread(this_.settingsStore.observeSettings(), this_.schedulersProvider);
-                val withFinally = e74(settingsSource, ClickHandler(this_, 13));
+                val withFinally = ObservableDoFinally(settingsSource, ClickHandler(this_, 13));
                 val observer = this_.subscribeWithHandlers(UserSettingsHandler2(this_), CertificateInfoHandler(this_, 1));
-                withFinally.b(observer);
-                this_.disposables.b(observer);
+                withFinally.subscribe(observer);
+                this_.disposables.add(observer);
                 return;
             }
             13 -> {

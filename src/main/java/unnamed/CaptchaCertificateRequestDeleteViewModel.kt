@@ -12,13 +12,13 @@ import ru.fenteto.app.data.model.api.body.certificate.requset.CertificateRequest
  */
 class CaptchaCertificateRequestDeleteViewModel(
     val userRepository: UserRepository,
-    val certificateRequestRepository: CertificateRequestRepository,
+    val certificateRequestRepository: SessionEventListener,
     val uiDataSource: UiDataSource,
     val tokenDataSource: TokenDataSource,
     gson: Gson,
     configStore: ApiConfig?,
     applicationContext: Context
-) : BaseStatefulPresenter<CaptchaView>(gson, configStore, applicationContext, ScreenState.Default) {
+) : BaseStatefulPresenter<CaptchaView>(gson, configStore, applicationContext, ViewModelDefaults.DefaultsHolder.INSTANCE) {
 
     /**
      * Errors are ignored. Loading is cleared when the stream completes, and each success value
@@ -26,7 +26,7 @@ class CaptchaCertificateRequestDeleteViewModel(
      */
     fun observeSchedules(userId: Int) {
         disposables.add(
-            userRepository.getSchedule(userId).toSuccess(config)
+            userRepository.getSchedule(userId).toSuccess(schedulersProvider)
                 .doOnComplete { setLoading(false) }
                 .subscribe({ currentView()?.onRequestDeleted(userId) }, { })
         )
@@ -49,14 +49,14 @@ class CaptchaCertificateRequestDeleteViewModel(
                             // The user is reloaded and then the schedules only when both checks
                             // hold. Otherwise the flag is made visible and only the current user
                             // is reloaded.
-                            if (userRepository.isSelf() && certificateRequestRepository.workingHours() == userRepository.observeId()) {
+                            if (userRepository.isSelf() && certificateRequestRepository.getWorkingHours() == userRepository.observeId()) {
                                 disposables.add(
-                                    userRepository.getRemoteUser().toSuccess(config)
+                                    userRepository.getRemoteUser().toSuccess(schedulersProvider)
                                         .subscribe({ observeSchedules(userId) }, { })
                                 )
                             } else {
                                 uiDataSource.setVisible(true)
-                                userRepository.getRemoteUser().toSuccess(config)
+                                userRepository.getRemoteUser().toSuccess(schedulersProvider)
                                     .subscribe({ setLoading(false) }, { })
                             }
                         }

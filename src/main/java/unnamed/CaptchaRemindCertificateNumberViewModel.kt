@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import ru.fenteto.app.data.model.api.body.certificate.CertificateRemindNumberBody
 
 class CaptchaRemindCertificateNumberViewModel(
-    private val certificateRequestRepository: CertificateRequestRepository,
+    private val certificateRequestRepository: SessionEventListener,
     private val captchaDataSource: CaptchaDataSource,
     private val uiDataSource: UiDataSource,
     gson: Gson,

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import ru.fenteto.app.data.model.api.body.certificate.change.CertificateChangeGroup;
 import ru.fenteto.app.data.model.api.body.certificate.change.CertificateChangeMunicipality;
@@ -13,9 +14,9 @@ import ru.fenteto.app.data.model.api.response.certificate.change.CertificateChan
  * wrapped response. All three share the same response data type.
  */
 public interface CertificateChangeApi2 extends BaseApi {
-   Object changePersonal(String token, CertificateChangePersonal body, Continuation<? super ApiResponse<GenericResponse<CertificateChangeGroupData>>> continuation);
+   Object changePersonal(String token, CertificateChangePersonal body, Continuation<? super Result<GenericResponse<CertificateChangeGroupData>>> continuation);
 
-   Object changeGroup(String token, CertificateChangeGroup body, Continuation<? super ApiResponse<GenericResponse<CertificateChangeGroupData>>> continuation);
+   Object changeGroup(String token, CertificateChangeGroup body, Continuation<? super Result<GenericResponse<CertificateChangeGroupData>>> continuation);
 
-   Object changeMunicipality(String token, CertificateChangeMunicipality body, Continuation<? super ApiResponse<GenericResponse<CertificateChangeGroupData>>> continuation);
+   Object changeMunicipality(String token, CertificateChangeMunicipality body, Continuation<? super Result<GenericResponse<CertificateChangeGroupData>>> continuation);
 }

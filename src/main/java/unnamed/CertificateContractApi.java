@@ -1,5 +1,7 @@
 package unnamed;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
 
 import retrofit2.Response;
 
@@ -32,7 +34,7 @@ public interface CertificateContractApi {
          * Mask bits say which arguments to replace with null. Bit 0x1 drops num, 0x2 drops num2
          * and 0x20 drops num3, which goes to the sixth parameter.
          */
-        public static Source2 listWithDefaults(CertificateContractApi certificateContractApi, Integer num, Integer num2, Integer num3, int mask) {
+        public static Observable listWithDefaults(CertificateContractApi certificateContractApi, Integer num, Integer num2, Integer num3, int mask) {
             // The third to fifth parameters are always null here. Example: mask 0x21 gives
             // listContracts(null, num2, null, null, null, null).
             return certificateContractApi.listContracts((mask & 1) != 0 ? null : num, (mask & 2) != 0 ? null : num2, null, null, null, (mask & 0x20) != 0 ? null : num3);
@@ -45,11 +47,11 @@ public interface CertificateContractApi {
 
     Single<PdfResponseNullableData> downloadContractPdf(int i);
 
-    CompletableTask observeContract(int i);
+    Completable observeContract(int i);
 
     Single<Response<ContractResponse>> createContract(ContractBody contractBody);
 
-    PendingUpdate updateContractStatus(int i, int i2);
+    Completable updateContractStatus(int i, int i2);
 
     Single<Response<CheckCertificateEnrollmentResponse>> checkCertificateEnrollment(Integer num);
 
@@ -71,7 +73,7 @@ public interface CertificateContractApi {
     /**
      * Six optional filters; any of them may be null.
      */
-    Source2<Response<ListContractResponse>> listContracts(Integer num, Integer num2, Integer num3, Integer num4, Integer num5, Integer num6);
+    Observable<Response<ListContractResponse>> listContracts(Integer num, Integer num2, Integer num3, Integer num4, Integer num5, Integer num6);
 
     Single<PdfResponseNullableData> downloadCertificatePdf(int i);
 

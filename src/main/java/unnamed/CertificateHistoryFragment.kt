@@ -7,7 +7,7 @@ import android.content.Intent
 import androidx.fragment.app.viewModels
 import ru.fenteto.app.ui.common.requesthistory.CertificateRequestHistoryActivity
 
-internal class CertificateHistoryFragment : ScreenFragment(), ScreenView2 {
+internal class CertificateHistoryFragment : BaseDialog(), ScreenView2 {
 
     /**
      * Routes from this screen are shown as dialogs under the key "s10".
@@ -18,7 +18,7 @@ internal class CertificateHistoryFragment : ScreenFragment(), ScreenView2 {
 
     private val presenter by viewModels<CertificateHistoryViewModel>()
 
-    override fun getViewModel() = presenter
+    override val viewModel get() = presenter
 
     override val layoutId: Int = R.layout.fragment_filial
 
@@ -27,19 +27,19 @@ internal class CertificateHistoryFragment : ScreenFragment(), ScreenView2 {
      * is no longer attached at that point.
      */
     override fun showProgress() {
-        popScreen()
+        dismiss()
         val context = requireContext()
         val intent = Intent(context, CertificateRequestHistoryActivity::class.java)
         context.startActivity(intent, null)
     }
 
     override fun hideProgress() {
-        popScreen()
-        RegionListFragment::class.java.getDeclaredConstructor().newInstance().show(supportFragmentManager)
+        dismiss()
+        RegionListFragment::class.java.getDeclaredConstructor().newInstance().show(requireActivity().supportFragmentManager)
     }
 
     override fun onRetry() {
-        popScreen()
-        CertificateFragment::class.java.getDeclaredConstructor().newInstance().show(supportFragmentManager)
+        dismiss()
+        CertificateFragment::class.java.getDeclaredConstructor().newInstance().show(requireActivity().supportFragmentManager)
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.core.Single;
 
 
@@ -9,7 +10,7 @@ import ru.fenteto.app.data.model.api.response.certificate.CertificateInfo;
 /**
  * Обработчик получения информации о сертификате
  */
-public final class CertificateInfoConsumer<T> implements ResultCallback {
+public final class CertificateInfoConsumer<T> implements Consumer {
 
     /** ViewModel текущего состояния */
     public final CertificateViewModel2 viewModel;

@@ -7,8 +7,10 @@ import kotlin.jvm.internal.Lambda;
 import io.reactivex.rxjava3.core.Completable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -55,13 +57,14 @@ public final class CertificateInfoHandler extends Lambda implements Function1 {
                   // Adds "iz2" again once more than three days have passed since the stored date.
                   String storedDate = userRepository.getActivationDialogLastShown();
                   Calendar now = Calendar.getInstance();
-                  Date date = CommonExtensions.parseDate(storedDate, "dd.MM.yyyy");
+                  Date date = new SimpleDateFormat("dd.MM.yyyy").parse(storedDate, new ParsePosition(0));
                   // An unreadable stored date falls back to now, so now plus three days is still
                   // ahead and no key is added.
                   if (date == null) {
                      date = now.getTime();
                   }
-                  Calendar calendar = CommonExtensions.toCalendar(date);
+                  Calendar calendar = Calendar.getInstance();
+                  calendar.setTime(date);
                   // Calendar is lenient by default, so day overflow rolls into the next month,
                   // e.g. the 30th plus 3 in a 31-day month gives the 2nd.
                   calendar.set(Calendar.DATE, calendar.get(Calendar.DATE) + 3);
@@ -74,19 +77,18 @@ public final class CertificateInfoHandler extends Lambda implements Function1 {
             }
 
             FirebaseAnalytics analytics = owner.getAnalytics();
-            CommonExtensions.setUserProperty(analytics, "actual", certificateInfo.getActual());
+            analytics.setUserProperty("actual", String.valueOf(certificateInfo.getActual()));
             String status = certificateInfo.getStatus();
-            AnalyticsEventLogger eventLogger = analytics.a;
-            eventLogger.execute(new SetPropertyTask(eventLogger, "status", status));
-            CommonExtensions.setUserProperty(analytics, "path_of_hero", pathOfHero);
+            analytics.setUserProperty("status", status);
+            analytics.setUserProperty("path_of_hero", String.valueOf(pathOfHero));
             owner.dataToShowManager.update(certificateInfo);
             userRepository.setCurrentUserCategory(certificateInfo.getCertGroupName());
             int age;
             List parts;
             // Dashes are checked first, so a value holding both dashes and dots is split on dashes
             // only.
-            if (certificateInfo.getBirthday() != null && StringUtils.contains(certificateInfo.getBirthday(), "-", false)) {
-                parts = StringUtils.split(certificateInfo.getBirthday(), new String[]{"-"});
+            if (certificateInfo.getBirthday() != null && StringsKt.contains(certificateInfo.getBirthday(), "-", false)) {
+                parts = StringsKt.split(certificateInfo.getBirthday(), new String[]{"-"}, false, 0);
                 // A four-character first part is read as year first.
                 if (parts.size() == 3 && ((String)parts.get(0)).length() == 4) {
                     SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd");
@@ -114,8 +116,8 @@ public final class CertificateInfoHandler extends Lambda implements Function1 {
                         age = 0;
                     }
                 }
-            } else if (certificateInfo.getBirthday() != null && StringUtils.contains(certificateInfo.getBirthday(), ".", false)) {
-                parts = StringUtils.split(certificateInfo.getBirthday(), new String[]{"."});
+            } else if (certificateInfo.getBirthday() != null && StringsKt.contains(certificateInfo.getBirthday(), ".", false)) {
+                parts = StringsKt.split(certificateInfo.getBirthday(), new String[]{"."}, false, 0);
                 if (parts.size() == 3 && ((String)parts.get(0)).length() == 4) {
                     SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd");
                     String birthDate = (String)parts.get(0) + "" + parts.get(1) + "" + (String)parts.get(2);
@@ -177,16 +179,16 @@ public final class CertificateInfoHandler extends Lambda implements Function1 {
                reviewText = description;
             }
 
-            h90 request = AppUtils.subscribeOnProvider(userRepository.saveUser(new ReviewStatus(userKey, reviewText, userId, 8)), owner.scheduler);
+            Completable request = AppUtils.subscribeOnProvider(userRepository.saveUser(new ReviewStatus(userKey, reviewText, userId, 8)), owner.schedulersProvider);
             CallbackDispatcher3 callback = new CallbackDispatcher3(owner, 11);
             Completable source = new ResultCompletable(request, callback);
             CoreUtils errorHandler = new CoreUtils(14);
             ErrorLogger3 errorLogger = ErrorLogger3.INSTANCE;
-            vu observer = new vu(errorLogger, errorHandler, 0);
-            source.b(observer);
+            ConsumerSingleObserver observer = new ConsumerSingleObserver(errorLogger, errorHandler, 0);
+            source.subscribe(observer);
             // Adding the observer to the owner's disposables ties the request to the view model's
             // lifetime.
-            owner.disposables.b(observer);
+            owner.disposables.add(observer);
             if (description == null) {
                description = "";
             }

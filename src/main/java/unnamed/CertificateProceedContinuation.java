@@ -4,6 +4,9 @@ import io.reactivex.rxjava3.core.Single;
 
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
@@ -12,7 +15,7 @@ import kotlin.Unit;
  * Обработчик действия при изменении сертификата
  */
 @DebugMetadata(c = "ru.fenteto.app.ui.authorized.fragments.change.group.CertificateChangeGroupViewModel$proceed$1", f = "CertificateChangeGroupViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CertificateProceedContinuation extends SuspendLambda implements Function2 {
+public final class CertificateProceedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /** ViewModel текущего состояния */
     public final CertificateViewModel2 viewModel;
@@ -27,11 +30,11 @@ public final class CertificateProceedContinuation extends SuspendLambda implemen
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
         final CoroutineScope scope = (CoroutineScope) obj;
-        return ((CertificateProceedContinuation) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((CertificateProceedContinuation) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(final Continuation continuation, final Object obj) {
+    public final Continuation create(final Object obj, final Continuation continuation) {
         return new CertificateProceedContinuation(viewModel, continuation);
     }
 

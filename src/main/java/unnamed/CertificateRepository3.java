@@ -4,6 +4,7 @@ import io.reactivex.rxjava3.core.Single;
 
 
 import io.reactivex.rxjava3.core.Completable;
+import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
@@ -36,17 +37,17 @@ public final class CertificateRepository3 extends BaseHolder implements Certific
    * Every call throws UnsupportedOperationException without touching the continuation.
    */
   @Override
-  public Object applyForCertificate(String type, CertificateApplicationBody certificateApplicationBody, Continuation<? super Result3<GenericResponse<CertificateRequestResponseData>>> continuation) {
+  public Object applyForCertificate(String type, CertificateApplicationBody certificateApplicationBody, Continuation<? super Result<GenericResponse<CertificateRequestResponseData>>> continuation) {
     throw new UnsupportedOperationException();
   }
 
   @Override
-  public Object remindCertificate(String certificateRequestNumber, CertificateRemindNumberBody certificateRemindNumberBody, Continuation<? super Result3<GenericResponse<String>>> continuation) {
+  public Object remindCertificate(String certificateRequestNumber, CertificateRemindNumberBody certificateRemindNumberBody, Continuation<? super Result<GenericResponse<String>>> continuation) {
     throw new UnsupportedOperationException();
   }
 
   @Override
-  public Object deleteCertificateRequest(String number, CertificateRequestDeleteBody certificateRequestDeleteBody, Continuation<? super Result3<GenericResponse<String>>> continuation) {
+  public Object deleteCertificateRequest(String number, CertificateRequestDeleteBody certificateRequestDeleteBody, Continuation<? super Result<GenericResponse<String>>> continuation) {
     throw new UnsupportedOperationException();
   }
 

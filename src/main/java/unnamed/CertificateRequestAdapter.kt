@@ -7,14 +7,16 @@ import androidx.recyclerview.widget.RecyclerView
 import ru.fenteto.app.ui.common.requesthistory.CertificateRequestHistoryActivity
 
 /** Адаптер для истории заявок на сертификат. */
-class CertificateRequestAdapter : AppBaseAdapter<CertificateRequestItem>() {
+class CertificateRequestAdapter : AppBaseAdapter<CertificateInfo2>() {
 
     var mode: Int = 0
 
     lateinit var listener: CertificateRequestHistoryActivity
 
     /** Список элементов, отображаемых в списке. */
-    override val items: List<CertificateRequestItem> = ArrayList()
+    private val items = ArrayList<CertificateInfo2>()
+
+    override fun getItems(): MutableList<CertificateInfo2> = items
 
     /**
      * View type 0 builds a simple item holder, 1 a certificate request holder; any other type goes
@@ -33,7 +35,7 @@ class CertificateRequestAdapter : AppBaseAdapter<CertificateRequestItem>() {
                 val binding = BindingInflater.inflate(context, "from(...)", CertificateRequestItemBinding::class, parent) as CertificateRequestItemBinding
                 // The holder receives the adapter's own list instance, and listener must be
                 // assigned before the first type 1 holder is created.
-                CertificateRequestViewHolder(binding, items as MutableList<CertificateRequestItem>, listener)
+                CertificateRequestViewHolder(binding, items, listener)
             }
             else -> super.createDefaultViewHolder(parent, i)
         }

@@ -3,21 +3,20 @@ package unnamed
 
 import ru.fenteto.app.R
 import android.content.Intent
+import androidx.fragment.app.FragmentManager
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import ru.fenteto.app.ui.common.requesthistory.CertificateRequestHistoryActivity
 
-class CertificateRequestFragment : BaseFragment3(), LoadingView {
+class CertificateRequestFragment : BaseDialog(), LoadingView {
 
-    override val layoutRes = R.layout.dialog_certificate_requset
+    override val layoutId = R.layout.dialog_certificate_requset
 
-    private val viewModel by viewModels<UiViewModel>()
-
-    override fun show(manager: sc1) {
-        X3(manager, "y24")
+    override fun show(manager: FragmentManager) {
+        show(manager, "y24")
     }
 
-    override fun getViewModel(): BaseViewModel2<*> = viewModel
+    override val viewModel by viewModels<UiViewModel>()
 
     /**
      * Each call starts with an analytics label; only the label differs from showError, and the
@@ -25,28 +24,28 @@ class CertificateRequestFragment : BaseFragment3(), LoadingView {
      */
     override fun showProgress() {
         viewModel.uiDataSource.setDisplayName("CONTINUE_TO_REQUEST")
-        S3(false, false)
+        dismissInternal(false, false)
 
         // A new dialog is built through its no-argument constructor on every call, so repeated
         // calls show separate instances.
         val dialog = CertificateRequestRegionDialog::class.java.getDeclaredConstructor().newInstance()
-        dialog.P3(Bundle())
-        dialog.show(supportFragmentManager(this))
+        dialog.arguments = Bundle()
+        dialog.show(requireActivity().supportFragmentManager)
     }
 
     override fun hideProgress() {
-        S3(false, false)
-        val context = M3()
+        dismissInternal(false, false)
+        val context = requireContext()
         context.startActivity(Intent(context, CertificateRequestHistoryActivity::class.java), null)
     }
 
     override fun showError() {
         // Same flow as showProgress except for this tracked label.
         viewModel.uiDataSource.setDisplayName("DELETE_FROM_LOGIN")
-        S3(false, false)
+        dismissInternal(false, false)
 
         val dialog = CertificateRequestRegionDialog::class.java.getDeclaredConstructor().newInstance()
-        dialog.P3(Bundle())
-        dialog.show(supportFragmentManager(this))
+        dialog.arguments = Bundle()
+        dialog.show(requireActivity().supportFragmentManager)
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import androidx.databinding.ObservableBoolean;
 import java.util.Arrays;
 import java.util.Collection;
 
@@ -17,7 +20,7 @@ public final class CertificateRequestItem {
     public final CertificateRequestResponseData certificate;
     public final CertificateRequestViewHolder actions;
     public final boolean hasReceptionInfo;
-    public final Lazy lazyHelpText;
+    public final Lazy<ObservableBoolean> lazyHelpText;
     public final String receptionDescription;
 
     public CertificateRequestItem(CertificateRequestResponseData certificate, MunicipalityReceptionInfo.Data data, CertificateRequestViewHolder actions) {
@@ -33,12 +36,12 @@ public final class CertificateRequestItem {
             String receptionText = ReceptionTextBuilder.buildReceptionText(data, true);
             // The formatted resource is given exactly one argument. More placeholders than that
             // make String.format throw.
-            String format = MessageFormatter.format(2131886753, "getString(...)");
+            String format = MessageFormatter.getString(2131886753, "getString(...)");
             Object[] args = {receptionText};
             description = String.format(format, Arrays.copyOf(args, args.length));
         }
         this.receptionDescription = description;
-        this.lazyHelpText = LazyKt.lazy(w30.INSTANCE);
+        this.lazyHelpText = LazyKt.lazy(ObservableBoolean::new);
     }
 
     public static final class ReceptionTextBuilder {
@@ -52,8 +55,8 @@ public final class CertificateRequestItem {
                 String address = data.getMun().getAddress();
                 // A multi-line address becomes a bulleted list under the plural heading. For
                 // example, "A\nB" yields the heading, a blank line, "• A", "• B".
-                if (StringUtils.contains(address, "\n", false)) {
-                    string = "Адреса центров приема заявлений:\n" + CollectionsKt2.joinToString$default((Iterable) StringUtils.split(address, new String[]{"\n"}), "\n• ", "\n• ", null, null, 60) + "\n";
+                if (StringsKt.contains(address, "\n", false)) {
+                    string = "Адреса центров приема заявлений:\n" + CollectionsKt.joinToString(StringsKt.split(address, new String[]{"\n"}, false, 0), "\n• ", "\n• ", "", -1, "...", null) + "\n";
                     Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                 } else {
                     string = "Адрес центра приема заявлений:\n\n• ".concat(address) + "\n";
@@ -63,7 +66,7 @@ public final class CertificateRequestItem {
                 Collection organizations = data.getOrganizations();
                 // A null or empty organization list drops the whole additional-information
                 // section.
-                String organizationText = (organizations == null || organizations.isEmpty()) ? "" : CollectionsKt2.joinToString$default((Iterable) organizations, "", null, null, OrganizationTextMapper.INSTANCE, 30);
+                String organizationText = (organizations == null || organizations.isEmpty()) ? "" : CollectionsKt.joinToString((Iterable) organizations, "", "", "", -1, "...", OrganizationTextMapper.INSTANCE);
                 String info = data.getMun().getInfo();
                 StringBuilder builder
                         = new StringBuilder();

@@ -26,7 +26,7 @@ import ru.fenteto.app.data.model.api.response.mun.MunicipalityReceptionInfo
  * called, not on subscription, if those values are unset.
  */
 class DefaultCertificateRequestRepository(
-    certificateRequestSessionDataSource: MunicipalityStore,
+    certificateRequestSessionDataSource: CertificateStore,
     municipalityRepository: CombinedListener,
     regionsDataSource: RegionsDataSource,
     remoteCaptchaDataSource: CaptchaDataSource,
@@ -134,66 +134,66 @@ class DefaultCertificateRequestRepository(
         requestPreferencesDataSource.setPreferredLanguage(value)
     }
 
-    override suspend fun certificateApplication(
+    override suspend fun applyForCertificate(
         certificateNumber: String?,
         data: CertificateApplicationBody?
     ): Result<GenericResponse<CertificateRequestResponseData>> {
-       return remoteCertificateRequestDataSource.submitCertificateApplication(certificateNumber, data)
+       return remoteCertificateRequestDataSource.applyForCertificate(certificateNumber, data)
     }
 
-    override suspend fun remindCertificateNumber(
+    override suspend fun remindCertificate(
         certificateNumber: String?,
         body: CertificateRemindNumberBody?
     ): Result<GenericResponse<String>> {
         // The session type must be set before this call. What is sent in its place comes from the
         // session, not from certificateNumber.
-        return remoteCertificateRequestDataSource.remindCertificateNumber(
+        return remoteCertificateRequestDataSource.remindCertificate(
             requireNotNull(sessionDataSource.type),
             body
         )
     }
 
-    override fun attachSignature(number: String, base64: String): Completable {
+    override fun uploadSignature(number: String, base64: String): Completable {
         // The signature is stored locally under the region code of the current user session.
         val code = userSessionDataSource.getCurrentUserName()
-        return localCertificateRequestDataSource.attachSignature(code, base64)
+        return localCertificateRequestDataSource.uploadSignature(code, base64)
     }
 
-    override fun loadPdf(baseUrl: String): Single<Pdf> {
+    override fun fetchPdf(baseUrl: String): Single<Pdf> {
         // Requires a session type; a missing one throws before any request is built.
-        return remoteCertificateRequestDataSource.loadPdf(requireNotNull(sessionDataSource.type))
+        return remoteCertificateRequestDataSource.fetchPdf(requireNotNull(sessionDataSource.type))
     }
-    override fun getRequestPdf(requestId: String?): Completable {
-        return localCertificateRequestDataSource.getRequestPdf(requestId)
+    override fun cancelRequest(requestId: String?): Completable {
+        return localCertificateRequestDataSource.cancelRequest(requestId)
 
     }
-    override fun getSavedRequests(): Single<List<CertificateRequestResponseData>> {
-        return localCertificateRequestDataSource.getSavedRequests()
+    override fun getRequests(): Single<List<CertificateRequestResponseData>> {
+        return localCertificateRequestDataSource.getRequests()
     }
-    override fun loadPdfForMunicipality(
+    override fun fetchPdfByMunicipality(
         baseUrl: String,
         munId: String
     ): Single<Pdf> {
         // Both the session type and the selected municipality must be set. The municipality id
         // comes from the session, not from munId.
-        return remoteCertificateRequestDataSource.loadPdfForMunicipality(
+        return remoteCertificateRequestDataSource.fetchPdfByMunicipality(
             requireNotNull(sessionDataSource.type),
             requireNotNull(sessionDataSource.municipality).id
         )
     }
 
-    override fun loadPdfByNumber(baseUrl: String): Single<Pdf> {
-        return remoteCertificateRequestDataSource.loadPdfByNumber(requireNotNull(sessionDataSource.type))
+    override fun fetchPdfTemplate(baseUrl: String): Single<Pdf> {
+        return remoteCertificateRequestDataSource.fetchPdfTemplate(requireNotNull(sessionDataSource.type))
     }
-    override fun loadRegulation(baseUrl: String, municipalityId: String): Single<RegulationResponse> {
-        return remoteCertificateRequestDataSource.loadRegulation(
+    override fun fetchRegulation(baseUrl: String, municipalityId: String): Single<RegulationResponse> {
+        return remoteCertificateRequestDataSource.fetchRegulation(
             requireNotNull(sessionDataSource.type),
             municipalityId
         )
     }
 
-    override fun loadRegulationPdf(baseUrl: String, municipalityId: String): Single<ResponseBody> {
-        return remoteCertificateRequestDataSource.loadRegulationPdf(
+    override fun fetchResult(baseUrl: String, municipalityId: String): Single<ResponseBody> {
+        return remoteCertificateRequestDataSource.fetchResult(
             requireNotNull(sessionDataSource.type),
             municipalityId
         )
@@ -206,7 +206,7 @@ class DefaultCertificateRequestRepository(
         return sessionDataSource.workingHours
     }
     // The body sent is built from the session data; the passed body is not used.
-    override suspend fun certificateRequestDelete(
+    override suspend fun deleteCertificateRequest(
         certificateNumber: String?,
         body: CertificateRequestDeleteBody?
     ): Result<GenericResponse<String>> {
@@ -249,17 +249,17 @@ class DefaultCertificateRequestRepository(
         val apiUrl = RegionCodes.resolveApiUrl(code)
         return remoteCaptchaDataSource.loadCaptcha(apiUrl)
     }
-    override fun saveCertificateRequest(item: CertificateRequestResponseData): Completable {
+    override fun saveRequest(item: CertificateRequestResponseData): Completable {
         // Both are checked before the Completable is built, so a missing municipality or type
         // throws at call time. The saved copy takes the session's municipality id and type in
         // place of its own values.
         val municipalityId = requireNotNull(sessionDataSource.municipality).id
         val date = requireNotNull(sessionDataSource.type)
 
-        return localCertificateRequestDataSource.saveCertificateRequest(
+        return localCertificateRequestDataSource.saveRequest(
             item.copy(
-                municipalityId = municipalityId,
-                date = date
+                munId = municipalityId,
+                certificateApiUrl = date
             )
         )
     }
@@ -372,23 +372,35 @@ class DefaultCertificateRequestRepository(
         sessionDataSource.setContactName(time)
     }
 
-    override fun loadMunicipalityData(count: Int): Single<List<MunicipalityData>> {
-        return municipalityRepository.loadMunicipalityData(count)
+    override fun getCode(): String? = sessionDataSource.code
+
+    override fun setCode(code: String?) = sessionDataSource.setCode(code)
+
+    override fun getOwnerPhone(): String? = sessionDataSource.ownerPhone
+
+    override fun setOwner(owner: String?) = sessionDataSource.setOwner(owner)
+
+    override fun setOwnerName(name: String?) = sessionDataSource.setOwnerName(name)
+
+    override fun setWebsite(website: String?) = sessionDataSource.setWebsite(website)
+
+    override fun getMunicipalityDataPage(count: Int): Single<List<MunicipalityData>> {
+        return municipalityRepository.getMunicipalityDataPage(count)
     }
 
-    override fun loadMunicipalityInfo(count: Int): Single<MunicipalityData> {
-        return municipalityRepository.loadMunicipalityInfo(count)
+    override fun getMunicipalityData(count: Int): Single<MunicipalityData> {
+        return municipalityRepository.getMunicipalityData(count)
     }
-    override fun loadReceptionInfo(baseUrl: String, munId: String): Single<MunicipalityReceptionInfo.Data> {
-        // Requires both the session type and the selected municipality, as loadPdfForMunicipality
+    override fun getMunicipalityReceptionInfo(baseUrl: String, munId: String): Single<MunicipalityReceptionInfo.Data> {
+        // Requires both the session type and the selected municipality, as fetchPdfByMunicipality
         // does.
-        return municipalityRepository.loadReceptionInfo(
+        return municipalityRepository.getMunicipalityReceptionInfo(
             requireNotNull(sessionDataSource.type),
             requireNotNull(sessionDataSource.municipality).id
         )
     }
-    override fun loadReceptionInfoList(): Single<List<MunicipalityReceptionInfo.Data>?> {
-        return municipalityRepository.loadReceptionInfoList()
+    override fun getReceptionInfoList(): Single<List<MunicipalityReceptionInfo.Data>?> {
+        return municipalityRepository.getReceptionInfoList()
     }
     override fun saveReceptionInfo(data: MunicipalityReceptionInfo.Data): Completable? {
         // The first parameter of copy is replaced by the session municipality's id. This throws if
@@ -396,11 +408,11 @@ class DefaultCertificateRequestRepository(
         return municipalityRepository.saveReceptionInfo(data.copy(requireNotNull(sessionDataSource.municipality).id))
     }
 
-    override fun loadMunicipalities(baseUrl: String): Single<List<Municipality>> {
-        return municipalityRepository.loadMunicipalities(baseUrl)
+    override fun getMunicipalities(baseUrl: String): Single<List<Municipality>> {
+        return municipalityRepository.getMunicipalities(baseUrl)
     }
-    override fun getMunicipalitiesFlow(): Completable {
-        return municipalityRepository.municipalitiesFlow
+    override fun getMunicipalityRepositoryCall(): Completable {
+        return municipalityRepository.municipalityRepositoryCall
 
     }
 

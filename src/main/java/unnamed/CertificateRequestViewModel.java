@@ -19,7 +19,7 @@ import ru.fenteto.app.data.model.api.response.mun.MunicipalityGroup;
  * Nearly every getter and setter forwards straight to certificateRepository. Only groupNames, the
  * document types, the masks and the lazy fields are held here.
  */
-public final class CertificateRequestViewModel extends BaseViewModel3<ScreenContract> implements MunicipalityStore {
+public final class CertificateRequestViewModel extends BaseViewModel2<ScreenContract> implements CertificateStore {
     public final SessionEventListener certificateRepository;
     public final CertificateSource dataToShowManager;
     public final Lazy regionSelectEvent;
@@ -41,7 +41,7 @@ public final class CertificateRequestViewModel extends BaseViewModel3<ScreenCont
     public final String fallbackMask;
 
     public CertificateRequestViewModel(SessionEventListener certificateRequestRepository, CertificateSource dataToShowManager, Gson gson, ApiConfig apiConfig, Context context) {
-        super(gson, apiConfig, context);
+        super(gson, apiConfig, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
         this.certificateRepository = certificateRequestRepository;
         this.dataToShowManager = dataToShowManager;
         regionSelectEvent = LazyKt.lazy(new MultiStepLambda(this, 1));
@@ -397,6 +397,36 @@ public final class CertificateRequestViewModel extends BaseViewModel3<ScreenCont
     @Override
     public final String getFax() {
         return certificateRepository.getFax();
+    }
+
+    @Override
+    public final void setFax(String fax) {
+        certificateRepository.setFax(fax);
+    }
+
+    @Override
+    public final String getCode() {
+        return certificateRepository.getCode();
+    }
+
+    @Override
+    public final String getOwnerEmail() {
+        return certificateRepository.getOwnerEmail();
+    }
+
+    @Override
+    public final void setNumber(String number) {
+        certificateRepository.setNumber(number);
+    }
+
+    @Override
+    public final void setPhoneExtra(String phoneExtra) {
+        certificateRepository.setPhoneExtra(phoneExtra);
+    }
+
+    @Override
+    public final void setTitle(String title) {
+        certificateRepository.setTitle(title);
     }
 
     /**

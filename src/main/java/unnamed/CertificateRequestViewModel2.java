@@ -8,7 +8,7 @@ import android.content.Context;
 import com.google.gson.Gson;
 
 public final class CertificateRequestViewModel2 extends BaseViewModel2<MessageSender> {
-    public final CertificateRequestRepository certificateRequestRepository;
+    public final SessionEventListener certificateRequestRepository;
     public final UiDataSource uiDataSource;
     public final Lazy stateHolder;
 
@@ -16,7 +16,7 @@ public final class CertificateRequestViewModel2 extends BaseViewModel2<MessageSe
      * Parameters are checked before super, so a null fails before the base class sees it.
      * apiConfig is not checked.
      */
-    public CertificateRequestViewModel2(CertificateRequestRepository certificateRequestRepository, UiDataSource uiDataSource, Gson gson, ApiConfig apiConfig, Context context) {
+    public CertificateRequestViewModel2(SessionEventListener certificateRequestRepository, UiDataSource uiDataSource, Gson gson, ApiConfig apiConfig, Context context) {
         ViewModelDefaults.DefaultsHolder defaults = ViewModelDefaults.DefaultsHolder.INSTANCE;
         Intrinsics.checkNotNullParameter(certificateRequestRepository, "certificateRequestRepository");
         Intrinsics.checkNotNullParameter(uiDataSource, "uiDataSource");

@@ -1,6 +1,10 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import io.reactivex.rxjava3.core.Single;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import androidx.databinding.ObservableBoolean;
 
 import android.content.Context;
 
@@ -11,19 +15,20 @@ import java.util.List;
 import ru.fenteto.app.data.model.api.response.certificate.request.CertificateRequestResponseData;
 import ru.fenteto.app.data.model.api.response.mun.MunicipalityReceptionInfo;
 
-public final class CertificateRequestsViewModel extends BaseViewModel3<ItemCallbacks> {
-  public final Lazy errorState;
+public final class CertificateRequestsViewModel extends BaseViewModel2<ItemCallbacks> {
+  public final Lazy<ObservableBoolean> nextEnabled;
   public boolean isRefreshing;
   public int currentPage;
-  public final Lazy loadingState;
+  public final Lazy<ObservableBoolean> previousEnabled;
   public List<MunicipalityReceptionInfo.Data> municipalities;
-  public final Lazy uiEvents;
+  public final Lazy<ObservableBoolean> navigationVisible;
+  public boolean hintDialogShown;
   public final UiDataSource uiDataSource;
   public List<CertificateRequestResponseData> requests;
-  public final CertificateRequestRepository repository;
+  public final SessionEventListener repository;
 
-  public CertificateRequestsViewModel(CertificateRequestRepository certificateRequestRepository, UiDataSource uiDataSource, Gson gson, ApiConfig apiConfig, Context context) {
-    super(gson, apiConfig, context);
+  public CertificateRequestsViewModel(SessionEventListener certificateRequestRepository, UiDataSource uiDataSource, Gson gson, ApiConfig apiConfig, Context context) {
+    super(gson, apiConfig, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
       Intrinsics.checkNotNullParameter(certificateRequestRepository, "certificateRequestRepository");
       Intrinsics.checkNotNullParameter(uiDataSource, "uiDataSource");
       Intrinsics.checkNotNullParameter(gson, "gson");
@@ -32,27 +37,30 @@ public final class CertificateRequestsViewModel extends BaseViewModel3<ItemCallb
     this.uiDataSource = uiDataSource;
       // Both lists start empty rather than null, so readers need no null check before the first
       // load.
-      requests = EmptyItemList.INSTANCE;
-      municipalities = EmptyItemList.INSTANCE;
-    this.loadingState = AppExtensions.lazy(BirthCertFieldProvider.LOADING_STATE);
-    this.errorState = AppExtensions.lazy(NameFieldProvider.ERROR_STATE);
-    this.uiEvents = AppExtensions.lazy(DocumentNumberProvider.UI_EVENTS);
+      requests = CollectionsKt.emptyList();
+      municipalities = CollectionsKt.emptyList();
+    this.previousEnabled = LazyKt.lazy(ObservableBoolean::new);
+    this.nextEnabled = LazyKt.lazy(ObservableBoolean::new);
+    this.navigationVisible = LazyKt.lazy(ObservableBoolean::new);
   }
 
-  public final ObservableFlag getUiEvents() {
-    // This is an unchecked cast, so uiEvents must yield an ObservableFlag.
-    return (ObservableFlag) this.uiEvents.getValue();
+  public final ObservableBoolean getNavigationVisible() {
+    return this.navigationVisible.getValue();
+  }
+
+  public final int getRequestCount() {
+    return requests.size();
   }
 
   public final void loadRequests() {
     // The request runs on the view model's schedulers and is transformed by ViewModelAction before
     // it reaches the observer.
-    ScheduledSingle source = AppUtils.withSchedulers(repository.getRequests(), schedulers);
+    Single source = AppUtils.scheduleSingle(repository.getRequests(), schedulersProvider);
     ViewModelAction action = new ViewModelAction(this, 8);
     SingleTask task = new TransformedSingle<>(source, action);
     MultiRoleAdapter multiRoleAdapter = new MultiRoleAdapter(this, 10);
     ErrorLogConsumer errorLogConsumer = ErrorLogConsumer.INSTANCE;
-    ResultObserver observer = new ResultObserver(multiRoleAdapter, errorLogConsumer, 1);
+    ConsumerSingleObserver observer = new ConsumerSingleObserver(multiRoleAdapter, errorLogConsumer, 1);
     task.subscribe(observer);
     // The observer joins disposables so it is released along with the view model's other
     // subscriptions.

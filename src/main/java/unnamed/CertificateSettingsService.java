@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+
 import ru.fenteto.app.data.model.api.body.certificate.ConfirmContractSettingsBody;
 import ru.fenteto.app.data.model.api.body.certificate.ConfirmPolicySettingsBody;
 import ru.fenteto.app.data.model.api.response.certificate.CertificateInfo;
@@ -9,26 +12,26 @@ import ru.fenteto.app.data.model.api.response.certificate.CertificateInfo;
  */
 public interface CertificateSettingsService {
 
-    CompletableTask setPolicyAccepted(
+    Completable setPolicyAccepted(
         boolean value
     );
-    MaybeTask getContractSettings();
+    Single<?> getContractSettings();
 
-    CompletableTask resetSettings();
+    Completable resetSettings();
 
-    SingleTask<CertificateInfo> getCertificateInfo();
+    Single<CertificateInfo> getCertificateInfo();
 
     /**
      * The certificate id is passed separately from the body.
      */
-    CompletableTask confirmContract(
+    Completable confirmContract(
         String certificateId,
         ConfirmContractSettingsBody body
     );
 
-    MaybeTask getPolicySettings();
+    Single<?> getPolicySettings();
 
-    MaybeTask confirmPolicy(
+    Single<?> confirmPolicy(
         ConfirmPolicySettingsBody body
     );
 }

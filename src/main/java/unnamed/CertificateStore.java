@@ -131,4 +131,16 @@ public interface CertificateStore {
     void setWebsite(String str);
 
     void setWorkingHours(String str);
+
+    String getDescription();
+
+    void setDescription(String str);
+
+    String getOwnerEmail();
+
+    void setNumber(String str);
+
+    void setPhoneExtra(String str);
+
+    void setTitle(String str);
 }

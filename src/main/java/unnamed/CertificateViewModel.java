@@ -12,13 +12,11 @@ public final class CertificateViewModel extends BaseStatefulPresenter<MessageLis
 
     public CertificateViewModel(SessionEventListener sessionEventListener, UiDataSource uiDataSource, Gson gson, ApiConfig apiConfig, Context context) {
         // Always passes the default ViewModelDefaults instance to the base.
-        ViewModelDefaults.Default defaults = ViewModelDefaults.Default.INSTANCE;
-        // A null dependency fails here, before the base constructor runs.
+        super(gson, apiConfig, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
         Intrinsics.checkNotNullParameter(sessionEventListener, "certificateRequestRepository");
         Intrinsics.checkNotNullParameter(uiDataSource, "uiDataSource");
         Intrinsics.checkNotNullParameter(gson, "gson");
         Intrinsics.checkNotNullParameter(context, "context");
-        super(gson, apiConfig, context, defaults);
         this.repository = sessionEventListener;
         this.uiDataSource = uiDataSource;
     }

@@ -3,12 +3,14 @@ import ru.fenteto.app.R;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import androidx.databinding.ObservableBoolean;
 import android.content.Context;
 
 import com.google.gson.Gson;
 
 public final class CertificateViewModel3 extends BaseViewModel2<PasswordFlowController> {
-    public final CertificateRequestRepository certificateRepository;
+    public final SessionEventListener certificateRepository;
     public final SettingsDataSource settingsSource;
     public final EmailTextWatcher emailWatcher;
     public final PasswordTextWatcher passwordWatcher;
@@ -17,16 +19,16 @@ public final class CertificateViewModel3 extends BaseViewModel2<PasswordFlowCont
     public final Lazy stateLazy;
     public String title;
 
-    public CertificateViewModel3(CertificateRequestRepository certificateRequestRepository,
+    public CertificateViewModel3(SessionEventListener certificateRequestRepository,
                                  SettingsDataSource settingsDataSource,
                                  Gson gson,
-                                 d configStore,
+                                 ApiConfig configStore,
                                  Context context) {
+        super(gson, configStore, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
         Intrinsics.checkNotNullParameter(certificateRequestRepository, "certificateRequestRepository");
         Intrinsics.checkNotNullParameter(settingsDataSource, "settingsDataSource");
         Intrinsics.checkNotNullParameter(gson, "gson");
         Intrinsics.checkNotNullParameter(context, "context");
-        super(gson, configStore, context, ScreenState.LazyMode.INSTANCE);
         this.certificateRepository = certificateRequestRepository;
         this.settingsSource = settingsDataSource;
 
@@ -38,9 +40,9 @@ public final class CertificateViewModel3 extends BaseViewModel2<PasswordFlowCont
         this.emailWatcher = new EmailTextWatcher(this, 0);
         this.passwordWatcher = new PasswordTextWatcher(this);
         // Each lazy creates its value on the first getValue call, not during construction.
-        this.dataLazy = Lazies.lazyOf(SupplierKind.KIND_6);
-        this.errorLazy = Lazies.lazyOf(ValueKind.KIND_13);
-        this.stateLazy = Lazies.lazyOf(ObjectFactory.STATE_SUPPLIER);
+        this.dataLazy = LazyKt.lazy(SupplierKind.KIND_6);
+        this.errorLazy = LazyKt.lazy(ObservableBoolean::new);
+        this.stateLazy = LazyKt.lazy(ObservableBoolean::new);
     }
 
     @Override
@@ -56,9 +58,9 @@ public final class CertificateViewModel3 extends BaseViewModel2<PasswordFlowCont
 
     /**
      * The state object is created on the first call, and the stored value must be a
-     * BooleanObservable or the cast fails.
+     * ObservableBoolean or the cast fails.
      */
-    public final BooleanObservable getCertificateState() {
-        return (BooleanObservable) this.stateLazy.getValue();
+    public final ObservableBoolean getCertificateState() {
+        return (ObservableBoolean) this.stateLazy.getValue();
     }
 }

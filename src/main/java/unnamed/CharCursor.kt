@@ -4,7 +4,7 @@ package unnamed
  * The source type depends on the constructor: hasNext and nextChar cast it to CaretString, run to
  * CaptchaCertificateRequestDeleteViewModel, and a cast to the wrong type throws.
  */
-open class CharCursor : CharSource {
+open class CharCursor : Runnable {
 
     val source: Any
     var position: Int

@@ -48,9 +48,9 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 Set set;
                 if (adapter.selectedIds.contains(item.getId())) {
-                    set = SetOperations.minus(adapter.selectedIds, CollectionFactory.setOf(item.getId()));
+                    set = kotlin.collections.SetsKt.minus(adapter.selectedIds, (Iterable) kotlin.collections.SetsKt.setOf(item.getId()));
                 } else {
-                    set = SetOperations.plus(adapter.selectedIds, CollectionFactory.setOf(item.getId()));
+                    set = kotlin.collections.SetsKt.plus(adapter.selectedIds, (Iterable) kotlin.collections.SetsKt.setOf(item.getId()));
                 }
                 // The selection is replaced by a new set instead of being mutated. The checkbox
                 // then mirrors membership in the new set.

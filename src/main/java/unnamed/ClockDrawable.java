@@ -47,9 +47,9 @@ public final class ClockDrawable extends Drawable implements Animatable {
         this.interpolator = Interpolators.DEFAULT_INTERPOLATOR;
         this.duration = 600L;
         this.context = context;
-        this.minutePaint.setStrokeWidth(CoreUtils2.resolveSpacing(this.minuteStrokeStyle, context));
+        this.minutePaint.setStrokeWidth(StrokeSpacing.resolveSpacing(this.minuteStrokeStyle, context));
         this.minutePaint.setColor(this.color);
-        this.hourPaint.setStrokeWidth(CoreUtils2.resolveSpacing(this.hourStrokeStyle, context));
+        this.hourPaint.setStrokeWidth(StrokeSpacing.resolveSpacing(this.hourStrokeStyle, context));
         this.hourPaint.setColor(this.color);
         ValueAnimator valueAnimatorOfFloat = ValueAnimator.ofFloat(0.0f, 1.0f);
         // Repeat mode 1 is RESTART and count -1 is INFINITE, so updates run until stop().

@@ -99,36 +99,6 @@ class CommonUtils(@JvmField val value: Int) : Task {
             }
         }
 
-        /**
-         * Wraps the [Drawable] and tints the wrapper with the specified [color].
-         */
-        @JvmStatic
-        fun Drawable.tintDrawable(color: Int): Drawable {
-            val wrappedDrawable = cz0.g(this)
-            cz0.a.g(wrappedDrawable, color)
-
-            // Callers must use the returned wrapper, since the tint is applied to it and not to
-            // the receiver.
-            return wrappedDrawable
-        }
-
-        /**
-         * Matching is exact and case-sensitive, so a value carrying parameters such as ";
-         * charset=..." misses every branch. Unlisted types give "txt", and the generic
-         * octet-stream type gives "docx".
-         */
-        @JvmStatic
-        fun mimeTypeToExtension(mimeType: String) = when (mimeType) {
-            "application/pdf" -> "pdf"
-            "application/msword" -> "doc"
-            "application/vnd.openxmlformats-officedocument.wordprocessingml.document" ->
-                "docx"
-            "application/rtf" -> "rtf"
-            "application/octet-stream" -> "docx"
-            "application/vnd.oasis.opendocument.text" -> "odt"
-            else -> "txt"
-        }
-
         @JvmStatic
         fun requirePositive(value: Int, name: String) {
             // Zero fails as well as negatives. The failure is IllegalArgumentException, e.g.

@@ -8,6 +8,8 @@ import java.nio.channels.SeekableByteChannel;
 import java.util.Comparator;
 import java.util.PriorityQueue;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import ru.fenteto.app.ui.non_authorized.instructions.InstructionsCompoundActivity;
 
 public final class CompatUtils {
@@ -24,8 +26,8 @@ public final class CompatUtils {
     public static void nothing() {
     }
 
-    public static void completeWith(FutureAdapter.Completer completer, Object obj) {
-        completer.complete(obj);
+    public static void completeWith(CallbackToFutureAdapter.Completer completer, Object obj) {
+        completer.set(obj);
     }
 
     public static void setPosition(SeekableByteChannel seekableByteChannel, long j) throws IOException {

@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 import android.os.Bundle;
 
-public abstract class ComponentFragmentBase<T extends ViewDataBinding, V extends BaseViewModel3<?>>
+public abstract class ComponentFragmentBase<T extends ViewDataBinding, V extends BaseViewModel2<?>>
         extends BasePdfActivity<T, V> implements GeneratedComponentManager<Object> {
     // Lazily initialized; use getComponentManager() rather than accessing directly.
     public volatile ActivityComponent componentManager;

@@ -1,6 +1,10 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import androidx.databinding.ObservableBoolean;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import android.content.Context;
 
@@ -22,19 +26,18 @@ public final class ConfirmContractSettingsViewModel extends BaseStatefulPresente
 
     public ConfirmContractSettingsViewModel(CertificateSource dataToShowManager, SettingsDataSource settingsDataSource, Gson gson, ApiConfig prefsStorage, Context context)
     {
-        ViewModelDefaults.DefaultsHolder defaults = ViewModelDefaults.DefaultsHolder.INSTANCE;
+        super(gson, prefsStorage, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
         Intrinsics.checkNotNullParameter(dataToShowManager, "dataToShowManager");
         Intrinsics.checkNotNullParameter(settingsDataSource, "settingsDataSource");
         Intrinsics.checkNotNullParameter(gson, "gson");
         Intrinsics.checkNotNullParameter(context, "context");
-        super(gson, prefsStorage, context, defaults);
         this.dataToShowManager = dataToShowManager;
         this.settingsDataSource = settingsDataSource;
         resId = 2130903051;
         // The delegates compute their values on first access, not during construction.
-        contextHolder$delegate = LazyFactory.create(new ContextFunctions(context, 2));
-        lazyHelper$delegate = LazyFactory.create(new ViewModelFunctions(this, 14));
-        lazyDefault$delegate = LazyFactory.create(StaticFunctions.DEFAULT_SUPPLIER);
+        contextHolder$delegate = LazyKt.lazy(new ContextFunctions(context, 2));
+        lazyHelper$delegate = LazyKt.lazy(new ViewModelFunctions(this, 14));
+        lazyDefault$delegate = LazyKt.lazy(ObservableBoolean::new);
         selectedIndex = -1;
     }
 
@@ -43,22 +46,18 @@ public final class ConfirmContractSettingsViewModel extends BaseStatefulPresente
         // Only passphrase is null-checked; signatureBase64 is passed on unchecked.
         Intrinsics.checkNotNullParameter(passphrase, "passphrase");
         ConfirmContractSettingsBody body = new ConfirmContractSettingsBody(contractId, passphrase);
-        CompletableTask completable = RxExtensions.withScheduler(settingsDataSource.confirmContractSettings(signatureBase64, body), schedulers);
+        Completable completable = AppUtils.applyCompletableSchedulers(settingsDataSource.confirmContractSettings(signatureBase64, body), schedulersProvider);
         SubscribeConsumer onSubscribe = new SubscribeConsumer<>(this);
-        NoOps.NoOpAction noOpAction = NoOps.NO_OP_ACTION;
-        NoOps.NoOpConsumer noOpConsumer = NoOps.NO_OP_CONSUMER;
-        // Only subscription is observed here; the no-op action and consumer ignore the other
-        // events.
-        PeekCompletable peek = new PeekCompletable(completable, onSubscribe, noOpAction, noOpConsumer);
+        // Only subscription is observed here.
+        Completable peek = completable.doOnSubscribe(onSubscribe);
         ViewModelActions onFinally = new ViewModelActions(this, 15);
         // The finally action is attached after the peek, so it wraps the whole request including
         // the subscribe hook.
-        CompletableBase source = new FinallyCompletable(peek, onFinally);
+        Completable source = peek.doFinally(onFinally);
         // Completion receives contractId, and errors go to ErrorLogger3.
         ContractConfirmedAction onComplete = new ContractConfirmedAction(this, contractId);
         ErrorLogger3 errorLogger = ErrorLogger3.INSTANCE;
-        ConsumerSingleObserver observer = new ConsumerSingleObserver(errorLogger, onComplete, 0);
-        source.subscribe(observer);
+        Disposable observer = source.subscribe(onComplete, errorLogger);
         // The observer is kept in disposables so it can be disposed together with the presenter's
         // other subscriptions.
         disposables.add(observer);

@@ -5,6 +5,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 import ru.fenteto.app.data.model.api.response.contract.ContractAttribute;
 
 /**
@@ -78,15 +81,15 @@ public abstract class ContractField {
 
         /**
          * The required flag is ignored, so an empty date is always invalid. A non-empty value
-         * passes only if every dot-separated part maps to a non-null result through fd4.L.
+         * passes only if every dot-separated part is a number.
          */
         @Override
         public boolean isValid() {
             if (getValue().length() > 0) {
-                Iterable parts = (Iterable) jd4.n0(getValue(), new String[]{"."}); // split by dot
-                ArrayList<Integer> mapped = new ArrayList<Integer>(c80.Y(parts));
+                Iterable parts = (Iterable) StringsKt.split(getValue(), new String[]{"."}, false, 0); // split by dot
+                ArrayList<Integer> mapped = new ArrayList<Integer>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                 for (Object part : parts) {
-                    mapped.add(fd4.L((String) part));
+                    mapped.add(StringsKt.toIntOrNull((String) part));
                 }
                 // Check if any element is null
                 if (!mapped.isEmpty()) {
@@ -107,7 +110,7 @@ public abstract class ContractField {
             Intrinsics.checkNotNullParameter(newValue, "value");
             // The value is stored before onChange runs, so the callback sees a consistent field.
             value = newValue;
-            ((Function1) onChange).h(newValue);
+            ((Function1) onChange).invoke(newValue);
         }
     }
 
@@ -193,7 +196,7 @@ public abstract class ContractField {
 
             // Map variants to their values
             Iterable variants = (Iterable) attribute.getVariants();
-            ArrayList<String> optionValues = new ArrayList<>(c80.Y(variants));
+            ArrayList<String> optionValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(variants, 10));
             for (Object variantObj : variants) {
                 ContractAttribute.Variant variant = (ContractAttribute.Variant) variantObj;
                 optionValues.add(variant.getValue());

@@ -5,6 +5,7 @@ import ru.fenteto.app.R;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import android.content.Context;
 
 import com.google.gson.Gson;
@@ -14,14 +15,14 @@ import java.util.List;
 /**
  * Holds the list state for the contract screen.
  */
-public final class ContractListViewModel extends BaseViewModel2<ContractListView> implements ContractListModel {
+public final class ContractListViewModel extends BaseViewModel2<ContractNavigator> implements ContractListModel {
     public int pageIndex;
     public final UserRepository userRepository;
     public final CertificateSource dataToShowManager;
     public final ContractAttributesDataSource contractAttributesDataSource;
     public String title;
     public final ObservableBoolean loadingState;
-    public final MutableValue<List<ContractField>> items;
+    public final ObservableField<List<ContractField>> items;
     public int selectedIndex;
     public final ObservableBoolean emptyState;
     public final BoundAction refreshAction;
@@ -44,7 +45,7 @@ public final class ContractListViewModel extends BaseViewModel2<ContractListView
         this.loadingState = new ObservableBoolean();
         // Starts with an empty list rather than null, so getItems never returns null before the
         // first load.
-        this.items = new MutableValue<>(EmptyList.INSTANCE);
+        this.items = new ObservableField<>(EmptyList.INSTANCE);
         // Starts at -1, which is outside any list index, so nothing is selected at first.
         this.selectedIndex = -1;
         this.emptyState = new ObservableBoolean();
@@ -69,7 +70,7 @@ public final class ContractListViewModel extends BaseViewModel2<ContractListView
 
     @Override
     public final List<ContractField> getItems() {
-        return this.items.value;
+        return this.items.get();
     }
 
     /**
@@ -77,7 +78,7 @@ public final class ContractListViewModel extends BaseViewModel2<ContractListView
      */
     @Override
     public final boolean isEmpty() {
-        return this.emptyState.mValue;
+        return this.emptyState.get();
     }
 
     /**

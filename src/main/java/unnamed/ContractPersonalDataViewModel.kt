@@ -4,6 +4,8 @@ package unnamed
 import ru.fenteto.app.R
 import android.content.Context
 
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.gson.Gson
@@ -34,11 +36,11 @@ class ContractPersonalDataViewModel(
     private val generalDataSource: GeneralDataSource,
     private val userSessionDataSource: UserSessionDataSource,
     gson: Gson,
-    configStore: ApiConfig?,
+    configStore: ApiConfig,
     context: Context
-) : BaseViewModel2<ProgramNavigator>(gson, configStore, context, ScreenState.Default) {
+) : BaseViewModel2<ProgramNavigator>(gson, configStore, context, ViewModelDefaults.DefaultsHolder.INSTANCE) {
 
-    val loadingState = BooleanObservable(false)
+    val loadingState = ObservableBoolean(false)
     var reestrs: Reestrs? = null
     var transactions: ArrayList<Transaction>? = null
     var parentTransactions: ArrayList<ParentTransaction>? = null
@@ -52,7 +54,7 @@ class ContractPersonalDataViewModel(
     var contractAddress: Address? = null
     var programSingle: ProgramSingle? = null
 
-    private val scrollListener = ScrollListener(this)
+    private val scrollListener = ScaleScrollListener2(this)
 
     var startRangeFrom: Int? = null
     var startRangeTo: Int? = null
@@ -62,55 +64,55 @@ class ContractPersonalDataViewModel(
     var maxValue: Int? = null
     var inputText: String = ""
 
-    override var title: String = context.getString(R.string.personal_data_application_process)
+    var title: String = context.getString(R.string.personal_data_application_process)
 
-    val programName by lazy { ObservableValue<String>() }
-    val organizationName by lazy { ObservableValue<String>() }
-    val contractNumber by lazy { ObservableValue<String>() }
-    val contractDate by lazy { ObservableValue<String>() }
-    val contractStatus by lazy { ObservableValue<String>() }
-    val childName by lazy { ObservableValue<String>() }
-    val certificateNumber by lazy { ObservableValue<String>() }
-    val groupName by lazy { ObservableValue<String>() }
-    val moduleName by lazy { ObservableValue<String>() }
-    val startDate by lazy { ObservableValue<String>() }
-    val endDate by lazy { ObservableValue<String>() }
-    val scheduleText by lazy { ObservableValue<String>() }
-    val addressText by lazy { ObservableValue<String>() }
-    val contractSum by lazy { ObservableValue<String>() }
-    val paidSum by lazy { ObservableValue<String>() }
-    val balanceText by lazy { ObservableValue<String>() }
+    val programName by lazy { ObservableField<String>() }
+    val organizationName by lazy { ObservableField<String>() }
+    val contractNumber by lazy { ObservableField<String>() }
+    val contractDate by lazy { ObservableField<String>() }
+    val contractStatus by lazy { ObservableField<String>() }
+    val childName by lazy { ObservableField<String>() }
+    val certificateNumber by lazy { ObservableField<String>() }
+    val groupName by lazy { ObservableField<String>() }
+    val moduleName by lazy { ObservableField<String>() }
+    val startDate by lazy { ObservableField<String>() }
+    val endDate by lazy { ObservableField<String>() }
+    val scheduleText by lazy { ObservableField<String>() }
+    val addressText by lazy { ObservableField<String>() }
+    val contractSum by lazy { ObservableField<String>() }
+    val paidSum by lazy { ObservableField<String>() }
+    val balanceText by lazy { ObservableField<String>() }
 
     /**
      * Reading this before the first assignment throws IllegalStateException.
      */
     var contractTypeToShow: Int by Delegates.notNull()
 
-    val infoMessage by lazy { ObservableValue<String>() }
-    val teacherName by lazy { ObservableValue<String>() }
-    val hoursText by lazy { ObservableValue<String>() }
-    val parentName by lazy { ObservableValue<String>() }
-    val documentText by lazy { ObservableValue<String>() }
-    val statusText by lazy { ObservableValue<String>() }
-    val periodText by lazy { ObservableValue<String>() }
-    val emptyState by lazy { BooleanObservable() }
-    val priceText by lazy { ObservableValue<String>() }
-    val discountText by lazy { ObservableValue<String>() }
-    val ageText by lazy { ObservableValue<String>() }
-    val commentText by lazy { ObservableValue<String>() }
-    val reasonText by lazy { ObservableValue<String>() }
-    val applicationNumber by lazy { ObservableValue<String>() }
-    val applicationDate by lazy { ObservableValue<String>() }
-    val monthText by lazy { ObservableValue<String>() }
-    val yearText by lazy { ObservableValue<String>() }
+    val infoMessage by lazy { ObservableField<String>() }
+    val teacherName by lazy { ObservableField<String>() }
+    val hoursText by lazy { ObservableField<String>() }
+    val parentName by lazy { ObservableField<String>() }
+    val documentText by lazy { ObservableField<String>() }
+    val statusText by lazy { ObservableField<String>() }
+    val periodText by lazy { ObservableField<String>() }
+    val emptyState by lazy { ObservableBoolean() }
+    val priceText by lazy { ObservableField<String>() }
+    val discountText by lazy { ObservableField<String>() }
+    val ageText by lazy { ObservableField<String>() }
+    val commentText by lazy { ObservableField<String>() }
+    val reasonText by lazy { ObservableField<String>() }
+    val applicationNumber by lazy { ObservableField<String>() }
+    val applicationDate by lazy { ObservableField<String>() }
+    val monthText by lazy { ObservableField<String>() }
+    val yearText by lazy { ObservableField<String>() }
     val transactionsAdapter by lazy { TransactionAdapter(context) }
     val parentTransactionsAdapter by lazy { ParentTransactionAdapter(context) }
     val groupsAdapter by lazy { AvailableGroupAdapter(this) }
-    val contractIdInput by lazy { ObservableValue<String>() }
-    val certificateBalance by lazy { ObservableValue<String>() }
-    val organizationAddress by lazy { ObservableValue<String>() }
+    val contractIdInput by lazy { ObservableField<String>() }
+    val certificateBalance by lazy { ObservableField<String>() }
+    val organizationAddress by lazy { ObservableField<String>() }
 
-    val messageState = BooleanObservable()
+    val messageState = ObservableBoolean()
 
     /**
      * This reads currentContract, so it throws until currentContract has been set.
@@ -132,7 +134,7 @@ class ContractPersonalDataViewModel(
      */
     fun saveContractPersonalData() {
         contractId?.let { contractId ->
-            val newContractId = contractIdInput.value.toString()
+            val newContractId = contractIdInput.get().toString()
             val contractBody = ContractPersonalBody(newContractId, currentContract.fundType)
             disposables.add(
                 contractDataSource.updateContractPersonal(contractId, contractBody)
@@ -182,8 +184,8 @@ class ContractPersonalDataViewModel(
 
                 }
         } else {// на тот случай если проиходит запрос на пустые данные
-            infoMessage.value = context.getString(R.string.could_not_find_contracts)
-            emptyState.value = true
+            infoMessage.set(context.getString(R.string.could_not_find_contracts))
+            emptyState.set(true)
         }
     }
 }

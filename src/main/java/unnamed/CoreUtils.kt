@@ -4,40 +4,12 @@ import android.text.TextUtils
 import android.util.Log
 import android.widget.TextView
 import com.google.android.material.appbar.MaterialToolbar
-import com.google.android.play.core.splitinstall.internal.zzbl
-import java.io.File
-import java.io.IOException
-import java.lang.reflect.Field
-import java.lang.reflect.Method
+import io.reactivex.rxjava3.functions.Action
 import java.util.Arrays
-import java.util.concurrent.ConcurrentSkipListMap
-import java.lang.reflect.Array as ReflectArray
 
-/**
- * kind selects what get returns. The shared instances differ only in this value.
- */
-open class CoreUtils(@JvmField val kind: Int) : ValueSupplier, PathElementsMaker, StartStopCallbacks,
-    TaskContinuation, FileEncoder, InstanceFactory, Lockable, TaskRunnable {
+open class CoreUtils(@JvmField val kind: Int) : Action {
 
     companion object {
-        /**
-         * Set once through init.
-         */
-        @JvmField
-        var delegate: InitDelegate? = null
-
-        @JvmField
-        val entries: CoreUtils = CoreUtils(1)
-
-        @JvmField
-        val typeOne: CoreUtils = CoreUtils(2)
-
-        @JvmField
-        val sourceFactory: AppUtils = AppUtils(28)
-
-        @JvmField
-        val shared: CoreUtils = CoreUtils(26)
-
         private const val NAME = "FirebaseCrashlytics"
 
         @JvmStatic
@@ -77,141 +49,11 @@ open class CoreUtils(@JvmField val kind: Int) : ValueSupplier, PathElementsMaker
             }
         }
 
-        @JvmStatic
-        fun createFieldHandle(o: Any, s: String, c: Class<*>): ValueExtractor {
-            // A zero-length array of c supplies c's array class, for example String[] for String.
-            return ValueExtractor(o, findField(o, s), ReflectArray.newInstance(c, 0).javaClass)
-        }
-
-        @JvmStatic
-        fun init(newDelegate: InitDelegate) {
-            // Locking on the class lets exactly one of several concurrent callers succeed. Every
-            // other call throws.
-            synchronized(CoreUtils::class.java) {
-                if (delegate != null) {
-                    throw IllegalStateException("init() already called")
-                }
-                delegate = newDelegate
-            }
-        }
-
-        @JvmStatic
-        fun invokeMethod(o: Any, s: String, c: Class<*>, c1: Class<*>, o1: Any?): Any? {
-            val method = findMethod(o.javaClass, s, c1)
-            return try {
-                // The cast sits inside the try, so a wrong result type is also wrapped in zzbl.
-                c.cast(method.invoke(o, o1))
-            } catch (e: Exception) {
-                throw zzbl(
-                    "Failed to invoke method " + s + " on an object of type " + o.javaClass
-                        .toString(), e
-                )
-            }
-        }
-
-        @JvmStatic
-        fun invokeWithFile(o: Any, s: String, c: Class<*>, list: List<*>?, file: File?, c1: Class<*>, list1: List<*>?): Any? {
-            // The signature looked up is (c, File, c1), and the result must be an Object array.
-            val method = findMethod(o.javaClass, s, c, File::class.java, c1)
-            return try {
-                Array<Any>::class.java.cast(method.invoke(o, list, file, list1))
-            } catch (e: Exception) {
-                throw zzbl(
-                    "Failed to invoke method " + s + " on an object of type " + o.javaClass
-                        .toString(), e
-                )
-            }
-        }
-
-        @JvmStatic
-        fun findField(o: Any, s: String): Field {
-            var c: Class<*>? = o.javaClass
-            while (c != null) {
-                try {
-                    val field = c.getDeclaredField(s)
-                    if (!field.isAccessible) {
-                        field.isAccessible = true
-                    }
-                    return field
-                } catch (e: NoSuchFieldException) {
-                    c = c.superclass
-                }
-            }
-            throw zzbl(
-                "Failed to find a field named " + s + " on an object of instance " + o.javaClass
-                    .name
-            )
-        }
-
-        @JvmStatic
-        fun findMethod(c: Class<*>, s: String, vararg parameterTypes: Class<*>): Method {
-            var sourceClass: Class<*>? = c
-            while (sourceClass != null) {
-                try {
-                    val method = sourceClass.getDeclaredMethod(s, *parameterTypes)
-                    if (!method.isAccessible) {
-                        method.isAccessible = true
-                    }
-                    return method
-                } catch (ignored: NoSuchMethodException) {
-                    sourceClass = sourceClass.superclass
-                }
-            }
-            val message = String.format(
-                "Could not find a method named %s with parameters %s in type %s",
-                s,
-                parameterTypes.asList(),
-                c
-            )
-            throw zzbl(message)
-        }
-
         // Runs the update, then every collected cleanup step; cleanup failures are combined and rethrown.
-        @JvmStatic
-        suspend fun forEachSuspend(list: List<*>, updater: DataUpdater) {
-            val cleanups = ArrayList<suspend () -> Unit>()
-            // If updateData throws, no cleanup runs.
-            updater.updateData(UpdateStep(list, cleanups, null))
-            var failure: Throwable? = null
-            // Every cleanup runs even after one fails. The first failure is thrown and later ones
-            // are attached as suppressed.
-            for (cleanup in cleanups) {
-                try {
-                    cleanup()
-                } catch (e: Throwable) {
-                    if (failure == null) {
-                        failure = e
-                    } else {
-                        failure.addSuppressed(e)
-                    }
-                }
-            }
-            if (failure != null) {
-                throw failure
-            }
-        }
-
         @JvmStatic
         fun toList(os: Array<out Any?>): List<Any?> {
             // The list is backed by the array, so later writes to the array show through.
             return os.asList()
-        }
-
-        @JvmStatic
-        fun toVariance(variance: Variance): Direction2 {
-            // Relies on the Variance declaration order INV, IN, OUT. Any further entry throws.
-            return when (variance.ordinal) {
-                0 -> {
-                    Direction2.INV
-                }
-                1 -> {
-                    Direction2.IN
-                }
-                2 -> {
-                    Direction2.OUT
-                }
-                else -> throw NoWhenBranchMatchedException()
-            }
         }
 
         @JvmStatic
@@ -268,22 +110,6 @@ open class CoreUtils(@JvmField val kind: Int) : ValueSupplier, PathElementsMaker
 
         // Returns the name of the only entry with the given id, or an empty string.
         @JvmStatic
-        fun findNameById(id: Int, entries: List<DownloadRecord>): String {
-            // Two entries with the same id also give an empty string.
-            return entries.singleOrNull { it.id == id }?.name ?: ""
-        }
-
-        @JvmStatic
-        fun toTwoPart(it: TwoPartSource): TwoPart {
-            return TwoPart(it.first, it.second)
-        }
-
-        @JvmStatic
-        fun countItems(e: MemberRef): Int {
-            return e.items().size
-        }
-
-        @JvmStatic
         fun findTitleView(tb: MaterialToolbar, title: CharSequence?): TextView? {
             val childrenCount = tb.childCount
             for (i in 0 until childrenCount) {
@@ -330,70 +156,9 @@ open class CoreUtils(@JvmField val kind: Int) : ValueSupplier, PathElementsMaker
         if (isLoggable(Log.WARN)) Log.w(NAME, msg, thrown)
     }
 
-    override fun get(): Any? {
-        // 27 reads flags, 28 the primary config value, and any other kind the fallback value.
-        return when (kind) {
-            27 -> (FlagSource.supplier.get() as FlagValues).read()
-            28 -> (ConfigSource.supplier.get() as ConfigValues).primaryValue()
-            else -> (ConfigSource.supplier.get() as ConfigValues).fallbackValue()
-        }
-    }
-
-    override fun makePathElements(o: Any, list: ArrayList<*>, list1: ArrayList<*>): Array<Any?> {
-        // Calls o's makePathElements, which takes a single List parameter, with list.
-        return invokeMethod(
-            o,
-            "makePathElements",
-            Array<Any>::class.java,
-            List::class.java,
-            list
-        ) as Array<Any?>
-    }
-
-    override fun start() {
-    }
-
-    override fun stop() {
-    }
-
-    override fun getRequest(task: PendingTask?): Any? {
-        val api = ApiHolder.API
-        return null
-    }
-
-    override fun encode(data: Any, file: File, options: Options): Boolean {
-        val image = (data as ResourceHolder<*>).get() as AnimatedImage
-        var success: Boolean
-        try {
-            // asReadOnlyBuffer gives its own position and limit, so writing leaves the decoder's
-            // buffer as it was.
-            ByteBufferFiles.writeToFile(image.state.frameLoader.decoder.data.asReadOnlyBuffer(), file)
-            success = true
-        } catch (e: IOException) {
-            // Level 5 is Log.WARN. Only IOException turns into false; other exceptions propagate.
-            if (Log.isLoggable("GifEncoder", 5)) {
-                Log.w("GifEncoder", "Failed to encode GIF drawable data", e)
-            }
-            success = false
-        }
-        return success
-    }
-
-    override fun getEncodeStrategy(s: Options?): EncodeStrategy {
-        return EncodeStrategy.SOURCE
-    }
-
-    override fun construct(): Any {
-        // Each call returns a new sorted map that is safe for concurrent use.
-        return ConcurrentSkipListMap<Any, Any>()
-    }
-
     fun isLoggable(i: Int): Boolean {
         // INFO (4) and above always pass. VERBOSE and DEBUG need the tag enabled.
         return 4 <= i || Log.isLoggable(NAME, i)
-    }
-
-    override fun lock() {
     }
 
     fun logDebug(msg: String) {
@@ -404,6 +169,4 @@ open class CoreUtils(@JvmField val kind: Int) : ValueSupplier, PathElementsMaker
         val currentKind = kind
     }
 
-    override fun unlock() {
-    }
 }

@@ -38,7 +38,7 @@ import ru.fenteto.app.data.model.api.response.user.ListAlertsResponse;
  * second hold. Each method assumes the matching constructor, and any other combination fails with
  * ClassCastException.
  */
-public final class DataHandler implements Callable2, RunnableAction, KeywordRepository, FragmentResultHandler, DataEncoder, ProviderSource {
+public final class DataHandler implements Callable2, RunnableAction, FragmentResultHandler, DataEncoder, ProviderSource {
 
     public final int switching_field;
     public Object first;
@@ -49,13 +49,6 @@ public final class DataHandler implements Callable2, RunnableAction, KeywordRepo
         this.switching_field = 4;
         this.first = applicationComponent;
         this.second = dependencyHolder;
-    }
-
-    public DataHandler(AppDatabase_Impl database) {
-        this.switching_field = 5;
-        this.first = database;
-        this.second = new KeywordInserter(database, 1);
-        new DatabaseSetup(database, 0);
     }
 
     /**
@@ -120,34 +113,6 @@ public final class DataHandler implements Callable2, RunnableAction, KeywordRepo
     }
 
     @Override
-    public final ArrayList findKeywords(String query) {
-        // The query is bound as the LIKE pattern unchanged. Wildcards must come from the caller;
-        // without them the match is exact apart from ASCII case.
-        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM keywords WHERE name LIKE ?", 1);
-        statement.bindString(1, query);
-        RoomDatabase database = (AppDatabase_Impl) this.first;
-        database.assertNotSuspendingTransaction();
-        Cursor cursor = database.query(statement, null);
-        ArrayList result;
-        // The cursor and statement are released even if reading throws. An empty result gives an
-        // empty list.
-        try {
-            int idColumnIndex = CursorUtil.getColumnIndex(cursor, "id");
-            int nameColumnIndex = CursorUtil.getColumnIndex(cursor, "name");
-            result = new ArrayList<>(cursor.getCount());
-            while (cursor.moveToNext()) {
-                int id = cursor.getInt(idColumnIndex);
-                String name = cursor.getString(nameColumnIndex);
-                result.add(new Keyword(id, name));
-            }
-        } finally {
-            cursor.close();
-            statement.release();
-        }
-        return result;
-    }
-
-    @Override
     public final void onResult(String key, Bundle bundle) {
         Intrinsics.checkNotNullParameter(key, "key");
         String requestKey = (String) this.first;
@@ -204,44 +169,6 @@ public final class DataHandler implements Callable2, RunnableAction, KeywordRepo
     @Override
     public final EncodingStrategy getEncodeStrategy(Options2 options2) {
         return EncodingStrategy.TRANSFORMED;
-    }
-
-    @Override
-    public void saveKeywords(List keywords) {
-        RoomDatabase database = (AppDatabase_Impl) this.first;
-        database.assertNotSuspendingTransaction();
-        // All keywords go in one transaction. If insert throws, success is never marked and none
-        // are saved.
-        database.beginTransaction();
-        try {
-            ((KeywordInserter) this.second).insertAll(keywords);
-            database.setTransactionSuccessful();
-        } finally {
-            database.endTransaction();
-        }
-    }
-
-    @Override
-    public final ArrayList getKeywords() {
-        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM keywords", 0);
-        RoomDatabase database = (AppDatabase_Impl) this.first;
-        database.assertNotSuspendingTransaction();
-        Cursor cursor = database.query(statement, null);
-        ArrayList result;
-        try {
-            int idColumnIndex = CursorUtil.getColumnIndex(cursor, "id");
-            int nameColumnIndex = CursorUtil.getColumnIndex(cursor, "name");
-            result = new ArrayList<>(cursor.getCount());
-            while (cursor.moveToNext()) {
-                int id = cursor.getInt(idColumnIndex);
-                String name = cursor.getString(nameColumnIndex);
-                result.add(new Keyword(id, name));
-            }
-        } finally {
-            cursor.close();
-            statement.release();
-        }
-        return result;
     }
 
     /**

@@ -1,7 +1,5 @@
 package unnamed
 
-import java.text.NumberFormat
-import java.util.Locale
 import ru.fenteto.app.data.model.api.response.certificate.CertificateInfo
 import ru.fenteto.app.data.model.api.response.directory.Instruction
 import ru.fenteto.app.data.model.api.response.program.CriticReview
@@ -63,11 +61,10 @@ fun mergeInstructions(
         }
         .map { instruction ->
             if (savedIds.contains(instruction.id)) {
-                // Overwrites the remote list in place with the local one. first cannot fail here
+                // Takes the local list in place of the remote one. first cannot fail here
                 // because savedIds contains this id.
-                instruction.notifiedUsersIds = local.first { it.id == instruction.id }.notifiedUsersIds
-            }
-            instruction
+                instruction.copy(notifiedUsersIds = local.first { it.id == instruction.id }.notifiedUsersIds)
+            } else instruction
         }
 }
 
@@ -80,6 +77,10 @@ fun List<CriticReview>.criticReviewsText(): String {
         "$count рекомендации критиков"
     }
 }
+
+// The keys are Schedule's day names (its JSON fields); the names are what the app shows.
+private val weekDayKeys = listOf("monday", "tuesday", "wednesday", "thursday", "friday", "saturday", "sunday")
+private val weekDayNames = listOf("Понедельник", "Вторник", "Среда", "Четверг", "Пятница", "Суббота", "Воскресенье")
 
 /**
  * Returns null for an empty list and an empty string when no key matches. Only the first day is
@@ -109,78 +110,12 @@ fun CertificateInfo.isPfCertificate(): Boolean = status == "Сертификат
  * Tries the full timestamp first, then dd.MM.yyyy. Throws IllegalArgumentException if neither
  * pattern yields a date.
  */
-fun String.formatDateTime(): String = this.parseDate("yyyy-MM-dd HH:mm:ss")?.toDisplayDate()?.formatDate("dd.MM.yyyy")
-        ?: requireNotNull(this.parseDate("dd.MM.yyyy")).toDisplayDate().formatDate("dd.MM.yyyy")
+fun String.formatDateTime(): String = this.parseDate("yyyy-MM-dd HH:mm:ss")?.toCalendar()?.formatDate("dd.MM.yyyy")
+        ?: requireNotNull(this.parseDate("dd.MM.yyyy")).toCalendar().formatDate("dd.MM.yyyy")
 
 /**
  * Same fallback as formatDateTime, but the second pattern has a two-digit year.
  */
 fun String.formatDateShortYear(): String =
-    this.parseDate("yyyy-MM-dd HH:mm:ss")?.toDisplayDate()?.formatShortDate()
-        ?: requireNotNull(this.parseDate("dd.MM.yy")).toDisplayDate().formatShortDate()
-
-fun submitPathOfHero(
-    schedulers: SchedulerProvider,
-    pathOfHeroRepository: PathOfHeroRepository,
-    chosenIqualif: Answer,
-    onSuccess: Callback,
-    onFailure: Callback,
-    onComplete: Callback,
-) {
-    val iqualificMap = chosenIqualif.iqualific.map { pair -> pair.first }
-    val currentPathOfHero = pathOfHeroRepository.getPathOfHeroData()
-    val currentClasses = pathOfHeroRepository.getPathOfHeroData().classes
-    val locale = Locale.ENGLISH
-    // The English locale makes "." the decimal separator. toInt drops the fraction, so "2.5" with
-    // a bonus of 3 gives "5".
-    val numberFormat = NumberFormat.getInstance(locale)
-
-    // adds the bonus of the chosen qualification to the current stat value
-    fun setStat(statName: String, statValue: String?): String? {
-        if (!iqualificMap.contains(statName)) return statValue
-        val newValue = (numberFormat.parse(statValue)?.toInt() ?: 0) +
-                chosenIqualif.iqualific.first { iqualific -> iqualific.first == statName }.second.toInt()
-        return newValue.toString()
-    }
-
-    val hammer = setStat("hammer", currentClasses.hammer)
-    val nature = setStat("nature", currentClasses.nature)
-    val person = setStat("person", currentClasses.person)
-    // A missing reliability becomes "0.0" when a bonus applies and "0" otherwise.
-    val reliability = currentClasses.reliability.let { currentReliability ->
-        if (iqualificMap.contains("reliability")) setStat(
-            "reliability",
-            currentReliability ?: "0.0"
-        )
-        else currentReliability ?: "0"
-    }
-    val shape = setStat("shape", currentClasses.shape)
-    val signs = setStat("signs", currentClasses.signs)
-    val sport = setStat("sport", currentClasses.sport)
-    val technique = setStat("technique", currentClasses.technique)
-
-    // the section right after these ones is skipped
-    val updatedCurrentSection = when (currentPathOfHero.currentSection) {
-        // For example, section 4 becomes 6, while section 5 becomes 6 as well.
-        4, 9, 11, 15, 17, 20, 24, 33 -> currentPathOfHero.currentSection + 2
-        else -> currentPathOfHero.currentSection + 1
-    }
-    // The saved result is discarded. The callbacks run on the observe scheduler.
-    pathOfHeroRepository.saveProgress(
-        updatedCurrentSection,
-        currentPathOfHero.gender!!, // TODO без !!
-        hammer,
-        nature,
-        currentPathOfHero.nickname,
-        person,
-        reliability,
-        shape,
-        signs,
-        sport,
-        technique,
-    )
-        .ignoreElement()
-        .subscribeOn(schedulers.subscribeScheduler())
-        .observeOn(schedulers.observeScheduler())
-        .subscribe(CallbackObserver(onFailure, onSuccess, onComplete))
-}
+    this.parseDate("yyyy-MM-dd HH:mm:ss")?.toCalendar()?.formatDate("dd.MM.yy")
+        ?: requireNotNull(this.parseDate("dd.MM.yy")).toCalendar().formatDate("dd.MM.yy")

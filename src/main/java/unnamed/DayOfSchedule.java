@@ -4,6 +4,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.pdf.models.ListItem;
 import java.util.List;
+import kotlin.Pair;
 
 import ru.fenteto.app.data.model.api.response.certificate.Schedule;
 
@@ -12,12 +13,12 @@ import ru.fenteto.app.data.model.api.response.certificate.Schedule;
  */
 public final class DayOfSchedule implements ScheduleItem {
 
-    public final List<Pair2<String, List<Schedule>>> days;
+    public final List<Pair<String, List<Schedule>>> days;
 
-    public DayOfSchedule(List<? extends Pair2<String, ? extends List<Schedule>>> schedule) {
+    public DayOfSchedule(List<? extends Pair<String, ? extends List<Schedule>>> schedule) {
         Intrinsics.checkNotNullParameter(schedule, "schedule");
         // The list is held by reference, so later changes to it alter equals and hashCode.
-        this.days = (List<Pair2<String, List<Schedule>>>) (List) schedule;
+        this.days = (List<Pair<String, List<Schedule>>>) (List) schedule;
     }
 
     @Override

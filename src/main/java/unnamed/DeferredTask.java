@@ -33,10 +33,10 @@ public final class DeferredTask implements RunnableAction {
             default:
                 UserSettingsViewModel settingsViewModel = (UserSettingsViewModel) target;
                 settingsViewModel.showError("Данные успешно удалены");
-                NavigatorImpl navigator = settingsViewModel.getNavigator();
+                PersonalChooseView navigator = settingsViewModel.getNavigator();
                 // With no navigator, only the message and the loading state change.
                 if (navigator != null) {
-                    navigator.setItemSelected(index, true);
+                    navigator.onSelectionChanged(index, true);
                 }
 
                 settingsViewModel.setLoading2(false);

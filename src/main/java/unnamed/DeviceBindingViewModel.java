@@ -15,7 +15,7 @@ import java.util.List;
  */
 public final class DeviceBindingViewModel extends BaseStatefulPresenter<Refreshable> {
 
-    public final CertificateRequestRepository certificateRequestRepository;
+    public final SessionEventListener certificateRequestRepository;
     public final UiDataSource uiDataSource;
 
     /**
@@ -23,7 +23,7 @@ public final class DeviceBindingViewModel extends BaseStatefulPresenter<Refresha
      */
     public final Lazy lazyStatus = LazyKt.lazy(new IndexedInitializer(this, 11));
 
-    public DeviceBindingViewModel(CertificateRequestRepository certificateRequestRepository, UiDataSource uiDataSource, Gson gson, ApiConfig apiConfig, Context context) {
+    public DeviceBindingViewModel(SessionEventListener certificateRequestRepository, UiDataSource uiDataSource, Gson gson, ApiConfig apiConfig, Context context) {
         super(gson, apiConfig, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
         // These checks run after the superclass constructor, which has already received gson and
         // context.

@@ -1,5 +1,6 @@
 package unnamed;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Completable;
 
 
 import java.util.ArrayList;
@@ -49,24 +50,24 @@ public interface DirectoryApi2 {
     /**
      * Each save takes the whole list for one directory kind.
      */
-    CompletableResult saveIllnesses(List<Illnesses> list);
+    Completable saveIllnesses(List<Illnesses> list);
 
     /**
      * Unlike the other saves, this one takes a raw ArrayList with no element type.
      */
-    CompletableResult saveSelections(ArrayList list);
+    Completable saveSelections(ArrayList list);
 
-    CompletableResult saveKeywords(List<Keyword> list);
+    Completable saveKeywords(List<Keyword> list);
 
-    CompletableResult saveProgramActivities(List<ProgramActivity> list);
+    Completable saveProgramActivities(List<ProgramActivity> list);
 
-    CompletableResult saveProgramDirections(List<ProgramDirections> list);
+    Completable saveProgramDirections(List<ProgramDirections> list);
 
-    CompletableResult saveTeacherAwards(List<TeacherAward> list);
+    Completable saveTeacherAwards(List<TeacherAward> list);
 
-    CompletableResult saveTeacherCategories(List<TeacherCategory> list);
+    Completable saveTeacherCategories(List<TeacherCategory> list);
 
-    CompletableResult saveTeacherLevels(List<TeacherLevel> list);
+    Completable saveTeacherLevels(List<TeacherLevel> list);
 
     /**
      * Raw observable. The signature does not fix the element type, so callers must cast.

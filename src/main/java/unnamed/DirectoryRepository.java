@@ -4,6 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.collections.ArraysKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -25,7 +28,7 @@ import ru.fenteto.app.ui.authorized.fragments.navigator.filters.organizations.Or
  * and fetch instead of reading the cache.
  */
 public final class DirectoryRepository implements TeacherDirectoryService {
-    public final DirectoryApi localDataSource;
+    public final DirectoryApi2 localDataSource;
     /**
      * When true, getNetworkState completes at once and starts no fetches.
      */
@@ -37,9 +40,9 @@ public final class DirectoryRepository implements TeacherDirectoryService {
     public List<TeacherCategory> teacherCategories;
     public List<TeacherLevel> teacherLevels;
 
-    public final DirectoryApi remoteDataSource;
+    public final DirectoryApi2 remoteDataSource;
 
-    public DirectoryRepository(DirectoryApi remoteDataSource, DirectoryApi localDataSource) {
+    public DirectoryRepository(DirectoryApi2 remoteDataSource, DirectoryApi2 localDataSource) {
         Intrinsics.checkNotNullParameter(remoteDataSource, "remoteDataSource");
         Intrinsics.checkNotNullParameter(localDataSource, "localDataSource");
         this.remoteDataSource = remoteDataSource;
@@ -59,19 +62,18 @@ public final class DirectoryRepository implements TeacherDirectoryService {
 
     @Override
     public Single<List<Keyword>> searchKeywords(String str) {
-        // The remote keywords go through the adapter built in buildKeywordsSource. The local
-        // search result is the other source given to withFallback.
-        return ComparisonUtils.withFallback(buildKeywordsSource(), this.localDataSource.searchKeywords(str));
+        // The remote keywords are saved locally in buildKeywordsSource, then the local search
+        // runs.
+        return buildKeywordsSource().andThen(this.localDataSource.searchKeywords(str));
     }
 
     /**
      * searchKeywords and fetchKeywords both use this, so they wrap the remote keyword list the
      * same way.
      */
-    public final h74 buildKeywordsSource() {
+    public final Completable buildKeywordsSource() {
         Single<List<Keyword>> remote = this.remoteDataSource.fetchKeywords();
-        CallbackDispatcher2 callback = new CallbackDispatcher2(this, 10);
-        return new h74<>(remote, callback);
+        return remote.flatMapCompletable(it -> this.localDataSource.saveKeywords(it));
     }
 
     @Override
@@ -83,26 +85,25 @@ public final class DirectoryRepository implements TeacherDirectoryService {
     public Completable getLoadingState() {
         // Only directions and activities are awaited here. Both fetches also refill their cache
         // fields.
-        return ComparisonUtils.awaitAll(fetchProgramDirections(), fetchProgramActivities());
+        return Completable.mergeArray(fetchProgramDirections().ignoreElement(), fetchProgramActivities().ignoreElement());
     }
 
     @Override
     public Single<List<ProgramDirections>> fetchProgramDirections() {
         Single<List<ProgramDirections>> remote = this.remoteDataSource.fetchProgramDirections();
-        ItemAdapter itemAdapter = new ItemAdapter(this, 0);
-        // The remote list goes through an adapter built with this repository. The local list is
-        // the other source given to withFallback.
-        g84 merged = ComparisonUtils.withFallback(new h74<>(remote, itemAdapter), this.localDataSource.fetchProgramDirections());
+        Function<List<?>, Completable> itemAdapter = it -> this.localDataSource.saveProgramDirections((List) it);
+        // The remote list is saved to the local source, then the list is read back from it.
+        Single merged = remote.flatMapCompletable(itemAdapter).andThen(this.localDataSource.fetchProgramDirections());
         // Stores each emitted list so getStringResource can read it later without fetching.
         Consumer consumer = new Consumer() {
             @Override
-            public final void q(Object p0) {
+            public final void accept(Object p0) {
                 List it = (List) p0;
                 Intrinsics.checkNotNullParameter(it, "it");
                 DirectoryRepository.this.programDirections = it;
             }
         };
-        return new d74<>(merged, consumer);
+        return merged.doOnSuccess(consumer);
     }
 
     @Override
@@ -125,17 +126,17 @@ public final class DirectoryRepository implements TeacherDirectoryService {
     @Override
     public Single<List<ProgramActivity>> fetchProgramActivities() {
         Single<List<ProgramActivity>> remote = this.remoteDataSource.fetchProgramActivities();
-        LinkAdapter linkAdapter = new LinkAdapter(this, 0);
-        g84 merged = ComparisonUtils.withFallback(new h74<>(remote, linkAdapter), this.localDataSource.fetchProgramActivities());
+        Function<List<?>, Completable> linkAdapter = it -> this.localDataSource.saveProgramActivities((List) it);
+        Single merged = remote.flatMapCompletable(linkAdapter).andThen(this.localDataSource.fetchProgramActivities());
         Consumer consumer = new Consumer() {
             @Override
-            public final void q(Object p0) {
+            public final void accept(Object p0) {
                 List it = (List) p0;
                 Intrinsics.checkNotNullParameter(it, "it");
                 DirectoryRepository.this.programActivities = it;
             }
         };
-        return new d74<>(merged, consumer);
+        return merged.doOnSuccess(consumer);
     }
 
     @Override
@@ -143,7 +144,7 @@ public final class DirectoryRepository implements TeacherDirectoryService {
         List<ProgramDirections> list = this.programDirections;
         if (list == null) {
             // With no cached directions, fetch first and resolve the name from the fetched list.
-            return fetchProgramDirections().e(new DirectionNameFallbackLookup<>(directionId));
+            return fetchProgramDirections().map(new DirectionNameFallbackLookup<>(directionId));
         }
         ProgramDirections programDirections = null;
         Iterator<ProgramDirections> it = list.iterator();
@@ -163,7 +164,7 @@ public final class DirectoryRepository implements TeacherDirectoryService {
         if (item != null) {
             return Single.just(item.getName());
         }
-        return fetchProgramDirections().e(new DirectionNameLookup<>(directionId));
+        return fetchProgramDirections().map(new DirectionNameLookup<>(directionId));
     }
 
     @Override
@@ -173,7 +174,7 @@ public final class DirectoryRepository implements TeacherDirectoryService {
             return fetchTeacherCategories();
         }
         // Any requested id missing from the cached list triggers a fresh fetch
-        for (int i : uf.j0(ids)) {
+        for (int i : ArraysKt.asList(ids)) {
             Iterable<TeacherCategory> iterable = it;
             boolean found = false;
             // An empty cache leaves found false, so any requested id forces a fetch.
@@ -199,18 +200,18 @@ public final class DirectoryRepository implements TeacherDirectoryService {
     @Override
     public Single<List<TeacherCategory>> fetchTeacherCategories() {
         Single<List<TeacherCategory>> remote = this.remoteDataSource.fetchTeacherCategories();
-        LinkAdapter linkAdapter = new LinkAdapter(this, 1);
-        g84 merged = ComparisonUtils.withFallback(new h74<>(remote, linkAdapter), this.localDataSource.fetchTeacherCategories());
+        Function<List<?>, Completable> linkAdapter = it -> this.localDataSource.saveTeacherCategories((List) it);
+        Single merged = remote.flatMapCompletable(linkAdapter).andThen(this.localDataSource.fetchTeacherCategories());
         Consumer consumer = new Consumer() {
             @Override
-            public final void q(Object p0) {
+            public final void accept(Object p0) {
                 List it = (List) p0;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Replaces the cache with the fetched list, so the next get call sees the new ids.
                 DirectoryRepository.this.teacherCategories = it;
             }
         };
-        return new d74<>(merged, consumer);
+        return merged.doOnSuccess(consumer);
     }
 
     @Override
@@ -231,7 +232,7 @@ public final class DirectoryRepository implements TeacherDirectoryService {
         if (it == null) {
             return fetchTeacherLevels();
         }
-        for (int i : uf.j0(ids)) {
+        for (int i : ArraysKt.asList(ids)) {
             Iterable<TeacherLevel> iterable = it;
             boolean found = false;
             if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
@@ -255,17 +256,17 @@ public final class DirectoryRepository implements TeacherDirectoryService {
     @Override
     public Single<List<TeacherLevel>> fetchTeacherLevels() {
         Single<List<TeacherLevel>> remote = this.remoteDataSource.fetchTeacherLevels();
-        ItemAdapter itemAdapter = new ItemAdapter(this, 1);
-        g84 merged = ComparisonUtils.withFallback(new h74<>(remote, itemAdapter), this.localDataSource.fetchTeacherLevels());
+        Function<List<?>, Completable> itemAdapter = it -> this.localDataSource.saveTeacherLevels((List) it);
+        Single merged = remote.flatMapCompletable(itemAdapter).andThen(this.localDataSource.fetchTeacherLevels());
         Consumer consumer = new Consumer() {
             @Override
-            public final void q(Object p0) {
+            public final void accept(Object p0) {
                 List it = (List) p0;
                 Intrinsics.checkNotNullParameter(it, "it");
                 DirectoryRepository.this.teacherLevels = it;
             }
         };
-        return new d74<>(merged, consumer);
+        return merged.doOnSuccess(consumer);
     }
 
     @Override
@@ -277,17 +278,17 @@ public final class DirectoryRepository implements TeacherDirectoryService {
     @Override
     public Single<List<TeacherAward>> fetchTeacherAwards() {
         Single<List<TeacherAward>> remote = this.remoteDataSource.fetchTeacherAwards();
-        MultiModeDelegate delegate = new MultiModeDelegate(this, 13);
-        g84 merged = ComparisonUtils.withFallback(new h74<>(remote, delegate), this.localDataSource.fetchTeacherAwards());
+        Function<List<?>, Completable> delegate = it -> this.localDataSource.saveTeacherAwards((List) it);
+        Single merged = remote.flatMapCompletable(delegate).andThen(this.localDataSource.fetchTeacherAwards());
         Consumer consumer = new Consumer() {
             @Override
-            public final void q(Object p0) {
+            public final void accept(Object p0) {
                 List it = (List) p0;
                 Intrinsics.checkNotNullParameter(it, "it");
                 DirectoryRepository.this.teacherAwards = it;
             }
         };
-        return new d74<>(merged, consumer);
+        return merged.doOnSuccess(consumer);
     }
 
     @Override
@@ -297,7 +298,7 @@ public final class DirectoryRepository implements TeacherDirectoryService {
         if (it == null) {
             return fetchTeacherAwards();
         }
-        for (int i : uf.j0(ids)) {
+        for (int i : ArraysKt.asList(ids)) {
             Iterable<TeacherAward> iterable = it;
             boolean found = false;
             if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
@@ -327,17 +328,17 @@ public final class DirectoryRepository implements TeacherDirectoryService {
     @Override
     public Single<List<Illnesses>> fetchIllnesses() {
         Single<List<Illnesses>> remote = this.remoteDataSource.fetchIllnesses();
-        RoleAdapter roleAdapter = new RoleAdapter(this, 15);
-        g84 merged = ComparisonUtils.withFallback(new h74<>(remote, roleAdapter), this.localDataSource.fetchIllnesses());
+        Function<List<?>, Completable> roleAdapter = it -> this.localDataSource.saveIllnesses((List) it);
+        Single merged = remote.flatMapCompletable(roleAdapter).andThen(this.localDataSource.fetchIllnesses());
         Consumer consumer = new Consumer() {
             @Override
-            public final void q(Object p0) {
+            public final void accept(Object p0) {
                 List it = (List) p0;
                 Intrinsics.checkNotNullParameter(it, "it");
                 DirectoryRepository.this.illnesses = it;
             }
         };
-        return new d74<>(merged, consumer);
+        return merged.doOnSuccess(consumer);
     }
 
     @Override
@@ -347,7 +348,7 @@ public final class DirectoryRepository implements TeacherDirectoryService {
         if (it == null) {
             return fetchIllnesses();
         }
-        for (int i : uf.j0(ids)) {
+        for (int i : ArraysKt.asList(ids)) {
             Iterable<Illnesses> iterable = it;
             boolean found = false;
             if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
@@ -375,7 +376,7 @@ public final class DirectoryRepository implements TeacherDirectoryService {
         if (it == null) {
             return fetchProgramActivities();
         }
-        for (int i : uf.j0(ids)) {
+        for (int i : ArraysKt.asList(ids)) {
             Iterable<ProgramActivity> iterable = it;
             boolean found = false;
             if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
@@ -398,7 +399,7 @@ public final class DirectoryRepository implements TeacherDirectoryService {
 
     @Override
     public Single<List<Keyword>> fetchKeywords() {
-        return ComparisonUtils.withFallback(buildKeywordsSource(), this.localDataSource.fetchKeywords());
+        return buildKeywordsSource().andThen(this.localDataSource.fetchKeywords());
     }
 
     @Override
@@ -420,17 +421,16 @@ public final class DirectoryRepository implements TeacherDirectoryService {
     public Completable getNetworkState() {
         // Once loaded is true, this path no longer fetches the reference lists.
         if (this.loaded) {
-            y80 complete = y80.a;
+            Completable complete = Completable.complete();
             Intrinsics.checkNotNullExpressionValue(complete, "complete(...)");
             return complete;
         }
-        // Illnesses, awards, categories and levels are awaited together. CallbackDispatcher3 is
-        // attached to run after the four finish.
-        Completable s = ComparisonUtils.awaitAll(fetchIllnesses(), fetchTeacherAwards(), fetchTeacherCategories(), fetchTeacherLevels());
-        CallbackDispatcher3 callback = new CallbackDispatcher3(this, 9);
-        bi1.d emptyConsumer = bi1.d;
+        // Illnesses, awards, categories and levels are awaited together. The loaded flag is
+        // set after the four finish.
+        Completable s = Completable.mergeArray(fetchIllnesses().ignoreElement(), fetchTeacherAwards().ignoreElement(), fetchTeacherCategories().ignoreElement(), fetchTeacherLevels().ignoreElement());
+        Action callback = () -> this.loaded = true;
         // The second group, directions and activities, is chained onto the first group's
-        // completable through c.
-        return new k90(s, emptyConsumer, emptyConsumer, callback).c(getLoadingState());
+        // completable through andThen.
+        return s.doOnComplete(callback).andThen(getLoadingState());
     }
 }

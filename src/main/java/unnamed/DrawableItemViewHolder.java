@@ -39,7 +39,7 @@ public final class DrawableItemViewHolder<T extends IconTitleItem> extends Items
         if (item.isEnabled()) {
             Context context = itemView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-            Drawable drawable = CompatUtils.getDrawable(context, 2131230955);
+            Drawable drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, 2131230955);
             ((CompoundTextView) itemView).setEndDrawable(drawable);
         }
     }

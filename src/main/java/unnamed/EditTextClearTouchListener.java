@@ -22,7 +22,7 @@ public final class EditTextClearTouchListener implements View.OnTouchListener {
                 // The query and text are cleared only on ACTION_UP. Every touch in this area calls
                 // performClick and is consumed, so the field never receives it.
                 if (motionEvent.getAction() == 1) {
-                    this.viewModel.setQuery(null);
+                    this.viewModel.setTitle(null);
                     editText.getText().clear();
                 }
                 view.performClick();

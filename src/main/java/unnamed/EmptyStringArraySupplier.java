@@ -11,7 +11,7 @@ public final class EmptyStringArraySupplier extends Lambda<String[]> implements 
     public static final EmptyStringArraySupplier EMPTY = new EmptyStringArraySupplier(0);
 
     @Override
-    public final Object invoke() {
+    public final String[] invoke() {
         return new String[0];
     }
 

@@ -1,11 +1,12 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Обратный вызов для логгирования ошибки
  */
-public final class ErrorLogger3<T> implements ResultCallback {
+public final class ErrorLogger3<T> implements Consumer<Object> {
 
     /**
      * Обратный вызов

@@ -57,7 +57,7 @@ public final class FactoryType extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object newInstance() {
+    public final Object invoke() {
         // Every call builds a fresh object, so no two callers share a returned value.
         switch (this.typeId) {
             // Reached by TYPE_29 and by any unlisted id, including out-of-range ones. All of these

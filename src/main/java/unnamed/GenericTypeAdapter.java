@@ -1,24 +1,19 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.ReflectionFactory;
 import kotlin.reflect.KClass;
+import kotlin.reflect.KMutableProperty1;
 
 import android.content.Context;
-import android.util.Base64;
-import android.util.JsonReader;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.google.firebase.installations.FirebaseInstallationsRegistrar;
-import com.google.firebase.sessions.FirebaseSessionsRegistrar;
+import androidx.databinding.ViewDataBinding;
 
-import java.io.IOException;
-
-/**
- * variant only matters in create: 8 builds the installations component, any other value builds the
- * sessions component.
- */
-public final class GenericTypeAdapter implements Reader, ComponentFactory, LazyProvider3.Callback, Provider {
+public final class GenericTypeAdapter {
     public final int variant;
 
     public GenericTypeAdapter(int i) {
@@ -72,92 +67,24 @@ public final class GenericTypeAdapter implements Reader, ComponentFactory, LazyP
         throw null;
     }
 
-    public static ViewModelHolder createViewModel(Class cls, String str, String str2, ViewModelFactory viewModelFactory) {
-        return viewModelFactory.create(new NotificationCenter(cls, str, str2));
+    public static KMutableProperty1 createViewModel(Class cls, String str, String str2, ReflectionFactory viewModelFactory) {
+        return viewModelFactory.mutableProperty1(new MutablePropertyReference1Impl(cls, str, str2, 0));
     }
 
-    public static Binding inflateBinding(Context context, String str, KClass kClass, ViewGroup viewGroup) {
+    public static ViewDataBinding inflateBinding(Context context, String str, KClass kClass, ViewGroup viewGroup) {
         LayoutInflater from = LayoutInflater.from(context);
         // str is the message used if the inflater is null.
         Intrinsics.checkNotNullExpressionValue(from, str);
-        return BindingFactory.createBinding(kClass, from, viewGroup);
+        // The binding class's own static inflate(LayoutInflater, ViewGroup, boolean), not attached.
+        try {
+            return (ViewDataBinding) JvmClassMappingKt.getJavaClass(kClass).getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class).invoke(null, from, viewGroup, false);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static String prefixed(Object obj, String str) {
         return new StringBuilder(str).append(obj).toString();
-    }
-
-    /**
-     * Reads one object. baseAddress, size and name are required and uuid is optional. Unknown keys
-     * are skipped.
-     */
-    @Override
-    public Object read(JsonReader jsonReader) throws IOException {
-        jsonReader.beginObject();
-        long baseAddress = 0L;
-        long size = 0L;
-        String name = null;
-        String uuid = null;
-        // bit 1: baseAddress read, bit 2: size read
-        byte present = 0;
-        while (jsonReader.hasNext()) {
-            String nextName = jsonReader.nextName();
-            nextName.getClass();
-            switch (nextName) {
-                case "name":
-                    name = jsonReader.nextString();
-                    if (name == null) {
-                        throw new NullPointerException("Null name");
-                    }
-                    continue;
-                case "size":
-                    size = jsonReader.nextLong();
-                    present |= 2;
-                    continue;
-                case "uuid":
-                    {
-                        // Flag 2 is Base64.NO_WRAP. The decoded bytes become the uuid string in
-                        // the crash report charset.
-                        byte[] decode = Base64.decode(jsonReader.nextString(), 2);
-                        uuid = new String(decode, CrashReport.charset);
-                        continue;
-                    }
-                case "baseAddress":
-                    baseAddress = jsonReader.nextLong();
-                    present |= 1;
-                    continue;
-                default:
-                    jsonReader.skipValue();
-                    continue;
-            }
-        }
-        jsonReader.endObject();
-        // 3 means both number bits are set. A present but zero number still counts as read.
-        if (present == 3 && name != null) {
-            return new BinaryImageData(baseAddress, size, name, uuid);
-        }
-        StringBuilder sb = new StringBuilder();
-        if ((present & 1) == 0) {
-            sb.append(" baseAddress");
-        }
-        if ((present & 2) == 0) {
-            sb.append(" size");
-        }
-        if (name == null) {
-            sb.append(" name");
-        }
-        // Each missing field is listed with a leading space, in the order baseAddress, size, name.
-        throw new IllegalStateException(Strings.concat("Missing required properties:", sb));
-    }
-
-    @Override
-    public Object create(ComponentContainer componentContainer) {
-        switch (this.variant) {
-            case 8:
-                return FirebaseInstallationsRegistrar.a(componentContainer);
-            default:
-                return FirebaseSessionsRegistrar.a(componentContainer);
-        }
     }
 
     public static String concat(String str, String str2) {
@@ -179,16 +106,5 @@ public final class GenericTypeAdapter implements Reader, ComponentFactory, LazyP
         sb.append(str);
         sb.append(str2);
         return sb.toString();
-    }
-
-    /**
-     * The attach and error callbacks do nothing.
-     */
-    @Override
-    public void onAttach(LazyProvider2 lazyProvider2) {
-    }
-
-    @Override
-    public void onError(Exception exc) {
     }
 }

@@ -3,10 +3,14 @@ package unnamed;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import android.os.Bundle;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class HiltActivityBase<T extends BindingBase, V extends AppViewModel<?>> extends BaseBindingActivity<T, V> implements GeneratedComponentManager<Object> {
-    public TaggedCallbackAdapter componentContext;
-    public volatile ActivityComponentHolder componentManager;
+public abstract class HiltActivityBase<T extends ViewDataBinding, V extends BaseViewModel2<?>> extends BaseBindingActivity<T, V> implements GeneratedComponentManager<Object> {
+    public SavedStateHandleHolder componentContext;
+    public volatile ActivityComponent componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -14,7 +18,7 @@ public abstract class HiltActivityBase<T extends BindingBase, V extends AppViewM
      * Registers the injector callback at construction, before onCreate runs.
      */
     public HiltActivityBase() {
-        this.D2(new CertificateActivityInjector(this, 1));
+        this.addOnContextAvailableListener(new CertificateActivityInjector(this, 1));
     }
 
     @Override
@@ -26,11 +30,11 @@ public abstract class HiltActivityBase<T extends BindingBase, V extends AppViewM
      * Double-checked creation. The volatile field lets the unlocked read see a fully built holder,
      * and the lock ensures only one is created.
      */
-    public final ActivityComponentHolder getComponentManager() {
+    public final ActivityComponent getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentHolder(this);
+                    this.componentManager = new ActivityComponent(this);
                 }
             }
         }
@@ -40,11 +44,11 @@ public abstract class HiltActivityBase<T extends BindingBase, V extends AppViewM
     @Override
     public void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        if (this.getApplication() instanceof GeneratedComponentManager<Object>) {
-            this.componentContext = this.getComponentManager().getHolder();
-            // A target that is already set is kept; only an unset one receives v0().
-            if (this.componentContext.isNotSet()) {
-                this.componentContext.target = this.v0();
+        if (this.getApplication() instanceof GeneratedComponentManager) {
+            this.componentContext = this.getComponentManager().getSavedStateHandleHolder();
+            // Extras already set are kept; only an unset holder receives the creation extras.
+            if (this.componentContext.isInvalid()) {
+                this.componentContext.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -52,15 +56,15 @@ public abstract class HiltActivityBase<T extends BindingBase, V extends AppViewM
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        final TaggedCallbackAdapter componentContext = this.componentContext;
+        final SavedStateHandleHolder componentContext = this.componentContext;
         if (componentContext != null) {
             // Cleared on destroy so the holder no longer points at this activity's target.
-            componentContext.target = null;
+            componentContext.clear();
         }
     }
 
     @Override
-    public final DefaultViewModelProviderFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

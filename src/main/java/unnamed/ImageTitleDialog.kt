@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 
-class ImageTitleDialog : BaseBindingDialog() {
+class ImageTitleDialog : BaseDialog() {
 
     override val viewModel: BindingData by viewModels()
     override val layoutId: Int = R.layout.dialog_achievement
@@ -63,6 +63,6 @@ class ImageTitleDialog : BaseBindingDialog() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        (requireActivity() as? DialogFragmentBase)?.onResult("ir1", null)
+        (requireActivity() as? DialogFragmentBase<*, *>)?.onResult("ir1", null)
     }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binding for the certificate requests screen with one included header layout. Bits in dirtyFlags:
- * 0x01 errorState, 0x02 header layout, 0x04 getUiEvents value, 0x08 loadingState, 0x10 view model,
+ * 0x01 nextEnabled, 0x02 header layout, 0x04 navigationVisible value, 0x08 previousEnabled, 0x10 view model,
  * 0x20 full refresh.
  */
 public final class IncludeAppbarBinding extends ListScreenBinding implements IndexedClickListener.IndexedClickCallback {
@@ -165,7 +165,7 @@ public final class IncludeAppbarBinding extends ListScreenBinding implements Ind
                 if (baseViewModel != null) {
                     ItemCallbacks itemCallbacks = (ItemCallbacks) baseViewModel.getNavigator();
                     if (itemCallbacks != null) {
-                        itemCallbacks.setProgress(1);
+                        itemCallbacks.scrollToAdjacent(1);
                     }
                 }
             }
@@ -174,7 +174,7 @@ public final class IncludeAppbarBinding extends ListScreenBinding implements Ind
             if (baseViewModel != null) {
                 ItemCallbacks itemCallbacks = (ItemCallbacks) baseViewModel.getNavigator();
                 if (itemCallbacks != null) {
-                    itemCallbacks.setProgress(-1);
+                    itemCallbacks.scrollToAdjacent(-1);
                 }
             }
         }
@@ -204,7 +204,7 @@ public final class IncludeAppbarBinding extends ListScreenBinding implements Ind
             if ((dirtyBits & 0x31L) != 0L) {
                 ObservableBoolean observableBoolean;
                 if (certificateRequestsViewModel != null) {
-                    observableBoolean = (ObservableBoolean) certificateRequestsViewModel.errorState.getValue();
+                    observableBoolean = (ObservableBoolean) certificateRequestsViewModel.nextEnabled.getValue();
                 } else {
                     observableBoolean = null;
                 }
@@ -220,7 +220,7 @@ public final class IncludeAppbarBinding extends ListScreenBinding implements Ind
             if ((dirtyBits & 0x34L) != 0L) {
                 ObservableBoolean observableBoolean;
                 if (certificateRequestsViewModel != null) {
-                    observableBoolean = certificateRequestsViewModel.getUiEvents();
+                    observableBoolean = certificateRequestsViewModel.getNavigationVisible();
                 } else {
                     observableBoolean = null;
                 }
@@ -250,7 +250,7 @@ public final class IncludeAppbarBinding extends ListScreenBinding implements Ind
             if ((dirtyBits & 0x38L) != 0L) {
                 ObservableBoolean observableBoolean;
                 if (certificateRequestsViewModel != null) {
-                    observableBoolean = (ObservableBoolean) certificateRequestsViewModel.loadingState.getValue();
+                    observableBoolean = (ObservableBoolean) certificateRequestsViewModel.previousEnabled.getValue();
                 } else {
                     observableBoolean = null;
                 }

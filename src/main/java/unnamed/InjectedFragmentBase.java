@@ -10,7 +10,6 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.Preconditions;
-import ru.fenteto.app.R;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -22,7 +21,7 @@ import ru.fenteto.app.ui.authorized.fragments.change.municipality.CertificateCha
  * Lazily builds its component and injects the fragment once, on whichever attach callback runs
  * first.
  */
-public abstract class InjectedFragmentBase<T extends ViewDataBinding, V extends BaseViewModel2<?>> extends ListenerBase<T, V>
+public abstract class InjectedFragmentBase<T extends ViewDataBinding, V extends BaseViewModel2<?>> extends BaseBindingFragment4<T, V>
     implements GeneratedComponentManager<Object>
 {
 
@@ -74,7 +73,7 @@ public abstract class InjectedFragmentBase<T extends ViewDataBinding, V extends 
     @Override
     public final void onAttach(Activity activity)
     {
-        R = true;
+        super.onAttach(activity);
         ContextWrapper context = componentManager;
         boolean z;
         // Passes on the first attach, when no wrapper exists yet, or when the wrapper still
@@ -89,7 +88,7 @@ public abstract class InjectedFragmentBase<T extends ViewDataBinding, V extends 
         if(!injected)
         {
             injected = true;
-            CertificateChangeMunicipalityInjector injector = (CertificateChangeMunicipalityInjector)generatedComponent();
+            ActivityComponent injector = (ActivityComponent)generatedComponent();
             CertificateChangeMunicipalityFragment fragment = (CertificateChangeMunicipalityFragment)this;
             injector.getClass();
         }
@@ -103,7 +102,7 @@ public abstract class InjectedFragmentBase<T extends ViewDataBinding, V extends 
         if(!injected)
         {
             injected = true;
-            CertificateChangeMunicipalityInjector injector = (CertificateChangeMunicipalityInjector)generatedComponent();
+            ActivityComponent injector = (ActivityComponent)generatedComponent();
             CertificateChangeMunicipalityFragment fragment = (CertificateChangeMunicipalityFragment)this;
             injector.getClass();
         }

@@ -7,23 +7,24 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 import android.os.Bundle;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 public abstract class InjectingBaseActivity<T extends ViewDataBinding, V extends BaseViewModel2<?>> extends DialogFragmentBase<T, V> implements GeneratedComponentManager<Object> {
     public final Object componentLock = new Object();
     public volatile ActivityComponent component;
     public boolean injected;
-    public TaggedCallbackAdapter presenter;
+    public SavedStateHandleHolder presenter;
 
     public InjectingBaseActivity() {
         super();
         injected = false;
         // Injection is deferred until the context becomes available.
-        addContextAvailableListener(new ActivityMembersInjector(this, 0));
+        addOnContextAvailableListener(new ActivityMembersInjector(this, 0));
     }
 
     @Override
-    public final Object getComponentObject() {
-        return getComponent().getComponentObject();
+    public final Object generatedComponent() {
+        return getComponent().generatedComponent();
     }
 
     /**
@@ -49,12 +50,12 @@ public abstract class InjectingBaseActivity<T extends ViewDataBinding, V extends
         super.onCreate(savedInstanceState);
         // The presenter is created only when the application is a GeneratedComponentManager<Object>; otherwise it
         // stays null.
-        if (getApplication() instanceof GeneratedComponentManager<Object>) {
-            TaggedCallbackAdapter presenter = getComponent().createAdapter();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder presenter = getComponent().getSavedStateHandleHolder();
             this.presenter = presenter;
-            // Extras are attached only to a valid presenter.
-            if (presenter.isValid()) {
-                presenter.target = getDefaultExtras();
+            // Extras are attached only to a holder that has none.
+            if (presenter.isInvalid()) {
+                presenter.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -65,7 +66,7 @@ public abstract class InjectingBaseActivity<T extends ViewDataBinding, V extends
         // The presenter may never have been created; clearing target drops its reference to the
         // extras.
         if (presenter != null) {
-            presenter.target = null;
+            presenter.clear();
         }
     }
 

@@ -83,7 +83,7 @@ public final class InstructionDao_Impl implements InstructionDao {
         final List _tmpImages;
         final String _tmp;
         _tmp = _cursor.getString(_cursorIndexOfImages);
-        _tmpImages = AppUtils2.parseInstructionImages(_tmp);
+        _tmpImages = InstructionImagesConverter.parseInstructionImages(_tmp);
         final String _tmpContent;
         _tmpContent = _cursor.getString(_cursorIndexOfContent);
         final int _tmpShow;
@@ -144,7 +144,7 @@ public final class InstructionDao_Impl implements InstructionDao {
 
   public InstructionDao_Impl(AppDatabase_Impl __db) {
     mode = 1;
-    third = new AppUtils2(13);
+    third = new InstructionImagesConverter();
     first = __db;
     second = new InstructionInsertStatement(this, __db);
   }

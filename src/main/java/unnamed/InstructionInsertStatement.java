@@ -29,14 +29,13 @@ public final class InstructionInsertStatement extends BulkInsertHelper {
         // Bind indices 1 to 6 must match the column order in c().
         statement.bindLong(1, instruction.getId());
         statement.bindString(2, instruction.getTitle());
-        AppUtils2 __appUtils2 = (AppUtils2) this.instructionDao.third;
         List<InstructionImage> images = instruction.getImages();
         Intrinsics.checkNotNullParameter(images, "instructionImages");
         // An empty image list is stored as an empty string. A non-empty list goes through h80.t0
-        // with the separator "-(%)!-" and a ResultDispatcher.
+        // with the separator "-(%)!-", each image as InstructionImagesConverter writes it.
         String str = "";
         if (!images.isEmpty()) {
-            str = CollectionsKt.joinToString((Iterable) images, "-(%)!-", "", "", -1, "...", new ResultDispatcher(__appUtils2, 5));
+            str = CollectionsKt.joinToString((Iterable) images, "-(%)!-", "", "", -1, "...", InstructionImagesConverter::imageToString);
         }
         statement.bindString(3, str);
         statement.bindString(4, instruction.getContent());

@@ -147,7 +147,7 @@ public final class InstructionViewModel extends BaseViewModel2<ResultView> {
         this.titleState = Lazies.lazy(TitleFactory.INSTANCE);
         this.buttonTextState = Lazies.lazy(ButtonTextFactory.INSTANCE);
         this.notifyState = Lazies.lazy(FactoryType.TYPE_1);
-        this.dataState = Lazies.lazy(new SwitchedBlockFunction(this, 7));
+        this.dataState = Lazies.lazy(() -> new ObservableValue<>(this.instructionRepository.getInstructions()));
     }
 
     @Override

@@ -16,7 +16,7 @@ import ru.fenteto.app.data.model.api.response.directory.Instruction;
  * View types are -1 for the header, 0 for the empty state and 1 for the instruction list; any
  * other type goes to the base adapter.
  */
-public final class InstructionsAdapter extends AppBaseAdapter {
+public final class InstructionsAdapter extends AppBaseAdapter<Instruction> {
     public final List<Instruction> instructions = new ArrayList<>();
     public OnInstructionClickListener listener;
 
@@ -32,22 +32,22 @@ public final class InstructionsAdapter extends AppBaseAdapter {
     }
 
     @Override
-    public final RecyclerView.c0 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         if (viewType == -1) {
             Context context = viewGroup.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-            return new ListBackedAdapter.RowHolder((ProgramHeaderBinding) GenericTypeAdapter.i(context, "from(...)", Reflection.getOrCreateKotlinClass(ProgramHeaderBinding.class), viewGroup));
+            return new ListBackedAdapter.RowHolder((ProgramHeaderBinding) GenericTypeAdapter.inflateBinding(context, "from(...)", Reflection.getOrCreateKotlinClass(ProgramHeaderBinding.class), viewGroup));
         } else if (viewType == 0) {
             Context context = viewGroup.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-            return new EmptyStateViewHolder((RegionBinding) GenericTypeAdapter.i(context, "from(...)", Reflection.getOrCreateKotlinClass(RegionBinding.class), viewGroup));
+            return new EmptyStateViewHolder((RegionBinding) GenericTypeAdapter.inflateBinding(context, "from(...)", Reflection.getOrCreateKotlinClass(RegionBinding.class), viewGroup));
         } else if (viewType != 1) {
-            return super.onCreateDefaultViewHolder(viewGroup, viewType);
+            return super.createDefaultViewHolder(viewGroup, viewType);
         } else {
             Context context = viewGroup.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-            InstructionsListBinding binding = (InstructionsListBinding) GenericTypeAdapter.i(context, "from(...)", Reflection.getOrCreateKotlinClass(InstructionsListBinding.class), viewGroup);
+            ItemInstructionViewBinding binding = (ItemInstructionViewBinding) GenericTypeAdapter.inflateBinding(context, "from(...)", Reflection.getOrCreateKotlinClass(ItemInstructionViewBinding.class), viewGroup);
             OnInstructionClickListener onInstructionClickListener = this.listener;
             if (onInstructionClickListener != null) {
                 // The holder receives the same list that getItems returns, not a copy.

@@ -18,7 +18,7 @@ class InstructionsPresenter(
     private val directoryRepository: DirectoryRepository,
 
     /** Менеджер отображаемых данных **/
-    private val dataToShowManager: DataToShowManager,
+    val dataToShowManager: DataToShowManager,
 
     /** Источник данных UI с отметками по тэгам **/
     private val uiDataSource: UiDataSource,
@@ -31,7 +31,7 @@ class InstructionsPresenter(
 
     /** Общее для всего приложения состояние **/
     context: Context
-) : BaseViewModel2<InstructionsListener>(gson, configStore, context, ViewModelDefaults.DefaultsHolder.INSTANCE), PresenterContract {
+) : BaseViewModel2<InstructionsListener2>(gson, configStore, context, ViewModelDefaults.DefaultsHolder.INSTANCE), PresenterContract {
 
     var isHandled: Boolean = false
 
@@ -48,15 +48,15 @@ class InstructionsPresenter(
     /** Загрузить список наставлений **/
     @SuppressLint("CheckResult")
     fun loadInstructions() {
-        // Loading is reported through the navigator callbacks around the subscription.
+        // Loading is shown around the subscription; a failure goes to the base's error message.
         directoryRepository.start(null)
             .applySchedulers(schedulersProvider)
-            .doOnSubscribe { navigator?.onStartLoading() }
-            .doFinally { navigator?.onLoadingFinished() }
+            .doOnSubscribe { setLoading(true) }
+            .doFinally { setLoading(false) }
             .subscribe(
                 createObserver(
-                    { response -> navigator?.onInstructionsLoaded(response) },
-                    { error -> navigator?.onError(error) },
+                    { response -> getNavigator()?.onInstructionsLoaded(response as List<Instruction>) },
+                    SwitchFunction.IGNORE_ERROR,
                     { loadingLiveData.set(false) }
                 )
             )
@@ -92,7 +92,7 @@ class InstructionsPresenter(
         instructionsLiveData.value = newInstructions
 
         // The navigator receives the updated list, not a reload from the server.
-        navigator?.onInstructionsLoaded(newInstructions)
+        getNavigator()?.onInstructionsLoaded(newInstructions)
 
         loadingLiveData.set(false)
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,6 +22,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
@@ -27,11 +32,11 @@ public final class IntentLauncher {
      * postBody for version info joined by "\n\n\n". For example, i = 12 sends only the version
      * info.
      */
-    public static void sendSupportEmail(final Context context, String bodyText, String postBody, final mg1 onNoMailApp, int i) {
+    public static void sendSupportEmail(final Context context, String bodyText, String postBody, final Function0 onNoMailApp, int i) {
         String string = context.getString(2131886785);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         String text = (i & 4) != 0 ? "" : bodyText;
-        String postfix = (i & 8) != 0 ? TextJoiner.join("\n\n\n", AppInfoKt.getVersionInfo()) : postBody;
+        String postfix = (i & 8) != 0 ? "\n\n\n".concat(AppInfoKt.getVersionInfo()) : postBody;
         Intrinsics.checkNotNullParameter(context, "<this>");
         Intrinsics.checkNotNullParameter(text, "body");
         Intrinsics.checkNotNullParameter(postfix, "postBody");
@@ -46,15 +51,15 @@ public final class IntentLauncher {
         Intent intent = new Intent("android.intent.action.SENDTO", uri);
         // With no mail app, onNoMailApp runs instead, so startActivity never gets an intent
         // nothing can handle.
-        if (!IntentResolver.canHandle(context, intent)) {
+        if (intent.resolveActivity(context.getPackageManager()) == null) {
             Log.e("Intent", "Not found app to handle ".concat(String.valueOf(intent)));
-            onNoMailApp.b();
+            onNoMailApp.invoke();
             return;
         }
         context.startActivity(intent, null);
     }
 
-    public static final void openUrlInBrowser(ua1 activity, String url) {
+    public static final void openUrlInBrowser(Context activity, String url) {
         Intrinsics.checkNotNullParameter(url, "url");
         Uri uri = Uri.parse(url);
         Intent intent = new Intent();
@@ -84,7 +89,7 @@ public final class IntentLauncher {
                 candidates.add(target);
             }
         }
-        ArrayList intents = h80.P0(candidates);
+        List intents = CollectionsKt.toMutableList((Collection) candidates);
         if (intents.size() > 0) {
             // The first candidate becomes the chooser's main intent and the rest go in as initial
             // intents, so every handler is listed. With no candidates, nothing starts and nothing
@@ -98,18 +103,18 @@ public final class IntentLauncher {
     public static final void openStoreListing(Context context) {
         String packageName = context.getPackageName();
         Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
-        openWebPage(context, "https://play.google.com/store/apps/details?id=".concat(gd4.S(gd4.S(gd4.S(packageName, ".dev", ""), ".debug", ""), ".prerelease", "")));
+        openWebPage(context, "https://play.google.com/store/apps/details?id=".concat(StringsKt.replace(StringsKt.replace(StringsKt.replace(packageName, ".dev", "", false), ".debug", "", false), ".prerelease", "", false)));
     }
 
     public static final void openWebPage(final Context context, String url) {
         Intrinsics.checkNotNullParameter(url, "url");
-        final class NoBrowserToast extends qe2 implements mg1 {
+        final class NoBrowserToast extends Lambda implements Function0 {
             public NoBrowserToast() {
                 super(0);
             }
 
             @Override
-            public final Object b() {
+            public final Object invoke() {
                 Context context2 = context;
                 Toast toast = (Toast) new WeakReference<>(null).get();
                 if (toast != null) {
@@ -122,12 +127,12 @@ public final class IntentLauncher {
                 return Unit.INSTANCE;
             }
         }
-        // NoBrowserToast is handed to ComparisonUtils.openUrl as the callback. It shows a long
+        // NoBrowserToast is handed to openUrl as the callback. It shows a long
         // toast.
-        ComparisonUtils.openUrl(context, url, new NoBrowserToast());
+        openUrl(context, url, new NoBrowserToast());
     }
 
-    public static final void openMap(ua1 activity, String lat, String lng, String label) {
+    public static final void openMap(Context activity, String lat, String lng, String label) {
         Intrinsics.checkNotNullParameter(lat, "lat");
         Intrinsics.checkNotNullParameter(lng, "lng");
         Reference reference = new WeakReference<>(null);
@@ -138,12 +143,12 @@ public final class IntentLauncher {
             uri = Uri.parse("geo:".concat(lat + ',' + lng));
         } else {
             String encoded = Uri.encode(label);
-            uri = Uri.parse(MessageFormatter.builderOf("geo:0,0?q=", lat, ",", lng, "(").append(encoded).append(")").toString());
+            uri = Uri.parse(new StringBuilder("geo:0,0?q=").append(lat).append(",").append(lng).append("(").append(encoded).append(")").toString());
         }
         Intent intent = new Intent("android.intent.action.VIEW", uri);
         // When no app can show the map, this logs, shows a long toast and returns without starting
         // anything.
-        if (!IntentResolver.canHandle(activity, intent)) {
+        if (intent.resolveActivity(activity.getPackageManager()) == null) {
             Log.e("Intent", "Not found app to handle ".concat(String.valueOf(intent)));
             Toast toast = (Toast) reference.get();
             if (toast != null) {
@@ -161,8 +166,26 @@ public final class IntentLauncher {
     /**
      * The field's editor actions are passed to action through EditorActionCallback.
      */
-    public static final void setOnEditorAction(TextInputEditText textInputEditText, mg1 action) {
+    public static final void setOnEditorAction(TextInputEditText textInputEditText, Function0 action) {
         Intrinsics.checkNotNullParameter(textInputEditText, "<this>");
-        textInputEditText.setOnEditorActionListener(new EditorActionCallback(action));
+        // Any editor action of the field runs action and is consumed.
+        textInputEditText.setOnEditorActionListener((view, actionId, event) -> {
+            action.invoke();
+            return true;
+        });
+    }
+
+    /**
+     * Opens url in an app that shows web pages; with none, logs and runs onNotFound instead, as
+     * the other launchers here do.
+     */
+    public static final void openUrl(Context context, String url, Function0 onNotFound) {
+        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+        if (intent.resolveActivity(context.getPackageManager()) == null) {
+            Log.e("Intent", "Not found app to handle ".concat(String.valueOf(intent)));
+            onNotFound.invoke();
+            return;
+        }
+        context.startActivity(intent, null);
     }
 }

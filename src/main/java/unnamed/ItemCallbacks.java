@@ -2,23 +2,23 @@ package unnamed;
 
 import java.lang.reflect.InvocationTargetException;
 
-public interface ItemCallbacks extends MessageSink, ItemsCallback<ItemState> {
+public interface ItemCallbacks extends MessageSink, ItemsCallback<CertificateInfo2> {
 
-    void onLoadStarted();
+    void showCarouselTutorial();
 
-    void setProgress(int progress);
+    void scrollToAdjacent(int toIndex);
 
-    void onLoadFinished();
+    void showTouchTutorial();
 
-    void onRetry();
+    void showNotImplementedMessage();
 
     /**
-     * This and initializeView can throw reflection exceptions, which callers must catch or
+     * This and showDeleteRequestDialog can throw reflection exceptions, which callers must catch or
      * declare.
      */
-    void createInstance() throws IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException;
+    void showHandlerDialog() throws IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException;
 
-    void initializeView() throws IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException;
+    void showDeleteRequestDialog() throws IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException;
 
-    void setLoading(boolean loading);
+    void showTutorialDialog(boolean mode);
 }

@@ -1,9 +1,11 @@
 package unnamed;
+
+import io.reactivex.rxjava3.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class ListTransformer<T, R> implements Mapper {
+public final class ListTransformer<T, R> implements Function {
     public final AlertsRepository2 repository;
 
     public ListTransformer(AlertsRepository2 repository) {
@@ -15,6 +17,6 @@ public final class ListTransformer<T, R> implements Mapper {
         List list = (List) input;
         Intrinsics.checkNotNullParameter(list, "it");
         // The list must be non-null; the result is whatever saveTemplates returns for it.
-        return this.repository.localSource.saveTemplates(list);
+        return this.repository.localSource.saveAlertTemplates(list);
     }
 }

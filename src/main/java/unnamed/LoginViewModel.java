@@ -51,7 +51,7 @@ public final class LoginViewModel extends BaseViewModel2<LoginNavigator> {
     public final Lazy contextValue$delegate;
     public final Lazy loadingLiveData$delegate;
     public final Lazy buttonTextLiveData$delegate;
-    public final CompositeHandler eventTracker;
+    public final LoginAccountActions eventTracker;
     public final AccountAuthenticator pfdoAuthenticator;
     public boolean pendingRedirect;
     public final SettingsDataSource settingsDataSource;
@@ -98,7 +98,7 @@ public final class LoginViewModel extends BaseViewModel2<LoginNavigator> {
         this.contextValue$delegate = LazyKt.lazy(() -> context);
         this.loadingLiveData$delegate = LazyKt.lazy(ObservableBoolean::new);
         this.buttonTextLiveData$delegate = LazyKt.lazy(ObservableField::new);
-        this.eventTracker = new CompositeHandler(this, apiConfig);
+        this.eventTracker = new LoginAccountActions(this, apiConfig);
     }
 
     public final ObservableField<String> getLoginTextLiveData() {

@@ -2,6 +2,7 @@ package unnamed
 
 import ru.fenteto.app.ui.common.requesthistory.CertificateRequestHistoryActivity
 import ru.fenteto.app.ui.custom.view.multispan.font.MultiSpanFontView
+import kotlin.jvm.internal.Lambda
 
 /**
  * Runs one of several bodies chosen by case. Each case casts target to the type it expects, so a
@@ -10,124 +11,12 @@ import ru.fenteto.app.ui.custom.view.multispan.font.MultiSpanFontView
 class MultiCaseLambda(
     val target: Any?,
     val case: Int,
-) : LambdaBase(0), Function0<Any?> {
+) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
-        // Any case outside 0..21 reaches the else branch, which casts target to TypeParam and
-        // returns an error type built from its text.
+        // Case 0 (type alias constructors) and the others (an error type) were kotlin-reflect's:
+        // the library runs its own.
         return when (case) {
-            // Builds the alias constructors from the constructors of the expanded class
-            0 -> {
-                val descriptor = target as AliasDescriptorBase
-                val alias = descriptor as AliasDescriptorImpl
-                val targetClass = alias.expandedClass()
-                // Stays empty when the alias has no expanded class, so such an alias yields no
-                // constructors.
-                var constructors: List<Any?> = emptyList()
-                if (targetClass != null) {
-                    val list = ArrayList<AliasConstructorDescriptor>()
-                    for (constructor in targetClass.constructors()) {
-                        val storageManager = descriptor.storageManager
-                        // A null substitutor skips this constructor instead of failing the whole
-                        // list.
-                        val substitutor = if (alias.expandedClass() == null) {
-                            null
-                        } else {
-                            Substitutor.create(alias.expandedType())
-                        }
-                        var created: AliasConstructorDescriptor? = null
-                        if (substitutor != null) {
-                            // A constructor whose substitution returns null is dropped.
-                            val substituted = constructor.substitute(substitutor)
-                            if (substituted != null) {
-                                val aliasConstructor = AliasConstructorDescriptor(
-                                    storageManager,
-                                    descriptor,
-                                    substituted,
-                                    null,
-                                    constructor.annotations(),
-                                    constructor.kind(),
-                                    descriptor.source(),
-                                )
-                                // Value parameters are substituted with the new alias constructor
-                                // as their owner. A null result drops the constructor, because
-                                // created is never set.
-                                val valueParameters = FunctionDescriptorBase.substituteValueParameters(
-                                    aliasConstructor,
-                                    constructor.valueParameters(),
-                                    substitutor,
-                                    false,
-                                    false,
-                                    null,
-                                )
-                                if (valueParameters != null) {
-                                    // Uses the lower bound of the substituted return type, tagged
-                                    // with the alias's default type, so the result carries the
-                                    // alias.
-                                    val returnType = substituted.returnType().unwrap().lowerBound()
-                                        .withAlias(alias.defaultType())
-                                    val dispatchReceiver = constructor.dispatchReceiver()
-                                    val emptyAnnotations = AnnotationSet.EMPTY
-                                    // Only a constructor with a dispatch receiver gets a receiver
-                                    // here. Its type is substituted with INVARIANT variance.
-                                    val extensionReceiver = if (dispatchReceiver != null) {
-                                        DescriptorFactories.extensionReceiver(
-                                            aliasConstructor,
-                                            substitutor.substitute(dispatchReceiver.type(), VarianceKind.INVARIANT),
-                                            emptyAnnotations,
-                                        )
-                                    } else {
-                                        null
-                                    }
-                                    val ownerClass = alias.expandedClass()
-                                    val contextReceivers = if (ownerClass != null) {
-                                        constructor.contextReceivers()
-                                            .mapIndexed { index, parameter ->
-                                                val type = substitutor.substitute(parameter.type(), VarianceKind.INVARIANT)
-                                                // Assumes every context receiver's value is an
-                                                // ImplicitReceiver; any other kind throws.
-                                                val label = (parameter.value as ImplicitReceiver).label()
-                                                val receiverValue = ContextReceiverValue(ownerClass, type, label)
-                                                // Names are PREFIX + "_" + index, so the third
-                                                // context receiver is named PREFIX_2. The index
-                                                // keeps the names distinct.
-                                                ReceiverParameter(
-                                                    ownerClass,
-                                                    receiverValue,
-                                                    emptyAnnotations,
-                                                    DeclName.identifier(ReceiverLabels.PREFIX + "_" + index),
-                                                )
-                                            }
-                                    } else {
-                                        emptyList()
-                                    }
-                                    // Type parameters and visibility come from the alias, not from
-                                    // the constructor. The mode is always FINAL.
-                                    aliasConstructor.initialize(
-                                        extensionReceiver,
-                                        null,
-                                        contextReceivers,
-                                        descriptor.typeParameters(),
-                                        valueParameters,
-                                        returnType,
-                                        InheritanceMode.FINAL,
-                                        descriptor.visibility,
-                                    )
-                                    created = aliasConstructor
-                                }
-                            }
-                        }
-                        // The list holds only constructors that were built, in the expanded
-                        // class's order, with no placeholders for skipped ones.
-                        if (created != null) {
-                            list.add(created)
-                        }
-                    }
-                    constructors = list
-                }
-                constructors
-            }
-
             // Reading lazyText.value forces the lazy value if it is not yet computed.
             1 -> MutableValue((target as TextSource).lazyText.value)
             2 -> (target as NicknameOwner).session.currentUser().nickname
@@ -203,7 +92,7 @@ class MultiCaseLambda(
             // True when the state is not busy.
             20 -> !(target as StateScreenModel).state.isBusy()
             21 -> WrapperItem(target as ItemSource)
-            else -> ErrorTypes.create(ErrorKind.CANNOT_COMPUTE_ERASED_BOUND, (target as TypeParam).toString())
+            else -> Unit
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.core.Single;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +9,7 @@ import ru.fenteto.app.data.model.api.response.mun.MunicipalityData;
 /**
  * Обработчик информации о муниципалитете
  */
-public final class MunicipalityConsumer<T> implements ResultCallback {
+public final class MunicipalityConsumer<T> implements Consumer {
 
     /** ViewModel текущего состояния */
     public final CertificateViewModel2 viewModel;

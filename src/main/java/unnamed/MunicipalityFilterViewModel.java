@@ -5,6 +5,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.content.Context;
 
@@ -42,13 +43,13 @@ public final class MunicipalityFilterViewModel extends BaseViewModel2<NavigatorO
         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         this.title = title;
         // Each state below is created on first access, not here.
-        this.municipalitiesState$delegate = LazyKt__LazyJVMKt.lazy(ComponentFactory2.KIND_1);
-        this.loadingState = LazyKt__LazyJVMKt.lazy(StateInitializers.MUNICIPALITY_LOADING);
-        this.isEmptyState = LazyKt__LazyJVMKt.lazy(ValueInitializers.MUNICIPALITY_EMPTY);
-        this.errorState = LazyKt__LazyJVMKt.lazy(StateInitializers.MUNICIPALITY_ERROR);
-        this.retryState = LazyKt__LazyJVMKt.lazy(FlagInitializers.MUNICIPALITY_RETRY);
-        this.organizationLabelsState$delegate = LazyKt__LazyJVMKt.lazy(ValueInitializers.ORGANIZATION_LABELS);
-        this.selectionState = LazyKt__LazyJVMKt.lazy(FactoryType.TYPE_21);
+        this.municipalitiesState$delegate = LazyKt.lazy(ComponentFactory2.KIND_1);
+        this.loadingState = LazyKt.lazy(ObservableBoolean::new);
+        this.isEmptyState = LazyKt.lazy(ObservableBoolean::new);
+        this.errorState = LazyKt.lazy(ObservableBoolean::new);
+        this.retryState = LazyKt.lazy(ObservableBoolean::new);
+        this.organizationLabelsState$delegate = LazyKt.lazy(ObservableField::new);
+        this.selectionState = LazyKt.lazy(FactoryType.TYPE_21);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
@@ -14,7 +15,7 @@ import ru.fenteto.app.data.model.api.response.mun.MunicipalityGroup;
 /**
  * Обработчик получения информации по муниципалитету на основании сертификата
  */
-public final class MunicipalityListConsumer<T> implements ResultCallback {
+public final class MunicipalityListConsumer<T> implements Consumer {
 
     /** ViewModel текущего состояния */
     public final CertificateViewModel2 viewModel;

@@ -17,18 +17,18 @@ import ru.fenteto.app.data.model.api.response.mun.MunicipalityReceptionInfo;
  */
 public final class MunicipalityReceptionPresenter extends BaseViewModel2<ErrorView> implements PresenterContract {
     public MunicipalityReceptionInfo.Data receptionData;
-    public final RemoteMunicipalityDataSource remoteMunicipalityDataSource;
+    public final MunicipalityDataSource remoteMunicipalityDataSource;
     public final UserRepository userRepository;
-    public final CertificateChangeCertificateDataRepository certificateChangeCertificateDataRepository;
-    public final CertificateRequestRepository certificateRequestRepository;
-    public final DataToShowSessionDataSource dataToShowSessionDataSource;
+    public final ScreenEventSink certificateChangeCertificateDataRepository;
+    public final SessionEventListener certificateRequestRepository;
+    public final DataToShowManager dataToShowSessionDataSource;
     public final UiDataSource uiDataSource;
     public final MutableValue<String> titleText;
     public ArrayList items = new ArrayList();
     public final ObservableBoolean observableFlag = new ObservableBoolean(false);
     public final MutableLiveValue<Boolean> liveFlag = new MutableLiveValue<>(Boolean.FALSE);
 
-    public MunicipalityReceptionPresenter(Gson gson, RemoteMunicipalityDataSource remoteMunicipalityDataSource, UserRepository userRepository, CertificateChangeCertificateDataRepository certificateChangeCertificateDataRepository, CertificateRequestRepository certificateRequestRepository, DataToShowSessionDataSource dataToShowSessionDataSource, UiDataSource uiDataSource, ApiConfig apiConfig, Context context) {
+    public MunicipalityReceptionPresenter(Gson gson, MunicipalityDataSource remoteMunicipalityDataSource, UserRepository userRepository, ScreenEventSink certificateChangeCertificateDataRepository, SessionEventListener certificateRequestRepository, DataToShowManager dataToShowSessionDataSource, UiDataSource uiDataSource, ApiConfig apiConfig, Context context) {
         // The superclass gets gson, config and context before the null checks below run. apiConfig
         // is never checked.
         super(gson, apiConfig, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
@@ -47,7 +47,7 @@ public final class MunicipalityReceptionPresenter extends BaseViewModel2<ErrorVi
         this.dataToShowSessionDataSource = dataToShowSessionDataSource;
         this.uiDataSource = uiDataSource;
         new MutableValue<>();
-        String string = AppInfo.getResources().getString(2131886744);
+        String string = AppInfoKt.getResources().getString(2131886744);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // The string resource is formatted with a single empty-string argument. A resource with
         // more placeholders than that would make String.format throw.

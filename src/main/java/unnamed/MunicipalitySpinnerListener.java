@@ -24,7 +24,7 @@ public final class MunicipalitySpinnerListener implements AdapterView.OnItemSele
 
         // Position 0 is the placeholder entry, municipalities start at 1.
         if (i > 0) {
-            MunicipalityStore municipalityStore = certificateViewModel.repository;
+            CertificateStore municipalityStore = certificateViewModel.repository;
 
             // The store's list must match the spinner's order after the placeholder. Position 1
             // maps to index 0.

@@ -17,4 +17,8 @@ public interface MunicipalityView extends LoadableView, EmptyStateView, StringCa
     void reset();
 
     void close();
+
+    void updateFilters();
+
+    void updateSearchParams();
 }

@@ -2,16 +2,18 @@ package unnamed;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared default callback. It rejects null and otherwise ignores the string.
  */
-public final class NoOpStringCallback extends qe2 implements og1 {
+public final class NoOpStringCallback extends Lambda implements Function1 {
     public static final NoOpStringCallback INSTANCE = new NoOpStringCallback(1);
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         String it = (String) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         return Unit.INSTANCE;

@@ -3,6 +3,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.text.Editable;
 
+import androidx.databinding.ObservableBoolean;
+
+import com.google.android.material.internal.TextWatcherAdapter;
+
 public final class NonEmptyTextWatcher extends TextWatcherAdapter {
 
     public final SearchViewModel viewModel;
@@ -18,6 +22,6 @@ public final class NonEmptyTextWatcher extends TextWatcherAdapter {
     @Override
     public final void afterTextChanged(Editable editable) {
         Intrinsics.checkNotNullParameter(editable, "s");
-        ((BooleanState) viewModel.municipalitiesState.getValue()).setValue(editable.length() > 0);
+        ((ObservableBoolean) viewModel.municipalitiesState.getValue()).set(editable.length() > 0);
     }
 }

@@ -12,7 +12,7 @@ import java.text.CharacterIterator;
 import java.text.StringCharacterIterator;
 import java.util.Locale;
 
-public abstract class NotificationController<N extends ScreenView> extends BaseViewModel3<N> {
+public abstract class NotificationController<N extends ScreenView> extends BaseViewModel2<N> {
     public final TaskFactory notificationMaker;
     public final Lazy channelName;
     public final Lazy title;
@@ -27,7 +27,7 @@ public abstract class NotificationController<N extends ScreenView> extends BaseV
     public NotificationController(final TaskFactory notificationMaker,
                                   final Gson gson, final ApiConfig d,
                                   final Context context) {
-        super(gson, d, context);
+        super(gson, d, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
         Intrinsics.checkNotNullParameter(notificationMaker, "notificationMaker");
         Intrinsics.checkNotNullParameter(gson, "gson");
         Intrinsics.checkNotNullParameter(context, "context");

@@ -2,6 +2,11 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.Delegates;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
 
 import android.content.Context;
 
@@ -17,9 +22,9 @@ public final class OrganizationViewModel extends BaseViewModel2<ProgramSearchVie
      * Holds one property reference. Its signature "getOrganizationId()I" names a getter with no
      * parameters that returns int.
      */
-    public static final PropertyRef<Object>[] PROPERTIES;
+    public static final KProperty<?>[] PROPERTIES;
 
-    public final MultiModeDelegate pendingFilter;
+    public final ReadWriteProperty<Object, Integer> pendingFilter;
 
     public final Lazy nameKind$delegate;
     public final Lazy typeKind$delegate;
@@ -42,8 +47,8 @@ public final class OrganizationViewModel extends BaseViewModel2<ProgramSearchVie
 
     static {
         // Built once for the class, not once per instance.
-        FieldPropertyReference reference = new FieldPropertyReference(OrganizationViewModel.class, "organizationId", "getOrganizationId()I");
-        PROPERTIES = new PropertyRef[]{PropertyReflection.FACTORY.createProperty(reference)};
+        MutablePropertyReference1Impl reference = new MutablePropertyReference1Impl(OrganizationViewModel.class, "organizationId", "getOrganizationId()I", 0);
+        PROPERTIES = new KProperty[]{Reflection.mutableProperty1(reference)};
     }
 
     public OrganizationViewModel(CombinedCallbacks generalDataSource, Gson gson, ApiConfig apiConfig, Context context) {
@@ -66,7 +71,7 @@ public final class OrganizationViewModel extends BaseViewModel2<ProgramSearchVie
 
         // Each lazy delegate below is created empty. Its value is built on first access, not in
         // the constructor.
-        this.pendingFilter = new MultiModeDelegate(22);
+        this.pendingFilter = Delegates.INSTANCE.notNull();
 
         this.nameKind$delegate = LazyKt.lazy(ValueKind.KIND_9);
         this.typeKind$delegate = LazyKt.lazy(ObjectFactory.KIND_R);
@@ -92,6 +97,14 @@ public final class OrganizationViewModel extends BaseViewModel2<ProgramSearchVie
         this.typeKind2$delegate = LazyKt.lazy(SupplierKind.KIND_2);
         this.sizeKind$delegate = LazyKt.lazy(Kinds.KIND_S);
 
+    }
+
+    public final int getOrganizationId() {
+        return pendingFilter.getValue(this, PROPERTIES[0]);
+    }
+
+    public final void setOrganizationId(int id) {
+        pendingFilter.setValue(this, PROPERTIES[0], id);
     }
 
     @Override

@@ -30,17 +30,17 @@ public final class PathOfHeroPresenter extends BaseSchedulersPresenter<PathOfHer
    * remaining arguments are fixed.
    */
   public final void loadPathOfHero(int requestHeroMode) {
-    Single interactor = SchedulerHelper.applySchedulers(requestHeroMode == 1 ? pathOfHeroRepository.getPathOfHero(3, 1, "0", "0", (String) heroIdLazy.getValue(), "0", "0", "0", "0", "0", "0") : pathOfHeroRepository.getPathOfHero(3, 2, "0", "0", (String) heroIdLazy.getValue(), "0", "0", "0", "0", "0", "0"), this.schedulers);
+    Single interactor = SchedulerHelper.applySchedulers(requestHeroMode == 1 ? pathOfHeroRepository.fetchPathOfHeroResponse(3, 1, "0", "0", (String) heroIdLazy.getValue(), "0", "0", "0", "0", "0", "0") : pathOfHeroRepository.fetchPathOfHeroResponse(3, 2, "0", "0", (String) heroIdLazy.getValue(), "0", "0", "0", "0", "0", "0"), this.schedulers);
     Consumer onSuccess = new Consumer() {
       @Override
       public final void accept(Object it) {
         Intrinsics.checkNotNullParameter(it, "it");
         PathOfHeroResponse response = (PathOfHeroResponse) it;
-        ViewModelState2 screen = (PathOfHeroView) PathOfHeroPresenter.this.getView();
+        PathOfHeroView screen = (PathOfHeroView) PathOfHeroPresenter.this.getView();
         // The view may be detached by the time the result arrives. Success then switches to page
         // 3.
         if (screen != null) {
-          screen.showPage(3);
+          screen.navigateTo(3);
         }
       }
     };

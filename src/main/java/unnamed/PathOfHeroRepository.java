@@ -63,12 +63,12 @@ public final class PathOfHeroRepository implements PathOfHeroContract {
     @Override
     public final Completable fetchClasses(PathOfHeroClasses classes) {
         Intrinsics.checkNotNullParameter(classes, "classes");
-        return this.remoteDataSource.fetchClasses(classes);
+        return this.remoteDataSource.calculatePathOfHeroResult(classes);
     }
 
     @Override
     public final Single<PathOfHeroResponse> fetchLatestPathOfHero() {
-        Single abstractObservable = this.remoteDataSource.fetchLatestPathOfHero();
+        Single abstractObservable = this.remoteDataSource.refreshPathOfHero();
         // A response without data leaves the earlier progress in place instead of clearing it.
         Consumer<PathOfHeroResponse> consumer = new Consumer<PathOfHeroResponse>() {
             @Override
@@ -84,12 +84,12 @@ public final class PathOfHeroRepository implements PathOfHeroContract {
         };
         // Throws NullPointerException here if the remote source returned null.
         abstractObservable.getClass();
-        return new g74<>(abstractObservable, consumer);
+        return abstractObservable.doOnSuccess(consumer);
     }
 
     @Override
     public final Single<PathOfHeroResponse> fetchPathOfHero() {
-        Single abstractObservable = this.remoteDataSource.fetchPathOfHero();
+        Single abstractObservable = this.remoteDataSource.loadPathOfHero();
         // Same rule as the other fetches: only a response with data replaces currentProgress.
         Consumer<PathOfHeroResponse> consumer = new Consumer<PathOfHeroResponse>() {
             @Override
@@ -104,7 +104,7 @@ public final class PathOfHeroRepository implements PathOfHeroContract {
             }
         };
         abstractObservable.getClass();
-        return new g74<>(abstractObservable, consumer);
+        return abstractObservable.doOnSuccess(consumer);
     }
 
     @Override
@@ -118,7 +118,7 @@ public final class PathOfHeroRepository implements PathOfHeroContract {
         Intrinsics.checkNotNullParameter(signs, "signs");
         Intrinsics.checkNotNullParameter(sport, "sport");
         Intrinsics.checkNotNullParameter(technique, "technique");
-        Single abstractObservable = this.remoteDataSource.fetchPathOfHeroResponse(i, i2, hammer, nature, nickname, person, reliability, shape, signs, sport, technique);
+        Single abstractObservable = this.remoteDataSource.requestPathOfHero(i, i2, hammer, nature, nickname, person, reliability, shape, signs, sport, technique);
         // Same rule as the other fetches: only a response with data replaces currentProgress.
         Consumer<PathOfHeroResponse> consumer = new Consumer<PathOfHeroResponse>() {
             @Override
@@ -133,6 +133,6 @@ public final class PathOfHeroRepository implements PathOfHeroContract {
             }
         };
         abstractObservable.getClass();
-        return new g74<>(abstractObservable, consumer);
+        return abstractObservable.doOnSuccess(consumer);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
 
 import java.text.NumberFormat;
@@ -17,7 +18,7 @@ import ru.fenteto.app.data.model.api.response.pathofhero.PathOfHeroResponse;
  * Repository for the path-of-hero endpoints. Every call looks up the API through getApi() rather
  * than keeping it in a field.
  */
-public final class PathOfHeroRepository2 extends BaseHolder implements PathOfHeroRepository {
+public final class PathOfHeroRepository2 extends BaseHolder implements RemotePathOfHeroDataSource {
     public final PathOfHeroApi getApi() {
         return (PathOfHeroApi) BaseHolder.createViewModel(this, ServiceLocatorCompanion.instance.locate(PathOfHeroApi.class));
     }
@@ -54,7 +55,7 @@ public final class PathOfHeroRepository2 extends BaseHolder implements PathOfHer
 
     @NotNull
     @Override
-    public CompletableRequest calculatePathOfHeroResult(@NotNull
+    public Completable calculatePathOfHeroResult(@NotNull
      PathOfHeroClasses classes) {
         try {
             // Locale.ENGLISH makes '.' the decimal separator whatever the device locale is. Text

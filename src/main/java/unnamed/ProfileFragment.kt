@@ -7,23 +7,21 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.viewModels
 
-class ProfileFragment : ScreenFragment() {
+class ProfileFragment : BaseDialog() {
 
     /**
      * The view model is scoped to this fragment, so it is recreated whenever the fragment is.
      */
-    private val viewModel: ProfileViewModel by viewModels()
+    override val viewModel: ProfileViewModel by viewModels()
 
-    override fun getLayoutId(): Int = R.layout.profile
-
-    override fun getViewModelInstance(): BaseViewModel2<*> = viewModel
+    override val layoutId: Int = R.layout.profile
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // Runs after super.onViewCreated and throws if binding is still null or is not a
         // ProfileBinding.
-        val link: AppCompatTextView = (binding!! as ProfileBinding).link
+        val link: AppCompatTextView = (vh!! as ProfileBinding).link
         val settings = viewModel.settings
 
         // The text ends in an HTML anchor whose href is built from settings.baseUrl() and

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
@@ -13,7 +14,7 @@ public final class ProgramSearchItemHolder {
     */
    public final Lazy colors$delegate;
    public final ProgramMainSearch item;
-   public final ProgramSearchAdapter.OnProgramClickListener listener;
+   public final ProgramSearchAdapter3.OnProgramClickListener listener;
 
    final class ColorsSupplier extends Lambda<int[]> implements Function0<int[]> {
 
@@ -32,7 +33,7 @@ public final class ProgramSearchItemHolder {
 
    }
 
-   public ProgramSearchItemHolder(ProgramMainSearch item, ProgramSearchAdapter.OnProgramClickListener listener) {
+   public ProgramSearchItemHolder(ProgramMainSearch item, ProgramSearchAdapter3.OnProgramClickListener listener) {
       super();
       Intrinsics.checkNotNullParameter(item, "item");
       Intrinsics.checkNotNullParameter(listener, "listener");
@@ -40,7 +41,7 @@ public final class ProgramSearchItemHolder {
       this.listener = listener;
       // The item and listener are assigned first, because the lazy supplier reads the item when it
       // runs.
-      Lazy colors = Lazies.lazy(new ProgramSearchItemHolder.ColorsSupplier());
+      Lazy colors = LazyKt.lazy(new ProgramSearchItemHolder.ColorsSupplier());
       this.colors$delegate = colors;
    }
 }

@@ -337,7 +337,7 @@ public final class ProgramsSearchPresenter extends BaseListPresenter<Municipalit
         disposables.b(observer);
         // Runs last, so the change stream is already wired when the refresh starts in the
         // presenter's scope.
-        CoreUtils2.asyncDeferredWith(zc.s(this), null, new ReviewRefreshContinuation(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(zc.s(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReviewRefreshContinuation(this, null));
     }
 
     /**

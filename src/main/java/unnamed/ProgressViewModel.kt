@@ -29,7 +29,7 @@ class ProgressViewModel(
 
     /** Setting it to true starts the load from the first page. */
     var isLoading = false
-        set(value) {
+        @JvmName("startLoading") set(value) {
             field = value
             if (value) loadPage(1)
         }

@@ -6,6 +6,9 @@ import kotlin.collections.EmptyList;
 
 import android.content.Context;
 
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+
 import com.google.gson.Gson;
 
 import java.util.List;
@@ -13,7 +16,7 @@ import java.util.List;
 import ru.fenteto.app.data.model.api.response.program.ProgramSingle;
 import ru.fenteto.app.data.repository.params.RealizeInProject;
 
-public final class RealizeProgramViewModel extends BaseViewModel2<ProgramState> implements PresenterContract {
+public final class RealizeProgramViewModel extends BaseViewModel2<RealizeProgramView> implements PresenterContract {
 
     public final UserRepository userRepository;
 
@@ -71,7 +74,7 @@ public final class RealizeProgramViewModel extends BaseViewModel2<ProgramState> 
 
     public final Lazy twentySecondState;
 
-    public final ObservableValue<List<RealizeInProject>> realizeInProjectList;
+    public final ObservableField<List<RealizeInProject>> realizeInProjectList;
 
     public final Lazy twentyThirdState;
 
@@ -135,7 +138,7 @@ public final class RealizeProgramViewModel extends BaseViewModel2<ProgramState> 
         this.twentiethState = LazyKt.lazy(SupplierKind.KIND_9);
         this.twentyFirstState = LazyKt.lazy(ObjectFactory.TWENTY_FIRST_STATE);
         this.twentySecondState = LazyKt.lazy(ValueKind.TWENTY_SECOND_STATE);
-        this.realizeInProjectList = new ObservableValue<>(EmptyList.INSTANCE);
+        this.realizeInProjectList = new ObservableField<>(EmptyList.INSTANCE);
         this.twentyThirdState = LazyKt.lazy(SupplierKind.KIND_8);
         LazyKt.lazy(ObjectFactory.UNUSED_STATE);
         this.twentyFourthState = LazyKt.lazy(ComponentFactory2.TWENTY_FOURTH_STATE);
@@ -161,12 +164,12 @@ public final class RealizeProgramViewModel extends BaseViewModel2<ProgramState> 
         return uiDataSource.isHelpWasShown(value);
     }
 
-    public final ObservableValue<ProgramSingle> getProgramSingleFlow() {
-        return (ObservableValue) seventhState.getValue();
+    public final ObservableField<ProgramSingle> getProgramSingleFlow() {
+        return (ObservableField) seventhState.getValue();
     }
 
-    public final BooleanObservable getDialogFlow() {
-        return (BooleanObservable) fifthState.getValue();
+    public final ObservableBoolean getDialogFlow() {
+        return (ObservableBoolean) fifthState.getValue();
     }
 
     @Override

@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * View model for the region search screen. It keeps the request fields in the shared repository
  * and works out whether submitting is allowed.
  */
-public final class RegionSearchViewModel extends BaseViewModel3<RegionSearchView> implements StringCallback {
+public final class RegionSearchViewModel extends BaseViewModel2<RegionSearchView> implements StringCallback {
 
     public final UserRepository userRepository;
     public final SessionEventListener certificateRepository;
@@ -23,12 +23,12 @@ public final class RegionSearchViewModel extends BaseViewModel3<RegionSearchView
     public ArrayList items;
 
     public RegionSearchViewModel(Gson gson, UserRepository userRepository, SessionEventListener certificateRequestRepository, UiDataSource uiDataSource, ApiConfig apiConfig, Context context) {
+        super(gson, apiConfig, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
         Intrinsics.checkNotNullParameter(gson, "gson");
         Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         Intrinsics.checkNotNullParameter(certificateRequestRepository, "certificateRequestRepository");
         Intrinsics.checkNotNullParameter(uiDataSource, "uiDataSource");
         Intrinsics.checkNotNullParameter(context, "context");
-        super(gson, apiConfig, context);
         this.userRepository = userRepository;
         this.certificateRepository = certificateRequestRepository;
         this.uiDataSource = uiDataSource;

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import ru.fenteto.app.ui.non_authorized.request.region.RegionItem;
 
 public final class RegionSelectViewModel extends BaseViewModel2<CertificateView> {
-   public final CertificateRequestRepository certificateRequestRepository;
+   public final SessionEventListener certificateRequestRepository;
    public final UserSessionDataSource currentUserDataSource;
    public final UiDataSource uiDataSource;
    public final RegionsDataSource regionsRemoteDataSource;
@@ -20,7 +20,7 @@ public final class RegionSelectViewModel extends BaseViewModel2<CertificateView>
    /**
     * Null arguments other than apiConfig throw before any field is set or the request starts.
     */
-   public RegionSelectViewModel(CertificateRequestRepository certificateRequestRepository, UserSessionDataSource currentUserDataSource, UiDataSource uiDataSource, RegionsDataSource regionsRemoteDataSource, Gson gson, ApiConfig apiConfig, Context context) {
+   public RegionSelectViewModel(SessionEventListener certificateRequestRepository, UserSessionDataSource currentUserDataSource, UiDataSource uiDataSource, RegionsDataSource regionsRemoteDataSource, Gson gson, ApiConfig apiConfig, Context context) {
       super(gson, apiConfig, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
       ViewModelMode.ViewModelDefaults defaults = ViewModelMode.ViewModelDefaults.INSTANCE;
       Intrinsics.checkNotNullParameter(certificateRequestRepository, "certificateRequestRepository");

@@ -20,7 +20,7 @@ class ResendCodeFragment : BaseDialog(), ViewModelScreen {
                 // The list is seeded with the phone value, and automatic sync is turned off before
                 // requestReview is called.
                 lazyItems.value.value = phone
-                autoSync = false
+                setAutoSync(false)
             }
 
             requestReview(60000)
@@ -34,8 +34,8 @@ class ResendCodeFragment : BaseDialog(), ViewModelScreen {
         showDialogWithActions(
             requireContext(),
             phone,
-            { viewModel.showInfo(AppContext.context.getString(R.string.confirm_phone_change)) },
-            { viewModel.showInfo(AppContext.context.getString(R.string.certificate_add_mobile_action)) }
+            { viewModel.showInfo(AppInfoKt.getAppContext().getString(R.string.confirm_phone_change)) },
+            { viewModel.showInfo(AppInfoKt.getAppContext().getString(R.string.certificate_add_mobile_action)) }
         )
     }
 

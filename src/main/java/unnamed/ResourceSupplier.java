@@ -27,10 +27,10 @@ public final class ResourceSupplier extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (kind) {
-            case 0: return CommonUtils.getDrawable(this.context, 2131231005);
+            case 0: return androidx.appcompat.content.res.AppCompatResources.getDrawable(this.context, 2131231005);
             case 1: return this.context.getString(2131886769);
             case 2: {
-                Drawable drawable = CommonUtils.getDrawable(this.context, 2131230962);
+                Drawable drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.context, 2131230962);
                 // Kind 2 throws if the drawable is missing, while kind 0 passes null through.
                 Intrinsics.checkNotNull(drawable);
                 return drawable;
@@ -39,7 +39,7 @@ public final class ResourceSupplier extends Lambda implements Function0 {
                 String municipalityName = this.context.getString(2131886982);
                 Intrinsics.checkNotNullExpressionValue(municipalityName, "getString(...)");
                 // A placeholder municipality with id -1 and a resource-supplied name.
-                return Base64Utils.wrap(new MunicipalityData(-1, municipalityName));
+                return new androidx.databinding.ObservableField<>(new MunicipalityData(-1, municipalityName));
             }
             default: return this.context.getString(2131886638);
         }

@@ -17,5 +17,5 @@ interface RestorePasswordApi {
         @Path(value = "apiUrl", encoded = true) apiUrl: String,
         @Path("operatorId") operatorId: Int,
         @Body restorePasswordBody: RestorePasswordBody
-    ): Response<GenericResponse<String>>
+    ): Result<GenericResponse<String>>
 }

@@ -77,15 +77,6 @@ public final class ResultDispatcher extends Lambda implements Function1 {
                     return rendered;
                 }
                 return callbackBuilder.getProjectionKind() + " " + rendered;
-            case 5:
-                InstructionImage instructionImage = (InstructionImage) obj;
-                Intrinsics.checkNotNullParameter(instructionImage, "it");
-                ((AppUtils2) this.receiver).getClass();
-                // Joins id, sort and url with the "-(#)!-" separator, e.g. id 5, sort 2, url "u"
-                // gives "5-(#)!-2-(#)!-u".
-                String joined = String.valueOf(instructionImage.getId()) + "-(#)!-" + String.valueOf(instructionImage.getSort()) + "-(#)!-" + instructionImage.getUrl();
-                Intrinsics.checkNotNullExpressionValue(joined, "toString(...)");
-                return joined;
             case 6:
                 Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 ((InstructionsPresenter) this.receiver).setLoading(false);

@@ -4,11 +4,13 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 /**
  * Shows the default review state only when its id is among the received statuses. Otherwise it
  * flags an error and shows LoginViewModel.DEFAULT_STATUS.
  */
-public final class ReviewFlowCallback<T> implements ResultConsumer {
+public final class ReviewFlowCallback<T> implements Consumer {
     public final LoginViewModel manager;
     public final ReviewStatus defaultState;
 

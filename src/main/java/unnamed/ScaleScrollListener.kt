@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.databinding.ObservableInt
 import androidx.recyclerview.widget.RecyclerView
 import com.qavan.ScaleLayoutManager
 
@@ -8,6 +9,6 @@ class ScaleScrollListener(private val fragment: RealizeProgramViewModel) : Recyc
         // Each scroll event pushes the current position. The cast fails for any other layout
         // manager.
         val position = (recyclerView.layoutManager as ScaleLayoutManager).currentPosition
-        (fragment.positionState.value as IntObservable).update(position)
+        (fragment.positionState.value as ObservableInt).set(position)
     }
 }

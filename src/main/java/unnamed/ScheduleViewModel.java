@@ -9,6 +9,7 @@ import android.content.Context;
 import com.google.gson.Gson;
 
 import java.util.List;
+import kotlin.Pair;
 
 import ru.fenteto.app.data.model.api.response.certificate.Schedule;
 
@@ -21,7 +22,7 @@ public final class ScheduleViewModel extends BaseViewModel2<ScheduleView> {
      * Nested pairs: each outer label holds inner labelled groups, each with its schedule list. It
      * stays null until assigned.
      */
-    public List<? extends Pair2<String, ? extends List<? extends Pair2<String, ? extends List<Schedule>>>>> schedules;
+    public List<? extends Pair<String, ? extends List<? extends Pair<String, ? extends List<Schedule>>>>> schedules;
 
     /**
      * The title defaults to the disciplines schedule string. Both lazy values are created on first

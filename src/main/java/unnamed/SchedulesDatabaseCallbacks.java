@@ -73,7 +73,7 @@ import ru.fenteto.app.ui.non_authorized.login.LoginActivity;
  * Each method casts owner and delegate to the types it needs, so only the methods that match the
  * constructor's arguments can run; any other method throws ClassCastException.
  */
-public final class SchedulesDatabaseCallbacks implements SettingsDao, PlaceDao, AccountActions, Function, Converter, FragmentResultListener, StackTraceTrimmingStrategy, ClassDataFinder, Runnable, Provider4 {
+public final class SchedulesDatabaseCallbacks implements AccountActions, Function, Converter, FragmentResultListener, StackTraceTrimmingStrategy, ClassDataFinder, Runnable, Provider4 {
     public Object owner;
     public Object delegate;
 
@@ -128,53 +128,6 @@ public final class SchedulesDatabaseCallbacks implements SettingsDao, PlaceDao, 
         authViewModel.getErrorState().i(false);
         authViewModel.applySelectedUser(LoginActivity.PLACEHOLDER_ITEM);
         authViewModel.getLoadingState2().i(true);
-    }
-
-    /**
-     * groupName, officeName, pedagogues, subject and theme may be NULL and map to null; the other
-     * columns are read without a null check. Pedagogues are stored as joined text and parsed into a
-     * list.
-     */
-    @Override
-    public final ArrayList getSchedules() {
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM certificate_schedule", 0);
-        RoomDatabase roomDatabase = (AppDatabase_Impl) this.owner;
-        roomDatabase.assertNotSuspendingTransaction();
-        Cursor cursor = roomDatabase.query(query, null);
-        try {
-            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-            int academicHourRatioColumn = CursorUtil.getColumnIndexOrThrow(cursor, "academicHourRatio");
-            int addressNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "addressName");
-            int dateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "date");
-            int endTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "endTime");
-            int groupNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "groupName");
-            int groupTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "groupType");
-            int officeNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "officeName");
-            int pedagoguesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pedagogues");
-            int programNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "programName");
-            int startTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "startTime");
-            int subjectColumn = CursorUtil.getColumnIndexOrThrow(cursor, "subject");
-            int themeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "theme");
-            ArrayList arrayList = new ArrayList(cursor.getCount());
-            while (cursor.moveToNext()) {
-                String string = cursor.getString(idColumn);
-                String string2 = cursor.getString(academicHourRatioColumn);
-                String string3 = cursor.getString(addressNameColumn);
-                String string4 = cursor.getString(dateColumn);
-                String string5 = cursor.getString(endTimeColumn);
-                String string6 = cursor.isNull(groupNameColumn) ? null : cursor.getString(groupNameColumn);
-                String string7 = cursor.getString(groupTypeColumn);
-                String string8 = cursor.isNull(officeNameColumn) ? null : cursor.getString(officeNameColumn);
-                ArrayList pedagogues = cursor.isNull(pedagoguesColumn) ? null : JsonListParser.toList(cursor.getString(pedagoguesColumn));
-                String string9 = cursor.getString(programNameColumn);
-                String string10 = cursor.getString(startTimeColumn);
-                arrayList.add(new Schedule(string, string2, string3, string4, string5, string6, string7, string8, pedagogues, string9, string10, cursor.isNull(subjectColumn) ? null : cursor.getString(subjectColumn), cursor.isNull(themeColumn) ? null : cursor.getString(themeColumn)));
-            }
-            return arrayList;
-        } finally {
-            cursor.close();
-            query.release();
-        }
     }
 
     /**
@@ -393,40 +346,6 @@ public final class SchedulesDatabaseCallbacks implements SettingsDao, PlaceDao, 
         }
     }
 
-    @Override
-    public void insertAll(List list) {
-        RoomDatabase roomDatabase = (AppDatabase_Impl) this.owner;
-        roomDatabase.assertNotSuspendingTransaction();
-        roomDatabase.beginTransaction();
-        try {
-            ((IllnessWorkInsertAdapter) this.delegate).insertAll(list);
-            roomDatabase.setTransactionSuccessful();
-        } finally {
-            roomDatabase.endTransaction();
-        }
-    }
-
-    @Override
-    public ArrayList getIllnesses() {
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM illnesses", 0);
-        RoomDatabase roomDatabase = (AppDatabase_Impl) this.owner;
-        roomDatabase.assertNotSuspendingTransaction();
-        Cursor cursor = roomDatabase.query(query, null);
-        try {
-            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-            int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
-            int statusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "status");
-            ArrayList arrayList = new ArrayList(cursor.getCount());
-            while (cursor.moveToNext()) {
-                arrayList.add(new Illnesses(cursor.getInt(idColumn), cursor.getString(nameColumn), cursor.getInt(statusColumn)));
-            }
-            return arrayList;
-        } finally {
-            cursor.close();
-            query.release();
-        }
-    }
-
     /**
      * If flag M0 is off, the failure is only logged after S(). With M0 on and K0 off, or with no
      * message, it is treated as kind 2.
@@ -581,18 +500,6 @@ public final class SchedulesDatabaseCallbacks implements SettingsDao, PlaceDao, 
         this.owner = workDatabase_Impl;
         this.delegate = new IllnessWorkInsertAdapter(workDatabase_Impl, 7);
         new WorkSqlQuery(workDatabase_Impl, 8);
-    }
-
-    public SchedulesDatabaseCallbacks(AppDatabase_Impl appDatabase_Impl, int i) {
-        // 12 selects a JsonListParser delegate. Any other value uses an st1 delegate.
-        if (i != 12) {
-            this.owner = appDatabase_Impl;
-            this.delegate = new IllnessWorkInsertAdapter(appDatabase_Impl, 0);
-            return;
-        }
-        this.delegate = new JsonListParser(1);
-        this.owner = appDatabase_Impl;
-        new PathOfHeroScheduleInsertAdapter(this, appDatabase_Impl, 1);
     }
 
     public SchedulesDatabaseCallbacks() {

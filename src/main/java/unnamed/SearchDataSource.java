@@ -2,14 +2,14 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import android.content.Intent;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.text.StringsKt;
 import android.database.Cursor;
-import android.net.Uri;
 
 import java.util.ArrayList;
 
@@ -19,10 +19,10 @@ import ru.fenteto.app.data.model.api.response.pathofhero.PathOfHeroResponse;
 import ru.fenteto.app.data.model.local.SearchItem;
 
 /**
- * The three slots mean different things per mType: 1 deep-link parts, 2 callbacks, 3 database and
- * adapters, 4 source holders. Each method casts its slots only for its matching constructor.
+ * The three slots mean different things per mType: 2 callbacks, 3 database and adapters. Each
+ * method casts its slots only for its matching constructor.
  */
-public final class SearchDataSource implements SourceProvider, SearchHistoryStore, SourceHolder {
+public final class SearchDataSource implements SearchHistoryStore, SingleObserver<Object> {
 
     public Object mDatabase;
     public Object mInsertAdapter;
@@ -33,31 +33,11 @@ public final class SearchDataSource implements SourceProvider, SearchHistoryStor
         mType = 0;
     }
 
-    public SearchDataSource(SourceHolder maybe, SourceHolder maybe1, SourceHolder maybe2) {
-        mType = 4;
-        mDatabase = maybe;
-        mInsertAdapter = maybe1;
-        mDeleteAdapter = maybe2;
-    }
-
     public SearchDataSource(AppDatabase_Impl database) {
         mType = 3;
         mDatabase = database;
         mInsertAdapter = new InsertionAdapter(database, 2);
         mDeleteAdapter = new WorkSqlQuery(database, 1);
-    }
-
-    /**
-     * Any of uri, action or type may be null; toString omits the null ones.
-     */
-    public SearchDataSource(Intent intent) {
-        mType = 1;
-        Uri uri = intent.getData();
-        String action = intent.getAction();
-        String type = intent.getType();
-        mDatabase = uri;
-        mInsertAdapter = action;
-        mDeleteAdapter = type;
     }
 
     public SearchDataSource(Function1 lambdaBase, Function1 lambdaBase1, Function1 lambdaBase2) {
@@ -68,24 +48,7 @@ public final class SearchDataSource implements SourceProvider, SearchHistoryStor
     }
 
     @Override
-    public Object call() {
-        SourceHolder firstMaybe = (SourceHolder) mDatabase;
-        Source first = Sources.toSource(firstMaybe);
-        SourceHolder secondMaybe = (SourceHolder) mInsertAdapter;
-        Source second = Sources.toSource(secondMaybe);
-        SourceHolder thirdMaybe = (SourceHolder) mDeleteAdapter;
-        Source third = Sources.toSource(thirdMaybe);
-        // Only valid for mType 4. Each slot must be a SourceHolder.
-        return new DelegatingSplitInstallManager(first, second, third);
-    }
-
-    @Override
-    public void onStart() {
-
-    }
-
-    @Override
-    public void onSubscribe(ResultValue resultValue) {
+    public void onSubscribe(Disposable resultValue) {
 
     }
 
@@ -221,41 +184,6 @@ public final class SearchDataSource implements SourceProvider, SearchHistoryStor
             onError(new IllegalArgumentException("data is null"));
         } else {
             ((Function1) (Lambda) mInsertAdapter).invoke(data);
-        }
-    }
-
-    @Override
-    public String toString() {
-        switch (mType) {
-            case 1:
-                StringBuilder sb = new StringBuilder();
-                // Example with only an action set: NavDeepLinkRequest{ action=VIEW }.
-                sb.append("NavDeepLinkRequest");
-                sb.append("{");
-                Uri uri = (Uri) mDatabase;
-                if (uri != null) {
-                    sb.append(" uri=");
-                    uri = (Uri) mDatabase;
-                    sb.append(String.valueOf(uri));
-                }
-                String action = (String) mInsertAdapter;
-                if (action != null) {
-                    sb.append(" action=");
-                    action = (String) mInsertAdapter;
-                    sb.append(action);
-                }
-                String mimeType = (String) mDeleteAdapter;
-                if (mimeType != null) {
-                    sb.append(" mimetype=");
-                    mimeType = (String) mDeleteAdapter;
-                    sb.append(mimeType);
-                }
-                sb.append(" }");
-                String temp1 = sb.toString();
-                Intrinsics.checkNotNullExpressionValue(temp1, "sb.toString()");
-                return temp1;
-            default:
-                return super.toString();
         }
     }
 }

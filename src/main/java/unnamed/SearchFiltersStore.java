@@ -43,7 +43,7 @@ public final class SearchFiltersStore implements SearchParamsView {
     public int tabIndex;
     /**
      * Accessor pairs: setExpanded writes paging and isSelected reads it. setSelected writes
-     * refreshing and isFiltered reads it. setLoading writes firstLoad and isExpanded reads it.
+     * refreshing and isFiltered reads it. setLocationEnabled writes firstLoad and isLocationEnabled reads it.
      */
     public boolean paging;
     public boolean refreshing;
@@ -52,19 +52,18 @@ public final class SearchFiltersStore implements SearchParamsView {
     public SearchFiltersStore(SearchRepository searchSessionDataSource) {
         Intrinsics.checkNotNullParameter(searchSessionDataSource, "searchSessionDataSource");
         this.dataSource = searchSessionDataSource;
-        this.programsParams = new ProgramsSearchParams(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, 33554431);
+        this.programsParams = new ProgramsSearchParams(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null);
         Boolean bool = true;
-        // Tab3 and Tab4 differ from programsParams by one Boolean argument set to true, at a
-        // different position for each, and by the trailing int.
-        this.programsParamsTab3 = new ProgramsSearchParams(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, bool, null, false, null, null, 33030143);
-        this.programsParamsTab4 = new ProgramsSearchParams(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, bool, false, null, null, 32505855);
-        this.organizationsParams = new OrganizationsSearchParams(null, null, null, null, null, 31, null);
+        // Tab3 sets interestRecommendation and Tab4 bonusInterestRecommendation to true.
+        this.programsParamsTab3 = new ProgramsSearchParams(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, bool, null, null, false, null, null);
+        this.programsParamsTab4 = new ProgramsSearchParams(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, bool, null, false, null, null);
+        this.organizationsParams = new OrganizationsSearchParams(null, null, null, null, EmptyList.INSTANCE);
     }
 
     @Override 
     public List<ProgramActivity> getActivities() {
         int tab = this.tabIndex;
-        return tab != 0 ? tab != 3 ? this.programsParamsTab4.activities : this.programsParamsTab3.activities : this.programsParams.activities;
+        return tab != 0 ? tab != 3 ? this.programsParamsTab4.getActivities() : this.programsParamsTab3.getActivities() : this.programsParams.getActivities();
     }
 
     /**
@@ -81,7 +80,7 @@ public final class SearchFiltersStore implements SearchParamsView {
     @Override 
     public List<NamedEntry2> getCategories() {
         int tab = this.tabIndex;
-        return tab != 0 ? tab != 3 ? this.programsParamsTab4.startEducationMonthAndYear : this.programsParamsTab3.startEducationMonthAndYear : this.programsParams.startEducationMonthAndYear;
+        return tab != 0 ? tab != 3 ? this.programsParamsTab4.getStartEducationMonthAndYear() : this.programsParamsTab3.getStartEducationMonthAndYear() : this.programsParams.getStartEducationMonthAndYear();
     }
 
     /**
@@ -90,13 +89,13 @@ public final class SearchFiltersStore implements SearchParamsView {
     @Override 
     public SearchItemRange getRange() {
         int tab = this.tabIndex;
-        return tab != 0 ? tab != 3 ? this.programsParamsTab4.hours : this.programsParamsTab3.hours : this.programsParams.hours;
+        return tab != 0 ? tab != 3 ? this.programsParamsTab4.getHours() : this.programsParamsTab3.getHours() : this.programsParams.getHours();
     }
 
     @Override 
     public ProgramDirections getDirection() {
         int tab = this.tabIndex;
-        return tab != 0 ? tab != 3 ? this.programsParamsTab4.direction : this.programsParamsTab3.direction : this.programsParams.direction;
+        return tab != 0 ? tab != 3 ? this.programsParamsTab4.getDirection() : this.programsParamsTab3.getDirection() : this.programsParams.getDirection();
     }
 
     /**
@@ -105,7 +104,7 @@ public final class SearchFiltersStore implements SearchParamsView {
     @Override 
     public Illnesses getIllnesses() {
         int tab = this.tabIndex;
-        return tab != 0 ? tab != 3 ? this.programsParamsTab4.zab : this.programsParamsTab3.zab : this.programsParams.zab;
+        return tab != 0 ? tab != 3 ? this.programsParamsTab4.getZab() : this.programsParamsTab3.getZab() : this.programsParams.getZab();
     }
 
     @Override 
@@ -119,7 +118,7 @@ public final class SearchFiltersStore implements SearchParamsView {
     @Override 
     public SearchItem getSelectedItem() {
         int tab = this.tabIndex;
-        return tab != 0 ? tab != 3 ? this.programsParamsTab4.enrollment : this.programsParamsTab3.enrollment : this.programsParams.enrollment;
+        return tab != 0 ? tab != 3 ? this.programsParamsTab4.getEnrollment() : this.programsParamsTab3.getEnrollment() : this.programsParams.getEnrollment();
     }
 
     /**
@@ -128,13 +127,13 @@ public final class SearchFiltersStore implements SearchParamsView {
     @Override 
     public SearchItem getSearchItem() {
         int tab = this.tabIndex;
-        return tab != 0 ? tab != 3 ? this.programsParamsTab4.eduForm : this.programsParamsTab3.eduForm : this.programsParams.eduForm;
+        return tab != 0 ? tab != 3 ? this.programsParamsTab4.getEduForm() : this.programsParamsTab3.getEduForm() : this.programsParams.getEduForm();
     }
 
     @Override 
     public String getTitle() {
         int tab = this.tabIndex;
-        return tab != 0 ? tab != 1 ? tab != 3 ? this.programsParamsTab4.title : this.programsParamsTab3.title : this.organizationsParams.getTitle() : this.programsParams.title;
+        return tab != 0 ? tab != 1 ? tab != 3 ? this.programsParamsTab4.getTitle() : this.programsParamsTab3.getTitle() : this.organizationsParams.getTitle() : this.programsParams.getTitle();
     }
 
     /**
@@ -143,19 +142,19 @@ public final class SearchFiltersStore implements SearchParamsView {
      * these with tab 0.
      */
     @Override 
-    public RealizeInProject getRealizeProject() {
-        return this.tabIndex == 4 ? this.programsParamsTab4.realizeInProject : this.programsParams.realizeInProject;
+    public RealizeInProject getRealizeInProject() {
+        return this.tabIndex == 4 ? this.programsParamsTab4.getRealizeInProject() : this.programsParams.getRealizeInProject();
     }
 
     @Override 
     public SearchItemRange getRating() {
         int tab = this.tabIndex;
-        return tab != 0 ? tab != 1 ? tab != 3 ? this.programsParamsTab4.rating : this.programsParamsTab3.rating : this.organizationsParams.getRating() : this.programsParams.rating;
+        return tab != 0 ? tab != 1 ? tab != 3 ? this.programsParamsTab4.getRating() : this.programsParamsTab3.getRating() : this.organizationsParams.getRating() : this.programsParams.getRating();
     }
 
     @Override 
-    public boolean isExpanded2() {
-        return this.tabIndex == 4 ? this.programsParamsTab4.bestByAsma : this.programsParams.bestByAsma;
+    public boolean hasFilters() {
+        return this.tabIndex == 4 ? this.programsParamsTab4.getBestByAsma() : this.programsParams.getBestByAsma();
     }
 
     @Override 
@@ -171,12 +170,12 @@ public final class SearchFiltersStore implements SearchParamsView {
     }
 
     /**
-     * Backed by lng; setMaxBudget writes the same field.
+     * Backed by lng; setLongitude writes the same field.
      */
     @Override 
-    public Double getMaxBudget() {
+    public Double getLongitude() {
         int tab = this.tabIndex;
-        return tab != 0 ? tab != 3 ? this.programsParamsTab4.lng : this.programsParamsTab3.lng : this.programsParams.lng;
+        return tab != 0 ? tab != 3 ? this.programsParamsTab4.getLng() : this.programsParamsTab3.getLng() : this.programsParams.getLng();
     }
 
     /**
@@ -186,16 +185,16 @@ public final class SearchFiltersStore implements SearchParamsView {
     public Integer getOffset() {
 
         int tab = this.tabIndex;
-        return tab != 0 ? tab != 3 ? this.programsParamsTab4.canUse : this.programsParamsTab3.canUse : this.programsParams.canUse;
+        return tab != 0 ? tab != 3 ? this.programsParamsTab4.getCanUse() : this.programsParamsTab3.getCanUse() : this.programsParams.getCanUse();
     }
 
     /**
-     * Backed by age; setOrder writes the same field.
+     * Backed by age; setAge writes the same field.
      */
     @Override 
-    public Integer getOrder() {
+    public Integer getAge() {
         int tab = this.tabIndex;
-        return tab != 0 ? tab != 3 ? this.programsParamsTab4.age : this.programsParamsTab3.age : this.programsParams.age;
+        return tab != 0 ? tab != 3 ? this.programsParamsTab4.getAge() : this.programsParamsTab3.getAge() : this.programsParams.getAge();
     }
 
     @Override 
@@ -206,12 +205,12 @@ public final class SearchFiltersStore implements SearchParamsView {
     @Override 
     public List<MunicipalityData> getMunicipalities() {
         int tab = this.tabIndex;
-        return tab != 0 ? tab != 1 ? tab != 3 ? this.programsParamsTab4.municipalities : this.programsParamsTab3.municipalities : this.organizationsParams.getMuns() : this.programsParams.municipalities;
+        return tab != 0 ? tab != 1 ? tab != 3 ? this.programsParamsTab4.getMuns() : this.programsParamsTab3.getMuns() : this.organizationsParams.getMuns() : this.programsParams.getMuns();
     }
 
     @Override 
     public List<MeaningfulProject> getMeaningfulProjects() {
-        return this.tabIndex == 4 ? this.programsParamsTab4.meaningfulProjects : this.programsParams.meaningfulProjects;
+        return this.tabIndex == 4 ? this.programsParamsTab4.getMeaningfulProjects() : this.programsParams.getMeaningfulProjects();
     }
 
     /**
@@ -220,16 +219,16 @@ public final class SearchFiltersStore implements SearchParamsView {
     @Override 
     public Integer getLimit() {
         int tab = this.tabIndex;
-        return tab != 0 ? tab != 3 ? this.programsParamsTab4.electronicTechnology : this.programsParamsTab3.electronicTechnology : this.programsParams.electronicTechnology;
+        return tab != 0 ? tab != 3 ? this.programsParamsTab4.getElectronicTechnology() : this.programsParamsTab3.getElectronicTechnology() : this.programsParams.getElectronicTechnology();
     }
 
     /**
-     * Backed by lat; setMinBudget writes the same field.
+     * Backed by lat; setLatitude writes the same field.
      */
     @Override 
-    public Double getMinBudget() {
+    public Double getLatitude() {
         int tab = this.tabIndex;
-        return tab != 0 ? tab != 3 ? this.programsParamsTab4.lat : this.programsParamsTab3.lat : this.programsParams.lat;
+        return tab != 0 ? tab != 3 ? this.programsParamsTab4.getLat() : this.programsParamsTab3.getLat() : this.programsParams.getLat();
     }
 
     /**
@@ -238,7 +237,7 @@ public final class SearchFiltersStore implements SearchParamsView {
     @Override 
     public Integer getPage2() {
         int tab = this.tabIndex;
-        return tab != 0 ? tab != 3 ? this.programsParamsTab4.distanceTechnology : this.programsParamsTab3.distanceTechnology : this.programsParams.distanceTechnology;
+        return tab != 0 ? tab != 3 ? this.programsParamsTab4.getDistanceTechnology() : this.programsParamsTab3.getDistanceTechnology() : this.programsParams.getDistanceTechnology();
     }
 
     @Override 
@@ -251,10 +250,8 @@ public final class SearchFiltersStore implements SearchParamsView {
         // The tab is read once here, so a later setPage does not change this stream.
         int tab = this.tabIndex;
         Single searchItems = this.dataSource.loadSearchItems(tab);
-        // Throws NullPointerException if the data source returned null, before any wrapping.
-        searchItems.getClass();
         // maps the current tab's stored search items to their names
-        return new x33<>(searchItems instanceof PublisherSource ? ((PublisherSource) searchItems).getPublisher() : new FlowableAdapter<>(searchItems), SearchItemNamesMapper.INSTANCE).f();
+        return searchItems.map(SearchItemNamesMapper.INSTANCE);
     }
 
     /**
@@ -275,12 +272,12 @@ public final class SearchFiltersStore implements SearchParamsView {
         int tab = this.tabIndex;
         if (tab != 0) {
             if (tab != 3) {
-                this.programsParamsTab4.activities = null;
+                this.programsParamsTab4.setActivities(null);
             } else {
-                this.programsParamsTab3.activities = null;
+                this.programsParamsTab3.setActivities(null);
             }
         } else {
-            this.programsParams.activities = null;
+            this.programsParams.setActivities(null);
         }
     }
 
@@ -289,12 +286,12 @@ public final class SearchFiltersStore implements SearchParamsView {
         int tab = this.tabIndex;
         if (tab != 0) {
             if (tab != 3) {
-                this.programsParamsTab4.startEducationMonthAndYear = null;
+                this.programsParamsTab4.setStartEducationMonthAndYear(null);
             } else {
-                this.programsParamsTab3.startEducationMonthAndYear = null;
+                this.programsParamsTab3.setStartEducationMonthAndYear(null);
             }
         } else {
-            this.programsParams.startEducationMonthAndYear = null;
+            this.programsParams.setStartEducationMonthAndYear(null);
         }
     }
 
@@ -308,113 +305,113 @@ public final class SearchFiltersStore implements SearchParamsView {
         int tab = this.tabIndex;
         if (tab != 0) {
             if (tab != 3) {
-                this.programsParamsTab4.direction = null;
+                this.programsParamsTab4.setDirection(null);
             } else {
-                this.programsParamsTab3.direction = null;
+                this.programsParamsTab3.setDirection(null);
             }
         } else {
-            this.programsParams.direction = null;
+            this.programsParams.setDirection(null);
         }
     }
 
     @Override 
-    public void clearFilterR() {
+    public void clearEduForm() {
         int tab = this.tabIndex;
         if (tab != 0) {
             if (tab != 3) {
-                this.programsParamsTab4.eduForm = null;
+                this.programsParamsTab4.setEduForm(null);
             } else {
-                this.programsParamsTab3.eduForm = null;
+                this.programsParamsTab3.setEduForm(null);
             }
         } else {
-            this.programsParams.eduForm = null;
+            this.programsParams.setEduForm(null);
         }
     }
 
     @Override 
-    public void clearFilterS() {
+    public void clearIllnesses() {
         int tab = this.tabIndex;
         if (tab != 0) {
             if (tab != 3) {
-                this.programsParamsTab4.zab = null;
+                this.programsParamsTab4.setZab(null);
             } else {
-                this.programsParamsTab3.zab = null;
+                this.programsParamsTab3.setZab(null);
             }
         } else {
-            this.programsParams.zab = null;
+            this.programsParams.setZab(null);
         }
     }
 
     @Override 
-    public void clearRange() {
+    public void clearHours() {
         int tab = this.tabIndex;
         if (tab != 0) {
             if (tab != 3) {
-                this.programsParamsTab4.hours = null;
+                this.programsParamsTab4.setHours(null);
             } else {
-                this.programsParamsTab3.hours = null;
+                this.programsParamsTab3.setHours(null);
             }
         } else {
-            this.programsParams.hours = null;
+            this.programsParams.setHours(null);
         }
     }
 
     @Override 
-    public void clearRealizeProject() {
+    public void clearRealizeInProject() {
         if (this.tabIndex == 4) {
-            this.programsParamsTab4.realizeInProject = null;
+            this.programsParamsTab4.setRealizeInProject(null);
         } else {
-            this.programsParams.realizeInProject = null;
+            this.programsParams.setRealizeInProject(null);
         }
     }
 
     @Override 
-    public void clearRating(SearchItemRange searchItemRange) {
+    public void resetRating(SearchItemRange searchItemRange) {
         int tab = this.tabIndex;
         if (tab != 0) {
             if (tab != 1) {
                 if (tab != 3) {
-                    this.programsParamsTab4.rating = null;
+                    this.programsParamsTab4.setRating(null);
                 } else {
-                    this.programsParamsTab3.rating = null;
+                    this.programsParamsTab3.setRating(null);
                 }
             } else {
                 this.organizationsParams.setRating(null);
             }
         } else {
-            this.programsParams.rating = null;
+            this.programsParams.setRating(null);
         }
     }
 
     @Override 
-    public void clearSelectedItem() {
+    public void clearEnrollment() {
         int tab = this.tabIndex;
         if (tab != 0) {
             if (tab != 3) {
-                this.programsParamsTab4.enrollment = null;
+                this.programsParamsTab4.setEnrollment(null);
             } else {
-                this.programsParamsTab3.enrollment = null;
+                this.programsParamsTab3.setEnrollment(null);
             }
         } else {
-            this.programsParams.enrollment = null;
+            this.programsParams.setEnrollment(null);
         }
     }
 
     @Override 
-    public void clearMunicipalities(List<MunicipalityData> list) {
+    public void setMunicipalities(List<MunicipalityData> list) {
         int tab = this.tabIndex;
         if (tab != 0) {
             if (tab != 1) {
                 if (tab != 3) {
-                    this.programsParamsTab4.municipalities = null;
+                    this.programsParamsTab4.setMuns(null);
                 } else {
-                    this.programsParamsTab3.municipalities = null;
+                    this.programsParamsTab3.setMuns(null);
                 }
             } else {
                 this.organizationsParams.setMuns(null);
             }
         } else {
-            this.programsParams.municipalities = null;
+            this.programsParams.setMuns(null);
         }
     }
 
@@ -425,14 +422,14 @@ public final class SearchFiltersStore implements SearchParamsView {
     }
 
     /**
-     * Uses the tab 4 versus all-other-tabs split, like isExpanded2.
+     * Uses the tab 4 versus all-other-tabs split, like hasFilters.
      */
     @Override 
-    public void resetExpanded() {
+    public void clearBestByAsma() {
         if (this.tabIndex == 4) {
-            this.programsParamsTab4.bestByAsma = false;
+            this.programsParamsTab4.setBestByAsma(false);
         } else {
-            this.programsParams.bestByAsma = false;
+            this.programsParams.setBestByAsma(false);
         }
     }
 
@@ -445,12 +442,12 @@ public final class SearchFiltersStore implements SearchParamsView {
         int tab = this.tabIndex;
         if (tab != 0) {
             if (tab != 3) {
-                this.programsParamsTab4.electronicTechnology = num;
+                this.programsParamsTab4.setElectronicTechnology(num);
             } else {
-                this.programsParamsTab3.electronicTechnology = num;
+                this.programsParamsTab3.setElectronicTechnology(num);
             }
         } else {
-            this.programsParams.electronicTechnology = num;
+            this.programsParams.setElectronicTechnology(num);
         }
     }
 
@@ -463,12 +460,12 @@ public final class SearchFiltersStore implements SearchParamsView {
         int tab = this.tabIndex;
         if (tab != 0) {
             if (tab != 3) {
-                this.programsParamsTab4.distanceTechnology = num;
+                this.programsParamsTab4.setDistanceTechnology(num);
             } else {
-                this.programsParamsTab3.distanceTechnology = num;
+                this.programsParamsTab3.setDistanceTechnology(num);
             }
         } else {
-            this.programsParams.distanceTechnology = num;
+            this.programsParams.setDistanceTechnology(num);
         }
     }
 
@@ -483,50 +480,50 @@ public final class SearchFiltersStore implements SearchParamsView {
     }
 
     @Override 
-    public void setLoading(boolean z) {
+    public void setLocationEnabled(boolean z) {
         this.firstLoad = z;
     }
 
     /**
-     * Writes lng, which getMaxBudget reads.
+     * Writes lng, which getLongitude reads.
      */
     @Override 
-    public void setMaxBudget(Double lng) {
+    public void setLongitude(Double lng) {
         int tab = this.tabIndex;
         if (tab != 0) {
             if (tab != 3) {
-                this.programsParamsTab4.lng = lng;
+                this.programsParamsTab4.setLng(lng);
             } else {
-                this.programsParamsTab3.lng = lng;
+                this.programsParamsTab3.setLng(lng);
             }
         } else {
-            this.programsParams.lng = lng;
+            this.programsParams.setLng(lng);
         }
     }
 
     @Override 
     public void setMeaningfulProjects(List<MeaningfulProject> list) {
         if (this.tabIndex == 4) {
-            this.programsParamsTab4.meaningfulProjects = list;
+            this.programsParamsTab4.setMeaningfulProjects(list);
         } else {
-            this.programsParams.meaningfulProjects = list;
+            this.programsParams.setMeaningfulProjects(list);
         }
     }
 
     /**
-     * Writes lat, which getMinBudget reads.
+     * Writes lat, which getLatitude reads.
      */
     @Override 
-    public void setMinBudget(Double lat) {
+    public void setLatitude(Double lat) {
         int tab = this.tabIndex;
         if (tab != 0) {
             if (tab != 3) {
-                this.programsParamsTab4.lat = lat;
+                this.programsParamsTab4.setLat(lat);
             } else {
-                this.programsParamsTab3.lat = lat;
+                this.programsParamsTab3.setLat(lat);
             }
         } else {
-            this.programsParams.lat = lat;
+            this.programsParams.setLat(lat);
         }
     }
 
@@ -539,29 +536,29 @@ public final class SearchFiltersStore implements SearchParamsView {
         int tab = this.tabIndex;
         if (tab != 0) {
             if (tab != 3) {
-                this.programsParamsTab4.canUse = num;
+                this.programsParamsTab4.setCanUse(num);
             } else {
-                this.programsParamsTab3.canUse = num;
+                this.programsParamsTab3.setCanUse(num);
             }
         } else {
-            this.programsParams.canUse = num;
+            this.programsParams.setCanUse(num);
         }
     }
 
     /**
-     * Writes age, which getOrder reads.
+     * Writes age, which getAge reads.
      */
     @Override 
-    public void setOrder(Integer num) {
+    public void setAge(Integer num) {
         int tab = this.tabIndex;
         if (tab != 0) {
             if (tab != 3) {
-                this.programsParamsTab4.age = num;
+                this.programsParamsTab4.setAge(num);
             } else {
-                this.programsParamsTab3.age = num;
+                this.programsParamsTab3.setAge(num);
             }
         } else {
-            this.programsParams.age = num;
+            this.programsParams.setAge(num);
         }
     }
 
@@ -571,15 +568,15 @@ public final class SearchFiltersStore implements SearchParamsView {
         if (tab != 0) {
             if (tab != 1) {
                 if (tab != 3) {
-                    this.programsParamsTab4.title = title;
+                    this.programsParamsTab4.setTitle(title);
                 } else {
-                    this.programsParamsTab3.title = title;
+                    this.programsParamsTab3.setTitle(title);
                 }
             } else {
                 this.organizationsParams.setTitle(title);
             }
         } else {
-            this.programsParams.title = title;
+            this.programsParams.setTitle(title);
         }
     }
 
@@ -638,7 +635,7 @@ public final class SearchFiltersStore implements SearchParamsView {
     }
 
     @Override 
-    public boolean isExpanded() {
+    public boolean isLocationEnabled() {
         return this.firstLoad;
     }
 

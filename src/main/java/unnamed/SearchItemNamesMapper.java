@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.functions.Function;
 
@@ -20,7 +21,7 @@ public final class SearchItemNamesMapper<T, R> implements Function {
         // A null list throws here instead of returning an empty result.
         Intrinsics.checkNotNullParameter(t, "list");
         Iterable items = (Iterable) t;
-        List names = new ArrayList(CollectionUtils.collectionSizeOrDefault(items));
+        List names = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (SearchItem item : (Iterable<SearchItem>) items) {
             names.add(item.getName());
         }

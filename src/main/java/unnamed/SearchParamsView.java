@@ -26,7 +26,7 @@ public interface SearchParamsView extends SearchRepository, SearchStateHolder, O
 
     ProgramsSearchParams getProgramsSearch();
 
-    boolean isExpanded();
+    boolean isLocationEnabled();
 
     boolean isFiltered();
 
@@ -36,7 +36,7 @@ public interface SearchParamsView extends SearchRepository, SearchStateHolder, O
 
     void setExpanded(boolean z);
 
-    void setLoading(boolean z);
+    void setLocationEnabled(boolean z);
 
     void setOrganizationsParams(OrganizationsSearchParams organizationsSearchParams);
 

@@ -5,6 +5,10 @@ import io.reactivex.rxjava3.core.Completable;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.core.os.BundleCompat;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+
 import com.google.gson.Gson;
 
 import java.util.List;
@@ -68,19 +72,19 @@ public final class SearchViewModel extends BaseViewModel2<SearchViewContract> im
         this.titleText = string;
         // These holders are created on first access. regionsState mirrors the current page, and
         // organizationsState receives the suggestion name lists.
-        this.regionsState = LazyKt.lazy(SearchStateFactories.REGIONS);
-        this.directionsState = LazyKt.lazy(DirectionStateFactory.DIRECTIONS);
-        this.programsState = LazyKt.lazy(SearchStateFactories.PROGRAMS);
-        this.districtsState = LazyKt.lazy(DistrictStateFactory.DISTRICTS);
+        this.regionsState = LazyKt.lazy(ObservableField::new);
+        this.directionsState = LazyKt.lazy(ObservableBoolean::new);
+        this.programsState = LazyKt.lazy(ObservableField::new);
+        this.districtsState = LazyKt.lazy(ObservableField::new);
         this.defaultQuery = "";
-        // setLoading only delegates to searchRepository, so this call must stay after that field
+        // setLocationEnabled only delegates to searchRepository, so this call must stay after that field
         // is assigned.
-        setLoading(false);
-        this.illnessesState = LazyKt.lazy(FilterStateFactories.ILLNESSES);
-        this.activitiesState = LazyKt.lazy(ListStateFactories.ACTIVITIES);
-        this.organizationsState = LazyKt.lazy(OrganizationStateFactory.ORGANIZATIONS);
-        this.municipalitiesState = LazyKt.lazy(ListStateFactories.MUNICIPALITIES);
-        this.labelsState = LazyKt.lazy(FilterStateFactories.LABELS);
+        setLocationEnabled(false);
+        this.illnessesState = LazyKt.lazy(ObservableBoolean::new);
+        this.activitiesState = LazyKt.lazy(ObservableField::new);
+        this.organizationsState = LazyKt.lazy(ObservableField::new);
+        this.municipalitiesState = LazyKt.lazy(ObservableBoolean::new);
+        this.labelsState = LazyKt.lazy(ObservableField::new);
         this.itemCallback = new ItemCallbackImpl(this);
         this.errorCallback = new EditTextClearTouchListener(this);
         this.dataCallback = new NonEmptyTextWatcher(this);
@@ -97,18 +101,18 @@ public final class SearchViewModel extends BaseViewModel2<SearchViewContract> im
      */
     @Override
     public final void setPage(int page) {
-        ((MutableValue) regionsState.getValue()).setValue(page);
+        ((ObservableField) regionsState.getValue()).set(page);
         searchRepository.setPage(page);
     }
 
     @Override
-    public final void setStartDate(String date) {
-        searchRepository.setStartDate(date);
+    public final void setTitle(String title) {
+        searchRepository.setTitle(title);
     }
 
     @Override
-    public final Completable saveSearchItem(SearchItem item) {
-        return searchRepository.saveSearchItem(item);
+    public final Completable insertSearchItem(SearchItem item) {
+        return searchRepository.insertSearchItem(item);
     }
 
     @Override
@@ -146,7 +150,6 @@ public final class SearchViewModel extends BaseViewModel2<SearchViewContract> im
         return searchRepository.getAge();
     }
 
-    @Override
     public final String getTitleText() {
         return titleText;
     }
@@ -157,20 +160,19 @@ public final class SearchViewModel extends BaseViewModel2<SearchViewContract> im
     }
 
     @Override
-    public final Completable clearSearchItems() {
-        return searchRepository.clearSearchItems();
+    public final Completable clearSearchHistory() {
+        return searchRepository.clearSearchHistory();
     }
 
     /**
      * A null name throws NullPointerException before the repository is called.
      */
     @Override
-    public final Single searchByName(int i, String name) {
+    public final Single fetchSearchResult(int i, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
-        return searchRepository.searchByName(i, name);
+        return searchRepository.fetchSearchResult(i, name);
     }
 
-    @Override
     public final void setTitleText(String str) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.titleText = str;
@@ -201,11 +203,11 @@ public final class SearchViewModel extends BaseViewModel2<SearchViewContract> im
             public final Object invoke(Object obj) {
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "it");
-                ((MutableValue) SearchViewModel.this.organizationsState.getValue()).setValue(list);
+                ((ObservableField) SearchViewModel.this.organizationsState.getValue()).set(list);
                 return Unit.INSTANCE;
             }
         }
-        var observer = BaseViewModel.launch(this, new SuggestionsObserver(), null, null, 6);
+        Disposable observer = createObserver(new SuggestionsObserver(), SwitchFunction.IGNORE_ERROR, null);
         suggestions.subscribe(observer);
         disposables.add(observer);
     }
@@ -222,8 +224,8 @@ public final class SearchViewModel extends BaseViewModel2<SearchViewContract> im
      * notified whenever it is attached.
      */
     public final void resetIfEmpty() {
-        Integer num = (Integer) ((MutableValue) regionsState.getValue()).value;
-        if (num != null && num.intValue() == 0 && !searchRepository.isExpanded()) {
+        Integer num = (Integer) ((ObservableField) regionsState.getValue()).get();
+        if (num != null && num.intValue() == 0 && !searchRepository.isLocationEnabled()) {
             setLatitude(null);
             setLongitude(null);
         }
@@ -240,33 +242,33 @@ public final class SearchViewModel extends BaseViewModel2<SearchViewContract> im
     public final void restoreSearchParams(Bundle bundle) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "bundle");
         if (bundle.containsKey("arg_search_params_program")) {
-            ProgramsSearchParams programsSearchParams = (ProgramsSearchParams) ParcelableCompat.get(bundle, "arg_search_params_program", ProgramsSearchParams.class);
+            ProgramsSearchParams programsSearchParams = (ProgramsSearchParams) BundleCompat.getParcelable(bundle, "arg_search_params_program", ProgramsSearchParams.class);
             if (programsSearchParams != null) {
                 // Values are copied field by field into the repository's existing params object
                 // rather than replacing it, so holders of that object see the restored values.
-                searchRepository.getProgramsParams().title = programsSearchParams.title;
-                searchRepository.getProgramsParams().municipalities = programsSearchParams.municipalities;
-                searchRepository.getProgramsParams().hours = programsSearchParams.hours;
-                searchRepository.getProgramsParams().direction = programsSearchParams.direction;
-                searchRepository.getProgramsParams().eduForm = programsSearchParams.eduForm;
-                searchRepository.getProgramsParams().zab = programsSearchParams.zab;
-                searchRepository.getProgramsParams().age = programsSearchParams.age;
-                searchRepository.getProgramsParams().rating = programsSearchParams.rating;
-                searchRepository.getProgramsParams().activities = programsSearchParams.activities;
-                searchRepository.getProgramsParams().enrollment = programsSearchParams.enrollment;
-                searchRepository.getProgramsParams().distanceTechnology = programsSearchParams.distanceTechnology;
-                searchRepository.getProgramsParams().electronicTechnology = programsSearchParams.electronicTechnology;
-                searchRepository.getProgramsParams().canUse = programsSearchParams.canUse;
-                searchRepository.getProgramsParams().startEducationMonthAndYear = programsSearchParams.startEducationMonthAndYear;
-                searchRepository.getProgramsParams().lat = programsSearchParams.lat;
-                searchRepository.getProgramsParams().lng = programsSearchParams.lng;
-                searchRepository.getProgramsParams().bestByAsma = programsSearchParams.bestByAsma;
-                searchRepository.getProgramsParams().realizeInProject = programsSearchParams.realizeInProject;
-                searchRepository.getProgramsParams().meaningfulProjects = programsSearchParams.meaningfulProjects;
+                searchRepository.getProgramsParams().setTitle(programsSearchParams.getTitle());
+                searchRepository.getProgramsParams().setMuns(programsSearchParams.getMuns());
+                searchRepository.getProgramsParams().setHours(programsSearchParams.getHours());
+                searchRepository.getProgramsParams().setDirection(programsSearchParams.getDirection());
+                searchRepository.getProgramsParams().setEduForm(programsSearchParams.getEduForm());
+                searchRepository.getProgramsParams().setZab(programsSearchParams.getZab());
+                searchRepository.getProgramsParams().setAge(programsSearchParams.getAge());
+                searchRepository.getProgramsParams().setRating(programsSearchParams.getRating());
+                searchRepository.getProgramsParams().setActivities(programsSearchParams.getActivities());
+                searchRepository.getProgramsParams().setEnrollment(programsSearchParams.getEnrollment());
+                searchRepository.getProgramsParams().setDistanceTechnology(programsSearchParams.getDistanceTechnology());
+                searchRepository.getProgramsParams().setElectronicTechnology(programsSearchParams.getElectronicTechnology());
+                searchRepository.getProgramsParams().setCanUse(programsSearchParams.getCanUse());
+                searchRepository.getProgramsParams().setStartEducationMonthAndYear(programsSearchParams.getStartEducationMonthAndYear());
+                searchRepository.getProgramsParams().setLat(programsSearchParams.getLat());
+                searchRepository.getProgramsParams().setLng(programsSearchParams.getLng());
+                searchRepository.getProgramsParams().setBestByAsma(programsSearchParams.getBestByAsma());
+                searchRepository.getProgramsParams().setRealizeInProject(programsSearchParams.getRealizeInProject());
+                searchRepository.getProgramsParams().setMeaningfulProjects(programsSearchParams.getMeaningfulProjects());
             }
         }
         if (bundle.containsKey("arg_search_params_org")) {
-            OrganizationsSearchParams organizationsSearchParams = (OrganizationsSearchParams) ParcelableCompat.get(bundle, "arg_search_params_org", OrganizationsSearchParams.class);
+            OrganizationsSearchParams organizationsSearchParams = (OrganizationsSearchParams) BundleCompat.getParcelable(bundle, "arg_search_params_org", OrganizationsSearchParams.class);
             if (organizationsSearchParams != null) {
                 // Only these five organization fields are restored; any other organization field
                 // keeps its current value.
@@ -278,7 +280,7 @@ public final class SearchViewModel extends BaseViewModel2<SearchViewContract> im
             }
         }
         if (bundle.containsKey("arg_bool")) {
-            setLoading(bundle.getBoolean("arg_bool"));
+            setLocationEnabled(bundle.getBoolean("arg_bool"));
         }
         SearchViewContract searchViewContract = (SearchViewContract) getView();
         if (searchViewContract != null) {
@@ -302,8 +304,8 @@ public final class SearchViewModel extends BaseViewModel2<SearchViewContract> im
     }
 
     @Override
-    public final void clearTechnologies() {
-        searchRepository.clearTechnologies();
+    public final void resetLimit() {
+        searchRepository.resetLimit();
     }
 
     @Override
@@ -318,7 +320,7 @@ public final class SearchViewModel extends BaseViewModel2<SearchViewContract> im
     @Override
     public final void resetRating(SearchItemRange rating) {
         if (searchRepository.getPage() == 0) {
-            searchRepository.getProgramsParams().rating = null;
+            searchRepository.getProgramsParams().setRating(null);
         } else {
             searchRepository.getOrganizationsParams().setRating(null);
         }
@@ -355,8 +357,8 @@ public final class SearchViewModel extends BaseViewModel2<SearchViewContract> im
     }
 
     @Override
-    public final void setLoading(boolean loading) {
-        searchRepository.setLoading(loading);
+    public final void setLocationEnabled(boolean enabled) {
+        searchRepository.setLocationEnabled(enabled);
     }
 
     @Override
@@ -365,8 +367,8 @@ public final class SearchViewModel extends BaseViewModel2<SearchViewContract> im
     }
 
     @Override
-    public final Integer getHours() {
-        return searchRepository.getHours();
+    public final Integer getOffset() {
+        return searchRepository.getOffset();
     }
 
     @Override
@@ -395,8 +397,8 @@ public final class SearchViewModel extends BaseViewModel2<SearchViewContract> im
     }
 
     @Override
-    public final void setHours(Integer num) {
-        searchRepository.setHours(num);
+    public final void setOffset(Integer num) {
+        searchRepository.setOffset(num);
     }
 
     @Override
@@ -415,8 +417,8 @@ public final class SearchViewModel extends BaseViewModel2<SearchViewContract> im
     }
 
     @Override
-    public final List<FilterItem> getFilters() {
-        return searchRepository.getFilters();
+    public final List<NamedEntry2> getCategories() {
+        return searchRepository.getCategories();
     }
 
     @Override
@@ -430,8 +432,8 @@ public final class SearchViewModel extends BaseViewModel2<SearchViewContract> im
     }
 
     @Override
-    public final void clearCanUse() {
-        searchRepository.clearCanUse();
+    public final void resetPage() {
+        searchRepository.resetPage();
     }
 
     @Override
@@ -449,12 +451,12 @@ public final class SearchViewModel extends BaseViewModel2<SearchViewContract> im
      */
     @Override
     public final SearchItemRange getRating() {
-        return searchRepository.getPage() == 0 ? searchRepository.getProgramsParams().rating : searchRepository.getOrganizationsParams().getRating();
+        return searchRepository.getPage() == 0 ? searchRepository.getProgramsParams().getRating() : searchRepository.getOrganizationsParams().getRating();
     }
 
     @Override
-    public final SearchItem getCurrentItem() {
-        return searchRepository.getCurrentItem();
+    public final SearchItem getSearchItem() {
+        return searchRepository.getSearchItem();
     }
 
     @Override
@@ -463,8 +465,8 @@ public final class SearchViewModel extends BaseViewModel2<SearchViewContract> im
     }
 
     @Override
-    public final Integer getEduForm() {
-        return searchRepository.getEduForm();
+    public final Integer getLimit() {
+        return searchRepository.getLimit();
     }
 
     /**
@@ -481,13 +483,13 @@ public final class SearchViewModel extends BaseViewModel2<SearchViewContract> im
     }
 
     @Override
-    public final void clearMeaningfulProjects() {
-        searchRepository.clearMeaningfulProjects();
+    public final void clearCategories() {
+        searchRepository.clearCategories();
     }
 
     @Override
-    public final boolean isExpanded() {
-        return searchRepository.isExpanded();
+    public final boolean isLocationEnabled() {
+        return searchRepository.isLocationEnabled();
     }
 
     @Override
@@ -506,7 +508,7 @@ public final class SearchViewModel extends BaseViewModel2<SearchViewContract> im
     }
 
     /**
-     * Writes isCollapsed, which isSelected returns; isExpanded() reads the repository instead.
+     * Writes isCollapsed, which isSelected returns; isLocationEnabled() reads the repository instead.
      */
     @Override
     public final void setExpanded(boolean expand) {
@@ -524,8 +526,8 @@ public final class SearchViewModel extends BaseViewModel2<SearchViewContract> im
     }
 
     @Override
-    public final Integer getEnrollment() {
-        return searchRepository.getEnrollment();
+    public final Integer getPage2() {
+        return searchRepository.getPage2();
     }
 
     @Override

@@ -24,6 +24,7 @@ public final class ServiceMembersInjector implements AlertSaveServiceInjector, A
         alertService.schedulersProvider = new ApiConfig(false);
         alertService.alertsCache = appComponent.alertStoreProvider.get();
         alertService.alertsNotifier = appComponent.notificationSettingsStoreProvider.get();
+        alertService.notificationMaker = new AlertNotificationMaker(appComponent.application);
         alertService.tokenDataSource = appComponent.tokenPreferencesProvider.get();
     }
 

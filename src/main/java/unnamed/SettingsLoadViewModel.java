@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
@@ -42,7 +43,7 @@ public final class SettingsLoadViewModel extends NotificationController<Settings
         sessionDataSource = usersessiondatasource;
         requestPreferencesDataSource = requestpreferencesdatasource;
         settingsDataSource = settingsdatasource;
-        settingsState = AppExtensions.lazyOf(LambdaInstances.SETTINGS_STATE);
+        settingsState = LazyKt.lazy(LambdaInstances.SETTINGS_STATE);
         // Starts from the keys in EmptyList.INSTANCE. Later additions go through addPendingKey, so new keys are
         // not repeated.
         pendingKeys = new LinkedList(EmptyList.INSTANCE);
@@ -73,8 +74,9 @@ public final class SettingsLoadViewModel extends NotificationController<Settings
             loadCertificateSettings(flag);
             return;
         }
-        n74 obj = RxExtensions.applySchedulers(settingsDataSource.getActiveSystems(), schedulersProvider);
-        Single obj1 = new e74<>(obj, new ActiveSystemsCompletion(this, flag));
+        Single obj = AppUtils.scheduleSingle(settingsDataSource.getActiveSystems(), schedulersProvider);
+        // Settings load once the active systems call ends, whatever its outcome.
+        Single obj1 = obj.doFinally(() -> loadCertificateSettings(flag));
 
         final class ActiveSystemsHandler extends Lambda implements Function1
         {
@@ -85,7 +87,7 @@ public final class SettingsLoadViewModel extends NotificationController<Settings
             }
 
             @Override
-            public final Object h(Object o)
+            public final Object invoke(Object o)
             {
                 ActiveSystemsResponse response = (ActiveSystemsResponse)o;
                 Intrinsics.checkNotNullParameter(response, "it");
@@ -134,14 +136,14 @@ public final class SettingsLoadViewModel extends NotificationController<Settings
 
         // The subscription is also kept in disposables alongside the view model's other
         // subscriptions.
-        ResultObserver disposable = RxViewModel.subscribeDefault(this, new ActiveSystemsHandler(), null, null, 6);
-        obj1.b(disposable);
-        disposables.b(disposable);
+        Disposable disposable = createObserver(new ActiveSystemsHandler(), SwitchFunction.IGNORE_ERROR, null);
+        obj1.subscribe(disposable);
+        disposables.add(disposable);
     }
 
     public final void loadCertificateSettings(final boolean isHiddenLoad)
     {
-        Single single = RxExtensions.applySchedulers(settingsDataSource.getPolicySettings(), schedulersProvider);
+        Single single = AppUtils.scheduleSingle(settingsDataSource.getPolicySettings(), schedulersProvider);
 
         final class SettingsSuccess extends Lambda implements Function1
         {
@@ -152,7 +154,7 @@ public final class SettingsLoadViewModel extends NotificationController<Settings
             }
 
             @Override
-            public final Object h(Object o)
+            public final Object invoke(Object o)
             {
                 CertificateSettings s1 = (CertificateSettings)o;
                 Intrinsics.checkNotNullParameter(s1, "certificateSettings");
@@ -175,8 +177,8 @@ public final class SettingsLoadViewModel extends NotificationController<Settings
                     }
                     FirebaseAnalytics analytics = viewModel.getAnalytics();
                     // Both values are sent on every successful load, whatever the policy answer.
-                    AppExtensions.setUserProperty(analytics, "policy_confirm", flag);
-                    AppExtensions.setUserProperty(analytics, "contract_request_type", i);
+                    analytics.setUserProperty("policy_confirm", String.valueOf(flag));
+                    analytics.setUserProperty("contract_request_type", String.valueOf(i));
                     DataToShowManager manager = viewModel.dataToShowManager;
                     manager.setCertificateSettings(s1);
                     // Settings are stored and the reload flag is cleared before the certificate
@@ -184,10 +186,10 @@ public final class SettingsLoadViewModel extends NotificationController<Settings
                     viewModel.settingsApplied = true;
                     manager.setReloadRequired(false);
                     // The certificate is fetched only after valid settings have been applied.
-                    Single certificate = RxExtensions.applySchedulers(viewModel.settingsDataSource.getCertificateInfo(), viewModel.schedulersProvider);
-                    ResultObserver disposable2 = RxViewModel.subscribeDefault(viewModel, new SettingsLoadLambda(viewModel, 0), new SharedLambda(viewModel, 10), null, 4);
-                    certificate.b(disposable2);
-                    viewModel.disposables.b(disposable2);
+                    Single certificate = AppUtils.scheduleSingle(viewModel.settingsDataSource.getCertificateInfo(), viewModel.schedulersProvider);
+                    Disposable disposable2 = viewModel.createObserver(new SettingsLoadLambda(viewModel, 0), new SharedLambda(viewModel, 10), null);
+                    certificate.subscribe(disposable2);
+                    viewModel.disposables.add(disposable2);
                 }
                 return Unit.INSTANCE;
             }
@@ -202,7 +204,7 @@ public final class SettingsLoadViewModel extends NotificationController<Settings
             }
 
             @Override
-            public final Object h(Object o)
+            public final Object invoke(Object o)
             {
                 // This handler clears loading without reporting anything.
                 Intrinsics.checkNotNullParameter((Throwable)o, "it");
@@ -220,7 +222,7 @@ public final class SettingsLoadViewModel extends NotificationController<Settings
             }
 
             @Override
-            public final Object h(Object o)
+            public final Object invoke(Object o)
             {
                 Throwable it = (Throwable)o;
                 Intrinsics.checkNotNullParameter(it, "it");

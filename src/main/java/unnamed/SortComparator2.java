@@ -32,40 +32,40 @@ public final class SortComparator2 implements Comparator {
                 // Ascending by the first array element.
                 return ((int[])value1)[0] - ((int[])value2)[0];
             case 2:
-                return ((Number)ComparatorHolder.comparator.apply(value1, value2)).intValue();
+                return ((Number) kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities.compare((kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility) value1, (kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility) value2)).intValue();
             case 3: {
                 // Orders schedules by their dd.MM.yyyy date. An unparseable date becomes null, and
                 // compareNullable decides where it goes.
-                final Date parseDate = CommonUtils.parseDate(((Schedule)value1).getDate(), "dd.MM.yyyy");
-                final Calendar calendar = (parseDate != null) ? CommonUtils.toCalendar(parseDate) : null;
+                final Date parseDate = DateExtensionsKt.parseDate(((Schedule)value1).getDate(), "dd.MM.yyyy");
+                final Calendar calendar = (parseDate != null) ? DateExtensionsKt.toCalendar(parseDate) : null;
                 final Long value3 = (calendar != null) ? Long.valueOf(calendar.getTimeInMillis()) : null;
-                final Date parseDate2 = CommonUtils.parseDate(((Schedule)value2).getDate(), "dd.MM.yyyy");
-                final Calendar calendar2 = (parseDate2 != null) ? CommonUtils.toCalendar(parseDate2) : null;
-                return ComparisonUtils.compareNullable(value3, (calendar2 != null) ? Long.valueOf(calendar2.getTimeInMillis()) : null);
+                final Date parseDate2 = DateExtensionsKt.parseDate(((Schedule)value2).getDate(), "dd.MM.yyyy");
+                final Calendar calendar2 = (parseDate2 != null) ? DateExtensionsKt.toCalendar(parseDate2) : null;
+                return kotlin.comparisons.ComparisonsKt.compareValues(value3, (calendar2 != null) ? Long.valueOf(calendar2.getTimeInMillis()) : null);
             }
             case 4: {
                 // Orders by HH:mm start time. Unlike the date case, an unparseable time throws
                 // IllegalArgumentException.
-                final Date parseDate3 = CommonUtils.parseDate(((Schedule)value1).getStartTime(), "HH:mm");
-                final Calendar calendar3 = (parseDate3 != null) ? CommonUtils.toCalendar(parseDate3) : null;
+                final Date parseDate3 = DateExtensionsKt.parseDate(((Schedule)value1).getStartTime(), "HH:mm");
+                final Calendar calendar3 = (parseDate3 != null) ? DateExtensionsKt.toCalendar(parseDate3) : null;
                 if (calendar3 == null) {
                     throw new IllegalArgumentException("Required value was null.");
                 }
                 final Long value4 = calendar3.getTimeInMillis();
-                final Date parseDate4 = CommonUtils.parseDate(((Schedule)value2).getStartTime(), "HH:mm");
-                final Calendar calendar4 = (parseDate4 != null) ? CommonUtils.toCalendar(parseDate4) : null;
+                final Date parseDate4 = DateExtensionsKt.parseDate(((Schedule)value2).getStartTime(), "HH:mm");
+                final Calendar calendar4 = (parseDate4 != null) ? DateExtensionsKt.toCalendar(parseDate4) : null;
                 if (calendar4 == null) {
                     throw new IllegalArgumentException("Required value was null.");
                 }
-                return ComparisonUtils.compareNullable(value4, calendar4.getTimeInMillis());
+                return kotlin.comparisons.ComparisonsKt.compareValues(value4, calendar4.getTimeInMillis());
             }
             case 5:
                 return ((Scope)value1).getScopeUri().compareTo(((Scope)value2).getScopeUri());
             default: {
                 final DetectedActivity activity = (DetectedActivity)value1;
                 final DetectedActivity activity2 = (DetectedActivity)value2;
-                AssertUtils.assertNotNull(activity);
-                AssertUtils.assertNotNull(activity2);
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(activity);
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(activity2);
                 // activity2 is compared against activity, so higher confidence sorts first.
                 // Example: confidence 80 comes before 60.
                 int compareTo = Integer.valueOf(activity2.getConfidence()).compareTo(Integer.valueOf(activity.getConfidence()));

@@ -42,9 +42,6 @@ public final class SwitchedBlockFunction extends Lambda implements Function0 {
             switch (this.caseId) {
                 case 0:
                     return ((BaseViewModel2) this.captured).userRepository.getUser().getGender();
-                case 1:
-                    // Mode 0 is Context.MODE_PRIVATE.
-                    return ((BasePreferences) this.captured).applicationContext.getSharedPreferences("pfdo_pref", 0);
                 case 2: {
                     final SettingsViewModel settings = (SettingsViewModel) this.captured;
                     // Requests with two empty strings. The request is scheduled through
@@ -152,8 +149,6 @@ public final class SwitchedBlockFunction extends Lambda implements Function0 {
                     // functions.
                     return ListUtils.plus((Iterable) ConfigStore.compact(list), collection);
                 }
-                case 7:
-                    return new ObservableValue<>(((InstructionViewModel) this.captured).instructionRepository.getInstructions());
                 case 8:
                     return ((LazyDataOwner) this.captured).source.data.compute();
                 case 9: {

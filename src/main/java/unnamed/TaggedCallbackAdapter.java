@@ -4,6 +4,19 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.core.Completable;
 import ru.fenteto.app.R;
 import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.operators.completable.CompletablePeek;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -40,73 +53,12 @@ import ru.fenteto.app.ui.non_authorized.request.region.RegionItem;
  * runs, and `target` holds the object that branch casts to. Every method assumes `target` has the
  * type it casts to; otherwise a ClassCastException is thrown.
  */
-public final class TaggedCallbackAdapter implements CorruptionHandler, Consumer, Supplier, ClientCall, CharSource, RemoteBiCallback {
+public final class TaggedCallbackAdapter implements Consumer, Action, Function {
     public final int kind;
     public Object target;
 
     public TaggedCallbackAdapter(int kind) {
         this.kind = kind;
-    }
-
-    /**
-     * Only a one-character string is mapped through CharTypes. Null, empty or longer strings all
-     * become UNINITIALIZED. The result is stored as the target under kind 28.
-     */
-    public static TaggedCallbackAdapter of(String str) {
-        SingleCharType type = (TextUtils.isEmpty(str) || str.length() > 1) ? SingleCharType.UNINITIALIZED : CharTypes.of(str.charAt(0));
-        return new TaggedCallbackAdapter(type, 28);
-    }
-
-    @Override
-    public Object get() {
-        // Requires `target` to be a ParameterizedType whose first argument is a Class. For
-        // example, EnumSet<Color> yields EnumSet.noneOf(Color.class). A raw EnumSet, or a wildcard
-        // or type variable as the argument, throws JsonIOException.
-        Type type = (Type) this.target;
-        if (type instanceof ParameterizedType) {
-            Type elementType = ((ParameterizedType) type).getActualTypeArguments()[0];
-            if (elementType instanceof Class) {
-                return EnumSet.noneOf((Class) elementType);
-            }
-            throw new JsonIOException("Invalid EnumSet type: " + type.toString());
-        }
-        throw new JsonIOException("Invalid EnumSet type: " + type.toString());
-    }
-
-    /**
-     * `target` must be a non-null Context, or an IllegalStateException names the missing type.
-     * DoubleCheck wraps a provider so that every get returns one shared instance. Fields are read
-     * back from the holder after being set, so the assignments must stay in this order.
-     */
-    public DataBindingHolder build() {
-        Context context = (Context) this.target;
-        if (context != null) {
-            DataBindingHolder holder = new DataBindingHolder();
-            holder.executorProvider = DoubleCheck.provider(SingleThreadExecutorSupplier.Holder.INSTANCE);
-            AppModule contextModule = new AppModule(context, 1);
-            holder.contextFactory = contextModule;
-            AppModule wrappedModule = new AppModule(contextModule, 0);
-            holder.backendRegistryProvider = DoubleCheck.provider(new ProviderFactory3(contextModule, wrappedModule));
-            AppModule appModule = holder.contextFactory;
-            holder.configFactory = new ProviderFactory(appModule, 1);
-            InstanceProvider schemaProvider = holder.schemaProvider = DoubleCheck.provider(new ProviderFactory(appModule, 0));
-            ProviderFactory configFactory = holder.configFactory;
-            InstanceProvider eventStoreProvider = DoubleCheck.provider(new ProviderFactory4(configFactory, schemaProvider));
-            holder.eventStoreProvider = eventStoreProvider;
-            SessionHolder sessionHolder = new SessionHolder();
-            AppModule factory = holder.contextFactory;
-            SessionProvider sessionProvider = new SessionProvider(factory, eventStoreProvider, sessionHolder);
-            InstanceProvider<Executor> executorProvider = holder.executorProvider;
-            InstanceProvider registryProvider = holder.backendRegistryProvider;
-            // The same event store provider fills several dependency slots here and in the next
-            // two factories.
-            ExecutorHolder executorHolder = new ExecutorHolder(executorProvider, registryProvider, sessionProvider, eventStoreProvider, eventStoreProvider);
-            ProgramRepositoryFactory programRepositoryFactory = new ProgramRepositoryFactory(factory, registryProvider, eventStoreProvider, sessionProvider, executorProvider, eventStoreProvider, eventStoreProvider);
-            WorkInitializerFactory workInitializerFactory = new WorkInitializerFactory(executorProvider, eventStoreProvider, sessionProvider, eventStoreProvider);
-            holder.runtimeProvider = DoubleCheck.provider(new ProviderFactory2(executorHolder, programRepositoryFactory, workInitializerFactory));
-            return holder;
-        }
-        throw new IllegalStateException(Context.class.getCanonicalName() + " must be set");
     }
 
     /**
@@ -122,7 +74,7 @@ public final class TaggedCallbackAdapter implements CorruptionHandler, Consumer,
             boolean z = false;
             switch (this.kind) {
                 case 2: {
-                    Disposable2 disposable = (Disposable2) response;
+                    Disposable disposable = (Disposable) response;
                     Intrinsics.checkNotNullParameter(disposable, "it");
                     ((ActionHandlerHolder) this.target).setLoading(true);
                     return;
@@ -145,7 +97,7 @@ public final class TaggedCallbackAdapter implements CorruptionHandler, Consumer,
                         // background dispatcher.
                         RegionItem regionItem = (RegionItem) ((RegionsViewModel) this.target).regions.get(0);
                         ((RegionsViewModel) this.target).repository.logEvent(((RegionsViewModel) this.target).settings.getRegionId(), regionItem.getBaseUrl(), regionItem.getApiUrl(), regionItem.getCertificateApiUrl());
-                        CoreUtils2.asyncDeferred(ScopeFactory.create(DispatcherProvider.background), null, new CertificateProceedContinuation((RegionsViewModel) this.target, null), 3);
+                        BuildersKt.async(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CertificateProceedContinuation((RegionsViewModel) this.target, null));
                     }
                     // The regulation load runs in both branches above. Exceptions thrown while
                     // building the chain are only logged. Errors emitted later go to
@@ -154,11 +106,11 @@ public final class TaggedCallbackAdapter implements CorruptionHandler, Consumer,
                         CertificateInfo info = ((RegionsViewModel) this.target).certificateStore.getCertificateInfo();
                         // With no stored certificate info, String.valueOf receives null and passes
                         // the text "null" as the department code.
-                        SingleTask single = AppUtils.subscribeOnSingle(((RegionsViewModel) this.target).repository.getRegulation("", String.valueOf(info != null ? info.getDepartmentCode() : str)), ((RegionsViewModel) this.target).schedulers);
+                        Single single = AppUtils.subscribeOnSingle(((RegionsViewModel) this.target).repository.getRegulation("", String.valueOf(info != null ? info.getDepartmentCode() : str)), ((RegionsViewModel) this.target).schedulers);
                         ResultConsumer onSubscribe = new ResultConsumer((RegionsViewModel) this.target, 1);
-                        SubscribeHookSingle hookedSingle = new SubscribeHookSingle<>(single, onSubscribe);
+                        Single hookedSingle = new SingleDoOnSubscribe<>(single, onSubscribe);
                         FinishAction onFinally = new FinishAction((RegionsViewModel) this.target, 4);
-                        BaseSingle finalSingle = new FinallySingle<>(hookedSingle, onFinally);
+                        Single finalSingle = new SingleDoFinally<>(hookedSingle, onFinally);
                         ResultCallback4 onSuccess = new ResultCallback4((RegionsViewModel) this.target, 1);
                         ErrorLogConsumer onError = ErrorLogConsumer.INSTANCE;
                         // Emissions pass through the subscribe hook, then the finally action, then
@@ -176,13 +128,13 @@ public final class TaggedCallbackAdapter implements CorruptionHandler, Consumer,
                     return;
                 }
                 case 4: {
-                    Disposable2 disposable = (Disposable2) response;
+                    Disposable disposable = (Disposable) response;
                     Intrinsics.checkNotNullParameter(disposable, "it");
                     ((RegionViewModel) this.target).setLoading(true);
                     return;
                 }
                 case 5: {
-                    Disposable2 disposable = (Disposable2) response;
+                    Disposable disposable = (Disposable) response;
                     Intrinsics.checkNotNullParameter(disposable, "it");
                     ((RegionListPresenter) this.target).setLoading(true);
                     return;
@@ -229,13 +181,13 @@ public final class TaggedCallbackAdapter implements CorruptionHandler, Consumer,
                     return;
                 }
                 case 14: {
-                    Disposable2 disposable = (Disposable2) response;
+                    Disposable disposable = (Disposable) response;
                     Intrinsics.checkNotNullParameter(disposable, "it");
                     ((InstructionsPresenter) this.target).setLoading(true);
                     return;
                 }
                 case 15: {
-                    Disposable2 disposable = (Disposable2) response;
+                    Disposable disposable = (Disposable) response;
                     Intrinsics.checkNotNullParameter(disposable, "it");
                     ((MunicipalityPresenter) this.target).setLoading(true);
                     return;
@@ -322,11 +274,11 @@ public final class TaggedCallbackAdapter implements CorruptionHandler, Consumer,
                             return;
                         }
                         String pdfData = pdf.toString();
-                        ScheduledCompletable scheduled = AppUtils.subscribeOnProvider(((CertificateViewModel3) this.target).repository.requestPdf("", pdfData), ((CertificateViewModel3) this.target).schedulers);
+                        Completable scheduled = AppUtils.subscribeOnProvider(((CertificateViewModel3) this.target).repository.requestPdf("", pdfData), ((CertificateViewModel3) this.target).schedulers);
                         WrappedCallback onSubscribe = new WrappedCallback((CertificateViewModel3) this.target, 18);
-                        EmptyCallbacks.EmptyConsumer emptyConsumer = EmptyCallbacks.EMPTY_CONSUMER;
-                        EmptyCallbacks.EmptyAction emptyAction = EmptyCallbacks.EMPTY_ACTION;
-                        Completable completable = new ObservableCollection(scheduled, onSubscribe, emptyConsumer, emptyAction);
+                        Consumer emptyConsumer = Functions.emptyConsumer();
+                        Action emptyAction = Functions.EMPTY_ACTION;
+                        Completable completable = new CompletablePeek(scheduled, onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction);
                         MunicipalityDataSource municipalityDataSource = new MunicipalityDataSource((CertificateViewModel3) this.target, pdfData);
                         HeroBaseViewModel heroBaseViewModel = new HeroBaseViewModel<>((CertificateViewModel3) this.target);
                         ConsumerSingleObserver observer = new ConsumerSingleObserver(
@@ -342,7 +294,7 @@ public final class TaggedCallbackAdapter implements CorruptionHandler, Consumer,
                     return;
                 }
                 case 21: {
-                    Disposable2 disposable = (Disposable2) response;
+                    Disposable disposable = (Disposable) response;
                     Intrinsics.checkNotNullParameter(disposable, "it");
                     ((UserSettingsViewModel) this.target).setLoading(true);
                     return;
@@ -380,7 +332,7 @@ public final class TaggedCallbackAdapter implements CorruptionHandler, Consumer,
                 // Every kind not listed above ends up here, so `target` must then be a
                 // ScheduleViewModel.
                 default: {
-                    Disposable2 disposable = (Disposable2) response;
+                    Disposable disposable = (Disposable) response;
                     Intrinsics.checkNotNullParameter(disposable, "it");
                     ((ScheduleViewModel) this.target).setLoading(true);
                     return;
@@ -389,65 +341,6 @@ public final class TaggedCallbackAdapter implements CorruptionHandler, Consumer,
         } catch (Throwable th) {
             throw rethrow(th);
         }
-    }
-
-    @Override
-    public Object handleCorruption(CorruptionException corruptionException) throws IOException {
-        // Delegates to the fallback supplied by the kind 0 constructor.
-        return ((CorruptionFallback) (UnaryFunction) this.target).produce(corruptionException);
-    }
-
-    public boolean isSessionActive() {
-        SessionInfo session = ((ReadOnlyHolder) this.target).session;
-        // Returns false when no session is stored.
-        return session != null && session.isActive();
-    }
-
-    /**
-     * True only when `target` is null. The cast cannot fail for null.
-     */
-    public boolean isNotSet() {
-        return ((FlagHolder) this.target) == null;
-    }
-
-    @Override
-    public void attach(Object obj, Object obj2) {
-        try {
-            ResultCallback callback = (ResultCallback) obj2;
-            ServiceClient client = (LocationClient) obj;
-            // The request is sent with the callback wrapped, and any Throwable is rethrown
-            // unchecked.
-            LocationHolder holder = (LocationHolder) this.target;
-            ((LocationService) client.getService()).send(holder, new LocationRequestHolder(callback));
-        } catch (Throwable undeclared) {
-            throw rethrow(undeclared);
-        }
-    }
-
-    public SettingsHolder parseSettings(JSONObject jSONObject) throws JSONException {
-        // A missing "settings_version" key throws JSONException.
-        int i = jSONObject.getInt("settings_version");
-        SettingsTransform transform;
-        // Only version 3 has a dedicated transform. Any other version logs an error and falls back
-        // to default settings values.
-        if (i != 3) {
-            Log.e("FirebaseCrashlytics", "Could not determine SettingsJsonTransform for settings version " + i + ". Using default settings values.", null);
-            transform = new SettingsDefaultTransform();
-        } else {
-            transform = new SettingsV3Transform();
-        }
-        return transform.transform((TimeProvider) this.target, jSONObject);
-    }
-
-    public ResolvedClass resolveRoute(AnnotationHolder javaClass) {
-        ClassResolver resolver = (ClassResolver) this.target;
-        // The Intrinsics call always throws for an unset resolver. The following `throw null` only
-        // ends that path.
-        if (resolver == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("resolver");
-            throw null;
-        }
-        return resolver.findClass(javaClass);
     }
 
     @Override
@@ -462,23 +355,6 @@ public final class TaggedCallbackAdapter implements CorruptionHandler, Consumer,
     public TaggedCallbackAdapter(Object obj, int kind) {
         this.kind = kind;
         this.target = obj;
-    }
-
-    /**
-     * Kind 11. A null database is rejected.
-     */
-    public TaggedCallbackAdapter(WorkDatabase workDatabase) {
-        this.kind = 11;
-        Intrinsics.checkNotNullParameter(workDatabase, "workDatabase");
-        this.target = workDatabase;
-    }
-
-    /**
-     * Kind 0, used by handleCorruption.
-     */
-    public TaggedCallbackAdapter(CorruptionFallback fallback) {
-        this.kind = 0;
-        this.target = (UnaryFunction) fallback;
     }
 
     @Override

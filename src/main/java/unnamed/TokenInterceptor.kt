@@ -100,12 +100,7 @@ class TokenInterceptor(
         if (PfdoApplication.getInstance().current is LoginActivity) {
             // Экран входа уже открыт: запускаем запрос через его ViewModel
             val loginViewModel = (PfdoApplication.getInstance().current as LoginActivity).viewModel
-            val viewEvent = ViewEvent(0, 25)
-            val scheduledRequest = RxSchedulers.applySchedulers(loginViewModel.repository.reload(), loginViewModel.scheduler)
-            val request = CompletableWithAction(scheduledRequest) { loginViewModel.onEvent(viewEvent) }
-            val observer = SubscriptionObserver(NoOpAction.INSTANCE, { }, 0)
-            request.subscribe(observer)
-            loginViewModel.disposables.add(observer)
+            loginViewModel.loadUsers(userSession.getCurrentUserName())
         } else {
             val intent = Intent(context, LoginActivity::class.java)
             // NEW_TASK is needed to start an activity from a non-activity context; CLEAR_TASK
@@ -129,10 +124,10 @@ class TokenInterceptor(
         var newRefreshToken: String?
         val refreshUrl = RegionCodes.resolveApiUrl(userSession.getCurrentUserName())
         // The refresh endpoint depends on the user's region, resolved from the user name.
-        val authApi = apiFactory.createService(OAuthApi::class, refreshUrl)
+        val authApi = apiFactory.createService(OAuthApi::class, refreshUrl) as OAuthApi
         val refreshedAuthResponse: LoginResponse? =
             authApi
-                .refreshAccessToken(RefreshTokenBody(refreshToken, "YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET"))
+                .refreshAccessToken(RefreshTokenBody(refreshToken ?: "", "YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET"))
                 .execute().body()
         accessToken = refreshedAuthResponse?.accessToken
         newRefreshToken = refreshedAuthResponse?.refreshToken
@@ -183,7 +178,7 @@ class TokenInterceptor(
 
             //пробуем получить новые токены по сохранённому паролю
             val newAggressiveTokenUrl = RegionCodes.resolveApiUrl(userSession.getCurrentUserName())
-            val newAggressiveAuthApi = apiFactory.createService(OAuthApi::class, newAggressiveTokenUrl)
+            val newAggressiveAuthApi = apiFactory.createService(OAuthApi::class, newAggressiveTokenUrl) as OAuthApi
             val resultAuthResponse: LoginResponse? = newAggressiveAuthApi
                 .requestAccessToken(AccessTokenBody(login, password, "YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET"))
                 .execute().body()

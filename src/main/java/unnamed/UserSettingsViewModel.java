@@ -10,7 +10,7 @@ import com.google.gson.Gson;
 /**
  * Presenter for the user settings state. acceptedFlow is built lazily on first access.
  */
-public final class UserSettingsViewModel extends BaseStatefulPresenter<UserSettingsState> {
+public final class UserSettingsViewModel extends BaseStatefulPresenter<PersonalChooseView> {
     public final UserRepository userRepository;
     public final SettingsDataSource settingsDataSource;
     public final CertificateContractApi contractDataSource;

@@ -35,7 +35,7 @@ public final class ViewModelFactories implements Provider {
      * The three data dependencies go in the order the constructor declares. Their types all
      * differ, so a swap fails to compile and cannot mix up sources.
      */
-    public static CaptchaRemindCertificateNumberViewModel provideCaptchaRemindCertificateNumberViewModel(CertificateRequestRepository certificateRequestRepository, CaptchaDataSource captchaDataSource, UiDataSource uiDataSource, Gson gson, ApiConfig configStore, Context context) {
+    public static CaptchaRemindCertificateNumberViewModel provideCaptchaRemindCertificateNumberViewModel(SessionEventListener certificateRequestRepository, CaptchaDataSource captchaDataSource, UiDataSource uiDataSource, Gson gson, ApiConfig configStore, Context context) {
         return new CaptchaRemindCertificateNumberViewModel(certificateRequestRepository, captchaDataSource, uiDataSource, gson, configStore, context);
     }
 
@@ -51,7 +51,7 @@ public final class ViewModelFactories implements Provider {
         return new UiSettingsViewModel(uiDataSource, gson, configStore, context);
     }
 
-    public static CertificateRequestsViewModel provideCertificateRequestsViewModel(CertificateRequestRepository certificateRequestRepository, UiDataSource uiDataSource, Gson gson, ApiConfig configStore, Context context) {
+    public static CertificateRequestsViewModel provideCertificateRequestsViewModel(SessionEventListener certificateRequestRepository, UiDataSource uiDataSource, Gson gson, ApiConfig configStore, Context context) {
         return new CertificateRequestsViewModel(certificateRequestRepository, uiDataSource, gson, configStore, context);
     }
 

@@ -16,6 +16,9 @@ import ru.fenteto.app.ui.authorized.fragments.navigator.filters.programs.Navigat
 import ru.fenteto.app.ui.common.splash.SplashActivity
 import java.util.HashMap
 import java.util.concurrent.Callable
+import io.reactivex.rxjava3.functions.Action
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Shared callback object: [type] selects which handler the interface methods run,
@@ -24,52 +27,7 @@ import java.util.concurrent.Callable
 class WrappedCallback(
 		@JvmField val target: Any?,
 		@JvmField val type: Int
-) : ElementHandler, TaskContinuation, RangeChangeListener, ItemSelectedListener, ClassDescriptorFinder, RxAction,
-		GraphSearch.NeighborProvider, BinderCall, RxFunction, RxConsumer, TaskCompleteListener, AnalyticsEventListener,
-		AnalyticsCallback {
-
-	constructor(packageFragment: LazyPackageFragment) : this(packageFragment, 13)
-
-	constructor() : this(HashMap<Any, Any>(), 12)
-
-	/**
-	 * Falls back to an empty Bundle when there is no meta-data, so getSessionsEnabled finds no key
-	 * and returns null.
-	 */
-	constructor(context: Context) : this(
-			context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA).metaData
-					?: Bundle.EMPTY,
-			14
-	)
-
-	/** Reads one `split-install-error` element into the module error code map. */
-	override fun handleElement() {
-		val config = target as SplitInstallConfigReader
-		val parser = config.parser
-		var module: String? = null
-		var errorCode: String? = null
-		for (i in 0 until parser.attributeCount) {
-			if ("module" == parser.getAttributeName(i)) {
-				module = parser.getAttributeValue(i)
-			}
-			if ("errorCode" == parser.getAttributeName(i)) {
-				errorCode = parser.getAttributeValue(i)
-			}
-		}
-		if (module == null || errorCode == null) {
-			throw XmlPullParserException(
-					"'split-install-error' element does not contain 'module'/'errorCode' attributes.", parser, null)
-		}
-		val code = SplitInstallErrorCodes.byName[errorCode] as Int?
-				?: throw IllegalArgumentException(errorCode + " is unknown error.")
-		// The map must already be set on the builder before any element is read.
-		val errorCodes = config.builder.splitInstallErrorCodeByModule
-				?: throw IllegalStateException("Property \"splitInstallErrorCodeByModule\" has not been set")
-		errorCodes[module] = code
-		// Advance to the next end tag so the parser sits past this element.
-		while (parser.next() != XmlPullParser.END_TAG) {
-		}
-	}
+) : RangeChangeListener, ItemSelectedListener, Action, Function<Any?, Any?>, Consumer<Any?> {
 
 	@Suppress("UNCHECKED_CAST")
 	override fun apply(o: Any?): Any? {
@@ -96,23 +54,6 @@ class WrappedCallback(
 				Unit
 			}
 		}
-	}
-
-	override fun getNeighbors(current: Any?): Iterable<Any?> {
-		val classifier = current as ClassSymbol
-		val resolver = target as SupertypeResolver
-		val supertypes = classifier.typeConstructor.supertypes
-		val result = ArrayList<Any?>()
-		for (supertype in supertypes) {
-			// Supertypes with no class descriptor add nothing to the result.
-			val superClass = supertype.constructor.declarationDescriptor?.original as? ClassSymbol
-			// Prefer the resolver's replacement, fall back to the class itself
-			val resolved = if (superClass != null) resolver.resolveClass(superClass) ?: superClass else null
-			if (resolved != null) {
-				result.add(resolved)
-			}
-		}
-		return result
 	}
 
 	override fun onRangeChanged(from: Float, to: Float) {
@@ -165,115 +106,12 @@ class WrappedCallback(
 		}
 	}
 
-	override fun call(task: Task<*>): Any? {
-		return (target as Callable<*>).call()
-	}
-
-	override fun onTaskComplete(task: Task<*>) {
-		val exception = task.exception
-		val continuation = target as AwaitContinuation
-		// Cancellation has no exception, so it is tested first. Failures complete with a failure
-		// result rather than throwing.
-		if (exception == null) {
-			if (task.isCanceled) {
-				continuation.cancel(null)
-			} else {
-				continuation.complete(task.result)
-			}
-		} else {
-			continuation.complete(ResultFactory.failure(exception))
-		}
-	}
-
-	fun getFloatValue(view: View, key: String): Float {
-		val cache = target as HashMap<*, *>
-		// NaN stands for a missing view, a missing key, or a null or empty array. Callers must
-		// test isNaN rather than compare.
-		if (!cache.containsKey(view)) {
-			return Float.NaN
-		} else {
-			val values = cache[view] as HashMap<*, *>?
-			if (values != null && values.containsKey(key)) {
-				val array = values[key] as FloatArray? ?: return Float.NaN
-				if (array.isNotEmpty()) {
-					return array[0]
-				}
-			}
-			return Float.NaN
-		}
-	}
-
-	fun getSessionsEnabled(): Boolean? {
-		val bundle = target as Bundle
-		// null means the key is absent, so callers can tell unset from false.
-		if (bundle.containsKey(ENABLED)) {
-			return bundle.getBoolean(ENABLED)
-		}
-		return null
-	}
-
-	override fun findClassDescriptor(classId: ClassId): ClassDescriptor? {
-		var packageFragments = target as MemberScope
-		val packageFqName = classId.packageFqName
-
-		// The first fragment whose finder knows the class wins. The lazy sequence stops searching
-		// there.
-		return PackageFragmentLookup.getPackageFragments(packageFragments, packageFqName)
-			.filterIsInstance<PackageFragmentWithClasses>()
-			.asSequence()
-			.mapNotNull { it.getClassFinder().findClassDescriptor(classId) }
-			.firstOrNull()
-	}
-
 	override fun run() {
 		val route = AppInfo.appContext.getString(2131886422)
 		val viewModel = target as BaseViewModel2<*>
 
 		BasePresenter.navigateTo(route)
 		viewModel.close()
-	}
-
-	override fun transactWithAck(client: Any?, callback: Any?) {
-		val gmsClient = client as GmsClient
-		val resultCallback = callback as ResultCallback
-		val asBinderProxyHandle = gmsClient.getService() as BinderProxyHandle
-		val parcel = Parcel.obtain()
-		parcel.writeInterfaceToken(asBinderProxyHandle.descriptor)
-
-		val request = target as ReviewStatus?
-		if (request == null) {
-			parcel.writeInt(0)
-		} else {
-			parcel.writeInt(1)
-			request.writeToParcel(parcel, 0)
-		}
-
-		// The parcel is recycled even if transact throws. setResult runs only after the send
-		// returns.
-		try {
-			// one-way call: no reply parcel
-			asBinderProxyHandle.remote.transact(1, parcel, null, 1)
-		} finally {
-			parcel.recycle()
-		}
-		resultCallback.setResult(null)
-	}
-
-	override fun onResult(event: String?, logElement: String?, bundle: Bundle?) {
-		// An empty event name only logs a warning, and only when services exist. Other events are
-		// posted to the scheduler.
-		if (TextUtils.isEmpty(event)) {
-			val services = (target as AnalyticsHolder).services
-			if (services != null) {
-				val logger = services.logger
-				MeasurementServices.checkInitialized(logger)
-				logger.warn.log(logElement, "AppId not known when logging event")
-				return
-			}
-		} else {
-			(target as AnalyticsHolder).getScheduler()
-					.post(LogEventTask(this, event, logElement, bundle))
-		}
 	}
 
 	override fun accept(o: Any?) {
@@ -358,22 +196,5 @@ class WrappedCallback(
 			21 -> (target as ProgramsPresenter).showProgress(true)
 			else -> (target as SettingsPresenter).showProgress(true)
 		}
-	}
-
-	override fun toString(): String {
-		return when (type) {
-			// Type 13 prints the fragment with its known class keys. Other types use the default
-			// string.
-			13 -> {
-				val packageFragment = target as LazyPackageFragment
-				"$packageFragment: ${packageFragment.knownClasses.keys}"
-			}
-
-			else -> super.toString()
-		}
-	}
-
-	companion object {
-		private const val ENABLED = "firebase_sessions_enabled"
 	}
 }

@@ -12,7 +12,7 @@ import unnamed.BaseAlertSaveService
 import unnamed.Logger2
 import unnamed.MarkAsShownObserver
 import unnamed.UserRepository
-import unnamed.ViewModelActivity
+import unnamed.BaseBindingActivity
 import unnamed.subscribeOnProvider
 
 class AlertSaveService : BaseAlertSaveService() {
@@ -45,8 +45,8 @@ class AlertSaveService : BaseAlertSaveService() {
                         // Started from a service, so the activity needs its own task
                         alertsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         startActivity(alertsIntent, null)
-                    } else if (activity is ViewModelActivity) {
-                        activity.viewModel.showMessage(2131886879)
+                    } else if (activity is BaseBindingActivity<*, *>) {
+                        activity.viewModel.showMessageRes(2131886879)
                     }
                 } catch (e: Exception) {
                     val alertsIntent = Intent(this, AlertsActivity::class.java)
@@ -61,7 +61,7 @@ class AlertSaveService : BaseAlertSaveService() {
 
     fun markAsShown(alerts: ArrayList<ListAlertsResponse.Data>, callback: (() -> Unit)?) {
         // Each alert is copied with isShown set, so the caller's list is left as it was.
-        val newAlerts = alerts.map { it.copy(isShown = true) }
+        val newAlerts = alerts.map { it.copy(isWasShow = true) }
         userRepository.saveAlerts(newAlerts)
             .subscribeOnProvider(schedulersProvider)
             .let { completable ->

@@ -15,6 +15,7 @@ import unnamed.CertificateSource
 import unnamed.ErrorLogger
 import unnamed.IndexedValueStore
 import unnamed.Logger2
+import unnamed.NotificationNotifier
 import unnamed.UserRepository
 import unnamed.subscribeOnWith
 
@@ -24,6 +25,7 @@ class AlertService : BaseService() {
     lateinit var schedulersProvider: ApiConfig @Inject set
     lateinit var alertsCache: CertificateSource @Inject set
     lateinit var alertsNotifier: AlertsNotifier @Inject set
+    lateinit var notificationMaker: NotificationNotifier @Inject set
     lateinit var tokenDataSource: IndexedValueStore @Inject set
     lateinit var alertTemplates: List<ListAlertTemplatesResponse.Data>
 

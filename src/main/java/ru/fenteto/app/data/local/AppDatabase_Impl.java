@@ -18,8 +18,9 @@ import unnamed.InstructionDao;
 import androidx.room.InvalidationTracker;
 import androidx.room.DatabaseConfiguration;
 import unnamed.NoteDao;
-import unnamed.DataHandler;
-import unnamed.SchedulesDatabaseCallbacks;
+import unnamed.KeywordDao_Impl;
+import unnamed.SettingsDao_Impl;
+import unnamed.PlaceDao_Impl;
 import androidx.room.migration.AutoMigrationSpec;
 import unnamed.BookmarkDao;
 import unnamed.InstructionDao_Impl;
@@ -36,7 +37,7 @@ import unnamed.PersonalDataDaoImpl;
 import unnamed.CacheDaoImpl;
 import unnamed.DaoHolder;
 import androidx.room.util.TableInfo;
-import unnamed.CompositeHandler;
+import unnamed.DirectionsDao_Impl;
 import unnamed.ReceptionDaoImpl;
 import unnamed.PlaceDao;
 import unnamed.TableInfoBuilder;
@@ -63,7 +64,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   public volatile BookmarkDaoImpl activityDao;
 
-  public volatile SchedulesDatabaseCallbacks directoryDao;
+  public volatile SettingsDao_Impl directoryDao;
 
   public volatile InstructionDao_Impl illnessDao;
 
@@ -71,15 +72,15 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   public volatile HistoryDaoImpl personalDao;
 
-  public volatile DataHandler searchDao;
+  public volatile KeywordDao_Impl searchDao;
 
   public volatile SearchDataSource alertDao;
 
-  public volatile SchedulesDatabaseCallbacks teacherDao;
+  public volatile PlaceDao_Impl teacherDao;
 
   public volatile CacheDaoImpl keywordDao;
 
-  public volatile CompositeHandler certificateDao;
+  public volatile DirectionsDao_Impl certificateDao;
 
   public volatile DaoHolder pathOfHeroDao;
 
@@ -626,7 +627,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if(directoryDao == null) {
-          directoryDao = new SchedulesDatabaseCallbacks(this, 12);
+          directoryDao = new SettingsDao_Impl(this);
         }
         return directoryDao;
       }
@@ -682,7 +683,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if(searchDao == null) {
-          searchDao = new DataHandler(this);
+          searchDao = new KeywordDao_Impl(this);
         }
         return searchDao;
       }
@@ -710,7 +711,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if(teacherDao == null) {
-          teacherDao = new SchedulesDatabaseCallbacks(this, 6);
+          teacherDao = new PlaceDao_Impl(this);
         }
         return teacherDao;
       }
@@ -742,7 +743,7 @@ public final class AppDatabase_Impl extends AppDatabase {
           // field. If certificateDao were assigned first and database and routeDataSource filled
           // in afterwards, a thread taking the unlocked path at the top of this method could get a
           // handler whose fields are still null.
-          CompositeHandler handler = new CompositeHandler();
+          DirectionsDao_Impl handler = new DirectionsDao_Impl();
           handler.first = this;
           handler.second = new RouteDataSource(this);
           certificateDao = handler;

@@ -15,7 +15,7 @@ import unnamed.MainTabsBinding
 import unnamed.StringCallback
 import unnamed.StringViewModel
 
-class AlertsActivity : InjectingBaseActivity(), StringCallback {
+class AlertsActivity : InjectingBaseActivity<MainTabsBinding, StringViewModel>(), StringCallback {
 
     override val viewModel: StringViewModel by viewModels()
 
@@ -33,8 +33,8 @@ class AlertsActivity : InjectingBaseActivity(), StringCallback {
         }
         with(supportActionBar) {
             // Both calls are skipped if there is no action bar.
-            this?.n()
-            this?.m(true)
+            this?.title = null
+            this?.setDisplayHomeAsUpEnabled(true)
         }
         with(binding as MainTabsBinding) {
             val adapter = AlertsPagerAdapter(supportFragmentManager, lifecycle, 0)

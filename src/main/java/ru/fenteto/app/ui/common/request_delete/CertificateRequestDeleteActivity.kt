@@ -5,12 +5,13 @@ import android.os.Parcelable
 import android.view.MenuItem
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
+import androidx.core.os.BundleCompat
 import ru.fenteto.app.R
 import ru.fenteto.app.data.model.api.body.certificate.requset.CertificateRequestDeleteBody
 import unnamed.ActivityCertificateRequestDeleteBinding
 import unnamed.AppLocales
 import unnamed.AppUtils
-import unnamed.BaseBindingActivity2
+import unnamed.DialogFragmentBase
 import unnamed.CertificateLoadedConsumer
 import unnamed.CertificateNumberTextWatcher
 import unnamed.CertificateRequestDeleteViewModel
@@ -23,26 +24,25 @@ import unnamed.RequestNumberTextWatcher
 import unnamed.ViewModelErrorHandler
 import unnamed.ViewState
 import unnamed.WarningDialog
-import unnamed.vu
-import unnamed.zs
+import unnamed.ConsumerSingleObserver
 
 /**
  * Screen for deleting a certificate request. As the ViewState, it lets the view model open the
  * intro, error, warning and success dialogs.
  */
 class CertificateRequestDeleteActivity :
-    BaseBindingActivity2<ActivityCertificateRequestDeleteBinding, CertificateRequestDeleteViewModel>(),
+    DialogFragmentBase<ActivityCertificateRequestDeleteBinding, CertificateRequestDeleteViewModel>(),
     ViewState {
 
     override val viewModel: CertificateRequestDeleteViewModel by viewModels()
-    override val layoutResId = 2131492896
+    override val layoutId = 2131492896
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // Attach the view first, because the intro dialog further down is reached through
-        // getAttachedView(). If nothing is attached, no dialog is shown.
-        viewModel.attachView(this)
+        // getNavigator(). If nothing is attached, no dialog is shown.
+        viewModel.setNavigator(this)
 
         binding.includeToolbar.appBar.apply {
             elevation = resources.getDimension(R.dimen.plus_nine)
@@ -52,8 +52,8 @@ class CertificateRequestDeleteActivity :
         }
 
         supportActionBar?.apply {
-            this.n()
-            this.m(true)
+            title = null
+            setDisplayHomeAsUpEnabled(true)
         }
 
         with (viewModel) {
@@ -63,7 +63,7 @@ class CertificateRequestDeleteActivity :
 
             // Profile mode and the certificate load run when the screen was opened from the
             // profile or the user is signed in.
-            if (uiDataSource.getScreenSource() == "PROFILE" ||
+            if (uiDataSource.getDisplayName() == "PROFILE" ||
                 userDataSource.isAuthorized()
             ) {
                 setProfileMode(true)
@@ -74,22 +74,22 @@ class CertificateRequestDeleteActivity :
 
                 val single = AppUtils.applySchedulers(
                     repository.getCertificate(),
-                    schedulers,
+                    schedulersProvider,
                 )
-                val observer = vu(
+                val observer = ConsumerSingleObserver(
                     CertificateLoadedConsumer(this),
                     ViewModelErrorHandler(this, 9),
                     1,
                 )
-                single.b(observer)
+                single.subscribe(observer)
                 // The observer is kept in the view model's disposables as well as subscribed, so
                 // it is held with the rest of the view model's subscriptions.
-                disposables.b(observer)
+                disposables.add(observer)
             }
 
             // This runs on every onCreate, so the intro dialog shows again after the activity is
             // recreated.
-            getAttachedView()?.showIntroDialog()
+            getNavigator()?.showIntroDialog()
         }
 
         with(viewModel) {
@@ -115,7 +115,7 @@ class CertificateRequestDeleteActivity :
     /**
      * Only the "nr3" fragment result closes this screen. Other keys are ignored.
      */
-    override fun onFragmentResult(requestKey: String?, bundle: Bundle?) {
+    override fun onResult(requestKey: String?, bundle: Bundle?) {
         if (requestKey == "nr3") {
             finish()
         }
@@ -173,7 +173,7 @@ class CertificateRequestDeleteActivity :
                     )
                 }
                 if (savedInstanceState.containsKey("arg_request_body")) {
-                    val parcelable: Parcelable? = zs.a(
+                    val parcelable: Parcelable? = BundleCompat.getParcelable(
                         savedInstanceState,
                         "arg_request_body",
                         CertificateRequestDeleteBody::class.java,

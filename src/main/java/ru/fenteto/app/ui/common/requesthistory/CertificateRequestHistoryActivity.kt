@@ -7,30 +7,28 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
+import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper
+import com.google.android.material.snackbar.Snackbar
 import ru.fenteto.app.R
 import ru.fenteto.app.ui.custom.layoutmanager.WorkaroundLinearLayoutManager
 import ru.fenteto.app.ui.non_authorized.login.LoginActivity
 import ru.fenteto.app.ui.non_authorized.request.CertificateRequestActivity
-import unnamed.ActivityCertificateRequestHistoryBinding
+import unnamed.ListScreenBinding
 import unnamed.ActivityHandler1
 import unnamed.AppUtils
-import unnamed.BaseBindingActivity
+import unnamed.BasePdfActivity
 import unnamed.CertificateInfo2
-import unnamed.CertificateRequestHistoryAdapter
-import unnamed.CertificateRequestHistoryViewModel
+import unnamed.CertificateRequestAdapter
+import unnamed.CertificateRequestsViewModel
+import unnamed.ConsumerSingleObserver
 import unnamed.CoreUtils2
 import unnamed.ErrorConsumer
 import unnamed.ItemCallbacks
 import unnamed.LayoutViewModelFragment
-import unnamed.ListAdapterHelpers
 import unnamed.MultiTypeHelper
 import unnamed.ResultTransformer
-import unnamed.SnackbarHelper
-import unnamed.ViewHolderBase
 import unnamed.ViewModelCallback
-import unnamed.bk1
 import unnamed.gz3
-import unnamed.vu
 import unnamed.x80
 
 /**
@@ -38,25 +36,25 @@ import unnamed.x80
  * adapter.
  */
 class CertificateRequestHistoryActivity :
-    BaseBindingActivity<ActivityCertificateRequestHistoryBinding, CertificateRequestHistoryViewModel>(),
+    BasePdfActivity<ListScreenBinding, CertificateRequestsViewModel>(),
     ItemCallbacks {
 
-    override val viewModel: CertificateRequestHistoryViewModel by viewModels()
+    override val viewModel: CertificateRequestsViewModel by viewModels()
 
-    override val layoutResId = 2131492897
+    override val layoutId = 2131492897
 
     /**
      * Must be assigned before onCreate reaches the adapter setup. Otherwise reading it throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var certificateRequestHistoryAdapter: CertificateRequestHistoryAdapter
+    lateinit var certificateRequestHistoryAdapter: CertificateRequestAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        viewModel.attachView(this)
+        viewModel.setNavigator(this)
 
-        binding.includeToolbar.appbar.apply {
+        binding.headerLayout.appBar.apply {
             elevation = resources.getDimension(R.dimen.plus_nine)
             outlineProvider = null
         }.also { appBarLayout ->
@@ -64,8 +62,8 @@ class CertificateRequestHistoryActivity :
         }
 
         supportActionBar?.apply {
-            this.n()
-            this.m(true)
+            title = null
+            setDisplayHomeAsUpEnabled(true)
         }
 
         with (binding) {
@@ -86,26 +84,26 @@ class CertificateRequestHistoryActivity :
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                         val lm = recyclerView.layoutManager as WorkaroundLinearLayoutManager
 
-                        val currentPosition = lm.M0()
+                        val currentPosition = lm.findFirstCompletelyVisibleItemPosition()
 
                         with (viewModel) {
-                            (binding.recyclerView.adapter as CertificateRequestHistoryAdapter)
+                            (binding.recyclerView.adapter as CertificateRequestAdapter)
                                 .mode = currentPosition
 
                             if (currentPosition == -1 && requestCount <= 1) {
-                                getNavigationVisible().i(false)
+                                getNavigationVisible().set(false)
                                 return
                             } else if (requestCount > 1) {
-                                getNavigationVisible().i(true)
+                                getNavigationVisible().set(true)
                             }
 
                             if (requestCount in 0..1) {
-                                getNavigationVisible().i(false)
+                                getNavigationVisible().set(false)
                                 return
                             }
 
-                            previousEnabled.value.i(currentPosition in 1..requestCount)
-                            nextEnabled.value.i(currentPosition in 0..(requestCount - 2))
+                            previousEnabled.value.set(currentPosition in 1..requestCount)
+                            nextEnabled.value.set(currentPosition in 0..(requestCount - 2))
                         }
                     }
                 })
@@ -127,7 +125,7 @@ class CertificateRequestHistoryActivity :
     override fun showCarouselTutorial() {
         // Each tutorial is shown at most once. The flag is stored right after showing, so later
         // calls skip it.
-        if (!viewModel.tutorialPreferences.isTutorialShown(carouselFragmentTag)) {
+        if (!viewModel.uiDataSource.isHelpWasShown(carouselFragmentTag)) {
             CoreUtils2.showFragment(
                 supportFragmentManager,
                 R.string.tutorial_history_title_carousel,
@@ -135,7 +133,7 @@ class CertificateRequestHistoryActivity :
                 carouselFragmentTag,
             )
 
-            viewModel.tutorialPreferences.setTutorialShown(
+            viewModel.uiDataSource.setHelpWasShown(
                 carouselFragmentTag,
                 true,
             )
@@ -143,7 +141,7 @@ class CertificateRequestHistoryActivity :
     }
 
     override fun showTouchTutorial() {
-        if (!viewModel.tutorialPreferences.isTutorialShown(touchFragmentTag)) {
+        if (!viewModel.uiDataSource.isHelpWasShown(touchFragmentTag)) {
             CoreUtils2.showFragment(
                 supportFragmentManager,
                 R.string.tutorial_history_title_detail,
@@ -151,7 +149,7 @@ class CertificateRequestHistoryActivity :
                 touchFragmentTag,
             )
 
-            viewModel.tutorialPreferences.setTutorialShown(
+            viewModel.uiDataSource.setHelpWasShown(
                 touchFragmentTag,
                 true,
             )
@@ -162,22 +160,20 @@ class CertificateRequestHistoryActivity :
         LayoutViewModelFragment::class.java.getDeclaredConstructor().newInstance().show(supportFragmentManager)
 
     override fun showNotImplementedMessage() {
-        (SnackbarHelper()).show(
-            (binding.coordinator),
+        Snackbar.make(
+            (binding.rootLayout),
             R.string.notification_not_implemented_yet,
-        ) {
-            b(3)
-        }
+            Snackbar.LENGTH_LONG,
+        ).show()
     }
 
     override fun scrollToAdjacent(toIndex: Int) {
         with ((binding.scrollView)) {
-            f(View.FOCUS_UP)
+            fullScroll(View.FOCUS_UP)
 
-            u(
+            smoothScrollBy(
                 0 - scrollX,
                 0 - scrollY,
-                false,
             )
         }
 
@@ -188,31 +184,25 @@ class CertificateRequestHistoryActivity :
         // example, with mode 2 the target is 1 or 3.
         if (toIndex == RecyclerView.NO_POSITION) {
             // Left
-            targetPosition = (adapter as CertificateRequestHistoryAdapter)
+            targetPosition = (adapter as CertificateRequestAdapter)
                 .mode - 1
         } else {
             // Right
 
-            targetPosition = (adapter as CertificateRequestHistoryAdapter)
+            targetPosition = (adapter as CertificateRequestAdapter)
                 .mode + 1
         }
 
-        (binding.recyclerView).k0(
+        (binding.recyclerView).smoothScrollToPosition(
             targetPosition
         )
     }
 
     override fun showRequests(list: List<CertificateInfo2>?) {
-        (bk1()).apply {
-            h = 100.0f
-            i = -1
-            j = -1.0f
-            n = bk1.a()
-            f = Gravity.CENTER
-        }.b(binding.recyclerView)
+        GravitySnapHelper(Gravity.CENTER).attachToRecyclerView(binding.recyclerView)
 
-        ListAdapterHelpers.setItems(
-            certificateRequestHistoryAdapter, list
+        certificateRequestHistoryAdapter.updateItems(
+            list.orEmpty()
         )
     }
 
@@ -228,14 +218,14 @@ class CertificateRequestHistoryActivity :
             val bundle = Bundle()
             // The "r30" argument matches the "r30" fragment result handled below.
             bundle.putBoolean("r30", mode)
-            dialog.P3(bundle)
+            dialog.arguments = bundle
             dialog.show(supportFragmentManager)
 
             viewModel.hintDialogShown = true
         }
     }
 
-    override fun onFragmentResult(requestKey: String?, bundle: Bundle?) {
+    override fun onResult(requestKey: String?, bundle: Bundle?) {
         when (requestKey) {
             "g30" -> {
                 with (viewModel) {
@@ -243,13 +233,13 @@ class CertificateRequestHistoryActivity :
                     // arrives.
                     val requestId = requireNotNull(repository.getSelectedRequestId())
                     val completable = AppUtils.applyCompletableSchedulers(
-                        repository.deleteRequest(requestId),
-                        schedulers,
+                        repository.cancelRequest(requestId),
+                        schedulersProvider,
                     )
                     val source = x80(completable, ViewModelCallback(this, 7))
-                    val observer = vu(gz3.m, ErrorConsumer(9), 0)
-                    source.b(observer)
-                    disposables.b(observer)
+                    val observer = ConsumerSingleObserver(gz3.m, ErrorConsumer(9), 0)
+                    source.subscribe(observer)
+                    disposables.add(observer)
                 }
             }
 
@@ -272,9 +262,8 @@ class CertificateRequestHistoryActivity :
     }
 
     override fun updateRequests(list: List<CertificateInfo2>, mode: Boolean) {
-        ViewHolderBase
-            .addItems(
-                certificateRequestHistoryAdapter,
+        certificateRequestHistoryAdapter
+            .updateItems(
                 list,
             )
     }
@@ -305,7 +294,7 @@ class CertificateRequestHistoryActivity :
         // When the previous tracked activity was CertificateRequestActivity, back goes to
         // LoginActivity instead. NEW_TASK with CLEAR_TASK drops the existing back stack, so the
         // request form cannot be returned to.
-        if (viewModel.activityTracker.lastActivity.get()
+        if (viewModel.appInstance.pendingActivity.get()
             is CertificateRequestActivity
         ) {
             with (

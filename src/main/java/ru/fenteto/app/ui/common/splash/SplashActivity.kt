@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import unnamed.ApiConfig
 import unnamed.BaseBindingActivity
-import unnamed.CallbackDispatcher
+import unnamed.SplashRouter
 import unnamed.EmptyObserver
 import unnamed.FadeInAnimator
 import unnamed.FadeOutAnimator
@@ -108,7 +108,7 @@ class SplashActivity : BaseBindingActivity<ImageGroupBinding, SplashViewModel>()
      * and finishes the splash.
      */
     fun openNextScreen() {
-        CallbackDispatcher(this, INITIAL_VALUE).navigateAfterSplash(null)
+        SplashRouter.navigateAfterSplash(this)
     }
 
     override fun onDestroy() {

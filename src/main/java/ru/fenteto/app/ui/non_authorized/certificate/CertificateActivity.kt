@@ -8,27 +8,20 @@ import ru.fenteto.app.R
 import ru.fenteto.app.ui.authorized.MainActivity
 import ru.fenteto.app.ui.non_authorized.login.LoginActivity
 import unnamed.BaseBindingActivity
-import unnamed.BaseViewModel2
 import unnamed.CertificateNavigator
 import unnamed.CertificatePagerAdapter
 import unnamed.CertificateViewModel
-import unnamed.IntentDefaults
-import unnamed.TabConfigurator
 import unnamed.TabsBinding2
-import unnamed.completeNavigation
 
-class CertificateActivity : BaseBindingActivity(), CertificateNavigator {
+class CertificateActivity : BaseBindingActivity<TabsBinding2, CertificateViewModel>(), CertificateNavigator {
 	override val layoutId = R.layout.activity_certificate
-	private val viewModel: CertificateViewModel by viewModels()
-	override fun getViewModel(): BaseViewModel2 = viewModel
+	override val viewModel: CertificateViewModel by viewModels()
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
-		// The view model drives page changes and screen exits through this navigator.
-		viewModel.navigator = this
 		(binding as TabsBinding2).run {
 			viewPager.adapter = pagerAdapter
-			TabLayoutMediator(tabLayout, viewPager, TabConfigurator()).attach()
+			TabLayoutMediator(tabLayout, viewPager) { _, _ -> }.attach()
 		}
 	}
 
@@ -40,18 +33,16 @@ class CertificateActivity : BaseBindingActivity(), CertificateNavigator {
 	}
 
 	/**
-	 * Applies the shared intent defaults, then finishes so back does not return to these pages.
+	 * Finishes so back does not return to these pages.
 	 */
 	override fun navigateToLogin() {
 		val intent = Intent(this, LoginActivity::class.java)
-		IntentDefaults.defaultSetup(intent)
 		startActivity(intent, null)
 		finish()
-		completeNavigation()
 	}
 
 	/**
-	 * Same flow as navigateToLogin, but with no default intent setup.
+	 * Same flow as navigateToLogin.
 	 */
 	override fun navigateToMain() {
 		val intent = Intent(this, MainActivity::class.java)
@@ -60,7 +51,6 @@ class CertificateActivity : BaseBindingActivity(), CertificateNavigator {
 		intent.setup()
 		startActivity(intent, null)
 		finish()
-		completeNavigation()
 	}
 
 	/**

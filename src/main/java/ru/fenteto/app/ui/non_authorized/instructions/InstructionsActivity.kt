@@ -13,14 +13,14 @@ import ru.fenteto.app.ui.custom.layoutmanager.WorkaroundLinearLayoutManager
 import unnamed.ActivityInstructionsBinding
 import unnamed.BaseBindingActivity
 import unnamed.InstructionsAdapter
-import unnamed.InstructionsListener
+import unnamed.InstructionsListener2
 import unnamed.InstructionsPresenter
-import unnamed.showFragment
+import unnamed.CoreUtils2
 
 @AndroidEntryPoint
 class InstructionsActivity :
     BaseBindingActivity<ActivityInstructionsBinding, InstructionsPresenter>(),
-    InstructionsListener,
+    InstructionsListener2,
     InstructionsAdapter.OnInstructionClickListener {
 
     @Inject
@@ -49,8 +49,8 @@ class InstructionsActivity :
     
         setSupportActionBar(appbar.findViewById(R.id.toolbar))
         supportActionBar?.apply {
-            n()
-            m(true)
+            title = null
+            setDisplayHomeAsUpEnabled(true)
         }
 
         // Setup RecyclerView.
@@ -61,9 +61,9 @@ class InstructionsActivity :
         }
 
         // Show the slider if it hasn't been shown yet.
-        if (!viewModel.hasTag(SLIDER_TAG)) {
-            supportFragmentManager.showFragment(2131886991, 2131231082, SLIDER_TAG)
-            viewModel.setSelected(SLIDER_TAG, true)
+        if (!viewModel.isHelpWasShown(SLIDER_TAG)) {
+            CoreUtils2.showFragment(supportFragmentManager, 2131886991, 2131231082, SLIDER_TAG)
+            viewModel.setHelpWasShown(SLIDER_TAG, true)
         }
 
         // Load data.
@@ -84,22 +84,21 @@ class InstructionsActivity :
 
     // <BaseView>
 
-    override fun showTitle(title: String) = Unit
+    override fun onValue(title: String) = Unit
 
-    // <InstructionsListener>
+    // <InstructionsListener2>
 
     override fun onInstructionsLoaded(instructions: List<Instruction>) {
         // Replaces whatever the adapter held with the loaded list.
-        instructionsAdapter.setItems(instructions, false)
+        instructionsAdapter.updateItems(instructions)
     }
 
     // <InstructionsAdapter.OnInstructionClickListener>
 
     override fun onInstructionClick(instruction: Instruction) {
-        // Both target activities are started without extras, so the id and the instruction are
-        // stored here first for the next screen to read.
-        viewModel.instructionsDataSwitcher.setValue(instruction.id)
-        viewModel.instructionsDataSwitcher.store(instruction)
+        // Both target activities are started without extras, so the instruction is stored here
+        // first for the next screen to read.
+        viewModel.dataToShowManager.setInstruction(instruction)
         // An empty content string opens the paged view. Any other content is rendered as HTML in
         // the compound view.
         if (instruction.content == "") {

@@ -15,7 +15,7 @@ import unnamed.LoginNavigator
 import unnamed.LoginViewModel
 import unnamed.MunicipalityList
 import unnamed.ResendCodeFragment
-import unnamed.ResetCertificateFragment
+import unnamed.CertificateFragment
 import unnamed.SupportFragment
 import unnamed.applySchedulers
 
@@ -25,7 +25,7 @@ import unnamed.applySchedulers
  */
 class LoginActivity : BaseHiltActivity<ActivityLoginBinding, LoginViewModel>(), LoginNavigator {
     override val viewModel: LoginViewModel by viewModels()
-    override val layoutRes = 2131492901
+    override val layoutId = 2131492901
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -114,7 +114,7 @@ class LoginActivity : BaseHiltActivity<ActivityLoginBinding, LoginViewModel>(), 
     }
 
     override fun openResetCertificateFragment() {
-        val dialog = ResetCertificateFragment::class.java.getDeclaredConstructor().newInstance()
+        val dialog = CertificateFragment::class.java.getDeclaredConstructor().newInstance()
         dialog.show(supportFragmentManager)
     }
 

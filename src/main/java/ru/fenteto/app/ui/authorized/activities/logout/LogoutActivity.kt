@@ -28,8 +28,8 @@ class LogoutActivity: BaseActivity(), ActionCallback2 {
             setSupportActionBar(findViewById<Toolbar>(2131297441))
         }
         supportActionBar?.apply {
-            n()
-            m(true)
+            title = null
+            setDisplayHomeAsUpEnabled(true)
         }
     }
 

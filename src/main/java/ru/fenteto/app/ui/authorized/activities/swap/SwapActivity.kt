@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar
 import ru.fenteto.app.ui.authorized.MainActivity
 import unnamed.BaseDialogFragment
 import unnamed.BaseTransactionDialogFragment
-import unnamed.BindingActivity
+import unnamed.BaseBindingActivity
 import unnamed.DoOnSubscribeObservable
 import unnamed.LoginSuccessHandler
 import unnamed.LoginViewModel
@@ -20,7 +20,7 @@ import unnamed.ViewModelLoadingHandler
 import unnamed.ViewModelSubscribeHandler
 import unnamed.applySchedulers
 
-class SwapActivity: BindingActivity<SwapActivityBinding, LoginViewModel>(), SwapNavigator {
+class SwapActivity: BaseBindingActivity<SwapActivityBinding, LoginViewModel>(), SwapNavigator {
 
     override val viewModel: LoginViewModel by viewModels()
     override val layoutId: Int = 2131492907
@@ -34,8 +34,8 @@ class SwapActivity: BindingActivity<SwapActivityBinding, LoginViewModel>(), Swap
             setSupportActionBar(findViewById<Toolbar>(2131297441))
         }
         supportActionBar?.apply {
-            n()
-            m(true)
+            title = null
+            setDisplayHomeAsUpEnabled(true)
         }
     }
 

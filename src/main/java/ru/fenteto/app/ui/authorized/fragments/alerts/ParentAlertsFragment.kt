@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import com.google.android.material.tabs.TabLayoutMediator
 import ru.fenteto.app.R
 import unnamed.BaseViewModel2
-import unnamed.PagerAdapter
+import unnamed.AlertsPagerAdapter
 import unnamed.ParentBaseFragment
 import unnamed.StringViewModel
 import unnamed.TabsLayoutBinding
@@ -34,7 +34,7 @@ class ParentAlertsFragment: ParentBaseFragment() {
             val hostActivity = requireActivity();
             // Pages are owned by the activity's fragment manager and lifecycle, not this
             // fragment's.
-            val adapter = PagerAdapter(hostActivity.supportFragmentManager, hostActivity.lifecycle, 0)
+            val adapter = AlertsPagerAdapter(hostActivity.supportFragmentManager, hostActivity.lifecycle, 0)
             pager.adapter = adapter;
             // Position 1 is titled as the archive; every other position, including 0, is titled as
             // new.

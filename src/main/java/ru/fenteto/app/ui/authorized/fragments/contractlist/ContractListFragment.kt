@@ -11,11 +11,10 @@ import ru.fenteto.app.ui.custom.layoutmanager.WorkaroundStaggeredGridLayoutManag
 import unnamed.AdapterUtils
 import unnamed.BaseBindingFragment4
 import unnamed.BaseLoadingBinding
-import unnamed.CommonUtils
 import unnamed.ContractAdapter
 import unnamed.ContractListFragmentArgs
 import unnamed.ContractView
-import unnamed.CoreUtils
+import unnamed.CoreUtils2
 import unnamed.Navigation
 import unnamed.ProgressViewModel
 
@@ -36,7 +35,7 @@ class ContractListFragment : BaseBindingFragment4<BaseLoadingBinding, ProgressVi
             contractsAdapter.showFooter = viewModel.showFooterState.value
             // The hint is shown only once
             if (!viewModel.isShown(TAG)) {
-                CoreUtils.showFragment(CommonUtils.getHost(this), 2131887032, 2131231088, TAG)
+                CoreUtils2.showFragment(requireActivity().supportFragmentManager, 2131887032, 2131231088, TAG)
                 viewModel.markShown(TAG, true)
             }
 

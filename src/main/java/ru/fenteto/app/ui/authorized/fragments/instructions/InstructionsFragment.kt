@@ -47,13 +47,13 @@ class InstructionsFragment: BaseBindingFragment4<ContentListBinding, Instruction
                     }
             }
             // The tag check keeps a second slider page from being added when one already exists.
-            if (!viewModel.hasTag(sliderTag)) {
+            if (!viewModel.isHelpWasShown(sliderTag)) {
                 sliderHost().showFragment(
                     R.string.slider_page_instructions,
                     R.drawable.ic_question_mark_large_on_white,
                     sliderTag
                 )
-                viewModel.setSelected(sliderTag, true)
+                viewModel.setHelpWasShown(sliderTag, true)
             }
             viewModel.loadInstructions()
         }
@@ -72,7 +72,7 @@ class InstructionsFragment: BaseBindingFragment4<ContentListBinding, Instruction
     override fun onInstructionClick(instruction: Instruction) {
         // Stored before navigating, so the compound screen can fall back to it when its argument
         // has no instruction.
-        viewModel.dataToShowManager.set(instruction)
+        viewModel.dataToShowManager.setInstruction(instruction)
         // Only empty content goes to the pager. Any other content, including blank whitespace,
         // opens the HTML view.
         if (instruction.content == "") {

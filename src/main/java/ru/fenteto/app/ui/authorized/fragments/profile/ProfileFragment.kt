@@ -21,7 +21,7 @@ import unnamed.FragmentActionClickListener
 import unnamed.FragmentProfileBinding
 import unnamed.IntentLauncher
 import unnamed.MenuActions
-import unnamed.MenuItemData
+import unnamed.TitledIcon
 import unnamed.ProfileRouter
 import unnamed.RxHelpers
 import unnamed.SubscribeDialogArgs
@@ -33,7 +33,7 @@ import unnamed.TextLinks
 import unnamed.ViewExtensions
 
 class ProfileFragment : BaseBindingFragment<FragmentProfileBinding, AccountMenuViewModel>(), MenuActions,
-    ActionTextAdapter.OnItemClickListener<MenuItemData> {
+    ActionTextAdapter.OnItemClickListener<TitledIcon> {
 
     override val viewModel: AccountMenuViewModel by viewModels()
 
@@ -41,15 +41,15 @@ class ProfileFragment : BaseBindingFragment<FragmentProfileBinding, AccountMenuV
         get() = R.layout.fragment_profile
 
     @Inject
-    lateinit var actionTextAdapter: ActionTextAdapter<MenuItemData>
+    lateinit var actionTextAdapter: ActionTextAdapter<TitledIcon>
 
-    override fun C3() {
-        super.C3()
-        // The navigator and click listener are set inside initOnce, so repeated C3 calls do not
+    override fun onStart() {
+        super.onStart()
+        // The navigator and click listener are set inside runOnce, so repeated onStart calls do not
         // rebind them.
-        viewModel.initOnce {
+        viewModel.runOnce {
             viewModel.setNavigator(this)
-            actionTextAdapter.itemClickListener = this
+            actionTextAdapter.listener = this
         }
     }
 
@@ -63,7 +63,7 @@ class ProfileFragment : BaseBindingFragment<FragmentProfileBinding, AccountMenuV
 
         // Menu items are pushed again on each view creation, since the view is rebuilt while the
         // view model persists.
-        actionTextAdapter.setItems(viewModel.menuItems, false)
+        actionTextAdapter.submitList(viewModel.menuItems, false)
 
         with(binding.recyclerView) {
             layoutManager = LinearLayoutManager(requireContext())
@@ -102,25 +102,25 @@ class ProfileFragment : BaseBindingFragment<FragmentProfileBinding, AccountMenuV
         super.onDestroyView()
     }
 
-    override fun setItems(items: List<MenuItemData>, uploaded: Boolean) {
-        actionTextAdapter.addAllNew(items)
+    override fun setItems(items: List<TitledIcon>, uploaded: Boolean) {
+        actionTextAdapter.submitList(items, false)
     }
 
-    override fun onItemClick(item: MenuItemData) {
-        // Branches follow item.order, so these values must match the menu items. An order with no
+    override fun onItemClick(item: TitledIcon) {
+        // Branches follow item.itemId, so these values must match the menu items. An order with no
         // branch does nothing.
-        when (item.order) {
+        when (item.itemId) {
             0 -> if (requireContext() is ProfileRouter) {
                 (requireContext() as ProfileRouter).openProfileEditor()
             }
             // Confirmation needs the certificate info, its number and the certificate settings. If
             // any of them is null, the profile host is closed instead.
             1 -> {
-                val currentInfo = viewModel.dataSource.certificateInfo
+                val currentInfo = viewModel.dataToShowManager.certificateInfo
                 if (currentInfo != null) {
                     val requestNumber = currentInfo.number
                     if (requestNumber != null) {
-                        val settings = viewModel.dataSource.certificateSettings
+                        val settings = viewModel.dataToShowManager.certificateSettings
                         if (settings != null) {
                             val contractRequestConfirmationType =
                                 settings.contractRequestConfirmationType
@@ -141,7 +141,7 @@ class ProfileFragment : BaseBindingFragment<FragmentProfileBinding, AccountMenuV
             }
 
             2 -> {
-                val settings = viewModel.dataSource.userSettings
+                val settings = viewModel.dataToShowManager.userSettings
                 if (settings != null) {
                     // Null is treated as not subscribed.
                     val notify = settings.messagesToEmail == true
@@ -222,7 +222,7 @@ class ProfileFragment : BaseBindingFragment<FragmentProfileBinding, AccountMenuV
                 setupSubscribeLink(progressState)
             }
         } else if (requestKey == "SubscribeDialog") {
-            val dataSource = viewModel.dataSource
+            val dataSource = viewModel.dataToShowManager
             // Flips the flag: null or false becomes true, and true becomes false. If userSettings
             // is null, nothing is written.
             val active = dataSource.userSettings?.messagesToEmail != true

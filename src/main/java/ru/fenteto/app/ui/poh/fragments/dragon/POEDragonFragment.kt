@@ -3,14 +3,15 @@ package ru.fenteto.app.ui.poh.fragments.dragon
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import ru.fenteto.app.R
+import ru.fenteto.app.ui.poh.PathOfHeroActivity
 import unnamed.BaseHiltFragment
 import unnamed.BaseViewModel2
 import unnamed.CommonUtils
 import unnamed.ContinueListener
-import unnamed.DragonView
+import unnamed.PathOfHeroView
 import unnamed.PathOfHeroViewModel2
 
-class POEDragonFragment : BaseHiltFragment(), DragonView {
+class POEDragonFragment : BaseHiltFragment(), PathOfHeroView {
 
     private val viewModel by viewModels<PathOfHeroViewModel2>()
 
@@ -39,4 +40,7 @@ class POEDragonFragment : BaseHiltFragment(), DragonView {
         viewModel.setNavigator(this)
     }
 
+    override fun onRestarted() {
+        (requireActivity() as PathOfHeroActivity).restartActivity()
+    }
 }

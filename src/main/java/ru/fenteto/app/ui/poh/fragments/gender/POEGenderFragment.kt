@@ -3,14 +3,15 @@ package ru.fenteto.app.ui.poh.fragments.gender
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import ru.fenteto.app.R
+import ru.fenteto.app.ui.poh.PathOfHeroActivity
 import unnamed.BaseViewModel2
 import unnamed.CommonUtils
 import unnamed.ContinueListener
 import unnamed.GenderFragmentBase
-import unnamed.GenderView
+import unnamed.PathOfHeroView
 import unnamed.PathOfHeroPresenter
 
-class POEGenderFragment : GenderFragmentBase(), GenderView {
+class POEGenderFragment : GenderFragmentBase(), PathOfHeroView {
 
     private val viewModel by viewModels<PathOfHeroPresenter>()
 
@@ -38,4 +39,7 @@ class POEGenderFragment : GenderFragmentBase(), GenderView {
         viewModel.setNavigator(this)
     }
 
+    override fun onRestarted() {
+        (requireActivity() as PathOfHeroActivity).restartActivity()
+    }
 }

@@ -4,15 +4,15 @@ import androidx.fragment.app.viewModels
 import ru.fenteto.app.R
 import ru.fenteto.app.data.model.api.response.certificate.CertificateInfo
 import unnamed.CertificateInfoViewModel
-import unnamed.MyCertificateDialog
-import unnamed.appContext
+import unnamed.AppInfoKt
+import unnamed.BaseDialog
 import unnamed.generalLimit
 import unnamed.isPfCertificate
 import unnamed.meaningfulLimit
 import unnamed.preProfessionalLimit
-import unnamed.withChangedStatus
+import unnamed.withStatusLabel
 
-class InfoDialog : MyCertificateDialog() {
+class InfoDialog : BaseDialog() {
 
     override val viewModel: CertificateInfoViewModel by viewModels()
 
@@ -24,14 +24,14 @@ class InfoDialog : MyCertificateDialog() {
         // The arguments are read and the text is rebuilt each time the dialog starts, so the shown
         // text always matches the current arguments.
         model.load {
-            val info = InfoDialogArgs.fromBundle(requireArguments()).certificateInfo
-            val munName = InfoDialogArgs.fromBundle(requireArguments()).munName
+            val info = InfoDialogArgs.Companion.fromBundle(requireArguments()).certificateInfo
+            val munName = InfoDialogArgs.Companion.fromBundle(requireArguments()).munName
             model.infoText.update(obtainInfoText(info, munName))
         }
     }
 
     private fun obtainInfoText(info: CertificateInfo, munName: String?): String {
-        val ctx = appContext()
+        val ctx = AppInfoKt.getAppContext()
         val infoDialogMunicipality = ctx.getString(R.string.info_dialog_municipality)
         val infoDialogPfYesString = ctx.getString(R.string.info_dialog_pf_yes)
         val infoDialogPfNoString = ctx.getString(R.string.info_dialog_pf_no)
@@ -161,7 +161,7 @@ class InfoDialog : MyCertificateDialog() {
             usedString to if (info.canChangeStatus == true) {
                 val preProfessionalWrapped = String.format(
                     placesWrapper,
-                    if (info.withChangedStatus().preProfessionalLimit() - used.preProfessionalCount > 0) {
+                    if (info.withStatusLabel().preProfessionalLimit() - used.preProfessionalCount > 0) {
                         String.format(remainingSpiString, remainingPre)
                     } else {
                         remainingNoneString
@@ -169,7 +169,7 @@ class InfoDialog : MyCertificateDialog() {
                 )
                 val meaningfulWrapped = String.format(
                     placesWrapper,
-                    if (info.withChangedStatus().meaningfulLimit() - used.meaningfulCount > 0) {
+                    if (info.withStatusLabel().meaningfulLimit() - used.meaningfulCount > 0) {
                         String.format(remainingSpiString, remainingMeaningful)
                     } else {
                         remainingNoneString
@@ -177,7 +177,7 @@ class InfoDialog : MyCertificateDialog() {
                 )
                 val generalWrapped = String.format(
                     placesWrapper,
-                    if (info.withChangedStatus().generalLimit() - used.generalCount > 0) {
+                    if (info.withStatusLabel().generalLimit() - used.generalCount > 0) {
                         String.format(remainingSpiString, remainingGeneral)
                     } else {
                         remainingNoneString

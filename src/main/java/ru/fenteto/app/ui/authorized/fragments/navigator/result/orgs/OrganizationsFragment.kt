@@ -12,8 +12,7 @@ import ru.fenteto.app.ui.custom.layoutmanager.WorkaroundLinearLayoutManager
 
 import unnamed.BaseViewModel2
 import unnamed.CallableTask
-import unnamed.CommonUtils
-import unnamed.CoreUtils
+import unnamed.CoreUtils2
 import unnamed.EmptyConsumer
 import unnamed.HiltOrganizationsFragment
 import unnamed.LogErrorAction
@@ -69,8 +68,8 @@ class OrganizationsFragment : HiltOrganizationsFragment(),
         viewModel.toggleState.observe(viewLifecycleOwner) { checked ->
             if (!checked) {
                 if (!viewModel.isSliderHintSeen(SLIDER_TAG)) {
-                    CoreUtils.showFragment(
-                        CommonUtils.supportFragmentManager(this),
+                    CoreUtils2.showFragment(
+                        requireActivity().supportFragmentManager,
                         R.string.hint_slider,
                         R.drawable.ic_baloon_slider,
                         SLIDER_TAG

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A screen that shows a loading state and an error state (MunicipalityView).
+ */
+public interface LoadableView {
+    void showLoading();
+
+    void showError();
+}

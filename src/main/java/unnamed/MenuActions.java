@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The profile menu screen (ProfileFragment), navigator of AccountMenuViewModel; results of the
+ * dialogs it opens come back through onResult.
+ */
+public interface MenuActions extends ResultListener {
+    void openRequestDelete();
+
+    void setItems(List<TitledIcon> items, boolean uploaded);
+
+    void navigateToSettings();
+
+    void showErrorRes();
+}
