@@ -55,8 +55,8 @@ public final class AccountMenuViewModel extends BaseSchedulersPresenter<MenuActi
         this.title = defaultTitle;
 
         // Each Lazy builds its value on first access, not here in the constructor.
-        this.dialogToShow$delegate = LazyKt.lazy(new ViewModelLambda(this, 12));
-        this.isLogoutNeed$delegate = LazyKt.lazy(new TaskAction(this, 11));
+        this.dialogToShow$delegate = LazyKt.lazy(MutableLiveValue::new);
+        this.isLogoutNeed$delegate = LazyKt.lazy(MutableLiveValue::new);
         this.showProgress$delegate = LazyKt.lazy(new MultiCaseLambda(this, 18));
         this.showMessage$delegate = LazyKt.lazy(new MultiStepLambda(this, 9));
 
@@ -85,7 +85,7 @@ public final class AccountMenuViewModel extends BaseSchedulersPresenter<MenuActi
         // without an icon.
         Drawable icon7 = ContextCompat.getDrawable(context, 2131231091);
         int tintColor = ContextCompat.getColor(context, 2131100001);
-        Drawable tintedIcon7 = icon7 != null ? CommonUtils.tintDrawable(icon7, tintColor) : null;
+        Drawable tintedIcon7 = icon7 != null ? DrawableTint.tintDrawable(icon7, tintColor) : null;
 
         // Item ids are 0, 1, 2, 3, 5, 6, 7. Id 4 is skipped, so an id cannot double as a list
         // index. From item5 on, id and position differ by one.

@@ -4,14 +4,13 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-class ActionTextAdapter<T : IconTitleItem>(val viewType: Int) : AppBaseAdapter() {
+class ActionTextAdapter<T : IconTitleItem>(val viewType: Int) : AppBaseAdapter<T>() {
 
-    val items: List<T> = ArrayList()
+    private val items: List<T> = ArrayList()
 
     lateinit var listener: OnItemClickListener<T>
 
-    override val itemsArray: List<T>
-        get() = items
+    override fun getItems(): MutableList<T> = items as MutableList<T>
 
     /**
      * Every row takes the constructor's type, so one adapter shows one row style.
@@ -29,7 +28,7 @@ class ActionTextAdapter<T : IconTitleItem>(val viewType: Int) : AppBaseAdapter()
                 val binding = parent.inflateBinding<PopulateLayoutBinding>()
                 DrawableItemViewHolder(binding, items as MutableList<T>, listener)
             }
-            else -> super.onCreateDefaultViewHolder(parent, viewType)
+            else -> super.createDefaultViewHolder(parent, viewType)
         }
     }
 

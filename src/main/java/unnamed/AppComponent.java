@@ -211,9 +211,11 @@ public final class AppComponent implements AlertReceiverInjector {
                 new SearchRepositoryImpl(userPreferencesProvider.get(), retrofitServiceFactoryProvider.get()),
                 appPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(CertificateHistoryViewModel.class, () -> new CertificateHistoryViewModel(gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(CertificateInfoViewModel.class, () -> new CertificateInfoViewModel(gsonProvider.get(), new ApiConfig(false), application));
         providers.put(BindingData.class, () -> new BindingData(gsonProvider.get(), new ApiConfig(false), application));
         providers.put(UiViewModel.class, () -> new UiViewModel(appPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(SearchViewModel.class, () -> new SearchViewModel(alertPreferencesProvider.get(), searchFilters(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(LayoutViewModel.class, () -> new LayoutViewModel(gsonProvider.get(), new ApiConfig(false), application));
         return providers;
     }
 

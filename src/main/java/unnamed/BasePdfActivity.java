@@ -86,9 +86,9 @@ public abstract class BasePdfActivity<T extends ViewDataBinding, V extends BaseV
             }
             CloseableKt.closeFinally(fileOutputStream, null);
             Uri uri = FileProvider.getUriForFile(this, "ru.fenteto.app.certificate.provider", file);
-            String extension = CommonUtils.mimeTypeToExtension(ext);
+            String extension = DocumentOpener.mimeTypeToExtension(ext);
             Intrinsics.checkNotNull(uri);
-            AppUtils2.openUri(this, uri, ext, () -> {
+            DocumentOpener.openUri(this, uri, ext, () -> {
                 fileBytes = bytes;
                 fileLauncher.launch(pattern + "." + extension);
                 return Unit.INSTANCE;

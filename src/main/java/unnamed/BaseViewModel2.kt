@@ -49,6 +49,15 @@ abstract class BaseViewModel2<N>(
         }
     private var hasRun = false
 
+    /** The screen's title; the view models that keep their own override it. */
+    open var title: String = ""
+
+    /** Stores the title and shows it on the view when the view is a BaseView. */
+    fun updateTitle(title: String) {
+        this.title = title
+        (getNavigator() as? BaseView)?.showTitle(title)
+    }
+
     init {
         addCloseable(NavigatorCloseable(this))
     }

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
+import androidx.databinding.ObservableField;
+
 import com.google.gson.Gson;
 
 /**
@@ -10,8 +12,8 @@ import com.google.gson.Gson;
  * shows.
  */
 public final class BindingData extends BaseViewModel2<ImageTitleDialog> {
-    public final MutableValue<String> title = new MutableValue<>();
-    public final MutableValue<Drawable> image = new MutableValue<>();
+    public final ObservableField<String> title = new ObservableField<>();
+    public final ObservableField<Drawable> image = new ObservableField<>();
 
     public BindingData(Gson gson, ApiConfig apiConfig, Context context) {
         super(gson, apiConfig, context, ViewModelDefaults.DefaultsHolder.INSTANCE);

@@ -25,18 +25,18 @@ class CallbackDispatcher3(val target: Any, val kind: Int) : ActivityResultCallba
                 val activity = target as BasePdfActivity<*, *>;
                 // With no destination, the buffer is still emptied so the PDF bytes are not kept.
                 if (uri == null) {
-                    activity.pdfBytes = ByteArray(0)
+                    activity.fileBytes = ByteArray(0)
                     return;
                 }
                 val stream = activity.getContentResolver().openOutputStream(uri);
                 // A null stream skips both the write and the success message. use closes the
                 // stream even if the write throws.
                 stream?.use { print ->
-                    print.write(activity.pdfBytes);
+                    print.write(activity.fileBytes);
 
-                    (activity.getViewModel() as BaseViewModel2<*>).showError("Файл \"${activity.fileName}\" успешно сохранён");
+                    (activity.viewModel as BaseViewModel2<*>).showError("Файл \"${activity.pdfName}\" успешно сохранён");
                 }
-                activity.pdfBytes = ByteArray(0)
+                activity.fileBytes = ByteArray(0)
             }
             else -> {
                 val result = value as ActivityResult

@@ -16,13 +16,13 @@ import ru.fenteto.app.ui.non_authorized.request.region.RegionItem
  * Страница с выбором региона.
  */
 class CertificateFragment
-    : MvvmBaseFragment<ItemCardBinding, CertificateView, RegionSelectViewModel>(),
-    CertificateView, BaseLinkAdapter.OnItemClickListener {
+    : BaseBindingFragment2<ItemCardBinding, RegionItemContract, RegionSelectViewModel>(),
+    RegionItemContract, BaseLinkAdapter.OnItemClickListener<NamedLink> {
 
     override val viewModel by viewModels<RegionSelectViewModel>()
 
     @Inject
-    lateinit var certificateAdapter: CertificateAdapter
+    lateinit var certificateAdapter: RegionItemList
 
     override val layoutId: Int
         get() = R.layout.dialog_reset_password
@@ -32,7 +32,7 @@ class CertificateFragment
         // Listener is set before the adapter is attached, so clicks are routed from the first
         // bind.
         certificateAdapter.listener = this
-        (binding as ItemCardBinding).list.run {
+        binding.recycler.run {
             layoutManager = WorkaroundLinearLayoutManager(context)
             adapter = certificateAdapter
             // Lets the list skip relayout of itself when item content changes.
@@ -43,25 +43,24 @@ class CertificateFragment
 
     override fun onItemClick(link: NamedLink) {
         val regionItem = link as RegionItem
-        // Maps the clicked item to a loaded region through gd4.N on names; the first match is
-        // used.
-        val filter = viewModel.regions.filter { gd4.N(regionItem.name, it.name) }
+        // Maps the clicked item to a loaded region by name; the first match is used.
+        val filter = viewModel.regions.filter { regionItem.name == it.name }
         val result = filter[0]
         val tag = result.apiUrl
         val ds = viewModel.currentUserDataSource
         // Persists the chosen region's API, base and certificate URLs and its id before any
         // follow-up dialog.
-        ds.saveApiUrl(tag)
-        ds.saveRegionId(result.id)
+        ds.setCurrentOperatorUrl(tag)
+        ds.setCurrentOperator(result.id)
         val baseUrl = result.baseUrl
-        ds.saveBaseUrl(baseUrl)
+        ds.setCurrentOperatorBaseUrl(baseUrl)
         val certificateApiUrl = result.certificateApiUrl
-        ds.saveCertificateApiUrl(certificateApiUrl)
+        ds.setCurrentOperatorCertificationBaseUrl(certificateApiUrl)
 
         viewModel.selectedRegion = result
 
         // The selector is dismissed before the next dialog opens.
-        dismissDialog(false, false)
+        dismiss()
 
         // Regions with openWebPage go to LayoutViewModelFragment with a pending
         // CONTINUE_TO_RESTORE action; others ask for a certificate number.
@@ -74,19 +73,19 @@ class CertificateFragment
                     as BaseDialogFragment
             val bundle = Bundle()
             fragment.setArguments(bundle)
-            fragment.show(supportFragmentManager)
+            fragment.show(parentFragmentManager)
         } else {
             val dialog = CertificateNumberFragment::class.java.getDeclaredConstructor().newInstance()
-            dialog.show(supportFragmentManager)
+            dialog.show(parentFragmentManager)
         }
     }
 
-    override fun showRegions(items: List<RegionItem>) {
-        AdapterItemsSetter.setItems(certificateAdapter, items)
+    override fun showItems(list: List<RegionItem>) {
+        certificateAdapter.updateItems(list)
     }
 
-    override fun updateRegions(items: List<RegionItem>, animate: Boolean) {
-        AdapterItemsUpdater.updateItems(certificateAdapter, items)
+    override fun submitList(list: List<RegionItem>, replace: Boolean) {
+        certificateAdapter.updateItems(list)
     }
 
     override fun show(route: FragmentManager) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
@@ -32,7 +33,7 @@ class CertificateRequestAdapter : AppBaseAdapter<CertificateInfo2>() {
             }
             1 -> {
                 val context = parent.context
-                val binding = BindingInflater.inflate(context, "from(...)", CertificateRequestItemBinding::class, parent) as CertificateRequestItemBinding
+                val binding = DataBindingLayout.inflate(LayoutInflater.from(context), parent, false)
                 // The holder receives the adapter's own list instance, and listener must be
                 // assigned before the first type 1 holder is created.
                 CertificateRequestViewHolder(binding, items, listener)

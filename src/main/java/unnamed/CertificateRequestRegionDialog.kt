@@ -21,8 +21,8 @@ import ru.fenteto.app.ui.non_authorized.request.region.RegionItem
  * viewModel.flowState.action.
  */
 class CertificateRequestRegionDialog :
-    BaseMvpFragment<RegionDialogBinding, CertificateRequestRegionView, Regulations>(),
-    CertificateRequestRegionView {
+    BaseBindingFragment2<RegionDialogBinding, RegionItemContract, Regulations>(),
+    RegionItemContract, BaseLinkAdapter.OnItemClickListener<NamedLink> {
 
     @Inject
     lateinit var certificateRequestAdapter: RegionItemList
@@ -39,7 +39,7 @@ class CertificateRequestRegionDialog :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The adapter sends row clicks back to onRegionSelected through this listener.
+        // The adapter sends row clicks back to onItemClick through this listener.
         certificateRequestAdapter.listener = this
 
         binding.regionRecycler.apply {
@@ -48,12 +48,12 @@ class CertificateRequestRegionDialog :
             setHasFixedSize(true)
         }
 
-        // Regions arrive later through showRegions or updateRegions, both of which fill
+        // Regions arrive later through showItems or submitList, both of which fill
         // certificateRequestAdapter.
         viewModel.loadRegions()
     }
 
-    override fun onRegionSelected(hi: NamedLink) {
+    override fun onItemClick(hi: NamedLink) {
         // Any NamedLink that is not a RegionItem makes this cast throw ClassCastException.
         val item = hi as RegionItem
         if (viewModel.flowState.action == "CONTINUE_TO_REQUEST" && !item.openWebPage
@@ -142,12 +142,12 @@ class CertificateRequestRegionDialog :
         show(fragmentManager, "i40")
     }
 
-    override fun showRegions(data: List<RegionItem>) {
-        certificateRequestAdapter.replaceAll(data)
+    override fun showItems(data: List<RegionItem>) {
+        certificateRequestAdapter.updateItems(data)
     }
 
-    override fun updateRegions(list: List<RegionItem>, diff: Boolean) {
+    override fun submitList(list: List<RegionItem>, diff: Boolean) {
         // diff is not read. The adapter always gets the full list.
-        certificateRequestAdapter.setData(list)
+        certificateRequestAdapter.updateItems(list)
     }
 }

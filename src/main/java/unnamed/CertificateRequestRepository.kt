@@ -46,59 +46,34 @@ class DefaultCertificateRequestRepository(
     val userSessionDataSource = userSessionDataSource
 
     val requestPreferencesDataSource = requestPreferencesDataSource
-    override val municipalities: List<Municipality>
-        get() = sessionDataSource.municipalities
+    override fun getMunicipalities(): List<Municipality> = sessionDataSource.municipalities
 
-    override val municipalityGroup : MunicipalityGroup?
-        get() = sessionDataSource.municipalityGroup
-    override val municipality : Municipality?
-        get() = sessionDataSource.municipality
-    override val number : String?
-        get() = sessionDataSource.number
-    override val type : String?
-        get() = sessionDataSource.type
-    override val notes : String?
-        get() = sessionDataSource.notes
-    override val schedule : String?
-        get() = sessionDataSource.schedule
-    override val time : String?
-        get() = sessionDataSource.time
-    override val position : String?
-        get() = sessionDataSource.position
-    override val name : String?
-        get() = sessionDataSource.name
-    override val organization : String?
-        get() = sessionDataSource.organization
-    override val city : String?
-        get() = sessionDataSource.city
-    override val address : String?
-        get() = sessionDataSource.address
-    override val phone : String?
-        get() = sessionDataSource.phone
-    override val email : String?
-        get() = sessionDataSource.email
-    override val site : String?
-        get() = sessionDataSource.site
-    override val fax : String?
-        get() = sessionDataSource.fax
-    override val link : String?
-        get() = sessionDataSource.link
-    override val description : String?
-        get() = sessionDataSource.description
-    override val title : String?
-        get() = sessionDataSource.title
+    override fun getMunicipalityGroup(): MunicipalityGroup? = sessionDataSource.municipalityGroup
+    override fun getMunicipality(): Municipality? = sessionDataSource.municipality
+    override fun getNumber(): String? = sessionDataSource.number
+    override fun getType(): String? = sessionDataSource.type
+    override fun getNotes(): String? = sessionDataSource.notes
+    override fun getSchedule(): String? = sessionDataSource.schedule
+    override fun getTime(): String? = sessionDataSource.time
+    override fun getPosition(): String? = sessionDataSource.position
+    override fun getName(): String? = sessionDataSource.name
+    override fun getOrganization(): String? = sessionDataSource.organization
+    override fun getCity(): String? = sessionDataSource.city
+    override fun getAddress(): String? = sessionDataSource.address
+    override fun getPhone(): String? = sessionDataSource.phone
+    override fun getEmail(): String? = sessionDataSource.email
+    override fun getSite(): String? = sessionDataSource.site
+    override fun getFax(): String? = sessionDataSource.fax
+    override fun getLink(): String? = sessionDataSource.link
+    override fun getDescription(): String? = sessionDataSource.description
+    override fun getTitle(): String? = sessionDataSource.title
 
-    override val phoneExtra : String?
-        get() = sessionDataSource.phoneExtra
+    override fun getPhoneExtra(): String? = sessionDataSource.phoneExtra
 
-    override val region : String?
-        get() = sessionDataSource.region
-    override val info : String?
-        get() = sessionDataSource.info
-    override val legalName : String?
-        get() = sessionDataSource.legalName
-    override val ownerEmail : String?
-        get() = sessionDataSource.ownerEmail
+    override fun getRegion(): String? = sessionDataSource.region
+    override fun getInfo(): String? = sessionDataSource.info
+    override fun getLegalName(): String? = sessionDataSource.legalName
+    override fun getOwnerEmail(): String? = sessionDataSource.ownerEmail
 
     override fun loadRegions(): Single<List<ListRegionResponse.Region>> {
         return regionsDataSource.loadRegions()
@@ -216,11 +191,11 @@ class DefaultCertificateRequestRepository(
             requireNotNull(sessionDataSource.type),
             CertificateRequestDeleteBody(
                 getWorkingHours() ?: "",
-                site ?: "",
+                getSite() ?: "",
                 getContactName() ?: "",
-                fax ?: "",
-                phoneExtra ?: "",
-                address ?: ""
+                getFax() ?: "",
+                getPhoneExtra() ?: "",
+                getAddress() ?: ""
             )
         )
     }
@@ -399,7 +374,7 @@ class DefaultCertificateRequestRepository(
             requireNotNull(sessionDataSource.municipality).id
         )
     }
-    override fun getReceptionInfoList(): Single<List<MunicipalityReceptionInfo.Data>?> {
+    override fun getReceptionInfoList(): Single<List<MunicipalityReceptionInfo.Data>> {
         return municipalityRepository.getReceptionInfoList()
     }
     override fun saveReceptionInfo(data: MunicipalityReceptionInfo.Data): Completable? {

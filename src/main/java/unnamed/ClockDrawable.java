@@ -40,7 +40,7 @@ public final class ClockDrawable extends Drawable implements Animatable {
 
     public ClockDrawable(Context context) {
         this.drawCenter = true;
-        StrokeStyle style = StrokeStyle.THIN;
+        StrokeStyle style = StrokeStyle.EXTRA_SMALL;
         this.hourStrokeStyle = style;
         this.minuteStrokeStyle = style;
         this.speed = 1.0f;

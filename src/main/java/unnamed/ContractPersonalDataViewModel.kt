@@ -64,7 +64,7 @@ class ContractPersonalDataViewModel(
     var maxValue: Int? = null
     var inputText: String = ""
 
-    var title: String = context.getString(R.string.personal_data_application_process)
+    override var title: String = context.getString(R.string.personal_data_application_process)
 
     val programName by lazy { ObservableField<String>() }
     val organizationName by lazy { ObservableField<String>() }
@@ -164,7 +164,7 @@ class ContractPersonalDataViewModel(
                             currentContract.contractCreateApplicationId?.let {
                                 loadContractById(it.toString())
                             }
-                            showMessage(R.string.error)
+                            showMessageRes(R.string.error)
                             setLoading(false)
                         }
                     )

@@ -44,13 +44,6 @@ public final class DataHandler implements Callable2, RunnableAction, FragmentRes
     public Object first;
     public Object second;
 
-    public DataHandler(ApplicationComponent applicationComponent, DependencyProvider dependencyProvider, DependencyHolder dependencyHolder) {
-        super();
-        this.switching_field = 4;
-        this.first = applicationComponent;
-        this.second = dependencyHolder;
-    }
-
     /**
      * Type 10 leaves both fields null. Every other type gets two fresh counters starting at 0.
      */

@@ -106,6 +106,16 @@ fun CertificateInfo?.isActual(): Boolean {
 
 fun CertificateInfo.isPfCertificate(): Boolean = status == "Сертификат ПФ"
 
+/** The municipal task's places per category for this certificate's kind (ПФ or учета). */
+private fun CertificateInfo.availablePlaces() =
+    municipalTaskRestriction.available.let { if (isPfCertificate()) it.pf else it.accounting }
+
+fun CertificateInfo.preProfessionalLimit(): Int = availablePlaces().preProfessionalAvailableCount
+
+fun CertificateInfo.meaningfulLimit(): Int = availablePlaces().meaningfulAvailableCount
+
+fun CertificateInfo.generalLimit(): Int = availablePlaces().generalAvailableCount
+
 /**
  * Tries the full timestamp first, then dd.MM.yyyy. Throws IllegalArgumentException if neither
  * pattern yields a date.

@@ -15,23 +15,23 @@ public final class DrawableItemViewHolder<T extends IconTitleItem> extends Items
     public DrawableItemViewHolder(
             ItemViewModel itemViewModel,
             List<? extends T> data,
-            SimpleItemAdapter.OnItemClickListener<T> listener) {
-        Intrinsics.checkNotNullParameter(data, "data");
+            ActionTextAdapter.OnItemClickListener<T> listener) {
         super(itemViewModel, data, listener);
+        Intrinsics.checkNotNullParameter(data, "data");
         viewModel = itemViewModel;
     }
 
     @Override
     public final void bindPosition(int position) {
         super.bindPosition(position);
-        ItemModel<T> itemViewModel = this.itemViewModel;
+        ItemSelection<T> itemViewModel = this.selection;
         if (itemViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("itemViewModel");
             throw null;
         }
         viewModel.setModel(itemViewModel);
         viewModel.executePendingBindings();
-        T item = this.item;
+        T item = this.selected;
         if (item == null) {
             Intrinsics.throwUninitializedPropertyAccessException("item");
             throw null;

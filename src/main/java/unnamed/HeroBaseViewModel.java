@@ -35,8 +35,8 @@ public abstract class HeroBaseViewModel<N> extends BaseSchedulersPresenter<N> {
         this.heroPathRepository = pathOfHeroRepository;
         // Only these two initializers get this view model; each of the rest starts as an empty
         // MutableLiveData.
-        contentState = LazyKt.lazy(new SwitchedBlockFunction(this, 0));
-        heroLoaderState = LazyKt.lazy(new MultiCaseLambda(this, 2));
+        contentState = LazyKt.lazy(() -> heroPathRepository.getCurrentProgress().getGender());
+        heroLoaderState = LazyKt.lazy(() -> heroPathRepository.getCurrentProgress().getNickname());
         infoState = LazyKt.lazy(MutableLiveData::new);
         labelState = LazyKt.lazy(MutableLiveData::new);
         nameState = LazyKt.lazy(MutableLiveData::new);

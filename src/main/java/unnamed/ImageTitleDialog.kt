@@ -55,8 +55,8 @@ class ImageTitleDialog : BaseDialog() {
             }
 
         // Set after bind(this), so the bound layout receives them.
-        viewModel.title.setValue(title)
-        viewModel.image.setValue(imageResource)
+        viewModel.title.set(title)
+        viewModel.image.set(imageResource)
 
         return view
     }

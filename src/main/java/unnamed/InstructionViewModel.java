@@ -18,6 +18,8 @@ import com.google.gson.Gson;
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
 import java.net.URL;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import ru.fenteto.app.data.model.api.response.directory.Instruction;
@@ -94,9 +96,9 @@ public final class InstructionViewModel extends BaseViewModel2<ResultView> {
                 return BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length);
             } catch (Exception e) {
                 try {
-                    Logger.INSTANCE.d(e);
+                    Logger2.d(e);
                 } catch (Exception e2) {
-                    Logger.INSTANCE.d(e2);
+                    Logger2.d(e2);
                 }
             }
             return null;
@@ -131,7 +133,7 @@ public final class InstructionViewModel extends BaseViewModel2<ResultView> {
     }
 
     public InstructionViewModel(UserRepository userRepository, DirectoryRepository directoryRepository, DataToShowManager dataToShowManager, Gson gson, ApiConfig configStore, Context context) {
-        super(gson, configStore, context, ScreenState.LazyMode.INSTANCE);
+        super(gson, configStore, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
         Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         Intrinsics.checkNotNullParameter(directoryRepository, "directoryRepository");
         Intrinsics.checkNotNullParameter(dataToShowManager, "dataToShowManager");
@@ -177,7 +179,7 @@ public final class InstructionViewModel extends BaseViewModel2<ResultView> {
         // Saves the instruction with the current user marked as notified only when notifiable and
         // the notify flag are both true; otherwise just hides progress.
         if (this.notifiable && ((BooleanObservable) this.notifyState.getValue()).value) {
-            Completable subscribeOnProvider = AppUtils.subscribeOnProvider(this.directoryRepository.saveSelections(DataHelpersKt.withNotifiedUser(this.userRepository.getCurrentUserId(), ViewBindings.singletonList(getInstruction()))), this.schedulers);
+            Completable subscribeOnProvider = AppUtils.subscribeOnProvider(this.directoryRepository.saveSelections(new ArrayList<>(DataHelpersKt.withNotifiedUser(Collections.singletonList(getInstruction()), this.userRepository.getCurrentUserId()))), this.schedulersProvider);
             ErrorLogger3 errorLogger = ErrorLogger3.INSTANCE;
             ActionSubscriber observer = new ActionSubscriber(
                     errorLogger,
@@ -216,18 +218,18 @@ public final class InstructionViewModel extends BaseViewModel2<ResultView> {
                 // found, the user already acknowledged.
                 if (notifiedUsersIds2.contains(String.valueOf(this.userRepository.getCurrentUserId()))) {
                     booleanObservable.setValue(false);
-                    string = context.getString(R.string.general_ready);
+                    string = getContext().getString(R.string.general_ready);
                 } else {
                     booleanObservable.setValue(this.notifiable);
-                    string = context.getString(R.string.instruction_acknowledge);
+                    string = getContext().getString(R.string.instruction_acknowledge);
                 }
             } else {
                 booleanObservable.setValue(this.notifiable);
-                string = context.getString(R.string.instruction_acknowledge);
+                string = getContext().getString(R.string.instruction_acknowledge);
             }
         } else {
             booleanObservable.setValue(false);
-            string = context.getString(R.string.general_ready);
+            string = getContext().getString(R.string.general_ready);
         }
         observableValue.setValue(string);
         Instruction current = this.getInstruction();

@@ -7,7 +7,9 @@ import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import io.reactivex.rxjava3.core.Single;
 import android.content.Context;
 
@@ -57,12 +59,12 @@ public final class InstructionViewModel2 extends BaseViewModel2<InstructionView>
         String title = context.getString(2131886763);
         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         this.title = title;
-        this.acknowledgeVisibleState = LazyKt__LazyJVMKt.lazy(StateInitializers.ACKNOWLEDGE_VISIBLE);
-        this.isAcknowledgeRequired = LazyKt__LazyJVMKt.lazy(ValueInitializers.ACKNOWLEDGE_REQUIRED);
-        this.showNotifiedState = LazyKt__LazyJVMKt.lazy(FlagInitializers.SHOW_NOTIFIED);
-        this.notifiedUsersState = LazyKt__LazyJVMKt.lazy(ScreenFactory.NOTIFIED_USERS);
+        this.acknowledgeVisibleState = LazyKt.lazy(StateInitializers.ACKNOWLEDGE_VISIBLE);
+        this.isAcknowledgeRequired = LazyKt.lazy(ValueInitializers.ACKNOWLEDGE_REQUIRED);
+        this.showNotifiedState = LazyKt.lazy(FlagInitializers.SHOW_NOTIFIED);
+        this.notifiedUsersState = LazyKt.lazy(ScreenFactory.NOTIFIED_USERS);
         this.imageUrls = EmptyList.INSTANCE;
-        this.instructionState$delegate = LazyKt__LazyJVMKt.lazy(FactoryType.TYPE_2);
+        this.instructionState$delegate = LazyKt.lazy(FactoryType.TYPE_2);
         this.viewCallback = new InstructionViewCallback(this);
     }
 
@@ -84,16 +86,16 @@ public final class InstructionViewModel2 extends BaseViewModel2<InstructionView>
     public final void loadInstruction() {
         if (this.isMultiInstruction) {
             ObservableBoolean showNotified = (ObservableBoolean) this.showNotifiedState.getValue();
-            Object current = this.getInstructionLiveData().value;
+            Object current = this.getInstructionLiveData().get();
             Intrinsics.checkNotNull(current);
             // A null id list sets the flag false, the same as for a user who was already notified.
             List<String> notifiedUsersIds = ((Instruction) current).getNotifiedUsersIds();
             // Show the acknowledge state only if the current user has not been notified yet
             showNotified.set(notifiedUsersIds != null && !notifiedUsersIds.contains(String.valueOf(this.userRepository.getCurrentUserId())));
-            Object forTitle = this.getInstructionLiveData().value;
+            Object forTitle = this.getInstructionLiveData().get();
             Intrinsics.checkNotNull(forTitle);
             updateTitle(((Instruction) forTitle).getTitle());
-            Object forImages = this.getInstructionLiveData().value;
+            Object forImages = this.getInstructionLiveData().get();
             Intrinsics.checkNotNull(forImages);
             // Images are ordered by their sort field before their urls are collected.
             Iterable sortedImages = (Iterable) CollectionsKt.sortedWith((Iterable) ((Instruction) forImages).getImages(), new InstructionImageSortComparator<>());
@@ -107,7 +109,7 @@ public final class InstructionViewModel2 extends BaseViewModel2<InstructionView>
                 view.showImages((List) this.imageUrls);
             }
         } else {
-            Single instructionsSingle = AppUtils.subscribeOnWith(this.directoryRepository.getInstructions(null), schedulers);
+            Single instructionsSingle = AppUtils.subscribeOnWith(this.directoryRepository.searchInstructions(null), schedulersProvider);
             Consumer consumer = new Consumer() {
                 @Override
                 public final void accept(Object result) {
@@ -170,8 +172,8 @@ public final class InstructionViewModel2 extends BaseViewModel2<InstructionView>
         }
     }
 
-    public final MutableValue<Instruction> getInstructionLiveData() {
-        return (MutableValue) this.instructionState$delegate.getValue();
+    public final ObservableField<Instruction> getInstructionLiveData() {
+        return (ObservableField<Instruction>) this.instructionState$delegate.getValue();
     }
 
     /**
@@ -180,7 +182,7 @@ public final class InstructionViewModel2 extends BaseViewModel2<InstructionView>
      * everyone else proceeds at once.
      */
     public final void onAcknowledgeClicked() {
-        if (!((ObservableBoolean) this.isAcknowledgeRequired.getValue()).value) {
+        if (!((ObservableBoolean) this.isAcknowledgeRequired.getValue()).get()) {
             InstructionView view = this.getView();
             if (view != null) {
                 view.navigateBack();
@@ -188,14 +190,14 @@ public final class InstructionViewModel2 extends BaseViewModel2<InstructionView>
         } else {
             ((ObservableBoolean) this.acknowledgeVisibleState.getValue()).set(true);
             if (this.isMultiInstruction) {
-                if (((ObservableBoolean) this.showNotifiedState.getValue()).value) {
-                    Object current = this.getInstructionLiveData().value;
+                if (((ObservableBoolean) this.showNotifiedState.getValue()).get()) {
+                    Object current = this.getInstructionLiveData().get();
                     Intrinsics.checkNotNull(current);
                     List instructionList = Base64Utils.listOf(current);
                     // Sends the current instruction as a one-item list, with the current user id
                     // added.
                     ArrayList instructions = DataHelpersKt.withNotifiedUser(this.userRepository.getCurrentUserId(), instructionList);
-                    Completable acknowledges = AppUtils.subscribeOnProvider(this.directoryRepository.acknowledgeInstructions(instructions), schedulers);
+                    Completable acknowledges = AppUtils.subscribeOnProvider(this.directoryRepository.acknowledgeInstructions(instructions), schedulersProvider);
                     TaggedCallbackAdapter onComplete = new TaggedCallbackAdapter(this, 13);
                     ErrorLogger3 errorLogger = ErrorLogger3.INSTANCE;
                     ConsumerSingleObserver observer = new ConsumerSingleObserver(errorLogger, onComplete, 0);

@@ -4,7 +4,10 @@ package unnamed
 import ru.fenteto.app.R
 import android.annotation.SuppressLint
 import android.content.Context
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
 import com.google.gson.Gson
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver
 import ru.fenteto.app.data.model.api.response.directory.Instruction
 
 /**
@@ -36,20 +39,20 @@ class InstructionsPresenter(
     var isHandled: Boolean = false
 
     /** Заголовок экрана **/
-    var title: String = context.getString(R.string.my_sources_instructions_title)
+    override var title: String = context.getString(R.string.my_sources_instructions_title)
 
     /**
      * Список наставлений, полученных с сервера
      */
-    val instructionsLiveData by lazy { MutableValue<List<Instruction>>() }
-    private val selectedUsersLiveData by lazy { MutableValue<List<String>>() }
-    private val loadingLiveData by lazy { BooleanValue() }
+    val instructionsLiveData by lazy { ObservableField<List<Instruction>>() }
+    private val selectedUsersLiveData by lazy { ObservableField<List<Instruction>>() }
+    private val loadingLiveData by lazy { ObservableBoolean() }
     override fun isHelpWasShown(tag: String) = uiDataSource.isHelpWasShown(tag)
     /** Загрузить список наставлений **/
     @SuppressLint("CheckResult")
     fun loadInstructions() {
         // Loading is shown around the subscription; a failure goes to the base's error message.
-        directoryRepository.start(null)
+        directoryRepository.searchInstructions(null)
             .applySchedulers(schedulersProvider)
             .doOnSubscribe { setLoading(true) }
             .doFinally { setLoading(false) }
@@ -65,10 +68,11 @@ class InstructionsPresenter(
     /** Сохранить выбор и отметить текущего пользователя уведомлённым во всех наставлениях **/
     fun attachNotifiedUsers() {
         // The selection must be set before this call. Otherwise !! throws NullPointerException.
-        val selected = selectedUsersLiveData.value!!
-        val saveObserver = SaveObserver()
+        val selected = selectedUsersLiveData.get()!!
+        // A failed save is only logged.
+        val saveObserver = CallbackCompletableObserver({ Logger2.logException(it) }, {})
         directoryRepository.saveSelections(
-            withNotifiedUser(userRepository.getCurrentUserId(), selected)
+            ArrayList(selected.withNotifiedUser(userRepository.getCurrentUserId()))
         )
             .applySchedulers(schedulersProvider)
             .subscribe(saveObserver)
@@ -77,7 +81,7 @@ class InstructionsPresenter(
 
         // The list is updated locally without waiting for the save result. instructionsLiveData
         // must already hold a value.
-        val newInstructions = instructionsLiveData.value!!.map { instruction ->
+        val newInstructions = instructionsLiveData.get()!!.map { instruction ->
             instruction.copy(
                 notifiedUsersIds = if (instruction.notifiedUsersIds == null) {
                     // Example: for user 42, a null list becomes ["42"] and ["7"] becomes ["7",
@@ -89,7 +93,7 @@ class InstructionsPresenter(
                 }
             )
         }
-        instructionsLiveData.value = newInstructions
+        instructionsLiveData.set(newInstructions)
 
         // The navigator receives the updated list, not a reload from the server.
         getNavigator()?.onInstructionsLoaded(newInstructions)

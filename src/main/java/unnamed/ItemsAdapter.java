@@ -7,16 +7,14 @@ import android.view.View;
 import java.util.List;
 
 public abstract class ItemsAdapter<T extends IconTitleItem> extends ListItemViewHolder {
-   public final IconTitleAdapter.OnItemClickListener<T> callback;
+   public final ActionTextAdapter.OnItemClickListener<T> callback;
    public final List<T> items;
    public T selected;
    public ItemSelection<T> selection;
 
-   public ItemsAdapter(ViewDataBinding binding, List<? extends T> data, IconTitleAdapter.OnItemClickListener<T> callback) {
+   public ItemsAdapter(ViewDataBinding binding, List<? extends T> data, ActionTextAdapter.OnItemClickListener<T> callback) {
+      super(binding.getRoot());
       Intrinsics.checkNotNullParameter(data, "data");
-      View root = binding.root;
-      Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-      super(root);
       // The caller's list is stored without a copy.
       this.items = (List<T>) (List) data;
       this.callback = callback;

@@ -16,7 +16,7 @@ class LayoutViewModelFragment : BaseDialog(), LayoutContract {
 
     override fun setToolbarTitle(url: String) {
         // Opens the url in a browser; does nothing when the fragment has no activity.
-        openUrlInBrowser(activity ?: return, url)
+        IntentLauncher.openUrlInBrowser(activity ?: return, url)
     }
 
     override fun show(fragmentManager: FragmentManager) {
@@ -27,8 +27,8 @@ class LayoutViewModelFragment : BaseDialog(), LayoutContract {
     override fun onDestroy() {
         // Lets the hosting activity know this screen is going away
         val host = requireActivity()
-        if (host is BaseActivity) {
-            host.onFragmentClosed("nr3", null)
+        if (host is ResultListener) {
+            host.onResult("nr3", null)
         }
         super.onDestroy()
     }

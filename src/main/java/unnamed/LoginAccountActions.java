@@ -2,6 +2,8 @@ package unnamed;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import kotlin.collections.CollectionsKt;
@@ -56,7 +58,8 @@ public final class LoginAccountActions implements AccountActions {
             // Removal runs asynchronously. The list below is filtered right away, without waiting
             // for it to finish.
             Completable bindRemove = AppUtils.subscribeOnProvider(userRepository.removeUser(user.id), viewModel.schedulersProvider);
-            CommonUtils callback = new CommonUtils(26);
+            // Nothing more runs when the removal completes.
+            Action callback = Functions.EMPTY_ACTION;
             ErrorLogger3 errorLogger = (ErrorLogger3) ErrorLogger3.INSTANCE;
             CallbackCompletableObserver observer = new CallbackCompletableObserver(errorLogger, callback);
             bindRemove.subscribe(observer);

@@ -2,6 +2,7 @@ package unnamed
 
 import ru.fenteto.app.ui.common.requesthistory.CertificateRequestHistoryActivity
 import ru.fenteto.app.ui.custom.view.multispan.font.MultiSpanFontView
+import androidx.databinding.ObservableField
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -18,8 +19,8 @@ class MultiCaseLambda(
         // the library runs its own.
         return when (case) {
             // Reading lazyText.value forces the lazy value if it is not yet computed.
-            1 -> MutableValue((target as TextSource).lazyText.value)
-            2 -> (target as NicknameOwner).session.currentUser().nickname
+            1 -> ObservableField((target as TextSource).lazyText.value)
+            2 -> (target as HeroBaseViewModel<*>).heroPathRepository.getCurrentProgress().nickname
             3 -> {
                 val lookup = target as KeyedLookup
                 lookup.table.entryFor(lookup.key).resolve()
@@ -47,11 +48,11 @@ class MultiCaseLambda(
 
             // Null when no municipality is selected, it has no groups, or the groups list is
             // empty.
-            6 -> MutableValue((target as MunicipalityScreenModel).storage.selectedMunicipality()?.groups?.firstOrNull()?.id)
+            6 -> ObservableField((target as CertificateRequestViewModel).certificateRepository.getMunicipality()?.groups?.firstOrNull()?.id)
             7 -> (target as Iterable<*>).iterator()
             // True only when fundType is exactly 2.
             8 -> (target as DetailBindingState).details.fundType == 2
-            9 -> MutableValue((target as IconOwner).lazyIcon.value)
+            9 -> ObservableField((target as IconOwner).lazyIcon.value)
             // Reads the "result_message" field from the error body.
             10 -> JsonFields.readString((target as ApiException2).body, "result_message")
             11 -> {
@@ -85,10 +86,10 @@ class MultiCaseLambda(
                 "${e.firstName.value} ${e.patronymic.value}, приветствую вас!"
             }
 
-            17 -> MutableValue((target as ProfileScreenModel).account.displayName())
+            17 -> ObservableField((target as ProfileScreenModel).account.displayName())
             // False when the settings are null or policyConfirm is not true.
-            18 -> MutableLiveValue((target as PolicyScreenModel).settingsSource.certificateSettings()?.policyConfirm == true)
-            19 -> MutableValue((target as RecyclerItem).model.data.name)
+            18 -> MutableLiveValue<Boolean>((target as AccountMenuViewModel).dataToShowManager.certificateSettings?.policyConfirm == true)
+            19 -> ObservableField((target as RecyclerItem).model.data.name)
             // True when the state is not busy.
             20 -> !(target as StateScreenModel).state.isBusy()
             21 -> WrapperItem(target as ItemSource)

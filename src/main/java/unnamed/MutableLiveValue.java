@@ -1,32 +1,15 @@
 package unnamed;
 
-public class MutableLiveValue<T> extends StrengthState<T> {
+import androidx.lifecycle.MutableLiveData;
+
+/** LiveData's postValue (the pending value and its main-thread dispatch) is MutableLiveData's own. */
+public class MutableLiveValue<T> extends MutableLiveData<T> {
 
     public MutableLiveValue() {
     }
 
-    public final void setValue(T value) {
-
-        boolean shouldPublish;
-
-
-        synchronized (dataLock) {
-
-            shouldPublish = pendingData == NOT_SET;
-
-            // A value set before the queued dispatch runs just replaces the pending one; no second
-            // dispatch is queued.
-            pendingData = value;
-
-        }
-
-        // only the first pending value schedules a dispatch on the main thread
-        if (shouldPublish) {
-            AppComponent2.getInstance().postToMainThread(postValueRunnable);
-        }
-    }
-
+    @SuppressWarnings("unchecked")
     public MutableLiveValue(Object value) {
-        super(value);
+        super((T) value);
     }
 }

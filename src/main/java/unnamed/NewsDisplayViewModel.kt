@@ -16,7 +16,7 @@ class NewsDisplayViewModel(
     context: Context
 ) : BaseViewModel2<DisplayView>(gson, apiConfig, context, ViewModelDefaults.DefaultsHolder.INSTANCE) {
 
-    var title: String = ""
+    override var title: String = ""
 
     val newsId = ObservableInt()
 

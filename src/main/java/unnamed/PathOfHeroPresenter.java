@@ -22,7 +22,7 @@ public final class PathOfHeroPresenter extends BaseSchedulersPresenter<PathOfHer
     Intrinsics.checkNotNullParameter(context, "context");
     this.pathOfHeroRepository = pathOfHeroRepository;
     // The hero id is computed on first use and then reused by every load.
-    this.heroIdLazy = LazyKt.lazy(new SwitchedBlockFunction(this, 12));
+    this.heroIdLazy = LazyKt.lazy(() -> pathOfHeroRepository.getCurrentProgress().getNickname());
   }
 
   /**

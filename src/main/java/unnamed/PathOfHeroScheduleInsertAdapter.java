@@ -7,6 +7,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 import ru.fenteto.app.data.local.AppDatabase_Impl;
+import ru.fenteto.app.data.model.api.response.certificate.Pedagogue;
 import ru.fenteto.app.data.model.api.response.certificate.Schedule;
 import ru.fenteto.app.data.model.api.response.pathofhero.PathOfHeroBonusInterest;
 import ru.fenteto.app.data.model.api.response.pathofhero.PathOfHeroClasses;
@@ -19,7 +20,7 @@ import ru.fenteto.app.data.model.api.response.pathofhero.PathOfHeroInterest;
  */
 public final class PathOfHeroScheduleInsertAdapter extends BulkInsertHelper {
     /**
-     * The owner's type depends on variant: DaoHolder for 0, SchedulesDatabaseCallbacks otherwise.
+     * The owner's type depends on variant: DaoHolder for 0, SettingsDao_Impl otherwise.
      * A mismatched pair fails with ClassCastException in bindValues.
      */
     public final Object owner;
@@ -70,7 +71,7 @@ public final class PathOfHeroScheduleInsertAdapter extends BulkInsertHelper {
                 // "-(%)!-" separator.
                 Intrinsics.checkNotNullParameter(interests, "pathOfHeroInterests");
                 statement.bindString(7, interests.isEmpty() ? ""
-                        : CollectionsKt.joinToString(interests, "-(%)!-", "", "", -1, "...", new SwitchLambda(interestConverters, 10)));
+                        : CollectionsKt.joinToString(interests, "-(%)!-", "", "", -1, "...", it -> it.getId() + "-(#)!-" + it.getCoefficient() + "-(#)!-" + it.getName()));
                 // Bonus interest itself must be non-null; only its id and name may be null.
                 PathOfHeroBonusInterest bonusInterest = pathOfHeroData.getBonusInterest();
                 if (bonusInterest.getId() == null) {
@@ -118,12 +119,12 @@ public final class PathOfHeroScheduleInsertAdapter extends BulkInsertHelper {
                 } else {
                     statement.bindString(8, schedule.getOfficeName());
                 }
-                JsonListParser pedagogueConverters = (JsonListParser) ((SchedulesDatabaseCallbacks) this.owner).delegate;
+                JsonListParser pedagogueConverters = (JsonListParser) ((SettingsDao_Impl) this.owner).delegate;
                 // Unlike interests, pedagogues may be null here. Both null and empty are stored as
                 // an empty string.
                 Collection pedagogues = schedule.getPedagogues();
                 statement.bindString(9, pedagogues != null && !pedagogues.isEmpty()
-                        ? CollectionsKt.joinToString(pedagogues, "-(%)!-", "", "", -1, "...", new SwitchLambda(pedagogueConverters, 15)) : "");
+                        ? CollectionsKt.joinToString(pedagogues, "-(%)!-", "", "", -1, "...", it -> ((Pedagogue) it).getId() + "-(#)!-" + ((Pedagogue) it).getLessonId() + "-(#)!-" + ((Pedagogue) it).getFullName()) : "");
                 statement.bindString(10, schedule.getProgramName());
                 statement.bindString(11, schedule.getStartTime());
                 if (schedule.getSubject() == null) {

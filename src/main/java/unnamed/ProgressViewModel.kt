@@ -20,7 +20,7 @@ class ProgressViewModel(
     var arg = 50
     val selectedType: Int
         get() = arg
-    var title: String? = null
+    override var title: String = ""
     var errorMessage: String? = null
     val showFooterState = MutableStateFlow(false)
     var currentPage = 0

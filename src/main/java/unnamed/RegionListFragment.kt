@@ -12,52 +12,52 @@ import ru.fenteto.app.ui.custom.layoutmanager.WorkaroundLinearLayoutManager
 import ru.fenteto.app.ui.non_authorized.login.remind.RemindCertificateNumberActivity
 import ru.fenteto.app.ui.non_authorized.request.region.RegionItem
 
-class RegionListFragment: BaseBindingDialogFragment<ItemRegionBinding, RegionItemContract, RegionListViewModel>(),
+class RegionListFragment: BaseBindingFragment2<ItemCardBinding, RegionItemContract, RegionSelectViewModel>(),
   RegionItemContract,
-  BaseLinkAdapter.OnItemClickListener
+  BaseLinkAdapter.OnItemClickListener<NamedLink>
 {
   override val layoutId: Int = R.layout.item_region
-  override val viewModel: RegionListViewModel by viewModels()
-  lateinit var certificateAdapter: CertificateRegionAdapter
+  override val viewModel: RegionSelectViewModel by viewModels()
+  lateinit var certificateAdapter: RegionItemList
 
   // certificateAdapter is lateinit and must be assigned before the view is created, or this throws
   // UninitializedPropertyAccessException.
-  override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = super.onCreateView(inflater, container, savedInstanceState).also {
+  override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? = super.onCreateView(inflater, container, savedInstanceState).also {
     certificateAdapter.listener = this
-    _binding!!.recyclerView.apply {
+    binding.recycler.apply {
       layoutManager = WorkaroundLinearLayoutManager(context)
       adapter = certificateAdapter
       setHasFixedSize(true)
     }
   }
 
-  override fun onResult(sc: FragmentManager) {
+  override fun show(sc: FragmentManager) {
     show(sc, "h20")
   }
 
   override fun onItemClick(link: NamedLink) {
     link as RegionItem
     // Pick the stored region with the same name as the clicked one
-    val region = viewModel.apiBaseUrlMap.filter { link.name.sameAs(it.name) }[0]
+    val region = viewModel.regions.filter { link.name == it.name }[0]
     viewModel.apply {
-      source.apiUrl = region.apiUrl
-      source.id = region.id
-      source.baseUrl = region.baseUrl
-      source.certificateApiUrl = region.certificateApiUrl
+      currentUserDataSource.setCurrentOperatorUrl(region.apiUrl)
+      currentUserDataSource.setCurrentOperator(region.id)
+      currentUserDataSource.setCurrentOperatorBaseUrl(region.baseUrl)
+      currentUserDataSource.setCurrentOperatorCertificationBaseUrl(region.certificateApiUrl)
       // The repository gets the certificate URL, not apiUrl.
-      repository.apiUrl = region.certificateApiUrl
+      certificateRequestRepository.apiUrl = region.certificateApiUrl
       selectedRegion = region
     }
     dismiss()
     if (viewModel.selectedRegion.openWebPage) {
       // Taken from the clicked link, not from the stored region's baseUrl.
-      viewModel.repository.baseUrl = link.baseUrl
+      viewModel.certificateRequestRepository.saveBaseUrl(link.baseUrl)
       // The step is saved before the next dialog opens, so it is recorded even if that dialog is
       // never completed.
-      viewModel.appPreferences.saveStep("CONTINUE_TO_RESTORE")
+      viewModel.uiDataSource.setDisplayName("CONTINUE_TO_RESTORE")
       val dialog = LayoutViewModelFragment::class.java.getDeclaredConstructor().newInstance() as BaseDialogFragment
       dialog.arguments = Bundle()
-      dialog.onResult(hostFragmentManager())
+      dialog.show(parentFragmentManager)
     } else {
       val context = requireContext()
       val intent = Intent(context, RemindCertificateNumberActivity::class.java)
@@ -67,11 +67,11 @@ class RegionListFragment: BaseBindingDialogFragment<ItemRegionBinding, RegionIte
     }
   }
 
-  override fun showRegions(list: List<RegionItem>) {
-    certificateAdapter.replaceAll(list)
+  override fun showItems(list: List<RegionItem>) {
+    certificateAdapter.updateItems(list)
   }
 
-  override fun updateRegions(list: List<RegionItem>, boolean: Boolean) {
-    certificateAdapter.update(list)
+  override fun submitList(list: List<RegionItem>, replace: Boolean) {
+    certificateAdapter.updateItems(list)
   }
 }

@@ -5,16 +5,21 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 
-import java.util.ArrayList;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import ru.fenteto.app.data.model.api.response.ListRegionResponse;
 import ru.fenteto.app.ui.non_authorized.request.region.RegionItem;
 
-public final class RegionSelectViewModel extends BaseViewModel2<CertificateView> {
+public final class RegionSelectViewModel extends BaseViewModel2<RegionItemContract> {
    public final SessionEventListener certificateRequestRepository;
    public final UserSessionDataSource currentUserDataSource;
    public final UiDataSource uiDataSource;
    public final RegionsDataSource regionsRemoteDataSource;
-   public ArrayList regions;
+   public ArrayList<RegionItem> regions;
    public RegionItem selectedRegion;
 
    /**
@@ -22,7 +27,6 @@ public final class RegionSelectViewModel extends BaseViewModel2<CertificateView>
     */
    public RegionSelectViewModel(SessionEventListener certificateRequestRepository, UserSessionDataSource currentUserDataSource, UiDataSource uiDataSource, RegionsDataSource regionsRemoteDataSource, Gson gson, ApiConfig apiConfig, Context context) {
       super(gson, apiConfig, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
-      ViewModelMode.ViewModelDefaults defaults = ViewModelMode.ViewModelDefaults.INSTANCE;
       Intrinsics.checkNotNullParameter(certificateRequestRepository, "certificateRequestRepository");
       Intrinsics.checkNotNullParameter(currentUserDataSource, "currentUserDataSource");
       Intrinsics.checkNotNullParameter(uiDataSource, "uiDataSource");
@@ -33,16 +37,15 @@ public final class RegionSelectViewModel extends BaseViewModel2<CertificateView>
       this.currentUserDataSource = currentUserDataSource;
       this.uiDataSource = uiDataSource;
       this.regionsRemoteDataSource = regionsRemoteDataSource;
-      this.regions = new ArrayList();
+      this.regions = new ArrayList<>();
       // Placeholder item, so selectedRegion is never null before the user picks a region.
-      this.selectedRegion = new RegionItem(-1, 0, (String)null, (String)null, (String)null, "", 30, null);
+      this.selectedRegion = new RegionItem(-1, 0, "", "", "", "");
       // Load the regions and keep the subscription in the view model's disposables
-      SingleStream regionsRequest = RxExtensions.subscribeOnWith(regionsRemoteDataSource.loadRegions(), apiConfig);
-      WrappedCallback onSubscribe = new WrappedCallback(this, 21);
-      BaseSingle request = new SingleWithHook<>(regionsRequest, onSubscribe);
-      RegionsLoadedHandler onSuccess = new RegionsLoadedHandler<>(this);
-      IndexedConsumer onError = new IndexedConsumer(this, 2);
-      ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError, 1);
+      Single<List<ListRegionResponse.Region>> regionsRequest = AppUtils.subscribeOnWith(regionsRemoteDataSource.loadRegions(), apiConfig);
+      // Loading shows from subscription to the end (the hub cases MultiModeDelegate 27 and CallbackDispatcher3 18).
+      Single<List<ListRegionResponse.Region>> request = regionsRequest.doOnSubscribe(d -> setLoading2(true)).doFinally(() -> setLoading2(false));
+      TaggedCallbackAdapter onSuccess = new TaggedCallbackAdapter(this, 23);
+      ConsumerSingleObserver<List<ListRegionResponse.Region>> observer = new ConsumerSingleObserver<>(onSuccess, throwable -> handleError(SwitchFunction.IGNORE_ERROR, throwable));
       request.subscribe(observer);
       // Adding the observer to disposables lets it be disposed with the view model. A reply
       // arriving afterwards then reaches neither handler.

@@ -33,10 +33,10 @@ public final class ReviewFlowCallback<T> implements Consumer {
         boolean accepted = mapped.contains(id);
         ReviewStatus newState;
         if (!accepted) {
-            manager.getErrorLiveData().setValue(true);
+            manager.getErrorLiveData().set(true);
             newState = LoginViewModel.DEFAULT_STATUS;
         } else {
-            manager.getErrorLiveData().setValue(false);
+            manager.getErrorLiveData().set(false);
             // The schedule runs only on the first accepted result. pendingRedirect is set just
             // after, so later accepts never reschedule.
             if (!manager.pendingRedirect) {

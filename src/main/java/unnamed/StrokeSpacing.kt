@@ -8,12 +8,12 @@ object StrokeSpacing {
      * Returns the pixel size of this spacing in the given context.
      */
     @JvmStatic
-    fun Spacing.resolveSpacing(ctx: Context): Float {
+    fun StrokeStyle.resolveSpacing(ctx: Context): Float {
         return when (this) {
-            Spacing.EXTRA_SMALL -> Dimensions.getIntProperty(ctx, 1)
-            Spacing.SMALL -> Dimensions.getIntProperty(ctx, 2)
-            Spacing.MEDIUM -> Dimensions.getIntProperty(ctx, 3)
-            Spacing.LARGE -> Dimensions.getIntProperty(ctx, 5)
-        }.toFloat()
+            StrokeStyle.EXTRA_SMALL -> 1
+            StrokeStyle.SMALL -> 2
+            StrokeStyle.MEDIUM -> 3
+            StrokeStyle.LARGE -> 5
+        } * ctx.resources.displayMetrics.density
     }
 }

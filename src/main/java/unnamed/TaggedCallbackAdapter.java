@@ -240,7 +240,7 @@ public final class TaggedCallbackAdapter implements Consumer, Action, Function {
                 case 19: {
                     Intrinsics.checkNotNullParameter(response, "it");
                     PathOfHeroResponse heroResponse = (PathOfHeroResponse) response;
-                    BasePresenter presenter = (PathOfHeroPresenter) this.target;
+                    PathOfHeroPresenter presenter = (PathOfHeroPresenter) this.target;
                     FirebaseAnalytics analytics = presenter.getAnalytics();
                     Bundle bundle = new Bundle();
                     // The analytics event is logged on every success, even when no view is
@@ -249,7 +249,7 @@ public final class TaggedCallbackAdapter implements Consumer, Action, Function {
                     analytics.logEvent("PATH_OF_HERO_EVENT_NAME", bundle);
                     PathOfHeroView view = (PathOfHeroView) presenter.getView();
                     if (view != null) {
-                        view.navigateNext();
+                        view.onContinue();
                     }
                     return;
                 }

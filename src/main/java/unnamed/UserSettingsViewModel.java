@@ -5,6 +5,8 @@ import kotlin.Lazy;
 
 import android.content.Context;
 
+import androidx.databinding.ObservableField;
+
 import com.google.gson.Gson;
 
 /**
@@ -20,10 +22,10 @@ public final class UserSettingsViewModel extends BaseStatefulPresenter<PersonalC
 
     public boolean isLoading;
 
-    public final MutableValue<Boolean> getAcceptedFlow() {
+    public final ObservableField<Boolean> getAcceptedFlow() {
         // The first call runs PresenterLambda with index 10 to create the value. Later calls
         // return the same object.
-        return (MutableValue) this.acceptedFlow.getValue();
+        return (ObservableField) this.acceptedFlow.getValue();
     }
 
     public UserSettingsViewModel(UserRepository userRepository, SettingsDataSource settingsDataSource, CertificateContractApi contractDataSource, Gson gson, ApiConfig apiConfig, Context context) {

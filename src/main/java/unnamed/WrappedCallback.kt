@@ -11,6 +11,7 @@ import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import ru.fenteto.app.data.model.SearchItemRange
 import ru.fenteto.app.data.model.api.response.certificate.request.ListCertificateWaysResponse
+import ru.fenteto.app.data.model.api.response.mun.MunicipalityData
 import ru.fenteto.app.data.model.api.response.pathofhero.PathOfHeroResponse
 import ru.fenteto.app.ui.authorized.fragments.navigator.filters.programs.NavigatorProgramFiltersFragment
 import ru.fenteto.app.ui.common.splash.SplashActivity
@@ -37,7 +38,7 @@ class WrappedCallback(
 			7 -> {
 				val target = target as MunicipalityRepositoryImpl
 
-				target.localDataSource.insertAll(o as List<MunicipalityEntity>)
+				target.localDataSource.saveMunicipalities(o as List<MunicipalityData>)
 			}
 
 			22 -> target as FallbackResult
@@ -115,7 +116,7 @@ class WrappedCallback(
 	}
 
 	override fun accept(o: Any?) {
-		// type selects the handler. Unlisted types fall through to SettingsPresenter.
+		// type selects the handler. Unlisted types (25: ProgramSearchViewModel) turn loading on.
 		when (type) {
 			1 -> {
 				val presenter = target as PersonalDataPresenter
@@ -126,9 +127,9 @@ class WrappedCallback(
 				presenter.showProgress(false)
 			}
 
-			2 -> (target as AccountPresenter).showProgress(true)
-			3 -> (target as ApplicationsPresenter).showProgress(true)
-			4 -> (target as RegionPresenter).showProgress(true)
+			2 -> (target as BaseViewModel2<*>).setLoading(true)
+			3 -> (target as BaseViewModel2<*>).setLoading(true)
+			4 -> (target as BaseViewModel2<*>).setLoading(true)
 			9 -> {
 				val responses = o as List<*>
 				val presenter = target as RegionSelectPresenter
@@ -176,14 +177,14 @@ class WrappedCallback(
 
 			17 -> {
 				val presenter = target as PathOfHeroPresenter
-				val analytics = presenter.getAnalytics()
+				val analytics = presenter.analytics
 				val bundle = Bundle()
 				bundle.putBoolean("PATH_OF_HERO_EVENT_RESTART", true)
 				analytics.logEvent("PATH_OF_HERO_EVENT_RESTART", bundle)
-				(presenter.getViewState() as PathOfHeroView?)?.onRestarted()
+				(presenter.view as PathOfHeroView?)?.onRestarted()
 			}
 
-			18 -> (target as HeroSectionPresenter).showProgress(true)
+			18 -> (target as BaseViewModel2<*>).setLoading(true)
 			19 -> {
 				val data = (o as PathOfHeroResponse).data
 				val presenter = target as PathOfHeroStartPresenter
@@ -192,9 +193,9 @@ class WrappedCallback(
 				presenter.getViewState()?.openPathOfHero()
 			}
 
-			20 -> (target as ProfilePresenter).showProgress(true)
-			21 -> (target as ProgramsPresenter).showProgress(true)
-			else -> (target as SettingsPresenter).showProgress(true)
+			20 -> (target as BaseViewModel2<*>).setLoading(true)
+			21 -> (target as BaseViewModel2<*>).setLoading(true)
+			else -> (target as BaseViewModel2<*>).setLoading(true)
 		}
 	}
 }

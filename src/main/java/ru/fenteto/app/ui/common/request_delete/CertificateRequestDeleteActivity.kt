@@ -64,7 +64,7 @@ class CertificateRequestDeleteActivity :
             // Profile mode and the certificate load run when the screen was opened from the
             // profile or the user is signed in.
             if (uiDataSource.getDisplayName() == "PROFILE" ||
-                userDataSource.isAuthorized()
+                userDataSource.isLoggedIn()
             ) {
                 setProfileMode(true)
 

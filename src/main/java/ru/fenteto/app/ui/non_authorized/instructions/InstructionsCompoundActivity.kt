@@ -13,7 +13,8 @@ import androidx.activity.viewModels
 import androidx.core.content.res.ResourcesCompat
 import dagger.hilt.android.AndroidEntryPoint
 import ru.fenteto.app.R
-import unnamed.BaseCompoundActivity
+import unnamed.ActivityInstructionsCompoundBinding
+import unnamed.BaseBindingActivity
 import unnamed.CompatUtils
 import unnamed.HtmlUtils
 import unnamed.InstructionViewModel
@@ -21,7 +22,7 @@ import unnamed.ResultView
 import unnamed.setVisible
 
 @AndroidEntryPoint
-class InstructionsCompoundActivity : BaseCompoundActivity(), ResultView, Html.ImageGetter {
+class InstructionsCompoundActivity : BaseBindingActivity<ActivityInstructionsCompoundBinding, InstructionViewModel>(), ResultView, Html.ImageGetter {
 
     override val layoutId = R.layout.activity_instructions_compound
 
@@ -46,8 +47,8 @@ class InstructionsCompoundActivity : BaseCompoundActivity(), ResultView, Html.Im
 
         setSupportActionBar(appbar.findViewById(R.id.toolbar))
         supportActionBar?.apply {
-            n()
-            m(true)
+            title = null
+            setDisplayHomeAsUpEnabled(true)
         }
 
         // The instruction is rendered only if dataState already holds a value. With null, the

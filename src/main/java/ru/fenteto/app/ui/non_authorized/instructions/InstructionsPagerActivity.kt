@@ -6,6 +6,7 @@ import androidx.activity.viewModels
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 import ru.fenteto.app.R
+import unnamed.ActivityInstructionsPagerBinding
 import unnamed.HiltActivityBase
 import unnamed.InstructionViewModel2
 import unnamed.InstructionsPagerAdapter
@@ -13,7 +14,7 @@ import unnamed.PagesListener
 import unnamed.TabSelectedListener
 
 @AndroidEntryPoint
-class InstructionsPagerActivity : HiltActivityBase(), PagesListener {
+class InstructionsPagerActivity : HiltActivityBase<ActivityInstructionsPagerBinding, InstructionViewModel2>(), PagesListener {
 
     override val layoutId = R.layout.activity_instructions_pager
 
@@ -43,8 +44,8 @@ class InstructionsPagerActivity : HiltActivityBase(), PagesListener {
 
         setSupportActionBar(appbar.findViewById(R.id.toolbar))
         supportActionBar?.apply {
-            n()
-            m(true)
+            title = null
+            setDisplayHomeAsUpEnabled(true)
         }
 
     }

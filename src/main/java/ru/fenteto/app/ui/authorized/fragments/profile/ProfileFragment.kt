@@ -3,7 +3,9 @@ package ru.fenteto.app.ui.authorized.fragments.profile
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import javax.inject.Inject
@@ -18,7 +20,7 @@ import unnamed.CompletionCallbacks
 import unnamed.ConfirmRequestDirections
 import unnamed.ErrorConsumers
 import unnamed.FragmentActionClickListener
-import unnamed.FragmentProfileBinding
+import unnamed.ProfileCardBindingBase
 import unnamed.IntentLauncher
 import unnamed.MenuActions
 import unnamed.TitledIcon
@@ -29,10 +31,9 @@ import unnamed.SubscribeLinkClickListener
 import unnamed.SubscribeLinkLongClickListener
 import unnamed.SubscribeLinkLongClickStub
 import unnamed.TextFormat
-import unnamed.TextLinks
 import unnamed.ViewExtensions
 
-class ProfileFragment : BaseBindingFragment<FragmentProfileBinding, AccountMenuViewModel>(), MenuActions,
+class ProfileFragment : BaseBindingFragment<ProfileCardBindingBase, AccountMenuViewModel>(), MenuActions,
     ActionTextAdapter.OnItemClickListener<TitledIcon> {
 
     override val viewModel: AccountMenuViewModel by viewModels()
@@ -63,9 +64,9 @@ class ProfileFragment : BaseBindingFragment<FragmentProfileBinding, AccountMenuV
 
         // Menu items are pushed again on each view creation, since the view is rebuilt while the
         // view model persists.
-        actionTextAdapter.submitList(viewModel.menuItems, false)
+        actionTextAdapter.updateItems(viewModel.menuItems)
 
-        with(binding.recyclerView) {
+        with(binding.recyclerView8) {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = actionTextAdapter
             setHasFixedSize(true)
@@ -87,10 +88,10 @@ class ProfileFragment : BaseBindingFragment<FragmentProfileBinding, AccountMenuV
                         "персональных данных в автоматизированной информационной системе\n«персонифицированное финансирование дополнительного образования» <//a> " +
                             stateText
                     )
-            with(binding.consentText) {
+            with(binding.titleView) {
                 ViewExtensions.setHtmlText(this, consentHtml)
                 // Set after the HTML so links in the new text respond to taps.
-                TextLinks.setLinksClickable(this, true)
+                linksClickable = true
             }
 
             setupSubscribeLink(state)
@@ -98,12 +99,12 @@ class ProfileFragment : BaseBindingFragment<FragmentProfileBinding, AccountMenuV
     }
 
     override fun onDestroyView() {
-        binding.recyclerView.adapter = null
+        binding.recyclerView8.adapter = null
         super.onDestroyView()
     }
 
     override fun setItems(items: List<TitledIcon>, uploaded: Boolean) {
-        actionTextAdapter.submitList(items, false)
+        actionTextAdapter.updateItems(items)
     }
 
     override fun onItemClick(item: TitledIcon) {
@@ -156,7 +157,7 @@ class ProfileFragment : BaseBindingFragment<FragmentProfileBinding, AccountMenuV
                 }
             }
 
-            3 -> navigateTo(R.id.profile_to_notificationsFragment)
+            3 -> findNavController().navigate(R.id.profile_to_notificationsFragment)
             4 -> navigateToSettings()
             5 -> {
                 val context = requireContext()
@@ -185,24 +186,24 @@ class ProfileFragment : BaseBindingFragment<FragmentProfileBinding, AccountMenuV
     }
 
     override fun navigateToSettings() {
-        navigateTo(R.id.profile_to_settingsFragment)
+        findNavController().navigate(R.id.profile_to_settingsFragment)
     }
 
     override fun showErrorRes() {
         viewModel.showErrorRes(R.string.snack_text_short_connection_failure)
-        navigateTo(2131296434)
+        findNavController().navigate(2131296434)
     }
 
     fun setupSubscribeLink(isSubActive: Boolean) {
-        with(binding.consentText) {
+        with(binding.titleView) {
             // Both branches make the view visible and differ only in their click and long-click
             // handlers.
             if (isSubActive) {
-                ViewExtensions.setVisible(this, true)
+                isVisible = true
                 setOnClickListener(SubscribeLinkClickListener())
                 setOnLongClickListener(SubscribeLinkLongClickListener(this, this@ProfileFragment))
             } else {
-                ViewExtensions.setVisible(this, true)
+                isVisible = true
                 setOnClickListener(FragmentActionClickListener(this@ProfileFragment, 4))
                 setOnLongClickListener(SubscribeLinkLongClickStub())
             }

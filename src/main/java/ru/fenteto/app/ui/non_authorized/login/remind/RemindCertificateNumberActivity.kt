@@ -6,8 +6,8 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.core.widget.doAfterTextChanged
 import com.google.android.material.appbar.AppBarLayout
-import unnamed.ActivityRemindCertnumberBinding
-import unnamed.BaseActivity
+import unnamed.ActivityRemindCertificateNumberBinding
+import unnamed.BaseBindingActivity
 import unnamed.CaptchaRemindCertificateNumberDialog
 import unnamed.RemindCertNumberViewModel
 import unnamed.RemindCertificateNumberNavigator
@@ -16,9 +16,9 @@ import unnamed.RemindCertificateNumberNavigator
  * Form for recovering a certificate number from the child's names and the last digits of a
  * document.
  */
-class RemindCertificateNumberActivity : BaseActivity<ActivityRemindCertnumberBinding, RemindCertNumberViewModel>(), RemindCertificateNumberNavigator {
+class RemindCertificateNumberActivity : BaseBindingActivity<ActivityRemindCertificateNumberBinding, RemindCertNumberViewModel>(), RemindCertificateNumberNavigator {
     override val viewModel: RemindCertNumberViewModel by viewModels()
-    override val layoutRes = 2131492905
+    override val layoutId = 2131492905
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,6 +1,7 @@
 package ru.fenteto.app.ui.authorized.fragments.change.municipality
 
 import android.os.Bundle
+import androidx.core.os.BundleCompat
 import androidx.fragment.app.viewModels
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -34,7 +35,6 @@ import unnamed.SelfDeclarerCheckedListener
 import unnamed.SendClickListener
 import unnamed.ViewModelErrorConsumer
 import unnamed.fragmentManagerOf
-import unnamed.getParcelableCompat
 import unnamed.subscribeOnWith
 
 class CertificateChangeMunicipalityFragment :
@@ -43,7 +43,7 @@ class CertificateChangeMunicipalityFragment :
 
     override val viewModel: CertificateChangeMunicipalityViewModel by viewModels()
 
-    override val layoutResId = R.layout.fragment_certificate_change_municipality
+    override val layoutId = R.layout.fragment_certificate_change_municipality
 
     override fun bindListeners() {
         super.bindListeners()
@@ -103,8 +103,8 @@ class CertificateChangeMunicipalityFragment :
             if (savedInstanceState?.containsKey(ARG_CHANGE_MUN_BODY) == true) {
                 // A null result, such as a missing or unreadable body, leaves the form data as it
                 // is.
-                savedInstanceState.getParcelableCompat(
-                    ARG_CHANGE_MUN_BODY,
+                BundleCompat.getParcelable(
+                    savedInstanceState, ARG_CHANGE_MUN_BODY,
                     CertificateChangeMunicipality::class.java
                 )
                     ?.let {
@@ -181,7 +181,7 @@ class CertificateChangeMunicipalityFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // viewModels() is lazy, so the view model is first obtained here, after super.onCreate.
-        viewModel.attachView(this)
+        viewModel.setNavigator(this)
     }
 
     companion object {

@@ -6,41 +6,37 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 
 import unnamed.BaseSpanView;
-import unnamed.CapturingLambda;
-import unnamed.FieldPropertyReference;
 import unnamed.FirstSpanView;
 import unnamed.FontApplyAction;
-import unnamed.GenericTypeAdapter;
-import unnamed.Intrinsics;
-import unnamed.KProperty;
 import unnamed.MultiCaseLambda;
-import unnamed.Reflection;
 import unnamed.ResourceIds;
-import unnamed.SpanFontDelegate;
-import unnamed.SpanSeparatorDelegate;
-import unnamed.SpanSizeDelegate;
 import unnamed.SpanTextDelegate;
 import unnamed.SwitchedBlockFunction;
 import unnamed.TextAttributesHelper;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Text view whose first span has its own text, size, colour, separator and font. Each of these is
  * stored through a delegate bound to span item 0.
  */
-public class MultiSpanFontView extends BaseSpanView implements FirstSpanView<MultiSpanFontView> {
+public abstract class MultiSpanFontView extends BaseSpanView implements FirstSpanView<MultiSpanFontView> {
     /**
      * Accessors look up this array by index: 0 text, 1 size, 2 colour, 3 separator, 4 font.
      * Reordering it hands a delegate the wrong property.
      */
-    public static final KProperty<Object>[] properties = new KProperty[]{Reflection.factory.mutableProperty1(new FieldPropertyReference(MultiSpanFontView.class, "firstText", "getFirstText()Ljava/lang/String;")), GenericTypeAdapter.createViewModel(MultiSpanFontView.class, "firstTextSize", "getFirstTextSize()I", Reflection.factory), GenericTypeAdapter.createViewModel(MultiSpanFontView.class, "firstTextColor", "getFirstTextColor()I", Reflection.factory), GenericTypeAdapter.createViewModel(MultiSpanFontView.class, "firstSeparator", "getFirstSeparator()Ljava/lang/String;", Reflection.factory), GenericTypeAdapter.createViewModel(MultiSpanFontView.class, "firstFont", "getFirstFont()Landroid/graphics/Typeface;", Reflection.factory)};
+    public static final KProperty<Object>[] properties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(MultiSpanFontView.class, "firstText", "getFirstText()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(MultiSpanFontView.class, "firstTextSize", "getFirstTextSize()I", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(MultiSpanFontView.class, "firstTextColor", "getFirstTextColor()I", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(MultiSpanFontView.class, "firstSeparator", "getFirstSeparator()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(MultiSpanFontView.class, "firstFont", "getFirstFont()Landroid/graphics/Typeface;", 0))};
     /**
      * Starts with one span. The setter stores any value without checking it.
      */
     public int spansCount = 1;
-    public final SpanFontDelegate firstFontProperty;
-    public final SpanSeparatorDelegate firstSeparatorProperty;
+    public final SpanTextDelegate firstFontProperty;
+    public final SpanTextDelegate firstSeparatorProperty;
     public final SpanTextDelegate firstTextColorProperty;
-    public final SpanSizeDelegate firstTextSizeProperty;
+    public final SpanTextDelegate firstTextSizeProperty;
     public final SpanTextDelegate firstTextProperty;
 
     public MultiSpanFontView(Context context, AttributeSet attributeSet) {
@@ -125,10 +121,10 @@ public class MultiSpanFontView extends BaseSpanView implements FirstSpanView<Mul
         // All five delegates wrap the same span item 0. They must be assigned before any setter
         // runs, because the setters dereference them; setFirstFont below depends on this.
         this.firstTextProperty = new SpanTextDelegate(getAccess$spanItems()[0], new FontApplyAction(this, 1));
-        this.firstTextSizeProperty = new SpanSizeDelegate(getAccess$spanItems()[0], new SwitchedBlockFunction(this, 10));
+        this.firstTextSizeProperty = new SpanTextDelegate(getAccess$spanItems()[0], new SwitchedBlockFunction(this, 10));
         this.firstTextColorProperty = new SpanTextDelegate(getAccess$spanItems()[0], new MultiCaseLambda(this, 12));
-        this.firstSeparatorProperty = new SpanSeparatorDelegate(getAccess$spanItems()[0], new CapturingLambda(this, 6));
-        this.firstFontProperty = new SpanFontDelegate(getAccess$spanItems()[0], new FontApplyAction(this, 0));
+        this.firstSeparatorProperty = new SpanTextDelegate(getAccess$spanItems()[0], new FontApplyAction(this, 1));
+        this.firstFontProperty = new SpanTextDelegate(getAccess$spanItems()[0], new FontApplyAction(this, 0));
         int[] iArr = ResourceIds.attrSetB;
         // Shared first-span attributes are applied first, with the view's default text size and
         // colour passed in.

@@ -21,12 +21,11 @@ class InfoDialog : BaseDialog() {
     override fun onStart() {
         super.onStart()
         val model = viewModel
-        // The arguments are read and the text is rebuilt each time the dialog starts, so the shown
-        // text always matches the current arguments.
-        model.load {
+        // The text is built from the arguments once per view model (the dialog's arguments don't change).
+        model.runOnce {
             val info = InfoDialogArgs.Companion.fromBundle(requireArguments()).certificateInfo
             val munName = InfoDialogArgs.Companion.fromBundle(requireArguments()).munName
-            model.infoText.update(obtainInfoText(info, munName))
+            model.infoText.set(obtainInfoText(info, munName))
         }
     }
 
