@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.core.content.ContextCompat;
+import androidx.databinding.ObservableBoolean;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -58,7 +59,8 @@ public final class AccountMenuViewModel extends BaseSchedulersPresenter<MenuActi
         this.dialogToShow$delegate = LazyKt.lazy(MutableLiveValue::new);
         this.isLogoutNeed$delegate = LazyKt.lazy(MutableLiveValue::new);
         this.showProgress$delegate = LazyKt.lazy(new MultiCaseLambda(this, 18));
-        this.showMessage$delegate = LazyKt.lazy(new MultiStepLambda(this, 9));
+        // True when the current certificate is actual; a null info gives false.
+        this.showMessage$delegate = LazyKt.lazy(() -> new ObservableBoolean(DataHelpersKt.isActual(dataToShowManager.getCertificateInfo())));
 
         // This label is a literal, unlike the other items, so it does not change with resource
         // configuration.

@@ -37,7 +37,7 @@ public final class AchievementItemBinding extends FragmentLayoutBinding implemen
         this.titleText = (CalligraphyTextView) components[1];
         this.titleText.setTag(null);
         setRootTag(view);
-        // Card clicks come back to onIndexedClick with index 1.
+        // Card clicks come back to onItemClick with index 1.
         this.mboundView0 = new IndexedClickListener(this, 1);
         invalidateAll();
     }
@@ -52,13 +52,13 @@ public final class AchievementItemBinding extends FragmentLayoutBinding implemen
 
     @Override
     public final boolean setModel(BaseViewModel2 obj) {
-        setItem((AchievementItem) (Object) obj);
+        setData((AchievementItem) (Object) obj);
         return true;
     }
 
     @Override
-    public final void setItem(AchievementItem achievementItem) {
-        this.mitem = achievementItem;
+    public final void setData(AchievementItem achievementItem) {
+        this.binding = achievementItem;
         synchronized (this) {
             // OR keeps any full-rebind request that is still pending.
             this.dirtyFlags |= 1;
@@ -78,13 +78,13 @@ public final class AchievementItemBinding extends FragmentLayoutBinding implemen
     }
 
     @Override
-    public final void onIndexedClick(View view, int i) {
+    public final void onItemClick(View view, int i) {
         try {
-            AchievementItem achievementItem = this.mitem;
+            AchievementItem achievementItem = this.binding;
             // With no item bound, a click does nothing.
             if (achievementItem != null) {
                 AchievementsAdapter achievementsAdapter = achievementItem.adapter;
-                ListAchievementsResponse.Data data = achievementItem.achievement;
+                ListAchievementsResponse.Data data = achievementItem.item;
                 Intrinsics.checkNotNullParameter(data, "item");
                 AchievementsFragment2 achievementsFragment2 = achievementsAdapter.fragment;
                 // The achievement is posted to the shared view model before the dialog is shown.
@@ -116,22 +116,22 @@ public final class AchievementItemBinding extends FragmentLayoutBinding implemen
             // kept for the next one.
             this.dirtyFlags = 0L;
         }
-        AchievementItem achievementItem = this.mitem;
+        AchievementItem achievementItem = this.binding;
         // Texts are read only when a bit is set and an item exists. Otherwise both stay null and
         // the title is set from nulls.
         if ((j & 3) == 0 || achievementItem == null) {
             str = null;
             str2 = null;
         } else {
-            str = achievementItem.primaryText;
-            str2 = achievementItem.secondaryText;
+            str = achievementItem.achievement;
+            str2 = achievementItem.competitionName;
         }
         if ((j & 2) != 0) {
             this.cardView.setOnClickListener(this.mboundView0);
         }
         if ((j & 3) != 0) {
             // The secondary text is passed before the primary text.
-            Base64Utils.setStyledText(this.titleText, str2, str, null, null);
+            SpanTextBindingAdapter.bindText(this.titleText, str2, str, null, null);
         }
     }
 

@@ -20,12 +20,12 @@ class ActionTextAdapter<T : IconTitleItem>(val viewType: Int) : AppBaseAdapter<T
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             0 -> {
-                val binding = parent.inflateBinding<ScrollLayoutBinding>()
+                val binding = parent.inflateBinding<ItemActionTextViewBinding>()
                 // Holders get this same list, not a copy, and listener must already be set.
                 ActionTextViewHolder(binding, items as MutableList<T>, listener)
             }
             1 -> {
-                val binding = parent.inflateBinding<PopulateLayoutBinding>()
+                val binding = parent.inflateBinding<ItemProfileTextViewBinding>()
                 DrawableItemViewHolder(binding, items as MutableList<T>, listener)
             }
             else -> super.createDefaultViewHolder(parent, viewType)

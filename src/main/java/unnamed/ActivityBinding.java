@@ -33,7 +33,10 @@ public final class ActivityBinding extends MainTabsBinding {
    }
 
    public ActivityBinding(DataBindingComponent bindingComponent, View view) {
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, DEFAULT_INCLUDES, VIEW_ID_TO_INDEX);
+      this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, DEFAULT_INCLUDES, VIEW_ID_TO_INDEX));
+   }
+
+   private ActivityBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
       // The casts depend on the slot order: 0 is the root coordinator, 1 the app bar container, 2
       // the included app bar, 3 the tabs and 4 the pager.
       super(bindingComponent, view, (AppBarBinding)bindings[2], (ViewPager2)bindings[4], (CoordinatorLayout)bindings[0], (TabLayout)bindings[3]);
@@ -112,10 +115,14 @@ public final class ActivityBinding extends MainTabsBinding {
    /**
     * Returns true for any view model. The cast fails if the model is not a ListPresenterImpl.
     */
-   @Override
    public final boolean onChangeViewModel(BaseViewModel2 viewModel) {
       ListPresenterImpl presenter = (ListPresenterImpl)viewModel;
       return true;
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object value) {
+      return false;
    }
 
    @Override

@@ -13,10 +13,18 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public final class ActivityInstructionsCompoundBinding extends AppBarBinding implements IndexedClickListener.IndexedClickCallback {
+import ru.fenteto.app.BR;
+
+public final class ActivityInstructionsCompoundBinding extends ViewDataBinding implements IndexedClickListener.IndexedClickCallback {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
+    public final AppBarBinding toolbar;
+    public final CoordinatorLayout coordinatorLayout;
+    public final NestedScrollView contentView;
+    public final AppCompatTextView tvInstructionContent;
+    public InstructionViewModel viewModel;
     public final AppCompatButton actionButton;
     public final IndexedClickListener clickListener;
     public long dirtyFlags;
@@ -26,20 +34,24 @@ public final class ActivityInstructionsCompoundBinding extends AppBarBinding imp
         INCLUDES = includes;
         // The included app bar fills slot 3 of the views array, which the constructor hands to
         // super.
-        includes.a(0, new String[]{"include_appbar"}, new int[]{3}, new int[]{2131493050});
+        includes.setIncludes(0, new String[]{"include_appbar"}, new int[]{3}, new int[]{2131493050});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_IDS = sparseIntArray;
         sparseIntArray.put(R.id.title, 4);
     }
 
     public ActivityInstructionsCompoundBinding(DataBindingComponent component, View view) {
-        Object[] views = ViewDataBinding.mapBindings(component, view, 5, INCLUDES, VIEW_IDS);
-        super(component, view, (IncludeAppbarBinding) views[3], (CoordinatorLayout) views[0], (NestedScrollView) views[1], (AppCompatTextView) views[4]);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, INCLUDES, VIEW_IDS));
+    }
+
+    private ActivityInstructionsCompoundBinding(DataBindingComponent component, View view, Object[] views) {
+        super(component, view, 3);
+        this.toolbar = (AppBarBinding) views[3];
+        this.coordinatorLayout = (CoordinatorLayout) views[0];
+        this.contentView = (NestedScrollView) views[1];
+        this.tvInstructionContent = (AppCompatTextView) views[4];
         this.dirtyFlags = -1L;
-        ViewDataBinding at = this.includedLayouts;
-        if (at != null) {
-            setContainedBinding(at);
-        }
+        setContainedBinding(this.toolbar);
         AppCompatButton appCompatButton = (AppCompatButton) views[2];
         this.actionButton = appCompatButton;
         appCompatButton.setTag(null);
@@ -51,13 +63,13 @@ public final class ActivityInstructionsCompoundBinding extends AppBarBinding imp
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ActionScreenViewModel cz = this.viewModel;
+        InstructionViewModel cz = this.viewModel;
         String title = null;
         String buttonText;
         // Bits: 1 is the button text, 2 the included binding, 4 the title, 8 the view model, 16
@@ -65,10 +77,10 @@ public final class ActivityInstructionsCompoundBinding extends AppBarBinding imp
         // and 0x1d covers both.
         if ((0x1dL & flags) != 0L) {
             if ((flags & 0x19L) != 0L) {
-                ObservableField value = cz != null ? (ObservableField) cz.buttonText.getValue() : null;
+                ObservableField value = cz != null ? (ObservableField) cz.buttonTextState.getValue() : null;
                 updateRegistration(0, value);
                 if (value != null) {
-                    buttonText = (String) value.n;
+                    buttonText = (String) value.get();
                 } else {
                     buttonText = null;
                 }
@@ -76,27 +88,27 @@ public final class ActivityInstructionsCompoundBinding extends AppBarBinding imp
                 buttonText = null;
             }
             if ((flags & 0x1cL) != 0L) {
-                ObservableField value = cz != null ? (ObservableField) cz.title.getValue() : null;
+                ObservableField value = cz != null ? (ObservableField) cz.titleState.getValue() : null;
                 updateRegistration(2, value);
                 if (value != null) {
-                    title = (String) value.n;
+                    title = (String) value.get();
                 }
             }
         } else {
             buttonText = null;
         }
         if ((flags & 0x1cL) != 0L) {
-            this.includedLayouts.setTitle(title);
+            this.toolbar.setTitle(title);
         }
         // The listener and scroll binding are set only on the initial bind.
         if ((flags & 0x10L) != 0L) {
             this.actionButton.setOnClickListener(this.clickListener);
-            ViewExtensions.bindScrollView(this.contentView);
+            CertificateButtonsHelper.applyToolbarInset(this.contentView);
         }
         if ((flags & 0x19L) != 0L) {
-            gi4.c(this.actionButton, buttonText);
+            TextViewBindingAdapter.setText(this.actionButton, buttonText);
         }
-        this.includedLayouts.p();
+        this.toolbar.executePendingBindings();
     }
 
     @Override
@@ -105,19 +117,19 @@ public final class ActivityInstructionsCompoundBinding extends AppBarBinding imp
             this.dirtyFlags = 16L;
         }
         // Resets the included binding too, so both rebind fully on the next pass.
-        this.includedLayouts.invalidateAll();
+        this.toolbar.invalidateAll();
         requestRebind();
     }
 
     @Override
-    public final boolean z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
         // Counts as dirty if either this binding or the included one has pending changes.
-        if (this.includedLayouts.z()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -144,7 +156,7 @@ public final class ActivityInstructionsCompoundBinding extends AppBarBinding imp
             }
             return true;
         }
-        IncludeAppbarBinding includeBinding = (IncludeAppbarBinding) l;
+        AppBarBinding includeBinding = (AppBarBinding) l;
         return setTitleDirtyFlag(i2);
     }
 
@@ -152,12 +164,15 @@ public final class ActivityInstructionsCompoundBinding extends AppBarBinding imp
     public final void setLifecycleOwner(LifecycleOwner oh) {
         super.setLifecycleOwner(oh);
         // Forwarded so the included binding receives the same oh as this one.
-        this.includedLayouts.setLifecycleOwner(oh);
+        this.toolbar.setLifecycleOwner(oh);
     }
 
     @Override
-    public final boolean K(jp variable) {
-        this.viewModel = (ActionScreenViewModel) variable;
+    public final boolean setVariable(int variableId, Object variable) {
+        if (variableId != BR.viewModel) {
+            return false;
+        }
+        this.viewModel = (InstructionViewModel) variable;
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
@@ -187,12 +202,12 @@ public final class ActivityInstructionsCompoundBinding extends AppBarBinding imp
     }
 
     @Override
-    public final void onClick(View view, int i) {
+    public final void onItemClick(View view, int i) {
         // The view and id are ignored because there is one click target; a null view model makes
         // the click do nothing.
-        ActionScreenViewModel cz = this.viewModel;
+        InstructionViewModel cz = this.viewModel;
         if (cz != null) {
-            cz.onActionClick();
+            cz.markAsRead();
         }
     }
 }

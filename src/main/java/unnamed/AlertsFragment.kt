@@ -2,6 +2,11 @@ package unnamed
 
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 import ru.fenteto.app.R
@@ -9,64 +14,64 @@ import ru.fenteto.app.data.model.api.response.directory.ListAlertTemplatesRespon
 import ru.fenteto.app.data.model.api.response.user.ListAlertsResponse
 import ru.fenteto.app.ui.custom.layoutmanager.WorkaroundLinearLayoutManager
 
-class AlertsFragment : BaseFragment<FragmentAlertsBinding, AlertsUiState>(), AlertsNavigator {
+class AlertsFragment : BaseBindingFragment4<FragmentAlertsBinding, AlertsUiState>(), AlertsNavigator {
 
     // region VARIABLES
     @Inject
     lateinit var alertsAdapter: AlertsAdapter
 
     /**
-     * Null until s3 reads the arguments; observeAlerts treats null as 0.
+     * Null until onCreate reads the arguments; observeAlerts treats null as 0.
      */
     private var alertsStatus: Int? = null
 
     // View model scoped to this fragment as its own store owner
     private val viewModelLazy = run {
-        val ownerProducer: () -> zt4 = { this }
+        val ownerProducer: () -> ViewModelStoreOwner = { this }
         // NONE skips locking, so the owner is resolved once, on first use, and is not thread-safe.
         val owner = lazy(LazyThreadSafetyMode.NONE) { ownerProducer() }
-        // When the owner is not a wk1, this fragment's own u0() and aj0.a.b are used instead.
-        tt4(
+        // When the owner has no default factory, this fragment's own factory and empty extras are used instead.
+        ViewModelLazy(
             AlertsUiState::class,
-            { owner.value.V0() },
-            { (owner.value as? wk1)?.u0() ?: u0() },
-            { (owner.value as? wk1)?.v0() ?: aj0.a.b }
+            { owner.value.viewModelStore },
+            { (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: defaultViewModelProviderFactory },
+            { (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty }
         )
     }
     // endregion
 
     // region INIT
-    override fun getLayoutId() = R.layout.fragment_alerts
+    override val layoutId = R.layout.fragment_alerts
     // endregion
 
     // region CYCLE EVENTS
-    override fun s3(savedInstanceState: Bundle?) {
-        super.s3(savedInstanceState)
-        getViewModel().setNavigator(this)
-        // A missing argument gives 0; only status 2 makes the adapter show templates.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel.setNavigator(this)
+        // A missing argument gives 0; only status 2 (the archive) makes the adapter use its alternate holders.
         alertsStatus =
             arguments?.getInt("ru.fenteto.app.ui.authorized.fragments.alerts.fragment.BUNDLE_ALERTS_STATUS") ?: 0
         with(alertsAdapter) {
-            showTemplates = alertsStatus == 2
+            useAlternateHolders = alertsStatus == 2
         }
     }
 
-    override fun C3() {
-        super.C3()
-        // Reloads on C3 without the loading flag; the first load from G3 passes true.
+    override fun onResume() {
+        super.onResume()
+        // Reloads on onResume without the loading flag; the first load from onViewCreated passes true.
         observeAlerts(false)
     }
 
-    override fun v3() {
+    override fun onDestroyView() {
         // The injected adapter outlives the view, so it is detached before teardown.
-        viewDataBinding.list.adapter = null
-        super.v3()
+        binding.list.adapter = null
+        super.onDestroyView()
     }
     // endregion
 
     // region OBSERVERS
     override fun onAlertsLoaded(alerts: List<ListAlertsResponse.Data>) {
-        alertsAdapter.replaceAll(alerts)
+        alertsAdapter.updateItems(alerts)
     }
 
     override fun onAlertsPageLoaded(list: List<ListAlertsResponse.Data>, canLoad: Boolean) {
@@ -75,27 +80,27 @@ class AlertsFragment : BaseFragment<FragmentAlertsBinding, AlertsUiState>(), Ale
 
     fun observeAlerts(observe: Boolean) {
         val status = alertsStatus ?: 0
-        with(getViewModel()) {
+        with(viewModel) {
             setLoading(observe)
             val resultObserver = AlertsLoadObserver(status, this)
-            val alerts = service.alerts().subscribeOnWith(schedulersProvider)
-            val observer = vu(SuccessConsumer(resultObserver), ErrorConsumer(resultObserver), 1)
-            alerts.b(observer)
+            val alerts = repository.getAlerts(repository.getCurrentUserId(), status).subscribeOnWith(schedulersProvider)
+            val observer = ConsumerSingleObserver(resultObserver, Consumer<Throwable>(resultObserver::onError), 1)
+            alerts.subscribe(observer)
             // Kept in disposables so this subscription is disposed together with the others held
             // there.
-            disposables.b(observer)
+            disposables.add(observer)
         }
     }
     // endregion
 
     // region LAYOUT CREATION
-    override fun G3(view: View, savedInstanceState: Bundle?) {
-        super.G3(view, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
 
         // Listener is set before the adapter is attached to the list.
         alertsAdapter.listener = this
-        with(viewDataBinding) {
-            val layoutManager = WorkaroundLinearLayoutManager(M3())
+        with(binding) {
+            val layoutManager = WorkaroundLinearLayoutManager(requireContext())
             list.layoutManager = layoutManager
             list.adapter = alertsAdapter
         }
@@ -109,7 +114,7 @@ class AlertsFragment : BaseFragment<FragmentAlertsBinding, AlertsUiState>(), Ale
     }
 
     override fun onItemChanged(position: Int, silent: Boolean) {
-        alertsAdapter.updateItem(position)
+        alertsAdapter.notifyItemChanged(position)
     }
 
     override fun onAlertUpdated(updated: Boolean, result: Any) {
@@ -120,6 +125,6 @@ class AlertsFragment : BaseFragment<FragmentAlertsBinding, AlertsUiState>(), Ale
     // endregion
 
     // region ABSTRACT FUNCTIONS
-    override fun getViewModel() = viewModelLazy.value
+    override val viewModel get() = viewModelLazy.value
     // endregion
 }

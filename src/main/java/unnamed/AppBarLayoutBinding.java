@@ -12,12 +12,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Binds the app bar title to the view model's settings state. Dirty bits: 1 means the observed
- * state field changed, 2 means the view model was replaced, 4 means a full rebind.
+ * Binds the app bar title: the view model's settings state when it has one, else the title that the
+ * including layout sets. Dirty bits: 1 means the observed state field changed, 2 means the view
+ * model was replaced, 4 means a full rebind, 8 means a new title.
  */
 public final class AppBarLayoutBinding extends AppBarBinding {
    public static final SparseIntArray sViewsWithIds;
    public long mDirtyFlags;
+   public SettingsLoadViewModel viewModel;
 
    static {
       // Maps view ids to their slots in the bindings array so views without a binding tag can
@@ -35,7 +37,7 @@ public final class AppBarLayoutBinding extends AppBarBinding {
    @Override
    public final void invalidateAll() {
       synchronized(this) {
-         // Setting only the full-rebind bit is enough, because any bit inside mask 7 makes
+         // Setting only the full-rebind bit is enough, because any bit inside mask 15 makes
          // executeBindings refresh the title.
          this.mDirtyFlags = 4L;
       }
@@ -62,12 +64,24 @@ public final class AppBarLayoutBinding extends AppBarBinding {
    }
 
    @Override
-   public final boolean K(BaseViewModel2 viewModel) {
-      this.setViewModel((SettingsLoadViewModel) viewModel);
+   public final boolean setVariable(int variableId, Object variable) {
+      if (variableId != 21) {
+         return false;
+      }
+      this.setViewModel((SettingsLoadViewModel) variable);
       return true;
    }
 
    @Override
+   public final void setTitle(String title) {
+      this.mTitle = title;
+      synchronized(this) {
+         this.mDirtyFlags |= 8L;
+      }
+
+      this.requestRebind();
+   }
+
    public final void setViewModel(SettingsLoadViewModel viewModel) {
       this.viewModel = viewModel;
       synchronized(this) {
@@ -89,8 +103,8 @@ public final class AppBarLayoutBinding extends AppBarBinding {
       }
 
       SettingsLoadViewModel viewModel = this.viewModel;
-      String title = null;
-      long changed = dirtyFlags & 7L;
+      String title = this.mTitle;
+      long changed = dirtyFlags & 15L;
       if (changed != 0L) {
          ObservableField state;
          if (viewModel != null) {

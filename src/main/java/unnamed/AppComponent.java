@@ -12,6 +12,7 @@ import androidx.room.Room;
 
 import ru.fenteto.app.receiver.AlertReceiver;
 import ru.fenteto.app.ui.common.splash.SplashActivity;
+import ru.fenteto.app.ui.non_authorized.instructions.InstructionsActivity;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -182,6 +183,23 @@ public final class AppComponent implements AlertReceiverInjector {
         return searchFilters;
     }
 
+    private SessionEventListener certificateRequestRepository;
+
+    /** The certificate request being filled in, one for every screen of the request. */
+    private synchronized SessionEventListener certificateRequestRepository() {
+        if (certificateRequestRepository == null) {
+            RetrofitServiceFactory services = retrofitServiceFactoryProvider.get();
+            UserPreferences userPreferences = userPreferencesProvider.get();
+            // No API of the app lists the ways to get a certificate, so that call fails.
+            RemoteWaysDataSource ways = (baseUrl, count) -> Single.error(new UnsupportedOperationException("certificate ways: no endpoint"));
+            certificateRequestRepository = new DefaultCertificateRequestRepository(new CertificateRequestSessionDataSource(),
+                    ((AppDataRepository) alertPreferencesProvider.get()).municipalityRepository, new RegionRepository(application, services),
+                    new RemoteCaptchaDataSource(services), ways, new RemoteCertificateRequestDataSource(services),
+                    new CertificateRepository3(userPreferences, databaseProvider.get()), userPreferences, new RequestPreferences(application));
+        }
+        return certificateRequestRepository;
+    }
+
     private UserRepository createUserRepository() {
         RetrofitServiceFactory services = retrofitServiceFactoryProvider.get();
         AppDatabase database = databaseProvider.get();
@@ -216,6 +234,25 @@ public final class AppComponent implements AlertReceiverInjector {
         providers.put(UiViewModel.class, () -> new UiViewModel(appPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(SearchViewModel.class, () -> new SearchViewModel(alertPreferencesProvider.get(), searchFilters(), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(LayoutViewModel.class, () -> new LayoutViewModel(gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(StringViewModel.class, () -> new StringViewModel(gsonProvider.get(), new ApiConfig(false), application, ViewModelDefaults.DefaultsHolder.INSTANCE));
+        providers.put(UiDataViewModel.class, () -> new UiDataViewModel(appPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(AccountMenuViewModel.class, () -> new AccountMenuViewModel(alertStoreProvider.get(), alertPreferencesProvider.get(), searchFilters(),
+                appPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(ProfileSettingsViewModel.class, () -> new ProfileSettingsViewModel(userPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(CertificateNumberViewModel.class, () -> new CertificateNumberViewModel((AppDataRepository) alertPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(CaptchaRestorePasswordViewModel.class, () -> new CaptchaRestorePasswordViewModel((AppDataRepository) alertPreferencesProvider.get(), (AppDataRepository) alertPreferencesProvider.get(),
+                retrofitServiceFactoryProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(SupportViewModel.class, () -> new SupportViewModel((AppDataRepository) alertPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(AlertsUiState.class, () -> new AlertsUiState(alertPreferencesProvider.get(), notificationSettingsStoreProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(CertificateViewModel.class, () -> new CertificateViewModel(certificateRequestRepository(), appPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(RegionSelectViewModel.class, () -> new RegionSelectViewModel(certificateRequestRepository(), userPreferencesProvider.get(), appPreferencesProvider.get(),
+                certificateRequestRepository(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(Regulations.class, () -> new Regulations(certificateRequestRepository(), appPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(CertificateRequestsViewModel.class, () -> new CertificateRequestsViewModel(certificateRequestRepository(), appPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(CertificateRequestDeleteViewModel.class, () -> new CertificateRequestDeleteViewModel(certificateRequestRepository(), appPreferencesProvider.get(),
+                alertPreferencesProvider.get(), new CertificateRepository2(retrofitServiceFactoryProvider.get()), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(RemindCertNumberViewModel.class, () -> new RemindCertNumberViewModel(certificateRequestRepository(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(DeviceBindingViewModel.class, () -> new DeviceBindingViewModel(certificateRequestRepository(), appPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
         return providers;
     }
 
@@ -227,6 +264,28 @@ public final class AppComponent implements AlertReceiverInjector {
         activity.networkMonitor = authenticatorProvider.get();
         activity.localUserDataSource = new PersonalDataRepository(retrofitServiceFactoryProvider.get());
         activity.schedulersProvider = new ApiConfig(false);
+    }
+
+    /** The members of the screens below, which have no Hilt base either: each calls its method on creation. */
+    public void injectInstructionsActivity(InstructionsActivity activity) {
+        activity.instructionsAdapter = new InstructionsAdapter(null);
+    }
+
+    public void injectCertificateFragment(CertificateFragment fragment) {
+        fragment.certificateAdapter = new RegionItemList(1);
+    }
+
+    public void injectCertificateRequestRegionDialog(CertificateRequestRegionDialog dialog) {
+        dialog.certificateRequestAdapter = new RegionItemList(1);
+        dialog.snackbarMaker = new SnackbarMaker();
+    }
+
+    public void injectProfileFragment(ru.fenteto.app.ui.authorized.fragments.profile.ProfileFragment fragment) {
+        fragment.actionTextAdapter = new ActionTextAdapter<>(1);
+    }
+
+    public void injectAlertsFragment(AlertsFragment fragment) {
+        fragment.alertsAdapter = new AlertsAdapter(null);
     }
 
     /** The members of the alert receiver (BaseAlertReceiver calls it on the first broadcast). */

@@ -469,4 +469,26 @@ public final class AppDataRepository implements UserRepository, UserSessionDataS
     public final void setSmartSearchConnectionStatus(int timeout) {
         userSessionDataSource.setSmartSearchConnectionStatus(timeout);
     }
+
+    // The restore-password dialogs: CertificateNumberFragment keeps the typed certificate number,
+    // the captcha step sends it as the login and keeps the certificate info id the server names.
+    private String restoreLogin = "";
+    private int infoId;
+
+    public final void saveCertificateNumber(String number) {
+        restoreLogin = number;
+    }
+
+    public final String getLogin() {
+        return restoreLogin;
+    }
+
+    public final void setInfoId(int id) {
+        infoId = id;
+    }
+
+    /** The user that the support e-mail names: id, name and e-mail of the signed-in user. */
+    public final String getUserInfo() {
+        return getCurrentUserId() + " " + getCurrentUserName() + " " + getCurrentUserEmail();
+    }
 }

@@ -111,7 +111,7 @@ public final class BarLayoutBinding extends BaseActivityBinding implements Index
    @Override
    public final boolean onChangeViewModel(BaseViewModel2 viewModel) {
       // The stored view model is what onItemClick later reads.
-      this.viewModel = (ActivityViewModel)viewModel;
+      this.viewModel = (LogoutViewModel)viewModel;
       synchronized(this) {
          this.dirtyFlags |= 2L;
       }
@@ -125,7 +125,7 @@ public final class BarLayoutBinding extends BaseActivityBinding implements Index
 
    @Override
    public final void onItemClick(View view, int sourceId) {
-      ActivityViewModel model;
+      LogoutViewModel model;
       if ((model = this.viewModel) != null) {
          SourceProvider source = AppUtils.subscribeOnProvider(model.repository.load(), model.scheduler);
          ModelAction action = new ModelAction(model, 12);
@@ -150,7 +150,7 @@ public final class BarLayoutBinding extends BaseActivityBinding implements Index
       // Title, inset and click listener are set only on a full rebind. Bits 1 and 2 alone only run
       // the included bindings.
       if ((flags & 4L) != 0L) {
-         this.contentBinding.setTitle(this.root.getResources().getString(2131886122));
+         this.contentBinding.setTitle(getRoot().getResources().getString(2131886122));
          CertificateButtonsHelper.applyToolbarInset(this.contentLayout);
          this.actionButton.setOnClickListener(this.clickListener);
       }

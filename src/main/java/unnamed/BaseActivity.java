@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
+import dagger.hilt.internal.GeneratedComponentManager;
 import io.github.inflationx.viewpump.ViewPump;
 import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 import timber.log.Timber;
@@ -28,7 +29,20 @@ import ru.fenteto.app.PfdoApplication;
  * Base activity that forces the Russian locale, installs the font interceptor and styles the
  * system bars.
  */
-public abstract class BaseActivity extends AppCompatActivity implements Navigable {
+public abstract class BaseActivity extends AppCompatActivity implements Navigable, GeneratedComponentManager<Object> {
+    private ActivityComponent activityComponent;
+
+    /**
+     * The activity's component over the app's, which the injectors and the Hilt fragment bases ask
+     * the host activity for; the Hilt activity bases keep their own.
+     */
+    @Override
+    public Object generatedComponent() {
+        if (activityComponent == null) {
+            activityComponent = new ActivityComponent(this);
+        }
+        return activityComponent;
+    }
 
     @Override
     public final void attachBaseContext(Context newBase) {

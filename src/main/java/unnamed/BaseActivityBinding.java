@@ -12,12 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BaseActivityBinding extends ViewDataBinding {
     public final AppBarBinding contentBinding;
     public final CoordinatorLayout coordinatorLayout;
-    public final View dirtyFlags;
-    public final View contentLayout;
-    public final View actionButton;
-    public final View clickListener;
-    public final View root;
-    public ActivityViewModel viewModel;
+    public LogoutViewModel viewModel;
 
     protected BaseActivityBinding(DataBindingComponent bindingComponent, View root, AppBarBinding contentBinding, CoordinatorLayout coordinatorLayout) {
         super(bindingComponent, root, 0);
@@ -27,9 +22,9 @@ public abstract class BaseActivityBinding extends ViewDataBinding {
 
     public abstract boolean onChangeViewModel(BaseViewModel2 viewModel);
 
-    /** The layout's variables are set through the typed setters; no variable is known by id. */
+    /** Screens hand their view model over as BR.viewModel. */
     @Override
     public boolean setVariable(int variableId, Object value) {
-        return false;
+        return variableId == ru.fenteto.app.BR.viewModel && onChangeViewModel((BaseViewModel2) value);
     }
 }

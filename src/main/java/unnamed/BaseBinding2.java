@@ -36,7 +36,7 @@ public abstract class BaseBinding2 extends ViewDataBinding {
     public final AppCompatTextView appCompatTextView25;
     public final AppCompatTextView appCompatTextView26;
     public final AppCompatTextView appCompatTextView12;
-    public DetailViewModel viewModel;
+    public CertificateChangeMunicipalityViewModel viewModel;
 
     protected BaseBinding2(DataBindingComponent bindingComponent, View root, AppCompatCheckBox checkBoxOne, AppCompatCheckBox checkBoxTwo, AppCompatCheckBox checkBoxThree, AppCompatCheckBox checkBoxFour, TextInputEditText inputEditText, TextInputEditText textInputEditText18, AppCompatSpinner appCompatSpinner20, AppCompatSpinner appCompatSpinner19, TextInputEditText textInputEditText2, TextInputEditText textInputEditText22, TextInputEditText textInputEditText23, TextInputEditText textInputEditText21, CoordinatorLayout coordinatorLayout, NestedScrollView scrollView, TextInputLayout textInputLayout17, AppCompatTextView variantTextView, AppCompatTextView appCompatTextView25, AppCompatTextView appCompatTextView26, AppCompatTextView appCompatTextView12) {
         super(bindingComponent, root, 8);
@@ -65,9 +65,9 @@ public abstract class BaseBinding2 extends ViewDataBinding {
 
     public abstract void onClick(View callbackView, int id);
 
-    /** The layout's variables are set through the typed setters; no variable is known by id. */
+    /** The screen sets its view model under BR.viewModel; no other variable is known. */
     @Override
     public boolean setVariable(int variableId, Object value) {
-        return false;
+        return variableId == ru.fenteto.app.BR.viewModel && setViewModel((BaseViewModel2) value);
     }
 }

@@ -74,4 +74,12 @@ abstract class BaseBindingFragment2<T : ViewDataBinding, N, V : BaseViewModel2<N
      * Subclasses that receive routes must override this, because the default throws.
      */
     override fun show(fragmentManager: FragmentManager) { throw NotImplementedError() }
+
+    override fun showEmpty() {}
+    override fun showError() {}
+    override fun hideProgress() {}
+    override fun showMessage(string: String?) {}
+    override fun writeBytes(storeName: String?, querykey: ByteArray?) {}
+    override fun putString(paramName: String?, param: String?) {}
+    override fun storeText(input: String?, cleantext: String?) {}
 }

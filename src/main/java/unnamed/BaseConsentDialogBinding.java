@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
@@ -17,14 +16,7 @@ public abstract class BaseConsentDialogBinding extends ViewDataBinding {
     public final DialogTitleBinding dialogTitle;
     public final CoordinatorLayout coordinator;
     public final AppCompatButton submitButton;
-    public final View dirtyFlags;
-    public final View checkBoxClickListener;
-    public final View closeCallback;
-    public final View submitClickListener;
-    public final View root;
-    public LoadingLightBinding loadingLayout;
-    public AppCompatCheckBox agreementCheckBox;
-    public ConsentViewModel viewModel;
+    public TerminateViewModel viewModel;
 
     protected BaseConsentDialogBinding(DataBindingComponent bindingComponent, View root, CardView contentCard, DialogTitleBinding dialogTitle, CoordinatorLayout coordinator, AppCompatButton submitButton) {
         super(bindingComponent, root, 3);

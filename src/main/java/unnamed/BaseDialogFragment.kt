@@ -7,8 +7,13 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
 
 abstract class BaseDialogFragment : DialogFragment(), ResultCallback5 {
+    /** The activity's view-model factory (the app's component), for the `by viewModels()` of the screens. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = requireActivity().defaultViewModelProviderFactory
+
     final override fun onReady() {
         // Dismissal reaches dismissInternal with both flags false.
         dismiss()

@@ -5,8 +5,6 @@ import ru.fenteto.app.BR
 import androidx.databinding.DataBindingUtil
 
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -56,16 +54,10 @@ abstract class BaseFragment<T : ViewDataBinding, N : DialogArgs, V : BaseViewMod
     }
 
     override fun show(route: FragmentManager) {
-        EventDispatcher.dispatch(ScreenEvent())
+        throw NotImplementedError()
     }
 
     final override fun onDestroyView() {
         super.onDestroyView()
-
-        // Posted to the main looper, so the event goes out after onDestroyView returns. onRoute dispatches at
-        // once.
-        Handler(Looper.getMainLooper()).post {
-            EventDispatcher.dispatch(ScreenEvent())
-        }
     }
 }

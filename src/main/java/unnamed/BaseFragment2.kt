@@ -1,8 +1,13 @@
 package unnamed
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 
 /**
- * Declares no members, so subclasses behave as a plain Fragment.
+ * A plain Fragment whose view models come from the activity's factory (the app's component).
  */
-abstract class BaseFragment2 : Fragment()
+abstract class BaseFragment2 : Fragment() {
+    /** The activity's view-model factory (the app's component), for the `by viewModels()` of the screens. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = requireActivity().defaultViewModelProviderFactory
+}

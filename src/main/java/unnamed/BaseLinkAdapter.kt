@@ -18,11 +18,11 @@ abstract class BaseLinkAdapter<T : NamedLink>(resId: Int) : AppBaseAdapter<T>() 
         return when (viewType) {
             // Type 1 is a link row and -1 a header; all other types go to the base adapter.
             1 -> ItemViewHolder(
-                parent.inflateBinding(LinkItemBinding::class),
+                parent.inflateBinding(ItemPickViewBinding::class),
                 items as MutableList<T>,
                 listener
             )
-            -1 -> RowHolder(parent.inflateBinding(ProgramHeaderBinding::class))
+            -1 -> ListBackedAdapter.RowHolder(parent.inflateBinding(ProgramHeaderBinding::class))
             else -> super.createDefaultViewHolder(parent, viewType)
         }
     }

@@ -17,7 +17,7 @@ public abstract class BaseSwitchRowBinding extends ViewDataBinding {
     public final CoordinatorLayout rootLayout;
     public final RecyclerView recyclerView4;
     public final NestedScrollView scrollView;
-    public CertificatesViewModel viewModel;
+    public PersonalViewModel viewModel;
 
     protected BaseSwitchRowBinding(DataBindingComponent bindingComponent, View root, ImageView actionImage, CoordinatorLayout rootLayout, RecyclerView recyclerView4, NestedScrollView scrollView) {
         super(bindingComponent, root, 1);
@@ -31,9 +31,9 @@ public abstract class BaseSwitchRowBinding extends ViewDataBinding {
 
     public abstract void onCallbackClick(View view, int i);
 
-    /** The layout's variables are set through the typed setters; no variable is known by id. */
+    /** The screen sets its view model under BR.viewModel; no other variable is known. */
     @Override
     public boolean setVariable(int variableId, Object value) {
-        return false;
+        return variableId == ru.fenteto.app.BR.viewModel && setViewModel((BaseViewModel2) value);
     }
 }

@@ -7,8 +7,13 @@ import android.util.Log
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
 
 abstract class BaseTransactionDialogFragment : DialogFragment(), ResultCallback5 {
+    /** The activity's view-model factory (the app's component), for the `by viewModels()` of the screens. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = requireActivity().defaultViewModelProviderFactory
+
 
     /**
      * Any ResultCallback5 readiness signal closes this dialog, and subclasses cannot change that.

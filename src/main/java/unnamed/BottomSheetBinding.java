@@ -27,7 +27,7 @@ public abstract class BottomSheetBinding extends ViewDataBinding {
 
   public final AppCompatTextView emptyText;
 
-  public BottomSheetViewModel viewModel;
+  public BaseViewModel2 viewModel;
 
   public BottomSheetBinding(DataBindingComponent _bindingComponent, View _root,
       CalligraphyTextView titleText, CoordinatorLayout rootLayout, RecyclerView recyclerView,
@@ -39,7 +39,7 @@ public abstract class BottomSheetBinding extends ViewDataBinding {
     this.emptyText = emptyText;
   }
 
-  public abstract void bindViewModel(BottomSheetViewModel viewModel);
+  public abstract void setViewModel(BaseViewModel2 viewModel);
 
   /**
    * Every inflate and bind path uses the same layout id, 2131493003. Keep all of them identical,

@@ -74,6 +74,6 @@ public abstract class ButtonFrameBinding2 extends ViewDataBinding {
    */
   public static ButtonFrameBinding2 bind(View view) {
     DataBinderMapperImpl mapper = new DataBinderMapperImpl();
-    return (ButtonFrameBinding2)bindInternal(null, view, 2131493083);
+    return (ButtonFrameBinding2)ViewDataBinding.bind(null, view, 2131493083);
   }
 }

@@ -125,15 +125,6 @@ class CallbackDispatcher3(val target: Any, val kind: Int) : ActivityResultCallba
                 this_.enabledValue.postValue(true);
                 return;
             }
-            11 -> {
-                val this_ = target as SettingsLoadViewModel;
-                val settingsSource = AppUtils.subscribeOnIoWithObserveMainThread(this_.settingsStore.observeSettings(), this_.schedulersProvider);
-                val withFinally = ObservableDoFinally(settingsSource, ClickHandler(this_, 13));
-                val observer = this_.subscribeWithHandlers(UserSettingsHandler2(this_), CertificateInfoHandler(this_, 1));
-                withFinally.subscribe(observer);
-                this_.disposables.add(observer);
-                return;
-            }
             13 -> {
                 val this_ = target as SearchViewModel;
                 val navigator = this_.getNavigator();

@@ -26,7 +26,7 @@ public abstract class CalligraphyTextBinding extends ViewDataBinding {
     public static CalligraphyTextBinding bind(final View view) {
         // reads the shared binder mapper before binding
         final DataBinderMapperImpl mapper = new DataBinderMapperImpl();
-        return (CalligraphyTextBinding) bindTo(null, view, 2131493052);
+        return (CalligraphyTextBinding) ViewDataBinding.bind(null, view, 2131493052);
     }
 
     /**
@@ -49,11 +49,11 @@ public abstract class CalligraphyTextBinding extends ViewDataBinding {
      */
     @Deprecated
     public static CalligraphyTextBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final Object o) {
-        return (CalligraphyTextBinding) A(layoutInflater, 2131493052, viewGroup, b, o);
+        return (CalligraphyTextBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493052, viewGroup, b, o);
     }
 
     @Deprecated
     public static CalligraphyTextBinding inflate(final LayoutInflater layoutInflater, final Object o) {
-        return (CalligraphyTextBinding) A(layoutInflater, 2131493052, null, false, o);
+        return (CalligraphyTextBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493052, null, false, o);
     }
 }

@@ -10,26 +10,26 @@ import kotlinx.coroutines.launch
 import ru.fenteto.app.data.model.api.body.certificate.CertificateRemindNumberBody
 
 class CaptchaRemindCertificateNumberViewModel(
-    private val certificateRequestRepository: SessionEventListener,
+    val certificateRequestRepository: SessionEventListener,
     private val captchaDataSource: CaptchaDataSource,
     private val uiDataSource: UiDataSource,
     gson: Gson,
     configStore: ApiConfig,
     private val appContext: Context
-) : BaseViewModel2<CaptchaRemindView>(gson, configStore, appContext, ViewModelMode.Default),
+) : BaseViewModel2<CaptchaRemindView>(gson, configStore, appContext, ViewModelDefaults.DefaultsHolder.INSTANCE),
     CaptchaDataSource {
 
     val resultLiveData by lazy { MutableLiveData<String>() }
 
     // The captcha is requested with the current session id instead of the given base URL
-    override fun getCaptchaBaseUrl(baseUrl: String) =
-        captchaDataSource.getCaptchaBaseUrl(certificateRequestRepository.getSessionId().toString())
+    override fun loadCaptcha(baseUrl: String) =
+        captchaDataSource.loadCaptcha(certificateRequestRepository.getType().toString())
 
     /**
      * As above, the given baseUrl is ignored and the session id is passed instead.
      */
-    override fun getCaptcha(baseUrl: String) =
-        captchaDataSource.getCaptcha(certificateRequestRepository.getSessionId().toString())
+    override fun loadCaptchaData(baseUrl: String) =
+        captchaDataSource.loadCaptchaData(certificateRequestRepository.getType().toString())
 
     fun checkCaptcha(code: String) {
         setLoading(true)
@@ -47,8 +47,8 @@ class CaptchaRemindCertificateNumberViewModel(
             )
         }
         viewModelScope.launch {
-            certificateRequestRepository.remindCertificateNumber(
-                certificateRequestRepository.getSessionId().toString(),
+            certificateRequestRepository.remindCertificate(
+                certificateRequestRepository.getType().toString(),
                 body
             ).onSuccess {
                 it.run {
@@ -71,7 +71,7 @@ class CaptchaRemindCertificateNumberViewModel(
                 // Error codes are checked before message text, so RSTD or CRQ02 win even if a
                 // message also says the certificate was not found.
                 when (it) {
-                    is ApiException -> {
+                    is ApiException2 -> {
                         if (it.code == "RSTD") {
                             getView()?.showMessage("Использование приложения будет вновь доступно чуть позднее, приносим извинения и просим Вас немного подождать. Сейчас бравые технические работники трудятся внутри, чтобы Вы могли быть уверены, что средства сертификатов в безопасности.")
                         } else if (it.code == "CRQ02") {
@@ -85,7 +85,7 @@ class CaptchaRemindCertificateNumberViewModel(
                             getView()?.showMessage(it.messages.joinToString("\n"))
                         }
                     }
-                    else -> getView()?.showMessage(it.toErrorMessage())
+                    else -> getView()?.showMessage(getErrorMessage(it))
                 }
             }
         }

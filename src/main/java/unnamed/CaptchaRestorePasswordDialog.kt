@@ -13,11 +13,12 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 
 import kotlinx.coroutines.launch
+import ru.fenteto.app.data.model.api.response.CaptchaResponseBaseUrl
 
-class CaptchaRestorePasswordDialog : LoginFragmentBase<CaptchaRestoreViewModel, CaptchaFieldBinding>(),
+class CaptchaRestorePasswordDialog : BaseBindingFragment2<CaptchaFieldBinding, ItemView, CaptchaRestorePasswordViewModel>(),
     ItemView {
 
-    override val viewModel: CaptchaRestoreViewModel by viewModels()
+    override val viewModel: CaptchaRestorePasswordViewModel by viewModels()
     override val layoutId: Int = R.layout.dialog_captcha_restore_password
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -27,10 +28,10 @@ class CaptchaRestorePasswordDialog : LoginFragmentBase<CaptchaRestoreViewModel, 
         try {
             // The request gets its schedulers first, then the consumer and the action are wrapped
             // around it, and only then is it subscribed.
-            val request = withSchedulers(value.requestCaptcha(""), value.schedulers)
-            val started = SingleWithConsumer(request, ViewModelConsumer(value, 3))
-            val finished = SingleWithAction(started, ViewModelAction(value, 4))
-            val observer = value.createObserver(ViewModelCallback(value, 2))
+            val request = value.requestCaptcha("").subscribeOnWith(value.schedulersProvider)
+            val started = request.doOnSubscribe { value.setLoading(true) }
+            val finished = started.doFinally { value.setLoading(false) }
+            val observer = value.createObserver({ value.image.value.set((it as CaptchaResponseBaseUrl).data) })
             finished.subscribe(observer)
             // The observer is kept in the view model's disposables along with its other
             // subscriptions.
@@ -38,26 +39,25 @@ class CaptchaRestorePasswordDialog : LoginFragmentBase<CaptchaRestoreViewModel, 
         } catch (e: Exception) {
             // An exception thrown while building or subscribing is sent to navigator.showError
             // instead of leaving onViewCreated.
-            value.navigator?.showError(value.errorMessage(e))
+            value.getNavigator()?.showError(value.errorMessage(e))
         }
-        binding.etCaptcha.setOnEditorAction {
+        IntentLauncher.setOnEditorAction(binding.etCaptcha) {
             val captchaViewModel = viewModel
             val captcha = binding.etCaptcha.text.toString()
             // Loading is set before checkCaptcha starts. The check runs in viewModelScope, so it
             // does not depend on the fragment's view.
             captchaViewModel.setLoading(true)
-            captchaViewModel.viewModelScope.launch { captchaViewModel.checkCaptcha(captcha) }
+            captchaViewModel.viewModelScope.launch { checkCaptcha(captchaViewModel, captcha) }
         }
     }
 
     override fun showError(message: String) {
         lifecycleScope.launch {
-            // The block waits until the fragment is RESUMED. The activity is read before dismiss,
-            // so the toast does not depend on the dialog still being attached.
+            // The block waits until the fragment is RESUMED. The message shows on the current
+            // activity, so it does not depend on the dialog still being attached.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                val activity = requireActivity()
                 dismiss()
-                activity.showToast(message)
+                viewModel.showError(message)
             }
         }
     }
@@ -66,7 +66,7 @@ class CaptchaRestorePasswordDialog : LoginFragmentBase<CaptchaRestoreViewModel, 
         // The dialog closes before ProfileFragment opens.
         dismiss()
         val dialog = ProfileFragment::class.java.getDeclaredConstructor().newInstance()
-        dialog.show(supportFragmentManager())
+        dialog.show(parentFragmentManager)
     }
 
     override fun hideProgress() {
@@ -74,10 +74,10 @@ class CaptchaRestorePasswordDialog : LoginFragmentBase<CaptchaRestoreViewModel, 
         // This repeats the editor action: it sets loading and checks the current captcha text.
         val captcha = binding.etCaptcha.text.toString()
         value.setLoading(true)
-        value.viewModelScope.launch { value.checkCaptcha(captcha) }
+        value.viewModelScope.launch { checkCaptcha(value, captcha) }
     }
 
     override fun show(route: FragmentManager) {
-        showWithTag(route, "xw")
+        show(route, "xw")
     }
 }

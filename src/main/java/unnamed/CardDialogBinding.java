@@ -37,7 +37,7 @@ public final class CardDialogBinding extends CoordinatorItemBinding implements C
     }
 
     @Override
-    public final void executeBindingsOnResume() {
+    public final void onCallback() {
 
         BaseViewModel2 viewModel = this.dataBinding;
         if (viewModel != null) {
@@ -83,7 +83,7 @@ public final class CardDialogBinding extends CoordinatorItemBinding implements C
         // Listeners and the title resource are set only on a full invalidate.
         if ((flags & 8L) != 0L) {
             this.innerBinding.setCloseListener(callback1);
-            ServiceRegistrar.setStringFromResource(this.root, 2131886444, this.innerBinding);
+            ServiceRegistrar.setStringFromResource(getRoot(), 2131886444, this.innerBinding);
             this.okButton.setOnClickListener(this.callback2);
         }
 
@@ -178,11 +178,11 @@ public final class CardDialogBinding extends CoordinatorItemBinding implements C
         UiDataViewModel viewModel = this.dataBinding;
         // Nothing is submitted without both a view model and a navigator.
         if (viewModel != null) {
-            ScreenNavigator navigator = viewModel.getNavigator();
+            UiDataView navigator = viewModel.getNavigator();
             if (navigator != null) {
 
                 String value = String.valueOf(((ObservableField) viewModel.lazyItems.getValue()).get());
-                navigator.onValueSubmitted(value);
+                navigator.showConfirmDialog(value);
             }
         }
     }

@@ -35,7 +35,7 @@ public abstract class CardFormBinding extends ViewDataBinding {
     public final AppCompatButton actionButton;
     @NonNull
     public final AppCompatTextView titleView;
-    public CardFormViewModel viewModel;
+    public CertificateNumberViewModel viewModel;
 
     public CardFormBinding(DataBindingComponent bindingComponent, View root, CardView cardView, TextInputEditText inputField, ContentLayoutBinding2 toolbarInclude, CoordinatorLayout coordinatorLayout, AppCompatButton actionButton, AppCompatTextView titleView) {
         super(bindingComponent, root, 2);

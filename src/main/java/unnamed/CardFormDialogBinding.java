@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import ru.fenteto.app.BR;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
@@ -39,12 +41,12 @@ public final class CardFormDialogBinding extends ActivityBinding2 implements Ind
         // Nine views in the layout. The include at index 0 (loading light) fills slot 7, and the
         // include at index 2 (dialog title) fills slot 6.
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
-        sIncludes.a(
+        sIncludes.setIncludes(
                 0,
                 new String[]{"include_loading_light"},
                 new int[]{7},
                 new int[]{R.layout.include_loading_light});
-        sIncludes.a(
+        sIncludes.setIncludes(
                 2,
                 new String[]{"include_dialog_title"},
                 new int[]{6},
@@ -130,7 +132,10 @@ public final class CardFormDialogBinding extends ActivityBinding2 implements Ind
     }
 
     @Override
-    public final boolean setViewModel(BaseViewModel2 viewModel) {
+    public final boolean setVariable(int variableId, Object viewModel) {
+        if (BR.viewModel != variableId) {
+            return false;
+        }
         this.viewModel = (SettingsViewModel) viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 16;
@@ -177,7 +182,7 @@ public final class CardFormDialogBinding extends ActivityBinding2 implements Ind
             case 2:
                 SettingsViewModel settingsViewModel = this.viewModel;
                 if (settingsViewModel != null) {
-                    ((ObservableBoolean) settingsViewModel.settingsItems.getValue()).i(true);
+                    ((ObservableBoolean) settingsViewModel.settingsItems.getValue()).set(true);
                     ObservableExtensions.toggle(settingsViewModel.getSettingsEntry());
                 }
                 break;
@@ -252,12 +257,12 @@ public final class CardFormDialogBinding extends ActivityBinding2 implements Ind
         if ((flags & 32) != 0) {
             this.rootView.setCloseListener(this.mLoadingListener);
             ContentLayoutBinding2 titleBinding = this.rootView;
-            ServiceRegistrar.setStringFromResource(this.q, 2131887005, titleBinding);
+            ServiceRegistrar.setStringFromResource(getRoot(), 2131887005, titleBinding);
             this.button.setOnClickListener(this.mClickCallback3);
             this.checkBox.setOnClickListener(this.mClickCallback2);
         }
         if ((flags & 56) != 0) {
-            za0.a(this.checkBox, entryChecked);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, entryChecked);
         }
         // The included bindings run their own pending work after this one.
         this.rootView.executePendingBindings();

@@ -16,7 +16,7 @@ import androidx.databinding.DataBinderMapperImpl;
  */
 public abstract class CardViewBinding extends ViewDataBinding {
 
-  public CardItemModel viewModel;
+  public BaseViewModel2 viewModel;
   public final CardView cardView;
 
   public CardViewBinding(
@@ -28,7 +28,7 @@ public abstract class CardViewBinding extends ViewDataBinding {
     this.cardView = cardView;
   }
 
-  public abstract void setViewModel(CardItemModel viewModel);
+  public abstract void setViewModel(BaseViewModel2 viewModel);
 
   public static CardViewBinding inflate(
       LayoutInflater inflater,
@@ -70,6 +70,6 @@ public abstract class CardViewBinding extends ViewDataBinding {
    */
   public static CardViewBinding bind(View view) {
     DataBinderMapperImpl mapper = new DataBinderMapperImpl();
-    return (CardViewBinding)bindInternal(null, view, 2131493070);
+    return (CardViewBinding)bind(null, view, 2131493070);
   }
 }

@@ -8,13 +8,13 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-public final class CardsBinding extends CardsLayoutBinding implements ClickListener.ClickCallback {
+public final class CardsBinding extends CardsLayoutBinding implements IndexedClickListener.IndexedClickCallback {
     public final CardView firstCard;
     public final CardView secondCard;
     public final CardView thirdCard;
-    public final ClickListener secondCardListener;
-    public final ClickListener firstCardListener;
-    public final ClickListener thirdCardListener;
+    public final IndexedClickListener secondCardListener;
+    public final IndexedClickListener firstCardListener;
+    public final IndexedClickListener thirdCardListener;
     /**
      * Starts with every bit set, and the constructor's call to B narrows it to 0x2.
      */
@@ -36,9 +36,9 @@ public final class CardsBinding extends CardsLayoutBinding implements ClickListe
         this.rootLayout.setTag(null);
         this.setRootTag(root);
         // Listener ids 1 to 3 select the branch taken in onItemClick.
-        this.secondCardListener = new ClickListener(this, 2);
-        this.firstCardListener = new ClickListener(this, 1);
-        this.thirdCardListener = new ClickListener(this, 3);
+        this.secondCardListener = new IndexedClickListener(this, 2);
+        this.firstCardListener = new IndexedClickListener(this, 1);
+        this.thirdCardListener = new IndexedClickListener(this, 3);
         invalidateAll();
     }
 
@@ -61,14 +61,14 @@ public final class CardsBinding extends CardsLayoutBinding implements ClickListe
     }
 
     @Override
-    public final boolean setViewModel(jp variable) {
-        this.viewModel = (CardsViewModel) variable;
+    public final boolean setViewModel(BaseViewModel2 variable) {
+        this.viewModel = (CertificateEditViewModel) variable;
         synchronized (this) {
             // Bit 0x1 marks a view model change, and m does not act on it, so the listeners are
             // not reattached.
             this.dirtyFlags |= 0x1L;
         }
-        this.f(21);
+        notifyPropertyChanged(21);
         requestRebind();
         return true;
     }
@@ -79,36 +79,36 @@ public final class CardsBinding extends CardsLayoutBinding implements ClickListe
         // ignored.
         switch (id) {
             case 1: {
-                jp variable = this.viewModel;
+                CertificateEditViewModel variable = this.viewModel;
                 if (variable != null) {
-                    CardsNavigator viewModel = (CardsNavigator) variable.getNavigator();
+                    CertificateEditContract viewModel = (CertificateEditContract) variable.getNavigator();
                     if (viewModel != null) {
                         // The first card always goes to destination 0, while the other cards read
                         // their targets from the view model at click time.
                         int destinationId = 0;
-                        viewModel.navigateTo(destinationId);
+                        viewModel.onStateChanged(destinationId);
                     }
                 }
                 break;
             }
             case 2: {
-                CardsViewModel viewModel = this.viewModel;
+                CertificateEditViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    CardsNavigator navigator = (CardsNavigator) viewModel.getNavigator();
+                    CertificateEditContract navigator = (CertificateEditContract) viewModel.getNavigator();
                     if (navigator != null) {
-                        int destinationId = viewModel.secondCardTarget;
-                        navigator.navigateTo(destinationId);
+                        int destinationId = viewModel.checkedIndex;
+                        navigator.onStateChanged(destinationId);
                     }
                 }
                 break;
             }
             case 3: {
-                CardsViewModel viewModel = this.viewModel;
+                CertificateEditViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    CardsNavigator navigator = (CardsNavigator) viewModel.getNavigator();
+                    CertificateEditContract navigator = (CertificateEditContract) viewModel.getNavigator();
                     if (navigator != null) {
                         int destinationId = viewModel.thirdCardTarget;
-                        navigator.navigateTo(destinationId);
+                        navigator.onStateChanged(destinationId);
                     }
                 }
                 break;

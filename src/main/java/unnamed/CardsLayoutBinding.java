@@ -11,20 +11,20 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CardsLayoutBinding extends ViewDataBinding {
     public final CoordinatorLayout rootLayout;
-    public CardsViewModel viewModel;
+    public CertificateEditViewModel viewModel;
 
     protected CardsLayoutBinding(DataBindingComponent bindingComponent, View root, CoordinatorLayout rootLayout) {
         super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
     }
 
-    public abstract boolean setViewModel(jp variable);
+    public abstract boolean setViewModel(BaseViewModel2 variable);
 
     public abstract void onItemClick(View v, int id);
 
-    /** The layout's variables are set through the typed setters; no variable is known by id. */
+    /** Screens hand their view model over as BR.viewModel. */
     @Override
     public boolean setVariable(int variableId, Object value) {
-        return false;
+        return variableId == ru.fenteto.app.BR.viewModel && setViewModel((BaseViewModel2) value);
     }
 }

@@ -9,15 +9,16 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.core.view.ViewCompat
 import androidx.core.view.children
 
 @SuppressLint("ClickableViewAccessibility")
 fun LinearLayoutCompat.populateCertificateButtons(
     isChangeGroupAvailable: Boolean,
     endDrawable: Drawable,
-    certificateTokenList: List<CertificateToken>?,
-    currentCertificateToken: CertificateToken?,
-    clickAction: CertificateButtonListener
+    certificateTokenList: List<CertificateItem>?,
+    currentCertificateToken: CertificateItem?,
+    clickAction: EndListener
 ) {
     // A null list returns before removeAllViews, so the existing buttons stay in place.
     var tokens = certificateTokenList ?: return
@@ -33,12 +34,12 @@ fun LinearLayoutCompat.populateCertificateButtons(
         val buttonLayoutId: Int
         val text: String
 
-        if (token.isPasswordRequired) {
+        if (token.status == 0) {
             buttonLayoutId = 2131493113
             text = token.name + "\nВведите пароль"
         } else {
             buttonLayoutId = 2131493114
-            text = token.name + "\n" + token.description
+            text = token.name + "\n" + token.certificateUser
         }
 
         // With attachToRoot false, the parent only supplies layout params; addView below attaches
@@ -103,7 +104,7 @@ fun ViewGroup.applyToolbarInset() {
         this,
         insetValue
     )
-    ws4.d.u(
+    ViewCompat.setOnApplyWindowInsetsListener(
         this,
         insetsListener
     )

@@ -5,7 +5,9 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
 import androidx.lifecycle.LifecycleOwner;
+import ru.fenteto.app.BR;
 import ru.fenteto.app.R;
+import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -23,12 +25,12 @@ import com.google.android.material.textfield.TextInputEditText;
  * loading overlay.
  */
 public final class CertificateDetailBinding
-        extends DataBindingBase
+        extends CaptchaFieldBinding
         implements IndexedClickListener.IndexedClickCallback, CallbackHolder.Callback {
     /**
      * Sized 9 to match the nine binding slots that mapBindings fills for this layout.
      */
-    public static final IncludedLayouts sIncludes = new IncludedLayouts(9);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(9);
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -67,7 +69,7 @@ public final class CertificateDetailBinding
     private CertificateDetailBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Slot layout: 0 is the CoordinatorLayout, 1 the CardView, 3 the image, 4 the button, 5
         // the dialog title and 8 the comment field.
-        super(component, (DialogTitleBinding) bindings[5], root, (ImageView) bindings[3],
+        super(component, (ContentLayoutBinding2) bindings[5], root, (ImageView) bindings[3],
                 (AppCompatButton) bindings[4], (CardView) bindings[1],
                 (CoordinatorLayout) bindings[0], (TextInputEditText) bindings[8]);
 
@@ -76,7 +78,7 @@ public final class CertificateDetailBinding
         mRoot.setTag(null);
 
         // Setup the included dialog title.
-        DialogTitleBinding dialogTitle = mIncludeDialogTitle;
+        ContentLayoutBinding2 dialogTitle = mIncludeDialogTitle;
         if (dialogTitle != null) {
             setContainedBinding(dialogTitle);
         }
@@ -122,7 +124,7 @@ public final class CertificateDetailBinding
                 ObservableBoolean mLoading = (ObservableBoolean) object;
                 return onChangeLoading(fieldId);
             case 1:
-                DialogTitleBinding mIncludeDialogTitle = (DialogTitleBinding) object;
+                ContentLayoutBinding2 mIncludeDialogTitle = (ContentLayoutBinding2) object;
                 return onChangeTitle(fieldId);
             case 2:
                 ObservableField mImage = (ObservableField) object;
@@ -146,8 +148,11 @@ public final class CertificateDetailBinding
     }
 
     @Override
-    public final boolean setViewModel(BaseViewModel2 viewModel) {
-        this.mViewModel = ((ContentViewModel) viewModel);
+    public final boolean setVariable(int variableId, Object viewModel) {
+        if (BR.viewModel != variableId) {
+            return false;
+        }
+        this.mViewModel = ((CaptchaRestorePasswordViewModel) viewModel);
         synchronized (this) {
             // Notify that dirty flags were changed.
             mDirtyFlags |= 0x8L;
@@ -201,7 +206,7 @@ public final class CertificateDetailBinding
 
     @Override
     public final void onCallback() {
-        RetryableViewModel mViewModel = this.mViewModel;
+        CaptchaRestorePasswordViewModel mViewModel = this.mViewModel;
         if (mViewModel != null) {
             mViewModel.reload();
         }
@@ -217,7 +222,7 @@ public final class CertificateDetailBinding
             mDirtyFlags = 0L;
         }
 
-        ContentViewModel mViewModel = this.mViewModel;
+        CaptchaRestorePasswordViewModel mViewModel = this.mViewModel;
         String imageUrl = null;
 
         int loadingVisibility = 0;
@@ -253,7 +258,7 @@ public final class CertificateDetailBinding
             // 0x1c covers all, view model and image changes.
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (mViewModel != null) {
-                    image = (ObservableField) mViewModel.image.getValue();
+                    image = (ObservableField) mViewModel.getImage().getValue();
                 }
                 // Observe the changes of 'image'.
                 updateRegistration(2, image);
@@ -264,7 +269,7 @@ public final class CertificateDetailBinding
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // imageUrl stays null when there is no view model, no image holder or no value.
-            EntryPoints.loadImage(mImageView, imageUrl);
+            ImageBindingAdapters.loadImage(mImageView, imageUrl);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             mRoot.setVisibility(loadingVisibility);
@@ -275,8 +280,8 @@ public final class CertificateDetailBinding
         if ((dirtyFlags & 0x10L) != 0) {
             // Setup the dialog title callback and text.
             mIncludeDialogTitle.setCloseListener(mCallback2);
-            DialogTitleBinding dialogTitle = mIncludeDialogTitle;
-            TitleBindingAdapters.setTitle(mRootView, 2131886628, dialogTitle);
+            ContentLayoutBinding2 dialogTitle = mIncludeDialogTitle;
+            ServiceRegistrar.setStringFromResource(getRoot(), 2131886628, dialogTitle);
             AppCompatButton button = mButtonSubmit;
             button.setOnClickListener(mCallback1);
         }

@@ -65,7 +65,7 @@ class CertificateFragment
         // Regions with openWebPage go to LayoutViewModelFragment with a pending
         // CONTINUE_TO_RESTORE action; others ask for a certificate number.
         if (viewModel.selectedRegion.openWebPage) {
-            viewModel.certificateRequestRepository.saveBaseUrl(regionItem.baseUrl)
+            viewModel.certificateRequestRepository.setCity(regionItem.baseUrl)
             viewModel.uiDataSource.setDisplayName("CONTINUE_TO_RESTORE")
 
             val fragment = LayoutViewModelFragment::class.java

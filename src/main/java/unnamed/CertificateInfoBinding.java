@@ -1,6 +1,8 @@
 package unnamed;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.DataBindingComponent;
 
@@ -21,9 +23,11 @@ public final class CertificateInfoBinding extends CertificateInfoBindingBase {
     /**
      * Element 3 holds one include, which is bound at view index 6.
      */
-    public static final DataBindingBase.LayoutIncludes sIncludes = new DataBindingBase.LayoutIncludes(7);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(7);
 
     public long mDirtyFlags;
+
+    public Question02ViewModel questionViewModel;
 
     static {
         sIncludes.setIncludes(
@@ -41,7 +45,7 @@ public final class CertificateInfoBinding extends CertificateInfoBindingBase {
 
     public CertificateInfoBinding(final DataBindingComponent bindingComponent, final View root,
         final ConstraintLayout additionalLayout, final AppCompatImageView firstIcon,
-        final AppCompatImageView secondIcon, final IncludePohAnswersBinding includedLayout,
+        final AppCompatImageView secondIcon, final BaseBinding3 includedLayout,
         final ConstraintLayout root2, final AppCompatTextView titleView,
         final AppCompatTextView descriptionView) {
         
@@ -68,23 +72,23 @@ public final class CertificateInfoBinding extends CertificateInfoBindingBase {
         // 0, a whole-value change, marks anything dirty.
         switch (localFieldId) {
             case 0 : {
-                final IncludePohAnswersBinding binding = (IncludePohAnswersBinding) observable;
+                final BaseBinding3 binding = (BaseBinding3) observable;
                 return this.onChangeIncludedLayout(fieldId);
             }
             case 1 : {
-                final ObservableField value = (ObservableField) observable;
+                final MutableLiveData value = (MutableLiveData) observable;
                 return this.onChangeTitle(fieldId);
             }
             case 2 : {
-                final ObservableField value = (ObservableField) observable;
+                final MutableLiveData value = (MutableLiveData) observable;
                 return this.onChangeFirstIcon(fieldId);
             }
             case 3 : {
-                final ObservableField value = (ObservableField) observable;
+                final MutableLiveData value = (MutableLiveData) observable;
                 return this.onChangeSecondIcon(fieldId);
             }
             case 4 : {
-                final ObservableField value = (ObservableField) observable;
+                final MutableLiveData value = (MutableLiveData) observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x10L;
@@ -98,7 +102,7 @@ public final class CertificateInfoBinding extends CertificateInfoBindingBase {
     }
     
     @Override
-    public final void setLifecycleOwner(final LifecycleSource lifecycleOwner) {
+    public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included layout needs the same owner, or its observed values would not follow the
         // lifecycle.
@@ -107,7 +111,7 @@ public final class CertificateInfoBinding extends CertificateInfoBindingBase {
     
     @Override
     public final boolean setViewModel(final BaseViewModel2 model) {
-        viewModel = (CertificateInfoViewModel) model;
+        questionViewModel = (Question02ViewModel) model;
         synchronized (this) {
             // 0x20 is part of every field mask, so swapping the view model rebinds all fields.
             mDirtyFlags |= 0x20L;
@@ -182,12 +186,12 @@ public final class CertificateInfoBinding extends CertificateInfoBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        final CertificateInfoViewModel model = viewModel;
+        final Question02ViewModel model = questionViewModel;
         float topPadding = 0.0f;
         String title;
         int titleVisibility;
         String firstIconUrl;
-        CertificateInfoViewModel includedModel;
+        Question02ViewModel includedModel;
         String secondIconUrl;
         String description;
         // This mask covers every bit that needs a value read. 0x1 alone is left out and only
@@ -195,14 +199,14 @@ public final class CertificateInfoBinding extends CertificateInfoBindingBase {
         if ((dirtyFlags & 0x7EL) != 0x0L) {
             final long titleFlags = dirtyFlags & 0x62L;
             if (titleFlags != 0x0L) {
-                final ObservableField titleState = model != null ? model.getTitleState() : null;
-                updateRegistration(1, titleState);
-                title = titleState != null ? (String) titleState.get() : null;
+                final MutableLiveData<String> titleState = model != null ? model.getNameState() : null;
+                updateLiveDataRegistration(1, titleState);
+                title = titleState != null ? titleState.getValue() : null;
                 final boolean hasTitle = title != null;
                 if (titleFlags != 0x0L) {
                     dirtyFlags |= (hasTitle ? 1280L : 640L);
                 }
-                final Resources resources = root.getResources();
+                final Resources resources = getRoot().getResources();
                 if (hasTitle) {
                     // The title decides both the padding of the included layout and whether the
                     // title shows: VISIBLE (0) with a title, GONE (8) without.
@@ -216,9 +220,9 @@ public final class CertificateInfoBinding extends CertificateInfoBindingBase {
                 titleVisibility = 0;
             }
             if ((dirtyFlags & 0x64L) != 0x0L) {
-                final ObservableField firstIconState = model != null ? (ObservableField) model.firstIconState.getValue() : null;
-                updateRegistration(2, firstIconState);
-                firstIconUrl = firstIconState != null ? (String) firstIconState.get() : null;
+                final MutableLiveData<String> firstIconState = model != null ? model.getImageName0State() : null;
+                updateLiveDataRegistration(2, firstIconState);
+                firstIconUrl = firstIconState != null ? firstIconState.getValue() : null;
             } else {
                 firstIconUrl = null;
             }
@@ -226,16 +230,16 @@ public final class CertificateInfoBinding extends CertificateInfoBindingBase {
             // pending. Otherwise null is kept but not applied.
             includedModel = (dirtyFlags & 0x60L) != 0x0L && model != null ? model : null;
             if ((dirtyFlags & 0x68L) != 0x0L) {
-                final ObservableField secondIconState = model != null ? (ObservableField) model.secondIconState.getValue() : null;
-                updateRegistration(3, secondIconState);
-                secondIconUrl = secondIconState != null ? (String) secondIconState.get() : null;
+                final MutableLiveData<String> secondIconState = model != null ? model.getImageName2State() : null;
+                updateLiveDataRegistration(3, secondIconState);
+                secondIconUrl = secondIconState != null ? secondIconState.getValue() : null;
             } else {
                 secondIconUrl = null;
             }
             if ((dirtyFlags & 0x70L) != 0x0L) {
-                final ObservableField descriptionState = model != null ? model.getDescriptionState() : null;
-                updateRegistration(4, descriptionState);
-                description = descriptionState != null ? (String) descriptionState.get() : null;
+                final MutableLiveData<String> descriptionState = model != null ? model.getLabelState() : null;
+                updateLiveDataRegistration(4, descriptionState);
+                description = descriptionState != null ? descriptionState.getValue() : null;
             } else {
                 description = null;
             }
@@ -249,18 +253,18 @@ public final class CertificateInfoBinding extends CertificateInfoBindingBase {
             topPadding = 0.0f;
         }
         if ((dirtyFlags & 0x64L) != 0x0L) {
-            CommonUtils2.loadRawResource(firstIcon, firstIconUrl, false, null);
+            ImageBindingAdapters.loadRawResource(firstIcon, firstIconUrl, false, null);
         }
         if ((dirtyFlags & 0x68L) != 0x0L) {
-            CommonUtils2.loadRawResource(secondIcon, secondIconUrl, false, null);
+            ImageBindingAdapters.loadRawResource(secondIcon, secondIconUrl, false, null);
         }
         if ((dirtyFlags & 0x60L) != 0x0L) {
-            includedLayout.bindViewModel(includedModel);
+            includedLayout.setViewModel(includedModel);
         }
         if ((dirtyFlags & 0x62L) != 0x0L) {
             // Padding, title text and title visibility are applied together because all three come
             // from the same title read.
-            ContractInfoBinding.setTopPadding(includedLayout.root, topPadding);
+            ViewDimens.setTopPadding(includedLayout.getRoot(), topPadding);
             TextViewBindingAdapter.setText(titleView, title);
             titleView.setVisibility(titleVisibility);
         }

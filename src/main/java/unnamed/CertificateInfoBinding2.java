@@ -176,7 +176,7 @@ public final class CertificateInfoBinding2 extends CertificateInfoBindingBase im
         switch (n) {
             case 1: {
                 if (this.viewModel != null) {
-                    final CertificateNavigator certificateNavigator = (CertificateNavigator) this.viewModel.getNavigator();
+                    final CertificateInfoNavigator certificateNavigator = (CertificateInfoNavigator) this.viewModel.getNavigator();
                     if (certificateNavigator != null) {
                         certificateNavigator.onActionOne();
                     }
@@ -186,7 +186,7 @@ public final class CertificateInfoBinding2 extends CertificateInfoBindingBase im
             }
             case 2: {
                 if (this.viewModel != null) {
-                    final CertificateNavigator certificateNavigator2 = (CertificateNavigator) this.viewModel.getNavigator();
+                    final CertificateInfoNavigator certificateNavigator2 = (CertificateInfoNavigator) this.viewModel.getNavigator();
                     if (certificateNavigator2 != null) {
                         certificateNavigator2.onActionTwo();
                     }
@@ -196,7 +196,7 @@ public final class CertificateInfoBinding2 extends CertificateInfoBindingBase im
             }
             case 3: {
                 if (this.viewModel != null) {
-                    final CertificateNavigator certificateNavigator3 = (CertificateNavigator) this.viewModel.getNavigator();
+                    final CertificateInfoNavigator certificateNavigator3 = (CertificateInfoNavigator) this.viewModel.getNavigator();
                     if (certificateNavigator3 != null) {
                         certificateNavigator3.onActionThree();
                         break;
@@ -376,7 +376,7 @@ public final class CertificateInfoBinding2 extends CertificateInfoBindingBase im
             this.reserveView.setOnClickListener(this.callback2);
         }
         if (n3 != 0x0L) {
-            Base64Utils.bindText(this.nominalView, text2, nominalTitle, null, null);
+            SpanTextBindingAdapter.bindText(this.nominalView, text2, nominalTitle, null, null);
         }
         // Padding and visibility change together, both computed from the reserve-enabled flag.
         if ((0x70L & n) != 0x0L) {
@@ -386,10 +386,10 @@ public final class CertificateInfoBinding2 extends CertificateInfoBindingBase im
             this.reserveView.setVisibility(reserveVisibility);
         }
         if ((n & 0x65L) != 0x0L) {
-            Base64Utils.bindText(this.balanceView, balanceText, balanceTitle, null, null);
+            SpanTextBindingAdapter.bindText(this.balanceView, balanceText, balanceTitle, null, null);
         }
         if ((n & 0x61L) != 0x0L) {
-            Base64Utils.bindText(this.reserveView, reserveText, null, null, null);
+            SpanTextBindingAdapter.bindText(this.reserveView, reserveText, null, null, null);
         }
     }
 }

@@ -17,14 +17,14 @@ public abstract class CertificateInfoBindingBase extends ViewDataBinding {
     public ConstraintLayout additionalLayout;
     public AppCompatImageView firstIcon;
     public AppCompatImageView secondIcon;
-    public IncludePohAnswersBinding includedLayout;
+    public BaseBinding3 includedLayout;
     public ConstraintLayout root2;
     public AppCompatTextView titleView;
     public AppCompatTextView descriptionView;
-    public CertificateInfoViewModel viewModel;
+    public CertificateViewModel viewModel;
     public CardView cardView;
 
-    protected CertificateInfoBindingBase(DataBindingComponent bindingComponent, View root, ConstraintLayout additionalLayout, AppCompatImageView firstIcon, AppCompatImageView secondIcon, IncludePohAnswersBinding includedLayout, ConstraintLayout root2, AppCompatTextView titleView, AppCompatTextView descriptionView) {
+    protected CertificateInfoBindingBase(DataBindingComponent bindingComponent, View root, ConstraintLayout additionalLayout, AppCompatImageView firstIcon, AppCompatImageView secondIcon, BaseBinding3 includedLayout, ConstraintLayout root2, AppCompatTextView titleView, AppCompatTextView descriptionView) {
         super(bindingComponent, root, 5);
         this.additionalLayout = additionalLayout;
         this.firstIcon = firstIcon;
@@ -40,17 +40,15 @@ public abstract class CertificateInfoBindingBase extends ViewDataBinding {
         this.cardView = cardView;
     }
 
-    public void setLifecycleOwner(final LifecycleSource lifecycleOwner) { }
-
     public boolean setViewModel(final BaseViewModel2 model) { return false; }
 
     public boolean bindViewModel(final BaseViewModel2 viewModel) { return false; }
 
     public void setViewModel(@Nullable final CertificateViewModel viewModel) { }
 
-    /** The layout's variables are set through the typed setters; no variable is known by id. */
+    /** Screens hand their view model over as BR.viewModel. */
     @Override
     public boolean setVariable(int variableId, Object value) {
-        return false;
+        return variableId == ru.fenteto.app.BR.viewModel && setViewModel((BaseViewModel2) value);
     }
 }

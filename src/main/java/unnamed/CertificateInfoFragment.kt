@@ -14,7 +14,8 @@ import androidx.fragment.app.viewModels
 /**
  * Фрагмент с заголовком и текстом, переданными в аргументах
  */
-class CertificateInfoFragment : HiltInjectedFragment2(), BackPressHandler {
+class CertificateInfoFragment :
+    HiltInjectedFragment2<DialogMessageBinding, ResultCallback5, CertificateInfoViewModel>(), ComponentContract {
 
     companion object Factory {
 
@@ -43,7 +44,7 @@ class CertificateInfoFragment : HiltInjectedFragment2(), BackPressHandler {
 
     /** Конкретный вид фрагмента **/
     @LayoutRes
-    override fun getLayoutId() = R.layout.dialog_message
+    override val layoutId = R.layout.dialog_message
 
     /** Флаг для способа обработки полученных из консрукторов значений **/
     private val textIsInt: Boolean by lazy {

@@ -81,7 +81,7 @@ public final class CertificateInfoHandler extends Lambda implements Function1 {
             String status = certificateInfo.getStatus();
             analytics.setUserProperty("status", status);
             analytics.setUserProperty("path_of_hero", String.valueOf(pathOfHero));
-            owner.dataToShowManager.update(certificateInfo);
+            owner.dataToShowManager.setCertificateInfo(certificateInfo);
             userRepository.setCurrentUserCategory(certificateInfo.getCertGroupName());
             int age;
             List parts;
@@ -148,9 +148,9 @@ public final class CertificateInfoHandler extends Lambda implements Function1 {
                 // The age is kept as a search filter only from 5 to 17 and cleared otherwise, and
                 // only once the owner is initialized.
                 if (age != 0 && age > 4 && age < 18) {
-                    searchRepository.getProgramsParams().age = age;
+                    searchRepository.getProgramsParams().setAge(age);
                 } else {
-                    searchRepository.getProgramsParams().age = null;
+                    searchRepository.getProgramsParams().setAge(null);
                 }
             }
 
@@ -180,8 +180,9 @@ public final class CertificateInfoHandler extends Lambda implements Function1 {
             }
 
             Completable request = AppUtils.subscribeOnProvider(userRepository.saveUser(new ReviewStatus(userKey, reviewText, userId, 8)), owner.schedulersProvider);
-            CallbackDispatcher3 callback = new CallbackDispatcher3(owner, 11);
-            Completable source = new ResultCompletable(request, callback);
+            // The user settings load once the save ends, whatever its outcome.
+            UserSettingsLoadAction callback = new UserSettingsLoadAction(owner);
+            Completable source = request.doFinally(callback);
             CoreUtils errorHandler = new CoreUtils(14);
             ErrorLogger3 errorLogger = ErrorLogger3.INSTANCE;
             ConsumerSingleObserver observer = new ConsumerSingleObserver(errorLogger, errorHandler, 0);
@@ -193,8 +194,8 @@ public final class CertificateInfoHandler extends Lambda implements Function1 {
                description = "";
             }
 
-            userRepository.setText(description);
-            FragmentRunnable fragmentRunnable = owner.getFragmentRunnable();
+            userRepository.setCurrentUserFio(description);
+            SettingsLoadState fragmentRunnable = owner.getView();
             if (fragmentRunnable != null) {
                fragmentRunnable.showCertificate(description, userRepository.getCurrentUserName());
             }

@@ -10,44 +10,44 @@ import androidx.fragment.app.viewModels
 
 import java.util.regex.Pattern
 
-class CertificateNumberFragment : CardFormBase<CertificateNumberViewModel, CardFormBinding>(),
-    CertificateNavigator {
+class CertificateNumberFragment : BaseBindingFragment2<CardFormBinding, CertificateNumberNavigator, CertificateNumberViewModel>(),
+    CertificateNumberNavigator {
 
     override val viewModel: CertificateNumberViewModel by viewModels()
     override val layoutId: Int = R.layout.dialog_restore_password
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.titleView.setOnClickListener(ClickHandler(this, 6))
+        binding.titleView.setOnClickListener { submitCertificateNumber() }
         // Pressing the keyboard action submits the number.
-        binding.etCertNumberEmail.setOnEditorAction {
+        IntentLauncher.setOnEditorAction(binding.inputField) {
             submitCertificateNumber()
         }
     }
 
     override fun submitCertificateNumber() {
         val value = viewModel
-        val certificateNumber = binding.etCertNumberEmail.text.toString()
+        val certificateNumber = binding.inputField.text.toString()
         // A certificate number has 2 to 12 digits
         if (Pattern.compile("^\\d{2,12}$").matcher(certificateNumber).find()) {
             // The number is saved only when it matches. For example, "12345" passes, while "1",
             // "1234567890123" and "12a" fail.
             value.dataManager.saveCertificateNumber(certificateNumber)
-            value.navigator?.openNextScreen()
+            value.getNavigator()?.openNextScreen()
         } else {
             // On invalid input the screen stays open and only a message is shown.
-            value.showMessage("Проверьте правильность ввода номера сертификата")
+            value.showInfo("Проверьте правильность ввода номера сертификата")
         }
     }
 
     override fun openNextScreen() {
         // The next screen is the captcha dialog, shown under tag "xu3".
         val dialog = CaptchaRestorePasswordDialog::class.java.getDeclaredConstructor().newInstance()
-        dialog.show(supportFragmentManager())
+        dialog.show(parentFragmentManager)
     }
 
     override fun show(route: FragmentManager) {
-        showWithTag(route, "xu3")
+        show(route, "xu3")
     }
 
     companion object {

@@ -4,23 +4,17 @@ import io.reactivex.rxjava3.core.Single;
 
 
 import io.reactivex.rxjava3.core.Completable;
-import kotlin.Result;
-import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import ru.fenteto.app.data.local.AppDatabase;
-import ru.fenteto.app.data.model.api.body.certificate.CertificateRemindNumberBody;
-import ru.fenteto.app.data.model.api.body.certificate.requset.CertificateApplicationBody;
-import ru.fenteto.app.data.model.api.body.certificate.requset.CertificateRequestDeleteBody;
-import ru.fenteto.app.data.model.api.response.GenericResponse;
 import ru.fenteto.app.data.model.api.response.certificate.request.CertificateRequestResponseData;
 import ru.fenteto.app.data.model.api.response.certificate.request.Pdf;
 import ru.fenteto.app.data.model.api.response.certificate.request.RegulationResponse;
 
 /**
- * Remote source for certificate requests. The only state it keeps is the session source, which
- * supplies the access token.
+ * The device's source of certificate requests (the certificate_request table). The only state it
+ * keeps is the session source, which supplies the current user's certificate number.
  */
 public final class CertificateRepository3 extends BaseHolder implements CertificateRepositoryApi {
 
@@ -33,22 +27,8 @@ public final class CertificateRepository3 extends BaseHolder implements Certific
     this.userDataSource = userDataSource;
   }
 
-  /**
-   * Every call throws UnsupportedOperationException without touching the continuation.
-   */
-  @Override
-  public Object applyForCertificate(String type, CertificateApplicationBody certificateApplicationBody, Continuation<? super Result<GenericResponse<CertificateRequestResponseData>>> continuation) {
-    throw new UnsupportedOperationException();
-  }
-
-  @Override
-  public Object remindCertificate(String certificateRequestNumber, CertificateRemindNumberBody certificateRemindNumberBody, Continuation<? super Result<GenericResponse<String>>> continuation) {
-    throw new UnsupportedOperationException();
-  }
-
-  @Override
-  public Object deleteCertificateRequest(String number, CertificateRequestDeleteBody certificateRequestDeleteBody, Continuation<? super Result<GenericResponse<String>>> continuation) {
-    throw new UnsupportedOperationException();
+  private CertificateRequestCallback dao() {
+    return ((AppDatabase) target).getHistoryDao();
   }
 
   /**
@@ -93,25 +73,25 @@ public final class CertificateRepository3 extends BaseHolder implements Certific
   public Completable uploadSignature(final String number, final String base64) {
     Intrinsics.checkNotNullParameter(number, "number");
     Intrinsics.checkNotNullParameter(base64, "base64");
-    // The token is read once, when this method runs. A token that changes after the Completable is
+    // The number is read once, when this method runs. A user that changes after the Completable is
     // built does not reach the task.
-    final String token = userDataSource.getAccessToken();
-    return new CompletableWrapper(new UploadSignatureTask(this, token, base64));
+    final String token = userDataSource.getCurrentUserName();
+    return Completable.fromAction(() -> dao().onStatusChanged(token, base64));
   }
 
   @Override
   public Completable saveRequest(final CertificateRequestResponseData item) {
     Intrinsics.checkNotNullParameter(item, "item");
-    return new CompletableWrapper(new SaveDataTask(this, item, 1));
+    return Completable.fromAction(() -> dao().onRequestLoaded(item));
   }
 
   @Override
   public Completable cancelRequest(final String number) {
-    return new CompletableWrapper(new SaveCertificateTask(this, number, 0));
+    return Completable.fromAction(() -> dao().onError(number));
   }
 
   @Override
   public Single<List<CertificateRequestResponseData>> getRequests() {
-    return new SingleWrapper<>(new LoadCertificatesTask(this, 0));
+    return Single.fromCallable(() -> (List<CertificateRequestResponseData>) dao().getSelectedItems());
   }
 }

@@ -13,14 +13,24 @@ import ru.fenteto.app.data.model.api.response.certificate.request.RegulationResp
 
 /**
  * A source of certificate requests: CertificateRepository3 keeps them on the device,
- * DefaultCertificateRequestRepository joins it with the remote source.
+ * RemoteCertificateRequestDataSource asks the server, DefaultCertificateRequestRepository joins the two.
  */
 interface CertificateRepositoryApi {
-    suspend fun applyForCertificate(type: String?, body: CertificateApplicationBody?): Result<GenericResponse<CertificateRequestResponseData>>
+    /**
+     * The three remote calls. The device's source (CertificateRepository3) keeps these bodies: every
+     * call throws UnsupportedOperationException without touching the continuation.
+     */
+    suspend fun applyForCertificate(type: String?, body: CertificateApplicationBody?): Result<GenericResponse<CertificateRequestResponseData>> {
+        throw UnsupportedOperationException()
+    }
 
-    suspend fun remindCertificate(number: String?, body: CertificateRemindNumberBody?): Result<GenericResponse<String>>
+    suspend fun remindCertificate(number: String?, body: CertificateRemindNumberBody?): Result<GenericResponse<String>> {
+        throw UnsupportedOperationException()
+    }
 
-    suspend fun deleteCertificateRequest(number: String?, body: CertificateRequestDeleteBody?): Result<GenericResponse<String>>
+    suspend fun deleteCertificateRequest(number: String?, body: CertificateRequestDeleteBody?): Result<GenericResponse<String>> {
+        throw UnsupportedOperationException()
+    }
 
     fun fetchRegulation(baseUrl: String, regulation: String): Single<RegulationResponse>
 

@@ -28,8 +28,8 @@ class CertificateRequestAdapter : AppBaseAdapter<CertificateInfo2>() {
         holder = when (i) {
             0 -> {
                 val context = parent.context
-                val binding = BindingInflater.inflate(context, "from(...)", SimpleItemBinding::class, parent) as SimpleItemBinding
-                SimpleBindingViewHolder(binding, 1)
+                val binding = GenericTypeAdapter.inflateBinding(context, "from(...)", RegionBinding::class, parent) as RegionBinding
+                StateViewHolder(binding, 1)
             }
             1 -> {
                 val context = parent.context

@@ -3,22 +3,28 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Binding of layout/dialog_certificate_requset_region.
+ * Binding of layout/dialog_certificate_requset_region: the region list in a coordinator (for the snackbar).
  */
 public class CertificateRequestRegionBinding extends ViewDataBinding {
+    public final CoordinatorLayout coordinatorLayout;
+    public final RecyclerView regionRecycler;
     public static final SparseIntArray viewsWithIds = null;
 
     public long dirtyFlags = -1L;
 
     public CertificateRequestRegionBinding(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 1, null, viewsWithIds));
+        this(component, root, mapBindings(component, root, 3, null, viewsWithIds));
     }
 
     private CertificateRequestRegionBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0);
+        this.coordinatorLayout = (CoordinatorLayout) bindings[1];
+        this.regionRecycler = (RecyclerView) bindings[2];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

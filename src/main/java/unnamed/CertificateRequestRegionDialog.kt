@@ -18,11 +18,11 @@ import ru.fenteto.app.ui.non_authorized.request.region.RegionItem
 
 /**
  * Dialog listing regions to pick from. What a pick stores and which dialog follows depend on
- * viewModel.flowState.action.
+ * viewModel.uiDataSource.displayName.
  */
 class CertificateRequestRegionDialog :
-    BaseBindingFragment2<RegionDialogBinding, RegionItemContract, Regulations>(),
-    RegionItemContract, BaseLinkAdapter.OnItemClickListener<NamedLink> {
+    BaseBindingFragment2<CertificateRequestRegionBinding, RegulationsNavigator, Regulations>(),
+    RegulationsNavigator, BaseLinkAdapter.OnItemClickListener<NamedLink> {
 
     @Inject
     lateinit var certificateRequestAdapter: RegionItemList
@@ -34,7 +34,7 @@ class CertificateRequestRegionDialog :
     override val layoutId: Int = R.layout.dialog_certificate_requset_region
 
     override fun showMessageSnackbar() {
-        snackbarMaker.show(binding.coordinatorLayout, R.string.please_try_later) { b(3) }
+        snackbarMaker.show(binding.coordinatorLayout, R.string.please_try_later) { dismiss() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -56,39 +56,39 @@ class CertificateRequestRegionDialog :
     override fun onItemClick(hi: NamedLink) {
         // Any NamedLink that is not a RegionItem makes this cast throw ClassCastException.
         val item = hi as RegionItem
-        if (viewModel.flowState.action == "CONTINUE_TO_REQUEST" && !item.openWebPage
-            || viewModel.flowState.action == "CONTINUE_TO_REQUEST" && item.openWebPage
+        if (viewModel.uiDataSource.displayName == "CONTINUE_TO_REQUEST" && !item.openWebPage
+            || viewModel.uiDataSource.displayName == "CONTINUE_TO_REQUEST" && item.openWebPage
         ) {
             val model = viewModel
-            model.flowState.setActionPending(false)
+            model.uiDataSource.setDebugMode(false)
             val settings = model.regionSettings
             // The whole region is saved in one call before branching, so both paths below see the
             // same stored URLs.
-            settings.saveRegion(item.id, item.baseUrl, item.apiUrl, item.certificateApiUrl)
+            settings.onSessionInfo(item.id, item.baseUrl, item.apiUrl, item.certificateApiUrl)
             // A web-page region is saved but not checked. Only its base URL is applied, and the
             // not-supporting dialog then replaces this one.
             if (item.openWebPage) {
-                settings.setBaseUrl(item.baseUrl)
+                settings.setCity(item.baseUrl)
                 model.dialogState().value =
                     Pair(true, Regulations.Action.Dialog.ShowRegionNotSupportingEditDialog)
             } else {
                 model.checkRegion(
                     item,
-                    RequestRegionSuccessHandler(model),
-                    RequestRegionErrorHandler(model, item)
+                    RegionSuccessHandler(model),
+                    RegionErrorHandler(model, item)
                 )
             }
-        } else if (viewModel.flowState.action == "DELETE_FROM_LOGIN" && item.openWebPage) {
-            viewModel.regionSettings.setBaseUrl(item.baseUrl)
+        } else if (viewModel.uiDataSource.displayName == "DELETE_FROM_LOGIN" && item.openWebPage) {
+            viewModel.regionSettings.setCity(item.baseUrl)
             viewModel.dialogState().value =
                 Pair(true, Regulations.Action.Dialog.ShowRegionNotSupportingEditDialog)
         } else {
-            viewModel.regionSettings.setBaseUrl(item.baseUrl)
+            viewModel.regionSettings.setCity(item.baseUrl)
             val settings = viewModel.regionSettings
-            settings.setRegionId(item.id)
-            settings.setBaseUrl(item.baseUrl)
-            settings.setApiUrl(item.apiUrl)
-            settings.setCertificateApiUrl(item.certificateApiUrl)
+            settings.setCount(item.id)
+            settings.setCity(item.baseUrl)
+            settings.setInfo(item.apiUrl)
+            settings.setDescription(item.certificateApiUrl)
             val model = viewModel
             model.checkRegion(item, RegionSuccessHandler(model), RegionErrorHandler(model, item))
         }
@@ -108,17 +108,17 @@ class CertificateRequestRegionDialog :
                                 // Mail and not-supporting dialogs replace this dialog, while the
                                 // info dialog opens on top of it.
                                 dismiss()
-                                val newDialog = MailDialog::class.java
-                                    .getDeclaredConstructor().newInstance() as BaseDialogFragment
+                                val newDialog = RequestMailFragment::class.java
+                                    .getDeclaredConstructor().newInstance()
                                 newDialog.arguments = Bundle()
-                                newDialog.show(this@CertificateRequestRegionDialog.hostFragmentManager())
+                                newDialog.show(this@CertificateRequestRegionDialog.parentFragmentManager)
                             }
 
                             Regulations.Action.Dialog.ShowInfoDialog -> {
                                 val newDialog = InfoDialog::class.java
                                     .getDeclaredConstructor().newInstance() as BaseDialogFragment
                                 newDialog.arguments = Bundle()
-                                newDialog.show(this@CertificateRequestRegionDialog.hostFragmentManager())
+                                newDialog.show(this@CertificateRequestRegionDialog.parentFragmentManager)
                             }
 
                             Regulations.Action.Dialog.ShowRegionNotSupportingEditDialog -> {
@@ -126,7 +126,7 @@ class CertificateRequestRegionDialog :
                                 val newDialog = RegionNotSupportingEditDialog::class.java
                                     .getDeclaredConstructor().newInstance() as BaseDialogFragment
                                 newDialog.arguments = Bundle()
-                                newDialog.show(this@CertificateRequestRegionDialog.hostFragmentManager())
+                                newDialog.show(this@CertificateRequestRegionDialog.parentFragmentManager)
                             }
 
                             else -> {}

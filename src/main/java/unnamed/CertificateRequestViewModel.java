@@ -4,6 +4,9 @@ import io.reactivex.rxjava3.core.Single;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import android.content.Context;
 
 import com.google.gson.Gson;
@@ -44,18 +47,18 @@ public final class CertificateRequestViewModel extends BaseViewModel2<ScreenCont
         super(gson, apiConfig, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
         this.certificateRepository = certificateRequestRepository;
         this.dataToShowManager = dataToShowManager;
-        regionSelectEvent = LazyKt.lazy(new MultiStepLambda(this, 1));
+        regionSelectEvent = LazyKt.lazy(() -> new ObservableField<>(certificateRepository.getAddress()));
         passportFieldLazy = LazyKt.lazy(ItemFactory.ITEM_17);
-        birthCertFieldLazy = LazyKt.lazy(BirthCertFieldProvider.BIRTH_CERT_FIELD);
-        foreignDocFieldLazy = LazyKt.lazy(ProviderType.TYPE_20);
-        documentNumberLazy = LazyKt.lazy(DocumentNumberProvider.DOCUMENT_NUMBER);
+        birthCertFieldLazy = LazyKt.lazy(ObservableBoolean::new);
+        foreignDocFieldLazy = LazyKt.lazy(ObservableBoolean::new);
+        documentNumberLazy = LazyKt.lazy(ObservableBoolean::new);
         issueDateLazy = LazyKt.lazy(ItemFactory.ITEM_18);
-        issuerCodeLazy = LazyKt.lazy(ProviderType.TYPE_21);
-        lastNameLazy = LazyKt.lazy(NameFieldProvider.LAST_NAME);
-        firstNameLazy = LazyKt.lazy(DocumentNumberProvider.FIRST_NAME_FIELD);
-        middleNameLazy = LazyKt.lazy(NameFieldProvider.MIDDLE_NAME);
-        birthDateLazy = LazyKt.lazy(BirthCertFieldProvider.BIRTH_DATE);
-        municipalityIdEvent = LazyKt.lazy(new TaskAction(this, 5));
+        issuerCodeLazy = LazyKt.lazy(ObservableBoolean::new);
+        lastNameLazy = LazyKt.lazy(ObservableBoolean::new);
+        firstNameLazy = LazyKt.lazy(ObservableBoolean::new);
+        middleNameLazy = LazyKt.lazy(ObservableBoolean::new);
+        birthDateLazy = LazyKt.lazy(ObservableField::new);
+        municipalityIdEvent = LazyKt.lazy(() -> new ObservableField<>(certificateRepository.getMunicipality() != null ? certificateRepository.getMunicipality().getId() : null));
         groupIdEvent = LazyKt.lazy(new MultiCaseLambda(this, 6));
 
         // groupNames is built once, from the municipality the repository holds at construction.
@@ -66,7 +69,7 @@ public final class CertificateRequestViewModel extends BaseViewModel2<ScreenCont
         // groupNames stays null, not empty, when there is no municipality or it has no groups.
         if (municipality != null && (groups = municipality.getGroups()) != null) {
             // The list is presized to the group count, and names are added in iteration order.
-            groupNameList = new ArrayList(CollectionUtils.collectionSize((Iterable) groups));
+            groupNameList = new ArrayList(CollectionsKt.collectionSizeOrDefault(groups, 10));
             Iterator groupIterable = groups.iterator();
 
             while (groupIterable.hasNext()) {
@@ -78,7 +81,7 @@ public final class CertificateRequestViewModel extends BaseViewModel2<ScreenCont
         this.groupNames = groupNameList;
 
         // The list is fixed at three labels in this order.
-        this.documentTypes = ArrayUtils.asList("Паспорт", "Свидетельство о рождении", "Документы иностранного образца");
+        this.documentTypes = CollectionsKt.listOf("Паспорт", "Свидетельство о рождении", "Документы иностранного образца");
 
         this.placeholderMask = "[0000]";
         this.fallbackMask = "[IOOO]{-}[RR]";
@@ -90,10 +93,10 @@ public final class CertificateRequestViewModel extends BaseViewModel2<ScreenCont
             SessionEventListener repository = this.certificateRepository;
             Municipality municipality1 = repository.getMunicipality();
             // Without a municipality the id is passed as null and the request is still made.
-            Single single = RxExtensionsKt.subscribeOnWith(repository.getRegulation("", municipality1 != null ? municipality1.getId() : null), schedulersProvider);
+            Single single = AppUtils.subscribeOnWith(repository.fetchRegulation("", municipality1 != null ? municipality1.getId() : null), schedulersProvider);
             RegulationHandler handler = new RegulationHandler(this, 0);
             ErrorLogConsumer consumer = ErrorLogConsumer.INSTANCE;
-            vu observer = new vu(handler, consumer, 1);
+            ConsumerSingleObserver observer = new ConsumerSingleObserver(handler, consumer, 1);
             single.subscribe(observer);
             // The observer is added to disposables so the subscription is not left running on its
             // own.
@@ -108,7 +111,7 @@ public final class CertificateRequestViewModel extends BaseViewModel2<ScreenCont
         // The address is stored and also pushed into regionSelectEvent's value, so its observers
         // see the change.
         this.certificateRepository.setAddress(address);
-        ((MutableValue) regionSelectEvent.getValue()).setValue(address);
+        ((ObservableField) regionSelectEvent.getValue()).set(address);
     }
 
     @Override
@@ -189,7 +192,7 @@ public final class CertificateRequestViewModel extends BaseViewModel2<ScreenCont
     public final void setMunicipality(Municipality municipality) {
         Municipality municipality2 = municipality;
         if (municipality != null) {
-            ((MutableValue) municipalityIdEvent.getValue()).setValue((municipality2).getId());
+            ((ObservableField) municipalityIdEvent.getValue()).set((municipality2).getId());
         }
         this.certificateRepository.setMunicipality(municipality);
     }
@@ -438,7 +441,7 @@ public final class CertificateRequestViewModel extends BaseViewModel2<ScreenCont
     public final void setMunicipalityGroup(MunicipalityGroup group) {
         MunicipalityGroup municipalityGroup2 = group;
         if (group != null) {
-            ((MutableValue) groupIdEvent.getValue()).setValue((municipalityGroup2).getId());
+            ((ObservableField) groupIdEvent.getValue()).set((municipalityGroup2).getId());
         }
         this.certificateRepository.setMunicipalityGroup(group);
     }

@@ -10,7 +10,10 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import io.reactivex.rxjava3.functions.Consumer;
 
 import ru.fenteto.app.data.model.api.response.certificate.request.CertificateRequestResponseData;
 import ru.fenteto.app.data.model.api.response.mun.MunicipalityReceptionInfo;
@@ -53,17 +56,38 @@ public final class CertificateRequestsViewModel extends BaseViewModel2<ItemCallb
   }
 
   public final void loadRequests() {
-    // The request runs on the view model's schedulers and is transformed by ViewModelAction before
-    // it reaches the observer.
-    Single source = AppUtils.scheduleSingle(repository.getRequests(), schedulersProvider);
-    ViewModelAction action = new ViewModelAction(this, 8);
-    SingleTask task = new TransformedSingle<>(source, action);
-    MultiRoleAdapter multiRoleAdapter = new MultiRoleAdapter(this, 10);
+    // The request runs on the view model's schedulers; the loaded list is kept before it reaches
+    // the observer, which hands it to the screen.
+    Single<List<CertificateRequestResponseData>> source = AppUtils.scheduleSingle(repository.getRequests(), schedulersProvider);
+    Single<List<CertificateRequestResponseData>> task = source.doOnSuccess(list -> requests = list);
+    Consumer<List<CertificateRequestResponseData>> multiRoleAdapter = list -> showLoadedRequests();
     ErrorLogConsumer errorLogConsumer = ErrorLogConsumer.INSTANCE;
     ConsumerSingleObserver observer = new ConsumerSingleObserver(multiRoleAdapter, errorLogConsumer, 1);
     task.subscribe(observer);
     // The observer joins disposables so it is released along with the view model's other
     // subscriptions.
     disposables.add(observer);
+  }
+
+  /** Shows the requests, each with the reception info of its municipality (if loaded), then the hint. */
+  public final void showLoadedRequests() {
+    List<CertificateInfo2> items = new ArrayList<>();
+    for (CertificateRequestResponseData data : requests) {
+      MunicipalityReceptionInfo.Data municipality = null;
+      for (MunicipalityReceptionInfo.Data it : municipalities) {
+        if (Intrinsics.areEqual(data.getMunId(), it.getId())) {
+          municipality = it;
+          break;
+        }
+      }
+      if (data.getRequestCode().length() == 0) data.setRequestCode("\u0423\u043a\u0430\u0437\u0430\u043d \u0432 \u0437\u0430\u044f\u0432\u043b\u0435\u043d\u0438\u0438");
+      items.add(new CertificateInfo2(data, municipality));
+    }
+    ItemCallbacks navigator = getNavigator();
+    if (navigator != null) {
+      navigator.showRequests(items);
+      // The hint, then the tutorials, once the requests are on screen.
+      navigator.showTutorialDialog(true);
+    }
   }
 }

@@ -6,7 +6,7 @@ import android.content.Context;
 import com.google.gson.Gson;
 
 public final class CertificateViewModel extends BaseStatefulPresenter<MessageListCallback> {
-    public boolean handled;
+    public boolean needsRefresh;
     public final SessionEventListener repository;
     public final UiDataSource uiDataSource;
 

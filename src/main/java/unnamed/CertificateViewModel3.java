@@ -9,11 +9,11 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 
-public final class CertificateViewModel3 extends BaseViewModel2<PasswordFlowController> {
+public final class CertificateViewModel3 extends BaseViewModel2<MessageView> {
     public final SessionEventListener certificateRepository;
     public final SettingsDataSource settingsSource;
     public final EmailTextWatcher emailWatcher;
-    public final PasswordTextWatcher passwordWatcher;
+    public final PasswordStrengthWatcher passwordWatcher;
     public final Lazy dataLazy;
     public final Lazy errorLazy;
     public final Lazy stateLazy;
@@ -38,7 +38,7 @@ public final class CertificateViewModel3 extends BaseViewModel2<PasswordFlowCont
         Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
         this.title = s;
         this.emailWatcher = new EmailTextWatcher(this, 0);
-        this.passwordWatcher = new PasswordTextWatcher(this);
+        this.passwordWatcher = new PasswordStrengthWatcher(this);
         // Each lazy creates its value on the first getValue call, not during construction.
         this.dataLazy = LazyKt.lazy(SupplierKind.KIND_6);
         this.errorLazy = LazyKt.lazy(ObservableBoolean::new);

@@ -16,13 +16,13 @@ import rm.com.clocks.ClockImageView;
 
 /**
  * Base binding for the card holding a pie chart and a clock view. The generated subclass supplies
- * setChartState.
+ * setViewModel.
  */
 public abstract class ChartClockBinding extends ViewDataBinding {
    public final PieChart chart;
    public final ClockImageView clockView;
    public final CardView container;
-   public ChartState chartState;
+   public BaseViewModel2 viewModel;
 
    public ChartClockBinding(DataBindingComponent component, View view, CardView cardView, PieChart pieChart, ClockImageView clockImageView) {
       super(component, view, 6);
@@ -32,9 +32,9 @@ public abstract class ChartClockBinding extends ViewDataBinding {
    }
 
    /**
-    * Called by whoever owns this binding to push a new chart state into the views.
+    * Called by whoever owns this binding to push the screen's view model into the views.
     */
-   public abstract void setChartState(ChartState chartState);
+   public abstract void setViewModel(BaseViewModel2 viewModel);
 
    /**
     * bind and every inflate overload use one layout id. Changing it in one place without the

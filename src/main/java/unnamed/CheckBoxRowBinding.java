@@ -21,7 +21,7 @@ public abstract class CheckBoxRowBinding extends ViewDataBinding {
     public final AppCompatCheckBox checkBox;
     public final ContentLayoutBinding2 infoLayout;
     public final HighlightTextView highlightView;
-    public CheckBoxRowViewModel viewModel;
+    public CertificateInfoViewModel viewModel;
     public final CoordinatorLayout rootLayout;
 
     public CheckBoxRowBinding(DataBindingComponent bindingComponent, View root, AppCompatCheckBox checkBox, HighlightTextView highlightView, ContentLayoutBinding2 infoLayout, CoordinatorLayout rootLayout) {

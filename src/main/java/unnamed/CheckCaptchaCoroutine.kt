@@ -6,8 +6,8 @@ import ru.fenteto.app.data.model.api.response.GenericResponse
 suspend fun checkCaptcha(viewModel: CaptchaRestorePasswordViewModel, verifyCaptchaParams: String) {
 
     // The result is checked twice: success codes first, then the exception.
-    val result: Result<GenericResponse> =
-      viewModel.authDataSource.verifyCaptcha(viewModel.userSession.getLogin(), viewModel.userSession.getSessionToken(), verifyCaptchaParams)
+    val result: Result<GenericResponse<String>> =
+      viewModel.authDataSource.restorePassword(viewModel.userSession.getCurrentOperatorUrl(), viewModel.userSession.getLogin(), verifyCaptchaParams)
 
     // обработка ответа сервера
     if (result.isSuccess) {
@@ -18,9 +18,9 @@ suspend fun checkCaptcha(viewModel: CaptchaRestorePasswordViewModel, verifyCaptc
 
       if (code == "CRQ02") {
         message = "Капча введена не верно"
-        viewModel.itemView?.showError(message)
+        viewModel.getView()?.showError(message)
       } else if (code == "FLSCS") {
-        viewModel.itemView?.showError("Письмо с ссылкой для сброса пароля отправлено на почту")
+        viewModel.getView()?.showError("Письмо с ссылкой для сброса пароля отправлено на почту")
         // FLSCS blocks another request for 60000 ms, one minute.
         viewModel.startCooldown(60000L)
       } else if (code == "VAL01") {
@@ -40,12 +40,12 @@ suspend fun checkCaptcha(viewModel: CaptchaRestorePasswordViewModel, verifyCaptc
           viewModel.userSession.setInfoId(certificatInfoID)
 
           // Once the id is saved, progress is shown instead of an error.
-          viewModel.itemView?.showProgress()
+          viewModel.getView()?.showProgress()
         } else {
-          viewModel.itemView?.showError("Что-то пошло не так")
+          viewModel.getView()?.showError("Что-то пошло не так")
         }
       } else {
-        viewModel.itemView?.showError(message)
+        viewModel.getView()?.showError(message)
       }
     }
 
@@ -54,21 +54,21 @@ suspend fun checkCaptcha(viewModel: CaptchaRestorePasswordViewModel, verifyCaptc
         when (exception) {
             is ApiException2 -> when (exception.code) {
                 "RSTD" -> {
-                    viewModel.itemView?.showError("Использование приложения будет вновь доступно чуть позднее, приносим извинения и просим Вас немного подождать. Сейчас бравые технические работники трудятся внутри, чтобы Вы могли быть уверены, что средства сертификатов в безопасности.")
+                    viewModel.getView()?.showError("Использование приложения будет вновь доступно чуть позднее, приносим извинения и просим Вас немного подождать. Сейчас бравые технические работники трудятся внутри, чтобы Вы могли быть уверены, что средства сертификатов в безопасности.")
                 }
                 "CRQ02" -> {
-                    viewModel.itemView?.showError("Капча введена не верно")
+                    viewModel.getView()?.showError("Капча введена не верно")
                 }
                 else -> {
-                    viewModel.itemView?.showError(exception.messages.joinToString("\n"))
+                    viewModel.getView()?.showError(exception.messages.joinToString("\n"))
                 }
             }
             else -> {
                 // Failures other than ApiException2 use the view model's own error text.
-                viewModel.itemView?.showError(viewModel.errorMessage(exception))
+                viewModel.getView()?.showError(viewModel.errorMessage(exception))
             }
         }
     }
     // Runs after both the success and the failure path.
-    viewModel.setProgress(false)
+    viewModel.setLoading(false)
 }

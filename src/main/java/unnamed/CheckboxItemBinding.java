@@ -12,8 +12,8 @@ import androidx.cardview.widget.CardView;
 import ru.fenteto.app.ui.custom.view.textview.CalligraphyTextView;
 
 /**
- * Binding with no bindable variables: K accepts anything and E never reports a change. Only B sets
- * the dirty flag.
+ * Binding with no bindable variables: setVariable accepts anything and onFieldChange never reports
+ * a change. Only invalidateAll sets the dirty flag.
  */
 public final class CheckboxItemBinding extends CardItemBinding {
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
@@ -47,7 +47,7 @@ public final class CheckboxItemBinding extends CardItemBinding {
 
     @Override
     public final boolean hasPendingBindings() {
-        // Read under the same lock B writes with.
+        // Read under the same lock invalidateAll writes with.
         synchronized (this) {
             if (this.mDirtyFlags == 0L)
                 return false;
@@ -60,12 +60,12 @@ public final class CheckboxItemBinding extends CardItemBinding {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        // G runs after the lock is released.
+        // requestRebind runs after the lock is released.
         requestRebind();
     }
 
     @Override
-    public final boolean K(jp variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

@@ -42,7 +42,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(holder, "this$1");
                 // Any other type toggles the tapped label's id in the selection. A null label at
                 // that position is ignored.
-                OrganizationLabel item = adapter.labels.get(holder.position);
+                OrganizationLabel item = adapter.items.get(holder.position);
                 if (item == null) {
                     return;
                 }

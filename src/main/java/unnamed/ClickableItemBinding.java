@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ObservableField;
@@ -17,9 +19,9 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 /**
  * Binds an icon, a title and a click handler for one list row from an ItemViewModel.
  */
-public final class ClickableItemBinding extends ContactBinding implements ItemSelectListener.Listener {
+public final class ClickableItemBinding extends ContactBinding implements IndexedClickListener.IndexedClickCallback {
     public final AppCompatImageView iconView;
-    public final ItemSelectListener clickListener;
+    public final IndexedClickListener clickListener;
     /**
      * Dirty bits are 0x1 for a changed title value, 0x2 for a replaced view model and 0x4 for a
      * full rebind.
@@ -28,15 +30,18 @@ public final class ClickableItemBinding extends ContactBinding implements ItemSe
 
 
     public ClickableItemBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    private ClickableItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (LinearLayoutCompat) bindings[0], (AppCompatTextView) bindings[2]);
         this.iconView = (AppCompatImageView) bindings[1];
         this.iconView.setTag(null);
-        this.itemLayout.setTag(null);
-        this.titleText.setTag(null);
+        this.container.setTag(null);
+        this.label.setTag(null);
 
         this.setRootTag(root);
-        this.clickListener = new ItemSelectListener(this, 1);
+        this.clickListener = new IndexedClickListener(this, 1);
         this.invalidateAll();
     }
 
@@ -70,14 +75,17 @@ public final class ClickableItemBinding extends ContactBinding implements ItemSe
     }
 
     @Override
-    public final boolean setModel(BindingModel model) {
-        this.setViewModel((ItemViewModel) (Object) model);
+    public boolean setVariable(int variableId, Object model) {
+        if (variableId != 21) {
+            return false;
+        }
+        this.setViewModel((ItemViewModel) model);
         return true;
     }
 
     @Override
     public final void setViewModel(ItemViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.binding = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
@@ -102,7 +110,7 @@ public final class ClickableItemBinding extends ContactBinding implements ItemSe
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ItemViewModel viewmodel = this.viewModel;
+        ItemViewModel viewmodel = this.binding;
         Drawable iconDrawable = null;
         // The title is rebound on any flag. For example, flags of 0x1 alone rebind only the text
         // and leave the icon and click listener untouched.
@@ -111,7 +119,7 @@ public final class ClickableItemBinding extends ContactBinding implements ItemSe
         if (titleDirty != 0L) {
             if ((dirtyFlags & 0x6L) != 0L && viewmodel != null) {
                 int iconRes = viewmodel.item.iconRes;
-                iconDrawable = CommonUtils.getDrawable(viewmodel.context, iconRes);
+                iconDrawable = ContextCompat.getDrawable(viewmodel.context, iconRes);
             } else {
                 iconDrawable = null;
             }
@@ -136,22 +144,22 @@ public final class ClickableItemBinding extends ContactBinding implements ItemSe
         }
 
         if ((dirtyFlags & 0x4L) != 0L) {
-            this.itemLayout.setOnClickListener(this.clickListener);
+            this.container.setOnClickListener(this.clickListener);
         }
 
         if (titleDirty != 0L) {
-            TextViewBindingAdapter.setText(this.titleText, text);
+            TextViewBindingAdapter.setText(this.label, text);
         }
     }
 
     @Override
-    public final void callbackOnClick(View view, int sourceId) {
+    public final void onItemClick(View view, int sourceId) {
         // A click with no view model or no listener is ignored; otherwise the item's id is passed
         // on.
-        ItemViewModel viewModel = this.viewModel;
+        ItemViewModel viewModel = this.binding;
         if (viewModel != null) {
             Intrinsics.checkNotNullParameter(view, "v");
-            ItemSelectionHandler listener = viewModel.listener;
+            ItemSelectListener listener = viewModel.listener;
             if (listener != null) {
                 listener.onItemSelected(viewModel.item.id);
             }

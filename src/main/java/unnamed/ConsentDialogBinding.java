@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.ObservableBoolean;
 
 import androidx.databinding.ViewDataBinding;
@@ -17,12 +19,12 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
  * Consent dialog binding with a title, an agreement checkbox, a submit button and a loading
  * overlay. Bits in dirtyFlags select what executeBindings rebuilds.
  */
-public final class ConsentDialogBinding extends BaseConsentDialogBinding implements IndexedClickListener.IndexedClickCallback, Callback.Listener {
+public final class ConsentDialogBinding extends BaseConsentDialogBinding implements IndexedClickListener.IndexedClickCallback, CallbackHolder.Callback {
    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(7);
    public final LoadingLightBinding loadingLayout;
    public final AppCompatCheckBox agreementCheckBox;
    public final IndexedClickListener checkBoxClickListener;
-   public final Callback closeCallback;
+   public final CallbackHolder closeCallback;
    public final IndexedClickListener submitClickListener;
    // Bits: 1 loading state, 2 dialog title, 4 agreement state, 8 view model, 16 initial binding
    public long dirtyFlags;
@@ -39,7 +41,7 @@ public final class ConsentDialogBinding extends BaseConsentDialogBinding impleme
    }
 
    private ConsentDialogBinding(DataBindingComponent component, View view, Object[] bindings) {
-      super(component, view, (CardView)bindings[1], (DialogTitleBinding)bindings[5], (CoordinatorLayout)bindings[0], (AppCompatButton)bindings[4]);
+      super(component, view, (CardView)bindings[1], (ContentLayoutBinding2)bindings[5], (CoordinatorLayout)bindings[0], (AppCompatButton)bindings[4]);
       // All bits stay set until invalidateAll replaces them with the initial-binding bit 16.
       this.dirtyFlags = -1L;
       this.contentCard.setTag((Object)null);
@@ -62,7 +64,7 @@ public final class ConsentDialogBinding extends BaseConsentDialogBinding impleme
       this.setRootTag(view);
       // Listener indexes 2 (checkbox) and 3 (submit) must match the ids handled in onItemClick.
       this.checkBoxClickListener = new IndexedClickListener(this, 2);
-      this.closeCallback = new Callback(this);
+      this.closeCallback = new CallbackHolder(this);
       this.submitClickListener = new IndexedClickListener(this, 3);
       this.invalidateAll();
    }
@@ -118,7 +120,7 @@ public final class ConsentDialogBinding extends BaseConsentDialogBinding impleme
 
    @Override
    public final boolean setViewModel(BaseViewModel2 viewModel) {
-      this.viewModel = (ConsentViewModel)viewModel;
+      this.viewModel = (TerminateViewModel)viewModel;
       synchronized(this) {
          this.dirtyFlags |= 8L;
       }
@@ -154,22 +156,22 @@ public final class ConsentDialogBinding extends BaseConsentDialogBinding impleme
    public final void onItemClick(View view, int id) {
       if (id != 2) {
          if (id == 3) {
-            DialogViewModel model = this.viewModel;
+            TerminateViewModel model = this.viewModel;
             if (model != null) {
-               model.onConfirmClick();
+               model.confirm();
             }
          }
       } else {
-         ConsentViewModel model = this.viewModel;
+         TerminateViewModel model = this.viewModel;
          if (model != null) {
-            FlagActions.toggle((ObservableBoolean)model.agreementFlag.getValue());
+            model.getState().set(!model.getState().get());
          }
       }
 
    }
 
    @Override
-   public final void onCheckedChanged() {
+   public final void onCallback() {
       BaseViewModel2 model = this.viewModel;
       if (model != null) {
          model.onCloseClick();
@@ -186,7 +188,7 @@ public final class ConsentDialogBinding extends BaseConsentDialogBinding impleme
          this.dirtyFlags = 0L;
       }
 
-      ConsentViewModel model = this.viewModel;
+      TerminateViewModel model = this.viewModel;
       ObservableBoolean loading = null;
       int cardVisibility = 0;
       boolean agreed = false;
@@ -197,12 +199,12 @@ public final class ConsentDialogBinding extends BaseConsentDialogBinding impleme
          long loadingDirty = dirty & 25L;
          if (loadingDirty != 0L) {
             if (model != null) {
-               loading = model.getLoading();
+               loading = model.getLoadingState();
             }
 
             // Registered as local field 0, so flag changes reach onFieldChange. A null flag counts
             // as not loading.
-            this.updateRegistration(0, (ObservableModel)loading);
+            this.updateRegistration(0, loading);
             boolean isLoading;
             if (loading != null) {
                isLoading = loading.get();
@@ -229,10 +231,10 @@ public final class ConsentDialogBinding extends BaseConsentDialogBinding impleme
          if ((dirty & 28L) != 0L) {
             ObservableBoolean agreement = null;
             if (model != null) {
-               agreement = (ObservableBoolean)model.agreementFlag.getValue();
+               agreement = model.getState();
             }
 
-            this.updateRegistration(2, (ObservableModel)agreement);
+            this.updateRegistration(2, agreement);
             if (agreement != null) {
                agreed = agreement.get();
             }
@@ -248,14 +250,14 @@ public final class ConsentDialogBinding extends BaseConsentDialogBinding impleme
       // invalidateAll.
       if ((dirty & 16L) != 0L) {
          this.dialogTitle.setCloseListener(this.closeCallback);
-         DialogTitleBinding title = this.dialogTitle;
-         ServiceRegistrar.setStringFromResource(this.root, 2131886699, title);
+         ContentLayoutBinding2 title = this.dialogTitle;
+         ServiceRegistrar.setStringFromResource(getRoot(), 2131886699, title);
          this.agreementCheckBox.setOnClickListener(this.checkBoxClickListener);
          this.submitButton.setOnClickListener(this.submitClickListener);
       }
 
       if ((dirty & 28L) != 0L) {
-         CheckedBindingAdapter.setChecked(this.agreementCheckBox, agreed);
+         CompoundButtonBindingAdapter.setChecked(this.agreementCheckBox, agreed);
       }
 
       // These run after setLoadingState, so the overlay reflects the new flag in this same pass.

@@ -23,7 +23,7 @@ public abstract class ContentBinding3 extends ViewDataBinding {
    public final ConstraintLayout contentLayout;
    public final AppCompatTextView titleView;
    public final AppCompatTextView subtitleView;
-   public ContentViewModel viewModel;
+   public QuestionLeftRightViewModel viewModel;
 
    public ContentBinding3(
        DataBindingComponent bindingComponent,

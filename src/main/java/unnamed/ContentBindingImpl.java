@@ -31,10 +31,10 @@ public final class ContentBindingImpl extends ContractFieldClickable {
         // title rebinds. After invalidateAll they are 4, so both rebind.
         long j2 = 5 & j;
         if ((6 & j) != 0) {
-            TextViewBindingAdapter.setText(this.container, str2);
+            TextViewBindingAdapter.setText(this.appCompatTextView2, str2);
         }
         if (j2 != 0) {
-            TextViewBindingAdapter.setText(this.bindingHolder, str);
+            TextViewBindingAdapter.setText(this.appCompatTextView, str);
         }
     }
 
@@ -61,7 +61,7 @@ public final class ContentBindingImpl extends ContractFieldClickable {
     }
 
     @Override
-    public final boolean onLifecycleOwnerChanged(BasePresenter presenter) {
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

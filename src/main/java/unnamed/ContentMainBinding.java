@@ -17,7 +17,6 @@ import androidx.databinding.DataBinderMapperImpl;
 public abstract class ContentMainBinding extends ViewDataBinding {
    public final ContentLayoutBinding contentLayout;
    public final CoordinatorLayout coordinator;
-   public ScreenState state;
    public final AppCompatTextView title;
 
    public ContentMainBinding(DataBindingComponent bindingComponent, View root, ContentLayoutBinding contentLayout, AppCompatTextView title, CoordinatorLayout coordinator) {

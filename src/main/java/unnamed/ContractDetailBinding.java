@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 
-public final class ContractDetailBinding extends ContractDetailBaseBinding implements IndexedClickListener.Listener {
+public final class ContractDetailBinding extends ContractDetailBaseBinding implements IndexedClickListener.IndexedClickCallback {
   public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
   /**
@@ -111,11 +111,11 @@ public final class ContractDetailBinding extends ContractDetailBaseBinding imple
     // Only a full invalidate wires listeners and margins. setModel alone needs no rebinding here,
     // because the listeners read viewModel at click time.
     if ((l & 0x2L) != 0L) {
-      BindersKt0.bindImage(titleImageView, "title_1", false, null);
+      ImageBindingAdapters.loadRawResource(titleImageView, "title_1", false, null);
       secondOptionView.setOnClickListener(detailClickListener);
-      ViewUtils.setMargin(secondOptionView, secondOptionView.getResources().getDimension(2131165376));
+      ViewDimens.setTopPadding(secondOptionView, secondOptionView.getResources().getDimension(2131165376));
       firstOptionView.setOnClickListener(titleClickListener);
-      ViewUtils.setMargin(firstOptionView, firstOptionView.getResources().getDimension(2131165376));
+      ViewDimens.setTopPadding(firstOptionView, firstOptionView.getResources().getDimension(2131165376));
     }
   }
 

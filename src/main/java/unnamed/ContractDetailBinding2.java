@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableBoolean;
 
 import androidx.databinding.DataBindingComponent;
 
@@ -53,7 +54,7 @@ public final class ContractDetailBinding2 extends RecommendationsTabBinding impl
 
     public ContractDetailBinding2(final DataBindingComponent bindingComponent, final View root) {
         // The 14 slots must cover the bound views at 0 to 5 as well as the eight ids in sViewIds.
-        this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 14, (DataBindingBase.LayoutIncludes) null, ContractDetailBinding2.sViewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, ContractDetailBinding2.sViewIds));
     }
 
     private ContractDetailBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] views) {
@@ -97,11 +98,11 @@ public final class ContractDetailBinding2 extends RecommendationsTabBinding impl
         // title.
         switch (localFieldId) {
             case 0 : {
-                final MutableFlag flag = (MutableFlag) observable;
+                final ObservableBoolean flag = (ObservableBoolean) observable;
                 return this.onChangeViewModelLoading(fieldId);
             }
             case 1 : {
-                final MutableFlag flag = (MutableFlag) observable;
+                final ObservableBoolean flag = (ObservableBoolean) observable;
                 return this.onChangeViewModelEnabled(fieldId);
             }
             case 2 : {
@@ -234,7 +235,7 @@ public final class ContractDetailBinding2 extends RecommendationsTabBinding impl
                 textFilter = null;
             }
             if ((mDirtyFlags & 0x31L) != 0x0L) {
-                final MutableFlag loadingState = model != null ? (MutableFlag) model.loadingState.getValue() : null;
+                final ObservableBoolean loadingState = model != null ? (ObservableBoolean) model.loadingState.getValue() : null;
                 updateRegistration(0, loadingState);
                 loading = loadingState != null ? loadingState.value : false;
             } else {
@@ -242,7 +243,7 @@ public final class ContractDetailBinding2 extends RecommendationsTabBinding impl
             }
             final long enabledFlags = mDirtyFlags & 0x32L;
             if (enabledFlags != 0x0L) {
-                final MutableFlag enabledState = model != null ? (MutableFlag) model.enabledState.getValue() : null;
+                final ObservableBoolean enabledState = model != null ? (ObservableBoolean) model.enabledState.getValue() : null;
                 updateRegistration(1, enabledState);
                 final boolean enabled = enabledState != null ? enabledState.value : false;
                 if (enabledFlags != 0x0L) {

@@ -14,8 +14,6 @@ public abstract class ContractFieldClickable extends ViewDataBinding {
     public final LinearLayoutCompat linearLayoutCompat;
     public final AppCompatTextView appCompatTextView;
     public final AppCompatTextView appCompatTextView2;
-    public final View container;
-    public final View bindingHolder;
     public String mSubtitle;
     public String mTitle;
 
@@ -25,8 +23,6 @@ public abstract class ContractFieldClickable extends ViewDataBinding {
         this.appCompatTextView = appCompatTextView;
         this.appCompatTextView2 = appCompatTextView2;
     }
-
-    public abstract boolean onLifecycleOwnerChanged(BasePresenter presenter);
 
     public abstract void setSubtitle(String str);
 

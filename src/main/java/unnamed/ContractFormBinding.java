@@ -1,4 +1,6 @@
 package unnamed;
+import ru.fenteto.app.BR;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.ObservableBoolean;
 
 import androidx.databinding.ViewDataBinding;
@@ -170,10 +172,13 @@ public final class ContractFormBinding extends TextFieldsBinding implements Inde
     }
 
     @Override
-    public final boolean setViewModel(BaseViewModel2 model) {
-        // The cast needs a ContractFormViewModel or null; bit 16 makes the next pass re-read all
+    public final boolean setVariable(int variableId, Object model) {
+        if (BR.viewModel != variableId) {
+            return false;
+        }
+        // The cast needs a PersonalNewViewModel or null; bit 16 makes the next pass re-read all
         // three flags.
-        this.viewModel = (ContractFormViewModel) model;
+        this.viewModel = (PersonalNewViewModel) model;
         synchronized (this) {
             this.mDirtyFlags |= 16L;
         }
@@ -190,19 +195,19 @@ public final class ContractFormBinding extends TextFieldsBinding implements Inde
         // checkbox, 4 submit button.
         switch (id) {
             case 2:
-                ContractFormViewModel firstModel = this.viewModel;
+                PersonalNewViewModel firstModel = this.viewModel;
                 if (firstModel != null) {
                     AppUtils2.toggle((ObservableBoolean) firstModel.firstToggleState.getValue());
                 }
                 break;
             case 3:
-                ContractFormViewModel secondModel = this.viewModel;
+                PersonalNewViewModel secondModel = this.viewModel;
                 if (secondModel != null) {
                     AppUtils2.toggle((ObservableBoolean) secondModel.consentState.getValue());
                 }
                 break;
             case 4:
-                ContractFormViewModel submitModel = this.viewModel;
+                PersonalNewViewModel submitModel = this.viewModel;
                 if (submitModel != null) {
                     // Submit runs only when the consent flag is set; otherwise the error message
                     // is shown and submit is not called.
@@ -219,7 +224,7 @@ public final class ContractFormBinding extends TextFieldsBinding implements Inde
     }
 
     @Override
-    public final void executeBindingsOnResume() {
+    public final void onCallback() {
         BaseViewModel2 model = this.viewModel;
         if (model != null) {
             model.onCloseClick();
@@ -245,7 +250,7 @@ public final class ContractFormBinding extends TextFieldsBinding implements Inde
             this.mDirtyFlags = 0L;
         }
 
-        ContractFormViewModel vm = this.viewModel;
+        PersonalNewViewModel vm = this.viewModel;
 
         ObservableBoolean loadingState;
         // 61 = 32|16|8|4|1, the union of the three masks below; bit 2 is left to the toolbar
@@ -354,21 +359,21 @@ public final class ContractFormBinding extends TextFieldsBinding implements Inde
 
             this.toolbarBinding.setCloseListener(callbackValue);
 
-            ServiceRegistrar.setStringFromResource(this.root, 2131886696, this.toolbarBinding);
+            ServiceRegistrar.setStringFromResource(getRoot(), 2131886696, this.toolbarBinding);
             this.checkboxFirst.setOnClickListener(this.clickCallback2);
             this.checkboxSecond.setOnClickListener(this.clickCallback3);
             this.submitButton.setOnClickListener(this.clickCallback1);
         }
 
         if ((flags & 52L) != 0L) {
-            CheckBoxBindings.setChecked(this.checkboxFirst, firstChecked);
+            CompoundButtonBindingAdapter.setChecked(this.checkboxFirst, firstChecked);
             this.inputLayoutFirst.setVisibility(viewVisibility);
             this.inputLayoutSecond.setVisibility(viewVisibility);
             this.inputLayoutThird.setVisibility(viewVisibility);
         }
 
         if ((flags & 56L) != 0L) {
-            CheckBoxBindings.setChecked(this.checkboxSecond, secondChecked);
+            CompoundButtonBindingAdapter.setChecked(this.checkboxSecond, secondChecked);
         }
 
         // Both included bindings are flushed on every pass.

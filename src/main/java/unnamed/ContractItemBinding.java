@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.appcompat.content.res.AppCompatResources;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -20,7 +21,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import ru.fenteto.app.data.model.api.response.contract.Contract;
 import ru.fenteto.app.ui.custom.view.textview.CalligraphyTextView;
 
-public final class ContractItemBinding extends ContractItemBindingBase implements IndexedClickCallback {
+public final class ContractItemBinding extends ContractItemBindingBase implements IndexedClickListener.IndexedClickCallback {
     /**
      * These views have no binding expressions. They take slots 12 and 13 of the 14-slot bindings
      * array.
@@ -222,16 +223,16 @@ public final class ContractItemBinding extends ContractItemBindingBase implement
                 firstTextColor = even ? ViewDataBinding.getColorFromResource(this.firstText, R.color.textSecondary) : ViewDataBinding.getColorFromResource(this.firstText, R.color.textTertiary);
                 thirdTextColor = even ? ViewDataBinding.getColorFromResource(this.thirdText, R.color.textSecondary) : ViewDataBinding.getColorFromResource(this.thirdText, R.color.textTertiary);
                 actionColor = even ? ViewDataBinding.getColorFromResource(this.actionView, R.color.textSecondary) : ViewDataBinding.getColorFromResource(this.actionView, R.color.textTertiary);
-                actionDrawable = ResourceUtils.getDrawable(this.actionView.getContext(), even ? R.drawable.selector_expandable : R.drawable.selector_expandable_small);
+                actionDrawable = AppCompatResources.getDrawable(this.actionView.getContext(), even ? R.drawable.selector_expandable : R.drawable.selector_expandable_small);
                 iconColor = even ? ViewDataBinding.getColorFromResource(this.iconView, R.color.textSecondary) : ViewDataBinding.getColorFromResource(this.iconView, R.color.textTertiary);
-                iconDrawable = even ? ResourceUtils.getDrawable(this.iconView.getContext(), R.drawable.selector_fund_deactivated) : ResourceUtils.getDrawable(this.iconView.getContext(), R.drawable.selector_fund_deactivated_small);
+                iconDrawable = even ? AppCompatResources.getDrawable(this.iconView.getContext(), R.drawable.selector_fund_deactivated) : AppCompatResources.getDrawable(this.iconView.getContext(), R.drawable.selector_fund_deactivated_small);
                 thirdLineColor = even ? ViewDataBinding.getColorFromResource(this.thirdLine, R.color.textSecondary) : ViewDataBinding.getColorFromResource(this.thirdLine, R.color.textTertiary);
                 secondLineColor = even ? ViewDataBinding.getColorFromResource(this.secondLine, R.color.textSecondary) : ViewDataBinding.getColorFromResource(this.secondLine, R.color.textTertiary);
                 secondTextColor = even ? ViewDataBinding.getColorFromResource(this.secondText, R.color.textSecondary) : ViewDataBinding.getColorFromResource(this.secondText, R.color.textTertiary);
                 headerColor = even ? ViewDataBinding.getColorFromResource(this.headerView, R.color.textSecondary) : ViewDataBinding.getColorFromResource(this.headerView, R.color.textTertiary);
-                iconDrawableEnd = even ? ResourceUtils.getDrawable(this.iconView.getContext(), R.drawable.ic_category_object) : ResourceUtils.getDrawable(this.iconView.getContext(), R.drawable.ic_category_object_small);
+                iconDrawableEnd = even ? AppCompatResources.getDrawable(this.iconView.getContext(), R.drawable.ic_category_object) : AppCompatResources.getDrawable(this.iconView.getContext(), R.drawable.ic_category_object_small);
                 firstLineColor = even ? ViewDataBinding.getColorFromResource(this.firstLine, R.color.textSecondary) : ViewDataBinding.getColorFromResource(this.firstLine, R.color.textTertiary);
-                thirdLineDrawable = ResourceUtils.getDrawable(this.thirdLine.getContext(), even ? R.drawable.selector_device_state : R.drawable.selector_device_state_deactivated);
+                thirdLineDrawable = AppCompatResources.getDrawable(this.thirdLine.getContext(), even ? R.drawable.selector_device_state : R.drawable.selector_device_state_deactivated);
             } else {
                 // Only bit 1 is set on this path. These defaults are never applied, because the
                 // block that uses them is guarded by mask 6.
@@ -309,15 +310,15 @@ public final class ContractItemBinding extends ContractItemBindingBase implement
             this.secondLine.setTextColor(secondLineColor);
             TextViewBindingAdapter.setText(this.thirdLine, thirdLineText);
             this.thirdLine.setTextColor(thirdLineColor);
-            BindingAdapters.setDrawable(this.thirdLine, thirdLineDrawable);
+            TextViewBindingAdapter.setDrawableStart(this.thirdLine, thirdLineDrawable);
             this.thirdLine.setVisibility(thirdLineVisibility);
             this.iconView.setText(iconTextRes);
             this.iconView.setTextColor(iconColor);
-            BindingAdapters.setDrawable(this.iconView, iconDrawable);
-            BindingAdapters.setDrawableEnd(this.iconView, iconDrawableEnd);
+            TextViewBindingAdapter.setDrawableStart(this.iconView, iconDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.iconView, iconDrawableEnd);
             TextViewBindingAdapter.setText(this.actionView, actionText);
             this.actionView.setTextColor(actionColor);
-            BindingAdapters.setDrawable(this.actionView, actionDrawable);
+            TextViewBindingAdapter.setDrawableStart(this.actionView, actionDrawable);
         }
         if ((dirtyFlags & 7L) != 0L) {
             this.badgeContainer.setVisibility(badgeVisibility);

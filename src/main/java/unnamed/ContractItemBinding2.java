@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ObservableBoolean;
 
 import androidx.databinding.DataBindingComponent;
@@ -15,7 +16,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import ru.fenteto.app.ui.custom.view.textview.CalligraphyTextView;
 
-public final class ContractItemBinding2 extends ContractItemBindingBase implements ClickListener.ClickCallback {
+public final class ContractItemBinding2 extends ContractItemBindingBase implements IndexedClickListener.IndexedClickCallback {
 
     /**
      * Views found by id rather than by binding tag. They land in binding slots 11 and 12.
@@ -25,7 +26,7 @@ public final class ContractItemBinding2 extends ContractItemBindingBase implemen
     public final AppCompatTextView valueView;
     public final AppCompatTextView dateView;
     public final AppCompatTextView statusView;
-    public final ClickListener mCallback;
+    public final IndexedClickListener mCallback;
 
     static {
         sViewsWithIds = new SparseIntArray();
@@ -67,7 +68,7 @@ public final class ContractItemBinding2 extends ContractItemBindingBase implemen
         this.labelView.setTag(null);
         setRootTag(view);
         // The click callback has id 1. onItemClick ignores the id and the position.
-        this.mCallback = new ClickListener(this, 1);
+        this.mCallback = new IndexedClickListener(this, 1);
         // Sets the full-refresh bit so the first executeBindings applies every view.
         invalidateAll();
     }
@@ -198,20 +199,20 @@ public final class ContractItemBinding2 extends ContractItemBindingBase implemen
                 valueColor = getColorFromResource(this.valueView, even ? 2131099739 : 2131099740);
                 statusColor = getColorFromResource(this.statusView, even ? 2131099739 : 2131099740);
                 labelColor = getColorFromResource(this.labelView, even ? 2131099739 : 2131099740);
-                labelDrawable = DrawableResources.getDrawable(this.labelView.getContext(), even ? 2131230979 : 2131230980);
+                labelDrawable = AppCompatResources.getDrawable(this.labelView.getContext(), even ? 2131230979 : 2131230980);
                 countColor = getColorFromResource(this.countView, even ? 2131099739 : 2131099740);
                 if (even) {
-                    countStartDrawable = DrawableResources.getDrawable(this.countView.getContext(), 2131230984);
+                    countStartDrawable = AppCompatResources.getDrawable(this.countView.getContext(), 2131230984);
                 } else {
-                    countStartDrawable = DrawableResources.getDrawable(this.countView.getContext(), 2131230985);
+                    countStartDrawable = AppCompatResources.getDrawable(this.countView.getContext(), 2131230985);
                 }
                 nameColor = getColorFromResource(this.nameView, even ? 2131099739 : 2131099740);
                 dateColor = getColorFromResource(this.dateView, even ? 2131099739 : 2131099740);
                 typeColor = getColorFromResource(this.typeView, even ? 2131099739 : 2131099740);
                 if (even) {
-                    countEndDrawable = DrawableResources.getDrawable(this.countView.getContext(), 2131230970);
+                    countEndDrawable = AppCompatResources.getDrawable(this.countView.getContext(), 2131230970);
                 } else {
-                    countEndDrawable = DrawableResources.getDrawable(this.countView.getContext(), 2131230971);
+                    countEndDrawable = AppCompatResources.getDrawable(this.countView.getContext(), 2131230971);
                 }
                 titleColor = getColorFromResource(this.titleView, even ? 2131099739 : 2131099740);
             } else {
@@ -287,11 +288,11 @@ public final class ContractItemBinding2 extends ContractItemBindingBase implemen
             this.nameView.setTextColor(nameColor);
             this.countView.setText(count);
             this.countView.setTextColor(countColor);
-            BindingAdapters.setStartDrawable(this.countView, countStartDrawable);
-            BindingAdapters.setEndDrawable(this.countView, countEndDrawable);
+            TextViewBindingAdapter.setDrawableStart(this.countView, countStartDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.countView, countEndDrawable);
             TextViewBindingAdapter.setText(this.labelView, subtitle);
             this.labelView.setTextColor(labelColor);
-            BindingAdapters.setStartDrawable(this.labelView, labelDrawable);
+            TextViewBindingAdapter.setDrawableStart(this.labelView, labelDrawable);
         }
         if ((dirtyFlags & 7L) != 0L) {
             this.frameLayout.setVisibility(frameLayoutVisibility);

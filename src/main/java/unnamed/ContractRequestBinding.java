@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ObservableField;
 
@@ -476,7 +477,7 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
                 ContractViewModel model = viewModel;
                 if (model != null) {
                     ObservableBoolean agreeToggle = model.agreeToggle;
-                    agreeToggle.i(!agreeToggle.get());
+                    agreeToggle.set(!agreeToggle.get());
                 }
                 break;
             }
@@ -1762,35 +1763,35 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
             this.recyclerView.setVisibility(contractsVisibility);
         }
         if ((0x600080L & dirtyFlags) != 0L) {
-            CheckedBindings.setChecked(this.agreeCheckBox, agreeToggle);
+            CompoundButtonBindingAdapter.setChecked(this.agreeCheckBox, agreeToggle);
         }
         if ((dirtyFlags & 0x602004L) != 0L) {
             this.secondDivider.setVisibility(secondDividerVisibility);
         }
         if ((0x610000L & dirtyFlags) != 0L) {
-            CheckedBindings.setChecked(this.option1CheckBox, option1Checked);
+            CompoundButtonBindingAdapter.setChecked(this.option1CheckBox, option1Checked);
         }
         if ((dirtyFlags & 0x642004L) != 0L) {
             this.option1CheckBox.setVisibility(option1Visibility);
             this.option3CheckBox.setVisibility(option1Visibility);
         }
         if ((0x600020L & dirtyFlags) != 0L) {
-            CheckedBindings.setChecked(this.option2CheckBox, option2Checked);
+            CompoundButtonBindingAdapter.setChecked(this.option2CheckBox, option2Checked);
         }
         if ((dirtyFlags & 0x642404L) != 0L) {
             this.option2CheckBox.setVisibility(option2Visibility);
         }
         if ((0x600800L & dirtyFlags) != 0L) {
-            CheckedBindings.setChecked(this.option3CheckBox, option3Checked);
+            CompoundButtonBindingAdapter.setChecked(this.option3CheckBox, option3Checked);
         }
         if ((0x680000L & dirtyFlags) != 0L) {
-            CheckedBindings.setChecked(this.option4CheckBox, option4Checked);
+            CompoundButtonBindingAdapter.setChecked(this.option4CheckBox, option4Checked);
         }
         if ((dirtyFlags & 0x620004L) != 0L) {
             this.option4CheckBox.setVisibility(option4Visibility);
         }
         if ((0x600100L & dirtyFlags) != 0L) {
-            CheckedBindings.setChecked(this.option5CheckBox, option5Checked);
+            CompoundButtonBindingAdapter.setChecked(this.option5CheckBox, option5Checked);
         }
         if ((dirtyFlags & 0x60200cL) != 0L) {
             this.option5CheckBox.setVisibility(option5Visibility);

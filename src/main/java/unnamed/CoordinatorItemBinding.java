@@ -11,17 +11,25 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBinderMapperImpl;
 
 public abstract class CoordinatorItemBinding extends ViewDataBinding {
-   public final ContentLayoutBinding innerBinding;
+   public final ContentLayoutBinding2 innerBinding;
    public final CoordinatorLayout coordinator;
    /**
     * dataBinding is not set by the constructor and stays null until assigned.
     */
    public UiDataViewModel dataBinding;
 
-   public CoordinatorItemBinding(DataBindingComponent component, View root, ContentLayoutBinding innerBinding, CoordinatorLayout coordinator) {
+   public CoordinatorItemBinding(DataBindingComponent component, View root, ContentLayoutBinding2 innerBinding, CoordinatorLayout coordinator) {
       super(component, root, 2);
       this.innerBinding = innerBinding;
       this.coordinator = coordinator;
+   }
+
+   public abstract boolean setViewModel(BaseViewModel2 viewModel);
+
+   /** The layout's variables are set through the typed setter; no variable is known by id. */
+   @Override
+   public boolean setVariable(int variableId, Object value) {
+      return false;
    }
 
    /**

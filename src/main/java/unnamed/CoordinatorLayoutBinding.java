@@ -15,7 +15,7 @@ import androidx.databinding.DataBinderMapperImpl;
  */
 public abstract class CoordinatorLayoutBinding extends ViewDataBinding {
     public final CoordinatorLayout coordinatorLayout;
-    public ContentWrapper contentView;
+    public BaseViewModel2 contentView;
 
     public CoordinatorLayoutBinding(DataBindingComponent dataBindingComponent, View view, CoordinatorLayout coordinatorLayout) {
         super(dataBindingComponent, view, 0);

@@ -32,6 +32,14 @@ public abstract class CoordinatorLayoutDataBinding extends ViewDataBinding {
         this.coordinator = coordinator;
     }
 
+    public abstract boolean setViewModel(BaseViewModel2 viewModel);
+
+    /** The layout's variables are set through the typed setter; no variable is known by id. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     /**
      * The view must already be the root of activity_general, because the result is cast to this
      * type.
@@ -42,7 +50,7 @@ public abstract class CoordinatorLayoutDataBinding extends ViewDataBinding {
 
         return (CoordinatorLayoutDataBinding)
 
-                ViewDataBinding.bindLayout
+                ViewDataBinding.bind
                         (
 
                                 null, view, R.layout.dialog_balance);

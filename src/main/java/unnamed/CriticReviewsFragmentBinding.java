@@ -52,7 +52,7 @@ public class CriticReviewsFragmentBinding extends BottomSheetBinding {
     }
 
     @Override
-    public void bindViewModel(BottomSheetViewModel viewModel) {
+    public void setViewModel(BaseViewModel2 viewModel) {
         this.viewModel = viewModel;
     }
 

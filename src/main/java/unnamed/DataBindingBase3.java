@@ -23,11 +23,13 @@ public abstract class DataBindingBase3 extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
 
-    public abstract boolean setViewModel(ViewModel vm);
+    public ListPresenterImpl viewModel;
 
-    /** The layout's variables are set through the typed setters; no variable is known by id. */
+    public abstract boolean setViewModel(BaseViewModel2 vm);
+
+    /** Screens hand their view model over as BR.viewModel. */
     @Override
     public boolean setVariable(int variableId, Object value) {
-        return false;
+        return variableId == ru.fenteto.app.BR.viewModel && setViewModel((BaseViewModel2) value);
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("DataHelpersKt")
+
 package unnamed
 
 import ru.fenteto.app.data.model.api.response.certificate.CertificateInfo

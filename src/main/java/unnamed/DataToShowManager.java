@@ -59,4 +59,7 @@ public final class DataToShowManager implements CertificateSource {
     @Override public void setStartDate(Calendar date) { this.startDate = date; }
     @Override public Calendar getEndDate() { return endDate; }
     @Override public void setEndDate(Calendar date) { this.endDate = date; }
+    /** Whether the certificate settings must be loaded again (SettingsLoadViewModel clears it). */
+    public boolean reloadRequired;
+    public void setReloadRequired(boolean reloadRequired) { this.reloadRequired = reloadRequired; }
 }

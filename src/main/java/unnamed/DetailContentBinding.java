@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ObservableBoolean;
 
@@ -22,7 +24,7 @@ import androidx.core.widget.NestedScrollView;
  * Binds DetailContentViewModel to the detail screen. Each observable it reads has an index shared
  * by E and L, and a bit in dirtyFlags.
  */
-public final class DetailContentBinding extends BaseDetailContentBinding implements ClickListener.ClickCallback {
+public final class DetailContentBinding extends BaseDetailContentBinding implements IndexedClickListener.IndexedClickCallback {
 
     /**
      * Sized for the 12 view slots passed at construction.
@@ -40,15 +42,15 @@ public final class DetailContentBinding extends BaseDetailContentBinding impleme
 
     public final AppCompatTextView secondaryTextView;
 
-    public final ClickListener linkClickListener;
+    public final IndexedClickListener linkClickListener;
 
-    public final ClickListener actionClickListener;
+    public final IndexedClickListener actionClickListener;
 
-    public final ClickListener backClickListener;
+    public final IndexedClickListener backClickListener;
 
     static {
         // The loading include goes into slot 8, inside the root at slot 0.
-        INCLUDES.a(0, new String[]{"include_loading_dark"}, new int[]{8}, new int[]{R.layout.include_loading_dark});
+        INCLUDES.setIncludes(0, new String[]{"include_loading_dark"}, new int[]{8}, new int[]{R.layout.include_loading_dark});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.viewFlag, 9);
         VIEW_IDS.put(R.id.ivToolbarIcon, 10);
@@ -84,9 +86,9 @@ public final class DetailContentBinding extends BaseDetailContentBinding impleme
         this.actionButton.setTag(null);
         setRootTag(view);
         // Click ids 2, 3 and 1 are the link, action and back cases dispatched in onCallbackClick.
-        this.linkClickListener = new ClickListener(this, 2);
-        this.actionClickListener = new ClickListener(this, 3);
-        this.backClickListener = new ClickListener(this, 1);
+        this.linkClickListener = new IndexedClickListener(this, 2);
+        this.actionClickListener = new IndexedClickListener(this, 3);
+        this.backClickListener = new IndexedClickListener(this, 1);
         // Replaces the initial -1 with 256, so the first pass does a full rebind.
         invalidateAll();
     }
@@ -212,7 +214,7 @@ public final class DetailContentBinding extends BaseDetailContentBinding impleme
     }
 
     @Override
-    public final void onCallbackClick(View view, int i) {
+    public final void onItemClick(View view, int i) {
         if (i != 1) {
             if (i != 2) {
                 if (i == 3) {
@@ -230,7 +232,7 @@ public final class DetailContentBinding extends BaseDetailContentBinding impleme
                 DetailContentViewModel viewModel2 = this.viewModel;
                 if (viewModel2 != null) {
                     // The link is read at click time. A null link opens nothing.
-                    String str = (String) ((ObservableValue) viewModel2.linkText.getValue()).value;
+                    String str = (String) ((ObservableField) viewModel2.linkText.getValue()).get();
                     if (str != null) {
                         DetailContentNavigator navigator2 = viewModel2.getNavigator();
                         if (navigator2 != null) {
@@ -270,16 +272,16 @@ public final class DetailContentBinding extends BaseDetailContentBinding impleme
         // example 385 = 1 + 128 + 256 for linkText.
         if ((511 & j) != 0) {
             if ((j & 385) != 0) {
-                ObservableValue linkValue;
+                ObservableField linkValue;
                 if (viewModel != null) {
-                    linkValue = (ObservableValue) viewModel.linkText.getValue();
+                    linkValue = (ObservableField) viewModel.linkText.getValue();
                 } else {
                     linkValue = null;
                 }
                 // Registers the observable at index 0 so that its changes reach E.
                 updateRegistration(0, linkValue);
                 if (linkValue != null) {
-                    str = (String) linkValue.value;
+                    str = (String) linkValue.get();
                 } else {
                     str = null;
                 }
@@ -333,15 +335,15 @@ public final class DetailContentBinding extends BaseDetailContentBinding impleme
                 q = false;
             }
             if ((j & 392) != 0) {
-                ObservableValue actionValue;
+                ObservableField actionValue;
                 if (viewModel != null) {
-                    actionValue = (ObservableValue) viewModel.actionText.getValue();
+                    actionValue = (ObservableField) viewModel.actionText.getValue();
                 } else {
                     actionValue = null;
                 }
                 updateRegistration(3, actionValue);
                 if (actionValue != null) {
-                    str4 = (String) actionValue.value;
+                    str4 = (String) actionValue.get();
                 } else {
                     str4 = null;
                 }
@@ -349,15 +351,15 @@ public final class DetailContentBinding extends BaseDetailContentBinding impleme
                 str4 = null;
             }
             if ((j & 400) != 0) {
-                ObservableValue descriptionValue;
+                ObservableField descriptionValue;
                 if (viewModel != null) {
-                    descriptionValue = (ObservableValue) viewModel.descriptionText.getValue();
+                    descriptionValue = (ObservableField) viewModel.descriptionText.getValue();
                 } else {
                     descriptionValue = null;
                 }
                 updateRegistration(4, descriptionValue);
                 if (descriptionValue != null) {
-                    str5 = (String) descriptionValue.value;
+                    str5 = (String) descriptionValue.get();
                 } else {
                     str5 = null;
                 }
@@ -365,15 +367,15 @@ public final class DetailContentBinding extends BaseDetailContentBinding impleme
                 str5 = null;
             }
             if ((j & 448) != 0) {
-                ObservableValue secondaryValue;
+                ObservableField secondaryValue;
                 if (viewModel != null) {
-                    secondaryValue = (ObservableValue) viewModel.secondaryText.getValue();
+                    secondaryValue = (ObservableField) viewModel.secondaryText.getValue();
                 } else {
                     secondaryValue = null;
                 }
                 updateRegistration(6, secondaryValue);
                 if (secondaryValue != null) {
-                    str6 = (String) secondaryValue.value;
+                    str6 = (String) secondaryValue.get();
                 } else {
                     str6 = null;
                 }
@@ -419,7 +421,7 @@ public final class DetailContentBinding extends BaseDetailContentBinding impleme
                 context = this.actionButton.getContext();
                 i = R.drawable.navigation_title_dismiss_round;
             }
-            drawable = ResourceHelper.getDrawable(context, i);
+            drawable = AppCompatResources.getDrawable(context, i);
         } else {
             drawable = null;
         }
@@ -430,7 +432,7 @@ public final class DetailContentBinding extends BaseDetailContentBinding impleme
         if ((256 & j) != 0) {
             this.backButton.setOnClickListener(this.backClickListener);
             this.linkLayout.setOnClickListener(this.linkClickListener);
-            ViewUtilsKt.applyInsets(this.scrollView, true, false);
+            ViewUtilsKt.setNestedScrollEnabled(this.scrollView, true, false);
             this.actionButton.setOnClickListener(this.actionClickListener);
         }
         if ((j & 386) != 0) {

@@ -137,8 +137,8 @@ public final class DialogButtonsBinding extends DialogButtonsBindingBase impleme
     }
 
     @Override
-    public final boolean setViewModel(NavigatorViewModel viewModel) {
-        // Any other NavigatorViewModel type fails here with ClassCastException.
+    public final boolean setViewModel(BaseViewModel2 viewModel) {
+        // Any other view model type fails here with ClassCastException.
         this.viewModel = (ButtonsDialogViewModel) viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 32;
@@ -198,7 +198,7 @@ public final class DialogButtonsBinding extends DialogButtonsBindingBase impleme
                 ButtonsDialogViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.positiveClicked = true;
-                    navigator = (MarkerInterface) viewModel.getNavigator();
+                    navigator = (ResultCallback5) viewModel.getNavigator();
                     if (navigator != null) {
                         navigator.onReady();
                         return;
@@ -209,7 +209,7 @@ public final class DialogButtonsBinding extends DialogButtonsBindingBase impleme
             case 3:
                 ButtonsDialogViewModel viewModel2 = this.viewModel;
                 if (viewModel2 != null) {
-                    navigator = (MarkerInterface) viewModel2.getNavigator();
+                    navigator = (ResultCallback5) viewModel2.getNavigator();
                     if (navigator != null) {
                         navigator.onReady();
                         return;

@@ -18,13 +18,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
  * Dirty bits: 0x1 hidden state, 0x2 included title, 0x4 view model, 0x8 full rebind. 0x10 and 0x20
  * record whether the card was visible or hidden on the last pass.
  */
-public final class DialogButtonsBinding2 extends DialogButtonsBindingBase implements CallbackHolder.Callback, Listener.IndexedClickCallback {
+public final class DialogButtonsBinding2 extends DialogButtonsBindingBase implements CallbackHolder.Callback, IndexedClickListener.IndexedClickCallback {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     public final CallbackHolder mCallback;
-    public final Listener mNegativeListener;
-    public final Listener mNeutralListener;
-    public final Listener mPositiveListener;
+    public final IndexedClickListener mNegativeListener;
+    public final IndexedClickListener mNeutralListener;
+    public final IndexedClickListener mPositiveListener;
     public final AppCompatTextView negativeButton;
     public final AppCompatTextView positiveButton;
     public final AppCompatTextView titleView;
@@ -91,7 +91,7 @@ public final class DialogButtonsBinding2 extends DialogButtonsBindingBase implem
         // Eight slots: root 0, card 1, the layout holding the include 2, three text views 3 to 5,
         // the include 6, and the id-only layout 7.
         INCLUDES = new ViewDataBinding.IncludedLayouts(8);
-        DialogButtonsBinding2.INCLUDES.a(2, new String[] { "include_dialog_title" }, new int[] { 6 }, new int[] { 2131493059 });
+        DialogButtonsBinding2.INCLUDES.setIncludes(2, new String[] { "include_dialog_title" }, new int[] { 6 }, new int[] { 2131493059 });
         VIEWS_WITH_IDS = new SparseIntArray();
         DialogButtonsBinding2.VIEWS_WITH_IDS.put(2131297015, 7);
     }
@@ -122,9 +122,9 @@ public final class DialogButtonsBinding2 extends DialogButtonsBindingBase implem
         this.mCallback = new CallbackHolder(this);
         // The ids 2, 4 and 3 are the cases onItemClick switches on. Changing an id here means
         // changing that switch too.
-        this.mPositiveListener = new Listener(this, 2);
-        this.mNegativeListener = new Listener(this, 4);
-        this.mNeutralListener = new Listener(this, 3);
+        this.mPositiveListener = new IndexedClickListener(this, 2);
+        this.mNegativeListener = new IndexedClickListener(this, 4);
+        this.mNeutralListener = new IndexedClickListener(this, 3);
         this.invalidateAll();
     }
 
@@ -210,7 +210,7 @@ public final class DialogButtonsBinding2 extends DialogButtonsBindingBase implem
         // rebind.
         if ((dirtyFlags & 8L) != 0L) {
             includeDialogTitle.setCloseListener(mCallback);
-            BindingAdapters.setStringFromResource(q, 2131886446, includeDialogTitle);
+            ServiceRegistrar.setStringFromResource(getRoot(), 2131886446, includeDialogTitle);
             // Wiring by id: titleView to 2 (onRetry), positiveButton to 3 (hideProgress),
             // negativeButton to 4 (showProgress).
             titleView.setOnClickListener(mPositiveListener);

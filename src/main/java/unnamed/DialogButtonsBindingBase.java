@@ -39,13 +39,11 @@ public abstract class DialogButtonsBindingBase extends ViewDataBinding {
         this.rootLayout = rootLayout;
     }
 
-    public boolean setViewModel(NavigatorViewModel viewModel) { return false; }
-
     public boolean setViewModel(final BaseViewModel2 baseViewModel2) { return false; }
 
-    /** The layout's variables are set through the typed setters; no variable is known by id. */
+    /** Screens hand their view model over as BR.viewModel. */
     @Override
     public boolean setVariable(int variableId, Object value) {
-        return false;
+        return variableId == ru.fenteto.app.BR.viewModel && setViewModel((BaseViewModel2) value);
     }
 }

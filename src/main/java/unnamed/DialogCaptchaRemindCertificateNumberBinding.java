@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -11,15 +13,22 @@ import androidx.databinding.ViewDataBinding;
 public class DialogCaptchaRemindCertificateNumberBinding extends ViewDataBinding {
     public static final SparseIntArray viewsWithIds = null;
 
+    public final ImageView captchaImage;
+    public final EditText etCaptcha;
+
     public long dirtyFlags = -1L;
 
     public DialogCaptchaRemindCertificateNumberBinding(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 1, null, viewsWithIds));
+        this(component, root, mapBindings(component, root, 3, null, viewsWithIds));
     }
 
     private DialogCaptchaRemindCertificateNumberBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0);
+        this.captchaImage = (ImageView) bindings[1];
+        this.etCaptcha = (EditText) bindings[2];
         ((View) bindings[0]).setTag(null);
+        this.captchaImage.setTag(null);
+        this.etCaptcha.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -39,10 +39,13 @@ public final class DialogContentBinding extends CoordinatorLayoutDataBinding imp
     public DialogContentBinding(final DataBindingComponent dataBindingComponent, final View view) {
         // Seven view slots. Slot 4 is the included title layout inside slot 1, and slots 5 and 6
         // come from VIEWS_WITH_IDS.
-        final Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 7, DialogContentBinding.INCLUDES, DialogContentBinding.VIEWS_WITH_IDS);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, DialogContentBinding.INCLUDES, DialogContentBinding.VIEWS_WITH_IDS));
+    }
+
+    private DialogContentBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] mapBindings) {
+        super(dataBindingComponent, view, (ContentLayoutBinding2)mapBindings[4], (CoordinatorLayout)mapBindings[0]);
         final CardView cardView = (CardView)mapBindings[5];
         final NestedScrollView scrollView = (NestedScrollView)mapBindings[6];
-        super(dataBindingComponent, view, (ContentLayoutBinding2)mapBindings[4], (CoordinatorLayout)mapBindings[0]);
         final ViewDataBinding includedBinding = this.contentBinding;
         if (includedBinding != null) {
             // Linking back lets the included binding route its changes through this one.
@@ -51,7 +54,7 @@ public final class DialogContentBinding extends CoordinatorLayoutDataBinding imp
         ((LinearLayoutCompat)mapBindings[1]).setTag((Object)null);
         (this.titleView = (CalligraphyTextView)mapBindings[2]).setTag((Object)null);
         (this.messageView = (AppCompatTextView)mapBindings[3]).setTag((Object)null);
-        this.rootLayout.setTag((Object)null);
+        this.coordinator.setTag((Object)null);
         this.setRootTag(view);
         this.mCallback11 = new CallbackHolder(this);
         this.invalidateAll();
@@ -79,7 +82,7 @@ public final class DialogContentBinding extends CoordinatorLayoutDataBinding imp
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final ViewModelHolder viewModel = this.mViewModel;
+        final ViewModelHolder viewModel = this.viewModelHolder;
         String headerText;
         String titleText;
         String messageText;
@@ -162,10 +165,10 @@ public final class DialogContentBinding extends CoordinatorLayoutDataBinding imp
             this.contentBinding.setCloseListener(this.mCallback11);
         }
         if ((dirtyFlags & 0x65L) != 0x0L) {
-            this.contentBinding.setHeader(headerText);
+            this.contentBinding.setTitle(headerText);
         }
         if ((dirtyFlags & 0x68L) != 0x0L) {
-            StyledTextBindingAdapter.setStyledText(this.titleView, titleText, null, null, null);
+            SpanTextBindingAdapter.bindText(this.titleView, titleText, null, null, null);
         }
         if ((dirtyFlags & 0x70L) != 0x0L) {
             TextViewBindingAdapter.setText(this.messageView, messageText);
@@ -230,8 +233,8 @@ public final class DialogContentBinding extends CoordinatorLayoutDataBinding imp
     }
     
     @Override
-    public boolean setViewModel(final AbstractViewModel abstractViewModel) {
-        ((CoordinatorLayoutDataBinding)this).mViewModel = (ViewModelHolder)abstractViewModel;
+    public boolean setViewModel(final BaseViewModel2 abstractViewModel) {
+        this.viewModelHolder = (ViewModelHolder)abstractViewModel;
         synchronized (this) {
             // Bit 32 alone makes header, title and message all recompute on the next pass.
             this.mDirtyFlags |= 0x20L;
@@ -284,7 +287,7 @@ public final class DialogContentBinding extends CoordinatorLayoutDataBinding imp
     
     @Override
     public void onCallback() {
-        final BaseViewModel2 viewModel = this.mViewModel;
+        final BaseViewModel2 viewModel = this.viewModelHolder;
         // Before a view model is set, title clicks are ignored.
         if (viewModel != null) {
             viewModel.onTitleClick();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ObservableField;
@@ -21,7 +22,7 @@ import androidx.core.widget.NestedScrollView;
  * model, 8 = full refresh.
  */
 public final class DialogContentBinding2
-    extends DialogContentBinding
+    extends CoordinatorLayoutDataBinding
     implements CallbackHolder.Callback {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -31,12 +32,13 @@ public final class DialogContentBinding2
     public final AppCompatTextView titleView;
 
     public final CallbackHolder titleBinding;
+    public UiDataLoader viewModel;
 
     static {
         // There are six view slots. The included title layout at slot 3 sits inside the view at
         // slot 1.
         INCLUDES = new ViewDataBinding.IncludedLayouts(6);
-        INCLUDES.addIncludes(1,
+        INCLUDES.setIncludes(1,
             new String[]{ "include_dialog_title" },
             new int[]{ 3 },
             new int[]{ R.layout.include_dialog_title }
@@ -61,7 +63,7 @@ public final class DialogContentBinding2
         super(bindingComponent, root, (ContentLayoutBinding2) bindings[3], (CoordinatorLayout) bindings[0]);
         CardView cardView = (CardView) bindings[4];
         NestedScrollView nestedScrollView = (NestedScrollView) bindings[5];
-        ViewDataBinding includedBinding = dialogTitle;
+        ViewDataBinding includedBinding = contentBinding;
         if (includedBinding != null) {
             setContainedBinding(includedBinding);
         }
@@ -70,7 +72,7 @@ public final class DialogContentBinding2
         AppCompatTextView appCompatTextView = (AppCompatTextView) bindings[2];
         this.titleView = appCompatTextView;
         appCompatTextView.setTag(null);
-        rootLayout.setTag(null);
+        coordinator.setTag(null);
         setRootTag(root);
         titleBinding = new CallbackHolder(this);
         // Run last so that the first executeBindings takes every branch.
@@ -84,7 +86,7 @@ public final class DialogContentBinding2
             dirtyFlags = 8L;
         }
 
-        dialogTitle.invalidateAll();
+        contentBinding.invalidateAll();
         requestRebind();
     }
 
@@ -126,9 +128,9 @@ public final class DialogContentBinding2
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        dialogTitle.setLifecycleOwner(lifecycleOwner);
+        contentBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -167,9 +169,9 @@ public final class DialogContentBinding2
         }
 
         if ((flag & 8L) != 0) {
-            dialogTitle.setCloseListener(titleBinding);
-            ContentLayoutBinding2 titleLayout = dialogTitle;
-            ServiceRegistrar.setStringFromResource(root, 2131886567, titleLayout);
+            contentBinding.setCloseListener(titleBinding);
+            ContentLayoutBinding2 titleLayout = contentBinding;
+            ServiceRegistrar.setStringFromResource(getRoot(), 2131886567, titleLayout);
         }
 
         if ((flag & 14L) != 0) {
@@ -178,7 +180,7 @@ public final class DialogContentBinding2
         }
 
         // The included binding is flushed after this one, on every pass.
-        dialogTitle.executePendingBindings();
+        contentBinding.executePendingBindings();
     }
 
     @Override
@@ -190,7 +192,7 @@ public final class DialogContentBinding2
         }
 
         // Pending work in either this binding or the included title counts.
-        return dialogTitle.hasPendingBindings();
+        return contentBinding.hasPendingBindings();
     }
 
     @Override

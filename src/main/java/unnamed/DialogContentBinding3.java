@@ -1,4 +1,5 @@
 package unnamed;
+import ru.fenteto.app.BR;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
@@ -24,7 +25,7 @@ public final class DialogContentBinding3 extends SettingsBinding implements Call
     // There are eleven binding slots. Slot 1 holds the include_dialog_title include, which is
     // placed at index 2.
     INCLUDES = new ViewDataBinding.IncludedLayouts(11);
-    INCLUDES.a(1, 
+    INCLUDES.setIncludes(1, 
         new String[] {"include_dialog_title"},
         new int[] {2},
         new int[] {2131493059});
@@ -58,10 +59,10 @@ public final class DialogContentBinding3 extends SettingsBinding implements Call
         , (ContentLayoutBinding2) bindings[2]
         );
     ((ConstraintLayout) bindings[1]).setTag(null);
-    this.main.setTag(null);
-    if (this.child != null) {
+    this.rootLayout.setTag(null);
+    if (this.includedLayout != null) {
       // Lets the included binding reach this binding as its container.
-      setContainedBinding(this.child);
+      setContainedBinding(this.includedLayout);
     }
     setRootTag(root);
     // listeners
@@ -79,7 +80,7 @@ public final class DialogContentBinding3 extends SettingsBinding implements Call
       mDirtyFlags = 0x4;
     }
     // The include keeps its own dirty state, so it has to be invalidated as well.
-    child.invalidateAll();
+    includedLayout.invalidateAll();
     requestRebind();
   }
 
@@ -91,7 +92,7 @@ public final class DialogContentBinding3 extends SettingsBinding implements Call
       }
     }
     // Pending work in the include also counts as pending for this binding.
-    if (child.hasPendingBindings()) {
+    if (includedLayout.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -120,12 +121,15 @@ public final class DialogContentBinding3 extends SettingsBinding implements Call
   @Override
   public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    child.setLifecycleOwner(lifecycleOwner);
+    includedLayout.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public final boolean setViewModel(BindingModel ViewModel) {
-    this.viewModel = (DialogViewModel) ViewModel;
+  public final boolean setVariable(int variableId, Object ViewModel) {
+    if (BR.viewModel != variableId) {
+        return false;
+    }
+    this.viewModel = (GsonRepository) ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -146,12 +150,12 @@ public final class DialogContentBinding3 extends SettingsBinding implements Call
     // Only a full invalidation sets the callback and the title. A view model change alone does not
     // touch the include.
     if ((dirtyFlags & 0x4L) != 0) {
-      this.child.setCloseListener(mCallback1);
-      ServiceRegistrar.setStringFromResource(rootView, 2131886448, child);
+      this.includedLayout.setCloseListener(mCallback1);
+      ServiceRegistrar.setStringFromResource(getRoot(), 2131886448, includedLayout);
     }
     // Always runs, so the include applies its own pending changes even when nothing here was
     // dirty.
-    child.executePendingBindings();
+    includedLayout.executePendingBindings();
   }
 
   /**
@@ -159,7 +163,7 @@ public final class DialogContentBinding3 extends SettingsBinding implements Call
    */
   @Override
   public final void onCallback() {
-    BaseViewModel2 ViewModel = viewModel;
+    GsonRepository ViewModel = viewModel;
     if (ViewModel != null) {
       ViewModel.exit();
     }

@@ -69,20 +69,20 @@ public final class DialogFragmentBinding extends BasePresenter8 implements Index
         ViewDataBinding titleBinding = this.includeTitle;
         if (titleBinding != null) {
             // Included bindings get this as owner so their changes reach the parent.
-            titleBinding.owner = this;
+            setContainedBinding(titleBinding);
         }
         this.loadingBinding = (LoadingLightBinding) bindings[7];
         if (this.loadingBinding != null) {
-            this.loadingBinding.owner = this;
+            setContainedBinding(this.loadingBinding);
         }
         ((LinearLayoutCompat) bindings[2]).setTag(null);
         this.rootLayout.setTag(null);
         setRootTag(view);
 
-        clickListener = new IndexedClickListener(this);
+        clickListener = new IndexedClickListener(this, 1);
 
-        // The id 2 is passed back to onClicked through CallbackHolder.
-        this.titleCallback = new CallbackHolder(this, 2);
+        // The close button of the title include calls onCallback through CallbackHolder.
+        this.titleCallback = new CallbackHolder(this);
 
         // rebind dirty flag
         invalidateAll();
@@ -184,7 +184,7 @@ public final class DialogFragmentBinding extends BasePresenter8 implements Index
     }
 
     /**
-     * Bound to the title include; the position is ignored, and the navigator must be an ErrorView.
+     * Bound to tvAction; the position is ignored, and the navigator must be an ErrorView.
      */
     @Override
     public final void onItemClick(View view, int position) {
@@ -197,7 +197,7 @@ public final class DialogFragmentBinding extends BasePresenter8 implements Index
     }
 
     /**
-     * Bound to tvAction through titleCallback.
+     * Bound to the close button of the title include through titleCallback.
      */
     @Override
     public final void onCallback() {
@@ -282,11 +282,11 @@ public final class DialogFragmentBinding extends BasePresenter8 implements Index
             if ((dirtyFlags & 0x34L) != 0L) {
                 ObservableField countVal;
                 if (baseVM != null) {
-                    countVal = baseVM.titleValue;
+                    countVal = baseVM.titleText;
                 } else {
                     countVal = null;
                 }
-                // Registration slot 2 makes titleValue changes arrive as localFieldId 2.
+                // Registration slot 2 makes titleText changes arrive as localFieldId 2.
                 updateRegistration(2, countVal);
 
                 if (countVal != null) {
@@ -302,7 +302,7 @@ public final class DialogFragmentBinding extends BasePresenter8 implements Index
             if (actionDirty != 0L) {
                 ObservableBoolean actionFlag;
                 if (baseVM != null) {
-                    actionFlag = baseVM.loadingFlag;
+                    actionFlag = baseVM.observableFlag;
                 } else {
                     actionFlag = null;
                 }
@@ -330,9 +330,9 @@ public final class DialogFragmentBinding extends BasePresenter8 implements Index
         }
         // One-time listener and header setup, which runs only after invalidateAll.
         if ((dirtyFlags & 0x20L) != 0) {
-            this.tvAction.setOnClickListener(this.titleCallback);
-            this.includeTitle.setClickListener(this.clickListener);
-            ServiceRegistrar.setStringFromResource(this.root, R.string.dialog_fragment_layout_header, this.includeTitle);
+            this.tvAction.setOnClickListener(this.clickListener);
+            this.includeTitle.setCloseListener(this.titleCallback);
+            ServiceRegistrar.setStringFromResource(getRoot(), R.string.dialog_fragment_layout_header, this.includeTitle);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             this.tvAction.setVisibility(actionVisibility);
@@ -343,7 +343,7 @@ public final class DialogFragmentBinding extends BasePresenter8 implements Index
             this.loadingBinding.setLoadingState(loadingFlag);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            Base64Utils.setHighlightText(this.tvMessage, titleText, null, null, null);
+            SpanTextBindingAdapter.bindText(this.tvMessage, titleText, null, null, null);
         }
 
         // Included bindings run last so they see the values pushed above.

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
  * the cast fails.
  */
 public abstract class DialogLayoutBinding extends ViewDataBinding {
-   public ViewModelState viewModel;
+   public NewsItemHolder viewModel;
 
    public DialogLayoutBinding(Object bindingComponent, View root, int localFieldCount) {
       super(bindingComponent, root, localFieldCount);
@@ -41,5 +41,5 @@ public abstract class DialogLayoutBinding extends ViewDataBinding {
       return (DialogLayoutBinding)inflateInternal(inflater, 2131493125, null, false, component);
    }
 
-   public abstract void setViewModel(ViewModelState viewModel);
+   public abstract void setViewModel(NewsItemHolder viewModel);
 }

@@ -71,7 +71,7 @@ public final class DialogTitleBinding extends DialogTitleBindingBase implements 
         // Five slots, matching the count given to mapBindings. The include goes to slot 2, and the
         // two id-only views go to slots 3 and 4.
         INCLUDES = new ViewDataBinding.IncludedLayouts(5);
-        DialogTitleBinding.INCLUDES.a(1, new String[] { "include_dialog_title" }, new int[] { 2 }, new int[] { 2131493059 });
+        DialogTitleBinding.INCLUDES.setIncludes(1, new String[] { "include_dialog_title" }, new int[] { 2 }, new int[] { 2131493059 });
         VIEWS_WITH_IDS = new SparseIntArray();
         DialogTitleBinding.VIEWS_WITH_IDS.put(2131296527, 3);
         DialogTitleBinding.VIEWS_WITH_IDS.put(2131297282, 4);
@@ -148,7 +148,7 @@ public final class DialogTitleBinding extends DialogTitleBindingBase implements 
         }
         if ((mDirtyFlags & 0x4L) != 0x0L) {
             includeDialogTitle.setCloseListener(mViewModel);
-            BindingAdapters.setStringFromResource(q, 2131886567, includeDialogTitle);
+            ServiceRegistrar.setStringFromResource(getRoot(), 2131886567, includeDialogTitle);
         }
         includeDialogTitle.executePendingBindings();
     }

@@ -10,10 +10,10 @@ import com.lockwood.compound.CompoundTextView;
 import java.util.List;
 
 public final class DrawableItemViewHolder<T extends IconTitleItem> extends ItemsAdapter<T> {
-    public final ItemViewModel viewModel;
+    public final ItemProfileTextViewBinding viewModel;
 
     public DrawableItemViewHolder(
-            ItemViewModel itemViewModel,
+            ItemProfileTextViewBinding itemViewModel,
             List<? extends T> data,
             ActionTextAdapter.OnItemClickListener<T> listener) {
         super(itemViewModel, data, listener);

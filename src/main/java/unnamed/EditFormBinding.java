@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.databinding.ObservableField;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -28,7 +29,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Binds the edit form to a DetailViewModel. Each change sets one bit in mDirtyFlags, and
  * executeBindings then updates only the views that depend on the bits that are set.
  */
-public final class EditFormBinding extends BaseBinding2 implements ClickListener.ClickCallback {
+public final class EditFormBinding extends BaseBinding2 implements IndexedClickListener.IndexedClickCallback {
 
     @NonNull
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -45,7 +46,7 @@ public final class EditFormBinding extends BaseBinding2 implements ClickListener
     public final AppCompatButton submitButton;
 
     @NonNull
-    public final ClickListener submitClickListener;
+    public final IndexedClickListener submitClickListener;
 
     @NonNull
     public final AppCompatTextView labelOne;
@@ -109,7 +110,7 @@ public final class EditFormBinding extends BaseBinding2 implements ClickListener
         this.variantTextView.setTag(null);
         setRootTag(root);
         // Clicks on the submit button arrive in onClick with id 1.
-        this.submitClickListener = new ClickListener(this, 1);
+        this.submitClickListener = new IndexedClickListener(this, 1);
         // Forces a complete first bind, including the one-time setup guarded by 0x200.
         invalidateAll();
     }
@@ -339,9 +340,9 @@ public final class EditFormBinding extends BaseBinding2 implements ClickListener
                 checkedTwo = false;
             }
             if ((dirtyFlags & 0x320L) != 0L) {
-                ObservableValue textState = viewModel != null ? (ObservableValue) viewModel.inputText.getValue() : null;
+                ObservableField textState = viewModel != null ? (ObservableField) viewModel.inputText.getValue() : null;
                 updateRegistration(5, textState);
-                inputText = textState != null ? (String) textState.data : null;
+                inputText = textState != null ? (String) textState.get() : null;
             } else {
                 inputText = null;
             }
@@ -409,7 +410,7 @@ public final class EditFormBinding extends BaseBinding2 implements ClickListener
         if ((dirtyFlags & 0x200L) != 0L) {
             inputLayoutName.setVisibility(View.VISIBLE);
             submitButton.setOnClickListener(submitClickListener);
-            ScrollBindingAdapter.setScrollFlags(scrollView, true, false);
+            ViewUtilsKt.setNestedScrollEnabled(scrollView, true, false);
         }
         if ((dirtyFlags & 0x380L) != 0L) {
             submitButton.setEnabled(submitEnabled);
@@ -422,20 +423,20 @@ public final class EditFormBinding extends BaseBinding2 implements ClickListener
     }
 
     @Override
-    public final void onClick(View callbackView, int id) {
+    public final void onItemClick(View callbackView, int id) {
         DetailViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             FormData formData = viewModel.formData;
             if (formData.getFirstValue() == null && formData.getSecondValue() == null) {
-                String message = App.getContext().getString(2131886634);
+                String message = AppInfoKt.getAppContext().getString(2131886634);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 BaseViewModel2.showMessage(message);
             } else if (formData.getFirstValue() != null && formData.getSecondValue() == null) {
-                String message = App.getContext().getString(2131886629);
+                String message = AppInfoKt.getAppContext().getString(2131886629);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 BaseViewModel2.showMessage(message);
             } else if (formData.getFirstValue() == null && formData.getSecondValue() != null) {
-                String message = App.getContext().getString(2131886631);
+                String message = AppInfoKt.getAppContext().getString(2131886631);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 BaseViewModel2.showMessage(message);
             } else {

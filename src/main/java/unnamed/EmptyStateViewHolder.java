@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class EmptyStateViewHolder extends ListItemViewHolder {
@@ -8,9 +7,8 @@ public final class EmptyStateViewHolder extends ListItemViewHolder {
     public final RegionBinding binding;
 
     public EmptyStateViewHolder(RegionBinding binding) {
-        View root = binding.root;
-        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-        super(root);
+        super(binding.getRoot());
+        Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "getRoot(...)");
         this.binding = binding;
     }
 
@@ -20,7 +18,7 @@ public final class EmptyStateViewHolder extends ListItemViewHolder {
      */
     @Override
     public final void bindPosition(int position) {
-        binding.setEmptyText("Ничего не найдено");
-        binding.refresh();
+        binding.setTitle("Ничего не найдено");
+        binding.executePendingBindings();
     }
 }

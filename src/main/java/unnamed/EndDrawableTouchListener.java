@@ -31,12 +31,12 @@ public final class EndDrawableTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
         Drawable endDrawable = this.endDrawable;
-        Intrinsics.f(endDrawable, "$endDrawable");
+        Intrinsics.checkNotNullParameter(endDrawable, "$endDrawable");
         EndListener endListenerCustom = this.listener;
-        Intrinsics.f(endListenerCustom, "$listener");
+        Intrinsics.checkNotNullParameter(endListenerCustom, "$listener");
         CertificateItem certificateItem = this.certificateItem;
         ViewGroup this_onViewTouchListener = this.layout;
-        Intrinsics.f(this_onViewTouchListener, "$this_onViewTouchListener");
+        Intrinsics.checkNotNullParameter(this_onViewTouchListener, "$this_onViewTouchListener");
         AppCompatButton button = this.button;
         // Only a release over the end drawable counts as a touch on it.
         if (event.getAction() != 1 || event.getRawX() < v.getRight() - endDrawable.getBounds().width()) {

@@ -145,57 +145,8 @@ class EntryPoints(val position: Int) : Supplier, CharSource, Task {
             }
         }
         @JvmStatic
-        fun loadImage(view: ImageView, data: String?) {
-            // A null value returns before any load, so the view keeps whatever it showed before.
-            data ?: return
-
-            val decoded = Base64Utils.decode(data)
-
-            Glide.with(view)
-                    .`as`(Drawable::class.java)
-                    .load(decoded)
-                    .format(DecodeFormat.PREFER_ARGB_8888)
-                    .into(view)
-        }
-        @JvmStatic
         fun setDrawable(imageView: ImageView, drawable: Drawable?) {
             imageView.setImageDrawable(drawable)
-        }
-        @JvmStatic
-        fun loadRawResource(imageView: ImageView, rawResName: String?, shouldCenterCrop: Boolean, roundBorderPx: Float?) {
-            rawResName ?: return
-
-            val res = imageView.resources
-            // getIdentifier returns 0 when no raw resource has this name in that package.
-            val id = res.getIdentifier(rawResName, "raw", "${imageView.context.packageName}.pathOfHeroAssets")
-
-            val request = Glide.with(imageView)
-                    .asBitmap()
-                    .load(id)
-                    .let {
-                        // The corner radius is truncated to whole pixels, e.g. 7.9 becomes 7.
-                        if (roundBorderPx == null) it
-                        else it.transform(RoundedCorners(roundBorderPx.toInt()))
-                    }
-            val scaled = if (shouldCenterCrop) request.centerCrop() else request.fitCenter()
-            scaled
-                    .listener(BitmapLoadListener)
-                    .into(imageView)
-        }
-        @JvmStatic
-        fun loadUriImage(view: ImageView, data: String?) {
-            data ?: return
-
-            val uri = Uri.parse(data)
-
-            val requestBuilder = Glide.with(view)
-                    .`as`(Drawable::class.java)
-                    .load(uri)
-                    .format(DecodeFormat.PREFER_ARGB_8888)
-                    .addListener(LayerTypeListener)
-            requestBuilder
-                    .fitCenter()
-                    .into(view)
         }
         @JvmStatic
         fun loadImageUrl(view: ImageView, data: String?, shouldFitCenter: Boolean, shouldLoadSvg: Boolean) {

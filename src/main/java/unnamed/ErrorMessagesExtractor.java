@@ -9,9 +9,16 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import kotlin.text.StringsKt;
+
 /**
- * Collects the messages found under "errors" in the exception's JSON and joins them into one
- * string.
+ * Collects the messages found under "errors" in the exception's JSON, as a list of strings
+ * (ApiException2.messages).
  */
 public final class ErrorMessagesExtractor extends Lambda implements Function0 {
     public final ApiException2 exception;
@@ -26,23 +33,23 @@ public final class ErrorMessagesExtractor extends Lambda implements Function0 {
         ArrayList arrayList = new ArrayList();
         // Without an "errors" object, the result is built from an empty list. Messages from
         // reasons come before messages from validation.
-        JsonNode findMember = ComparisonUtils.findMember(this.exception._json, "errors");
+        JsonElement findMember = this.exception._json.get("errors");
         if (findMember != null && (findMember instanceof JsonObject)) {
             // reasons may be a string, or a list of objects each holding reason_message. Any other
             // shape adds nothing.
-            JsonNode findMember2 = ComparisonUtils.findMember((JsonObject) findMember, "reasons");
-            JsonNode findMember3 = ComparisonUtils.findMember((JsonObject) findMember, "validation");
-            if (findMember2 instanceof JsonString) {
-                String asString = ((JsonString) findMember2).getAsString();
+            JsonElement findMember2 = ((JsonObject) findMember).get("reasons");
+            JsonElement findMember3 = ((JsonObject) findMember).get("validation");
+            if (findMember2 instanceof JsonPrimitive) {
+                String asString = ((JsonPrimitive) findMember2).getAsString();
                 Intrinsics.checkNotNullExpressionValue(asString, "getAsString(...)");
                 arrayList.add(asString);
-            } else if (findMember2 instanceof JsonList) {
-                Iterator<JsonNode> it = ((JsonList) findMember2).iterator();
+            } else if (findMember2 instanceof JsonArray) {
+                Iterator<JsonElement> it = ((JsonArray) findMember2).iterator();
                 while (it.hasNext()) {
-                    JsonNode next = it.next();
+                    JsonElement next = it.next();
                     if (next instanceof JsonObject) {
                         // Entries that are not objects, or have no reason_message, are skipped.
-                        JsonNode findMember4 = ComparisonUtils.findMember((JsonObject) next, "reason_message");
+                        JsonElement findMember4 = ((JsonObject) next).get("reason_message");
                         String asString2 = findMember4 != null ? findMember4.getAsString() : null;
                         if (asString2 != null) {
                             arrayList.add(asString2);
@@ -53,35 +60,35 @@ public final class ErrorMessagesExtractor extends Lambda implements Function0 {
             // validation may be an object mapping fields to a string or a list, or a list of
             // strings.
             if (findMember3 instanceof JsonObject) {
-                Iterator it2 = ((MemberMap.EntrySet) ((JsonObject) findMember3).getEntries()).iterator();
-                while (((MemberMap.EntryIterator) it2).hasNext()) {
-                    Map.Entry nextEntry = ((MemberMap.EntryIterator) it2).nextEntry();
+                Iterator<Map.Entry<String, JsonElement>> it2 = ((JsonObject) findMember3).entrySet().iterator();
+                while (it2.hasNext()) {
+                    Map.Entry nextEntry = it2.next();
                     // Only the messages are kept, so field names do not appear in the output.
                     String str = (String) nextEntry.getKey();
-                    JsonNode jsonNode = (JsonNode) nextEntry.getValue();
-                    if (jsonNode instanceof JsonList) {
+                    JsonElement jsonNode = (JsonElement) nextEntry.getValue();
+                    if (jsonNode instanceof JsonArray) {
                         Intrinsics.checkNotNull(jsonNode);
-                        Iterator<JsonNode> it3 = ((JsonList) jsonNode).iterator();
+                        Iterator<JsonElement> it3 = ((JsonArray) jsonNode).iterator();
                         while (it3.hasNext()) {
-                            JsonNode next2 = it3.next();
+                            JsonElement next2 = it3.next();
                             // Every element of this list is read as a string, not only JSON
                             // strings.
                             String asString5 = next2.getAsString();
                             Intrinsics.checkNotNullExpressionValue(asString5, "getAsString(...)");
                             arrayList.add(asString5);
                         }
-                    } else if (jsonNode instanceof JsonString) {
-                        String asString3 = ((JsonString) jsonNode).getAsString();
+                    } else if (jsonNode instanceof JsonPrimitive) {
+                        String asString3 = ((JsonPrimitive) jsonNode).getAsString();
                         Intrinsics.checkNotNullExpressionValue(asString3, "getAsString(...)");
                         arrayList.add(asString3);
                     }
                 }
-            } else if (findMember3 instanceof JsonList) {
-                Iterator<JsonNode> it4 = ((JsonList) findMember3).iterator();
+            } else if (findMember3 instanceof JsonArray) {
+                Iterator<JsonElement> it4 = ((JsonArray) findMember3).iterator();
                 while (it4.hasNext()) {
-                    JsonNode next3 = it4.next();
-                    if (next3 instanceof JsonString) {
-                        String asString4 = ((JsonString) next3).getAsString();
+                    JsonElement next3 = it4.next();
+                    if (next3 instanceof JsonPrimitive) {
+                        String asString4 = ((JsonPrimitive) next3).getAsString();
                         Intrinsics.checkNotNullExpressionValue(asString4, "getAsString(...)");
                         arrayList.add(asString4);
                     }
@@ -91,7 +98,7 @@ public final class ErrorMessagesExtractor extends Lambda implements Function0 {
         // Strips leading and trailing double quotes from each message, then whitespace. For
         // example, "\"  Name required \"" becomes "Name required". Quotes behind outer spaces
         // stay: " \"x\" " ends as "\"x\"".
-        ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(arrayList));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it5 = arrayList.iterator();
         while (it5.hasNext()) {
             String str2 = (String) it5.next();
@@ -112,7 +119,7 @@ public final class ErrorMessagesExtractor extends Lambda implements Function0 {
                 }
             }
             // drop trailing quotes
-            int i2 = StringUtils.lastIndex(str2);
+            int i2 = StringsKt.getLastIndex(str2);
             while (true) {
                 // The whole string was quotes, or it was empty. The message is kept as empty
                 // rather than removed.
@@ -127,8 +134,8 @@ public final class ErrorMessagesExtractor extends Lambda implements Function0 {
                 }
                 i2--;
             }
-            arrayList2.add(StringUtils.trim(str2).toString());
+            arrayList2.add(StringsKt.trim((CharSequence) str2).toString());
         }
-        return CollectionsKt.joinToString(arrayList2);
+        return arrayList2;
     }
 }

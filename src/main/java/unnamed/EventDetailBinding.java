@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import androidx.databinding.ViewDataBinding;
@@ -90,7 +92,7 @@ public final class EventDetailBinding extends EventDetailBindingBase implements 
                 return changed;
             }
             case 0: {
-                BindableBoolean lazyUiHasData = (BindableBoolean) observable;
+                ObservableBoolean lazyUiHasData = (ObservableBoolean) observable;
                 return this.onChangeViewModelLazyUiHasData(fieldId);
             }
         }
@@ -108,7 +110,7 @@ public final class EventDetailBinding extends EventDetailBindingBase implements 
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }
-        notifyChange(21);
+        notifyPropertyChanged(21);
         requestRebind();
     }
 
@@ -123,7 +125,7 @@ public final class EventDetailBinding extends EventDetailBindingBase implements 
     }
 
     @Override
-    public final void onIndexedClick(View view, int sourceId) {
+    public final void onItemClick(View view, int sourceId) {
         TitledViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             // The data may be null. The map opens only when the data has an address and a
@@ -167,10 +169,10 @@ public final class EventDetailBinding extends EventDetailBindingBase implements 
         String directionName;
         String organizationName;
         if (changed != 0L) {
-            BindableBoolean hasData;
+            ObservableBoolean hasData;
             ObservableField ui;
             if (viewModel != null) {
-                hasData = (BindableBoolean) viewModel.lazyUiHasData.getValue();
+                hasData = (ObservableBoolean) viewModel.lazyUiHasData.getValue();
                 ui = (ObservableField) viewModel.lazyUi.getValue();
             } else {
                 ui = null;
@@ -181,7 +183,7 @@ public final class EventDetailBinding extends EventDetailBindingBase implements 
             updateRegistration(0, hasData);
             updateRegistration(1, ui);
             if (hasData != null) {
-                showIcon = hasData.value;
+                showIcon = hasData.get();
             }
             if (changed != 0L) {
                 dirty |= showIcon ? 32L : 16L;
@@ -193,7 +195,7 @@ public final class EventDetailBinding extends EventDetailBindingBase implements 
                 data = null;
             }
             // The address icon is shown only while hasData is true. Otherwise it is null.
-            addressIcon = showIcon ? Checks.getDrawable(addressView.getContext(), 2131230955) : null;
+            addressIcon = showIcon ? ContextCompat.getDrawable(addressView.getContext(), 2131230955) : null;
             Address address;
             if (data != null) {
                 address = data.getAddress();
@@ -240,12 +242,12 @@ public final class EventDetailBinding extends EventDetailBindingBase implements 
             name = null;
         }
         if ((0xeL & dirty) != 0L) {
-            TextViewBindings.bindText(errorView, null, name, null, null);
-            TextViewBindings.bindText(descriptionView, null, description, null, null);
-            TextViewBindings.bindText(directionView, null, directionName, null, null);
-            TextViewBindings.bindText(otherCalligraphyTextViews, null, period, null, null);
-            TextViewBindings.bindText(organizationView, null, organizationName, null, null);
-            TextViewBindings.bindText(statusView, null, statusEntry, null, null);
+            SpanTextBindingAdapter.bindText(errorView, null, name, null, null);
+            SpanTextBindingAdapter.bindText(descriptionView, null, description, null, null);
+            SpanTextBindingAdapter.bindText(directionView, null, directionName, null, null);
+            SpanTextBindingAdapter.bindText(otherCalligraphyTextViews, null, period, null, null);
+            SpanTextBindingAdapter.bindText(organizationView, null, organizationName, null, null);
+            SpanTextBindingAdapter.bindText(statusView, null, statusEntry, null, null);
         }
         // The click listener is attached only on a full invalidation, because the listener object
         // never changes.
@@ -255,7 +257,8 @@ public final class EventDetailBinding extends EventDetailBindingBase implements 
         // The address view rebinds on any bit, since its icon depends on hasData and its text
         // depends on lazyUi.
         if ((dirty & 0xfL) != 0L) {
-            TextViewBindings.bindText(addressView, null, addressName, null, addressIcon);
+            SpanTextBindingAdapter.bindText(addressView, null, addressName, null, null);
+            addressView.setCompoundDrawablesRelativeWithIntrinsicBounds(addressIcon, null, null, null);
         }
     }
 

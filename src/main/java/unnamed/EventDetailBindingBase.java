@@ -22,7 +22,7 @@ public abstract class EventDetailBindingBase extends ViewDataBinding {
 
     public abstract void setViewModel(TitledViewModel viewModel);
 
-    public abstract void onIndexedClick(View view, int sourceId);
+    public abstract void onItemClick(View view, int sourceId);
 
     /** The layout's variables are set through the typed setters; no variable is known by id. */
     @Override

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableField;
 
 import kotlin.jvm.functions.Function0;
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableInt;
 
 /**
  * One class covers thirty zero-argument factories, and typeId picks what newInstance builds. Each
@@ -66,7 +67,7 @@ public final class FactoryType extends Lambda implements Function0 {
                 return new ObservableField();
             }
             // Cases differ only in what they build. 28 starts at 0, 27 starts true, 18 builds an
-            // ExtraHolder, 11 starts as "", and 8 starts as "-". The rest build an empty
+            // ObservableInt, 11 starts as "", and 8 starts as "-". The rest build an empty
             // MutableValue or ObservableBoolean. Identical cases can't be merged without keeping
             // each id mapped.
             case 28: {
@@ -100,7 +101,7 @@ public final class FactoryType extends Lambda implements Function0 {
                 return new ObservableField();
             }
             case 18: {
-                return new ExtraHolder();
+                return new ObservableInt();
             }
             case 17: {
                 return new ObservableField();

@@ -120,6 +120,14 @@ public abstract class FilterBinding extends ViewDataBinding {
         this.fifthLabel = fifthLabel;
     }
 
+    public abstract boolean setViewModel(BaseViewModel2 viewModel);
+
+    /** The layout's variables are set through the typed setter; no variable is known by id. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     /**
      * Binds an already inflated view. Every factory here uses the same id 2131493016, and they
      * must stay identical for the cast to FilterBinding to hold.

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
@@ -216,7 +218,7 @@ public final class FilterPanelBinding extends FilterBinding implements IndexedCl
     }
 
     @Override
-    public final void setLifecycleOwner(final LifecycleHost owner) {
+    public final void setLifecycleOwner(final LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         this.loadingDarkLayout.setLifecycleOwner(owner);
     }
@@ -309,23 +311,23 @@ public final class FilterPanelBinding extends FilterBinding implements IndexedCl
 
     @Override
     public final void onItemClick(final View view, final int n) {
-        final Collection emptyItems = EmptyList2.INSTANCE;
+        final Collection emptyItems = CollectionsKt.emptyList();
         switch (n) {
             case 1: {
                 final DirectoryFilterViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     final Bundle bundle = new Bundle();
-                    final MunicipalityList payload = new MunicipalityList(0);
+                    final MunicipalityList payload = new MunicipalityList(new ArrayList<>());
                     final List list = (List) ((ObservableField) viewModel.districtsFilter.getValue()).get();
                     final Collection collection = list != null ? (Collection) list : emptyItems;
-                    payload.items.addAll(collection);
+                    payload.municipalities.addAll(collection);
                     bundle.putParcelable("arg_picker_payload", payload);
                     // The current selection is added only when CoreUtils.isNotEmpty accepts the
                     // municipalities list. Otherwise arg_picker_selected is absent.
                     if (CoreUtils.isNotEmpty((Collection) viewModel.getMunicipalitiesLiveData().value)) {
-                        final MunicipalityList selected = new MunicipalityList(0);
+                        final MunicipalityList selected = new MunicipalityList(new ArrayList<>());
                         final Collection municipalities = (Collection) viewModel.getMunicipalitiesLiveData().value;
-                        selected.items.addAll(municipalities);
+                        selected.municipalities.addAll(municipalities);
                         bundle.putParcelable("arg_picker_selected", selected);
                     }
                     bundle.putInt("arg_picker_type", 0);
@@ -348,7 +350,7 @@ public final class FilterPanelBinding extends FilterBinding implements IndexedCl
                         bundle.putParcelable("arg_picker_payload", payload);
                         // Only the first entry is checked. If the first entry has id -1, no
                         // selection is sent at all.
-                        if (!viewModel.selectedPrograms.isEmpty() && ((ProgramActivity) CollectionsKt2.first(viewModel.selectedPrograms)).getId() != -1) {
+                        if (!viewModel.selectedPrograms.isEmpty() && ((ProgramActivity) CollectionsKt.first(viewModel.selectedPrograms)).getId() != -1) {
                             final ProgramActivityList selected = new ProgramActivityList(0);
                             final ArrayList selectedPrograms = viewModel.selectedPrograms;
                             selected.items.addAll(selectedPrograms);
@@ -477,7 +479,7 @@ public final class FilterPanelBinding extends FilterBinding implements IndexedCl
                     final List<MunicipalityData> list = (List) viewModel.getMunicipalitiesLiveData().value;
                     final SearchItemRange searchItemRange3 = n3 != 0 ? searchItemRange : null;
                     final ProgramDirections programDirections = (ProgramDirections) viewModel.getProgramDirectionsLiveData().value;
-                    final List selectedPrograms = CollectionsKt2.toList(viewModel.selectedPrograms);
+                    final List selectedPrograms = CollectionsKt.toList(viewModel.selectedPrograms);
                     final SearchItem selectedSearchItem = (SearchItem) viewModel.getSearchItemLiveData().value;
                     final Illnesses illnesses = (Illnesses) viewModel.getIllnessesLiveData().value;
                     final List<NamedEntry2> items = (List) viewModel.getItemsLiveData().value;

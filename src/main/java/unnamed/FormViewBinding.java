@@ -4,6 +4,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.AbsSpinnerBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import ru.fenteto.app.R;
 
@@ -27,7 +30,7 @@ import java.util.List;
  * loading label field. Pending work is tracked as bits in mDirtyFlags and applied to the views in
  * m().
  */
-public final class FormViewBinding extends FormViewBindingBase implements ClickListener.ClickCallback {
+public final class FormViewBinding extends FormViewBindingBase implements IndexedClickListener.IndexedClickCallback {
 
     /**
      * Both tables are read together when the constructor builds the bindings array. Index 41 here
@@ -39,7 +42,7 @@ public final class FormViewBinding extends FormViewBindingBase implements ClickL
         // The count 57 must equal the highest bindings index read in the constructor (56) plus
         // one, and must match the count passed in the public constructor.
         sIncludes = new ViewDataBinding.IncludedLayouts(57);
-        sIncludes.a(0, new String[] {"include_loading_dark"}, new int[] {41},
+        sIncludes.setIncludes(0, new String[] {"include_loading_dark"}, new int[] {41},
             new int[] {R.layout.include_loading_dark});
         sViewsWithIds = new SparseIntArray();
         // Indices 42 to 56 belong to views that are only looked up by id. Several of them go
@@ -88,8 +91,8 @@ public final class FormViewBinding extends FormViewBindingBase implements ClickL
     public final TextInputLayout firstOptionLayout;
     public final TextInputLayout secondOptionLayout;
     public final TextInputLayout thirdOptionLayout;
-    public final ClickListener mCallback1;
-    public final ClickListener mCallback2;
+    public final IndexedClickListener mCallback1;
+    public final IndexedClickListener mCallback2;
 
     public FormViewBinding(DataBindingComponent bindingComponent, View root) {
         // The private constructor casts each bindings slot to a fixed view type. A layout change
@@ -204,8 +207,8 @@ public final class FormViewBinding extends FormViewBindingBase implements ClickL
         alternateLabelNote.setTag(null);
         setRootTag(root);
         // listeners: 2 = submit button, 1 = loading label field
-        mCallback1 = new ClickListener(this, 2);
-        mCallback2 = new ClickListener(this, 1);
+        mCallback1 = new IndexedClickListener(this, 2);
+        mCallback2 = new IndexedClickListener(this, 1);
         // Must run last, after both listeners exist. The full-rebind bit it sets is the only thing
         // that reaches the block in m() that attaches mCallback1 and mCallback2.
         invalidateAll();
@@ -327,6 +330,33 @@ public final class FormViewBinding extends FormViewBindingBase implements ClickL
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
+                    return true;
+            }
+        }
+        return false;
+    }
+    public final boolean onChangeDetailsChecked(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+                    return true;
+            }
+        }
+        return false;
+    }
+    public final boolean onChangeThirdOptionChecked(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x100L;
+                    return true;
+            }
+        }
+        return false;
+    }
+    public final boolean onChangeFirstOptionChecked(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x800L;
                     return true;
             }
         }
@@ -469,11 +499,11 @@ public final class FormViewBinding extends FormViewBindingBase implements ClickL
     }
 
     /**
-     * sourceId is the second argument given to ClickListener in the constructor. 1 is the loading
+     * sourceId is the second argument given to IndexedClickListener in the constructor. 1 is the loading
      * label field and 2 is the submit button. Any other value does nothing.
      */
     @Override
-    public final void onCallbackClick(View view, int sourceId) {
+    public final void onItemClick(View view, int sourceId) {
         if (sourceId != 1) {
             if (sourceId == 2) {
                 RegionsViewModel viewModel = this.viewModel;
@@ -521,7 +551,7 @@ public final class FormViewBinding extends FormViewBindingBase implements ClickL
                         viewModel.setExtraValue(null);
                         viewModel.setExtraCode(null);
                     }
-                    ((ObservableBoolean) viewModel.submitEnabled.getValue()).i(true);
+                    ((ObservableBoolean) viewModel.submitEnabled.getValue()).set(true);
                     // The unchecked values are cleared and submitEnabled is updated before the
                     // navigator is called. A null navigator leaves those changes in place with no
                     // submit.
@@ -1154,41 +1184,41 @@ public final class FormViewBinding extends FormViewBindingBase implements ClickL
         // Each view is written only when one of its own bits is dirty, so an unrelated change does
         // not rewrite checkbox states or visibilities.
         if ((dirtyFlags & 0x304000L) != 0L) {
-            za0.a(secondFlagCheckBox, secondFlagChecked);
+            CompoundButtonBindingAdapter.setChecked(secondFlagCheckBox, secondFlagChecked);
         }
         if ((dirtyFlags & 0x301000L) != 0L) {
-            za0.a(fifthOptionCheckBox, fifthOptionChecked);
+            CompoundButtonBindingAdapter.setChecked(fifthOptionCheckBox, fifthOptionChecked);
             fifthOptionLayout.setVisibility(fifthOptionVisibility);
         }
         if ((dirtyFlags & 0x300020L) != 0L) {
-            za0.a(fourthOptionCheckBox, fourthOptionChecked);
+            CompoundButtonBindingAdapter.setChecked(fourthOptionCheckBox, fourthOptionChecked);
             fourthOptionLayout.setVisibility(fourthOptionVisibility);
         }
         if ((dirtyFlags & 0x300008L) != 0L) {
-            za0.a(detailsCheckBox, detailsChecked);
+            CompoundButtonBindingAdapter.setChecked(detailsCheckBox, detailsChecked);
             detailsSpinner.setVisibility(detailsVisibility);
             detailsSpinnerLabel.setVisibility(detailsVisibility);
         }
         if ((0x310000L & dirtyFlags) != 0L) {
-            za0.a(secondOptionCheckBox, secondOptionChecked);
+            CompoundButtonBindingAdapter.setChecked(secondOptionCheckBox, secondOptionChecked);
             secondOptionLayout.setVisibility(secondOptionVisibility);
         }
         if ((dirtyFlags & 0x300100L) != 0L) {
-            za0.a(thirdOptionCheckBox, thirdOptionChecked);
+            CompoundButtonBindingAdapter.setChecked(thirdOptionCheckBox, thirdOptionChecked);
             thirdOptionLayout.setVisibility(thirdOptionVisibility);
         }
         if ((dirtyFlags & 0x302000L) != 0L) {
-            za0.a(firstFlagCheckBox, firstFlagChecked);
+            CompoundButtonBindingAdapter.setChecked(firstFlagCheckBox, firstFlagChecked);
         }
         if ((dirtyFlags & 0x300040L) != 0L) {
-            za0.a(switchableLabelCheckBox, switchableLabelChecked);
+            CompoundButtonBindingAdapter.setChecked(switchableLabelCheckBox, switchableLabelChecked);
         }
         if ((dirtyFlags & 0x300400L) != 0L) {
-            gi4.c(switchableLabelCheckBox, switchableLabelText);
+            TextViewBindingAdapter.setText(switchableLabelCheckBox, switchableLabelText);
             alternateLabelNote.setVisibility(alternateLabelNoteVisibility);
         }
         if ((0x320000L & dirtyFlags) != 0L) {
-            za0.a(collapseCheckBox, collapseChecked);
+            CompoundButtonBindingAdapter.setChecked(collapseCheckBox, collapseChecked);
             collapsibleFirstLabel.setVisibility(collapsibleVisibility);
             collapsibleFirstLayout.setVisibility(collapsibleVisibility);
             collapsibleSecondLabel.setVisibility(collapsibleVisibility);
@@ -1197,16 +1227,16 @@ public final class FormViewBinding extends FormViewBindingBase implements ClickL
             collapsibleThirdLayout.setVisibility(collapsibleVisibility);
         }
         if ((dirtyFlags & 0x300800L) != 0L) {
-            za0.a(firstOptionCheckBox, firstOptionChecked);
+            CompoundButtonBindingAdapter.setChecked(firstOptionCheckBox, firstOptionChecked);
             firstOptionLayout.setVisibility(firstOptionVisibility);
         }
         // Applied on a new view model or a full rebind, matching when these four values are read
         // above.
         if ((dirtyFlags & 0x300000L) != 0L) {
-            SpinnerAdapters.setEntries(detailsSpinner, detailsEntries);
-            SpinnerAdapters.setEntries(titleSpinner, titleEntries);
-            TextInputAdapters.bindText(detailsSecondRowInput, detailsSecondRowText);
-            TextInputAdapters.bindText(detailsFirstRowInput, detailsFirstRowText);
+            AbsSpinnerBindingAdapter.setEntries(detailsSpinner, detailsEntries);
+            AbsSpinnerBindingAdapter.setEntries(titleSpinner, titleEntries);
+            TextViewBindingAdapter.setText(detailsSecondRowInput, detailsSecondRowText);
+            TextViewBindingAdapter.setText(detailsFirstRowInput, detailsFirstRowText);
         }
         // Runs only on a full rebind from invalidateAll(), not on setViewModel. This is where both click
         // listeners are attached and the loading field is made read-only, and the footer is always
@@ -1216,7 +1246,7 @@ public final class FormViewBinding extends FormViewBindingBase implements ClickL
             EditTextAdapters.setReadOnly(loadingLabelInput);
             footerLayout.setVisibility(0);
             submitButton.setOnClickListener(mCallback1);
-            ScrollAdapters.setScrollBehavior(scrollView, true, false);
+            ViewUtilsKt.setNestedScrollEnabled(scrollView, true, false);
         }
         if ((dirtyFlags & 0x300002L) != 0L) {
             loadingLabelInput.setText(loadingLabel);

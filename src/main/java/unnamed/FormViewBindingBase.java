@@ -48,11 +48,12 @@ public abstract class FormViewBindingBase extends ViewDataBinding {
     public final TextInputEditText textInputEditText48;
     public final TextInputLayout textInputLayout42;
     public final AppCompatTextView alternateLabelNote;
-    public final AppCompatTextView viewModel;
+    public final AppCompatTextView appCompatTextView54;
+    public RegionsViewModel viewModel;
     public final AppCompatTextView appCompatTextView55;
     public final AppCompatTextView appCompatTextView37;
 
-    protected FormViewBindingBase(DataBindingComponent bindingComponent, View root, AppCompatCheckBox firstOptionCheckBox, AppCompatCheckBox secondFlagCheckBox, AppCompatCheckBox fifthOptionCheckBox, AppCompatCheckBox fourthOptionCheckBox, AppCompatCheckBox detailsCheckBox, AppCompatCheckBox secondOptionCheckBox, AppCompatCheckBox thirdOptionCheckBox, AppCompatCheckBox firstFlagCheckBox, AppCompatCheckBox switchableLabelCheckBox, AppCompatCheckBox collapseCheckBox, TextInputEditText textInputEditText53, TextInputLayout rootLayout, TextInputEditText textInputEditText46, TextInputEditText loadingLabelInput, AppCompatSpinner titleSpinner, TextInputEditText titleInput, TextInputEditText textInputEditText25, TextInputEditText textInputEditText44, TextInputEditText detailsSecondRowInput, TextInputEditText detailsFirstRowInput, AppCompatSpinner detailsSpinner, TextInputEditText textInputEditText2, TextInputEditText textInputEditText51, TextInputEditText textInputEditText52, TextInputEditText textInputEditText50, CoordinatorLayout fourthOptionLayout, NestedScrollView scrollView, TextInputEditText textInputEditText17, TextInputEditText textInputEditText15, TextInputEditText textInputEditText48, TextInputLayout textInputLayout42, AppCompatTextView alternateLabelNote, AppCompatTextView viewModel, AppCompatTextView appCompatTextView55, AppCompatTextView appCompatTextView37) {
+    protected FormViewBindingBase(DataBindingComponent bindingComponent, View root, AppCompatCheckBox firstOptionCheckBox, AppCompatCheckBox secondFlagCheckBox, AppCompatCheckBox fifthOptionCheckBox, AppCompatCheckBox fourthOptionCheckBox, AppCompatCheckBox detailsCheckBox, AppCompatCheckBox secondOptionCheckBox, AppCompatCheckBox thirdOptionCheckBox, AppCompatCheckBox firstFlagCheckBox, AppCompatCheckBox switchableLabelCheckBox, AppCompatCheckBox collapseCheckBox, TextInputEditText textInputEditText53, TextInputLayout rootLayout, TextInputEditText textInputEditText46, TextInputEditText loadingLabelInput, AppCompatSpinner titleSpinner, TextInputEditText titleInput, TextInputEditText textInputEditText25, TextInputEditText textInputEditText44, TextInputEditText detailsSecondRowInput, TextInputEditText detailsFirstRowInput, AppCompatSpinner detailsSpinner, TextInputEditText textInputEditText2, TextInputEditText textInputEditText51, TextInputEditText textInputEditText52, TextInputEditText textInputEditText50, CoordinatorLayout fourthOptionLayout, NestedScrollView scrollView, TextInputEditText textInputEditText17, TextInputEditText textInputEditText15, TextInputEditText textInputEditText48, TextInputLayout textInputLayout42, AppCompatTextView alternateLabelNote, AppCompatTextView appCompatTextView54, AppCompatTextView appCompatTextView55, AppCompatTextView appCompatTextView37) {
         super(bindingComponent, root, 20);
         this.firstOptionCheckBox = firstOptionCheckBox;
         this.secondFlagCheckBox = secondFlagCheckBox;
@@ -86,14 +87,13 @@ public abstract class FormViewBindingBase extends ViewDataBinding {
         this.textInputEditText48 = textInputEditText48;
         this.textInputLayout42 = textInputLayout42;
         this.alternateLabelNote = alternateLabelNote;
-        this.viewModel = viewModel;
+        this.appCompatTextView54 = appCompatTextView54;
         this.appCompatTextView55 = appCompatTextView55;
         this.appCompatTextView37 = appCompatTextView37;
     }
 
     public abstract boolean setViewModel(BaseViewModel2 baseViewModel);
 
-    public abstract void onCallbackClick(View view, int sourceId);
 
     /** The layout's variables are set through the typed setters; no variable is known by id. */
     @Override

@@ -124,8 +124,8 @@ public final class FragmentDialogBinding extends FragmentDialogBindingBase imple
     }
 
     @Override
-    public final boolean setViewModel(NavigatorViewModel viewModel) {
-        // Any other NavigatorViewModel type fails here with ClassCastException.
+    public final boolean setViewModel(BaseViewModel2 viewModel) {
+        // Any other view model type fails here with ClassCastException.
         this.viewModel = (CertificateSummaryViewModel) viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 8;

@@ -20,11 +20,11 @@ public abstract class FragmentDialogBindingBase extends ViewDataBinding {
         this.rootLayout = rootLayout;
     }
 
-    public abstract boolean setViewModel(NavigatorViewModel viewModel);
+    public abstract boolean setViewModel(BaseViewModel2 viewModel);
 
-    /** The layout's variables are set through the typed setters; no variable is known by id. */
+    /** The screen sets its view model under BR.viewModel; no other variable is known. */
     @Override
     public boolean setVariable(int variableId, Object value) {
-        return false;
+        return variableId == ru.fenteto.app.BR.viewModel && setViewModel((BaseViewModel2) value);
     }
 }

@@ -18,6 +18,12 @@ public abstract class FragmentLayoutBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
     }
 
+    /** The layout's variables are set through the typed setter; no variable is known by id. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     /**
      * Binds an already inflated view, with no binding component.
      */

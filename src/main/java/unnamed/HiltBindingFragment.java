@@ -17,7 +17,7 @@ import android.view.LayoutInflater;
  * Base fragment that gives its views a component-aware context and inflater. It runs the injection
  * step once, on the first attach through either overload.
  */
-public abstract class HiltBindingFragment<T extends ViewDataBinding, N extends ResultCallback5, V extends BaseViewModel2<N>> extends BaseBindingFragment3<T, N, V> implements GeneratedComponentManager<Object> {
+public abstract class HiltBindingFragment<T extends ViewDataBinding, N extends ResultCallback5, V extends BaseViewModel2<N>> extends BaseBindingFragment2<T, N, V> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentManager;
     public boolean contextReady;
     public final Object componentLock = new Object();
@@ -35,21 +35,19 @@ public abstract class HiltBindingFragment<T extends ViewDataBinding, N extends R
     @Override
     public final void onAttach(Activity activity) {
         boolean z = true;
-        // Without a call to super.onAttach(Activity), mCalled must be set here to pass the
-        // framework's super-call check.
-        this.mCalled = true;
+        super.onAttach(activity);
         ContextWrapper componentContextWrapper = this.componentManager;
         // Fails only when a wrapper already exists for a different activity. A first attach, or
         // attaching again to the same activity, passes.
         if (componentContextWrapper != null && FragmentComponentManager.findActivity(componentContextWrapper) != activity) {
             z = false;
         }
-        AppUtils2.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // The same flag guards both overloads, so the component is fetched only once per instance.
         if (!injectionDone) {
             injectionDone = true;
-            BindingEntryPoint bindingEntryPoint = (BindingEntryPoint) generatedComponent();
+            ActivityComponent bindingEntryPoint = (ActivityComponent) generatedComponent();
             RequestMailFragment requestMailFragment = (RequestMailFragment) this;
             bindingEntryPoint.getClass();
         }
@@ -61,7 +59,7 @@ public abstract class HiltBindingFragment<T extends ViewDataBinding, N extends R
         ensureComponentManager();
         if (!injectionDone) {
             injectionDone = true;
-            BindingEntryPoint bindingEntryPoint = (BindingEntryPoint) generatedComponent();
+            ActivityComponent bindingEntryPoint = (ActivityComponent) generatedComponent();
             RequestMailFragment requestMailFragment = (RequestMailFragment) this;
             bindingEntryPoint.getClass();
         }

@@ -14,7 +14,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 /** Base class that sets up Hilt injection for {@link MunicipalityFragment}. */
-public abstract class HiltFragment2<T extends ViewDataBinding, N extends ResultCallback5, V extends BaseViewModel2<N>> extends BaseBindingFragment3<T, N, V> implements GeneratedComponentManager<Object> {
+public abstract class HiltFragment2<T extends ViewDataBinding, N extends ResultCallback5, V extends BaseViewModel2<N>> extends BaseBindingFragment2<T, N, V> implements GeneratedComponentManager<Object> {
 
     /** The ContextWrapper for this injected Fragment. */
     public ContextWrapper contextWrapper;
@@ -66,12 +66,11 @@ public abstract class HiltFragment2<T extends ViewDataBinding, N extends ResultC
 
     @Override
     public final void onAttach(Activity activity) {
-        // super is not called in this overload, so mCalled is set by hand.
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // Reattaching is allowed only to the activity the existing wrapper unwraps to. Anything
         // else fails checkState.
-        AppUtils2.checkState(
+        dagger.hilt.internal.Preconditions.checkState(
             contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
@@ -81,7 +80,7 @@ public abstract class HiltFragment2<T extends ViewDataBinding, N extends ResultC
         if (!injected) {
             injected = true;
             // Checks the component and target types; no members are injected.
-            MunicipalityFragmentInjector injector = (MunicipalityFragmentInjector) generatedComponent();
+            ActivityComponent injector = (ActivityComponent) generatedComponent();
             MunicipalityFragment fragment = (MunicipalityFragment) this;
             injector.getClass();
         }
@@ -94,7 +93,7 @@ public abstract class HiltFragment2<T extends ViewDataBinding, N extends ResultC
         if (!injected) {
             injected = true;
             // Checks the component and target types; no members are injected.
-            MunicipalityFragmentInjector injector = (MunicipalityFragmentInjector) generatedComponent();
+            ActivityComponent injector = (ActivityComponent) generatedComponent();
             MunicipalityFragment fragment = (MunicipalityFragment) this;
             injector.getClass();
         }

@@ -3,6 +3,7 @@ package unnamed;
 
 import androidx.databinding.ViewDataBinding;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -17,7 +18,7 @@ import android.view.LayoutInflater;
  * Base fragment that gives its views a component-aware context and inflater. It runs the injection
  * step once, on the first attach through either overload.
  */
-public abstract class HiltInjectedFragment2<T extends ViewDataBinding, N extends ResultCallback5, V extends BaseViewModel2<N>> extends BaseBindingFragment3<T, N, V> implements GeneratedComponentManager<Object> {
+public abstract class HiltInjectedFragment2<T extends ViewDataBinding, N extends ResultCallback5, V extends BaseViewModel2<N>> extends BaseBindingFragment2<T, N, V> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentManager;
     public boolean contextReady;
     public final Object componentLock = new Object();
@@ -35,22 +36,20 @@ public abstract class HiltInjectedFragment2<T extends ViewDataBinding, N extends
     @Override
     public final void onAttach(Activity activity) {
         boolean z = true;
-        // This override does not call super.onAttach(Activity), so it sets mCalled itself to
-        // satisfy the framework's super-call check.
-        this.mCalled = true;
+        super.onAttach(activity);
         ContextWrapper componentContextWrapper = this.componentManager;
         // The state check fails only when a wrapper already exists for a different activity. A
         // first attach, or a re-attach to the same activity, passes.
         if (componentContextWrapper != null && FragmentComponentManager.findActivity(componentContextWrapper) != activity) {
             z = false;
         }
-        AppUtils2.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // injectionDone is shared by both onAttach overloads, so the component is fetched at most
         // once per instance.
         if (!injectionDone) {
             injectionDone = true;
-            FragmentEntryPoint fragmentEntryPoint = (FragmentEntryPoint) generatedComponent();
+            ActivityComponent fragmentEntryPoint = (ActivityComponent) generatedComponent();
             CertificateInfoFragment certificateInfoFragment = (CertificateInfoFragment) this;
             fragmentEntryPoint.getClass();
         }
@@ -62,7 +61,7 @@ public abstract class HiltInjectedFragment2<T extends ViewDataBinding, N extends
         ensureComponentManager();
         if (!injectionDone) {
             injectionDone = true;
-            FragmentEntryPoint fragmentEntryPoint = (FragmentEntryPoint) generatedComponent();
+            ActivityComponent fragmentEntryPoint = (ActivityComponent) generatedComponent();
             CertificateInfoFragment certificateInfoFragment = (CertificateInfoFragment) this;
             fragmentEntryPoint.getClass();
         }

@@ -84,7 +84,7 @@ public final class ImageTextItemBinding extends ContractFieldIcon {
         // The icon is drawn on the title view, not in imageView. imageView only has its visibility
         // toggled.
         if ((flags & 17L) != 0L) {
-            TextBindingAdapter.setDrawable(this.titleView, drawable);
+            TextViewBindingAdapter.setDrawableStart(this.titleView, drawable);
         }
         if (descriptionDirty != 0L) {
             TextViewBindingAdapter.setText(this.descriptionView, descriptionText);

@@ -15,9 +15,9 @@ import androidx.databinding.DataBinderMapperImpl;
  */
 public abstract class ImageViewBinding extends ViewDataBinding {
     public final ImageView imageView;
-    public ImageItemModel viewModel;
+    public ImageItemViewModel viewModel;
 
-    public abstract void setViewModel(ImageItemModel viewModel);
+    public abstract void setViewModel(ImageItemViewModel viewModel);
 
     public ImageViewBinding(DataBindingComponent bindingComponent, View view, ImageView imageView) {
         super(bindingComponent, view, 0);

@@ -12,6 +12,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import ru.fenteto.app.BR;
+
 /**
  * Binding for the certificate requests screen with one included header layout. Bits in dirtyFlags:
  * 0x01 nextEnabled, 0x02 header layout, 0x04 navigationVisible value, 0x08 previousEnabled, 0x10 view model,
@@ -28,7 +30,7 @@ public final class IncludeAppbarBinding extends ListScreenBinding implements Ind
         INCLUDES_CONFIG = includedLayouts;
         // Slot 5 is the included layout. The constructor casts bindings[5] to AppBarBinding, so
         // the two must stay in step.
-        includedLayouts.a(0, new String[]{"include_appbar"}, new int[]{5}, new int[]{2131493050});
+        includedLayouts.setIncludes(0, new String[]{"include_appbar"}, new int[]{5}, new int[]{2131493050});
     }
 
     public IncludeAppbarBinding(DataBindingComponent dataBindingComponent, View view) {
@@ -114,7 +116,10 @@ public final class IncludeAppbarBinding extends ListScreenBinding implements Ind
     }
 
     @Override
-    public final boolean setViewModel(BaseViewModel2 baseViewModel) {
+    public final boolean setVariable(int variableId, Object baseViewModel) {
+        if (variableId != BR.viewModel) {
+            return false;
+        }
         this.viewModel = (CertificateRequestsViewModel) baseViewModel;
         synchronized (this) {
             // 0x10 is part of all three value masks in m(), so a new view model re-reads every
@@ -266,7 +271,7 @@ public final class IncludeAppbarBinding extends ListScreenBinding implements Ind
         // observable change.
         if ((0x20L & dirtyBits) != 0L) {
 
-            this.headerLayout.setTitle(this.q.getResources().getString(2131886585));
+            this.headerLayout.setTitle(this.getRoot().getResources().getString(2131886585));
 
             this.primaryButton.setOnClickListener(this.firstClickCallback);
 

@@ -47,14 +47,14 @@ public class IncludeProfileActivationBinding extends CardViewBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (BR.viewModel == variableId) {
-            setViewModel((CardItemModel) variable);
+            setViewModel((BaseViewModel2) variable);
             return true;
         }
         return false;
     }
 
     @Override
-    public void setViewModel(CardItemModel viewModel) {
+    public void setViewModel(BaseViewModel2 viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -51,8 +51,8 @@ public class IncludeProfileHoursBinding extends ChartClockBinding {
     }
 
     @Override
-    public void setChartState(ChartState chartState) {
-        this.chartState = chartState;
+    public void setViewModel(BaseViewModel2 viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
+
 import ru.fenteto.app.data.model.api.response.directory.InstructionImage;
 
 /**
@@ -10,6 +12,6 @@ import ru.fenteto.app.data.model.api.response.directory.InstructionImage;
 public final class InstructionImageSortComparatorAlt<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return ComparisonUtils.compare(((InstructionImage) first).getSort(), ((InstructionImage) second).getSort());
+        return ComparisonsKt.compareValues(((InstructionImage) first).getSort(), ((InstructionImage) second).getSort());
     }
 }

@@ -6,6 +6,12 @@ import io.reactivex.rxjava3.core.Completable;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
+import android.os.AsyncTask;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -31,7 +37,7 @@ import ru.fenteto.app.data.model.api.response.directory.Instruction;
 public final class InstructionViewModel extends BaseViewModel2<ResultView> {
     public final Lazy buttonTextState;
     public final DataToShowManager dataToShowManager;
-    public final Lazy dataState;
+    public final Lazy<ObservableField<Instruction>> dataState;
     public final DirectoryRepository directoryRepository;
     public Instruction instruction;
     public final Lazy notifyState;
@@ -43,12 +49,12 @@ public final class InstructionViewModel extends BaseViewModel2<ResultView> {
     /**
      * Downloads an image in the background and installs it as level 1 of a LevelListDrawable.
      */
-    public static final class ImageLoadTask extends BaseTask {
+    public static final class ImageLoadTask extends AsyncTask {
         public final Object view;
         public LevelListDrawable levelDrawable;
 
         public ImageLoadTask(ResultView resultView, String str) {
-            super(str);
+            super();
             Intrinsics.checkNotNullParameter(str, "name");
 
             this.view = resultView;
@@ -59,7 +65,7 @@ public final class InstructionViewModel extends BaseViewModel2<ResultView> {
             LevelListDrawable drawable;
             // params[0] must pair the image URL with the drawable that receives the bitmap; a null
             // first element leaves both null.
-            Pair2[] pair2Arr = (Pair2[]) objArr;
+            Object[] pair2Arr = objArr;
             Intrinsics.checkNotNullParameter(pair2Arr, "params");
 
             String str = null;
@@ -67,8 +73,8 @@ public final class InstructionViewModel extends BaseViewModel2<ResultView> {
             if (pair2Arr[0] == null) {
                 drawable = null;
             } else {
-                str = (String) pair2Arr[0].first;
-                drawable = (LevelListDrawable) pair2Arr[0].second;
+                str = (String) ((Pair) pair2Arr[0]).getFirst();
+                drawable = (LevelListDrawable) ((Pair) pair2Arr[0]).getSecond();
             }
             // Kept in a field because onPostExecute gets only the bitmap.
             levelDrawable = drawable;
@@ -109,7 +115,7 @@ public final class InstructionViewModel extends BaseViewModel2<ResultView> {
             Bitmap bitmap = (Bitmap) obj;
             // A null bitmap, from a failed download or decode, changes nothing.
             if (bitmap != null) {
-                BitmapDrawable bitmapDrawable = new BitmapDrawable(AppContext.getResources2(), bitmap);
+                BitmapDrawable bitmapDrawable = new BitmapDrawable(AppInfoKt.getAppContext().getResources(), bitmap);
 
                 LevelListDrawable levelListDrawable = this.levelDrawable;
                 // levelDrawable must have been set by doInBackground; a null one throws here.
@@ -146,10 +152,10 @@ public final class InstructionViewModel extends BaseViewModel2<ResultView> {
         String string = context.getString(R.string.instruction_title);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         this.title = string;
-        this.titleState = Lazies.lazy(TitleFactory.INSTANCE);
-        this.buttonTextState = Lazies.lazy(ButtonTextFactory.INSTANCE);
-        this.notifyState = Lazies.lazy(FactoryType.TYPE_1);
-        this.dataState = Lazies.lazy(() -> new ObservableValue<>(this.instructionRepository.getInstructions()));
+        this.titleState = LazyKt.lazy(FactoryType.TYPE_0);
+        this.buttonTextState = LazyKt.lazy(FactoryType.TYPE_0);
+        this.notifyState = LazyKt.lazy(FactoryType.TYPE_1);
+        this.dataState = LazyKt.lazy(() -> new ObservableField<>(this.dataToShowManager.getInstruction()));
     }
 
     @Override
@@ -178,15 +184,17 @@ public final class InstructionViewModel extends BaseViewModel2<ResultView> {
     public final void markAsRead() {
         // Saves the instruction with the current user marked as notified only when notifiable and
         // the notify flag are both true; otherwise just hides progress.
-        if (this.notifiable && ((BooleanObservable) this.notifyState.getValue()).value) {
+        if (this.notifiable && ((ObservableBoolean) this.notifyState.getValue()).get()) {
             Completable subscribeOnProvider = AppUtils.subscribeOnProvider(this.directoryRepository.saveSelections(new ArrayList<>(DataHelpersKt.withNotifiedUser(Collections.singletonList(getInstruction()), this.userRepository.getCurrentUserId()))), this.schedulersProvider);
             ErrorLogger3 errorLogger = ErrorLogger3.INSTANCE;
-            ActionSubscriber observer = new ActionSubscriber(
-                    errorLogger,
-                    new ApplicationComponentBuilder(this, 16), 0
-            );
+            CallbackCompletableObserver observer = new CallbackCompletableObserver(errorLogger, () -> {
+                ResultView view = getView();
+                if (view != null) {
+                    view.hideProgress();
+                }
+            });
             subscribeOnProvider.subscribe(observer);
-            this.disposables.subscribe(observer);
+            this.disposables.add(observer);
         } else {
             ResultView view = getView();
             if (view != null) {
@@ -199,13 +207,13 @@ public final class InstructionViewModel extends BaseViewModel2<ResultView> {
         String string;
         // The title is updated on screen and in titleState before the instruction is stored.
         updateTitle(instruction.getTitle());
-        ((ObservableValue)this.titleState.getValue()).setValue(instruction.getTitle());
+        ((ObservableField) this.titleState.getValue()).set(instruction.getTitle());
         // Must be set before the getInstruction calls below, which throw otherwise.
         this.instruction = instruction;
-        ObservableValue<String> observableValue = (ObservableValue<String>)this.buttonTextState.getValue();
+        ObservableField<String> observableValue = (ObservableField<String>) this.buttonTextState.getValue();
 
         List<String> notifiedUsersIds = this.getInstruction().getNotifiedUsersIds();
-        BooleanObservable booleanObservable = (BooleanObservable)notifyState.getValue();
+        ObservableBoolean booleanObservable = (ObservableBoolean) notifyState.getValue();
 
         // A null notified list means nothing to acknowledge: notify is off and the button reads
         // ready.
@@ -217,21 +225,21 @@ public final class InstructionViewModel extends BaseViewModel2<ResultView> {
                 // Ids are stored as strings, so the current user id is converted before lookup; if
                 // found, the user already acknowledged.
                 if (notifiedUsersIds2.contains(String.valueOf(this.userRepository.getCurrentUserId()))) {
-                    booleanObservable.setValue(false);
+                    booleanObservable.set(false);
                     string = getContext().getString(R.string.general_ready);
                 } else {
-                    booleanObservable.setValue(this.notifiable);
+                    booleanObservable.set(this.notifiable);
                     string = getContext().getString(R.string.instruction_acknowledge);
                 }
             } else {
-                booleanObservable.setValue(this.notifiable);
+                booleanObservable.set(this.notifiable);
                 string = getContext().getString(R.string.instruction_acknowledge);
             }
         } else {
-            booleanObservable.setValue(false);
+            booleanObservable.set(false);
             string = getContext().getString(R.string.general_ready);
         }
-        observableValue.setValue(string);
+        observableValue.set(string);
         Instruction current = this.getInstruction();
         ResultView view = getView();
         if (view != null) {

@@ -28,7 +28,7 @@ import ru.fenteto.app.data.model.api.response.directory.InstructionImage;
  */
 public final class InstructionViewModel2 extends BaseViewModel2<InstructionView> {
     public final CertificateSource dataToShowManager;
-    public final TeacherDirectoryService directoryRepository;
+    public final DirectoryRepository directoryRepository;
     public final Lazy instructionState$delegate;
     public final UserRepository userRepository;
     public final InstructionViewCallback viewCallback;
@@ -46,7 +46,7 @@ public final class InstructionViewModel2 extends BaseViewModel2<InstructionView>
     public int loadAttempts;
     public boolean isRefreshing;
 
-    public InstructionViewModel2(UserRepository userRepository, TeacherDirectoryService directoryRepository, CertificateSource dataToShowManager, Gson gson, ApiConfig apiConfig, Context context) {
+    public InstructionViewModel2(UserRepository userRepository, DirectoryRepository directoryRepository, CertificateSource dataToShowManager, Gson gson, ApiConfig apiConfig, Context context) {
         super(gson, apiConfig, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
         Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         Intrinsics.checkNotNullParameter(directoryRepository, "directoryRepository");
@@ -59,10 +59,10 @@ public final class InstructionViewModel2 extends BaseViewModel2<InstructionView>
         String title = context.getString(2131886763);
         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         this.title = title;
-        this.acknowledgeVisibleState = LazyKt.lazy(StateInitializers.ACKNOWLEDGE_VISIBLE);
-        this.isAcknowledgeRequired = LazyKt.lazy(ValueInitializers.ACKNOWLEDGE_REQUIRED);
-        this.showNotifiedState = LazyKt.lazy(FlagInitializers.SHOW_NOTIFIED);
-        this.notifiedUsersState = LazyKt.lazy(ScreenFactory.NOTIFIED_USERS);
+        this.acknowledgeVisibleState = LazyKt.lazy(FactoryType.TYPE_12);
+        this.isAcknowledgeRequired = LazyKt.lazy(FactoryType.TYPE_13);
+        this.showNotifiedState = LazyKt.lazy(FactoryType.TYPE_14);
+        this.notifiedUsersState = LazyKt.lazy(FactoryType.TYPE_3);
         this.imageUrls = EmptyList.INSTANCE;
         this.instructionState$delegate = LazyKt.lazy(FactoryType.TYPE_2);
         this.viewCallback = new InstructionViewCallback(this);
@@ -99,14 +99,14 @@ public final class InstructionViewModel2 extends BaseViewModel2<InstructionView>
             Intrinsics.checkNotNull(forImages);
             // Images are ordered by their sort field before their urls are collected.
             Iterable sortedImages = (Iterable) CollectionsKt.sortedWith((Iterable) ((Instruction) forImages).getImages(), new InstructionImageSortComparator<>());
-            ArrayList urls = new ArrayList<>(CollectionUtils.sizeOrDefault(sortedImages));
+            ArrayList urls = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedImages, 10));
             for (InstructionImage image : (Iterable<InstructionImage>) sortedImages) {
                 urls.add(image.getUrl());
             }
             this.imageUrls = urls;
             InstructionView view = this.getView();
             if (view != null) {
-                view.showImages((List) this.imageUrls);
+                view.onPagesLoaded((List) this.imageUrls);
             }
         } else {
             Single instructionsSingle = AppUtils.subscribeOnWith(this.directoryRepository.searchInstructions(null), schedulersProvider);
@@ -128,27 +128,28 @@ public final class InstructionViewModel2 extends BaseViewModel2<InstructionView>
                         }
                         for (Object element : shown) {
                             int id = ((Instruction) element).getId();
-                            // The target id comes from getScore. A null there matches nothing, so
-                            // the screen is left.
-                            Integer num = viewModel.dataToShowManager.getScore();
+                            // The target id is that of the instruction the list screen stored. None
+                            // there matches nothing, so the screen is left.
+                            Instruction chosen = viewModel.dataToShowManager.getInstruction();
+                            Integer num = chosen == null ? null : chosen.getId();
                             if (num == null || id != num.intValue()) {
                                 continue;
                             }
                             Instruction instruction = (Instruction) element;
-                            viewModel.getInstructionLiveData().setValue(instruction);
+                            viewModel.getInstructionLiveData().set(instruction);
                             StringCallback titleView = viewModel.getView();
                             if (titleView != null) {
                                 titleView.onValue(instruction.getTitle());
                             }
                             Iterable sortedImages = (Iterable) CollectionsKt.sortedWith((Iterable) instruction.getImages(), new InstructionImageSortComparatorAlt<>());
-                            ArrayList urls = new ArrayList<>(CollectionUtils.sizeOrDefault(sortedImages));
+                            ArrayList urls = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedImages, 10));
                             for (InstructionImage image : (Iterable<InstructionImage>) sortedImages) {
                                 urls.add(image.getUrl());
                             }
                             viewModel.imageUrls = urls;
                             InstructionView view = viewModel.getView();
                             if (view != null) {
-                                view.showImages((List) viewModel.imageUrls);
+                                view.onPagesLoaded((List) viewModel.imageUrls);
                             }
                             // Stops at the first match, so later instructions with the same id are
                             // ignored.
@@ -159,7 +160,7 @@ public final class InstructionViewModel2 extends BaseViewModel2<InstructionView>
                         throw new NoSuchElementException("Collection contains no element matching the predicate.");
                     } catch (NoSuchElementException e) {
                         // Nothing to show: leave the screen
-                        BaseActivity navigator = viewModel.activityProvider.get();
+                        BaseActivity navigator = viewModel.getAppInstance().getCurrent();
                         if (navigator != null) {
                             navigator.onBackPressed();
                         }
@@ -185,7 +186,7 @@ public final class InstructionViewModel2 extends BaseViewModel2<InstructionView>
         if (!((ObservableBoolean) this.isAcknowledgeRequired.getValue()).get()) {
             InstructionView view = this.getView();
             if (view != null) {
-                view.navigateBack();
+                view.onBackPressed();
             }
         } else {
             ((ObservableBoolean) this.acknowledgeVisibleState.getValue()).set(true);
@@ -193,12 +194,12 @@ public final class InstructionViewModel2 extends BaseViewModel2<InstructionView>
                 if (((ObservableBoolean) this.showNotifiedState.getValue()).get()) {
                     Object current = this.getInstructionLiveData().get();
                     Intrinsics.checkNotNull(current);
-                    List instructionList = Base64Utils.listOf(current);
+                    List instructionList = CollectionsKt.listOf(current);
                     // Sends the current instruction as a one-item list, with the current user id
                     // added.
-                    ArrayList instructions = DataHelpersKt.withNotifiedUser(this.userRepository.getCurrentUserId(), instructionList);
-                    Completable acknowledges = AppUtils.subscribeOnProvider(this.directoryRepository.acknowledgeInstructions(instructions), schedulersProvider);
-                    TaggedCallbackAdapter onComplete = new TaggedCallbackAdapter(this, 13);
+                    ArrayList instructions = new ArrayList<>(DataHelpersKt.withNotifiedUser(instructionList, this.userRepository.getCurrentUserId()));
+                    Completable acknowledges = AppUtils.subscribeOnProvider(this.directoryRepository.saveSelections(instructions), schedulersProvider);
+                    InstructionAcknowledgedAction onComplete = new InstructionAcknowledgedAction(this);
                     ErrorLogger3 errorLogger = ErrorLogger3.INSTANCE;
                     ConsumerSingleObserver observer = new ConsumerSingleObserver(errorLogger, onComplete, 0);
                     acknowledges.subscribe(observer);
@@ -208,13 +209,13 @@ public final class InstructionViewModel2 extends BaseViewModel2<InstructionView>
                 } else {
                     InstructionView view = this.getView();
                     if (view != null) {
-                        view.proceed();
+                        view.goToNextPage();
                     }
                 }
             } else {
                 InstructionView view = this.getView();
                 if (view != null) {
-                    view.proceed();
+                    view.goToNextPage();
                 }
             }
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.os.Build;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -117,16 +121,16 @@ public final class ItemBinding extends BaseItemBinding implements IndexedClickLi
         }
         if (itemChanged != 0L) {
             this.textView.setThirdText(thirdText);
-            TextBindingAdapters.setStyledText(this.textView, text, null, null, null);
-            ji4.a(this.subtitleView, subtitle);
-            ji4.a(this.captionView, caption);
-            if (ViewDataBinding.z >= 21)
+            SpanTextBindingAdapter.bindText(this.textView, text, null, null, null);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.captionView, caption);
+            if (Build.VERSION.SDK_INT >= 21)
                 this.imageView.setImageTintList(tint);
         }
         // The click listener is attached only on a full rebind. The callback reads this.viewModel
         // at click time, so it follows later view model changes.
         if ((dirtyFlags & 0x2L) != 0L) {
-            y02.f(this.iconView, "<this>");
+            Intrinsics.checkNotNullParameter(this.iconView, "<this>");
             this.container.setOnClickListener(this.mCallback);
         }
     }
@@ -146,15 +150,18 @@ public final class ItemBinding extends BaseItemBinding implements IndexedClickLi
     }
 
     @Override
-    public final boolean K(jp variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Any variable other than an InfoItemViewModel throws ClassCastException. Otherwise this
-        // always returns true.
-        setViewModel((InfoItemViewModel) (Object) variable);
+        // is true for BR.viewModel.
+        if (variableId != 21) {
+            return false;
+        }
+        setViewModel((InfoItemViewModel) variable);
         return true;
     }
 
     @Override
-    public final void onIndexedClick(View view, int sourceId) {
+    public final void onItemClick(View view, int sourceId) {
         // With no view model a click does nothing. With one, its listener must be non-null.
         InfoItemViewModel item = this.viewModel;
         if (item != null) {

@@ -21,7 +21,7 @@ public abstract class ItemCardBinding2 extends ViewDataBinding
 {
     public final MaterialCardView cardView;
     @Nullable
-    public ItemCardViewModel viewModel;
+    public CardViewModel viewModel;
 
     public ItemCardBinding2(DataBindingComponent component, View root, MaterialCardView cardView)
     {
@@ -29,7 +29,7 @@ public abstract class ItemCardBinding2 extends ViewDataBinding
         this.cardView = cardView;
     }
 
-    public abstract void setViewModel(@Nullable ItemCardViewModel itemCardViewModel);
+    public abstract void setViewModel(@Nullable CardViewModel itemCardViewModel);
 
     /**
      * The non-deprecated overloads pass a null component to the deprecated ones.

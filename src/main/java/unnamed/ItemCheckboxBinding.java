@@ -36,7 +36,7 @@ public final class ItemCheckboxBinding extends CheckableItemBinding {
     }
 
     @Override
-    public final boolean setVariable(BaseViewModel2 viewModel) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
@@ -47,7 +47,7 @@ public final class ItemCheckboxBinding extends CheckableItemBinding {
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import ru.fenteto.app.BR;
 import androidx.databinding.ObservableField;
 
 import androidx.databinding.ViewDataBinding;
@@ -73,7 +74,7 @@ public final class ItemDetailBinding extends SearchCardBinding implements Callba
       ((LinearLayoutCompat)os[2]).setTag(null);
       coordinatorLayout.setTag(null);
       submitButton.setTag(null);
-      setRootView(view);
+      setRootTag(view);
       mCallback1 = new CallbackHolder(this);
       mCallback2 = new IndexedClickListener(this, 2);
       // Runs last, so the first pass with bit 16 set sees every field and callback assigned.
@@ -161,7 +162,10 @@ public final class ItemDetailBinding extends SearchCardBinding implements Callba
    }
 
    @Override
-   public final boolean setVariable(BaseViewModel2 jp1) {
+   public final boolean setVariable(int variableId, Object jp1) {
+      if (BR.viewModel != variableId) {
+          return false;
+      }
       // Any other view model type throws ClassCastException. Bit 8 forces every model-derived
       // value to be read again.
       viewModel = (CaptchaCertificateRequestDeleteViewModel)jp1;
@@ -238,7 +242,7 @@ public final class ItemDetailBinding extends SearchCardBinding implements Callba
       }
 
       if ((l & 28L) != 0L) {
-         CommonUtils2.loadImage(imageView, messagesMessages);
+         ImageBindingAdapters.loadImage(imageView, messagesMessages);
       }
       if ((l & 25L) != 0L) {
          cardView.setVisibility(flag);
@@ -247,7 +251,7 @@ public final class ItemDetailBinding extends SearchCardBinding implements Callba
       // The listeners and the title text are set only on a full rebind.
       if ((l & 16L) != 0L) {
          contentBinding.setCloseListener(mCallback1);
-         ServiceRegistrar.setStringFromResource(rootView, R.string.fabs_detail_section_label, contentBinding);
+         ServiceRegistrar.setStringFromResource(getRoot(), R.string.fabs_detail_section_label, contentBinding);
          submitButton.setOnClickListener(mCallback2);
       }
       // The includes bind after setLoadingState above, so they pick up the new state in this pass.
@@ -257,7 +261,7 @@ public final class ItemDetailBinding extends SearchCardBinding implements Callba
 
    @Override
    public final void onItemClick(View view, int i) {
-      StateViewModel xm1 = viewModel;
+      CaptchaCertificateRequestDeleteViewModel xm1 = viewModel;
       if (xm1 != null) {
          xm1.refreshState();
       }
@@ -276,13 +280,13 @@ public final class ItemDetailBinding extends SearchCardBinding implements Callba
       // Index 0 (the root) holds the loading layout in slot 6. Index 2 holds the dialog title in
       // slot 5.
       IncludedLayouts includes = new IncludedLayouts(9);
-      includes.addInclude(
+      includes.setIncludes(
          0,
          new String[] {"include_loading_light"},
          new int[] {6},
          new int[] {R.layout.include_loading_light}
       );
-      includes.addInclude(
+      includes.setIncludes(
          2,
          new String[] {"include_dialog_title"},
          new int[] {5},

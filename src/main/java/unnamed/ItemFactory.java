@@ -6,6 +6,7 @@ import androidx.databinding.ObservableField;
 
 import kotlin.jvm.functions.Function0;
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableInt;
 import kotlin.Unit;
 
 /**
@@ -88,7 +89,7 @@ public final class ItemFactory extends Lambda implements Function0 {
             case 23: return new ObservableBoolean();
             case 24: return new ObservableBoolean();
             // The resource id is handed over as is and is not resolved here.
-            case 25: return new ExtraHolder(2131886656);
+            case 25: return new ObservableInt(2131886656);
             case 26: return new ObservableField<>();
             case 27: return new ObservableField<>();
             case 28: return new ObservableBoolean(true);

@@ -38,14 +38,14 @@ public class ItemGalleryProgramImageBinding extends ImageViewBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (BR.viewModel == variableId) {
-            setViewModel((ImageItemModel) variable);
+            setViewModel((ImageItemViewModel) variable);
             return true;
         }
         return false;
     }
 
     @Override
-    public void setViewModel(ImageItemModel viewModel) {
+    public void setViewModel(ImageItemViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

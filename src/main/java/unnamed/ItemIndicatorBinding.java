@@ -17,7 +17,7 @@ import androidx.databinding.DataBinderMapperImpl;
  * 2131493031.
  */
 public abstract class ItemIndicatorBinding extends ViewDataBinding {
-    public IndicatorItem model;
+    public Question1ViewModel model;
     public final ConstraintLayout container;
     public final AppCompatImageView icon;
     public final BaseBinding3 includedLayout;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
@@ -123,7 +124,7 @@ public final class ItemInfoBinding extends AbstractItemInfoBinding implements In
 
     /**
      * Takes and clears the flags under the lock, then applies them outside it. Each recomputed
-     * field is re-registered through L, so listening follows the current view model. Example:
+     * field is re-registered through updateRegistration, so listening follows the current view model. Example:
      * flags 4 match both 0xd and 0xe but not 8.
      */
     @Override
@@ -167,13 +168,13 @@ public final class ItemInfoBinding extends AbstractItemInfoBinding implements In
         }
         if ((0xe & dirtyFlags) != 0) {
             // A null URL is passed through as-is when there is no view model or field.
-            ImageBindingAdapter.loadImage(this.iconView, str2, false, null);
+            ImageBindingAdapters.loadRawResource(this.iconView, str2, false, null);
         }
         if ((8 & dirtyFlags) != 0) {
             this.rootLayout.setOnClickListener(this.clickCallback);
         }
         if ((0xd & dirtyFlags) != 0) {
-            gi4.c(this.titleView, str);
+            TextViewBindingAdapter.setText(this.titleView, str);
         }
     }
 

@@ -1,22 +1,44 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ru.fenteto.app.R;
+
 /**
- * Binding of layout/item_pick_view.
+ * Binding of layout/item_pick_view: one row of a pick list, the name of a link item; a tap picks
+ * it.
  */
 public class ItemPickViewBinding extends ViewDataBinding {
-
     public final AppCompatTextView text;
-
+    public LinkItemModel<?> item;
     public long dirtyFlags = -1L;
 
     public ItemPickViewBinding(DataBindingComponent component, View root, AppCompatTextView text) {
         super(component, root, 0);
         this.text = text;
+        setRootTag(root);
+    }
+
+    public static ItemPickViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.item_pick_view, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return new ItemPickViewBinding(null, view, (AppCompatTextView) view);
+    }
+
+    public void setItem(LinkItemModel<?> item) {
+        this.item = item;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -30,11 +52,8 @@ public class ItemPickViewBinding extends ViewDataBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (dirtyFlags != 0L) {
-                return true;
-            }
+            return dirtyFlags != 0L;
         }
-        return false;
     }
 
     @Override
@@ -52,5 +71,8 @@ public class ItemPickViewBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+        LinkItemModel<?> model = item;
+        text.setText(model != null ? model.getName() : null);
+        text.setOnClickListener(model != null ? v -> model.onClick() : null);
     }
 }

@@ -55,15 +55,18 @@ public final class ItemSessionBinding extends ViewBindingBase {
     }
 
     @Override
-    public final boolean setModel(ViewModel viewModel) {
-        // Any model passed here is cast to SessionItem, and another type throws
+    public boolean setVariable(int variableId, Object viewModel) {
+        // Any model passed here is cast to ParentTransactionData, and another type throws
         // ClassCastException.
-        setData((SessionItem) (Object) viewModel);
+        if (variableId != 21) {
+            return false;
+        }
+        setData((ParentTransactionData) viewModel);
         return true;
     }
 
     @Override
-    public final void setData(SessionItem sessionItem) {
+    public final void setData(ParentTransactionData sessionItem) {
         this.data = sessionItem;
         synchronized (this) {
             this.dirtyFlags |= 1L;
@@ -82,7 +85,7 @@ public final class ItemSessionBinding extends ViewBindingBase {
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        SessionItem item = this.data;
+        ParentTransactionData item = this.data;
         String formattedAmount = null;
         String amount = null;
 
@@ -99,7 +102,7 @@ public final class ItemSessionBinding extends ViewBindingBase {
                 caption = null;
                 subtitle = null;
             }
-            formattedAmount = CurrencyFormatter.formatLocale(amount);
+            formattedAmount = NumberFormatUtil.formatLocale(amount);
         } else {
             title = null;
             caption = null;
@@ -108,8 +111,8 @@ public final class ItemSessionBinding extends ViewBindingBase {
 
         // Views are only touched when bit 1 or 2 is set.
         if ((j & 3) != 0) {
-            ViewBindings.bindTexts(textView, title, subtitle, null, null);
-            ViewBindings.bindTexts(textView2, caption, formattedAmount, null, null);
+            SpanTextBindingAdapter.bindText(textView, title, subtitle, null, null);
+            SpanTextBindingAdapter.bindText(textView2, caption, formattedAmount, null, null);
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
  */
 public final class ItemSingleBinding extends ContainerBinding {
     /**
-     * Set to 1 by invalidateAll and to 0 by clearDirtyFlags, always under the lock on this.
+     * Set to 1 by invalidateAll and to 0 by executeBindings, always under the lock on this.
      */
     public long dirtyFlags;
 
@@ -31,12 +31,12 @@ public final class ItemSingleBinding extends ContainerBinding {
     }
 
     @Override
-    public final boolean setVariable(BaseViewModel2 viewModel) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -23,7 +23,7 @@ public abstract class ItemSummaryBinding extends ViewDataBinding {
 
     public final AppCompatTextView titleView;
 
-    public SummaryItem mViewModel;
+    public ItemViewModel viewModel;
 
     public ItemSummaryBinding(DataBindingComponent _bindingComponent, View _root, LinearLayoutCompat firstLayout,
                                  LinearLayoutCompat secondLayout, AppCompatTextView titleView) {
@@ -34,7 +34,7 @@ public abstract class ItemSummaryBinding extends ViewDataBinding {
         this.titleView = titleView;
     }
 
-    public abstract void setViewModel(SummaryItem viewModel);
+    public abstract void setViewModel(ItemViewModel viewModel);
 
     /**
      * Reading the mapper field forces the binding mapper class to initialise before anything is

@@ -22,7 +22,10 @@ public final class ItemTransactionListViewBinding extends ItemCardBindingBase {
     public ItemTransactionListViewBinding(DataBindingComponent bindingComponent, View root) {
         // Maps 5 views. Index 0 is the CardView root, index 1 goes to the base class, and indexes
         // 2 to 4 are the three value texts.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
+    }
+
+    private ItemTransactionListViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (CalligraphyTextView) bindings[1]);
         this.name.setTag(null);
         ((CardView) bindings[0]).setTag(null);
@@ -57,12 +60,12 @@ public final class ItemTransactionListViewBinding extends ItemCardBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Observable observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(BaseViewModel2 variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Always reports the variable as handled. A variable that is not an ItemModel throws
         // ClassCastException.
         setItem((ItemModel) (Object) variable);
@@ -124,10 +127,10 @@ public final class ItemTransactionListViewBinding extends ItemCardBindingBase {
             strFormatLocale3 = null;
         }
         if ((dirtyFlags & 3) != 0) {
-            Base64Utils.bindText(this.name, title, subtitle, null, null);
-            Base64Utils.bindText(this.textFirst, null, strFormatLocale3, null, null);
-            Base64Utils.bindText(this.textSecond, null, strFormatLocale2, null, null);
-            Base64Utils.bindText(this.textThird, null, strFormatLocale, null, null);
+            SpanTextBindingAdapter.bindText(this.name, title, subtitle, null, null);
+            SpanTextBindingAdapter.bindText(this.textFirst, null, strFormatLocale3, null, null);
+            SpanTextBindingAdapter.bindText(this.textSecond, null, strFormatLocale2, null, null);
+            SpanTextBindingAdapter.bindText(this.textThird, null, strFormatLocale, null, null);
         }
     }
 }

@@ -22,9 +22,9 @@ public abstract class ItemsAdapter<T extends IconTitleItem> extends ListItemView
 
    @Override
    public void bindPosition(int position) {
-      IconTitleItem item = this.items.get(position);
+      T item = this.items.get(position);
       Intrinsics.checkNotNullParameter(item, "<set-?>");
-      this.selected = (T) item;
+      this.selected = item;
       this.selection = new ItemSelection<>(item, this);
    }
 }

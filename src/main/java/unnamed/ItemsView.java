@@ -7,9 +7,9 @@ public interface ItemsView extends StringCallback {
     void refresh();
 
     /**
-     * Accepts a list of any ListItem subtype, while getItems returns List<ListItem>.
+     * Accepts a list of any NamedItem subtype, while getItems returns List<NamedItem>.
      */
-    void setItems(List<? extends ListItem> items);
+    void setItems(List<? extends NamedItem> items);
 
-    List<ListItem> getItems();
+    List<NamedItem> getItems();
 }

@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -15,7 +17,7 @@ import java.util.List;
  * The helpers cast the adapter to RecyclerView.Adapter, so implementations must extend it.
  * getItems() must return the live, mutable list.
  */
-public interface ListBackedAdapter<T> extends ViewHolderBase<T>, ItemCollection<T> {
+public interface ListBackedAdapter<T> extends ViewHolderBase<T> {
     List<T> getItems();
 
     public static final class ListAdapterHelpers {
@@ -61,7 +63,7 @@ public interface ListBackedAdapter<T> extends ViewHolderBase<T>, ItemCollection<
 
         // 0 when empty, -1 when the only item is null, 1 otherwise
         public static int contentState(ListBackedAdapter adapter) {
-            return adapter.getItems().isEmpty() ? 0 : adapter.getItems().size() == 1 && CollectionHelpers.firstItem(adapter.getItems()) == null ? -1 : 1;
+            return adapter.getItems().isEmpty() ? 0 : adapter.getItems().size() == 1 && CollectionsKt.firstOrNull(adapter.getItems()) == null ? -1 : 1;
         }
     }
 
@@ -103,11 +105,11 @@ public interface ListBackedAdapter<T> extends ViewHolderBase<T>, ItemCollection<
 
     final class SimpleHolder extends ListItemViewHolder {
 
-        public final ProgramLessonBinding binding;
+        public final ListItemBinding3 binding;
 
-        public SimpleHolder(ProgramLessonBinding binding) {
-            super((View) binding.layout);
-            Intrinsics.checkNotNullExpressionValue(binding.layout, "root");
+        public SimpleHolder(ListItemBinding3 binding) {
+            super(binding.getRoot());
+            Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "root");
             this.binding = binding;
         }
 
@@ -157,7 +159,7 @@ public interface ListBackedAdapter<T> extends ViewHolderBase<T>, ItemCollection<
                 int resId = this.iconResId;
                 Context context = binding.getRoot().getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                icon = ContextKt.getDrawable(context, resId);
+                icon = AppCompatResources.getDrawable(context, resId);
             } else {
                 icon = null;
             }

@@ -56,14 +56,12 @@ public abstract class ListItemBinding2 extends ViewDataBinding {
      * inflate methods use.
      */
     public static ListItemBinding2 bind(View view) {
-        DataBinderMapperImpl mapper;
-        mapper = DataBindingUtils.mapper;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         return (ListItemBinding2) ViewDataBinding.bind(null, view, 2131493135);
     }
 
     public static ListItemBinding2 inflate(LayoutInflater inflater, ViewGroup vg, boolean attachToRoot) {
-        DataBinderMapperImpl mapper;
-        mapper = DataBindingUtils.mapper;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         // Delegates to the component overload with no binding component.
         return inflate(inflater, vg, attachToRoot, (DataBindingComponent) null);
     }
@@ -81,8 +79,7 @@ public abstract class ListItemBinding2 extends ViewDataBinding {
      * container.
      */
     public static ListItemBinding2 inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper;
-        mapper = DataBindingUtils.mapper;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         return inflate(inflater, (DataBindingComponent) null);
     }
 

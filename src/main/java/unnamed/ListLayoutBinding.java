@@ -30,6 +30,14 @@ public abstract class ListLayoutBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
   }
 
+  public abstract boolean setViewModel(BaseViewModel2 viewModel);
+
+  /** The layout's variables are set through the typed setter; no variable is known by id. */
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return false;
+  }
+
   public static ListLayoutBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     // No parent and a null component are passed, so the returned root is not attached anywhere.

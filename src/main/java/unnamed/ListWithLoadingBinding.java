@@ -85,8 +85,16 @@ public final class ListWithLoadingBinding extends RecyclerLayoutBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object value) {
+        if (variableId != 21) {
+            return false;
+        }
+        setViewModel((BaseViewModel2) value);
+        return true;
+    }
+
     public final boolean setViewModel(BaseViewModel2 baseViewModel2) {
-        this.viewModel = (OrganizationSearchViewModel) baseViewModel2;
+        this.mViewModel = (OrganizationSearchViewModel) baseViewModel2;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -108,7 +116,7 @@ public final class ListWithLoadingBinding extends RecyclerLayoutBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        OrganizationSearchViewModel organizationSearchViewModel = this.viewModel;
+        OrganizationSearchViewModel organizationSearchViewModel = this.mViewModel;
         long j2 = 7 & j;
         if (j2 != 0) {
             if (organizationSearchViewModel != null) {
@@ -152,7 +160,7 @@ public final class ListWithLoadingBinding extends RecyclerLayoutBinding {
             ViewUtilsKt.setScrollToTopVisible(this.recyclerView, true, false);
         }
         // The included layout is rebound last, after its loading flag has been set above.
-        this.loadingBinding.executeBindingsInternal();
+        this.loadingBinding.executePendingBindings();
     }
 
     @Override

@@ -148,7 +148,7 @@ public final class LoadingScreenBinding extends ListLayoutBinding {
         if ((dirtyFlags & 4L) != 0L) {
             // Runs only on a full invalidate, so once after construction unless invalidateAll runs
             // again.
-            ViewUtilsKt.applyRecyclerOptions(this.recyclerView, true, false);
+            ViewUtilsKt.setScrollToTopVisible(this.recyclerView, true, false);
         }
 
         // The included layout binds after this one, on every pass.

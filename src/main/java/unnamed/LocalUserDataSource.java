@@ -10,26 +10,29 @@ import ru.fenteto.app.data.model.api.response.certificate.PersonalDataResponse;
 import ru.fenteto.app.data.model.api.response.user.UserResponse;
 
 /**
- * Database-backed UserDataSource. Every operation except getAllUsers is returned as an object
- * built around a task that receives this source and an integer argument.
+ * Database-backed UserDataSource: every operation but getRemoteUser runs on AppDatabase.favoriteDao.
  */
 public final class LocalUserDataSource extends BaseHolder implements UserDataSource {
     public LocalUserDataSource(AppDatabase db) {
         super(db);
     }
 
-    @Override // unnamed.UserDataSource
-    public Completable saveCertificate(CertificateItem deletedCertificate) {
-        return new a90(new SaveCertificateTask(this, deletedCertificate, 2));
+    private FavoriteDao dao() {
+        return ((AppDatabase) this.target).getFavoriteDao();
     }
 
     @Override // unnamed.UserDataSource
-    public Single<List<CertificateItem>> getCertificates() {
-        return new j74<>(new LoadCertificatesTask(this, 2));
+    public Completable saveUser(ReviewStatus deletedCertificate) {
+        return Completable.fromAction(() -> dao().insertUser(deletedCertificate));
     }
 
     @Override // unnamed.UserDataSource
-    public Single<Response<UserResponse>> getAllUsers() {
+    public Single<List<ReviewStatus>> getLocalUsers() {
+        return Single.fromCallable(() -> (List<ReviewStatus>) dao().getAllUsers());
+    }
+
+    @Override // unnamed.UserDataSource
+    public Single<Response<UserResponse>> getRemoteUser() {
         // This source does not support this operation: it always throws
         // UnsupportedOperationException.
         throw new UnsupportedOperationException();
@@ -37,22 +40,21 @@ public final class LocalUserDataSource extends BaseHolder implements UserDataSou
 
     @Override // unnamed.UserDataSource
     public Single<PersonalDataResponse.Data> getPersonalData(int i) {
-        return new j74<>(new LoadPersonalDataTask(this, i, 1));
+        return Single.fromCallable(() -> dao().getById(i));
     }
 
     @Override // unnamed.UserDataSource
     public Completable savePersonalData(PersonalDataResponse.Data... dataArr) {
-        return new a90(new SaveDataTask(this, dataArr, 4));
+        return Completable.fromAction(() -> dao().insert(dataArr));
     }
 
     @Override // unnamed.UserDataSource
-    public Completable deletePersonalData(int i) {
-        // Same task type as getPersonalData. Only the trailing argument differs: 0 here, 1 there.
-        return new a90(new LoadPersonalDataTask(this, i, 0));
+    public Completable removeUser(int i) {
+        return Completable.fromAction(() -> dao().deleteById(i));
     }
 
     @Override // unnamed.UserDataSource
-    public Completable clearAll() {
-        return new a90(new ClearAllTask(this, 1));
+    public Completable deleteLocalUsers() {
+        return Completable.fromAction(() -> dao().deleteAll());
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
@@ -47,25 +48,25 @@ public final class LoginBinding extends LoginBindingBase implements IndexedClick
       this.dirtyFlags = -1L;
       ViewDataBinding included = this.appBarBinding;
       if (included != null) {
-         included.owner = this;
+         setContainedBinding(included);
       }
 
       this.actionButton.setTag(null);
       this.swapContainer.setTag(null);
       included = this.chooseBinding;
       if (included != null) {
-         included.owner = this;
+         setContainedBinding(included);
       }
 
       included = this.swapBinding;
       if (included != null) {
-         included.owner = this;
+         setContainedBinding(included);
       }
 
       this.certificatesLayout.setTag(null);
       this.loadingDarkInclude = (IncludedLayoutBinding) bindings[8];
       if (this.loadingDarkInclude != null) {
-         this.loadingDarkInclude.owner = this;
+         setContainedBinding(this.loadingDarkInclude);
       }
 
       this.containerLayout = (LinearLayoutCompat) bindings[1];
@@ -149,8 +150,8 @@ public final class LoginBinding extends LoginBindingBase implements IndexedClick
             }
             if ((dirty & 0x604L) != 0L) {
                // The icon and the background are both picked by the toggled state.
-               stateIcon = ResourcesHelper.getDrawable(this.actionButton.getContext(), toggled ? 2131230957 : 2131230949);
-               buttonBackground = toggled ? ResourcesHelper.getDrawable(this.actionButton.getContext(), 2131230847) : ResourcesHelper.getDrawable(this.actionButton.getContext(), 2131230849);
+               stateIcon = AppCompatResources.getDrawable(this.actionButton.getContext(), toggled ? 2131230957 : 2131230949);
+               buttonBackground = toggled ? AppCompatResources.getDrawable(this.actionButton.getContext(), 2131230847) : AppCompatResources.getDrawable(this.actionButton.getContext(), 2131230849);
             } else {
                stateIcon = null;
                buttonBackground = null;
@@ -319,7 +320,7 @@ public final class LoginBinding extends LoginBindingBase implements IndexedClick
          }
          // Joins the title, a line break and the subtitle. This is skipped when the subtitle is
          // empty.
-         combinedText = (dirty & 0x200000L) != 0L ? Texts.concat(Texts.concat(certificateTitle, "\n"), certificateSubtitle) : null;
+         combinedText = (dirty & 0x200000L) != 0L ? certificateTitle + "\n" + certificateSubtitle : null;
       } else {
          combinedText = null;
          certificateTitle = null;
@@ -453,7 +454,7 @@ public final class LoginBinding extends LoginBindingBase implements IndexedClick
    public final void onItemClick(final View view, final int id) {
       LoginViewModel viewModel = this.viewModel;
       if (viewModel != null) {
-         viewModel.getLoadingLiveData().set(!viewModel.getLoadingLiveData().value);
+         viewModel.getLoadingLiveData().set(!viewModel.getLoadingLiveData().get());
       }
    }
 

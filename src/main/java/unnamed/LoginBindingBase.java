@@ -17,17 +17,12 @@ public abstract class LoginBindingBase extends ViewDataBinding {
     public final AppCompatButton actionButton;
     public final ConstraintLayout swapContainer;
     public final ButtonBinding chooseBinding;
-    public final LoginInputSwapBinding swapBinding;
+    public final IncludeLoginInputSwapBinding swapBinding;
     public final LinearLayoutCompat certificatesLayout;
     public final CoordinatorLayout coordinatorLayout;
-    public final View dirtyFlags;
-    public final View clickListener;
-    public final View root;
-    public IncludedLayoutBinding loadingDarkInclude;
-    public LinearLayoutCompat containerLayout;
     public LoginViewModel viewModel;
 
-    protected LoginBindingBase(DataBindingComponent bindingComponent, View root, AppBarBinding appBarBinding, AppCompatButton actionButton, ConstraintLayout swapContainer, ButtonBinding chooseBinding, LoginInputSwapBinding swapBinding, LinearLayoutCompat certificatesLayout, CoordinatorLayout coordinatorLayout) {
+    protected LoginBindingBase(DataBindingComponent bindingComponent, View root, AppBarBinding appBarBinding, AppCompatButton actionButton, ConstraintLayout swapContainer, ButtonBinding chooseBinding, IncludeLoginInputSwapBinding swapBinding, LinearLayoutCompat certificatesLayout, CoordinatorLayout coordinatorLayout) {
         super(bindingComponent, root, 9);
         this.appBarBinding = appBarBinding;
         this.actionButton = actionButton;
@@ -38,7 +33,7 @@ public abstract class LoginBindingBase extends ViewDataBinding {
         this.coordinatorLayout = coordinatorLayout;
     }
 
-    public abstract boolean setViewModel(BindableViewModel viewModel);
+    public abstract boolean setViewModel(BaseViewModel2 viewModel);
 
     /** The layout's variables are set through the typed setters; no variable is known by id. */
     @Override

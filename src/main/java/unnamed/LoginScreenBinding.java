@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
@@ -26,11 +27,11 @@ import java.util.List;
  * loading, 64 buttonIcon, 128 formVisible, 256 selected option, 512 view model, 1024 full rebind.
  * Higher bits are branch flags set inside executeBindings.
  */
-public final class LoginScreenBinding extends ActivityLoginBinding implements ClickListener.ClickCallback {
+public final class LoginScreenBinding extends ActivityLoginBinding implements IndexedClickListener.IndexedClickCallback {
    public static final ViewDataBinding.IncludedLayouts INCLUDES;
    public static final SparseIntArray VIEW_IDS;
-   public final ClickListener mCallback1;
-   public final ClickListener mCallback2;
+   public final IndexedClickListener mCallback1;
+   public final IndexedClickListener mCallback2;
    public long mDirtyFlags;
    public final ConstraintLayout mboundView1;
    public final ConstraintLayout mboundView6;
@@ -100,8 +101,8 @@ public final class LoginScreenBinding extends ActivityLoginBinding implements Cl
       this.toggleLogin.setTag(null);
       this.setRootTag(root);
       // Callback ids 1 and 2 must match the cases in onItemClick.
-      this.mCallback1 = new ClickListener(this, 1);
-      this.mCallback2 = new ClickListener(this, 2);
+      this.mCallback1 = new IndexedClickListener(this, 1);
+      this.mCallback2 = new IndexedClickListener(this, 2);
       this.invalidateAll();
    }
 
@@ -248,11 +249,11 @@ public final class LoginScreenBinding extends ActivityLoginBinding implements Cl
                }
             }
             if ((dirtyFlags & 0x604L) != 0L) {
-               toggleIcon = DrawableResources.get(this.loginButton.getContext(), expanded ? 2131230957 : 2131230949);
+               toggleIcon = AppCompatResources.getDrawable(this.loginButton.getContext(), expanded ? 2131230957 : 2131230949);
                if (expanded) {
-                  buttonBackground = DrawableResources.get(this.loginButton.getContext(), 2131230847);
+                  buttonBackground = AppCompatResources.getDrawable(this.loginButton.getContext(), 2131230847);
                } else {
-                  buttonBackground = DrawableResources.get(this.loginButton.getContext(), 2131230849);
+                  buttonBackground = AppCompatResources.getDrawable(this.loginButton.getContext(), 2131230849);
                }
             } else {
                toggleIcon = null;
@@ -468,7 +469,7 @@ public final class LoginScreenBinding extends ActivityLoginBinding implements Cl
          } else {
             title = null;
          }
-         fullLabel = (dirtyFlags & 0x2000000L) != 0L ? Strings.concat(Strings.concat(title, "\n"), subtitle) : null;
+         fullLabel = (dirtyFlags & 0x2000000L) != 0L ? title + "\n" + subtitle : null;
       } else {
          title = null;
          fullLabel = null;

@@ -413,7 +413,7 @@ public final class MenuBindingImpl extends ItemSummaryBinding implements Indexed
             this.debug.setIcon(thirdIcon);
             this.KEY_EMBLEM_URL.setIcon(fourthIcon);
             this.relationList.setIcon(fifthIcon);
-            TextBindingAdapter.setDrawable(this.header, indicator);
+            TextViewBindingAdapter.setDrawableStart(this.header, indicator);
         }
         if ((dirtyFlags & 6656) != 0) {
             // If the holder or view model is missing, the id stays 0 and is still applied.

@@ -33,7 +33,7 @@ public final class MultiStepLambda extends Lambda implements Function0 {
     @Override // unnamed.Function0
     public final Object invoke() {
         PropertyDescriptor localProperty;
-        // Ids 0 to 10 have their own case. Any other id falls to default, which expects a
+        // Ids 0 to 10 but 7 have their own case. Any other id falls to default, which expects a
         // DeviceBindingViewModel.
         switch (this.$classId) {
             case 0:
@@ -133,8 +133,6 @@ public final class MultiStepLambda extends Lambda implements Function0 {
             case 6:
                 // This returns the captured list itself, so callers see later changes to it.
                 return (ArrayList) this.$this;
-            case 7:
-                return ((PathOfHeroViewModel2) this.$this).pathOfHeroRepository.getUser().getNickname();
             case 8:
                 CertificateSettings settings = ((DataDialogViewModel) this.$this).dataToShowManager.getSettings();
                 // A null settings object, or a policy flag that is not TRUE, gives false.

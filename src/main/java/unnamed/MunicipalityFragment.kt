@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentManager
 import android.content.Intent
 import android.os.Bundle
 import android.widget.ArrayAdapter
+import androidx.core.os.BundleCompat
 import androidx.fragment.app.viewModels
 import ru.fenteto.app.R
 import ru.fenteto.app.ui.common.request_delete.CertificateRequestDeleteActivity
@@ -33,7 +34,7 @@ class MunicipalityFragment :
                 // Each value is restored only if its key is present. A stored null route would
                 // throw on !!.
                 if (containsKey("arg_muns")) {
-                    getParcelableOrNull("arg_muns", MunicipalityList::class.java)?.let {
+                    BundleCompat.getParcelable(this, "arg_muns", MunicipalityList::class.java)?.let {
                         repository.municipalities = it.municipalities
                     }
                 }
@@ -52,14 +53,14 @@ class MunicipalityFragment :
                 // - 1.
                 arrayListOf("Не выбран").apply { addAll(municipalities.map { it.name }) }
                     .let {
-                        navigator?.showList(it)
+                        getNavigator()?.showList(it)
                     }
             }
         }
     }
 
     override fun showMessage(
-        munWithoutGroupsName: String
+        munWithoutGroupsName: String?
     ) {
         val title = getString(R.string.certificate_unavailable)
         val message =
@@ -72,7 +73,7 @@ class MunicipalityFragment :
             // The text is passed as a formatted string, not a resource id, hence false.
             putBoolean("ru.fenteto.app.certificate.BUNDLE_TEXT_IS_INT", false)
         }
-        fragment.setupComponent(routeFor(this))
+        fragment.show(parentFragmentManager)
 
         // The spinner goes back to the placeholder, so the unavailable municipality stays
         // unselected.
@@ -83,7 +84,7 @@ class MunicipalityFragment :
      * Returns true only when needsRefresh is set. "CONTINUE_TO_REQUEST" opens the request screen,
      * and any other displayName opens the delete screen.
      */
-    override fun onContinueClicked(): Boolean = if (viewModel.needsRefresh) {
+    override fun isStateEnabled(): Boolean = if (viewModel.needsRefresh) {
         if (viewModel.uiDataSource.displayName == "CONTINUE_TO_REQUEST") {
             with(requireContext()) {
                 startActivity(Intent(this, CertificateRequestActivity::class.java), null)
@@ -111,6 +112,6 @@ class MunicipalityFragment :
     }
 
     override fun show(route: FragmentManager) {
-        showDialog(route, "c40")
+        show(route, "c40")
     }
 }

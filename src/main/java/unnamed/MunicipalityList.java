@@ -23,9 +23,10 @@ public final class MunicipalityList implements Parcelable {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             int readInt = parcel.readInt();
             ArrayList arrayList = new ArrayList(readInt);
-            // readElement returns the next index, and the loop stops at exactly readInt elements.
-            // A negative count makes the ArrayList constructor throw.
-            for (int i = 0; i != readInt; i = MessageFormatter.readElement(Municipality.CREATOR, parcel, arrayList, i, 1)) {
+            // The loop stops at exactly readInt elements. A negative count makes the ArrayList
+            // constructor throw.
+            for (int i = 0; i != readInt; i++) {
+                arrayList.add(Municipality.CREATOR.createFromParcel(parcel));
             }
             return new MunicipalityList(arrayList);
         }

@@ -1,6 +1,8 @@
 package unnamed;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -39,13 +41,13 @@ public final class MunicipalityRepositoryImpl implements CombinedListener {
         Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
         // Only the grouped remote source is used, with no local fallback. The list is sorted with
         // a MunicipalityFilter built around this repository.
-        return this.remoteWithGroupsDataSource.getMunicipalities(baseUrl).map(new Function2() {
+        return this.remoteWithGroupsDataSource.getMunicipalities(baseUrl).map(new Function() {
             @Override
             public final Object apply(Object obj) {
                 List list = (List) obj;
                 // A null list fails here, and the error goes into the stream.
                 Intrinsics.checkNotNullParameter(list, "munWithGroups");
-                return CollectionsKt2.sortedWith(list, new MunicipalityFilter(MunicipalityRepositoryImpl.this));
+                return CollectionsKt.sortedWith(list, new MunicipalityFilter(MunicipalityRepositoryImpl.this));
             }
         });
     }
@@ -58,12 +60,12 @@ public final class MunicipalityRepositoryImpl implements CombinedListener {
 
     @Override
     public final Single<List<MunicipalityData>> getMunicipalityDataPage(final int id) {
-        // The remote stream for the id, wrapped together with this repository, goes to
-        // ComparisonUtils.concat ahead of the local stream for the same id.
+        // The remote list for the id is stored locally, then the local list for the same id is
+        // read.
         Single municipalityData = this.remoteDataSource.getMunicipalityDataPage(id);
-        WrappedCallback type = new WrappedCallback(this, 7);
+        Function type = list -> localDataSource.saveMunicipalities((List<MunicipalityData>) list);
         Objects.requireNonNull(municipalityData);
-        return ComparisonUtils.concat(new ConcatObservable(municipalityData, type), this.localDataSource.getMunicipalityDataPage(id));
+        return municipalityData.flatMapCompletable(type).andThen(this.localDataSource.getMunicipalityDataPage(id));
     }
 
     @Override
@@ -85,7 +87,7 @@ public final class MunicipalityRepositoryImpl implements CombinedListener {
     public final Single<MunicipalityData> getMunicipalityData(final int id) {
         Single municipality = this.remoteDataSource.getMunicipalityData(id);
         // On a remote error the locally stored municipality is used instead.
-        Function2 function = new Function2() {
+        Function function = new Function() {
             @Override
             public final Object apply(Object obj) {
                 Intrinsics.checkNotNullParameter((Throwable) obj, "it");
@@ -95,7 +97,7 @@ public final class MunicipalityRepositoryImpl implements CombinedListener {
             }
         };
         Objects.requireNonNull(municipality);
-        return new ErrorFallbackObservable(municipality, function);
+        return municipality.onErrorResumeNext(function);
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class MunicipalitySpinnerListener implements AdapterView.OnItemSele
             if (hasGroups) {
                 municipalityStore.setMunicipality(municipality);
             } else {
-                MessageListCallback messageListCallback = certificateViewModel.getMessageCallback();
+                MessageListCallback messageListCallback = certificateViewModel.getNavigator();
                 // With no message callback, nothing is shown.
                 if (messageListCallback != null) {
                     messageListCallback.showMessage(municipality.getName());
@@ -46,7 +46,7 @@ public final class MunicipalitySpinnerListener implements AdapterView.OnItemSele
             // A refresh is needed only when the selection was applied.
             certificateViewModel.needsRefresh = hasGroups;
         } else {
-            certificateViewModel.uiDataSource.setLoading(false);
+            certificateViewModel.uiDataSource.setDebugMode(false);
             certificateViewModel.needsRefresh = false;
         }
 

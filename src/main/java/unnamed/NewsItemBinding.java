@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
@@ -63,9 +64,9 @@ public final class NewsItemBinding extends DialogLayoutBinding implements Indexe
     }
 
     @Override
-    public final boolean onSetVariable(BaseViewModel2 baseViewModel2) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Any other view model type fails the cast with ClassCastException.
-        setViewModel((NewsItemHolder) ((Object) baseViewModel2));
+        setViewModel((NewsItemHolder) variable);
         return true;
     }
 
@@ -87,7 +88,7 @@ public final class NewsItemBinding extends DialogLayoutBinding implements Indexe
         if (newsItemHolder != null) {
             NewsViewHolder newsViewHolder = newsItemHolder.callback;
             NewsData newsData = newsItemHolder.item;
-            y02.f(newsData, "item");
+            Intrinsics.checkNotNullExpressionValue(newsData, "item");
             newsViewHolder.listener.open(newsData);
         }
     }
@@ -132,7 +133,7 @@ public final class NewsItemBinding extends DialogLayoutBinding implements Indexe
             // Caption and short text share one view, and author and publication date share
             // another.
             Base64Utils.setText(this.captionView, caption, textShort, null, null);
-            CommonUtils2.loadImageUrl(this.imageView, thumbUrl, true, false);
+            EntryPoints.loadImageUrl(this.imageView, thumbUrl, true, false);
             Base64Utils.setText(this.authorView, author, datePublication, null, null);
         }
     }

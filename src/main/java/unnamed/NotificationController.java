@@ -6,11 +6,15 @@ import kotlin.LazyKt;
 import android.app.Notification;
 import android.content.Context;
 
+import androidx.core.app.NotificationCompat;
+
 import com.google.gson.Gson;
 
 import java.text.CharacterIterator;
 import java.text.StringCharacterIterator;
 import java.util.Locale;
+
+import ru.fenteto.app.R;
 
 public abstract class NotificationController<N extends ScreenView> extends BaseViewModel2<N> {
     public final TaskFactory notificationMaker;
@@ -32,12 +36,14 @@ public abstract class NotificationController<N extends ScreenView> extends BaseV
         Intrinsics.checkNotNullParameter(gson, "gson");
         Intrinsics.checkNotNullParameter(context, "context");
         this.notificationMaker = notificationMaker;
-        this.channelName = LazyKt.lazy(new ChannelNameProvider(context, 0));
-        this.title = LazyKt.lazy(TitleProvider.INSTANCE);
-        this.sound = LazyKt.lazy(SoundProvider.INSTANCE);
-        this.vibration = LazyKt.lazy(new VibrationProvider(context, 0));
-        this.priority = LazyKt.lazy(new PriorityProvider(this));
-        this.group = LazyKt.lazy(new GroupProvider(this));
+        // The notification's texts: its title, the suffixes of retryable and of final error
+        // messages, and the downloading text.
+        this.channelName = LazyKt.lazy(() -> context.getString(R.string.game_load_notification_channel));
+        this.title = LazyKt.lazy(() -> context.getString(R.string.game_load_notification_title));
+        this.sound = LazyKt.lazy(() -> context.getString(R.string.game_load_notification_sound));
+        this.vibration = LazyKt.lazy(() -> context.getString(R.string.game_load_notification_vibration));
+        this.priority = LazyKt.lazy(() -> NotificationCompat.PRIORITY_LOW);
+        this.group = LazyKt.lazy(() -> getClass().getName());
         this.progressListener = new NotificationUpdateGameLoadListener(this);
     }
 
@@ -66,11 +72,11 @@ public abstract class NotificationController<N extends ScreenView> extends BaseV
     public final void showNotification(final String text) {
         Intrinsics.checkNotNullParameter(text, "text");
         final TaskFactory notificationMaker = this.notificationMaker;
-        final Notification notification = notificationMaker.createBuilder((String) channelName.getValue(), text)
+        final Notification notification = notificationMaker.createNamedTask((String) channelName.getValue(), text)
                 .build();
         Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
         // Every notification is posted under the same fixed id.
-        notificationMaker.post(notificationId, notification);
+        notificationMaker.notify(notificationId, notification);
     }
 
     public int counter;

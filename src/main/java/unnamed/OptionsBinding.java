@@ -1,11 +1,11 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ObservableBoolean;
 import ru.fenteto.app.R;
 
 import android.util.SparseIntArray;
@@ -120,7 +120,10 @@ public final class OptionsBinding extends BaseBinding3
      * ClassCastException.
      */
     @Override
-    public final boolean setLifecycleOwner(BaseViewModel2 owner) {
+    public boolean setVariable(int variableId, Object owner) {
+        if (variableId != 21) {
+            return false;
+        }
         this.setViewModel(((HeroBaseViewModel) owner));
         return true;
     }
@@ -204,25 +207,25 @@ public final class OptionsBinding extends BaseBinding3
         if (id == 1) {
             HeroBaseViewModel model = this.viewModel;
             if (model != null) {
-                ((ExtraHolder) model.extraState.getValue()).select(0);
+                ((MutableLiveData) model.extraState.getValue()).setValue(0);
             }
         }
         else if (id == 2) {
             HeroBaseViewModel model = this.viewModel;
             if (model != null) {
-                ((ExtraHolder) model.extraState.getValue()).select(1);
+                ((MutableLiveData) model.extraState.getValue()).setValue(1);
             }
         }
         else if (id == 3) {
             HeroBaseViewModel model = this.viewModel;
             if (model != null) {
-                ((ExtraHolder) model.extraState.getValue()).select(2);
+                ((MutableLiveData) model.extraState.getValue()).setValue(2);
             }
         }
         else if (id == 4) {
             HeroBaseViewModel model = this.viewModel;
             if (model != null) {
-                ((ExtraHolder) model.extraState.getValue()).select(3);
+                ((MutableLiveData) model.extraState.getValue()).setValue(3);
             }
         }
         else if (id == 5) {
@@ -237,12 +240,12 @@ public final class OptionsBinding extends BaseBinding3
                 // Set before the request starts, so a second tap cannot launch a duplicate.
                 model.hasPendingUpdate = true;
                 ApiConfig config = new ApiConfig(false);
-                Object items = model.getItemsState().value;
+                Object items = model.getItemsState().getValue();
                 Intrinsics.checkNotNull(items);
                 // executeBindings hides this button while the selection is -1, and a -1 index
                 // would make get throw. The items list must already be loaded, or checkNotNull
                 // throws.
-                Answer answer = (Answer) ((ArrayList) items).get(((ExtraHolder) model.extraState.getValue()).value);
+                Answer answer = (Answer) ((ArrayList) items).get((Integer) ((MutableLiveData) model.extraState.getValue()).getValue());
                 Intrinsics.checkNotNull(answer);
                 CaseFunction onSuccess = new CaseFunction(model, 2);
                 ResultDispatcher onError = new ResultDispatcher(model, 1);
@@ -277,38 +280,38 @@ public final class OptionsBinding extends BaseBinding3
         boolean thirdChecked;
         if ((0xffL & updated) != 0L) {
             if ((updated & 0xc1L) != 0L) {
-                ObservableField footer = model != null ? model.getFooterState() : null;
+                MutableLiveData<String> footer = model != null ? model.getFooterState() : null;
                 // Re-registered on every pass, so change events follow the current observable,
                 // including null once the model is gone.
-                this.updateRegistration(0, footer);
-                footerText = footer != null ? (String) footer.get() : null;
+                this.updateLiveDataRegistration(0, footer);
+                footerText = footer != null ? footer.getValue() : null;
             }
             else {
                 footerText = null;
             }
 
             if ((updated & 0xc2L) != 0L) {
-                ObservableField title = model != null ? model.getTitleState() : null;
-                this.updateRegistration(1, title);
-                titleText = title != null ? (String) title.get() : null;
+                MutableLiveData<String> title = model != null ? model.getTitleState() : null;
+                this.updateLiveDataRegistration(1, title);
+                titleText = title != null ? title.getValue() : null;
             }
             else {
                 titleText = null;
             }
 
             if ((updated & 0xc4L) != 0L) {
-                ObservableField description = model != null ? model.getDescriptionState() : null;
-                this.updateRegistration(2, description);
-                descriptionText = description != null ? (String) description.get() : null;
+                MutableLiveData<String> description = model != null ? model.getDescriptionState() : null;
+                this.updateLiveDataRegistration(2, description);
+                descriptionText = description != null ? description.getValue() : null;
             }
             else {
                 descriptionText = null;
             }
 
             if ((updated & 0xc8L) != 0L) {
-                ObservableField subtitle = model != null ? model.getSubtitleState() : null;
-                this.updateRegistration(3, subtitle);
-                subtitleText = subtitle != null ? (String) subtitle.get() : null;
+                MutableLiveData<String> subtitle = model != null ? model.getSubtitleState() : null;
+                this.updateLiveDataRegistration(3, subtitle);
+                subtitleText = subtitle != null ? subtitle.getValue() : null;
             }
             else {
                 subtitleText = null;
@@ -316,9 +319,9 @@ public final class OptionsBinding extends BaseBinding3
 
             long infoDirty = updated & 0xd0L;
             if (infoDirty != 0L) {
-                ObservableBoolean info = model != null ? model.getInfoState() : null;
-                this.updateRegistration(4, info);
-                boolean showInfo = info != null ? info.get() : false;
+                MutableLiveData<Boolean> info = model != null ? model.getInfoState() : null;
+                this.updateLiveDataRegistration(4, info);
+                boolean showInfo = info != null && Boolean.TRUE.equals(info.getValue());
                 if (infoDirty != 0L) {
                     updated |= (showInfo ? 8192L : 4096L);
                 }
@@ -337,11 +340,11 @@ public final class OptionsBinding extends BaseBinding3
 
             long selectionDirty = updated & 0xe0L;
             if (selectionDirty != 0L) {
-                ExtraHolder holder = model != null ? (ExtraHolder) model.extraState.getValue() : null;
-                this.updateRegistration(5, holder);
+                MutableLiveData holder = model != null ? (MutableLiveData) model.extraState.getValue() : null;
+                this.updateLiveDataRegistration(5, holder);
                 // A missing holder reads as 0, so the first option shows as checked and the
                 // confirm button stays visible.
-                int selected = holder != null ? holder.value : 0;
+                int selected = holder != null && holder.getValue() != null ? (Integer) holder.getValue() : -1;
                 firstChecked = selected == 0;
                 fourthChecked = selected == 3;
                 secondChecked = selected == 1;
@@ -404,10 +407,10 @@ public final class OptionsBinding extends BaseBinding3
 
         if ((updated & 0xe0L) != 0L) {
             this.confirmButton.setVisibility(confirmVisibility);
-            BindingAdapter.setChecked(this.firstOption, firstChecked);
-            BindingAdapter.setChecked(this.secondOption, secondChecked);
-            BindingAdapter.setChecked(this.thirdOption, thirdChecked);
-            BindingAdapter.setChecked(this.fourthOption, fourthChecked);
+            CompoundButtonBindingAdapter.setChecked(this.firstOption, firstChecked);
+            CompoundButtonBindingAdapter.setChecked(this.secondOption, secondChecked);
+            CompoundButtonBindingAdapter.setChecked(this.thirdOption, thirdChecked);
+            CompoundButtonBindingAdapter.setChecked(this.fourthOption, fourthChecked);
         }
 
         // Title goes to the first option, subtitle to the second, description to the third and

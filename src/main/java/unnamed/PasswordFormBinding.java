@@ -24,7 +24,7 @@ import ru.fenteto.app.ui.custom.view.PasswordTextInputLayout;
  * Binds the password form: enables the password and confirmation inputs, attaches text watchers,
  * hides the content while loading and sends action-button clicks to the navigator's onRetry.
  */
-public final class PasswordFormBinding extends ViewDataBindingBase implements IndexedClickListener.Listener {
+public final class PasswordFormBinding extends ViewDataBindingBase implements IndexedClickListener.IndexedClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
@@ -98,7 +98,7 @@ public final class PasswordFormBinding extends ViewDataBindingBase implements In
     }
 
     @Override
-    public final boolean onFieldChanged(int fieldId, Observable observable, int fieldIdForSet) {
+    public final boolean onFieldChange(int fieldId, Object observable, int fieldIdForSet) {
         // Field IDs follow the updateRegistration calls in executeBindings: 0 is the loading
         // state, 1 the confirmation state and 2 the password state. Only property ID 0 marks a
         // field dirty.
@@ -210,8 +210,8 @@ public final class PasswordFormBinding extends ViewDataBindingBase implements In
                 contentVisibility = 0;
             }
             if ((flags & 24L) != 0L && viewModel != null) {
-                emailTextWatcher = viewModel.certificateAction;
-                passwordStrengthWatcher = viewModel.settingsAction;
+                emailTextWatcher = viewModel.emailWatcher;
+                passwordStrengthWatcher = viewModel.passwordWatcher;
             } else {
                 passwordStrengthWatcher = null;
                 emailTextWatcher = null;
@@ -244,7 +244,7 @@ public final class PasswordFormBinding extends ViewDataBindingBase implements In
         // Watchers are added, not replaced, every time the view model changes or a full rebind
         // runs.
         if ((flags & 24L) != 0L) {
-            TextView passwordView = this.passwordInput;
+            TextView passwordView = this.passwordInput.getEditText();
             Intrinsics.checkNotNullParameter(passwordView, "<this>");
             passwordView.addTextChangedListener(passwordStrengthWatcher);
             TextView emailView = this.emailInput;

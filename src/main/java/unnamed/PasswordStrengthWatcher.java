@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.material.internal.TextWatcherAdapter;
 
 import android.text.Editable;
 
@@ -12,9 +13,9 @@ import java.util.regex.Pattern;
  */
 public final class PasswordStrengthWatcher extends TextWatcherAdapter {
 
-    public final PasswordViewModel viewModel;
+    public final CertificateViewModel3 viewModel;
 
-    public PasswordStrengthWatcher(PasswordViewModel viewModel2) {
+    public PasswordStrengthWatcher(CertificateViewModel3 viewModel2) {
         this.viewModel = viewModel2;
     }
 
@@ -22,12 +23,12 @@ public final class PasswordStrengthWatcher extends TextWatcherAdapter {
     public final void afterTextChanged(Editable s) {
 
         Intrinsics.checkNotNullParameter(s, "s");
-        MutableLiveValue strengthLevel = (MutableIntValue) this.viewModel.dataLazy.getValue();
+        MutableLiveValue strengthLevel = (MutableLiveValue) this.viewModel.dataLazy.getValue();
 
         // Call the 'invoke' function directly
         int strength = invoke(s.toString());
 
-        strengthLevel.setIntValue(strength);
+        strengthLevel.setValue(strength);
     }
 
     // Scores length, character classes and letter/digit runs, then maps the score to a level from 0 to 5.

@@ -25,7 +25,7 @@ public final class PathOfHeroViewModel2 extends BaseSchedulersPresenter<PathOfHe
         this.pathOfHeroRepository = pathOfHeroRepository;
         // The heroes state captures context as well as this view model.
         this.heroesState$delegate = LazyKt.lazy(new PathOfHeroStateFactory(1, context, this));
-        this.pathState$delegate = LazyKt.lazy(new MultiStepLambda(this, 7));
+        this.pathState$delegate = LazyKt.lazy(() -> this.pathOfHeroRepository.getUser().getNickname());
         this.detailsState$delegate = LazyKt.lazy(new MultiCaseLambda(this, 16));
     }
 }

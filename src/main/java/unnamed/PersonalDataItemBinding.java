@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import ru.fenteto.app.BR;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
@@ -27,7 +31,7 @@ public final class PersonalDataItemBinding extends RadioItemBinding2 implements 
     public final CalligraphyTextView customerPhoneView;
     public final AppCompatTextView expandView;
     /**
-     * Dirty bits: 1 means the observed FlagState changed, 2 means a new item model was set, 4
+     * Dirty bits: 1 means the observed ObservableBoolean changed, 2 means a new item model was set, 4
      * means full invalidation. Bits 8 to 256 are only set on the local copy in executeBindings.
      * The constructor's invalidateAll overwrites this initial value.
      */
@@ -83,12 +87,12 @@ public final class PersonalDataItemBinding extends RadioItemBinding2 implements 
     @Override
     public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         boolean changed = false;
-        // Only registration slot 0, the item's FlagState, is observed. Field id 0 on it marks bit
+        // Only registration slot 0, the item's ObservableBoolean, is observed. Field id 0 on it marks bit
         // 1.
         if (localFieldId != 0) {
             return false;
         }
-        FlagState state = (FlagState) observable;
+        ObservableBoolean state = (ObservableBoolean) observable;
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
@@ -99,7 +103,10 @@ public final class PersonalDataItemBinding extends RadioItemBinding2 implements 
     }
 
     @Override
-    public final boolean setBindingVariable(BindableItem variable) {
+    public final boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel != variableId) {
+            return false;
+        }
         // Every variable is accepted and cast without a check. An item of another type throws
         // ClassCastException.
         this.setItemModel((PersonalDataItem) (Object) variable);
@@ -125,8 +132,8 @@ public final class PersonalDataItemBinding extends RadioItemBinding2 implements 
                 // data id. Nothing happens while no model is set.
                 PersonalDataItem item = this.viewModel;
                 if (item != null) {
-                    PersonalDataViewHolder holder = item.holder;
-                    PersonalDataResponse.Data data = item.data;
+                    PersonalDataViewHolder holder = item.listener;
+                    PersonalDataResponse.Data data = item.item;
 
                     int pos = holder.getPosition();
                     int v = data.getId();
@@ -141,8 +148,8 @@ public final class PersonalDataItemBinding extends RadioItemBinding2 implements 
                 if (item != null) {
                     boolean flag = false;
                     RadioButton radio = (RadioButton) view;
-                    PersonalDataViewHolder holder = item.holder;
-                    PersonalDataResponse.Data data = item.data;
+                    PersonalDataViewHolder holder = item.listener;
+                    PersonalDataResponse.Data data = item.item;
 
                     PersonalDataAdapter adapter = holder.parentAdapter;
 
@@ -201,12 +208,12 @@ public final class PersonalDataItemBinding extends RadioItemBinding2 implements 
             // state-only change (bit 1) updates just the expand and collapse visibility.
             if ((flags & 6L) != 0) {
                 if (itemmodel != null) {
-                    item = itemmodel.data;
+                    item = itemmodel.item;
 
                     // Favorite items get a drawable resource as background, all others a
                     // transparent one.
-                    int vari = itemmodel.favorite ? 2131230869 : android.R.color.transparent;
-                    radioBgDrawable = DrawableLoader.getDrawable(AppInfoKt.getAppContext(), vari);
+                    int vari = itemmodel.selected ? 2131230869 : android.R.color.transparent;
+                    radioBgDrawable = AppCompatResources.getDrawable(AppInfoKt.getAppContext(), vari);
                 } else {
                     item = null;
                 }
@@ -214,7 +221,7 @@ public final class PersonalDataItemBinding extends RadioItemBinding2 implements 
                 // Student rows are shown only when both the address and the phone are filled in
                 boolean hideStudentInfo = false;
                 if (itemmodel != null) {
-                    PersonalDataResponse.Data data = itemmodel.data;
+                    PersonalDataResponse.Data data = itemmodel.item;
 
                     String str = data.getStudentAddress();
                     boolean emptyStudentAddress = str == null || str.length() == 0;
@@ -251,9 +258,9 @@ public final class PersonalDataItemBinding extends RadioItemBinding2 implements 
                 title = String.valueOf(id);
             }
 
-            FlagState state = null;
+            ObservableBoolean state = null;
             if (itemmodel != null) {
-                state = (FlagState) itemmodel.state.getValue();
+                state = (ObservableBoolean) itemmodel.details.getValue();
             }
 
             // This points slot 0 at the current state object, so a new state from the item is
@@ -261,7 +268,7 @@ public final class PersonalDataItemBinding extends RadioItemBinding2 implements 
             this.updateRegistration(0, state);
             boolean enabled = false;
             if (state != null) {
-                enabled = state.enabled;
+                enabled = state.get();
             }
 
             if ((flags & 7L) != 0) {
@@ -288,14 +295,14 @@ public final class PersonalDataItemBinding extends RadioItemBinding2 implements 
 
         if ((flags & 6L) != 0) {
             this.radioButton.setBackground(radioBgDrawable);
-            TextSetter.setText(this.titleView, title);
-            CalligraphyAdapters.setTextWithDrawables(this.customerNameView, null, customerName, null, null);
-            CalligraphyAdapters.setTextWithDrawables(this.customerPhoneView, null, customerPhone, null, null);
-            CalligraphyAdapters.setTextWithDrawables(this.customerAddressView, null, customerAddress, null, null);
+            TextViewBindingAdapter.setText(this.titleView, title);
+            SpanTextBindingAdapter.bindText(this.customerNameView, null, customerName, null, null);
+            SpanTextBindingAdapter.bindText(this.customerPhoneView, null, customerPhone, null, null);
+            SpanTextBindingAdapter.bindText(this.customerAddressView, null, customerAddress, null, null);
             this.studentPhoneView.setVisibility(studentInfoVisibility);
-            CalligraphyAdapters.setTextWithDrawables(this.studentPhoneView, null, studentPhone, null, null);
+            SpanTextBindingAdapter.bindText(this.studentPhoneView, null, studentPhone, null, null);
             this.studentAddressView.setVisibility(studentInfoVisibility);
-            CalligraphyAdapters.setTextWithDrawables(this.studentAddressView, null, studentAddress, null, null);
+            SpanTextBindingAdapter.bindText(this.studentAddressView, null, studentAddress, null, null);
         }
 
         // The listeners never change, so they are attached only on full invalidation.

@@ -1,6 +1,6 @@
 package unnamed;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
@@ -40,14 +40,14 @@ public final class PohAnswersBinding extends ContentBinding3 {
 
     @Override
     public final boolean onFieldChange(int i, Object observable, int i2) {
-        ObservableField mutableValue;
+        MutableLiveData mutableValue;
         if (i == 0) {
-            mutableValue = (ObservableField) observable;
+            mutableValue = (MutableLiveData) observable;
             return onChangeHeaderTitle(i2);
         }
         boolean z = true;
         if (i == 1) {
-            mutableValue = (ObservableField) observable;
+            mutableValue = (MutableLiveData) observable;
             return onChangeHeaderSubtitle(i2);
         }
         if (i == 2) {
@@ -58,7 +58,7 @@ public final class PohAnswersBinding extends ContentBinding3 {
             if (i != 4) {
                 return false;
             }
-            mutableValue = (ObservableField) observable;
+            mutableValue = (MutableLiveData) observable;
             if (i2 == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 16;
@@ -68,7 +68,7 @@ public final class PohAnswersBinding extends ContentBinding3 {
             }
             return z;
         }
-        mutableValue = (ObservableField) observable;
+        mutableValue = (MutableLiveData) observable;
         return onChangeFooterText(i2);
     }
 
@@ -79,8 +79,16 @@ public final class PohAnswersBinding extends ContentBinding3 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object value) {
+        if (variableId != 21) {
+            return false;
+        }
+        setViewModel((BaseViewModel2) value);
+        return true;
+    }
+
     public final boolean setViewModel(BaseViewModel2 baseViewModel2) {
-        this.viewModel = (PohAnswersViewModel) baseViewModel2;
+        this.viewModel = (QuestionLeftRightViewModel) baseViewModel2;
         synchronized (this) {
             // Bit 32 also appears in every mask, so a new view model re-applies every field.
             this.dirtyFlags |= 32;
@@ -135,10 +143,10 @@ public final class PohAnswersBinding extends ContentBinding3 {
         String str;
         long j;
         String str2;
-        PohAnswersViewModel pohAnswersViewModel;
+        QuestionLeftRightViewModel pohAnswersViewModel;
         String str3;
         int i;
-        PohAnswersViewModel boundViewModel;
+        QuestionLeftRightViewModel boundViewModel;
         String str4;
         long j2;
         float fDimension;
@@ -156,11 +164,11 @@ public final class PohAnswersBinding extends ContentBinding3 {
         if ((123 & j2) != 0) {
             // 97 = 64|32|1: a full refresh, a new view model, or a subtitle change.
             if ((j2 & 97) != 0) {
-                ObservableField subtitleValue = pohAnswersViewModel != null ? pohAnswersViewModel.getSubtitle() : null;
+                MutableLiveData<String> subtitleValue = pohAnswersViewModel != null ? pohAnswersViewModel.getNameState() : null;
                 // Registering under id 0 routes later subtitle changes to onFieldChange with i ==
                 // 0.
-                updateRegistration(0, subtitleValue);
-                str4 = subtitleValue != null ? (String) subtitleValue.get() : null;
+                updateLiveDataRegistration(0, subtitleValue);
+                str4 = subtitleValue != null ? subtitleValue.getValue() : null;
                 boolean z = str4 != null;
                 if ((j2 & 97) != 0) {
                     j2 |= z ? 1280L : 640L;
@@ -168,9 +176,9 @@ public final class PohAnswersBinding extends ContentBinding3 {
                 // A present subtitle means VISIBLE (0) and the collapsed header margin. A null
                 // subtitle means GONE (8) and the plain title margin.
                 if (z) {
-                    fDimension = this.root.getResources().getDimension(R.dimen.collapsed_text_header_margin_top);
+                    fDimension = getRoot().getResources().getDimension(R.dimen.collapsed_text_header_margin_top);
                 } else {
-                    fDimension = this.root.getResources().getDimension(R.dimen.content_title_margin_top);
+                    fDimension = getRoot().getResources().getDimension(R.dimen.content_title_margin_top);
                 }
                 i = z ? 0 : 8;
             } else {
@@ -186,16 +194,16 @@ public final class PohAnswersBinding extends ContentBinding3 {
                 boundViewModel = null;
             }
             if ((j2 & 98) != 0) {
-                ObservableField startIconValue = pohAnswersViewModel != null ? (ObservableField) pohAnswersViewModel.startIconSource.getValue() : null;
-                updateRegistration(1, startIconValue);
-                str5 = startIconValue != null ? (String) startIconValue.get() : null;
+                MutableLiveData<String> startIconValue = pohAnswersViewModel != null ? pohAnswersViewModel.getImageName0State() : null;
+                updateLiveDataRegistration(1, startIconValue);
+                str5 = startIconValue != null ? startIconValue.getValue() : null;
             } else {
                 str5 = null;
             }
             if ((j2 & 104) != 0) {
-                ObservableField titleValue = pohAnswersViewModel != null ? pohAnswersViewModel.getTitle() : null;
-                updateRegistration(3, titleValue);
-                str3 = titleValue != null ? (String) titleValue.get() : null;
+                MutableLiveData<String> titleValue = pohAnswersViewModel != null ? pohAnswersViewModel.getLabelState() : null;
+                updateLiveDataRegistration(3, titleValue);
+                str3 = titleValue != null ? titleValue.getValue() : null;
                 str2 = str4;
                 j = 96;
             } else {
@@ -204,10 +212,10 @@ public final class PohAnswersBinding extends ContentBinding3 {
                 j = 96;
             }
             if ((j2 & 112) != 0) {
-                ObservableField endIconValue = pohAnswersViewModel != null ? (ObservableField) pohAnswersViewModel.endIconSource.getValue() : null;
-                updateRegistration(4, endIconValue);
+                MutableLiveData<String> endIconValue = pohAnswersViewModel != null ? pohAnswersViewModel.getImageName2State() : null;
+                updateLiveDataRegistration(4, endIconValue);
                 str6 = str5;
-                str = endIconValue != null ? (String) endIconValue.get() : null;
+                str = endIconValue != null ? endIconValue.getValue() : null;
             } else {
                 str6 = str5;
                 str = null;
@@ -230,10 +238,10 @@ public final class PohAnswersBinding extends ContentBinding3 {
         }
         // j is always 96 here, the same mask that decided boundViewModel.
         if ((j & j2) != 0) {
-            this.includedBinding.bindViewModel(boundViewModel);
+            this.includedBinding.setViewModel(boundViewModel);
         }
         if ((97 & j2) != 0) {
-            ViewDimens.setTopPadding(this.includedBinding.root, fDimension);
+            ViewDimens.setTopPadding(this.includedBinding.getRoot(), fDimension);
             TextViewBindingAdapter.setText(this.subtitleView, str2);
             this.subtitleView.setVisibility(i);
         }

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Dirty bits are 0x1 for hero image state (field 0), 0x2 for field 1, 0x4 for name state (field
  * 2), 0x8 for label state (field 3), 0x10 for the view model and 0x20 for invalidateAll.
  */
-public final class PohAnswersBinding2 extends BindingBase {
+public final class PohAnswersBinding2 extends PoeQuestionBindingBase {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
@@ -72,7 +73,7 @@ public final class PohAnswersBinding2 extends BindingBase {
     }
 
     @Override
-    public final boolean setViewModel(final ViewModel viewModel) {
+    public final boolean setViewModel(final BaseViewModel2 viewModel) {
         this.viewModel = (PathOfHeroViewModel) viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x10L;
@@ -152,15 +153,15 @@ public final class PohAnswersBinding2 extends BindingBase {
             }
             long l3 = l2 & 0x34L;
             if (l3 != 0L) {
-                ObservableField nameState;
+                MutableLiveData<String> nameState;
                 if (viewModel != null) {
                     nameState = viewModel.getNameState();
                 } else {
                     nameState = null;
                 }
-                this.updateRegistration(2, nameState);
+                this.updateLiveDataRegistration(2, nameState);
                 if (nameState != null) {
-                    text = (String) nameState.get();
+                    text = nameState.getValue();
                 } else {
                     text = null;
                 }
@@ -177,9 +178,9 @@ public final class PohAnswersBinding2 extends BindingBase {
                     l2 |= l4;
                 }
                 if (hasName) {
-                    dimension = this.root.getResources().getDimension(2131165363);
+                    dimension = getRoot().getResources().getDimension(2131165363);
                 } else {
-                    dimension = this.root.getResources().getDimension(2131165401);
+                    dimension = getRoot().getResources().getDimension(2131165401);
                 }
                 if (hasName) {
                     visibility = 0;
@@ -200,15 +201,15 @@ public final class PohAnswersBinding2 extends BindingBase {
                 boundViewModel = null;
             }
             if ((l2 & 0x38L) != 0L) {
-                ObservableField labelState;
+                MutableLiveData<String> labelState;
                 if (viewModel != null) {
                     labelState = viewModel.getLabelState();
                 } else {
                     labelState = null;
                 }
-                this.updateRegistration(3, labelState);
+                this.updateLiveDataRegistration(3, labelState);
                 if (labelState != null) {
-                    name = (String) labelState.get();
+                    name = labelState.getValue();
                 } else {
                     name = null;
                 }
@@ -226,13 +227,13 @@ public final class PohAnswersBinding2 extends BindingBase {
         // Each view is written only when one of its inputs is dirty, so unrelated changes leave it
         // alone.
         if ((l2 & 0x31L) != 0x0L) {
-            ImageBindings.loadImage(this.imageView, imageUrl, false, null);
+            ImageBindingAdapters.loadRawResource(this.imageView, imageUrl, false, null);
         }
         if ((l2 & 0x30L) != 0x0L) {
-            this.includedBinding.setPathOfHeroViewModel(boundViewModel);
+            this.includedBinding.setViewModel(boundViewModel);
         }
         if ((l2 & 0x34L) != 0x0L) {
-            ViewDimens.setTopPadding(this.includedBinding.root, dimension);
+            ViewDimens.setTopPadding(this.includedBinding.getRoot(), dimension);
             TextViewBindingAdapter.setText(this.subtitleView, text);
             this.subtitleView.setVisibility(visibility);
         }
@@ -258,7 +259,7 @@ public final class PohAnswersBinding2 extends BindingBase {
         return false;
     }
 
-    public PohAnswersBinding2(final DataBindingComponent bindingComponent, final View view, final ConstraintLayout constraintLayout, final AppCompatImageView imageView, final IncludePohAnswersBinding includedBinding, final ConstraintLayout constraintLayout2, final AppCompatTextView titleView, final AppCompatTextView subtitleView) {
+    public PohAnswersBinding2(final DataBindingComponent bindingComponent, final View view, final ConstraintLayout constraintLayout, final AppCompatImageView imageView, final BaseBinding3 includedBinding, final ConstraintLayout constraintLayout2, final AppCompatTextView titleView, final AppCompatTextView subtitleView) {
         super(bindingComponent, view, constraintLayout, imageView, includedBinding, constraintLayout2, titleView, subtitleView);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ObservableField;
 
@@ -78,7 +79,7 @@ public final class ProfileCardBinding extends ProfileCardBindingBase
     }
 
     @Override
-    public final boolean onFieldChange(int i, BindableValue observable, int j)
+    public final boolean onFieldChange(int i, Object observable, int j)
     {
         // Index 0 is the name value, 1 the loading flag and 2 the count, matching
         // updateRegistration. Only property id 0 marks a field dirty; any other id returns false
@@ -105,7 +106,7 @@ public final class ProfileCardBinding extends ProfileCardBindingBase
                 }
                 return flag;
             }
-            BooleanValue loadingValue = (BooleanValue)observable;
+            ObservableBoolean loadingValue = (ObservableBoolean)observable;
             return onChangeLoadingState(j);
         }
         ObservableField nameValue = (ObservableField)observable;
@@ -153,7 +154,7 @@ public final class ProfileCardBinding extends ProfileCardBindingBase
     }
 
     @Override
-    public final void onClick(View view, int i)
+    public final void onItemClick(View view, int i)
     {
         // 1 is the action button, 2 the profile button (tracked before navigating) and 3 the extra
         // button. A null view model or navigator drops the click.
@@ -246,10 +247,10 @@ public final class ProfileCardBinding extends ProfileCardBindingBase
             }
             if ((l & 0x1aL) != 0L)
             {
-                BooleanValue booleanvalue;
+                ObservableBoolean booleanvalue;
                 if (accountmenuviewmodel != null)
                 {
-                    booleanvalue = (BooleanValue)accountmenuviewmodel.loadingState.getValue();
+                    booleanvalue = accountmenuviewmodel.getLoadingState();
                 } else
                 {
                     booleanvalue = null;
@@ -257,7 +258,7 @@ public final class ProfileCardBinding extends ProfileCardBindingBase
                 updateRegistration(1, booleanvalue);
                 if (booleanvalue != null)
                 {
-                    flag = booleanvalue.value;
+                    flag = booleanvalue.get();
                 } else
                 {
                     flag = false;

@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.ObservableField;
 
@@ -53,14 +57,14 @@ public final class ProgramGroupBinding extends InstructionItemBinding implements
     // Bindings are mapped first so the super constructor can receive the bound views.
     private ProgramGroupBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[4], (FrameLayout) bindings[0], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3]);
-        this.clickTo.setTag(null);
+        this.image.setTag(null);
         this.mboundView1 = (CardView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView0.setTag(null);
-        this.tvTrailingAction.setTag(null);
-        this.tvDescription.setTag(null);
+        this.container.setTag(null);
+        this.subtitleView.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
-        // The indices 1 and 2 pick the branch in onItemClick: 1 for the card, 2 for clickTo.
+        // The indices 1 and 2 pick the branch in onItemClick: 1 for the card, 2 for the image.
         this.mCallback1 = new IndexedClickListener(this, 1);
         this.mCallback2 = new IndexedClickListener(this, 2);
         // Sets bit 8, so the first executeBindings attaches the click listeners and fills both
@@ -69,14 +73,17 @@ public final class ProgramGroupBinding extends InstructionItemBinding implements
     }
 
     @Override
-    public final boolean setVariableObject(BindingVariable variable) {
-        setViewModel((ItemWrapper) (Object) variable);
+    public final boolean setVariable(int variableId, Object variable) {
+        if (variableId != 21) {
+            return false;
+        }
+        setViewModel((ItemWrapper) variable);
         return true;
     }
 
     @Override
     public final void setViewModel(ItemWrapper viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         // Bit 4 is in masks 13 and 14, so both texts are recomputed for the new model.
         synchronized (this) {
             this.mDirtyFlags |= 4;
@@ -144,7 +151,7 @@ public final class ProgramGroupBinding extends InstructionItemBinding implements
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ItemWrapper viewModel = this.mViewModel;
+        ItemWrapper viewModel = this.viewModel;
         String trailingActionGet = null;
         String subtitleGet;
         if ((15 & dirtyFlags) != 0) {
@@ -157,7 +164,7 @@ public final class ProgramGroupBinding extends InstructionItemBinding implements
                 }
                 // Re-registers with the current subtitle holder, so later changes reach
                 // onFieldChange with id 0.
-                updateLiveDataRegistration(0, subtitle);
+                updateRegistration(0, subtitle);
                 if (subtitle != null) {
                     subtitleGet = (String) subtitle.get();
                 } else {
@@ -173,7 +180,7 @@ public final class ProgramGroupBinding extends InstructionItemBinding implements
                 } else {
                     trailingAction = null;
                 }
-                updateLiveDataRegistration(1, trailingAction);
+                updateRegistration(1, trailingAction);
                 if (trailingAction != null) {
                     trailingActionGet = (String) trailingAction.get();
                 }
@@ -184,15 +191,15 @@ public final class ProgramGroupBinding extends InstructionItemBinding implements
         // Listeners are set only on a full rebind. They read mViewModel when clicked, so bit 4
         // alone does not need them.
         if ((dirtyFlags & 8) != 0) {
-            this.clickTo.setOnClickListener(this.mCallback2);
+            this.image.setOnClickListener(this.mCallback2);
             this.mboundView1.setOnClickListener(this.mCallback1);
         }
         if ((dirtyFlags & 14) != 0) {
             // A null view model or holder passes null text.
-            ViewUtils.setText(this.tvTrailingAction, trailingActionGet);
+            TextViewBindingAdapter.setText(this.subtitleView, trailingActionGet);
         }
         if ((dirtyFlags & 13) != 0) {
-            ViewUtils.setText(this.tvDescription, subtitleGet);
+            TextViewBindingAdapter.setText(this.titleView, subtitleGet);
         }
     }
 
@@ -202,7 +209,7 @@ public final class ProgramGroupBinding extends InstructionItemBinding implements
         // navigation happens only if a direction id is known.
         switch (index) {
             case 1: {
-                ItemWrapper itemWrapper = this.mViewModel;
+                ItemWrapper itemWrapper = this.viewModel;
                 if (itemWrapper != null) {
                     ProgramItemViewHolder source = itemWrapper.source;
                     ProgramGroupItem programGroupItem = itemWrapper.item;
@@ -225,13 +232,13 @@ public final class ProgramGroupBinding extends InstructionItemBinding implements
                     selectedPosition.set(Integer.valueOf(position));
                     if (directionId != null) {
                         // The direction id is narrowed to int for the bundle.
-                        programFragment.navigateToAction(R.id.enrich_details, BundleKt.bundleOf(new Pair2<>("arg_available_group", availableGroup), new Pair2<>("arg_direction_id", Integer.valueOf(directionId.intValue())), new Pair2<>("arg_position", Integer.valueOf(position))));
+                        programFragment.navigateToAction(R.id.enrich_details, BundleKt.bundleOf(new Pair<>("arg_available_group", availableGroup), new Pair<>("arg_direction_id", Integer.valueOf(directionId.intValue())), new Pair<>("arg_position", Integer.valueOf(position))));
                     }
                 }
                 return;
             }
             case 2: {
-                ItemWrapper itemWrapper = this.mViewModel;
+                ItemWrapper itemWrapper = this.viewModel;
                 if (itemWrapper != null) {
                     ProgramItemViewHolder source = itemWrapper.source;
                     ProgramGroupItem programGroupItem = itemWrapper.item;
@@ -253,7 +260,7 @@ public final class ProgramGroupBinding extends InstructionItemBinding implements
                     int position = itemWrapper.index;
                     selectedPosition.set(Integer.valueOf(position));
                     if (directionId != null) {
-                        programFragment.navigateToAction(R.id.enrich_details, BundleKt.bundleOf(new Pair2<>("arg_available_group", availableGroup), new Pair2<>("arg_direction_id", Integer.valueOf(directionId.intValue())), new Pair2<>("arg_position", Integer.valueOf(position))));
+                        programFragment.navigateToAction(R.id.enrich_details, BundleKt.bundleOf(new Pair<>("arg_available_group", availableGroup), new Pair<>("arg_direction_id", Integer.valueOf(directionId.intValue())), new Pair<>("arg_position", Integer.valueOf(position))));
                     }
                 }
                 return;

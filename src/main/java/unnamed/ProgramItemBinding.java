@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import androidx.appcompat.content.res.AppCompatResources;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
@@ -147,8 +153,8 @@ public final class ProgramItemBinding extends ContentBinding2 implements Indexed
         synchronized (this) {
             this.dirtyFlags |= 0x40L;
         }
-        this.f(21);
-        this.G();
+        this.notifyPropertyChanged(21);
+        this.requestRebind();
     }
 
     /**
@@ -225,9 +231,10 @@ public final class ProgramItemBinding extends ContentBinding2 implements Indexed
         final RealizeProgramViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             final FrameLayout rootView = this.rootView;
-            y02.f(rootView, "rootView");
+            Intrinsics.checkNotNullParameter(rootView, "rootView");
             Base64Utils.hideKeyboard(rootView);
-            ObservableUtils.toggle((ObservableBoolean) viewModel.seventeenthState.getValue());
+            ObservableBoolean seventeenthState = (ObservableBoolean) viewModel.seventeenthState.getValue();
+            seventeenthState.set(!seventeenthState.get());
         }
     }
 
@@ -499,9 +506,9 @@ public final class ProgramItemBinding extends ContentBinding2 implements Indexed
                 // The drawable follows isExpanded alone, but it is reloaded on any 0xc5 change,
                 // including a change of the active flag only.
                 if (isExpanded) {
-                    buttonDrawable = zc.r(button.getContext(), 2131230949);
+                    buttonDrawable = AppCompatResources.getDrawable(button.getContext(), 2131230949);
                 } else {
-                    buttonDrawable = zc.r(button.getContext(), 2131230955);
+                    buttonDrawable = AppCompatResources.getDrawable(button.getContext(), 2131230955);
                 }
                 if ((flags & 0xc4L) != 0L) {
                     // 0 and 8 are View.VISIBLE and View.GONE. Only the expanded flag, the view
@@ -628,23 +635,23 @@ public final class ProgramItemBinding extends ContentBinding2 implements Indexed
                             builder.append('\n');
                         }
                         fundTypesText = builder.toString();
-                        y02.e(fundTypesText, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(fundTypesText, "toString(...)");
                     } else if (registry != null) {
                         // Entries are matched to statusNames by position, so entry i with status 1
                         // prints statusNames[i]. The registry must not be longer than that array.
-                        String[] statusNames = AppInfoKt.getAppResources().getStringArray(2130903053);
-                        y02.e(statusNames, "getStringArray(...)");
+                        String[] statusNames = AppInfoKt.getAppContext().getResources().getStringArray(2130903053);
+                        Intrinsics.checkNotNullExpressionValue(statusNames, "getStringArray(...)");
                         StringBuilder builder = new StringBuilder();
                         int index = 0;
                         for (Object item : registry) {
                             int nextIndex = index + 1;
                             // index can become negative only after int overflow.
                             if (index < 0) {
-                                b80.X();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Registry registryItem = (Registry) item;
-                            y02.f(registryItem, "<this>");
+                            Intrinsics.checkNotNullParameter(registryItem, "<this>");
                             if (registryItem.getStatus() == 1) {
                                 builder.append(statusNames[index]);
                                 builder.append('\n');
@@ -652,7 +659,7 @@ public final class ProgramItemBinding extends ContentBinding2 implements Indexed
                             index = nextIndex;
                         }
                         fundTypesText = builder.toString();
-                        y02.e(fundTypesText, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(fundTypesText, "toString(...)");
                     }
                 }
                 // The default stays unless at least one group has status 10. A null group list
@@ -666,7 +673,7 @@ public final class ProgramItemBinding extends ContentBinding2 implements Indexed
                         ArrayList openGroups = new ArrayList<>();
                         for (Object item : groups) {
                             AvailableGroup group = (AvailableGroup) item;
-                            y02.f(group, "<this>");
+                            Intrinsics.checkNotNullParameter(group, "<this>");
                             if (group.getStatus() == 10) {
                                 openGroups.add(item);
                             }
@@ -677,7 +684,7 @@ public final class ProgramItemBinding extends ContentBinding2 implements Indexed
                 // Duration is built only when both year and month are non-null. For 2 years and 3
                 // months the result is the year part, a space, then the month part. Each part is
                 // the number, a space and one of three labels picked by Base64Utils.pluralize. If
-                // gd4.O accepts the result, ProgramUtils.emptyValue is used instead.
+                // the result is blank, ProgramUtils.emptyValue is used instead.
                 durationText = ProgramUtils.emptyValue;
                 if (program != null) {
                     Number durationYear = program.getDurationYear();
@@ -693,11 +700,11 @@ public final class ProgramItemBinding extends ContentBinding2 implements Indexed
                             String yearsPart = Base64Utils.pluralize(years, "", yearsOne, years + " " + context.getString(2131887043),
                                     years + " " + AppInfoKt.getAppContext().getString(2131887042));
                             int months = durationMonth.intValue();
-                            durationText = StringConcat.concat(yearsPart, " ",
+                            durationText = yearsPart + " " + (
                                     Base64Utils.pluralize(months, "", months + " " + AppInfoKt.getAppContext().getString(2131886861),
                                     months + " " + AppInfoKt.getAppContext().getString(2131886860),
                                     months + " " + AppInfoKt.getAppContext().getString(2131886859)));
-                            if (gd4.O(durationText)) {
+                            if (StringsKt.isBlank(durationText)) {
                                 durationText = eduFormText;
                             }
                         } else {
@@ -716,11 +723,11 @@ public final class ProgramItemBinding extends ContentBinding2 implements Indexed
                     ageText = eduFormText;
                 } else {
                     String yearsLabel = MessageFormatter.format(2131887042, "getString(...)");
-                    ia3 ageRange = Base64Utils.ageRange(program.getAgeGroupMin(), program.getAgeGroupMax());
+                    Pair ageRange = Base64Utils.ageRange(program.getAgeGroupMin(), program.getAgeGroupMax());
                     int ageGroupMin = program.getAgeGroupMin();
                     int ageGroupMax = program.getAgeGroupMax();
-                    Object ageTo = ageRange.n;
-                    ageText = ageGroupMin != ageGroupMax ? ageRange.m + " - " + ageTo + " " + yearsLabel : ageTo + " " + yearsLabel;
+                    Object ageTo = ageRange.getSecond();
+                    ageText = ageGroupMin != ageGroupMax ? ageRange.getFirst() + " - " + ageTo + " " + yearsLabel : ageTo + " " + yearsLabel;
                 }
                 int modulesCount;
                 int kind;
@@ -740,9 +747,9 @@ public final class ProgramItemBinding extends ContentBinding2 implements Indexed
                 // above, uses 2131886877.
                 kindText = MessageFormatter.format(kind != 1 ? kind != 2 ? 2131886877 : 2131886773 : 2131886774, "getString(...)");
                 // eduForm is a 1-based index into ProgramUtils.eduForms. A value of 0 or less, or
-                // a null from uf.Y, leaves ProgramUtils.emptyValue.
+                // a null from getOrNull, leaves ProgramUtils.emptyValue.
                 if (eduForm > 0) {
-                    String eduFormName = uf.Y(ProgramUtils.eduForms, eduForm - 1);
+                    String eduFormName = ArraysKt.getOrNull(ProgramUtils.eduForms, eduForm - 1);
                     if (eduFormName != null) {
                         eduFormText = eduFormName;
                     }
@@ -846,25 +853,25 @@ public final class ProgramItemBinding extends ContentBinding2 implements Indexed
             BindingUtils.applyBackground(button, null, 0, buttonDrawable, buttonDrawableTint, null, 0, null, 0);
         }
         if ((flags & 0xc2L) != 0L) {
-            Base64Utils.bindText(text1, null, text1Value, null, null);
+            SpanTextBindingAdapter.bindText(text1, null, text1Value, null, null);
         }
         if ((flags & 0xd0L) != 0L) {
-            Base64Utils.bindText(text2, null, ageText, null, null);
-            Base64Utils.bindText(text3, null, modulesText, null, null);
-            Base64Utils.bindText(text5, null, durationText, null, null);
-            Base64Utils.bindText(text6, null, eduFormText, null, null);
-            Base64Utils.bindText(text7, null, kindText, null, null);
+            SpanTextBindingAdapter.bindText(text2, null, ageText, null, null);
+            SpanTextBindingAdapter.bindText(text3, null, modulesText, null, null);
+            SpanTextBindingAdapter.bindText(text5, null, durationText, null, null);
+            SpanTextBindingAdapter.bindText(text6, null, eduFormText, null, null);
+            SpanTextBindingAdapter.bindText(text7, null, kindText, null, null);
             // text8 passes its text one argument earlier than the other fields. Keep it in that
             // slot when editing.
-            Base64Utils.bindText(text8, fundTypesText, null, null, null);
-            Base64Utils.bindText(text9, null, groupsText, null, null);
-            Base64Utils.bindText(text11, null, groupsText, null, null);
+            SpanTextBindingAdapter.bindText(text8, fundTypesText, null, null, null);
+            SpanTextBindingAdapter.bindText(text9, null, groupsText, null, null);
+            SpanTextBindingAdapter.bindText(text11, null, groupsText, null, null);
         }
         if ((flags & 0xc8L) != 0L) {
-            Base64Utils.bindText(text4, null, text4Value, null, null);
+            SpanTextBindingAdapter.bindText(text4, null, text4Value, null, null);
         }
         if ((flags & 0xe0L) != 0L) {
-            Base64Utils.bindText(text10, null, text10Value, null, null);
+            SpanTextBindingAdapter.bindText(text10, null, text10Value, null, null);
         }
         if ((flags & 0xc4L) != 0L) {
             layoutContainer.setVisibility(containerVisibility);

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.core.os.BundleKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.ObservableField;
 
@@ -52,7 +55,7 @@ public final class ProgramScheduleBinding extends ButtonBarBinding implements In
         ViewDataBinding viewDataBinding2 = this.header;
         if (viewDataBinding2 != null) {
             // Links each included binding back to this one, so its changes reach this binding.
-            viewDataBinding2.owner = this;
+            setContainedBinding(viewDataBinding2);
         }
         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) objArr[0];
         this.scheduleContainer = linearLayoutCompat;
@@ -64,10 +67,10 @@ public final class ProgramScheduleBinding extends ButtonBarBinding implements In
         this.primaryButton.setTag(null);
         ViewDataBinding viewDataBinding22 = this.secondaryText;
         if (viewDataBinding22 != null) {
-            viewDataBinding22.owner = this;
+            setContainedBinding(viewDataBinding22);
         }
         this.secondaryButton.setTag(null);
-        bindRoot(view);
+        setRootTag(view);
         // Forces a full first bind, since every mask checked in executeBindings contains bit 16.
         invalidateAll();
     }
@@ -260,7 +263,7 @@ public final class ProgramScheduleBinding extends ButtonBarBinding implements In
             this.secondaryButton.setVisibility(buttonVisibility);
         }
         if ((flags & 26) != 0) {
-            ViewUtils.setText(this.countLabel, title);
+            TextViewBindingAdapter.setText(this.countLabel, title);
         }
         // Click listeners never change, so they are set only on a full rebind.
         if ((flags & 16) != 0) {

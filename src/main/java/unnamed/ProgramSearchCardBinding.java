@@ -1,4 +1,5 @@
 package unnamed;
+import ru.fenteto.app.BR;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.ViewDataBinding;
@@ -46,7 +47,7 @@ public final class ProgramSearchCardBinding extends ContentBinding implements In
             if (viewModel != null) {
                 program = viewModel.item;
                 // The lazy gradient colors are read only when a view model is present.
-                colors = (int[]) viewModel.gradientColors.getValue();
+                colors = (int[]) viewModel.colors$delegate.getValue();
             } else {
                 colors = null;
                 program = null;
@@ -63,8 +64,8 @@ public final class ProgramSearchCardBinding extends ContentBinding implements In
             colors = null;
         }
         if (viewModelChanged != 0L) {
-            ImageBindings.loadImage(this.imageView, imageUrl);
-            BackgroundBindings.setBackground(this.rootLayout, null, colors, null, null, null, null, null);
+            UriImageLoadingKt.loadUriImage(this.imageView, imageUrl);
+            ViewGradientHelper.setGradientBackground(this.rootLayout, null, colors, null, null, null, null, null, 0);
             TextViewBindingAdapter.setText(this.titleView, name);
         }
         // The click listener never changes, so it is installed only on full invalidation.
@@ -127,8 +128,11 @@ public final class ProgramSearchCardBinding extends ContentBinding implements In
     }
 
     @Override
-    public final boolean setVariable(BindableItem item) {
-        setViewModel((ProgramSearchItemHolder) (Object) item);
+    public final boolean setVariable(int variableId, Object item) {
+        if (BR.viewModel != variableId) {
+            return false;
+        }
+        setViewModel((ProgramSearchItemHolder) item);
         return true;
     }
 
@@ -148,7 +152,7 @@ public final class ProgramSearchCardBinding extends ContentBinding implements In
         // on.
         ProgramSearchItemHolder viewModel = this.viewModel;
         if (viewModel != null) {
-            ProgramSearchAdapter.OnProgramClickListener programClickListener = viewModel.listener;
+            ProgramSearchAdapter3.OnProgramClickListener programClickListener = viewModel.listener;
             if (programClickListener != null) {
                 programClickListener.onProgramSelected(viewModel.item);
             }

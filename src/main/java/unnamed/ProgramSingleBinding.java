@@ -5,6 +5,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
+import ru.fenteto.app.BR;
 import ru.fenteto.app.R;
 
 import android.util.SparseIntArray;
@@ -89,14 +90,17 @@ public final class ProgramSingleBinding extends MapItemBinding implements Indexe
     }
 
     @Override
-    public final boolean setVariable(BaseViewModel2 viewModel) {
-        this.setItem((RealizeProgramViewModel) viewModel);
+    public final boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel != variableId) {
+            return false;
+        }
+        this.setItem((RealizeProgramViewModel) variable);
         return true;
     }
 
     @Override
     public final void setItem(RealizeProgramViewModel item) {
-        ProgramSingleBinding.super.item = item;
+        this.viewModel = item;
         synchronized (this) {
             // Bit 4 means a new item, so both fields are read and registered again.
             this.dirtyFlags |= 4;
@@ -119,7 +123,7 @@ public final class ProgramSingleBinding extends MapItemBinding implements Indexe
 
     @Override
     public final void onItemClick(View view, int sourceId) {
-        RealizeProgramViewModel model = this.item;
+        RealizeProgramViewModel model = this.viewModel;
         if (model != null) {
             // Sets the click event to true. The cast assumes fourthState holds a MutableLiveValue.
             MutableLiveValue cardClickEvent = (MutableLiveValue) model.fourthState.getValue();
@@ -139,7 +143,7 @@ public final class ProgramSingleBinding extends MapItemBinding implements Indexe
             this.dirtyFlags = 0L;
         }
 
-        RealizeProgramViewModel stateViewModel = this.item;
+        RealizeProgramViewModel stateViewModel = this.viewModel;
         // 15 covers every bit: 1, 2, 4 and 8.
         if ((dirty & 15) != 0) {
 

@@ -49,7 +49,7 @@ public final class ProgressListBinding extends DataBindingBase3 {
     }
 
     @Override
-    public final boolean setViewModel(ViewModel vm) {
+    public final boolean setViewModel(BaseViewModel2 vm) {
         super.viewModel = (ListPresenterImpl) vm;
         synchronized (this) {
             dirtyFlags |= 2;
@@ -98,7 +98,7 @@ public final class ProgressListBinding extends DataBindingBase3 {
         }
         // Runs only after a full invalidation.
         if ((localDirtyFlags & 4L) != 0) {
-            ViewStateAdapter.setScrollToTopVisible(super.recyclerView, false, false);
+            ViewUtilsKt.setScrollToTopVisible(super.recyclerView, false, false);
         }
     }
 

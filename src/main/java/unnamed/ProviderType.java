@@ -1,9 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // One factory class for many lazily created values; kind selects what create() returns.
-public final class ProviderType extends FunctionBase implements ValueFactory {
+public final class ProviderType extends Lambda<Object> implements Function0<Object> {
   /**
    * Each constant's kind equals its position, 0 to 29; kind 29 has no case of its own and falls to
    * the default ValueHolder.
@@ -45,8 +46,8 @@ public final class ProviderType extends FunctionBase implements ValueFactory {
    * The first argument only goes to FunctionBase; create() reads nothing but kind.
    */
   public ProviderType(int paramInt1, int paramInt2) {
-    kind = paramInt2;
     super(paramInt1);
+    kind = paramInt2;
   }
 
   /**
@@ -54,7 +55,7 @@ public final class ProviderType extends FunctionBase implements ValueFactory {
    * and always returns the same constant string.
    */
   @Override
-  public final Object create() {
+  public final Object invoke() {
     switch (kind) {
       case 0:
         return new StateHolder();

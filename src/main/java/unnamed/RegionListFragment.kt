@@ -45,13 +45,13 @@ class RegionListFragment: BaseBindingFragment2<ItemCardBinding, RegionItemContra
       currentUserDataSource.setCurrentOperatorBaseUrl(region.baseUrl)
       currentUserDataSource.setCurrentOperatorCertificationBaseUrl(region.certificateApiUrl)
       // The repository gets the certificate URL, not apiUrl.
-      certificateRequestRepository.apiUrl = region.certificateApiUrl
+      certificateRequestRepository.info = region.certificateApiUrl
       selectedRegion = region
     }
     dismiss()
     if (viewModel.selectedRegion.openWebPage) {
       // Taken from the clicked link, not from the stored region's baseUrl.
-      viewModel.certificateRequestRepository.saveBaseUrl(link.baseUrl)
+      viewModel.certificateRequestRepository.setCity(link.baseUrl)
       // The step is saved before the next dialog opens, so it is recorded even if that dialog is
       // never completed.
       viewModel.uiDataSource.setDisplayName("CONTINUE_TO_RESTORE")

@@ -18,12 +18,12 @@ import ru.fenteto.app.data.model.api.response.ListRegionResponse.Region
 class RegionRepository
 constructor(
     context: Context,
-    serviceFactory: ServiceFactory
+    serviceFactory: RetrofitServiceFactory
 ) : BaseHolder(serviceFactory), RegionsDataSource {
 
     // One service per proxy base URL from resources. getRegions queries all of them at once.
     private val regionServices = context.resources.getStringArray(R.array.proxyBaseUrls).map {
-        serviceFactory.createService(RegionService::class, it)
+        serviceFactory.createService(RegionsApi::class, it) as RegionsApi
     }.toCollection(arrayListOf())
 
     private val regionUrls = linkedMapOf<String, String>()
@@ -59,7 +59,7 @@ constructor(
             4,
             "Тестовый",
             "https://test.regions.example/",
-            url = "https://api.regions.example/"
+            apiUrl = "https://api.regions.example/"
         )
 
         private object ResponseSuccessFilter :
@@ -93,7 +93,7 @@ constructor(
 
             override fun apply(t: Region): Region {
                 @Suppress("UNUSED_VARIABLE")
-                val locale: Locale = AppLocale.locale
+                val locale: Locale = RussianLocale.RU
                 return t
             }
         }
@@ -104,7 +104,7 @@ constructor(
             override fun test(t: Region): Boolean {
                 // Drops the "default" entry, external regions, and regions without a URL.
                 return t.name != "default" &&
-                        t.isNotExternal() && t.url.isNotEmpty()
+                        t.isNotExternal && t.url.isNotEmpty()
             }
         }
     }

@@ -44,7 +44,7 @@ public final class RegionSelectViewModel extends BaseViewModel2<RegionItemContra
       Single<List<ListRegionResponse.Region>> regionsRequest = AppUtils.subscribeOnWith(regionsRemoteDataSource.loadRegions(), apiConfig);
       // Loading shows from subscription to the end (the hub cases MultiModeDelegate 27 and CallbackDispatcher3 18).
       Single<List<ListRegionResponse.Region>> request = regionsRequest.doOnSubscribe(d -> setLoading2(true)).doFinally(() -> setLoading2(false));
-      TaggedCallbackAdapter onSuccess = new TaggedCallbackAdapter(this, 23);
+      RegionsLoadedConsumer onSuccess = new RegionsLoadedConsumer(this);
       ConsumerSingleObserver<List<ListRegionResponse.Region>> observer = new ConsumerSingleObserver<>(onSuccess, throwable -> handleError(SwitchFunction.IGNORE_ERROR, throwable));
       request.subscribe(observer);
       // Adding the observer to disposables lets it be disposed with the view model. A reply

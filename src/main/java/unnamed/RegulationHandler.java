@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import io.reactivex.rxjava3.disposables.Disposable;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -29,23 +31,23 @@ public final class RegulationHandler implements Consumer {
                 // With null or empty data, only the flag is cleared, and the earlier text in
                 // birthDateLazy stays.
                 if ((data != null) && (data.length() != 0)) {
-                    ((ObservableBoolean) certificateRequestViewModel.middleNameLazy.getValue()).setValue(true);
+                    ((ObservableBoolean) certificateRequestViewModel.middleNameLazy.getValue()).set(true);
 
-                    MutableValue text = (MutableValue) certificateRequestViewModel.birthDateLazy.getValue();
+                    ObservableField<String> text = (ObservableField<String>) certificateRequestViewModel.birthDateLazy.getValue();
                     // Drops the first character of the returned text.
                     String trimmed = response.getData().substring(1);
 
                     // Data is non-empty here, so the substring cannot fail. One-character data
                     // yields "", and "Xabc" yields "abc".
                     Intrinsics.checkNotNullExpressionValue(trimmed, "substring(...)");
-                    text.setValue(trimmed);
+                    text.set(trimmed);
                 } else {
-                    ((ObservableBoolean) certificateRequestViewModel.middleNameLazy.getValue()).setValue(false);
+                    ((ObservableBoolean) certificateRequestViewModel.middleNameLazy.getValue()).set(false);
                 }
                 return;
             default:
-                // The value must be a non-null ResultValue. Loading is always set to true.
-                Intrinsics.checkNotNullParameter((ResultValue) value, "it");
+                // The value must be a non-null Disposable. Loading is always set to true.
+                Intrinsics.checkNotNullParameter((Disposable) value, "it");
                 this.owner.setLoading2(true);
                 return;
         }

@@ -22,8 +22,8 @@ import java.io.Serializable
  * viewModel.repository.email and validates it before moving on.
  */
 class RequestMailFragment :
-    HiltBindingFragment<FilterDialogBinding, Refreshable, DeviceBindingViewModel>(),
-    Refreshable {
+    HiltBindingFragment<FilterDialogBinding, RequestMailNavigator, DeviceBindingViewModel>(),
+    RequestMailNavigator {
 
     override val layoutId: Int = R.layout.dialog_certificate_requset_mail
 
@@ -53,7 +53,10 @@ class RequestMailFragment :
                 }
             }
         }
-    ) { email -> if (email != null) binding.email.setText(email) }
+    ) { email ->
+        // The chosen account replaces the spinner's prompt and is written through like a typed one.
+        if (email != null) { viewModel.lazyFlag.value.set(listOf(email)); binding.searchInput.setText(email) }
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -65,20 +68,20 @@ class RequestMailFragment :
                 id: Long
             ) {
                 // position 1: the address is typed in by hand
-                viewModel.lazyDevices.value.value = (position == 1)
+                viewModel.lazyDevices.value.set(position == 1)
                 // Manual entry, or a screen where uiDataSource has a value, starts from an empty
                 // field and a prompt. Otherwise the stored address is dropped, so validateEmail
                 // fails until a new one arrives.
-                if (position == 1 || viewModel.uiDataSource.hasValue()) {
-                    viewModel.lazyFlag.value.value = listOf("Выберите email")
-                    binding.email.setText("")
+                if (position == 1 || viewModel.uiDataSource.isCompleted) {
+                    viewModel.lazyFlag.value.set(listOf("Выберите email"))
+                    binding.searchInput.setText("")
                 } else viewModel.repository.email = null
              }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {}
         }
 
-        binding.email.addTextChangedListener(object : TextWatcher {
+        binding.searchInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -92,29 +95,29 @@ class RequestMailFragment :
             }
         })
         // Keeps the stored address so onStop can put it back if the field is left invalid.
-        if (viewModel.repository.email != null && viewModel.uiDataSource.hasValue()) {
+        if (viewModel.repository.email != null && viewModel.uiDataSource.isCompleted) {
             viewModel.enteredText = viewModel.repository.email!!
          }
     }
 
-    override fun onReady() {
+    override fun observeAfterCreate() {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 // Fires when validateEmail sets the status to true, which it does only when
                 // uiDataSource has no value.
-                collectWhenTrue(viewModel.getStatusLiveData()) {
+                viewModel.getStatusLiveData().collect { if (it) {
                     // The dialog is closed before the next screen is opened from it.
-                    dismissSafely(false, false)
+                    dismiss()
                     val fragment = MunicipalityFragment::class.java.getDeclaredConstructor().newInstance()
                     fragment.arguments = Bundle()
-                    fragment.onResult(routeOf(this@RequestMailFragment))
-                }
+                    fragment.show(this@RequestMailFragment.parentFragmentManager)
+                } }
             }
         }
     }
 
     override fun show(sc: FragmentManager) {
-        showDialog(sc, "lu3")
+        show(sc, "lu3")
     }
 
     override fun onRequestFailed() {
@@ -132,19 +135,21 @@ class RequestMailFragment :
     /**
      * Returns false for an empty or malformed address, with a message that depends on manual mode.
      * A valid address on a screen without uiDataSource also triggers the navigation collected in
-     * onReady.
+     * observeAfterCreate.
      */
-    override fun validateEmail(): Boolean {
+    override fun isStateEnabled() = validateEmail()
+
+    fun validateEmail(): Boolean {
         with (viewModel.repository) {
             if (email == null || email!!.length == 0) {
-                if (viewModel.lazyDevices.value.value) showError("Проверьте правильность ввода адреса электронной почты")
-                else  showError("Выберите адрес электронной почты, привязанный в системе или введите его вручную")
+                if (viewModel.lazyDevices.value.get()) viewModel.showError("Проверьте правильность ввода адреса электронной почты")
+                else  viewModel.showError("Выберите адрес электронной почты, привязанный в системе или введите его вручную")
                 return false
             } else if(!Patterns.EMAIL_ADDRESS.matcher(email!!).matches()) {
-                if (viewModel.lazyDevices.value.value) showError("Проверьте правильность ввода адреса электронной почты")
-                else  showError("Выберите адрес электронной почты, привязанный в системе или введите его вручную")
+                if (viewModel.lazyDevices.value.get()) viewModel.showError("Проверьте правильность ввода адреса электронной почты")
+                else  viewModel.showError("Выберите адрес электронной почты, привязанный в системе или введите его вручную")
                 return false
-            } else if (!viewModel.uiDataSource.hasValue()) {
+            } else if (!viewModel.uiDataSource.isCompleted) {
                 viewModel.getStatusLiveData().value = true
             }
         }
@@ -161,8 +166,8 @@ class RequestMailFragment :
      */
     override fun onStop() {
         //restore
-        if (viewModel.uiDataSource.hasValue() && !Patterns.EMAIL_ADDRESS.matcher(viewModel.repository.email!!).matches()) viewModel.repository.email = viewModel.enteredText
-        (activity as? DialogFragmentBase)?.let { activity ->
+        if (viewModel.uiDataSource.isCompleted && !Patterns.EMAIL_ADDRESS.matcher(viewModel.repository.email!!).matches()) viewModel.repository.email = viewModel.enteredText
+        (activity as? ResultListener)?.let { activity ->
             activity.onResult("lu3", null)
         }
         super.onStop()

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import ru.fenteto.app.R
 
-class ResendCodeFragment : BaseDialog(), ViewModelScreen {
+class ResendCodeFragment : BaseDialog(), UiDataView {
 
     override val viewModel by viewModels<UiDataViewModel>()
 
@@ -19,7 +19,7 @@ class ResendCodeFragment : BaseDialog(), ViewModelScreen {
             with(uiDataSource) {
                 // The list is seeded with the phone value, and automatic sync is turned off before
                 // requestReview is called.
-                lazyItems.value.value = phone
+                lazyItems.value.set(phone)
                 setAutoSync(false)
             }
 

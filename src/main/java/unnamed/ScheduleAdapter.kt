@@ -8,7 +8,7 @@ class ScheduleAdapter : AppBaseAdapter<Schedule>() {
 
     override fun getItems(): List<Schedule> = items
 
-    interface ScheduleClickListener {
+    interface OnScheduleClickListener {
         fun onScheduleClick(schedule: Schedule)
     }
 
@@ -20,7 +20,7 @@ class ScheduleAdapter : AppBaseAdapter<Schedule>() {
     /**
      * Must be assigned before the first type-1 view holder is made, or reading it throws.
      */
-    lateinit var listener: ScheduleClickListener
+    lateinit var listener: OnScheduleClickListener
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
         if (viewType == 1) ScheduleViewHolder(

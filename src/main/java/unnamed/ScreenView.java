@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.android.play.core.splitinstall.SplitInstallSessionState;
+
 /**
  * A view that can show an error state and hide its progress indicator.
  */
 public interface ScreenView extends MessageSink {
-    void showError(PlayCoreState state);
+    void showError(SplitInstallSessionState state);
 
     void hideProgress();
 }

@@ -277,10 +277,10 @@ public final class SearchItemBinding extends FilterDialogBinding implements Call
    @Override
    public final void onItemClick(View view, int i) {
       // Index 3 is the apply button, which refreshes state. Index 2 is the filter row, which asks
-      // the navigator to refresh.
+      // the navigator to open the account chooser.
       if (i != 2) {
          if (i == 3) {
-            StateViewModel stateModel = viewModel;
+            BaseStatefulPresenter stateModel = viewModel;
             if (stateModel != null) {
                stateModel.refreshState();
             }
@@ -288,10 +288,10 @@ public final class SearchItemBinding extends FilterDialogBinding implements Call
       } else {
          BaseViewModel2 baseModel = viewModel;
          if (baseModel != null) {
-            // Throws ClassCastException if the navigator is not Refreshable.
-            Refreshable navigator = (Refreshable) baseModel.getNavigator();
+            // Throws ClassCastException if the navigator is not a RequestMailNavigator.
+            RequestMailNavigator navigator = (RequestMailNavigator) baseModel.getNavigator();
             if (navigator != null) {
-               navigator.refreshData();
+               navigator.onRequestFailed();
             }
          }
       }

@@ -39,7 +39,7 @@ public final class SearchResultsBinding extends SearchResultsBindingBase {
         long dirty;
         ObservableField queryField;
         String query = null;
-        ScrollListener scrollListener = null;
+        RecyclerView.OnScrollListener scrollListener = null;
 
         synchronized (this) {
             dirty = this.dirtyFlags;

@@ -10,6 +10,8 @@ import io.reactivex.rxjava3.core.Single;
 
 import android.content.Context;
 
+import androidx.databinding.ObservableField;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.Gson;
@@ -29,7 +31,7 @@ public final class SettingsLoadViewModel extends NotificationController<Settings
     implements Notifier
 {
 
-    public SettingsLoadViewModel(UserRepository userrepository, SearchRepository searchrepository, DirectoryRepository directoryrepository, DataToShowManager datatoshowmanager, AlertManager alertmanager, UiDataSource uidatasource, 
+    public SettingsLoadViewModel(UserRepository userrepository, SearchParamsView searchrepository, DirectoryRepository directoryrepository, DataToShowManager datatoshowmanager, AlertManager alertmanager, UiDataSource uidatasource, 
             UserSessionDataSource usersessiondatasource, RequestPreferencesDataSource requestpreferencesdatasource, SettingsDataSource settingsdatasource, TaskFactory taskfactory, Gson gson, 
             ApiConfig configstore, Context context)
     {
@@ -43,13 +45,14 @@ public final class SettingsLoadViewModel extends NotificationController<Settings
         sessionDataSource = usersessiondatasource;
         requestPreferencesDataSource = requestpreferencesdatasource;
         settingsDataSource = settingsdatasource;
-        settingsState = LazyKt.lazy(LambdaInstances.SETTINGS_STATE);
+        // The app bar's title (AppBarLayoutBinding observes it).
+        settingsState = LazyKt.lazy(() -> new ObservableField<String>());
         // Starts from the keys in EmptyList.INSTANCE. Later additions go through addPendingKey, so new keys are
         // not repeated.
         pendingKeys = new LinkedList(EmptyList.INSTANCE);
         initialized = true;
-        // Session data is refreshed as soon as the view model is built.
-        usersessiondatasource.refresh();
+        // The review flag is per session: cleared as soon as the view model is built.
+        usersessiondatasource.resetReviewWasShown();
     }
 
     /**
@@ -187,7 +190,7 @@ public final class SettingsLoadViewModel extends NotificationController<Settings
                     manager.setReloadRequired(false);
                     // The certificate is fetched only after valid settings have been applied.
                     Single certificate = AppUtils.scheduleSingle(viewModel.settingsDataSource.getCertificateInfo(), viewModel.schedulersProvider);
-                    Disposable disposable2 = viewModel.createObserver(new SettingsLoadLambda(viewModel, 0), new SharedLambda(viewModel, 10), null);
+                    Disposable disposable2 = viewModel.createObserver(new CertificateInfoHandler(viewModel, 0), new CertificateInfoHandler(viewModel, 1), null);
                     certificate.subscribe(disposable2);
                     viewModel.disposables.add(disposable2);
                 }
@@ -228,7 +231,7 @@ public final class SettingsLoadViewModel extends NotificationController<Settings
                 Intrinsics.checkNotNullParameter(it, "it");
                 // A hidden load suppresses the error report, but loading is cleared either way.
                 if(!isHiddenLoad)
-                    SettingsLoadViewModel.this.handleError(DigitFilter.CERTIFICATE_SETTINGS, it);
+                    SettingsLoadViewModel.this.handleError(SwitchFunction.IGNORE_ERROR, it);
                 SettingsLoadViewModel.this.setLoading2(false);
                 return Unit.INSTANCE;
             }
@@ -237,20 +240,20 @@ public final class SettingsLoadViewModel extends NotificationController<Settings
         Function1 function1 = new SettingsSuccess();
         Function1 function1_1 = new SettingsFailure();
         Function1 function1_2 = new SettingsError();
-        ResultObserver disposable = subscribe(function1, function1_1, function1_2);
-        single.b(disposable);
-        disposables.b(disposable);
+        // Replies go through handleErrorResponse; a failed request goes to SettingsError alone.
+        io.reactivex.rxjava3.disposables.Disposable disposable = single.subscribe(o -> BaseViewModel2.handleErrorResponse(this, o, function1, function1_1), function1_2::invoke);
+        disposables.add(disposable);
     }
 
     @Override
     public final void onPreferenceChanged(String s, boolean flag)
     {
-        uiDataSource.putBoolean(s, true);
+        uiDataSource.setHelpWasShown(s, true);
     }
 
     public final Lazy settingsState;
     public final UserRepository userRepository;
-    public final SearchRepository searchRepository;
+    public final SearchParamsView searchRepository;
     public final DirectoryRepository directoryRepository;
     public final DataToShowManager dataToShowManager;
     public final AlertManager alertManager;

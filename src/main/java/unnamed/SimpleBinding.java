@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 /**
@@ -8,7 +9,7 @@ import android.view.View;
 public final class SimpleBinding extends SimpleBindingBase {
     public long dirtyFlags;
 
-    public SimpleBinding(Object obj, View view, int i) {
+    public SimpleBinding(DataBindingComponent obj, View view, int i) {
         super(obj, view, i);
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -30,19 +31,23 @@ public final class SplashRouter {
         Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         UiDataSource uiDataSource = splashActivity.appSettings;
         if (uiDataSource != null) {
-            if (!uiDataSource.hasCertificate()) {
+            if (!uiDataSource.isAboutWasShown()) {
                 Intent intent = new Intent(splashActivity, CertificateActivity.class);
                 Unit unit = Unit.INSTANCE;
                 splashActivity.startActivity(intent, null);
-                pc5.z(splashActivity);
                 splashActivity.finish();
             } else {
                 int authState = splashActivity.getUserRepository().getCurrentUserLoggedInMode();
-                Locale locale = LocaleProvider.DEFAULT_LOCALE;
-                // Auth state -1 does not navigate here. It subscribes to the user stream and keeps
+                // Auth state -1 does not navigate here. It subscribes to the stored users and keeps
                 // the subscription in the activity's disposables.
                 if (authState == -1) {
-                    ResultMapper resultMapper = new ResultMapper(splashActivity.getUserRepository().observeUser(), new SplashAction(splashActivity, 16));
+                    // The stored users get their accounts back with their saved tokens (the splash case of
+                    // the merged WrappedCallback).
+                    Completable resultMapper = splashActivity.getUserRepository().getLocalUsers().flatMapCompletable(users -> Completable.fromAction(() -> {
+                        for (ReviewStatus user : users) {
+                            splashActivity.networkMonitor.addOrUpdateAccount(user.getUsername(), "", splashActivity.tokenDataSource.getName(user.getId()), splashActivity.tokenDataSource.getValue(user.getId()));
+                        }
+                    }));
                     ApiConfig schedulersProvider = splashActivity.schedulersProvider;
                     if (schedulersProvider == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("schedulersProvider");
@@ -51,8 +56,8 @@ public final class SplashRouter {
                     Completable scheduled = AppUtils.scheduleCompletable(resultMapper, schedulersProvider);
                     AppUtils appUtils = new AppUtils(19);
                     ErrorLogger3 errorLogger3 = ErrorLogger3.INSTANCE;
-                    vu observer = new vu(errorLogger3, appUtils, 0);
-                    scheduled.b(observer);
+                    CallbackCompletableObserver observer = new CallbackCompletableObserver(errorLogger3, appUtils);
+                    scheduled.subscribe(observer);
                     splashActivity.disposables.add(observer);
                     return;
                 }
@@ -84,17 +89,13 @@ public final class SplashRouter {
                         intent3.setData(uri);
                         Unit unit2 = Unit.INSTANCE;
                         splashActivity.startActivity(intent3, null);
-                        pc5.z(splashActivity);
                         splashActivity.finish();
                         return;
                     }
                 }
                 // Reached when redirect is off or no token is stored for the user.
-                LetterFilter letterFilter = LetterFilter.DEFAULT;
                 Intent intent4 = new Intent(splashActivity, LoginActivity.class);
-                letterFilter.applyTo(intent4);
                 splashActivity.startActivity(intent4, null);
-                pc5.z(splashActivity);
                 splashActivity.finish();
             }
         } else {

@@ -3,6 +3,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import kotlin.Unit;
 
 /**
  * One factory object per kind, chosen by switching_field. Every kind passes arity 0 to Lambda.
@@ -53,58 +57,58 @@ public final class SupplierKind extends Lambda implements Function0 {
     public final Object invoke() {
         switch (switching_field) {
             case 0:
-                return new BooleanObservable();
+                return new ObservableBoolean();
             case 1:
-                return new ObservableValue();
+                return new ObservableField();
             case 2:
-                return new BooleanObservable();
+                return new ObservableBoolean();
             case 3:
-                return new ObservableValue();
+                return new ObservableField();
             case 4:
-                return new ObservableValue();
+                return new ObservableField();
             case 5:
-                return new ObservableValue();
+                return new ObservableField();
             case 6:
                 return new MutableLiveValue(Integer.valueOf(0));
             case 7:
-                return new BooleanObservable(true);
+                return new ObservableBoolean(true);
             case 8:
-                return new ObservableValue();
+                return new ObservableField();
             case 9:
-                return new ObservableValue(new ArrayList());
+                return new ObservableField(new ArrayList());
             case 10:
-                return new IntObservable();
+                return new ObservableInt();
             case 11:
-                return new BooleanObservable();
+                return new ObservableBoolean();
             case 12:
-                return new ObservableValue();
+                return new ObservableField();
             case 13:
-                return new BooleanObservable();
+                return new ObservableBoolean();
             case 14:
-                return new ObservableValue();
+                return new ObservableField();
             case 15:
-                return new ObservableValue();
+                return new ObservableField();
             case 16:
-                return new BooleanObservable();
+                return new ObservableBoolean();
             case 17:
-                return new IntObservable(0);
+                return new ObservableInt(0);
             case 18:
-                return new BooleanObservable(true);
+                return new ObservableBoolean(true);
             case 19:
-                return new BooleanObservable();
+                return new ObservableBoolean();
             case 20:
-                return new ObservableValue();
+                return new ObservableField();
             case 21:
-                return new ObservableValue();
+                return new ObservableField();
             case 22:
-                return new BooleanObservable(true);
+                return new ObservableBoolean(true);
             case 23:
-                return new ObservableValue();
+                return new ObservableField();
             case 24:
-                return new ObservableValue();
+                return new ObservableField();
         }
-        // A kind outside 0..24 does not throw. It falls through to UnitValue.INSTANCE, which is
+        // A kind outside 0..24 does not throw. It falls through to Unit.INSTANCE, which is
         // shared rather than new.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,34 +2,37 @@ package unnamed
 import androidx.fragment.app.FragmentManager
 import ru.fenteto.app.R
 
+import android.content.ClipData
+import android.content.ClipboardManager
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 
-class SupportFragment : BaseFragment3<SupportViewModel, FragmentSupportBinding>(), SupportNavigator {
+class SupportFragment : BaseBindingFragment2<ViewDataBinding, SupportNavigator, SupportViewModel>(), SupportNavigator {
 
     override val viewModel: SupportViewModel by viewModels()
     override val layoutId: Int = R.layout.dialog_support
 
     override fun showSupportDialog() {
-        // The body opens with blank lines, then the user info and device summary. It is passed as
-        // the text, and no subject is set.
-        val subject = "\n\n\n${viewModel.dataManager.getUserInfo()}\n${DeviceInfo.summary()}"
+        // The body opens with blank lines, then the user info and the app and device summary.
+        val subject = "\n\n\n${viewModel.dataManager.getUserInfo()}\n${AppInfoKt.getVersionInfo()}"
         IntentLauncher.sendSupportEmail(
             requireContext(),
-            subject = null,
-            text = subject
-        ) {
-            // This is the callback handed to sendSupportEmail. It copies the support address and
-            // tells the user it was copied.
-            requireContext().copyToClipboard("support@company.example")
-            viewModel.showMessage("Адрес электронной почты техподдержки(support@company.example) был скопирован в буфер обмена")
-        }
+            "",
+            subject,
+            {
+                // With no mail app, the support address is copied and the user is told so.
+                requireContext().getSystemService(ClipboardManager::class.java).setPrimaryClip(ClipData.newPlainText(null, "support@company.example"))
+                viewModel.showInfo("Адрес электронной почты техподдержки(support@company.example) был скопирован в буфер обмена")
+            },
+            0
+        )
     }
 
     override fun showDialog() {
         // This dialog closes before the certificate screen opens.
         dismiss()
         val dialog = CertificateFragment::class.java.getDeclaredConstructor().newInstance()
-        dialog.show(supportFragmentManager())
+        dialog.show(parentFragmentManager)
     }
 
     companion object {
@@ -40,6 +43,6 @@ class SupportFragment : BaseFragment3<SupportViewModel, FragmentSupportBinding>(
     }
 
     override fun show(route: FragmentManager) {
-        showWithTag(route, TAG)
+        show(route, TAG)
     }
 }

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binds CertificatesViewModel's loading flag to the certificates screen. Bit 1 is loading, bit 2
  * the view model, bit 4 a full rebind.
  */
-public final class SwitchRowBinding extends BaseSwitchRowBinding implements ClickListener.ClickCallback {
+public final class SwitchRowBinding extends BaseSwitchRowBinding implements IndexedClickListener.IndexedClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(5);
 
@@ -29,10 +29,10 @@ public final class SwitchRowBinding extends BaseSwitchRowBinding implements Clic
 
     public final IncludedLayoutBinding loadingInclude;
 
-    public final ClickListener clickListener;
+    public final IndexedClickListener clickListener;
 
     static {
-        INCLUDES.a(0, new String[]{"include_loading_dark"}, new int[]{3}, new int[]{R.layout.include_loading_dark});
+        INCLUDES.setIncludes(0, new String[]{"include_loading_dark"}, new int[]{3}, new int[]{R.layout.include_loading_dark});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.rvActiveCertificates, 4);
     }
@@ -54,7 +54,7 @@ public final class SwitchRowBinding extends BaseSwitchRowBinding implements Clic
         this.rootLayout.setTag(null);
         this.scrollView.setTag(null);
         setRootTag(view);
-        this.clickListener = new ClickListener(this, 1);
+        this.clickListener = new IndexedClickListener(this, 1);
         // Replaces the initial -1 with 4, so the first pass attaches listeners and insets.
         invalidateAll();
     }
@@ -76,7 +76,7 @@ public final class SwitchRowBinding extends BaseSwitchRowBinding implements Clic
 
     @Override
     public final boolean setViewModel(BaseViewModel2 viewModel) {
-        this.viewModel = (CertificatesViewModel) viewModel;
+        this.viewModel = (PersonalViewModel) viewModel;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -102,14 +102,14 @@ public final class SwitchRowBinding extends BaseSwitchRowBinding implements Clic
     }
 
     @Override
-    public final void onCallbackClick(View view, int i) {
+    public final void onItemClick(View view, int i) {
         // There is only one click id, so i is not checked. A click with no view model or navigator
         // does nothing.
         BaseViewModel2 viewModel = this.viewModel;
         if (viewModel != null) {
-            CertificatesNavigator navigator = (CertificatesNavigator) viewModel.getNavigator();
+            PersonalDataView navigator = (PersonalDataView) viewModel.getNavigator();
             if (navigator != null) {
-                navigator.onImageClick();
+                navigator.showLoading();
             }
         }
     }
@@ -129,7 +129,7 @@ public final class SwitchRowBinding extends BaseSwitchRowBinding implements Clic
         if (j2 != 0) {
             ObservableBoolean booleanObservable;
             if (viewModel != null) {
-                booleanObservable = viewModel.getLoading();
+                booleanObservable = viewModel.getLoadingState();
             } else {
                 booleanObservable = null;
             }
@@ -155,7 +155,7 @@ public final class SwitchRowBinding extends BaseSwitchRowBinding implements Clic
         // Listeners and insets are attached only on a full rebind.
         if ((4 & j) != 0) {
             this.actionImage.setOnClickListener(this.clickListener);
-            ViewUtilsKt.applyInsets(this.scrollView, true, false);
+            ViewUtilsKt.setNestedScrollEnabled(this.scrollView, true, false);
         }
         if ((j & 7) != 0) {
             this.actionImage.setVisibility(i);

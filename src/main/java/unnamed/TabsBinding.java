@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
@@ -35,11 +37,15 @@ public final class TabsBinding extends TabsBinding2 implements IndexedClickListe
         tabIndexMap.put(2131297558, 3);
     }
     public TabsBinding(@Nullable DataBindingComponent bindingComponent, View view) {
-        // Slots: 0 is the container, 1 the tab layout, 2 the icon and 3 the view pager.
-        super(bindingComponent, view, (ImageView)ViewDataBinding.mapBindings(bindingComponent, view, 4, null, tabIndexMap)[2], (FrameLayout)ViewDataBinding.mapBindings(bindingComponent, view, 4, null, tabIndexMap)[0], (TabLayout)ViewDataBinding.mapBindings(bindingComponent, view, 4, null, tabIndexMap)[1], (ViewPager2)ViewDataBinding.mapBindings(bindingComponent, view, 4, null, tabIndexMap)[3]);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, tabIndexMap));
+    }
 
-        this.iconView.setTag(null);
-        this.container.setTag(null);
+    private TabsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        // Slots: 0 is the container, 1 the tab layout, 2 the icon and 3 the view pager.
+        super(bindingComponent, view, (ImageView) bindings[2], (FrameLayout) bindings[0], (TabLayout) bindings[1], (ViewPager2) bindings[3]);
+
+        this.imageView.setTag(null);
+        this.fragmentContainer.setTag(null);
         this.tabLayout.setTag(null);
 
         this.setRootTag(view);
@@ -70,7 +76,7 @@ public final class TabsBinding extends TabsBinding2 implements IndexedClickListe
         Drawable wRefresh = null;
         if((localFieldID & 7L) != 0L) {
             if((localFieldID & 6L) != 0L) {
-                TabsViewModel f = this.viewModel;
+                CertificateViewModel f = this.mViewModel;
                 if(f != null) {
                     common1 = f.tabSelectedListener;
                 }
@@ -78,7 +84,7 @@ public final class TabsBinding extends TabsBinding2 implements IndexedClickListe
 
             // Re-registering on each pass moves slot 0 to the current view model's state
             // observable.
-            final ObservableBoolean f1 = (viewModel == null) ? null : (ObservableBoolean) viewModel.state.getValue();
+            final ObservableBoolean f1 = (mViewModel == null) ? null : mViewModel.getState();
             boolean cardView;
             updateRegistration(0, f1);
 
@@ -95,20 +101,20 @@ public final class TabsBinding extends TabsBinding2 implements IndexedClickListe
             }
 
             if(cardView) {
-                Context rootContentView = this.iconView.getContext();
-                wRefresh = Checks.getDrawable(rootContentView, 2131230947);
+                Context rootContentView = this.imageView.getContext();
+                wRefresh = ContextCompat.getDrawable(rootContentView, 2131230947);
             } else {
-                Context btnContainer = this.iconView.getContext();
-                wRefresh = Checks.getDrawable(btnContainer, 2131230954);
+                Context btnContainer = this.imageView.getContext();
+                wRefresh = ContextCompat.getDrawable(btnContainer, 2131230954);
             }
         }
 
         if((localFieldID & 4L) != 0L) {
-            this.iconView.setOnClickListener(this.tabClickListener);
+            this.imageView.setOnClickListener(this.tabClickListener);
         }
 
         if((localFieldID & 7L) != 0L) {
-            CommonUtils2.setDrawable(this.iconView, wRefresh);
+            this.imageView.setImageDrawable(wRefresh);
         }
 
         // This rebinds on a new view model or a full refresh. With no view model, the listener
@@ -120,8 +126,11 @@ public final class TabsBinding extends TabsBinding2 implements IndexedClickListe
     }
 
     @Override
-    public final boolean setLifecycleOwner(@Nullable BaseViewModel2 ownerName) {
-        this.viewModel = (TabsViewModel)ownerName;
+    public boolean setVariable(int variableId, @Nullable Object ownerName) {
+        if (variableId != 21) {
+            return false;
+        }
+        this.mViewModel = (CertificateViewModel)ownerName;
         synchronized(this) {
             this.dirtyFlags = 2L | this.dirtyFlags;
         }
@@ -144,7 +153,7 @@ public final class TabsBinding extends TabsBinding2 implements IndexedClickListe
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, @NonNull Observable rootContainer, int field) {
+    public final boolean onFieldChange(int localFieldId, @NonNull Object rootContainer, int field) {
         switch(localFieldId) {
             case 0: {
                 return this.onStateChanged((ObservableBoolean)rootContainer, (int)field);
@@ -170,9 +179,9 @@ public final class TabsBinding extends TabsBinding2 implements IndexedClickListe
     @Override
     public final void onItemClick(View rootContainer, int position) {
         // Position is ignored because only index 1 is ever registered.
-        TabsViewModel localFieldId = this.viewModel;
+        CertificateViewModel localFieldId = this.mViewModel;
         if(localFieldId != null) {
-            ObservableBoolean state = (ObservableBoolean) localFieldId.state.getValue();
+            ObservableBoolean state = localFieldId.getState();
             if(!state.get()) {
                 TabsView tabsView = localFieldId.getView();
                 if(tabsView != null) {

@@ -53,7 +53,7 @@ import ru.fenteto.app.ui.non_authorized.request.region.RegionItem;
  * runs, and `target` holds the object that branch casts to. Every method assumes `target` has the
  * type it casts to; otherwise a ClassCastException is thrown.
  */
-public final class TaggedCallbackAdapter implements Consumer, Action, Function {
+public final class TaggedCallbackAdapter implements Consumer, Function {
     public final int kind;
     public Object target;
 
@@ -82,8 +82,7 @@ public final class TaggedCallbackAdapter implements Consumer, Action, Function {
                 case 3: {
                     Intrinsics.checkNotNullParameter(response, "it");
                     List list = (List) response;
-                    RegionsConfig config = Regulations.CONFIG;
-                    Regulations.Lists.replaceRegions((RegionsViewModel) this.target, list, ((RegionsViewModel) this.target).regions);
+                    Regulations.replaceRegions(list, ((RegionsViewModel) this.target).regions);
                     // Assumes the region list holds at least one item after replacement. An empty
                     // list throws IndexOutOfBoundsException.
                     if (((RegionItem) ((RegionsViewModel) this.target).regions.get(0)).getOpenWebPage()) {
@@ -144,8 +143,7 @@ public final class TaggedCallbackAdapter implements Consumer, Action, Function {
                 case 6: {
                     Intrinsics.checkNotNullParameter(response, "it");
                     List list = (List) response;
-                    RegionsConfig config = Regulations.CONFIG;
-                    Regulations.Lists.replaceRegions((RegionSearchViewModel) this.target, list, ((RegionSearchViewModel) this.target).regions);
+                    Regulations.replaceRegions(list, ((RegionSearchViewModel) this.target).regions);
                     if (((RegionItem) ((RegionSearchViewModel) this.target).regions.get(0)).getOpenWebPage()) {
                         ((RegionSearchViewModel) this.target).router.navigateTo("PROFILE");
                         ViewState viewState = ((RegionSearchViewModel) this.target).getView();
@@ -316,19 +314,6 @@ public final class TaggedCallbackAdapter implements Consumer, Action, Function {
                     }
                     return;
                 }
-                case 23: {
-                    Intrinsics.checkNotNullParameter(response, "it");
-                    List list = (List) response;
-                    RegionsConfig config = Regulations.CONFIG;
-                    // Regions are appended rather than replaced, and the whole accumulated list is
-                    // shown.
-                    Regulations.Lists.appendRegions((RegionSelectViewModel) this.target, list, ((RegionSelectViewModel) this.target).regions);
-                    HeaderViewModel header = (CertificateView) ((RegionSelectViewModel) this.target).getView();
-                    if (header != null) {
-                        header.showRegions(((RegionSelectViewModel) this.target).regions);
-                    }
-                    return;
-                }
                 // Every kind not listed above ends up here, so `target` must then be a
                 // ScheduleViewModel.
                 default: {
@@ -340,15 +325,6 @@ public final class TaggedCallbackAdapter implements Consumer, Action, Function {
             }
         } catch (Throwable th) {
             throw rethrow(th);
-        }
-    }
-
-    @Override
-    public void run() {
-        Presenter view = ((InstructionViewModel2) this.target).getView();
-        // Refreshes only while a view is attached.
-        if (view != null) {
-            view.refresh();
         }
     }
 

@@ -27,15 +27,15 @@ public abstract class TextFieldsBinding extends ViewDataBinding {
    public final TextInputEditText cityInput;
    public final TextInputEditText zipInput;
    public final TextInputEditText notesInput;
-   public final ContentLayoutBinding toolbarBinding;
+   public final ContentLayoutBinding2 toolbarBinding;
    public final CoordinatorLayout coordinator;
    public final AppCompatButton submitButton;
    /**
     * viewModel is not set by the constructor and stays null until assigned.
     */
-   public FormViewModel viewModel;
+   public PersonalNewViewModel viewModel;
 
-   public TextFieldsBinding(DataBindingComponent component, View root, CardView card, TextInputEditText nameInput, TextInputEditText emailInput, TextInputEditText phoneInput, TextInputEditText addressInput, TextInputEditText cityInput, TextInputEditText zipInput, TextInputEditText notesInput, ContentLayoutBinding toolbarBinding, CoordinatorLayout coordinator, AppCompatButton submitButton) {
+   public TextFieldsBinding(DataBindingComponent component, View root, CardView card, TextInputEditText nameInput, TextInputEditText emailInput, TextInputEditText phoneInput, TextInputEditText addressInput, TextInputEditText cityInput, TextInputEditText zipInput, TextInputEditText notesInput, ContentLayoutBinding2 toolbarBinding, CoordinatorLayout coordinator, AppCompatButton submitButton) {
       super(component, root, 4);
       this.card = card;
       this.nameInput = nameInput;

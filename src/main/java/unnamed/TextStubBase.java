@@ -20,8 +20,6 @@ public abstract class TextStubBase extends ViewDataBinding {
 
     public abstract void setText(String s);
 
-    public abstract boolean K(jp variable);
-
     /** The layout's variables are set through the typed setters; no variable is known by id. */
     @Override
     public boolean setVariable(int variableId, Object value) {

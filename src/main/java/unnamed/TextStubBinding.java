@@ -64,7 +64,7 @@ public final class TextStubBinding extends TextStubBase {
     }
 
     @Override
-    public final boolean K(jp variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // No variable is accepted here; text is set only through setText.
         return false;
     }

@@ -3,7 +3,10 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class TopPaddingInsetsListener implements Callback2 {
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
+public final class TopPaddingInsetsListener implements OnApplyWindowInsetsListener {
     public final ViewGroup container;
     public final int topPadding;
 
@@ -13,7 +16,7 @@ public final class TopPaddingInsetsListener implements Callback2 {
     }
 
     @Override
-    public final WindowInsetsWrapper onApplyWindowInsets(View itemView, WindowInsetsWrapper windowInsets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View itemView, WindowInsetsCompat windowInsets) {
         ViewGroup target = this.container;
         int paddingLeft = target.getPaddingLeft();
         int paddingRight = target.getPaddingRight();

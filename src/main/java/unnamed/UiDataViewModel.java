@@ -5,10 +5,12 @@ import kotlin.Lazy;
 
 import android.content.Context;
 
+import androidx.databinding.ObservableField;
+
 import com.google.gson.Gson;
 
 public final class UiDataViewModel extends BaseViewModel2<UiDataView> {
-    public final Lazy lazyItems;
+    public final Lazy<ObservableField<String>> lazyItems;
     public final UiDataSource uiDataSource;
 
     public UiDataViewModel(UiDataSource uiDataSource, Gson gson, ApiConfig apiConfig, Context context) {
@@ -20,6 +22,6 @@ public final class UiDataViewModel extends BaseViewModel2<UiDataView> {
         Intrinsics.checkNotNullParameter(context, "context");
         this.uiDataSource = uiDataSource;
         // The items are built on first access from the shared initializer, not in the constructor.
-        this.lazyItems = LazyKt.lazy(DocumentNumberProvider.LAZY_INITIALIZER);
+        this.lazyItems = LazyKt.lazy(ObservableField::new);
     }
 }

@@ -5,6 +5,8 @@ import kotlin.Lazy;
 
 import android.content.Context;
 
+import androidx.databinding.ObservableBoolean;
+
 import com.google.gson.Gson;
 
 public final class UiViewModel extends BaseViewModel2<LoadingView> {
@@ -16,9 +18,8 @@ public final class UiViewModel extends BaseViewModel2<LoadingView> {
         Intrinsics.checkNotNullParameter(uiDataSource, "uiDataSource");
         Intrinsics.checkNotNullParameter(gson, "gson");
         Intrinsics.checkNotNullParameter(context, "context");
-        // uiState is lazy: its value is built from SupplierKind.UI_STATE on first access, not at
-        // construction.
-        this.uiState = LazyKt.lazy(SupplierKind.UI_STATE);
+        // uiState is lazy: its flag is built on first access, not at construction.
+        this.uiState = LazyKt.lazy(ObservableBoolean::new);
         this.uiDataSource = uiDataSource;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import ru.fenteto.app.data.model.api.response.certificate.CertificateInfo;
 import ru.fenteto.app.data.model.api.response.user.UserSettingsResponse;
@@ -24,15 +26,15 @@ public final class UserSettingsHandler2 extends Lambda implements Function1 {
         settingsLoadViewModel.dataToShowManager.setUserSettings(data);
         String messagesEmail = data.getMessagesEmail();
         // The email is saved only when it is present and non-empty.
-        if (Checks.isNotNullOrEmpty(messagesEmail)) {
+        if (messagesEmail != null && !messagesEmail.isEmpty()) {
             Intrinsics.checkNotNull(messagesEmail);
             settingsLoadViewModel.userRepository.setCurrentUserEmail(messagesEmail);
         }
-        INavigationView iNavigationView = settingsLoadViewModel.getNavigator();
+        SettingsLoadState iNavigationView = settingsLoadViewModel.getNavigator();
         // With no navigator attached, the settings are still stored but no one is notified.
         if (iNavigationView != null) {
             CertificateInfo info = settingsLoadViewModel.dataToShowManager.getCertificateInfo();
-            iNavigationView.onSettingsLoaded(new Pair2<>(info, data));
+            iNavigationView.onSettingsLoaded(new Pair<>(info, data));
         }
         // Returns Unit because the result is never used.
         return Unit.INSTANCE;

@@ -16,7 +16,7 @@ import ru.fenteto.app.ui.custom.view.textview.CalligraphyTextView;
  * applied.
  */
 public abstract class ViewBindingBase extends ViewDataBinding {
-    public LabelItem data;
+    public ParentTransactionData data;
     public final CalligraphyTextView textView;
 
     public ViewBindingBase(DataBindingComponent bindingComponent, View view, CalligraphyTextView calligraphyTextView) {
@@ -58,5 +58,5 @@ public abstract class ViewBindingBase extends ViewDataBinding {
         return (ViewBindingBase) ViewDataBinding.bind(null, view, 2131493130);
     }
 
-    public abstract void setData(LabelItem data);
+    public abstract void setData(ParentTransactionData data);
 }

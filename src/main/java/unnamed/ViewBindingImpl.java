@@ -27,7 +27,7 @@ public final class ViewBindingImpl extends ProgramHeaderBinding {
   }
 
   @Override
-  public void markDirty() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1;
     }
@@ -40,8 +40,8 @@ public final class ViewBindingImpl extends ProgramHeaderBinding {
   }
 
   @Override
-  public boolean onSetVariable(BaseViewModel2 viewModel) {
-    // Accepts any view model and ignores it.
+  public boolean setVariable(int variableId, Object variable) {
+    // Accepts any variable and ignores it.
     return true;
   }
 

@@ -29,8 +29,6 @@ public abstract class ViewDataBindingBase extends ViewDataBinding {
         this.passwordInput = passwordInput;
     }
 
-    public abstract boolean onFieldChanged(int fieldId, Observable observable, int fieldIdForSet);
-
     public abstract boolean setViewModel(BaseViewModel2 viewModel);
 
     public abstract void onItemClick(View view, int position);

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import java.util.ArrayList;
+import kotlin.collections.ArraysKt;
 
 public final class ViewUtilsKt {
 
@@ -22,12 +22,13 @@ public final class ViewUtilsKt {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         Intrinsics.checkNotNullParameter(listener, "listener");
 
-        receiver.j(listener);
+        receiver.addOnScrollListener(listener);
     }
 
     public static final void setNestedScrollEnabled(NestedScrollView receiver, boolean canScrollVertical, boolean isSmooth) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
-        NestedScrollUtils.setup(receiver, canScrollVertical, isSmooth, null);
+        receiver.setNestedScrollingEnabled(canScrollVertical);
+        receiver.setSmoothScrollingEnabled(isSmooth);
     }
 
     /**
@@ -61,31 +62,13 @@ public final class ViewUtilsKt {
                     if (manager != null) {
                         int pos;
                         if (manager instanceof GridLayoutManager) {
-                            pos = ((GridLayoutManager) manager).M0();
+                            pos = ((GridLayoutManager) manager).findFirstCompletelyVisibleItemPosition();
                         } else if (manager instanceof LinearLayoutManager) {
-                            pos = ((LinearLayoutManager) manager).M0();
+                            pos = ((LinearLayoutManager) manager).findFirstCompletelyVisibleItemPosition();
                         } else if (manager instanceof StaggeredGridLayoutManager) {
-                            StaggeredGridLayoutManager staggered = (StaggeredGridLayoutManager) manager;
-                            int spanCount = staggered.mSpanCount;
-                            int[] positions = new int[spanCount];
-                            for (int i = 0; i < spanCount; i++) {
-                                positions[i] = 0;
-                            }
-                            if (spanCount < staggered.mSpanCount) {
-                                throw new IllegalArgumentException("Provided int[]'s size must be more than or equal to span count. Expected:"
-                                        + staggered.mSpanCount + ", array size:" + spanCount);
-                            }
-                            // first completely visible position of every span
-                            for (int i = 0; i < staggered.mSpanCount; i++) {
-                                StaggeredGridLayoutManager.Span span = staggered.mSpans[i];
-                                boolean x = staggered.x;
-                                ArrayList<View> views = span.mViews;
-                                positions[i] = x ? span.e(views.size() - 1, -1, true, true, false)
-                                        : span.e(0, views.size(), true, true, false);
-                            }
-                            // The smallest position across spans decides; the list counts as at
-                            // top when it equals 0.
-                            pos = JoinUtils.min(positions);
+                            // The smallest first completely visible position across spans decides;
+                            // the list counts as at top when it equals 0.
+                            pos = ArraysKt.minOrThrow(((StaggeredGridLayoutManager) manager).findFirstCompletelyVisibleItemPositions(null));
                         } else {
                             // Other layout managers count as position 0, so the view stays hidden
                             // for them.

@@ -1693,7 +1693,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCONTRACTLIST: {
         if ("layout/fragment_contract_list_0".equals(tag)) {
-          return new ProgressListBinding(component, view);
+          // Three slots: root at 0, list at 1 and progress bar at 2.
+          Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 3, null, null);
+          ProgressListBinding binding = new ProgressListBinding(component, view, (ContentLoadingProgressBar) bindings[2], (FrameLayout) bindings[0], (RecyclerView) bindings[1]);
+          binding.dirtyFlags = -1L;
+          binding.progressBar.setTag(null);
+          binding.frameLayout.setTag(null);
+          binding.recyclerView.setTag(null);
+          androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
+          binding.invalidateAll();
+          return binding;
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for fragment_contract_list is invalid. Received: "));
       }
@@ -1897,7 +1906,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Seven slots: root at 0, two images at 1 and 2, question layout at 3, two texts at 4
           // and 5, and the answers include at 6. The includes array passed belongs to
           // CertificateInfoBinding, the same class constructed below.
-          Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 7, CertificateInfoBinding.includes, null);
+          Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 7, CertificateInfoBinding.sIncludes, null);
           ConstraintLayout questionLayout = (ConstraintLayout) bindings[3];
           AppCompatImageView firstImage = (AppCompatImageView) bindings[1];
           AppCompatImageView secondImage = (AppCompatImageView) bindings[2];
@@ -1908,19 +1917,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           AppCompatTextView firstText = (AppCompatTextView) bindings[4];
           AppCompatTextView secondText = (AppCompatTextView) bindings[5];
           CertificateInfoBinding binding = new CertificateInfoBinding(component, view, questionLayout, firstImage, secondImage, answers, rootLayout, firstText, secondText);
-          binding.dirtyFlags = -1L;
-          binding.questionLayout.setTag(null);
-          binding.firstImage.setTag(null);
-          binding.secondImage.setTag(null);
+          binding.mDirtyFlags = -1L;
+          binding.additionalLayout.setTag(null);
+          binding.firstIcon.setTag(null);
+          binding.secondIcon.setTag(null);
           // The answers include can be missing from its slot. The null check keeps the w
           // assignment from throwing in that case.
-          ViewDataBinding included = binding.answers;
+          ViewDataBinding included = binding.includedLayout;
           if (included != null) {
             androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, included);
           }
-          binding.rootLayout.setTag(null);
-          binding.firstText.setTag(null);
-          binding.secondText.setTag(null);
+          binding.root2.setTag(null);
+          binding.titleView.setTag(null);
+          binding.descriptionView.setTag(null);
           androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
@@ -2015,7 +2024,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_poe_question_left_right_0".equals(tag)) {
           // Same seven-slot layout as fragment_poe_question_0_2, with answers at 6. The includes
           // array comes from PohAnswersBinding, and no viewsWithIds is passed.
-          Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 7, PohAnswersBinding.includes, null);
+          Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 7, PohAnswersBinding.sIncludes, null);
           ConstraintLayout questionLayout = (ConstraintLayout) bindings[3];
           AppCompatImageView firstImage = (AppCompatImageView) bindings[1];
           AppCompatImageView secondImage = (AppCompatImageView) bindings[2];
@@ -2025,16 +2034,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           AppCompatTextView secondText = (AppCompatTextView) bindings[5];
           PohAnswersBinding binding = new PohAnswersBinding(component, view, questionLayout, firstImage, secondImage, answers, rootLayout, firstText, secondText);
           binding.dirtyFlags = -1L;
-          binding.questionLayout.setTag(null);
-          binding.firstImage.setTag(null);
-          binding.secondImage.setTag(null);
-          ViewDataBinding included = binding.answers;
+          binding.rootLayout.setTag(null);
+          binding.startIcon.setTag(null);
+          binding.endIcon.setTag(null);
+          ViewDataBinding included = binding.includedBinding;
           if (included != null) {
             androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, included);
           }
-          binding.rootLayout.setTag(null);
-          binding.firstText.setTag(null);
-          binding.secondText.setTag(null);
+          binding.contentLayout.setTag(null);
+          binding.titleView.setTag(null);
+          binding.subtitleView.setTag(null);
           androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
@@ -2045,7 +2054,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_poe_question_right_0".equals(tag)) {
           // Counterpart of the left-aligned question: eight slots, answers at 5 and barriers at 6
           // and 7. Both includes and viewsWithIds come from PohAnswersBinding2.
-          Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 8, PohAnswersBinding2.includes, PohAnswersBinding2.viewsWithIds);
+          Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 8, PohAnswersBinding2.INCLUDES, PohAnswersBinding2.VIEW_IDS);
           ConstraintLayout questionLayout = (ConstraintLayout) bindings[2];
           AppCompatImageView image = (AppCompatImageView) bindings[1];
           BaseBinding3 answers = (BaseBinding3) bindings[5];
@@ -2055,16 +2064,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           AppCompatTextView firstText = (AppCompatTextView) bindings[3];
           AppCompatTextView secondText = (AppCompatTextView) bindings[4];
           PohAnswersBinding2 binding = new PohAnswersBinding2(component, view, questionLayout, image, answers, rootLayout, firstText, secondText);
-          binding.dirtyFlags = -1L;
-          binding.questionLayout.setTag(null);
-          binding.image.setTag(null);
-          ViewDataBinding included = binding.answers;
+          binding.mDirtyFlags = -1L;
+          binding.constraintLayout.setTag(null);
+          binding.imageView.setTag(null);
+          ViewDataBinding included = binding.includedBinding;
           if (included != null) {
             androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, included);
           }
-          binding.rootLayout.setTag(null);
-          binding.firstText.setTag(null);
-          binding.secondText.setTag(null);
+          binding.constraintLayout2.setTag(null);
+          binding.titleView.setTag(null);
+          binding.subtitleView.setTag(null);
           androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
@@ -2081,9 +2090,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           AppCompatTextView titleText = (AppCompatTextView) bindings[1];
           SearchResultsBinding binding = new SearchResultsBinding(component, view, rootLayout, recyclerView, titleText);
           binding.dirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          binding.layout.setTag(null);
           binding.recyclerView.setTag(null);
-          binding.titleText.setTag(null);
+          binding.titleView.setTag(null);
           androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
@@ -2154,7 +2163,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/include_appbar_0".equals(tag)) {
           // Four slots: app bar at 0, title at 1, toolbar at 2 and divider at 3. The divider is
           // cast to plain View, so any view class in that position passes the cast.
-          Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 4, null, AppBarBinding.viewsWithIds);
+          Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 4, null, AppBarLayoutBinding.sViewsWithIds);
           AppBarLayout appBarLayout = (AppBarLayout) bindings[0];
           View divider = (View) bindings[3];
           Toolbar toolbar = (Toolbar) bindings[2];
@@ -2206,14 +2215,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_INCLUDECALLIGRAPHYONEICONSTART: {
         if ("layout/include_calligraphy_one_icon_start_0".equals(tag)) {
-          // Same single-text shape as include_calligraphy_four, bound to ItemButtonBinding.
-          CalligraphyTextView text = (CalligraphyTextView) androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 1, null, null)[0];
-          ItemButtonBinding binding = new ItemButtonBinding(component, view, text);
-          binding.dirtyFlags = -1L;
-          binding.text.setTag(null);
-          androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
-          binding.invalidateAll();
-          return binding;
+          return new ItemButtonBinding(component, view);
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for include_calligraphy_one_icon_start is invalid. Received: "));
       }
@@ -2238,10 +2240,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           AppCompatTextView titleText = (AppCompatTextView) bindings[1];
           AppCompatTextView valueText = (AppCompatTextView) bindings[2];
           ContentBindingImpl binding = new ContentBindingImpl(component, view, rootLayout, titleText, valueText);
-          binding.dirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
-          binding.titleText.setTag(null);
-          binding.valueText.setTag(null);
+          binding.mDirtyFlags = -1L;
+          binding.linearLayoutCompat.setTag(null);
+          binding.appCompatTextView.setTag(null);
+          binding.appCompatTextView2.setTag(null);
           androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
@@ -2567,13 +2569,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_contract_attribute_boolean_0".equals(tag)) {
           // Three slots: root at 0, title at 1 and checkbox at 2. The constructor order is
           // checkbox, root, title.
-          Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 3, null, ItemCheckboxBinding.viewsWithIds);
+          Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 3, null, ItemCheckboxBinding.sViewsWithIds);
           AppCompatCheckBox checkBox = (AppCompatCheckBox) bindings[2];
           LinearLayoutCompat rootLayout = (LinearLayoutCompat) bindings[0];
           AppCompatTextView titleText = (AppCompatTextView) bindings[1];
           ItemCheckboxBinding binding = new ItemCheckboxBinding(component, view, checkBox, rootLayout, titleText);
           binding.dirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          binding.container.setTag(null);
           androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
@@ -2584,14 +2586,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_contract_attribute_bumber_0".equals(tag)) {
           // Same four-slot layout as item_contract_attribute (root, title, input layout, edit
           // text), bound to ItemSingleBinding.
-          Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 4, null, ItemSingleBinding.viewsWithIds);
+          Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 4, null, null);
           LinearLayoutCompat rootLayout = (LinearLayoutCompat) bindings[0];
           TextInputEditText editText = (TextInputEditText) bindings[3];
           TextInputLayout inputLayout = (TextInputLayout) bindings[2];
           AppCompatTextView titleText = (AppCompatTextView) bindings[1];
-          ItemSingleBinding binding = new ItemSingleBinding(component, view, rootLayout, editText, titleText);
+          ItemSingleBinding binding = new ItemSingleBinding(component, view, rootLayout);
           binding.dirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          binding.container.setTag(null);
           androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
@@ -2820,14 +2822,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_ITEMOFFLINE: {
         if ("layout/item_offline_0".equals(tag)) {
           // Two slots: root at 0 and image at 1, with viewsWithIds from ViewBindingImpl.
-          Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 2, null, ViewBindingImpl.viewsWithIds);
+          Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 2, null, ViewBindingImpl.idToIndex);
           ImageView image = (ImageView) bindings[1];
           LinearLayoutCompat rootLayout = (LinearLayoutCompat) bindings[0];
           ViewBindingImpl binding = new ViewBindingImpl(component, view, rootLayout);
           binding.dirtyFlags = -1L;
           binding.rootLayout.setTag(null);
-          // Cases that call view.setTag with the key 2131296722 do so instead of calling J(view),
-          // then go straight to B. The key is the same in every such case. View.setTag(int,
+          // Cases that call view.setTag with the key 2131296722 do so instead of calling setRootTag(view),
+          // then go straight to invalidateAll. The key is the same in every such case. View.setTag(int,
           // Object) requires an application resource id as key, so this constant must stay one.
           view.setTag(2131296722, binding);
           binding.invalidateAll();
@@ -2839,15 +2841,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_organization_label_0".equals(tag)) {
           // Four slots: the card at 0 is the root, then checkbox at 1, image at 2 and label at 3.
           // The constructor order is checkbox, label, card, image.
-          Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 4, null, CheckboxItemBinding.viewsWithIds);
+          Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 4, null, CheckboxItemBinding.VIEW_ID_MAP);
           AppCompatCheckBox checkBox = (AppCompatCheckBox) bindings[1];
           CalligraphyTextView labelText = (CalligraphyTextView) bindings[3];
           CardView cardView = (CardView) bindings[0];
           ImageView image = (ImageView) bindings[2];
           CheckboxItemBinding binding = new CheckboxItemBinding(component, view, checkBox, labelText, cardView, image);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.cardView.setTag(null);
-          // Same keyed tag as item_offline, set on the root view passed in before B runs.
+          // Same keyed tag as item_offline, set on the root view passed in before invalidateAll runs.
           view.setTag(2131296722, binding);
           binding.invalidateAll();
           return binding;

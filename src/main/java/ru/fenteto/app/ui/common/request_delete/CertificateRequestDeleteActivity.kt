@@ -3,25 +3,22 @@ package ru.fenteto.app.ui.common.request_delete
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.MenuItem
+import io.reactivex.rxjava3.functions.Consumer
+import java.util.Locale
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.core.os.BundleCompat
+import androidx.core.widget.doAfterTextChanged
 import ru.fenteto.app.R
+import ru.fenteto.app.data.model.api.response.certificate.CertificateInfo
 import ru.fenteto.app.data.model.api.body.certificate.requset.CertificateRequestDeleteBody
 import unnamed.ActivityCertificateRequestDeleteBinding
-import unnamed.AppLocales
 import unnamed.AppUtils
 import unnamed.DialogFragmentBase
-import unnamed.CertificateLoadedConsumer
-import unnamed.CertificateNumberTextWatcher
 import unnamed.CertificateRequestDeleteViewModel
-import unnamed.DocumentDigitsTextWatcher
 import unnamed.ErrorDialog
-import unnamed.ReasonTextWatcher
 import unnamed.RequestDeleteIntroDialog
 import unnamed.RequestDeleteSuccessDialog
-import unnamed.RequestNumberTextWatcher
-import unnamed.ViewModelErrorHandler
 import unnamed.ViewState
 import unnamed.WarningDialog
 import unnamed.ConsumerSingleObserver
@@ -68,17 +65,17 @@ class CertificateRequestDeleteActivity :
             ) {
                 setProfileMode(true)
 
-                if (userDataSource.getUserRole() == 4) {
-                    val locale = AppLocales.locale
+                if (userDataSource.currentUserLoggedInMode == 4) {
+                    val locale = Locale.getDefault()
                 }
 
                 val single = AppUtils.applySchedulers(
-                    repository.getCertificate(),
+                    certificateRepository.getCertificateInfo(),
                     schedulersProvider,
                 )
                 val observer = ConsumerSingleObserver(
-                    CertificateLoadedConsumer(this),
-                    ViewModelErrorHandler(this, 9),
+                    Consumer<CertificateInfo> { repository.setNotes(it.number) },
+                    Consumer<Throwable> { showError(getErrorMessage(it)) },
                     1,
                 )
                 single.subscribe(observer)
@@ -93,22 +90,22 @@ class CertificateRequestDeleteActivity :
         }
 
         with(viewModel) {
-            binding.etNumberOfRequest.addTextChangedListener(RequestNumberTextWatcher(this, 2))
-            binding.etNumberOfCertificate.addTextChangedListener(CertificateNumberTextWatcher(this, 2))
+            binding.etNumberOfRequest.doAfterTextChanged { repository.setWebsite(it.toString()) }
+            binding.etNumberOfCertificate.doAfterTextChanged { repository.setNotes(it.toString()) }
             with (repository) {
                 contactName = ""
                 // The field is cleared before its watcher is attached, so the reset never reaches
-                // DocumentDigitsTextWatcher.
+                // the field's watcher.
                 binding.etLastForDigitsOfChildDocument.setText("")
             }
-            binding.etLastForDigitsOfChildDocument.addTextChangedListener(DocumentDigitsTextWatcher(this, 1))
+            binding.etLastForDigitsOfChildDocument.doAfterTextChanged { repository.contactName = it.toString() }
             with (repository) {
                 setOrganization("")
-                // Cleared before ReasonTextWatcher is added, so clearing does not pass through the
+                // Cleared before the reason watcher is added, so clearing does not pass through the
                 // watcher.
                 binding.etReason.setText("")
             }
-            binding.etReason.addTextChangedListener(ReasonTextWatcher(this, 2))
+            binding.etReason.doAfterTextChanged { repository.setOrganization(it.toString()) }
         }
     }
 

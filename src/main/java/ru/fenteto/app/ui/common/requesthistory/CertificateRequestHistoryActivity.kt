@@ -9,12 +9,12 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper
 import com.google.android.material.snackbar.Snackbar
+import io.reactivex.rxjava3.internal.functions.Functions
 import ru.fenteto.app.R
 import ru.fenteto.app.ui.custom.layoutmanager.WorkaroundLinearLayoutManager
 import ru.fenteto.app.ui.non_authorized.login.LoginActivity
 import ru.fenteto.app.ui.non_authorized.request.CertificateRequestActivity
 import unnamed.ListScreenBinding
-import unnamed.ActivityHandler1
 import unnamed.AppUtils
 import unnamed.BasePdfActivity
 import unnamed.CertificateInfo2
@@ -22,14 +22,12 @@ import unnamed.CertificateRequestAdapter
 import unnamed.CertificateRequestsViewModel
 import unnamed.ConsumerSingleObserver
 import unnamed.CoreUtils2
-import unnamed.ErrorConsumer
+import unnamed.ErrorLogConsumer
+import unnamed.HistoryHintDialog
 import unnamed.ItemCallbacks
 import unnamed.LayoutViewModelFragment
 import unnamed.MultiTypeHelper
-import unnamed.ResultTransformer
-import unnamed.ViewModelCallback
-import unnamed.gz3
-import unnamed.x80
+import unnamed.RequestDeleteConfirmDialog
 
 /**
  * Shows certificate requests as a horizontal carousel. It also receives item callbacks from the
@@ -119,7 +117,7 @@ class CertificateRequestHistoryActivity :
     }
 
     override fun showHandlerDialog() {
-        ActivityHandler1::class.java.getDeclaredConstructor().newInstance().show(supportFragmentManager)
+        RequestDeleteConfirmDialog::class.java.getDeclaredConstructor().newInstance().show(supportFragmentManager)
     }
 
     override fun showCarouselTutorial() {
@@ -207,14 +205,14 @@ class CertificateRequestHistoryActivity :
     }
 
     override fun showTutorialDialog(mode: Boolean) {
-        val withinTutorial = viewModel.tutorialPreferences.shouldShowHints()
+        val withinTutorial = viewModel.uiDataSource.isOnline()
 
         // Shown once per view model. The flag is set only after the dialog has actually been
         // shown.
         val isFromLoginActivity = !viewModel.hintDialogShown
 
         if (withinTutorial && isFromLoginActivity) {
-            val dialog = ResultTransformer()
+            val dialog = HistoryHintDialog()
             val bundle = Bundle()
             // The "r30" argument matches the "r30" fragment result handled below.
             bundle.putBoolean("r30", mode)
@@ -231,13 +229,13 @@ class CertificateRequestHistoryActivity :
                 with (viewModel) {
                     // Throws IllegalArgumentException if no request is selected when "g30"
                     // arrives.
-                    val requestId = requireNotNull(repository.getSelectedRequestId())
+                    val requestId = requireNotNull(repository.getNumber())
                     val completable = AppUtils.applyCompletableSchedulers(
                         repository.cancelRequest(requestId),
                         schedulersProvider,
                     )
-                    val source = x80(completable, ViewModelCallback(this, 7))
-                    val observer = ConsumerSingleObserver(gz3.m, ErrorConsumer(9), 0)
+                    val source = completable.doFinally { loadRequests() }
+                    val observer = ConsumerSingleObserver(ErrorLogConsumer.INSTANCE, Functions.EMPTY_ACTION, 0)
                     source.subscribe(observer)
                     disposables.add(observer)
                 }

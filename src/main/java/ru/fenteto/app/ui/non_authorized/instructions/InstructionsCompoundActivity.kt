@@ -11,15 +11,14 @@ import android.text.Html.fromHtml
 import android.view.MenuItem
 import androidx.activity.viewModels
 import androidx.core.content.res.ResourcesCompat
+import androidx.core.view.isVisible
 import dagger.hilt.android.AndroidEntryPoint
 import ru.fenteto.app.R
 import unnamed.ActivityInstructionsCompoundBinding
 import unnamed.BaseBindingActivity
 import unnamed.CompatUtils
-import unnamed.HtmlUtils
 import unnamed.InstructionViewModel
 import unnamed.ResultView
-import unnamed.setVisible
 
 @AndroidEntryPoint
 class InstructionsCompoundActivity : BaseBindingActivity<ActivityInstructionsCompoundBinding, InstructionViewModel>(), ResultView, Html.ImageGetter {
@@ -32,7 +31,7 @@ class InstructionsCompoundActivity : BaseBindingActivity<ActivityInstructionsCom
     // showTitle
 
     override fun showTitle(title: String) {
-        binding.toolbar.title = title
+        binding.toolbar.setTitle(title)
     }
 
     // onCreate
@@ -41,7 +40,7 @@ class InstructionsCompoundActivity : BaseBindingActivity<ActivityInstructionsCom
         super.onCreate(savedInstanceState)
         viewModel.setNavigator(this)
         // Setup toolbar.
-        val appbar = binding.toolbar.appbar
+        val appbar = binding.toolbar.appBar
         appbar.elevation = appbar.resources.getDimension(R.dimen.spacing_x01_appbar)
         appbar.outlineProvider = null
 
@@ -53,7 +52,7 @@ class InstructionsCompoundActivity : BaseBindingActivity<ActivityInstructionsCom
 
         // The instruction is rendered only if dataState already holds a value. With null, the
         // screen stays empty.
-        viewModel.dataState.value?.let {
+        viewModel.dataState.value.get()?.let {
             viewModel.showInstruction(it)
         }
     }
@@ -77,13 +76,19 @@ class InstructionsCompoundActivity : BaseBindingActivity<ActivityInstructionsCom
         // through getDrawable below.
         val result =
             when {
-                SDK_INT >= N -> HtmlUtils.fromHtml(value, this)
+                SDK_INT >= N -> CompatUtils.fromHtml(value, this)
                 SDK_INT >  M -> CompatUtils.fromHtml(value, this)
                 else         -> fromHtml(value, this, null)
             }
         binding.tvInstructionContent.text = result
-        binding.tvInstructionContent.setVisible(true)
+        binding.tvInstructionContent.isVisible = true
     }
+
+    /**
+     * Called once the instruction is marked as read, or when there is nothing to acknowledge: the
+     * screen is done.
+     */
+    override fun hideProgress() = finish()
 
     override fun showRetry() {
         binding.tvInstructionContent.text = binding.tvInstructionContent.text

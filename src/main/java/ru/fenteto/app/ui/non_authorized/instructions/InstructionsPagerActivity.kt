@@ -10,21 +10,21 @@ import unnamed.ActivityInstructionsPagerBinding
 import unnamed.HiltActivityBase
 import unnamed.InstructionViewModel2
 import unnamed.InstructionsPagerAdapter
-import unnamed.PagesListener
+import unnamed.InstructionView
 import unnamed.TabSelectedListener
 
 @AndroidEntryPoint
-class InstructionsPagerActivity : HiltActivityBase<ActivityInstructionsPagerBinding, InstructionViewModel2>(), PagesListener {
+class InstructionsPagerActivity : HiltActivityBase<ActivityInstructionsPagerBinding, InstructionViewModel2>(), InstructionView {
 
     override val layoutId = R.layout.activity_instructions_pager
 
     // viewModel
     override val viewModel: InstructionViewModel2 by viewModels()
 
-    // showTitle
+    // onValue (the title)
 
-    override fun showTitle(title: String) {
-        binding.toolbar.title = title
+    override fun onValue(title: String) {
+        binding.toolbar.setTitle(title)
     }
 
     // onCreate
@@ -38,7 +38,7 @@ class InstructionsPagerActivity : HiltActivityBase<ActivityInstructionsPagerBind
         viewModel.loadInstruction()
 
         // Setup Toolbar
-        val appbar = binding.toolbar.appbar
+        val appbar = binding.toolbar.appBar
         appbar.elevation = appbar.resources.getDimension(R.dimen.spacing_x01_appbar)
         appbar.outlineProvider = null
 
@@ -62,7 +62,7 @@ class InstructionsPagerActivity : HiltActivityBase<ActivityInstructionsPagerBind
         }
     }
 
-    // <PagesListener>
+    // <InstructionView>
 
     lateinit var adapter: InstructionsPagerAdapter
 
@@ -70,6 +70,11 @@ class InstructionsPagerActivity : HiltActivityBase<ActivityInstructionsPagerBind
         binding.viewPager.apply {
             currentItem = currentItem.plus(1)
         }
+    }
+
+    // The acknowledgement is saved: the pages show it.
+    override fun refresh() {
+        binding.viewPager.adapter?.notifyDataSetChanged()
     }
 
     override fun onPagesLoaded(items: List<String>) {

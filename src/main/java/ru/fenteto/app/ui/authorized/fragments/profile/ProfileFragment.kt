@@ -2,36 +2,31 @@ package ru.fenteto.app.ui.authorized.fragments.profile
 
 import android.content.Intent
 import android.os.Bundle
+import android.text.method.LinkMovementMethod
 import android.view.View
+import androidx.core.text.HtmlCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import io.reactivex.rxjava3.internal.functions.Functions
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import javax.inject.Inject
 import ru.fenteto.app.R
 import ru.fenteto.app.ui.common.request_delete.CertificateRequestDeleteActivity
 import ru.fenteto.app.ui.common.requesthistory.CertificateRequestHistoryActivity
 import unnamed.AccountMenuViewModel
+import unnamed.AppUtils
 import unnamed.ActionTextAdapter
 import unnamed.BaseBindingFragment
 import unnamed.ConsumerSingleObserver
-import unnamed.CompletionCallbacks
 import unnamed.ConfirmRequestDirections
-import unnamed.ErrorConsumers
-import unnamed.FragmentActionClickListener
 import unnamed.ProfileCardBindingBase
 import unnamed.IntentLauncher
 import unnamed.MenuActions
 import unnamed.TitledIcon
 import unnamed.ProfileRouter
-import unnamed.RxHelpers
 import unnamed.SubscribeDialogArgs
-import unnamed.SubscribeLinkClickListener
-import unnamed.SubscribeLinkLongClickListener
-import unnamed.SubscribeLinkLongClickStub
-import unnamed.TextFormat
-import unnamed.ViewExtensions
 
 class ProfileFragment : BaseBindingFragment<ProfileCardBindingBase, AccountMenuViewModel>(), MenuActions,
     ActionTextAdapter.OnItemClickListener<TitledIcon> {
@@ -80,16 +75,17 @@ class ProfileFragment : BaseBindingFragment<ProfileCardBindingBase, AccountMenuV
             } else {
                 getString(R.string.status_blocked)
             }
-            // Only the part after the opening link tag, with the status text appended, goes
-            // through TextFormat.prepare.
+            // Only the part after the opening link tag, with the status text appended, gets its
+            // line breaks as HTML breaks.
             val consentHtml =
                 "Согласие с <a href=\"https://portal.example/information/policy\">правилами обработки " +
-                    TextFormat.prepare(
+                    (
                         "персональных данных в автоматизированной информационной системе\n«персонифицированное финансирование дополнительного образования» <//a> " +
                             stateText
-                    )
+                    ).replace("\n", "<br>")
             with(binding.titleView) {
-                ViewExtensions.setHtmlText(this, consentHtml)
+                text = HtmlCompat.fromHtml(consentHtml, HtmlCompat.FROM_HTML_MODE_LEGACY)
+                movementMethod = LinkMovementMethod.getInstance()
                 // Set after the HTML so links in the new text respond to taps.
                 linksClickable = true
             }
@@ -167,8 +163,8 @@ class ProfileFragment : BaseBindingFragment<ProfileCardBindingBase, AccountMenuV
             7 -> with(viewModel) {
                 // The subscription is not added to disposables, and showInfo runs right after
                 // subscribing, not when the clearing completes.
-                RxHelpers.applySchedulers(searchRepository.search(), schedulers)
-                    .subscribe(ConsumerSingleObserver(ErrorConsumers.DEFAULT, CompletionCallbacks(19), 0))
+                AppUtils.applyCompletableSchedulers(searchRepository.clearSearchHistory(), schedulers)
+                    .subscribe(ConsumerSingleObserver(Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, 0))
 
                 showInfo("История поиска успешно очищена")
             }
@@ -196,16 +192,16 @@ class ProfileFragment : BaseBindingFragment<ProfileCardBindingBase, AccountMenuV
 
     fun setupSubscribeLink(isSubActive: Boolean) {
         with(binding.titleView) {
-            // Both branches make the view visible and differ only in their click and long-click
-            // handlers.
+            // Both branches make the view visible; only a blocked consent opens the settings on a
+            // tap.
             if (isSubActive) {
                 isVisible = true
-                setOnClickListener(SubscribeLinkClickListener())
-                setOnLongClickListener(SubscribeLinkLongClickListener(this, this@ProfileFragment))
+                setOnClickListener(null)
+                setOnLongClickListener(null)
             } else {
                 isVisible = true
-                setOnClickListener(FragmentActionClickListener(this@ProfileFragment, 4))
-                setOnLongClickListener(SubscribeLinkLongClickStub())
+                setOnClickListener { navigateToSettings() }
+                setOnLongClickListener(null)
             }
         }
     }

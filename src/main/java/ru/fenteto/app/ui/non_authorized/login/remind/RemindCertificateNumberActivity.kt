@@ -23,7 +23,7 @@ class RemindCertificateNumberActivity : BaseBindingActivity<ActivityRemindCertif
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.setNavigator(this)
-        val appbar: AppBarLayout = binding.toolbarLayout.appbar
+        val appbar: AppBarLayout = binding.toolbarLayout.appBar
         appbar.elevation = appbar.resources.getDimension(2131165344)
         // A null outline provider stops the elevation from casting a shadow.
         appbar.outlineProvider = null
@@ -60,7 +60,7 @@ class RemindCertificateNumberActivity : BaseBindingActivity<ActivityRemindCertif
         dialog.show(supportFragmentManager)
     }
 
-    override fun onDialogResult(s: String?, b: Bundle?) {
+    override fun onResult(s: String?, b: Bundle?) {
         // Only the "nr3" result closes the screen. Other results are ignored.
         if (s == "nr3") {
             finish()

@@ -1,0 +1,8 @@
+package unnamed
+
+/** What the certificate info card (CertificateInfoBinding2) calls on its navigator: nominal (1), balance (2), reserve (3). */
+interface CertificateInfoNavigator {
+    fun onActionOne()
+    fun onActionTwo()
+    fun onActionThree()
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/** What InstructionViewModel2 calls on the paged instruction screen (InstructionsPagerActivity). */
+interface InstructionView : StringCallback {
+    fun goToNextPage()
+    fun onPagesLoaded(items: List<String>)
+    fun onBackPressed()
+    fun refresh()
+}
