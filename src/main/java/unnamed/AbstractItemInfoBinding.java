@@ -16,7 +16,7 @@ public abstract class AbstractItemInfoBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final AppCompatTextView titleView;
     public final AppCompatTextView appCompatTextView2;
-    public ItemInfoViewModel viewModel;
+    public ImageTextViewModel viewModel;
 
     protected AbstractItemInfoBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView iconView, ConstraintLayout rootLayout, AppCompatTextView titleView, AppCompatTextView appCompatTextView2) {
         super(bindingComponent, root, 2);
@@ -28,9 +28,9 @@ public abstract class AbstractItemInfoBinding extends ViewDataBinding {
 
     public abstract boolean K(BaseViewModel2 viewModel);
 
-    /** The layout's variables are set through the typed setters; no variable is known by id. */
+    /** Screens hand their view model over as BR.viewModel. */
     @Override
     public boolean setVariable(int variableId, Object value) {
-        return false;
+        return variableId == ru.fenteto.app.BR.viewModel && K((BaseViewModel2) value);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -13,6 +14,8 @@ import android.graphics.drawable.Drawable;
 import com.google.gson.Gson;
 
 import java.util.List;
+
+import ru.fenteto.app.data.model.api.response.certificate.CertificateInfo;
 
 /**
  * Account menu state: title, lazily built flags, and a fixed list of menu items.
@@ -28,6 +31,10 @@ public final class AccountMenuViewModel extends BaseSchedulersPresenter<MenuActi
     public final Lazy showMessage$delegate;
     public final Lazy dialogToShow$delegate;
     public String title;
+    // The profile card's two texts: the holder's name and the certificate number.
+    public final Lazy nameState;
+    public final Lazy countState;
+    public final EventTracking authUtils = new EventTracking(this);
 
     public AccountMenuViewModel(CertificateSource dataToShowManager,
                                 UserRepository userRepository,
@@ -49,6 +56,11 @@ public final class AccountMenuViewModel extends BaseSchedulersPresenter<MenuActi
         this.userRepository = userRepository;
         this.searchRepository = searchRepository;
         this.uiDataSource = uiDataSource;
+        this.nameState = LazyKt.lazy(() -> new ObservableField<>(userRepository.getCurrentUserName()));
+        this.countState = LazyKt.lazy(() -> {
+            CertificateInfo info = dataToShowManager.getCertificateInfo();
+            return new ObservableField<>(info != null ? info.getNumber() : null);
+        });
 
         // The title starts as a resource string and can be replaced later through setTitle.
         String defaultTitle = context.getString(2131886824);

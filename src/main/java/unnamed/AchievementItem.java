@@ -7,13 +7,13 @@ public final class AchievementItem {
     public final String achievement;
     public final String competitionName;
     public final ListAchievementsResponse.Data item;
-    public final AchievementItemOwner owner;
+    public final InfoViewHolder owner;
 
     /**
      * data and its competition must be non-null, because the name is read eagerly. owner is not
      * checked.
      */
-    public AchievementItem(ListAchievementsResponse.Data data, AchievementItemOwner owner) {
+    public AchievementItem(ListAchievementsResponse.Data data, InfoViewHolder owner) {
         Intrinsics.checkNotNullParameter(data, "item");
         this.item = data;
         this.owner = owner;

@@ -50,7 +50,6 @@ public final class AchievementItemBinding extends FragmentLayoutBinding implemen
         requestRebind();
     }
 
-    @Override
     public final boolean setModel(BaseViewModel2 obj) {
         setData((AchievementItem) (Object) obj);
         return true;
@@ -83,7 +82,7 @@ public final class AchievementItemBinding extends FragmentLayoutBinding implemen
             AchievementItem achievementItem = this.binding;
             // With no item bound, a click does nothing.
             if (achievementItem != null) {
-                AchievementsAdapter achievementsAdapter = achievementItem.adapter;
+                InfoViewHolder achievementsAdapter = achievementItem.owner;
                 ListAchievementsResponse.Data data = achievementItem.item;
                 Intrinsics.checkNotNullParameter(data, "item");
                 AchievementsFragment2 achievementsFragment2 = achievementsAdapter.fragment;
@@ -92,7 +91,7 @@ public final class AchievementItemBinding extends FragmentLayoutBinding implemen
                 achievementsFragment2.getClass();
                 ((AchievementsViewModel) achievementsFragment2.viewModelLazy.getValue()).selectedAchievement.postValue(data);
                 ((BaseDialog) AchievementDialog.class.getDeclaredConstructor().newInstance())
-                        .show(FragmentUtils.getParentManager(achievementsFragment2));
+                        .show(achievementsFragment2.getParentFragmentManager());
             }
         } catch (Throwable th) {
             // Reflection and other failures are rethrown unchecked and unwrapped.

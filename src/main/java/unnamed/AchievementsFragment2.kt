@@ -2,7 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import ru.fenteto.app.R
@@ -13,22 +13,21 @@ import ru.fenteto.app.ui.custom.layoutmanager.WorkaroundLinearLayoutManager
  * Fragment class to show achievements.
  */
 @AndroidEntryPoint
-class AchievementsFragment2 : BaseHiltFragment3<FragmentListAchievementsBinding>(), AchievementsCallback {
-    private val viewModel: SettingsPresenter by viewModels()
+class AchievementsFragment2 : BaseHiltFragment3<FragmentAchievementsBinding, AchievementsViewModel>(), AchievementsCallback {
+    /** Shared with AchievementDialog, which shows the achievement chosen here. */
+    @JvmField val viewModelLazy = activityViewModels<AchievementsViewModel>()
+    override val viewModel: AchievementsViewModel by viewModelLazy
     @Inject
     lateinit var achievementsAdapter: AchievementsAdapter
     override val layoutId: Int
         get() = R.layout.fragment_achievements
     private var achievementsStatus: Int? = null
 
-    override val viewModel2: BaseViewModel2
-        get() = viewModel
-
     override fun onResume() {
         super.onResume()
         // The status filter is pushed again and the list reloaded, without the loading state, on
         // every resume.
-        viewModel.statusFilter.update(achievementsStatus)
+        viewModel.statusFilter.set(achievementsStatus)
         loadAchievements(false)
     }
 
@@ -36,23 +35,23 @@ class AchievementsFragment2 : BaseHiltFragment3<FragmentListAchievementsBinding>
         // A status of 0 requests achievements without a status filter
         val status = if (achievementsStatus != 0) achievementsStatus else null
         val model = viewModel
-        val request = e74(
-            f74(model.achievementsRepository.getAchievements(status).applySchedulers(model.schedulersProvider)) {
+        val request = model.achievementsRepository.getAchievements(status).applySchedulers(model.schedulersProvider)
+            .doOnSubscribe {
                 model.setLoading(flag)
             }
-        ) { model.setLoading(false) }
+            .doFinally { model.setLoading(false) }
         val observer = model.createObserver({ model.onAchievementsLoaded(it) })
-        request.b(observer)
+        request.subscribe(observer)
         // Tracked in the view model's disposables so this subscription is disposed along with its
         // others.
-        model.disposables.b(observer)
+        model.disposables.add(observer)
     }
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         achievementsAdapter.listener = this
-        binding.list.run {
+        binding.recyclerView.run {
             layoutManager = WorkaroundLinearLayoutManager(context)
             adapter = achievementsAdapter
         }
@@ -66,11 +65,11 @@ class AchievementsFragment2 : BaseHiltFragment3<FragmentListAchievementsBinding>
     }
 
     override fun onItemChanged(position: Int, changed: Boolean) {
-        achievementsAdapter.updateItem(position)
+        achievementsAdapter.notifyItemChanged(position)
     }
 
     override fun onItemsLoaded(list: List<ListAchievementsResponse.Data>) {
-        achievementsAdapter.setItems(list)
+        achievementsAdapter.updateItems(list)
     }
 
     override fun onItemsAppended(list: List<ListAchievementsResponse.Data>, isRefresh: Boolean) {
@@ -85,7 +84,7 @@ class AchievementsFragment2 : BaseHiltFragment3<FragmentListAchievementsBinding>
         achievementsStatus = arguments?.getInt("ru.fenteto.app.ui.not_using.achievements.fragment.BUNDLE_ACHIEVEMENTS_STATUS") ?: 0
     }
     override fun onPause() {
-        binding.list.adapter = null
+        binding.recyclerView.adapter = null
         super.onPause()
     }
 }

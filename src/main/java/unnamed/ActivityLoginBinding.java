@@ -26,7 +26,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     public final ContentLoadingProgressBar progressForgot;
     public final ConstraintLayout rootLayout;
     public final AppCompatTextView toggleLogin;
-    protected LoginViewModel viewModel;
+    protected AuthViewModel viewModel;
 
     protected ActivityLoginBinding(DataBindingComponent component, View root, AppCompatButton loginButton, ConstraintLayout loginLayout, ConstraintLayout formLayout, IncludeLoginChooseBinding chooseBinding, IncludeLoginInputBinding inputBinding, LinearLayoutCompat optionsLayout, ContentLoadingProgressBar progressForgot, ConstraintLayout rootLayout, AppCompatTextView toggleLogin) {
         super(component, root, 9);

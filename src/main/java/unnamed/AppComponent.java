@@ -253,6 +253,20 @@ public final class AppComponent implements AlertReceiverInjector {
                 alertPreferencesProvider.get(), new CertificateRepository2(retrofitServiceFactoryProvider.get()), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(RemindCertNumberViewModel.class, () -> new RemindCertNumberViewModel(certificateRequestRepository(), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(DeviceBindingViewModel.class, () -> new DeviceBindingViewModel(certificateRequestRepository(), appPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(CertificateEditViewModel.class, () -> new CertificateEditViewModel(gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(PersonalNewViewModel.class, () -> new PersonalNewViewModel(gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(CardViewModel.class, () -> new CardViewModel(new CertificateRepository2(retrofitServiceFactoryProvider.get()), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(AchievementsViewModel.class, () -> new AchievementsViewModel(new AchievementsRepository(retrofitServiceFactoryProvider.get()), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(GsonRepository.class, () -> new GsonRepository(gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(LogoutViewModel.class, () -> new LogoutViewModel(alertPreferencesProvider.get(), authenticatorProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(OrganizationSearchViewModel.class, () -> new OrganizationSearchViewModel(searchFilters(), appPreferencesProvider.get(),
+                new SearchRepositoryImpl(userPreferencesProvider.get(), retrofitServiceFactoryProvider.get()), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(ProgramSearchViewModel.class, () -> new ProgramSearchViewModel(alertPreferencesProvider.get(), new CertificateRepository2(retrofitServiceFactoryProvider.get()),
+                new SearchRepositoryImpl(userPreferencesProvider.get(), retrofitServiceFactoryProvider.get()), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(AuthViewModel.class, () -> new AuthViewModel(alertPreferencesProvider.get(), certificateRequestRepository(), alertStoreProvider.get(),
+                authenticatorProvider.get(), tokenPreferencesProvider.get(), new CertificateRepository2(retrofitServiceFactoryProvider.get()),
+                new SearchRepositoryImpl(userPreferencesProvider.get(), retrofitServiceFactoryProvider.get()),
+                appPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
         return providers;
     }
 
@@ -282,6 +296,11 @@ public final class AppComponent implements AlertReceiverInjector {
 
     public void injectProfileFragment(ru.fenteto.app.ui.authorized.fragments.profile.ProfileFragment fragment) {
         fragment.actionTextAdapter = new ActionTextAdapter<>(1);
+    }
+
+    /** The organisation search results list (same paging arguments as the programme list, ProgramsAdapter). */
+    public void injectOrganizationsFragment(ru.fenteto.app.ui.authorized.fragments.navigator.result.orgs.OrganizationsFragment fragment) {
+        fragment.organizationsAdapter = new OrganizationsAdapter(2, true, true);
     }
 
     public void injectAlertsFragment(AlertsFragment fragment) {

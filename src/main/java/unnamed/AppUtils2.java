@@ -306,14 +306,6 @@ public class AppUtils2 implements Supplier<Object>, DexInstaller, Supplier2<Obje
     }
 
     /**
-     * The read and the write are separate steps, so concurrent toggles can cancel each other.
-     */
-    public static final void toggle(ObservableBoolean observableBoolean) {
-        Intrinsics.checkNotNullParameter(observableBoolean, "<this>");
-        observableBoolean.set(!observableBoolean.value);
-    }
-
-    /**
      * Walks the getBaseContext chain until it meets an Application. It throws if the chain ends at
      * a context that is not a wrapper, and a null context throws at once.
      */

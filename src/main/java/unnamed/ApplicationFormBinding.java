@@ -438,7 +438,7 @@ public final class ApplicationFormBinding extends ProfileFormBinding implements 
         ObservableBoolean value;
         // Without a view model every observable reads as null or false.
         if (viewModel != null) {
-          value = (ObservableBoolean)viewModel.agreementExtended.getValue();
+          value = (ObservableBoolean)viewModel.middleNameLazy.getValue();
         } else {
           value = null;
         } 
@@ -471,12 +471,12 @@ public final class ApplicationFormBinding extends ProfileFormBinding implements 
       if ((dirtyFlags & 0x1800L) != 0L) {
         Municipality municipality;
         if (viewModel != null) {
-          detailsText = viewModel.repository.getDetailsText();
-          primaryText = viewModel.primaryText;
-          secondaryText = viewModel.secondaryText;
-          municipality = viewModel.repository.getMunicipality();
-          topOptions = viewModel.topOptions;
-          bottomOptions = viewModel.bottomOptions;
+          detailsText = viewModel.certificateRepository.getAddress();
+          primaryText = viewModel.placeholderMask;
+          secondaryText = viewModel.fallbackMask;
+          municipality = viewModel.certificateRepository.getMunicipality();
+          topOptions = viewModel.documentTypes;
+          bottomOptions = viewModel.groupNames;
         } else {
           primaryText = null;
           secondaryText = null;
@@ -501,7 +501,7 @@ public final class ApplicationFormBinding extends ProfileFormBinding implements 
       if ((dirtyFlags & 0x1802L) != 0L) {
         ObservableField value;
         if (viewModel != null) {
-          value = (ObservableField)viewModel.selectorText.getValue();
+          value = (ObservableField)viewModel.regionSelectEvent.getValue();
         } else {
           value = null;
         } 
@@ -517,7 +517,7 @@ public final class ApplicationFormBinding extends ProfileFormBinding implements 
       if ((dirtyFlags & 0x1804L) != 0L) {
         ObservableBoolean value;
         if (viewModel != null) {
-          value = (ObservableBoolean)viewModel.confirmChecked.getValue();
+          value = (ObservableBoolean)viewModel.passportFieldLazy.getValue();
         } else {
           value = null;
         } 
@@ -533,7 +533,7 @@ public final class ApplicationFormBinding extends ProfileFormBinding implements 
       if ((dirtyFlags & 0x1808L) != 0L) {
         ObservableBoolean value;
         if (viewModel != null) {
-          value = (ObservableBoolean)viewModel.finalChecked.getValue();
+          value = (ObservableBoolean)viewModel.birthCertFieldLazy.getValue();
         } else {
           value = null;
         } 
@@ -552,7 +552,7 @@ public final class ApplicationFormBinding extends ProfileFormBinding implements 
       if (selectorDirty != 0L) {
         ObservableBoolean value;
         if (viewModel != null) {
-          value = (ObservableBoolean)viewModel.selectorMode.getValue();
+          value = (ObservableBoolean)viewModel.foreignDocFieldLazy.getValue();
         } else {
           value = null;
         } 
@@ -582,7 +582,7 @@ public final class ApplicationFormBinding extends ProfileFormBinding implements 
       if (detailsDirty != 0L) {
         ObservableBoolean value;
         if (viewModel != null) {
-          value = (ObservableBoolean)viewModel.detailsHidden.getValue();
+          value = (ObservableBoolean)viewModel.documentNumberLazy.getValue();
         } else {
           value = null;
         } 
@@ -607,7 +607,7 @@ public final class ApplicationFormBinding extends ProfileFormBinding implements 
       if ((dirtyFlags & 0x1880L) != 0L) {
         ObservableBoolean value;
         if (viewModel != null) {
-          value = (ObservableBoolean)viewModel.agreementChecked.getValue();
+          value = (ObservableBoolean)viewModel.issueDateLazy.getValue();
         } else {
           value = null;
         } 
@@ -623,7 +623,7 @@ public final class ApplicationFormBinding extends ProfileFormBinding implements 
       if ((dirtyFlags & 0x1900L) != 0L) {
         ObservableBoolean value;
         if (viewModel != null) {
-          value = (ObservableBoolean)viewModel.submitEnabled.getValue();
+          value = (ObservableBoolean)viewModel.issuerCodeLazy.getValue();
         } else {
           value = null;
         } 
@@ -641,7 +641,7 @@ public final class ApplicationFormBinding extends ProfileFormBinding implements 
       if (secondaryDirty != 0L) {
         ObservableBoolean value;
         if (viewModel != null) {
-          value = (ObservableBoolean)viewModel.secondaryBlockVisible.getValue();
+          value = (ObservableBoolean)viewModel.lastNameLazy.getValue();
         } else {
           value = null;
         } 
@@ -669,7 +669,7 @@ public final class ApplicationFormBinding extends ProfileFormBinding implements 
       if (primaryDirty != 0L) {
         ObservableBoolean value;
         if (viewModel != null) {
-          value = (ObservableBoolean)viewModel.primaryBlockVisible.getValue();
+          value = (ObservableBoolean)viewModel.firstNameLazy.getValue();
         } else {
           value = null;
         } 
@@ -713,12 +713,12 @@ public final class ApplicationFormBinding extends ProfileFormBinding implements 
     // One-time setup, run only on a full rebind: the appbar title, both click listeners and the
     // scroll view helpers.
     if ((dirtyFlags & 0x1000L) != 0L) {
-      this.appbar.setTitle(this.mRoot.getResources().getString(2131886583));
+      this.appbar.setTitle(getRoot().getResources().getString(2131886583));
       this.selectorInput.setOnClickListener(this.consentListener);
-      ClickableInputBindings.bind(this.selectorInput);
+      EditTextAdapters.setReadOnly(this.selectorInput);
       this.submitButton.setOnClickListener(this.detailListener);
-      ScrollBindings.bind(this.scrollView);
-      InsetBindings.apply(this.scrollView, true, false);
+      ViewUtilsKt.setNestedScrollEnabled(this.scrollView, true, false);
+      ViewUtilsKt.setNestedScrollEnabled(this.scrollView, true, false);
     } 
     if ((dirtyFlags & 0x1808L) != 0L)
       CompoundButtonBindingAdapter.setChecked(this.finalCheckBox, finalChecked); 

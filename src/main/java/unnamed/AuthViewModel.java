@@ -11,6 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import android.content.Context;
 import android.os.Bundle;
@@ -31,7 +33,7 @@ import ru.fenteto.app.ui.non_authorized.login.LoginActivity;
  */
 public final class AuthViewModel extends BaseViewModel2<ChooseHandler> {
     public final UserRepository userRepository;
-    public final CertificateRequestRepository certificateRequestRepository;
+    public final SessionEventListener certificateRequestRepository;
     public final CertificateSource dataToShowManager;
     public final AccountAuthenticator pfdoAuthenticator;
     public final IndexedValueStore tokenPreferences;
@@ -51,11 +53,11 @@ public final class AuthViewModel extends BaseViewModel2<ChooseHandler> {
     public final Lazy errorState;
     public final Lazy usersState;
     public boolean pendingAuthCheck;
-    public final SchedulesDatabaseCallbacks userSelectionHelper;
-    public ReviewStatus currentUser;
+    public final AuthAccountActions userSelectionHelper;
+    public CertificateItem currentUser;
 
-    public AuthViewModel(UserRepository userRepository, CertificateRequestRepository requestRepository, CertificateSource dataToShowManager, final AccountAuthenticator authenticator, IndexedValueStore tokenPreferences, SettingsDataSource settingsDataSource, CombinedCallbacks generalDataSource, UiDataSource uiDataSource, Gson gson, ApiConfig schedulersProvider, Context context) {
-        super(gson, schedulersProvider, context, ScreenMode.LazyMode.INSTANCE);
+    public AuthViewModel(UserRepository userRepository, SessionEventListener requestRepository, CertificateSource dataToShowManager, final AccountAuthenticator authenticator, IndexedValueStore tokenPreferences, SettingsDataSource settingsDataSource, CombinedCallbacks generalDataSource, UiDataSource uiDataSource, Gson gson, ApiConfig schedulersProvider, Context context) {
+        super(gson, schedulersProvider, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
         Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         Intrinsics.checkNotNullParameter(requestRepository, "certificateRequestRepository");
         Intrinsics.checkNotNullParameter(dataToShowManager, "dataToShowManager");
@@ -75,19 +77,19 @@ public final class AuthViewModel extends BaseViewModel2<ChooseHandler> {
         this.generalDataSource = generalDataSource;
         this.uiDataSource = uiDataSource;
         // Each state holder is created only on first access through its getter.
-        this.usersLoadingState = LazyKt.lazy(ScreenFactory.USERS_LOADING);
-        this.selectedUserState = LazyKt.lazy(ScreenFactory.SELECTED_USER);
-        this.passwordHintState = LazyKt.lazy(UiFactories.PASSWORD_HINT);
-        this.selectedUserIconState = LazyKt.lazy(ValueFactories.SELECTED_USER_ICON);
-        this.titleState = LazyKt.lazy(StateFactories.TITLE);
-        this.loadingState2 = LazyKt.lazy(UiFactories.LOADING);
-        this.hasUsersState = LazyKt.lazy(ScreenFactory.HAS_USERS);
-        this.tokenState = LazyKt.lazy(ValueFactories.TOKEN);
+        this.usersLoadingState = LazyKt.lazy(ObservableBoolean::new);
+        this.selectedUserState = LazyKt.lazy(ObservableField::new);
+        this.passwordHintState = LazyKt.lazy(ObservableBoolean::new);
+        this.selectedUserIconState = LazyKt.lazy(ObservableField::new);
+        this.titleState = LazyKt.lazy(ObservableField::new);
+        this.loadingState2 = LazyKt.lazy(ObservableBoolean::new);
+        this.hasUsersState = LazyKt.lazy(ObservableBoolean::new);
+        this.tokenState = LazyKt.lazy(ObservableField::new);
         this.passwordListener = new ConstraintTouchListener(this);
         this.userAvatarState = LazyKt.lazy(new ResourceSupplier(context, 2));
-        this.errorState = LazyKt.lazy(StateFactories.ERROR);
-        this.usersState = LazyKt.lazy(FactoryType.USERS);
-        this.userSelectionHelper = new SchedulesDatabaseCallbacks(this, schedulersProvider);
+        this.errorState = LazyKt.lazy(ObservableBoolean::new);
+        this.usersState = LazyKt.lazy(ObservableField::new);
+        this.userSelectionHelper = new AuthAccountActions(this, schedulersProvider);
     }
 
     /**
@@ -102,15 +104,18 @@ public final class AuthViewModel extends BaseViewModel2<ChooseHandler> {
             }
 
             @Override
-            public final Object apply(Object obj) {
+            public final Object invoke(Object obj) {
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "users");
                 AuthViewModel authViewModel = AuthViewModel.this;
-                Iterable<ReviewStatus> iterable = (Iterable) list;
+                // The stored users become the chooser's items.
+                ArrayList<CertificateItem> items = new ArrayList<>();
+                for (ReviewStatus entity : (List<ReviewStatus>) list) items.add(new CertificateItem(entity));
+                Iterable<CertificateItem> iterable = items;
                 ArrayList authorizedUsers = new ArrayList();
                 // Only users with a stored token are offered.
-                for (ReviewStatus user : iterable) {
-                    if (authViewModel.tokenPreferences.hasValue(user.id)) {
+                for (CertificateItem user : iterable) {
+                    if (authViewModel.tokenPreferences.hasValue(user.getId())) {
                         authorizedUsers.add(user);
                     }
                 }
@@ -134,49 +139,49 @@ public final class AuthViewModel extends BaseViewModel2<ChooseHandler> {
                             break;
                         }
                         Object next = it.next();
-                        if (Intrinsics.areEqual(((ReviewStatus) next).name, name)) {
+                        if (Intrinsics.areEqual(((CertificateItem) next).getCertificateUser(), name)) {
                             found = next;
                             break;
                         }
                     }
-                    ReviewStatus matchedUser = (ReviewStatus) found;
+                    CertificateItem matchedUser = (CertificateItem) found;
                     if (matchedUser == null) {
                         // The list is published only when non-empty; an empty result leaves the
                         // previous list in place.
                         if (notEmpty) {
-                            authViewModel.getUsersState().setValue(authorizedUsers);
+                            authViewModel.getUsersState().set(authorizedUsers);
                         }
                         authViewModel.getLoadingState2().set(!notEmpty);
                         // Null on an empty list, which makes applySelectedUser show the
                         // placeholder item.
-                        ReviewStatus firstUser = (ReviewStatus) CollectionsKt2.firstOrNull(authorizedUsers);
+                        CertificateItem firstUser = (CertificateItem) CollectionsKt.firstOrNull(authorizedUsers);
                         dataToShowManager.getClass();
                         authViewModel.applySelectedUser(firstUser);
                     } else {
                         if (notEmpty) {
-                            MutableValue<List<ReviewStatus>> usersState = authViewModel.getUsersState();
-                            ArrayList updatedUsers = new ArrayList(CollectionUtils.sizeOrDefault(authorizedUsers));
+                            ObservableField<List<CertificateItem>> usersState = authViewModel.getUsersState();
+                            ArrayList updatedUsers = new ArrayList(CollectionsKt.collectionSizeOrDefault(authorizedUsers, 10));
                             // Only the entry whose name matches is replaced by a copy carrying the
                             // password prompt; the others pass through unchanged.
-                            for (ReviewStatus user : (ArrayList<ReviewStatus>) authorizedUsers) {
-                                if (Intrinsics.areEqual(user.name, name)) {
-                                    user = ReviewStatus.copy(user, null, "Введите пароль", true, 3);
+                            for (CertificateItem user : (ArrayList<CertificateItem>) authorizedUsers) {
+                                if (Intrinsics.areEqual(user.getCertificateUser(), name)) {
+                                    user = user.copy(user.getCertificateUser(), user.getName(), user.getStatus(), user.getId(), true, "Введите пароль");
                                 }
                                 updatedUsers.add(user);
                             }
-                            usersState.setValue(updatedUsers);
+                            usersState.set(updatedUsers);
                         }
                         // A matched user always sets the flag, even when no user has a stored
                         // token.
                         authViewModel.getLoadingState2().set(true);
-                        authViewModel.applySelectedUser(ReviewStatus.copy(matchedUser, null, "Введите пароль", true, 3));
+                        authViewModel.applySelectedUser(matchedUser.copy(matchedUser.getCertificateUser(), matchedUser.getName(), matchedUser.getStatus(), matchedUser.getId(), true, "Введите пароль"));
                     }
                 } else {
                     if (notEmpty) {
-                        authViewModel.getUsersState().setValue(authorizedUsers);
+                        authViewModel.getUsersState().set(authorizedUsers);
                     }
                     authViewModel.getLoadingState2().set(!notEmpty);
-                    ReviewStatus firstUser = (ReviewStatus) CollectionsKt2.firstOrNull(authorizedUsers);
+                    CertificateItem firstUser = (CertificateItem) CollectionsKt.firstOrNull(authorizedUsers);
                     dataToShowManager.getClass();
                     authViewModel.applySelectedUser(firstUser);
                 }
@@ -209,7 +214,7 @@ public final class AuthViewModel extends BaseViewModel2<ChooseHandler> {
             }
 
             @Override
-            public final Object apply(Object obj) {
+            public final Object invoke(Object obj) {
                 AuthViewModel authViewModel;
                 Throwable th = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(th, "it");
@@ -223,7 +228,7 @@ public final class AuthViewModel extends BaseViewModel2<ChooseHandler> {
         UsersHandler usersHandler = new UsersHandler();
         ErrorHandler errorHandler = new ErrorHandler();
         Disposable disposable = this.createObserver(usersHandler, errorHandler, null);
-        usersObservable.subscribe(disposable);
+        usersObservable.subscribe((io.reactivex.rxjava3.core.SingleObserver) disposable);
         // The subscription is kept in disposables so it is released together with the view model.
         disposables.add(disposable);
     }
@@ -247,9 +252,9 @@ public final class AuthViewModel extends BaseViewModel2<ChooseHandler> {
         // The refresh starts only after the login and both values are stored, so the request sees
         // them.
         Single usersObservable = AppUtils.subscribeOnWith(userRepo.getRemoteUser(), this.schedulersProvider);
-        Disposable dis = createObserver(new LoginSuccessHandler(this, login), new LoginErrorHandler(this, login), new AuthViewModelAction(this, 1));
+        Disposable dis = createObserver(new LoginSuccessHandler(this, login), error -> { setLoading2(false); return Unit.INSTANCE; }, null);
 
-        usersObservable.subscribe(dis);
+        usersObservable.subscribe((io.reactivex.rxjava3.core.SingleObserver) dis);
         disposables.add(dis);
     }
 
@@ -257,8 +262,8 @@ public final class AuthViewModel extends BaseViewModel2<ChooseHandler> {
         return (ObservableBoolean) this.loadingState2.getValue();
     }
 
-    public final MutableValue<List<ReviewStatus>> getUsersState() {
-        return (MutableValue) this.usersState.getValue();
+    public final ObservableField<List<CertificateItem>> getUsersState() {
+        return (ObservableField) this.usersState.getValue();
     }
 
     public final ObservableBoolean getErrorState() {
@@ -269,27 +274,27 @@ public final class AuthViewModel extends BaseViewModel2<ChooseHandler> {
      * Three cases: null shows the placeholder item, id -1 keeps the entry but shows the generic
      * icon and title, and any other user gets its own icon and a title built from its name.
      */
-    public final void applySelectedUser(ReviewStatus user) {
+    public final void applySelectedUser(CertificateItem user) {
         this.currentUser = user;
         Lazy _passwordHintState = this.passwordHintState;
         Lazy _selectedUserIconState = this.selectedUserIconState;
         Lazy _selectedUserState = this.selectedUserState;
-        Context context = this.context;
+        Context context = getContext();
         String string;
         if (user != null) {
-            ((MutableValue) _selectedUserState.getValue()).setValue(this.currentUser);
-            ((MutableValue) _selectedUserIconState.getValue()).setValue(androidx.appcompat.content.res.AppCompatResources.getDrawable(context, 2131230932));
-            ReviewStatus selected = this.currentUser;
+            ((ObservableField) _selectedUserState.getValue()).set(this.currentUser);
+            ((ObservableField) _selectedUserIconState.getValue()).set(androidx.appcompat.content.res.AppCompatResources.getDrawable(context, 2131230932));
+            CertificateItem selected = this.currentUser;
             Integer id;
             if (selected != null) {
-                id = selected.id;
+                id = selected.getId();
             } else {
                 id = null;
             }
             // An id of -1 marks the placeholder entry.
             if (id == null || id.intValue() != -1) {
-                if (user.passwordRequired) {
-                    ((MutableValue) _selectedUserIconState.getValue()).setValue(ContextCompat.getDrawable(context, 2131231015));
+                if (user.getScrollTo()) {
+                    ((ObservableField) _selectedUserIconState.getValue()).set(ContextCompat.getDrawable(context, 2131231015));
                     // A user that needs a password also sets the flag to true.
                     getLoadingState2().set(true);
                     ((ObservableBoolean) _passwordHintState.getValue()).set(true);
@@ -298,22 +303,83 @@ public final class AuthViewModel extends BaseViewModel2<ChooseHandler> {
                 }
                 String string2 = context.getString(2131886780);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                String name = user.name;
+                String name = user.getCertificateUser();
                 Object[] objArr = {name};
                 // The format string takes exactly one argument, the user name.
                 string = String.format(string2, Arrays.copyOf(objArr, 1));
             } else {
                 ((ObservableBoolean) _passwordHintState.getValue()).set(false);
-                ((MutableValue) _selectedUserIconState.getValue()).setValue(ContextCompat.getDrawable(context, 2131230925));
+                ((ObservableField) _selectedUserIconState.getValue()).set(ContextCompat.getDrawable(context, 2131230925));
                 string = context.getString(2131886779);
             }
         } else {
             ((ObservableBoolean) _passwordHintState.getValue()).set(false);
-            ((MutableValue) _selectedUserState.getValue()).setValue(LoginActivity.PLACEHOLDER_ITEM);
-            ((MutableValue) _selectedUserIconState.getValue()).setValue(androidx.appcompat.content.res.AppCompatResources.getDrawable(context, 2131230925));
+            ((ObservableField) _selectedUserState.getValue()).set(LoginActivity.Companion.getPLACEHOLDER_ITEM());
+            ((ObservableField) _selectedUserIconState.getValue()).set(androidx.appcompat.content.res.AppCompatResources.getDrawable(context, 2131230925));
             string = context.getString(2131886779);
         }
         Intrinsics.checkNotNull(string);
-        ((MutableValue) this.titleState.getValue()).setValue(string);
+        ((ObservableField) this.titleState.getValue()).set(string);
+    }
+
+    /** What the certificate request dialog has chosen, kept across the screen's recreation. */
+    public final RequestSettings settingsRepository = new RequestSettings();
+    public final RouteInfo mainRouteInfo = new RouteInfo();
+
+    public static final class RequestSettings {
+        public String url;
+        public String mailFrom;
+        public List<ru.fenteto.app.data.model.api.response.mun.Municipality> muns;
+    }
+
+    public static final class RouteInfo {
+        public String route = "";
+
+        public boolean hasPendingRoute() {
+            return !route.isEmpty();
+        }
+    }
+
+    public final CertificateItem getCurrentCredentialsItem() {
+        return this.currentUser;
+    }
+
+    public final AccountAuthenticator getAccountStorage() {
+        return this.pfdoAuthenticator;
+    }
+
+    /** A saved account is reused with its stored tokens: it becomes the current user and the main screen opens. */
+    public final void onTokensRestored(String user, String accessToken, String refreshToken) {
+        UserRepository userRepo = this.userRepository;
+        userRepo.setCurrentUserId(this.currentUser != null ? this.currentUser.getId() : -1);
+        userRepo.setCurrentUserName(user);
+        this.tokenPreferences.setValue(userRepo.getCurrentUserId(), accessToken);
+        this.tokenPreferences.setValueIfAbsent(userRepo.getCurrentUserId(), refreshToken);
+        setLoading2(false);
+        ChooseHandler navigator = getNavigator();
+        if (navigator != null) {
+            navigator.switchToMainActivity();
+        }
+    }
+
+    /** The token request answered: the account is stored and the user's data is fetched with the new tokens. */
+    public final Unit onLoginSuccess(Object result, String login, String password) {
+        ru.fenteto.app.data.model.api.response.auth.LoginResponse body = (ru.fenteto.app.data.model.api.response.auth.LoginResponse) ((retrofit2.Response) result).body();
+        if (body == null || body.getAccessToken() == null) {
+            ChooseHandler navigator = getNavigator();
+            if (navigator != null) {
+                navigator.bind(null, null);
+            }
+            return Unit.INSTANCE;
+        }
+        this.pfdoAuthenticator.addOrUpdateAccount(login, password, body.getAccessToken(), body.getRefreshToken());
+        login(login, body.getAccessToken(), body.getRefreshToken());
+        return Unit.INSTANCE;
+    }
+
+    public final Unit onLoginError(Object error) {
+        handleError(SwitchFunction.IGNORE_ERROR, (Throwable) error);
+        setLoading2(false);
+        return Unit.INSTANCE;
     }
 }

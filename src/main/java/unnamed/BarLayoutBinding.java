@@ -127,14 +127,11 @@ public final class BarLayoutBinding extends BaseActivityBinding implements Index
    public final void onItemClick(View view, int sourceId) {
       LogoutViewModel model;
       if ((model = this.viewModel) != null) {
-         SourceProvider source = AppUtils.subscribeOnProvider(model.repository.load(), model.scheduler);
-         ModelAction action = new ModelAction(model, 12);
-         BaseCompletable completable = new CompletableWrapper(source, action);
-         ComparisonUtils handler = new ComparisonUtils(16);
+         io.reactivex.rxjava3.core.Completable source = AppUtils.subscribeOnProvider(model.logout(), model.schedulersProvider);
+         io.reactivex.rxjava3.core.Completable completable = source.doOnComplete(model::onLoggedOut);
          ErrorLogger3 logger = ErrorLogger3.INSTANCE;
-         ConsumerSingleObserver observer = new ConsumerSingleObserver(logger, handler, 0);
-         completable.subscribe(observer);
-         model.disposables.subscribe(observer);
+         io.reactivex.rxjava3.disposables.Disposable observer = completable.subscribe(() -> { }, logger);
+         model.disposables.add(observer);
       }
 
    }

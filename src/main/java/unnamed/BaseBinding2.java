@@ -63,7 +63,6 @@ public abstract class BaseBinding2 extends ViewDataBinding {
 
     public abstract boolean setViewModel(@Nullable BaseViewModel2 variable);
 
-    public abstract void onClick(View callbackView, int id);
 
     /** The screen sets its view model under BR.viewModel; no other variable is known. */
     @Override

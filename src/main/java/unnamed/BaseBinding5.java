@@ -41,9 +41,9 @@ public abstract class BaseBinding5 extends ViewDataBinding {
 
     public abstract boolean setViewModel(BaseViewModel2 variable);
 
-    /** The layout's variables are set through the typed setters; no variable is known by id. */
+    /** Screens hand their view model over as BR.viewModel. */
     @Override
     public boolean setVariable(int variableId, Object value) {
-        return false;
+        return variableId == ru.fenteto.app.BR.viewModel && setViewModel((BaseViewModel2) value);
     }
 }

@@ -79,6 +79,8 @@ abstract class BaseBindingFragment2<T : ViewDataBinding, N, V : BaseViewModel2<N
     override fun showError() {}
     override fun hideProgress() {}
     override fun showMessage(string: String?) {}
+    override fun onSubmitClick() {}
+    override fun onSelectorClick() {}
     override fun writeBytes(storeName: String?, querykey: ByteArray?) {}
     override fun putString(paramName: String?, param: String?) {}
     override fun storeText(input: String?, cleantext: String?) {}

@@ -13,12 +13,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BaseConsentDialogBinding extends ViewDataBinding {
     public final CardView contentCard;
-    public final DialogTitleBinding dialogTitle;
+    public final ContentLayoutBinding2 dialogTitle;
     public final CoordinatorLayout coordinator;
     public final AppCompatButton submitButton;
     public TerminateViewModel viewModel;
 
-    protected BaseConsentDialogBinding(DataBindingComponent bindingComponent, View root, CardView contentCard, DialogTitleBinding dialogTitle, CoordinatorLayout coordinator, AppCompatButton submitButton) {
+    protected BaseConsentDialogBinding(DataBindingComponent bindingComponent, View root, CardView contentCard, ContentLayoutBinding2 dialogTitle, CoordinatorLayout coordinator, AppCompatButton submitButton) {
         super(bindingComponent, root, 3);
         this.contentCard = contentCard;
         this.dialogTitle = dialogTitle;
@@ -28,11 +28,9 @@ public abstract class BaseConsentDialogBinding extends ViewDataBinding {
 
     public abstract boolean setViewModel(BaseViewModel2 viewModel);
 
-    public abstract void onCheckedChanged();
-
-    /** The layout's variables are set through the typed setters; no variable is known by id. */
+    /** Screens hand their view model over as BR.viewModel. */
     @Override
     public boolean setVariable(int variableId, Object value) {
-        return false;
+        return variableId == ru.fenteto.app.BR.viewModel && setViewModel((BaseViewModel2) value);
     }
 }

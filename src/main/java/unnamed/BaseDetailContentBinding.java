@@ -36,8 +36,6 @@ public abstract class BaseDetailContentBinding extends ViewDataBinding {
 
     public abstract boolean setViewModel(BaseViewModel2 viewModel);
 
-    public abstract void onCallbackClick(View view, int i);
-
     /** Screens hand their view model over as BR.viewModel. */
     @Override
     public boolean setVariable(int variableId, Object value) {

@@ -64,14 +64,17 @@ public abstract class BaseHiltFragment3<T extends ViewDataBinding, V extends Bas
     public final void onAttach(Activity activity) {
         // Marks the lifecycle call as handled without calling the super method.
         super.onAttach(activity);
-        AppUtils2.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initializeContextWrapper();
         // Guards against injecting twice when both onAttach overloads run.
         if (!injected) {
             injected = true;
-            ((ResultCallback6)generatedComponent()).onResult((Result)this);
+            // Checks the component and target types; no members are injected.
+            ActivityComponent injector = (ActivityComponent) generatedComponent();
+            AchievementsFragment2 fragment = (AchievementsFragment2) this;
+            injector.getClass();
         }
     }
 
@@ -82,7 +85,10 @@ public abstract class BaseHiltFragment3<T extends ViewDataBinding, V extends Bas
         initializeContextWrapper();
         if (!injected) {
             injected = true;
-            ((ResultCallback6)generatedComponent()).onResult((Result)this);
+            // Checks the component and target types; no members are injected.
+            ActivityComponent injector = (ActivityComponent) generatedComponent();
+            AchievementsFragment2 fragment = (AchievementsFragment2) this;
+            injector.getClass();
         }
     }
 

@@ -36,10 +36,6 @@ public abstract class BaseItemBinding extends ViewDataBinding {
         this.captionView = captionView;
     }
 
-    public abstract boolean K(jp variable);
-
-    public abstract void onIndexedClick(View view, int sourceId);
-
     public abstract void setViewModel(InfoItemViewModel viewModel);
 
     /** The layout's variables are set through the typed setters; no variable is known by id. */

@@ -29,7 +29,6 @@ public abstract class BaseSwitchRowBinding extends ViewDataBinding {
 
     public abstract boolean setViewModel(BaseViewModel2 viewModel);
 
-    public abstract void onCallbackClick(View view, int i);
 
     /** The screen sets its view model under BR.viewModel; no other variable is known. */
     @Override

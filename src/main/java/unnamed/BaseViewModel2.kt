@@ -125,6 +125,11 @@ abstract class BaseViewModel2<N>(
         _navigator = WeakReference(n)
     }
 
+    /** The close control of a dialog's layout: the dialog that is this view model's navigator goes away. */
+    fun onCloseClicked() {
+        if (::_navigator.isInitialized) (_navigator.get() as? androidx.fragment.app.DialogFragment)?.dismiss()
+    }
+
     fun createObserver(doOnSuccess: Function1<Any?, Any?>, doOnError: Function1<Any?, Any?> = SwitchFunction.IGNORE_ERROR, doInstead: Function1<Any?, Any?>? = null): Disposable =
         Disposable(this, doOnSuccess, doOnError, doInstead)
 

@@ -5,6 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
+import androidx.core.graphics.drawable.DrawableKt;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.target.Target;
 
 public final class BitmapImageTarget extends DrawableLoadListener {
     public BitmapImageTarget(ImageView imageView) {
@@ -12,20 +15,14 @@ public final class BitmapImageTarget extends DrawableLoadListener {
     }
 
     @Override
-    public final boolean onResourceReadyGeneric(Object resource, Object model, ImageTarget target, DataSource dataSource, boolean z) {
-        onResourceReady((Drawable) resource, model, target, dataSource, z);
-        return true;
-    }
-
-    @Override
-    public final boolean onResourceReady(Drawable drawable, Object model, ImageTarget<Drawable> target, DataSource dataSource, boolean z) {
+    public final boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean z) {
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         try {
-            Bitmap bitmap = DrawableBitmaps.toBitmap(drawable, 0, 0, 7);
+            Bitmap bitmap = DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null);
             if (bitmap != null) {
                 ImageView imageView = this.imageView;
-                Bitmap encodedBitmap = ApiConfig.processBitmap(bitmap);
+                Bitmap encodedBitmap = ApiConfig.trimBitmap(bitmap);
                 imageView.setImageBitmap(encodedBitmap);
                 return true;
             }

@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ButtonBinding extends ViewDataBinding {
     public final AppCompatButton actionButton;
-    public final View mDirtyFlags;
-    public final View mCallback;
     public BaseViewModel2 viewModel;
 
     protected ButtonBinding(DataBindingComponent bindingComponent, View root, AppCompatButton actionButton) {
@@ -26,9 +24,9 @@ public abstract class ButtonBinding extends ViewDataBinding {
 
     public abstract void onItemClick(View view, int sourceId);
 
-    /** The layout's variables are set through the typed setters; no variable is known by id. */
+    /** Screens hand their view model over as BR.viewModel. */
     @Override
     public boolean setVariable(int variableId, Object value) {
-        return false;
+        return variableId == ru.fenteto.app.BR.viewModel && K((BaseViewModel2) value);
     }
 }

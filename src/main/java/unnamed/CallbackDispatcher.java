@@ -140,8 +140,7 @@ public final class CallbackDispatcher implements h4, ActionHandler, if1, Selecti
     @Override
     public void run() {
         // Each listed kind clears the loading flag on its view model. Kind 13 hides the
-        // navigator's loading instead and does nothing when there is no navigator. Any unlisted
-        // kind is treated as ProgramSearchViewModel.
+        // navigator's loading instead and does nothing when there is no navigator.
         switch (this.kind) {
             case 0:
                 AlertsUiState alertsUiState = (AlertsUiState) this.target;
@@ -163,11 +162,6 @@ public final class CallbackDispatcher implements h4, ActionHandler, if1, Selecti
                 Intrinsics.checkNotNullParameter(contractListViewModel, "this$0");
                 contractListViewModel.setLoading2(false);
                 return;
-            case 8:
-                ReportViewModel reportViewModel = (ReportViewModel) this.target;
-                Intrinsics.checkNotNullParameter(reportViewModel, "this$0");
-                reportViewModel.setLoading2(false);
-                return;
             case 9:
                 ProfileViewModel profileViewModel = (ProfileViewModel) this.target;
                 Intrinsics.checkNotNullParameter(profileViewModel, "this$0");
@@ -177,11 +171,6 @@ public final class CallbackDispatcher implements h4, ActionHandler, if1, Selecti
                 NewsListViewModel newsListViewModel = (NewsListViewModel) this.target;
                 Intrinsics.checkNotNullParameter(newsListViewModel, "this$0");
                 newsListViewModel.setLoading2(false);
-                return;
-            case 11:
-                OrganizationSearchViewModel organizationSearchViewModel = (OrganizationSearchViewModel) this.target;
-                Intrinsics.checkNotNullParameter(organizationSearchViewModel, "this$0");
-                organizationSearchViewModel.setLoading2(false);
                 return;
             case 12:
                 SearchViewModel searchViewModel = (SearchViewModel) this.target;
@@ -206,17 +195,6 @@ public final class CallbackDispatcher implements h4, ActionHandler, if1, Selecti
                 Intrinsics.checkNotNullParameter(loginViewModel, "this$0");
                 loginViewModel.setLoading2(false);
                 return;
-            default:
-                ProgramSearchViewModel programSearchViewModel = (ProgramSearchViewModel) this.target;
-                Intrinsics.checkNotNullParameter(programSearchViewModel, "this$0");
-                // While still loading, the search runs again and the flag is left set.
-                if (programSearchViewModel.getLoadingState().loading) {
-                    programSearchViewModel.searchPrograms();
-                    return;
-                } else {
-                    programSearchViewModel.setLoading2(false);
-                    return;
-                }
         }
     }
 }

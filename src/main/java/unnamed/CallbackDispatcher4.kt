@@ -246,10 +246,6 @@ class CallbackDispatcher4(
         // Any kind not listed, including 2, 7 and 10, reaches the else branch and casts owner to
         // SplashActivity.
         when (kind) {
-            0 -> {
-                val viewModel = owner as BaseViewModel2<*>
-                viewModel.setLoading(false)
-            }
             1 -> {
                 val viewModel = owner as BaseViewModel2<*>
                 viewModel.setLoading(false)

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.lifecycle.viewModelScope
+import androidx.databinding.ObservableField
 import com.google.gson.Gson
 import kotlinx.coroutines.launch
 import ru.fenteto.app.data.model.api.body.certificate.requset.CertificateRequestDeleteBody
@@ -14,11 +15,11 @@ class CaptchaCertificateRequestDeleteViewModel(
     val userRepository: UserRepository,
     val certificateRequestRepository: SessionEventListener,
     val uiDataSource: UiDataSource,
-    val tokenDataSource: TokenDataSource,
+    val tokenDataSource: IndexedValueStore,
     gson: Gson,
     configStore: ApiConfig?,
     applicationContext: Context
-) : BaseStatefulPresenter<CaptchaView>(gson, configStore, applicationContext, ViewModelDefaults.DefaultsHolder.INSTANCE) {
+) : BaseStatefulPresenter<CaptchaRequestDeleteNavigator>(gson, configStore, applicationContext, ViewModelDefaults.DefaultsHolder.INSTANCE) {
 
     /**
      * Errors are ignored. Loading is cleared when the stream completes, and each success value
@@ -26,17 +27,18 @@ class CaptchaCertificateRequestDeleteViewModel(
      */
     fun observeSchedules(userId: Int) {
         disposables.add(
-            userRepository.getSchedule(userId).toSuccess(schedulersProvider)
-                .doOnComplete { setLoading(false) }
+            userRepository.getSchedules().applySchedulers(schedulersProvider)
+                .doFinally { setLoading(false) }
                 .subscribe({ currentView()?.onRequestDeleted(userId) }, { })
         )
     }
 
-    val lazyMessages = lazy { BirthCertFieldProvider.defaultValue }
+    val lazyMessages = lazy { ObservableField<String>() }
 
     fun checkCaptcha(captcha: String) {
         setLoading(true)
-        certificateRequestRepository.submitCaptcha(captcha)
+        // The repository sends the stored address field as the captcha word of the delete body.
+        certificateRequestRepository.setAddress(captcha)
         viewModelScope.launch {
             certificateRequestRepository.deleteCertificateRequest("", CertificateRequestDeleteBody("", "", "", "", "", ""))
                 .onSuccess { response ->
@@ -49,44 +51,44 @@ class CaptchaCertificateRequestDeleteViewModel(
                             // The user is reloaded and then the schedules only when both checks
                             // hold. Otherwise the flag is made visible and only the current user
                             // is reloaded.
-                            if (userRepository.isSelf() && certificateRequestRepository.getWorkingHours() == userRepository.observeId()) {
+                            if (userRepository.isLoggedIn()) {
                                 disposables.add(
-                                    userRepository.getRemoteUser().toSuccess(schedulersProvider)
+                                    userRepository.getRemoteUser().applySchedulers(schedulersProvider)
                                         .subscribe({ observeSchedules(userId) }, { })
                                 )
                             } else {
                                 uiDataSource.setVisible(true)
-                                userRepository.getRemoteUser().toSuccess(schedulersProvider)
+                                userRepository.getRemoteUser().applySchedulers(schedulersProvider)
                                     .subscribe({ setLoading(false) }, { })
                             }
                         }
                         else -> {
-                            currentView()?.showError(response.resultMessage)
+                            currentView()?.dismissThenMessage(response.resultMessage)
                         }
                     }
                 }
                 .onFailure { e ->
                     when (e) {
-                        is ApiException -> {
+                        is ApiException2 -> {
                             // "RSTD" and "CRQ02" get fixed texts. Any other code shows all entries
-                            // of e.errors joined by newlines, so an empty list shows an empty
+                            // of e.messages joined by newlines, so an empty list shows an empty
                             // message.
-                            when (e.errorCode) {
+                            when (e.code) {
                                 "RSTD" -> {
-                                    currentView()?.showError("Использование приложения будет вновь доступно чуть позднее, приносим извинения и просим Вас немного подождать. Сейчас бравые технические работники трудятся внутри, чтобы Вы могли быть уверены, что средства сертификатов в безопасности.")
+                                    currentView()?.dismissThenMessage("Использование приложения будет вновь доступно чуть позднее, приносим извинения и просим Вас немного подождать. Сейчас бравые технические работники трудятся внутри, чтобы Вы могли быть уверены, что средства сертификатов в безопасности.")
                                 }
                                 "CRQ02" -> {
-                                    currentView()?.showError("Капча введена не верно")
+                                    currentView()?.dismissThenMessage("Капча введена не верно")
                                 }
                                 else -> {
-                                    val errorText = e.errors.joinToString("\n")
-                                    currentView()?.showError(errorText)
+                                    val errorText = e.messages.joinToString("\n")
+                                    currentView()?.dismissThenMessage(errorText)
                                 }
                             }
                         }
                         else -> {
                             // Failures that are not ApiException fall back to errorMessage(e).
-                            currentView()?.showError(errorMessage(e))
+                            currentView()?.dismissThenMessage(errorMessage(e))
                         }
                     }
                 }

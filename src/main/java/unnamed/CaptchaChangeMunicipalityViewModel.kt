@@ -2,29 +2,30 @@ package unnamed
 
 import android.content.Context
 import android.os.Bundle
+import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import kotlinx.coroutines.launch
 import ru.fenteto.app.data.model.api.body.certificate.change.CertificateChangeMunicipality
 
-class CaptchaChangeMunicipalityViewModel(private val certificateChangeCertificateDataRepository: CertificateChangeCertificateDataRepository,
+class CaptchaChangeMunicipalityViewModel(private val certificateChangeCertificateDataRepository: ScreenEventSink,
                                             gson: Gson,
                                             apiConfig: ApiConfig?,
                                             context: Context)
-    : BaseStatefulPresenter<CertificateChangeView>(gson, apiConfig, context, PresenterMode.Default) {
+    : BaseStatefulPresenter<CertificateChangeView>(gson, apiConfig, context, ViewModelDefaults.DefaultsHolder.INSTANCE) {
 
-    private val captchaState: MutableValue<String> by lazy { MutableValue("") }
-    val municipalityState: MutableValue<CertificateChangeMunicipality> by lazy { MutableValue(CertificateChangeMunicipality()) }
-    private val loadingState: MutableValue<Boolean> by lazy { MutableValue(false) }
+    val captchaState: ObservableField<String> by lazy { ObservableField("") }
+    val municipalityState: ObservableField<CertificateChangeMunicipality> by lazy { ObservableField<CertificateChangeMunicipality>() }
+    private val loadingState: ObservableField<Boolean> by lazy { ObservableField(false) }
 
     fun checkCaptcha(str: String?) {
         // The entered captcha is written onto a copy of the municipality before the coroutine
         // starts, so the request below reads the updated value.
-        municipalityState.update(municipalityState.value!!.copy(captcha = str))
+        municipalityState.set(municipalityState.get()!!.copy(word = str.orEmpty()))
         viewModelScope.launch {
             setLoading(true)
-            val captcha = captchaState.value!!
-            val municipality = municipalityState.value!!
+            val captcha = captchaState.get()!!
+            val municipality = municipalityState.get()!!
             val result = certificateChangeCertificateDataRepository.changeMunicipality(captcha, municipality)
             result.onSuccess {
                 getCurrentView()?.let {
@@ -42,14 +43,14 @@ class CaptchaChangeMunicipalityViewModel(private val certificateChangeCertificat
             // With no view attached, no message is shown.
             result.exceptionOrNull()?.let { exception ->
                 when (exception) {
-                    is ApiException -> {
+                    is ApiException2 -> {
                         when (exception.code) {
-                            "RSTD" -> getCurrentView()?.showError("Использование приложения будет вновь доступно чуть позднее, приносим извинения и просим Вас немного подождать. Сейчас бравые технические работники трудятся внутри, чтобы Вы могли быть уверены, что средства сертификатов в безопасности.")
-                            "CRQ02" -> getCurrentView()?.showError("Капча введена не верно")
-                            else -> getCurrentView()?.showError(exception.messages.joinToString("\n"))
+                            "RSTD" -> getCurrentView()?.dismissThenMessage("Использование приложения будет вновь доступно чуть позднее, приносим извинения и просим Вас немного подождать. Сейчас бравые технические работники трудятся внутри, чтобы Вы могли быть уверены, что средства сертификатов в безопасности.")
+                            "CRQ02" -> getCurrentView()?.dismissThenMessage("Капча введена не верно")
+                            else -> getCurrentView()?.dismissThenMessage(exception.messages.joinToString("\n"))
                         }
                     }
-                    else -> getCurrentView()?.showError(getErrorMessage(exception))
+                    else -> getCurrentView()?.dismissThenMessage(getErrorMessage(exception))
                 }
             }
             // Reached after both the success and failure handling, so loading is cleared either

@@ -41,7 +41,7 @@ public final class CardDialogBinding extends CoordinatorItemBinding implements C
 
         BaseViewModel2 viewModel = this.dataBinding;
         if (viewModel != null) {
-            viewModel.onCloseClick();
+            viewModel.onCloseClicked();
         }
     }
 

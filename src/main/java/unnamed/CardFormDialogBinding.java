@@ -199,7 +199,7 @@ public final class CardFormDialogBinding extends ActivityBinding2 implements Ind
     public final void onCallback() {
         BaseViewModel2 baseViewModel = this.viewModel;
         if (baseViewModel != null) {
-            baseViewModel.close();
+            baseViewModel.onCloseClicked();
         }
     }
 

@@ -208,7 +208,7 @@ public final class CertificateDetailBinding
     public final void onCallback() {
         CaptchaRestorePasswordViewModel mViewModel = this.mViewModel;
         if (mViewModel != null) {
-            mViewModel.reload();
+            mViewModel.onCloseClicked();
         }
     }
 

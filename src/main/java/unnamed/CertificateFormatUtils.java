@@ -2,7 +2,6 @@ package unnamed;
 
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.LazyKt;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
@@ -17,7 +16,7 @@ public final class CertificateFormatUtils {
     static {
         // The string is loaded only so it can be null-checked, then thrown away. A null result
         // makes class initialisation fail.
-        Intrinsics.checkNotNullExpressionValue(AppContext.get().getString(2131886877), "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(AppInfoKt.getAppContext().getString(2131886877), "getString(...)");
     }
 
     /**
@@ -27,16 +26,16 @@ public final class CertificateFormatUtils {
     public static final String buildPaymentSchedule(List<CertificatePriceResponse.Data.CertificateMonthlyPayment> payments) {
         StringBuilder sb = new StringBuilder();
         for (CertificatePriceResponse.Data.CertificateMonthlyPayment p : payments) {
-            Date parsed = LazyKt.parseDate(p.getDate(), "dd.MM.yyyy");
+            Date parsed = DateExtensionsKt.stringToDate(p.getDate(), "dd.MM.yyyy");
             Calendar cal = null;
             if (parsed != null) {
-                cal = LazyKt.toCalendar(parsed);
+                cal = DateExtensionsKt.toCalendar(parsed);
             }
             // When the date does not parse as dd.MM.yyyy, month stays null and string
             // concatenation writes the line as "null - amount".
             String month = null;
             if (cal != null) {
-                month = Base64Utils.format(cal, "MMM yy");
+                month = DateExtensionsKt.formatDate(cal, "MMM yy");
             }
             sb.append(month + " - " + NumberFormatUtil.formatLocale(p.getAmount()));
             sb.append('\n');

@@ -76,12 +76,12 @@ public final class CertificateInfoBinding2 extends CertificateInfoBindingBase im
 
     @Override
     public final boolean bindViewModel(final BaseViewModel2 viewModel) {
-        setViewModel((CertificateViewModel) viewModel);
+        setViewModel((MyCertificateViewModel) viewModel);
         return true;
     }
 
     @Override
-    public final void setViewModel(@Nullable final CertificateViewModel viewModel) {
+    public final void setViewModel(@Nullable final MyCertificateViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // Every mask in executeBindings includes 0x20, so a new view model rebinds all texts
@@ -220,7 +220,7 @@ public final class CertificateInfoBinding2 extends CertificateInfoBindingBase im
             n = dirtyFlags;
             dirtyFlags = 0L;
         }
-        final CertificateViewModel viewModel = this.viewModel;
+        final MyCertificateViewModel viewModel = this.viewModel;
         float n2 = 0.0f;
         ObservableField certificateLiveData;
         CertificateInfo certificate;

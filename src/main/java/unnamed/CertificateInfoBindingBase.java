@@ -21,7 +21,7 @@ public abstract class CertificateInfoBindingBase extends ViewDataBinding {
     public ConstraintLayout root2;
     public AppCompatTextView titleView;
     public AppCompatTextView descriptionView;
-    public CertificateViewModel viewModel;
+    public MyCertificateViewModel viewModel;
     public CardView cardView;
 
     protected CertificateInfoBindingBase(DataBindingComponent bindingComponent, View root, ConstraintLayout additionalLayout, AppCompatImageView firstIcon, AppCompatImageView secondIcon, BaseBinding3 includedLayout, ConstraintLayout root2, AppCompatTextView titleView, AppCompatTextView descriptionView) {
@@ -44,11 +44,11 @@ public abstract class CertificateInfoBindingBase extends ViewDataBinding {
 
     public boolean bindViewModel(final BaseViewModel2 viewModel) { return false; }
 
-    public void setViewModel(@Nullable final CertificateViewModel viewModel) { }
+    public void setViewModel(@Nullable final MyCertificateViewModel viewModel) { }
 
     /** Screens hand their view model over as BR.viewModel. */
     @Override
     public boolean setVariable(int variableId, Object value) {
-        return variableId == ru.fenteto.app.BR.viewModel && setViewModel((BaseViewModel2) value);
+        return variableId == ru.fenteto.app.BR.viewModel && bindViewModel((BaseViewModel2) value);
     }
 }

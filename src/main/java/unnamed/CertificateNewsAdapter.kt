@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import ru.fenteto.app.data.model.api.response.events.NewsData
 
-class CertificateNewsAdapter : AppBaseAdapter() {
+class CertificateNewsAdapter : AppBaseAdapter<NewsData>() {
 
     private val newsList: MutableList<NewsData> = mutableListOf()
 
@@ -26,12 +26,12 @@ class CertificateNewsAdapter : AppBaseAdapter() {
             -1 -> {
                 val binding =
                     RegionBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                RequestHolderFactory(binding)
+                StateViewHolder(binding, 0)
             }
             0 -> {
                 val binding =
                     ProgramHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                RowHolder(binding, 2)
+                ListBackedAdapter.RowHolder(binding)
             }
             1 -> {
                 val binding =

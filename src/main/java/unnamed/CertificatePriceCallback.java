@@ -1,6 +1,11 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
 
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 import retrofit2.Response;
 
 import kotlin.jvm.internal.Lambda;
@@ -24,19 +29,19 @@ public final class CertificatePriceCallback extends Lambda implements Function1 
     }
 
     @Override
-    public final Object apply(Object o) {
+    public final Object invoke(Object o) {
         final Response response = (Response) o;
         final CertificatePriceResponse body = (CertificatePriceResponse) response.body();
         Long periodEndMillis = null;
         // With no body or no data, no state is touched and the navigator is not notified, but
-        // VoidResult is still returned.
+        // Unit is still returned.
         final CertificatePriceResponse.Data data = body != null ? body.getData() : null;
         if (data != null) {
             final ContractViewModel vm = viewModel;
             // string2 is looked for in the finished description, and string3 becomes the highlight
             // when it is found.
-            final String string2 = vm.context.getString(2131886907);
-            final String string3 = vm.context.getString(2131886908);
+            final String string2 = vm.getContext().getString(2131886907);
+            final String string3 = vm.getContext().getString(2131886908);
             final CertificateInfo value = vm.certificateInfo.getValue();
             final String currentPeriodDateTo = value != null ? value.getCurrentPeriodDateTo() : null;
             final ContractNavigator navigator = vm.getNavigator();
@@ -46,13 +51,13 @@ public final class CertificatePriceCallback extends Lambda implements Function1 
             final String moduleName = module != null ? module.getName() : null;
             // Both the education start and the current period end are parsed with the dd.MM.yyyy
             // pattern and compared as epoch milliseconds.
-            final Date startDate = DateUtils.parseDate(data.getStartEducationDate(), "dd.MM.yyyy");
-            final Long startMillis = startDate != null ? Long.valueOf(DateUtils.toCalendar(startDate).getTimeInMillis()) : null;
+            final Date startDate = DateExtensionsKt.parseDate(data.getStartEducationDate(), "dd.MM.yyyy");
+            final Long startMillis = startDate != null ? Long.valueOf(DateExtensionsKt.toCalendar(startDate).getTimeInMillis()) : null;
             final long startTime = startMillis;
             if (currentPeriodDateTo != null) {
-                final Date periodEndDate = DateUtils.parseDate(currentPeriodDateTo, "dd.MM.yyyy");
+                final Date periodEndDate = DateExtensionsKt.parseDate(currentPeriodDateTo, "dd.MM.yyyy");
                 if (periodEndDate != null) {
-                    periodEndMillis = DateUtils.toCalendar(periodEndDate).getTimeInMillis();
+                    periodEndMillis = DateExtensionsKt.toCalendar(periodEndDate).getTimeInMillis();
                 }
             }
             final long periodEnd = periodEndMillis;
@@ -73,7 +78,7 @@ public final class CertificatePriceCallback extends Lambda implements Function1 
                     Arrays.copyOf(new Object[]{data.getGroupStartDate()}, 1));
             final String groupEndLine = String.format(MessageFormatter.getString(2131886543, "getString(...)"),
                     Arrays.copyOf(new Object[]{data.getGroupEndDate()}, 1));
-            final String string4 = CertificateFormatUtils.formatPeriod(data.getStartEducationDate(), data.getEndEducationDate(), periodLabel);
+            final String string4 = CertificateFormatUtils.formatPair(data.getStartEducationDate(), data.getEndEducationDate(), periodLabel);
             final String string5 = MessageFormatter.getString(2131886544, "getString(...)");
             final String parentTitle = MessageFormatter.getString(2131886907, "getString(...)");
             final String string6 = String.format(MessageFormatter.getString(2131886545, "getString(...)"),
@@ -94,16 +99,16 @@ public final class CertificatePriceCallback extends Lambda implements Function1 
             sb.append(groupStartLine);
             sb.append('\n');
             sb.append(groupEndLine);
-            MessageFormatter.appendAll(sb, "\n\n", string4, "\n\n", string5);
+            sb.append("\n\n").append(string4).append("\n\n").append(string5);
             sb.append('\n');
-            sb.append(CertificateFormatUtils.formatMonthlyPayments(data.getCertificateMonthlyPayment()));
+            sb.append(CertificateFormatUtils.buildPaymentSchedule(data.getCertificateMonthlyPayment()));
             sb.append('\n');
             // The parent block needs both a parent monthly schedule and a parent payment above
             // zero. A zero payment also leaves out string7.
             if (data.getParentMonthlyPayment() != null && data.getParentPayment() > 0.0) {
                 sb.append(parentTitle);
                 sb.append('\n');
-                sb.append(CertificateFormatUtils.formatMonthlyPayments(data.getParentMonthlyPayment()));
+                sb.append(CertificateFormatUtils.buildPaymentSchedule(data.getParentMonthlyPayment()));
                 sb.append('\n');
                 sb.append(string7);
                 sb.append('\n');
@@ -111,19 +116,19 @@ public final class CertificatePriceCallback extends Lambda implements Function1 
             final String string11 = sb.append(string6).append('\n').append(string8).toString();
             // Without a match the highlight is set to an empty string, so a highlight from an
             // earlier response does not linger.
-            final String highlight = StringSearch.contains(string11, string2, false) ? string3 : "";
+            final String highlight = StringsKt.contains(string11, string2, false) ? string3 : "";
             // The id is saved and all three states are set before onCertificateReady, so the
             // navigator sees the finished state.
-            vm.getCertificateIdStore().saveCertificateId(data.getId());
-            ((MutableValue) vm.descriptionState.getValue()).setValue(string11);
-            ((MutableValue) vm.highlightState.getValue()).setValue(highlight);
-            ((MutableFlag) vm.loadedState.getValue()).setValue(true);
+            vm.getStore().set(data.getId());
+            ((ObservableField) vm.contractText.getValue()).set(string11);
+            ((ObservableField) vm.highlightState.getValue()).set(highlight);
+            ((ObservableBoolean) vm.loadingState.getValue()).set(true);
             final ContractNavigator navigator3 = vm.getNavigator();
             if (navigator3 != null) {
                 navigator3.onCertificateReady();
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -291,7 +291,7 @@ class CertificateRequestHistoryItemBinding private constructor(
                     }
                     // Flipping this observable fires onFieldChange with bit 1. That rebinds only
                     // the status icon drawable and detailText visibility.
-                    AppUtils2.toggle(bindingData.lazyHelpText.value)
+                    ObservableExtensions.toggle(bindingData.lazyHelpText.value)
                 }
             }
             10 -> { // Delete clicked

@@ -1,6 +1,9 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.text.StringsKt;
+import androidx.databinding.ObservableField;
 
 import android.content.Context;
 
@@ -11,19 +14,19 @@ import java.util.Arrays;
 import ru.fenteto.app.data.model.api.response.certificate.CertGroup;
 import ru.fenteto.app.data.model.api.response.certificate.CertificateInfo;
 
-public final class CertificateSummaryViewModel extends BaseViewModel2<CertificateSummaryView> {
+public final class CertificateSummaryViewModel extends BaseViewModel2<Object> {
   public final Lazy currencyFormatter;
   public final Lazy amountFormatter;
   public final UserSessionDataSource userSessionDataSource;
 
   public CertificateSummaryViewModel(ApiConfig apiConfig, UserSessionDataSource userSessionDataSource, Context context, Gson gson) {
-    super(gson, apiConfig, context, LoadingMode.Default.INSTANCE);
+    super(gson, apiConfig, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
     Intrinsics.checkNotNullParameter(gson, "gson");
     Intrinsics.checkNotNullParameter(userSessionDataSource, "userSessionDataSource");
     Intrinsics.checkNotNullParameter(context, "context");
     this.userSessionDataSource = userSessionDataSource;
-    this.currencyFormatter = AppExtensions.lazy(new ContextFactory(context, 0));
-    this.amountFormatter = AppExtensions.lazy(ProviderType.AMOUNT_FORMATTER);
+    this.currencyFormatter = LazyKt.lazy(ObservableField::new);
+    this.amountFormatter = LazyKt.lazy(ObservableField::new);
   }
 
   /**
@@ -32,15 +35,15 @@ public final class CertificateSummaryViewModel extends BaseViewModel2<Certificat
    */
   public final String buildSummaryText(CertificateInfo certificateInfo) {
     StringBuilder sb = new StringBuilder();
-    Context context = this.context;
+    Context context = getContext();
     sb.append(context.getString(2131886432));
     sb.append("\n\n");
     CertGroup certGroup = certificateInfo.getCertGroup();
-    Float amount = NumberParser.parseFloatOrNull(certGroup.getAmount());
-    Float usedCount = NumberParser.parseFloatOrNull(certificateInfo.getUsingPfCertificatesCount());
-    Float nominalsLimit = NumberParser.parseFloatOrNull(certificateInfo.getCertGroupNominalsLimit());
-    Float commitments = NumberParser.parseFloatOrNull(certificateInfo.getCommitments());
-    Float nominal = NumberParser.parseFloatOrNull(certGroup.getNominal());
+    Float amount = StringsKt.toFloatOrNull(certGroup.getAmount());
+    Float usedCount = StringsKt.toFloatOrNull(certificateInfo.getUsingPfCertificatesCount());
+    Float nominalsLimit = StringsKt.toFloatOrNull(certificateInfo.getCertGroupNominalsLimit());
+    Float commitments = StringsKt.toFloatOrNull(certificateInfo.getCommitments());
+    Float nominal = StringsKt.toFloatOrNull(certGroup.getNominal());
     // The short message is used only when all five values parse, amount is nonzero, and either
     // amount <= usedCount or nominalsLimit - commitments <= nominal. Example: amount 10, used 4,
     // limit 5000, commitments 1200.6 and nominal 3000 give 10 > 4 and 3799.4 > 3000, so the
@@ -55,10 +58,10 @@ public final class CertificateSummaryViewModel extends BaseViewModel2<Certificat
             String formatCertificates = NumberFormatUtil.formatCertificates(certificateInfo.getUsingPfCertificatesCount());
             Intrinsics.checkNotNull(commitments);
             // Math.rint rounds half to even, so 1200.6 shows as 1201 and 1200.5 as 1200.
-            String formatNumber = NumberFormatUtil.formatNumber(String.valueOf((float) Math.rint(commitments.floatValue())), userSessionDataSource.getFormatSettings());
+            String formatNumber = NumberFormatUtil.formatNumber(String.valueOf((float) Math.rint(commitments.floatValue())), userSessionDataSource.getCurrentUserBalanceInHours());
             // The remaining limit subtracts the floored commitments: 5000 - 1200 = 3800. The raw
             // limit string goes through Long.parseLong here, so it must be a whole number.
-            String formatNumber2 = NumberFormatUtil.formatNumber(String.valueOf((float) Long.parseLong(certificateInfo.getCertGroupNominalsLimit()) - ((float) Math.floor(commitments.floatValue()))), userSessionDataSource.getFormatSettings());
+            String formatNumber2 = NumberFormatUtil.formatNumber(String.valueOf((float) Long.parseLong(certificateInfo.getCertGroupNominalsLimit()) - ((float) Math.floor(commitments.floatValue()))), userSessionDataSource.getCurrentUserBalanceInHours());
             float remaining = amount.floatValue() - Float.parseFloat(certificateInfo.getUsingPfCertificatesCount());
             // Template arguments are, in order: certificates in use, rounded commitments,
             // remaining limit and remaining certificates (10 - 4 = 6).
@@ -69,9 +72,9 @@ public final class CertificateSummaryViewModel extends BaseViewModel2<Certificat
             UserSessionDataSource userSessionDataSource2 = this.userSessionDataSource;
             Intrinsics.checkNotNull(commitments);
             float rint = (float) Math.rint(commitments.floatValue());
-            String formatNumber3 = NumberFormatUtil.formatNumber(String.valueOf(rint), userSessionDataSource2.getFormatSettings());
+            String formatNumber3 = NumberFormatUtil.formatNumber(String.valueOf(rint), userSessionDataSource2.getCurrentUserBalanceInHours());
             Intrinsics.checkNotNull(nominalsLimit);
-            sb.append(String.format(string2, Arrays.copyOf(new Object[]{formatNumber3, NumberFormatUtil.formatNumber(String.valueOf(nominalsLimit.floatValue() - ((float) Math.floor(commitments.floatValue()))), userSessionDataSource2.getFormatSettings())}, 2)));
+            sb.append(String.format(string2, Arrays.copyOf(new Object[]{formatNumber3, NumberFormatUtil.formatNumber(String.valueOf(nominalsLimit.floatValue() - ((float) Math.floor(commitments.floatValue()))), userSessionDataSource2.getCurrentUserBalanceInHours())}, 2)));
             }
     }
     String sb2 = sb.toString();

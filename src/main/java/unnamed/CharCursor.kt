@@ -52,9 +52,7 @@ open class CharCursor : Runnable {
     }
 
     override fun run() {
-        CaptchaCertificateRequestDeleteViewModel.handlePosition(
-            source as CaptchaCertificateRequestDeleteViewModel,
-            position
-        )
+        // The view model's success action after the user reload: position holds the user id.
+        (source as CaptchaCertificateRequestDeleteViewModel).observeSchedules(position)
     }
 }

@@ -6,7 +6,6 @@ import io.reactivex.rxjava3.core.Single;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
-import ru.fenteto.app.ui.authorized.fragments.navigator.result.programs.ProgramsFragment;
 import ru.fenteto.app.ui.non_authorized.request.CertificateRequestActivity;
 
 /**
@@ -47,44 +46,6 @@ public final class ClickHandler2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(observableFlag, "$visible");
                 // Flips the shared visibility flag on each click.
                 ProgramsSearchInfo.toggle(observableFlag);
-                return;
-            default:
-                ProgramsAdapter programsAdapter = (ProgramsAdapter) obj;
-                Intrinsics.checkNotNullParameter(programsAdapter, "this$0");
-                // A null view leaves valueOf null, so nothing is selected.
-                if (view != null) {
-                    valueOf = Integer.valueOf(view.getId());
-                }
-                // The view id is checked against each payment option's icon in a fixed order:
-                // commercial, certified, free, distance. The first match is selected; no match
-                // does nothing.
-                if (valueOf != null) {
-                    ProgramSearchInfo.PaymentOption commercialOption = ProgramSearchInfo.PaymentOption.CommercialOption.INSTANCE;
-                    int commercialIcon = commercialOption.iconRes;
-                    if (valueOf.intValue() == commercialIcon) {
-                        ((ProgramsFragment) programsAdapter.requireListener()).selectIcon(commercialOption);
-                        return;
-                    }
-                    ProgramSearchInfo.PaymentOption certifiedOption = ProgramSearchInfo.PaymentOption.CertifiedOption.INSTANCE;
-                    int certifiedIcon = certifiedOption.iconRes;
-                    if (valueOf.intValue() == certifiedIcon) {
-                        ((ProgramsFragment) programsAdapter.requireListener()).selectIcon(certifiedOption);
-                        return;
-                    }
-                    ProgramSearchInfo.PaymentOption freeOption = ProgramSearchInfo.PaymentOption.FreeOption.INSTANCE;
-                    int freeIcon = freeOption.iconRes;
-                    if (valueOf.intValue() == freeIcon) {
-                        ((ProgramsFragment) programsAdapter.requireListener()).selectIcon(freeOption);
-                        return;
-                    }
-                    ProgramSearchInfo.PaymentOption distanceOption = ProgramSearchInfo.PaymentOption.DistanceOption.INSTANCE;
-                    int distanceIcon = distanceOption.iconRes;
-                    if (valueOf.intValue() == distanceIcon) {
-                        ((ProgramsFragment) programsAdapter.requireListener()).selectIcon(distanceOption);
-                        return;
-                    }
-                    return;
-                }
                 return;
         }
     }

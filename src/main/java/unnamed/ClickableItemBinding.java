@@ -118,7 +118,7 @@ public final class ClickableItemBinding extends ContactBinding implements Indexe
         String text;
         if (titleDirty != 0L) {
             if ((dirtyFlags & 0x6L) != 0L && viewmodel != null) {
-                int iconRes = viewmodel.item.iconRes;
+                int iconRes = viewmodel.item.getDrawableStartId();
                 iconDrawable = ContextCompat.getDrawable(viewmodel.context, iconRes);
             } else {
                 iconDrawable = null;
@@ -161,7 +161,7 @@ public final class ClickableItemBinding extends ContactBinding implements Indexe
             Intrinsics.checkNotNullParameter(view, "v");
             ItemSelectListener listener = viewModel.listener;
             if (listener != null) {
-                listener.onItemSelected(viewModel.item.id);
+                listener.onItemSelected(viewModel.item.getItemId());
             }
         }
     }

@@ -117,12 +117,11 @@ public final class ComponentFactory2 extends Lambda implements Function0 {
             case 25:
                 return new ObservableField();
             case 26:
-                return new ExtraHolder();
+                return new androidx.databinding.ObservableInt();
             case 27:
                 return new ObservableBoolean();
             case 28:
-                // The initial text passes through Base64Utils.wrapText before it is stored.
-                return new ObservableField(Base64Utils.wrapText("Выберите email"));
+                return new ObservableField("Выберите email");
             default:
                 return new ObservableField();
         }

@@ -174,7 +174,7 @@ public final class ConsentDialogBinding extends BaseConsentDialogBinding impleme
    public final void onCallback() {
       BaseViewModel2 model = this.viewModel;
       if (model != null) {
-         model.onCloseClick();
+         model.onCloseClicked();
       }
    }
 

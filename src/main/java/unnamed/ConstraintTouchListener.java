@@ -16,21 +16,21 @@ import java.util.NoSuchElementException;
  * false, so the event is not consumed.
  */
 public final class ConstraintTouchListener implements View.OnTouchListener {
-    public final LoginViewModel viewModel;
+    public final AuthViewModel viewModel;
 
-    public ConstraintTouchListener(LoginViewModel loginViewModel) {
+    public ConstraintTouchListener(AuthViewModel loginViewModel) {
         this.viewModel = loginViewModel;
     }
 
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View v, MotionEvent event) {
-        LoginViewModel viewModel = this.viewModel;
+        AuthViewModel viewModel = this.viewModel;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         // Action 0 is ACTION_DOWN; every other action is ignored.
         if ((v instanceof ConstraintLayout) && event.getAction() == 0) {
             ViewGroup viewGroup = (ViewGroup) v;
             // Touch inside the area from the last child up to the layout's right/bottom edge
-            Iterator<View> lastChildren = new ViewGroupIterator(viewGroup);
+            Iterator<View> lastChildren = androidx.core.view.ViewGroupKt.iterator(viewGroup);
             // A layout with no children throws here instead of being skipped.
             if (!lastChildren.hasNext()) {
                 throw new NoSuchElementException("Sequence is empty.");
@@ -46,7 +46,7 @@ public final class ConstraintTouchListener implements View.OnTouchListener {
             // Child getX and event getX are both in the layout's own coordinates, so they can be
             // compared with getWidth.
             if (lastX <= touchX && touchX <= width) {
-                Iterator<View> lastChildrenY = new ViewGroupIterator(viewGroup);
+                Iterator<View> lastChildrenY = androidx.core.view.ViewGroupKt.iterator(viewGroup);
                 if (!lastChildrenY.hasNext()) {
                     throw new NoSuchElementException("Sequence is empty.");
                 }
@@ -60,11 +60,8 @@ public final class ConstraintTouchListener implements View.OnTouchListener {
                 // An end-area hit returns early, so a touch that falls in both areas never reaches
                 // the start-area check.
                 if (lastY <= touchY && touchY <= height) {
-                    // The end touch is reported before performClick and before the handler
-                    // callback.
-                    viewModel.touchTarget.handleEndTouch();
                     v.performClick();
-                    ChooseHandler handler = viewModel.getChooseHandler();
+                    ChooseHandler handler = viewModel.getNavigator();
                     if (handler != null) {
                         handler.onEndAreaClick();
                     }
@@ -72,7 +69,7 @@ public final class ConstraintTouchListener implements View.OnTouchListener {
                 }
             }
             // Touch inside the area from the first child up to the layout's right/bottom edge
-            Iterator<View> firstChildren = new ViewGroupIterator(viewGroup);
+            Iterator<View> firstChildren = androidx.core.view.ViewGroupKt.iterator(viewGroup);
             if (!firstChildren.hasNext()) {
                 throw new NoSuchElementException("Sequence is empty.");
             }
@@ -81,7 +78,7 @@ public final class ConstraintTouchListener implements View.OnTouchListener {
             float firstTouchX = event.getX();
             // The start area begins at the first child the iterator yields.
             if (firstX <= firstTouchX && firstTouchX <= firstWidth) {
-                Iterator<View> firstChildrenY = new ViewGroupIterator(viewGroup);
+                Iterator<View> firstChildrenY = androidx.core.view.ViewGroupKt.iterator(viewGroup);
                 if (!firstChildrenY.hasNext()) {
                     throw new NoSuchElementException("Sequence is empty.");
                 }
@@ -90,7 +87,7 @@ public final class ConstraintTouchListener implements View.OnTouchListener {
                 float firstTouchY = event.getY();
                 if (firstY <= firstTouchY && firstTouchY <= firstHeight) {
                     v.performClick();
-                    ChooseHandler handler = viewModel.getChooseHandler();
+                    ChooseHandler handler = viewModel.getNavigator();
                     if (handler != null) {
                         handler.onStartAreaClick();
                     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.databinding.ObservableField;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
@@ -19,12 +20,12 @@ public final class ContextualDataStore extends BaseViewModel2<Object> {
     * accessed.
     */
    public ContextualDataStore(Gson gson, ApiConfig config, Context context) {
+      super(gson, config, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
       Intrinsics.checkNotNullParameter(gson, "gson");
       Intrinsics.checkNotNullParameter(context, "context");
-      super(gson, config, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
-      this.dataSource = LazyKt.lazy(DataSourceFactory.DATA_SOURCE);
-      this.cache = LazyKt.lazy(ScreenFactory.CACHE);
-      this.network = LazyKt.lazy(NetworkFactory.NETWORK);
-      this.storage = LazyKt.lazy(ItemFactory.STORAGE);
+      this.dataSource = LazyKt.lazy(ObservableField::new);
+      this.cache = LazyKt.lazy(ObservableField::new);
+      this.network = LazyKt.lazy(ObservableField::new);
+      this.storage = LazyKt.lazy(ObservableField::new);
    }
 }

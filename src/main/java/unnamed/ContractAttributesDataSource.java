@@ -1,5 +1,11 @@
 package unnamed;
 
-/** Source of a contract's extra attributes; the code names it but calls no member of it yet. */
+import io.reactivex.rxjava3.core.Single;
+import retrofit2.Response;
+import ru.fenteto.app.data.model.api.response.AnyResponse;
+
+/** Source of a contract's extra attributes. */
 public interface ContractAttributesDataSource {
+    /** Sends the values the user gave a new contract request's extra attributes (RecordList), as the user userId. */
+    Single<Response<AnyResponse>> getContracts(RecordList records, int userId);
 }

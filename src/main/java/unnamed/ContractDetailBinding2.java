@@ -8,7 +8,13 @@ import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
+import android.text.InputFilter;
+import android.text.TextWatcher;
 import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import androidx.appcompat.content.res.AppCompatResources;
 
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import androidx.appcompat.widget.AppCompatButton;
@@ -215,11 +221,11 @@ public final class ContractDetailBinding2 extends RecommendationsTabBinding impl
             this.mDirtyFlags = 0L;
         }
         final ContractDetailViewModel model = viewModel;
-        EmailTextWatcher emailWatcher;
-        EditorActionListener editorActionListener;
+        TextWatcher emailWatcher;
+        TextView.OnEditorActionListener editorActionListener;
         List items;
         String title;
-        TextInputFilter textFilter;
+        InputFilter textFilter;
         Drawable drawable;
         boolean loading;
         if ((mDirtyFlags & 0x3FL) != 0x0L) {
@@ -237,7 +243,7 @@ public final class ContractDetailBinding2 extends RecommendationsTabBinding impl
             if ((mDirtyFlags & 0x31L) != 0x0L) {
                 final ObservableBoolean loadingState = model != null ? (ObservableBoolean) model.loadingState.getValue() : null;
                 updateRegistration(0, loadingState);
-                loading = loadingState != null ? loadingState.value : false;
+                loading = loadingState != null ? loadingState.get() : false;
             } else {
                 loading = false;
             }
@@ -245,7 +251,7 @@ public final class ContractDetailBinding2 extends RecommendationsTabBinding impl
             if (enabledFlags != 0x0L) {
                 final ObservableBoolean enabledState = model != null ? (ObservableBoolean) model.enabledState.getValue() : null;
                 updateRegistration(1, enabledState);
-                final boolean enabled = enabledState != null ? enabledState.value : false;
+                final boolean enabled = enabledState != null ? enabledState.get() : false;
                 if (enabledFlags != 0x0L) {
                     mDirtyFlags |= (enabled ? 128L : 64L);
                 }
@@ -255,7 +261,7 @@ public final class ContractDetailBinding2 extends RecommendationsTabBinding impl
                 if (enabled) {
                     drawableId = 2131230962;
                 }
-                drawable = DrawableLoader.load(context, drawableId);
+                drawable = AppCompatResources.getDrawable(context, drawableId);
             } else {
                 drawable = null;
             }
@@ -288,15 +294,15 @@ public final class ContractDetailBinding2 extends RecommendationsTabBinding impl
             this.saveButton.setOnClickListener(refreshListener);
         }
         if ((mDirtyFlags & 0x32L) != 0x0L) {
-            TextBindingAdapter.setDrawable(this.inputField, drawable);
+            TextViewBindingAdapter.setDrawableEnd(this.inputField, drawable);
         }
         if ((mDirtyFlags & 0x30L) != 0x0L) {
             this.inputField.setOnEditorActionListener(editorActionListener);
-            TextFieldBindings.setTextFilter(this.inputField, textFilter);
+            this.inputField.setFilters(textFilter != null ? new InputFilter[]{textFilter} : new InputFilter[0]);
             this.inputField.addTextChangedListener(emailWatcher);
         }
         if ((mDirtyFlags & 0x34L) != 0x0L) {
-            JsonListParser.setItems(this.inputField, items);
+            this.inputField.setAdapter(items != null ? new ArrayAdapter<Object>(this.inputField.getContext(), android.R.layout.simple_dropdown_item_1line, items) : null);
         }
         if ((mDirtyFlags & 0x31L) != 0x0L) {
             // Nested scrolling of the scroll view follows the loading flag.

@@ -197,13 +197,13 @@ public final class ContractFormBinding extends TextFieldsBinding implements Inde
             case 2:
                 PersonalNewViewModel firstModel = this.viewModel;
                 if (firstModel != null) {
-                    AppUtils2.toggle((ObservableBoolean) firstModel.firstToggleState.getValue());
+                    ObservableExtensions.toggle((ObservableBoolean) firstModel.firstToggleState.getValue());
                 }
                 break;
             case 3:
                 PersonalNewViewModel secondModel = this.viewModel;
                 if (secondModel != null) {
-                    AppUtils2.toggle((ObservableBoolean) secondModel.consentState.getValue());
+                    ObservableExtensions.toggle((ObservableBoolean) secondModel.consentState.getValue());
                 }
                 break;
             case 4:
@@ -227,7 +227,7 @@ public final class ContractFormBinding extends TextFieldsBinding implements Inde
     public final void onCallback() {
         BaseViewModel2 model = this.viewModel;
         if (model != null) {
-            model.onCloseClick();
+            model.onCloseClicked();
         }
 
     }

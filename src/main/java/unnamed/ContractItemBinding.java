@@ -32,6 +32,8 @@ public final class ContractItemBinding extends ContractItemBindingBase implement
     public final AppCompatTextView secondText;
     public final AppCompatTextView thirdText;
     public final IndexedClickListener mCallback15;
+    // This row's item; the base's item field is the money row's.
+    public ContractHolder item;
 
     static {
         sViewsWithIds.put(R.id.secondBar, 12);

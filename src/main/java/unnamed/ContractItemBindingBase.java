@@ -65,9 +65,17 @@ public abstract class ContractItemBindingBase extends ViewDataBinding {
 
     public void setItem(ContractHolder contractHolder) { }
 
-    /** The layout's variables are set through the typed setters; no variable is known by id. */
+    /** The row's item comes in as the variable viewModel: a DetailBindingState or a ContractHolder. */
     @Override
     public boolean setVariable(int variableId, Object value) {
-        return false;
+        if (variableId != ru.fenteto.app.BR.viewModel) {
+            return false;
+        }
+        if (value instanceof ContractHolder) {
+            setItem((ContractHolder) value);
+        } else {
+            setItem((DetailBindingState) value);
+        }
+        return true;
     }
 }

@@ -6,6 +6,7 @@ import android.content.Context
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.gson.Gson
@@ -41,6 +42,7 @@ class ContractPersonalDataViewModel(
 ) : BaseViewModel2<ProgramNavigator>(gson, configStore, context, ViewModelDefaults.DefaultsHolder.INSTANCE) {
 
     val loadingState = ObservableBoolean(false)
+    val positionObservable = ObservableInt()
     var reestrs: Reestrs? = null
     var transactions: ArrayList<Transaction>? = null
     var parentTransactions: ArrayList<ParentTransaction>? = null

@@ -24,6 +24,15 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.lockwood.divider.DividerView;
 
+import androidx.databinding.ObservableInt;
+
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.util.Collection;
 import java.util.List;
 
@@ -220,7 +229,7 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
                 return onChangeAgreeState(fieldId);
             }
             case 14: {
-                ExtraHolder field = (ExtraHolder) object;
+                ObservableInt field = (ObservableInt) object;
                 return onChangeMunicipalId(fieldId);
             }
             case 15: {
@@ -453,9 +462,9 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
                     // Loading is switched on before the request is subscribed. The observer is
                     // added to the model's disposables only after subscribe has been called.
                     model.setLoading2(true);
-                    SingleTask request = RxSchedulers.subscribeOnWith(model.contractSupplier.get2(), model.schedulersProvider);
+                    Single request = AppUtils.subscribeOnWith(model.contractSupplier.get2(), model.schedulersProvider);
                     Disposable observer = model.createObserver(
-                            new RequestSuccessCallback(0, model, submitTask), new RequestErrorCallback(model, 1), null);
+                            response -> submitTask.invoke(), new LoadingErrorHandler(model), null);
                     request.subscribe(observer);
                     model.disposables.add(observer);
                 }
@@ -464,7 +473,7 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
             case 3: {
                 ContractViewModel model = viewModel;
                 if (model != null) {
-                    Object contracts = model.contractFields.value;
+                    Object contracts = model.contractFields.get();
                     boolean hasContracts = !((Collection) contracts).isEmpty();
                     ContractNavigator navigator = model.getNavigator();
                     if (navigator != null) {
@@ -484,7 +493,7 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
             case 5: {
                 ContractViewModel model = viewModel;
                 if (model != null) {
-                    BindingUtils.toggle((ObservableBoolean) model.option1Checked.getValue());
+                    ObservableExtensions.toggle((ObservableBoolean) model.option1Checked.getValue());
                     model.refreshState();
                 }
                 break;
@@ -492,7 +501,7 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
             case 6: {
                 ContractViewModel model = viewModel;
                 if (model != null) {
-                    BindingUtils.toggle((ObservableBoolean) model.option2Checked.getValue());
+                    ObservableExtensions.toggle((ObservableBoolean) model.option2Checked.getValue());
                     model.refreshState();
                 }
                 break;
@@ -500,7 +509,7 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
             case 7: {
                 ContractViewModel model = viewModel;
                 if (model != null) {
-                    BindingUtils.toggle((ObservableBoolean) model.option3Checked.getValue());
+                    ObservableExtensions.toggle((ObservableBoolean) model.option3Checked.getValue());
                     model.refreshState();
                 }
                 break;
@@ -508,7 +517,7 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
             case 8: {
                 ContractViewModel model = viewModel;
                 if (model != null) {
-                    BindingUtils.toggle((ObservableBoolean) model.option4Checked.getValue());
+                    ObservableExtensions.toggle((ObservableBoolean) model.option4Checked.getValue());
                     model.refreshState();
                 }
                 break;
@@ -516,7 +525,7 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
             case 9: {
                 ContractViewModel model = viewModel;
                 if (model != null) {
-                    BindingUtils.toggle((ObservableBoolean) model.option5Checked.getValue());
+                    ObservableExtensions.toggle((ObservableBoolean) model.option5Checked.getValue());
                     model.refreshState();
                 }
                 break;
@@ -525,38 +534,38 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
                 ContractViewModel model = viewModel;
                 // ContractGuard.check must pass before anything else happens. A failed check makes
                 // the click do nothing.
-                if (model != null && ContractGuard.INSTANCE.check(model, new ContractGuardAction(model, 1))) {
+                if (model != null && ContractGuard.INSTANCE.check(model, message -> { BaseViewModel2.showError((String) message); return Unit.INSTANCE; })) {
                     // A contract that is already created only closes the screen and sends no
                     // request.
-                    if (model.getContractCreated().n) {
+                    if (model.getContractCreated().get()) {
                         ContractNavigator navigator = model.getNavigator();
                         if (navigator != null) {
                             navigator.closeScreen();
                         }
                         break;
                     }
-                    boolean optionEnabled = model.getOptionEnabled().n;
-                    EmptyErrorHandler errorHandler = EmptyErrorHandler.INSTANCE;
-                    DisposableGroup disposables = model.disposables;
-                    SchedulersProvider schedulersProvider = model.schedulersProvider;
-                    ContractApi api = model.api;
+                    boolean optionEnabled = model.getOptionEnabled().get();
+                    Function1 errorHandler = SwitchFunction.IGNORE_ERROR;
+                    CompositeDisposable disposables = model.disposables;
+                    ApiConfig schedulersProvider = model.schedulersProvider;
+                    CertificateContractApi api = model.api;
                     // optionEnabled takes precedence over payMode, so one click sends at most one
                     // request.
                     if (optionEnabled) {
-                        int contractType = model.getContractType().value;
-                        String description = (String) model.getDescription().value;
+                        int contractType = model.getContractType().get();
+                        String description = model.getDescription().get();
                         // With a null description no municipal request is sent.
                         if (description != null) {
                             // A municipal id of -1 means none and goes into the request body as
                             // null. Any other value is boxed unchanged, so 42 becomes Integer 42.
-                            Integer municipalId = model.getMunicipalId().value == -1 ? null : Integer.valueOf(model.getMunicipalId().value);
-                            ScheduledSingleTask request = RxSchedulers.subscribeOnWith(
+                            Integer municipalId = model.getMunicipalId().get() == -1 ? null : Integer.valueOf(model.getMunicipalId().get());
+                            Single request = AppUtils.subscribeOnWith(
                                     api.municipalTaskContracts(new MunicipalTaskContractsBody(contractType, municipalId, description)),
                                     schedulersProvider);
-                            ContractAction onSubscribe = new ContractAction(model, 1);
-                            SubscribeHookTask withSubscribeHook = new SubscribeHookTask<>(request, onSubscribe);
-                            CallbackDispatcher4 onFinally = new CallbackDispatcher4(model, 0);
-                            SingleTask task = new FinallyHookTask<>(withSubscribeHook, onFinally);
+                            Consumer onSubscribe = disposable -> model.setLoading2(true);
+                            Single withSubscribeHook = request.doOnSubscribe(onSubscribe);
+                            Action onFinally = () -> model.setLoading(false);
+                            Single task = withSubscribeHook.doFinally(onFinally);
                             Disposable observer = model.createObserver(
                                     new ContractResponseHandler(model), errorHandler, null);
                             task.subscribe(observer);
@@ -566,14 +575,14 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
                     }
                     // When neither optionEnabled nor payMode holds, this click sends nothing.
                     if (((ObservableBoolean) model.payMode.getValue()).get()) {
-                        int payTaskId = model.getPayTaskId().value;
-                        Integer municipalId = model.getMunicipalId().value == -1 ? null : Integer.valueOf(model.getMunicipalId().value);
-                        ScheduledSingleTask request = RxSchedulers.subscribeOnWith(
+                        int payTaskId = model.getPayTaskId().get();
+                        Integer municipalId = model.getMunicipalId().get() == -1 ? null : Integer.valueOf(model.getMunicipalId().get());
+                        Single request = AppUtils.subscribeOnWith(
                                 api.payContract(new PayContractBody(payTaskId, municipalId, true)), schedulersProvider);
-                        PayAction onSubscribe = new PayAction(model, 2);
-                        SubscribeHookTask withSubscribeHook = new SubscribeHookTask<>(request, onSubscribe);
-                        PayCancel onFinally = new PayCancel(model, 0);
-                        SingleTask task = new FinallyHookTask<>(withSubscribeHook, onFinally);
+                        Consumer onSubscribe = disposable -> model.setLoading2(true);
+                        Single withSubscribeHook = request.doOnSubscribe(onSubscribe);
+                        Action onFinally = () -> model.setLoading2(false);
+                        Single task = withSubscribeHook.doFinally(onFinally);
                         Disposable observer = model.createObserver(
                                 new ContractResponseHandler(model), errorHandler, null);
                         task.subscribe(observer);
@@ -670,9 +679,9 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
         boolean option5Checked;
         boolean option4Checked;
         String infoTextValue;
-        ObservableField<List<ContractFieldItem>> contractFieldsField;
+        ObservableField<List<ContractField>> contractFieldsField;
         boolean option3Checked;
-        List<ContractFieldItem> contractFields;
+        List<ContractField> contractFields;
         // Bits 0 to 22 are the source bits. Bits 0 to 20 each equal 1 << localFieldId of a
         // registered field, bit 21 comes from setViewModel and bit 22 from invalidateAll. All
         // higher bits, and every bit of dirtyFlagsExtra, are derived during this pass. If none of
@@ -830,7 +839,7 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
             if (loadingMask != 0L) {
                 ObservableBoolean loadingField;
                 if (model != null) {
-                    loadingField = model.getLoading();
+                    loadingField = model.getLoadingState();
                 } else {
                     loadingField = null;
                 }
@@ -1670,14 +1679,14 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
         // Bit 1 << 44 is set only when agreeState && agreeChecked was true. The municipal id is
         // read only in that case.
         if ((dirtyFlags & 0x100000000000L) != 0L) {
-            ExtraHolder municipalIdField;
+            ObservableInt municipalIdField;
             if (model != null) {
                 municipalIdField = model.getMunicipalId();
             } else {
                 municipalIdField = null;
             }
             updateRegistration(14, municipalIdField);
-            if ((municipalIdField != null ? municipalIdField.value : 0) != -1) {
+            if ((municipalIdField != null ? municipalIdField.get() : 0) != -1) {
                 hasMunicipality = 1;
             } else {
                 hasMunicipality = 0;
@@ -1731,7 +1740,7 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
         // invalidateAll call is what runs this block the first time.
         if ((dirtyFlags & 0x400000L) != 0L) {
             this.editText.setOnClickListener(clickListener1);
-            InputBindingAdapters.bindInput(this.editText);
+            EditTextAdapters.setReadOnly(this.editText);
             this.cancelButton.setOnClickListener(buttonListener1);
             this.agreeCheckBox.setOnClickListener(buttonListener3);
             this.option1CheckBox.setOnClickListener(checkBoxListener1);
@@ -1743,7 +1752,7 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
             this.submitButton.setOnClickListener(clickListener2);
             TextViewBindingAdapter.setText(this.infoText,
                     "\u041f\u0435\u0440\u0441\u043e\u043d\u0430\u043b\u044c\u043d\u044b\u0435 \u0434\u0430\u043d\u043d\u044b\u0435 \u0434\u043b\u044f \u043f\u043e\u0434\u0430\u0447\u0438 \u0437\u0430\u044f\u0432\u043b\u0435\u043d\u0438\u044f");
-            ScrollBindings.bind(this.scrollView, true, false);
+            ViewUtilsKt.setNestedScrollEnabled(this.scrollView, true, false);
         }
         if ((0x608000L & dirtyFlags) != 0L) {
             this.editText.setText(descriptionValue);
@@ -1807,7 +1816,7 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
             // Only the bottom padding changes. Left, top and right are read back from the view, so
             // they are kept.
             View paddedView = this.inputLayout;
-            int paddingBottom = ViewBindings.toPixelSize(inputPaddingBottom);
+            int paddingBottom = ViewDimens.roundToPixels(inputPaddingBottom);
             paddedView.setPadding(paddedView.getPaddingLeft(), paddedView.getPaddingTop(), paddedView.getPaddingRight(), paddingBottom);
         }
         if ((dirtyFlags & 0x642009L) != 0L) {
@@ -1815,7 +1824,7 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
         }
         if ((dirtyFlags & 0x602001L) != 0L) {
             this.fourthDivider.setVisibility(fourthDividerVisibility);
-            ViewBindings.applyPadding(this.infoText, infoTextPadding);
+            ViewDimens.setTopPadding(this.infoText, infoTextPadding);
             this.highlightText.setVisibility(highlightVisibility);
         }
         if ((0x600040L & dirtyFlags) != 0L) {
@@ -1827,7 +1836,7 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
             RecyclerBindings.setItems(this.recyclerView, contractFields, listAdapter);
         }
         if ((0x700000L & dirtyFlags) != 0L) {
-            HighlightBindings.setHighlightedText(this.highlightText, contractTextValue, null, null, null);
+            SpanTextBindingAdapter.bindText(this.highlightText, contractTextValue, null, null, null);
         }
         if ((dirtyFlags & 0x600200L) != 0L) {
             TextViewBindingAdapter.setText(this.textView, infoTextValue);

@@ -4,7 +4,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import kotlin.Lazy;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -25,7 +30,7 @@ import com.google.android.material.textview.MaterialTextView;
  * state, 0x100 view model and 0x200 full rebind.
  */
 public final class ContractRequestBinding2
-  extends ContractRequestBinding
+  extends TeacherRecommendationsBinding
   implements IndexedClickListener.IndexedClickCallback
 {
   public static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -33,7 +38,7 @@ public final class ContractRequestBinding2
   public final IndexedClickListener clickListener1;
   public final IndexedClickListener clickListener2;
   public long dirtyFlags = -1L;
-  public final IncludedLoadingBinding loadingBinding;
+  public final IncludeLoadingDarkBinding loadingBinding;
   
   static
   {
@@ -41,7 +46,7 @@ public final class ContractRequestBinding2
     INCLUDES = includes;
     // The included loading layout takes binding slot 12, which the constructor reads back as
     // loadingBinding.
-    includes.a(0, new String[] { "include_loading_dark" }, new int[] { 12 }, new int[] { 2131493061 });
+    includes.setIncludes(0, new String[] { "include_loading_dark" }, new int[] { 12 }, new int[] { 2131493061 });
     // Views without expressions still get slots 13 to 15, and slots 14 and 15 are the two switches
     // passed to the superclass.
     sViewsWithIds = new SparseIntArray();
@@ -67,9 +72,9 @@ public final class ContractRequestBinding2
     this.tagsCard.setTag(null);
     this.switchLayout.setTag(null);
     this.resultsCard.setTag(null);
-    this.loadingBinding = (IncludedLoadingBinding) bindings[12];
+    this.loadingBinding = (IncludeLoadingDarkBinding) bindings[12];
     if (this.loadingBinding != null) {
-      this.loadingBinding.w = this;
+      setContainedBinding(this.loadingBinding);
     }
     this.rootLayout.setTag(null);
     this.recyclerView.setTag(null);
@@ -144,7 +149,7 @@ public final class ContractRequestBinding2
   }
   
   @Override
-  public final boolean setViewModel(NavigatorViewModel model)
+  public final boolean setViewModel(BaseViewModel2 model)
   {
     this.viewModel = (ProgramSearchViewModel) model;
     synchronized (this)
@@ -261,32 +266,29 @@ public final class ContractRequestBinding2
         ProgramSearchViewModel model = this.viewModel;
         if (model != null)
         {
-          ag4 switchLazy = model.switchLazy;
+          Lazy switchLazy = model.searchLazy;
           // Inverts the current value, writes it back, tells the navigator, then persists it, in
           // that order.
           boolean enabled = !((ObservableBoolean) switchLazy.getValue()).get();
-          ((ObservableBoolean) switchLazy.getValue()).i(enabled);
-          ProgramSearchNavigator navigator = model.getNavigator();
+          ((ObservableBoolean) switchLazy.getValue()).set(enabled);
+          TeacherRecommendationsView navigator = model.getNavigator();
           if (navigator != null) {
-            navigator.onSwitchChanged(enabled);
+            navigator.setAllChecked(enabled);
           }
-          s80 completable = RxExtensions.applySchedulers(model.repository.setSwitchState(enabled), model.schedulers);
-          RxCallbacks callbacks = new RxCallbacks(27);
-          gz3 action = gz3.m;
-          vu observer = new vu(action, callbacks, 0);
-          completable.b(observer);
-          model.disposables.b(observer);
+          Completable completable = ApplySchedulersKt.applySchedulers(model.settingsDataSource.updateTeacherSeesMyContracts(enabled), model.schedulers);
+          Disposable observer = completable.subscribe(() -> { }, ErrorLogConsumer.INSTANCE);
+          model.disposables.add(observer);
         }
       }
     }
     else
     {
-      NavigatorViewModel model = this.viewModel;
+      ProgramSearchViewModel model = this.viewModel;
       if (model != null)
       {
-        ProgramSearchNavigator navigator = (ProgramSearchNavigator) model.getNavigator();
+        TeacherRecommendationsView navigator = model.getNavigator();
         if (navigator != null) {
-          navigator.onActionClick();
+          navigator.openConfirmationDialog();
         }
       }
     }
@@ -446,7 +448,7 @@ public final class ContractRequestBinding2
       {
         ObservableBoolean progressState;
         if (model != null) {
-          progressState = model.getProgressState();
+          progressState = (ObservableBoolean) model.loadingLazy.getValue();
         } else {
           progressState = null;
         }
@@ -528,7 +530,7 @@ public final class ContractRequestBinding2
       if (loadingFlags != 0L)
       {
         if (model != null) {
-          loadingState = model.getLoadingState();
+          loadingState = model.getSearchState();
         }
         updateRegistration(7, loadingState);
         if (loadingState != null) {
@@ -582,7 +584,7 @@ public final class ContractRequestBinding2
     {
       // Loading is read again because its group may have been skipped. For example, with only 0x8
       // dirty the progress group runs but the 0x380 group does not.
-      ObservableBoolean state = model != null ? model.getLoadingState() : loadingState;
+      ObservableBoolean state = model != null ? model.getSearchState() : loadingState;
       updateRegistration(7, state);
       if (state != null) {
         isLoading = state.get();
@@ -647,16 +649,16 @@ public final class ContractRequestBinding2
       this.scrollView.setVisibility(scrollVisibility);
     }
     if ((flags & 0x340L) != 0L) {
-      ViewUtils.setLabeledText(this.priceText, priceLabel, dateValue, programsValue, filtersValue);
+      LabeledTextAdapter.setLabeledText(this.priceText, priceLabel, dateValue, programsValue, filtersValue);
     }
     if ((flags & 0x310L) != 0L) {
-      ViewUtils.setLabeledText(this.regionsText, regionsLabel, sortValue, programsValue, filtersValue);
+      LabeledTextAdapter.setLabeledText(this.regionsText, regionsLabel, sortValue, programsValue, filtersValue);
     }
     if ((flags & 0x302L) != 0L) {
-      ViewUtils.setLabeledText(this.categoriesText, categoriesLabel, ratingValue, programsValue, filtersValue);
+      LabeledTextAdapter.setLabeledText(this.categoriesText, categoriesLabel, ratingValue, programsValue, filtersValue);
     }
     if ((flags & 0x301L) != 0L) {
-      gi4.c(this.errorText, errorValue);
+      TextViewBindingAdapter.setText(this.errorText, errorValue);
     }
     if ((flags & 0x380L) != 0L) {
       this.errorText.setVisibility(errorVisibility);

@@ -8,7 +8,11 @@ import ru.fenteto.app.R;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import android.content.Context;
+
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 import ru.fenteto.app.data.model.api.base.BaseErrorResponse;
 import ru.fenteto.app.data.model.api.response.contract.ContractResponse;
@@ -26,7 +30,7 @@ public final class ContractResponseHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         Response apiResponseWrapper = (Response) obj;
         Intrinsics.checkNotNullParameter(apiResponseWrapper, "response");
         ContractResponse contractResponse = (ContractResponse) apiResponseWrapper.body();
@@ -35,21 +39,21 @@ public final class ContractResponseHandler extends Lambda implements Function1 {
         final ContractViewModel contractViewModel = this.owner;
         // When enabled, the id comes from the response and is stored only if it parses to an
         // integer. Otherwise the stored value is shown.
-        if (contractViewModel.getConfig().enabled) {
+        if (contractViewModel.isIdFromResponse()) {
             if (data != null) {
                 String id = data.getId();
                 if (id != null) {
-                    contractId = NumberParser.parseInt(id);
+                    contractId = StringsKt.toIntOrNull(id);
                 }
             }
             if (contractId != null) {
-                contractViewModel.getStore().put(contractId);
+                contractViewModel.getStore().set(contractId);
                 ContractViewModel.showDetails(contractViewModel, contractId);
             }
         } else {
-            ContractViewModel.showDetails(contractViewModel, contractViewModel.getStore().value);
+            ContractViewModel.showDetails(contractViewModel, contractViewModel.getStore().get());
         }
-        Context context = contractViewModel.context;
+        Context context = contractViewModel.getContext();
         // A null body gets the generic server error.
         if (contractResponse == null) {
             String string = context.getString(R.string.request_server_error);
@@ -72,12 +76,12 @@ public final class ContractResponseHandler extends Lambda implements Function1 {
                     submitRequestTask.invoke();
                 } else {
                     int userId = contractViewModel.userRepository.getCurrentUserId();
-                    ScheduledSingle contracts = AppUtils.subscribeOnWith(contractViewModel.contractRepository.getContracts(findRecords2, userId), contractViewModel.schedulersProvider);
+                    Single contracts = AppUtils.subscribeOnWith(contractViewModel.contractRepository.getContracts(findRecords2, userId), contractViewModel.schedulersProvider);
                     // The submit task runs in doFinally, after the contracts request either
                     // succeeds or fails. The observer is kept in disposables so clearing them
                     // cancels the request.
-                    SingleDoFinally singleDoFinally = new SingleDoFinally(contracts, new FinallyAction(contractViewModel, submitRequestTask, 0));
-                    ConsumerSingleObserver callbackObserver = new ConsumerSingleObserver(RxCallbacks.ON_SUCCESS, RxCallbacks.ON_ERROR, 1);
+                    Single singleDoFinally = contracts.doFinally(() -> { contractViewModel.setLoading2(false); submitRequestTask.invoke(); });
+                    ConsumerSingleObserver callbackObserver = new ConsumerSingleObserver(Functions.emptyConsumer(), Functions.emptyConsumer(), 1);
                     singleDoFinally.subscribe(callbackObserver);
                     contractViewModel.disposables.add(callbackObserver);
                 }
@@ -88,7 +92,7 @@ public final class ContractResponseHandler extends Lambda implements Function1 {
             String str = null;
             BaseErrorResponse.Errors errors = contractResponse.getErrors();
             if (errors != null) {
-                str = ErrorFormatter.format(errors);
+                str = BaseViewModel2Kt.format(errors);
             }
             if (str == null) {
                 str = contractResponse.getResultMessage();

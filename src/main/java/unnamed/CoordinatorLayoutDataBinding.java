@@ -34,10 +34,10 @@ public abstract class CoordinatorLayoutDataBinding extends ViewDataBinding {
 
     public abstract boolean setViewModel(BaseViewModel2 viewModel);
 
-    /** The layout's variables are set through the typed setter; no variable is known by id. */
+    /** Screens hand their view model over as BR.viewModel. */
     @Override
     public boolean setVariable(int variableId, Object value) {
-        return false;
+        return variableId == ru.fenteto.app.BR.viewModel && setViewModel((BaseViewModel2) value);
     }
 
     /**

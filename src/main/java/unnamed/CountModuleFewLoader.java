@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CountModuleFewLoader extends qe2 implements mg1 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class CountModuleFewLoader extends Lambda implements Function0 {
    public static final CountModuleFewLoader INSTANCE = new CountModuleFewLoader(0);
 
    public CountModuleFewLoader(int arity) {
@@ -8,7 +11,7 @@ public final class CountModuleFewLoader extends qe2 implements mg1 {
    }
 
    @Override
-   public final Object b() {
+   public final Object invoke() {
       // Reads the string from the app context through getString.
       return AppInfoKt.getAppContext().getString(2131886757);
    }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CountModuleOneLoader extends qe2 implements mg1 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class CountModuleOneLoader extends Lambda implements Function0 {
    public static final CountModuleOneLoader INSTANCE = new CountModuleOneLoader(0);
 
    public CountModuleOneLoader(int arity) {
@@ -8,7 +11,7 @@ public final class CountModuleOneLoader extends qe2 implements mg1 {
    }
 
    @Override
-   public final Object b() {
+   public final Object invoke() {
       // Reads the string from the app context through getString.
       return AppInfoKt.getAppContext().getString(2131886840);
    }

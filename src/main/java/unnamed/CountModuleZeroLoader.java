@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CountModuleZeroLoader extends qe2 implements mg1 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class CountModuleZeroLoader extends Lambda implements Function0 {
    public static final CountModuleZeroLoader INSTANCE = new CountModuleZeroLoader(0);
 
    public CountModuleZeroLoader(int arity) {
@@ -8,7 +11,7 @@ public final class CountModuleZeroLoader extends qe2 implements mg1 {
    }
 
    @Override
-   public final Object b() {
+   public final Object invoke() {
       // Reads the string from the app context through getString.
       return AppInfoKt.getAppContext().getString(2131886756);
    }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.LazyKt;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -7,11 +8,11 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 
-public final class DataViewModel extends BaseViewModel2<DataState> {
-    public final Lazy cacheLiveData$delegate = Extensions.lazy(ItemKinds.CACHE);
+public final class DataViewModel extends BaseViewModel2<Object> {
+    public final Lazy cacheLiveData$delegate = LazyKt.lazy(androidx.databinding.ObservableField::new);
 
     public DataViewModel(Gson gson, ApiConfig apiConfig, Context context) {
-        super(gson, apiConfig, context, ViewModelDefaults.InlineExecutorDefaults.INSTANCE);
+        super(gson, apiConfig, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
         Intrinsics.checkNotNullParameter(gson, "gson");
         Intrinsics.checkNotNullParameter(context, "context");
     }

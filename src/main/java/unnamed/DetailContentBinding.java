@@ -291,7 +291,7 @@ public final class DetailContentBinding extends BaseDetailContentBinding impleme
             if ((j & 386) != 0) {
                 ObservableBoolean loading;
                 if (viewModel != null) {
-                    loading = viewModel.getLoading();
+                    loading = viewModel.getLoadingState();
                 } else {
                     loading = null;
                 }
@@ -448,7 +448,7 @@ public final class DetailContentBinding extends BaseDetailContentBinding impleme
             TextViewBindingAdapter.setText(this.descriptionView, str5);
         }
         if (j5 != 0) {
-            BindingAdapters.setDrawable(this.actionButton, drawable2);
+            TextViewBindingAdapter.setDrawableEnd(this.actionButton, drawable2);
         }
         if ((j & 392) != 0) {
             TextViewBindingAdapter.setText(this.actionButton, str4);

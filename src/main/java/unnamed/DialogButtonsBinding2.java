@@ -74,11 +74,11 @@ public final class DialogButtonsBinding2 extends DialogButtonsBindingBase implem
     }
 
     /**
-     * Casts to DialogViewModel, so passing any other view model type throws ClassCastException.
+     * Casts to CertificateHistoryViewModel, so passing any other view model type throws ClassCastException.
      */
     @Override
     public final boolean setViewModel(final BaseViewModel2 baseViewModel2) {
-        model = (DialogViewModel) baseViewModel2;
+        model = (CertificateHistoryViewModel) baseViewModel2;
         synchronized (this) {
             mDirtyFlags |= 0x4;
         }
@@ -159,9 +159,9 @@ public final class DialogButtonsBinding2 extends DialogButtonsBindingBase implem
      */
     @Override
     public final void onCallback() {
-        final CloseableModel viewModel = model;
+        final BaseViewModel2 viewModel = model;
         if (viewModel != null) {
-            viewModel.onClose();
+            viewModel.onCloseClicked();
         }
     }
 
@@ -183,7 +183,7 @@ public final class DialogButtonsBinding2 extends DialogButtonsBindingBase implem
         if (stateFlags != 0L) {
             final ObservableBoolean hiddenState;
             if (viewModel != null) {
-                hiddenState = viewModel.getHiddenState();
+                hiddenState = viewModel.getLoadingState();
             } else {
                 hiddenState = null;
             }

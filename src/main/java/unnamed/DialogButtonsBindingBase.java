@@ -21,7 +21,7 @@ public abstract class DialogButtonsBindingBase extends ViewDataBinding {
     public ButtonsDialogViewModel viewModel;
     public CardView card;
     public ContentLayoutBinding2 includeDialogTitle;
-    public DialogViewModel model;
+    public CertificateHistoryViewModel model;
 
     protected DialogButtonsBindingBase(DataBindingComponent bindingComponent, ContentLayoutBinding2 includeTitle, View root, AppCompatButton positiveButton, AppCompatButton neutralButton, AppCompatTextView titleView, CoordinatorLayout rootLayout) {
         super(bindingComponent, root, 5);

@@ -290,7 +290,7 @@ public final class DialogContentBinding extends CoordinatorLayoutDataBinding imp
         final BaseViewModel2 viewModel = this.viewModelHolder;
         // Before a view model is set, title clicks are ignored.
         if (viewModel != null) {
-            viewModel.onTitleClick();
+            viewModel.onCloseClicked();
         }
     }
 }

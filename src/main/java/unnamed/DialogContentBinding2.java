@@ -200,7 +200,7 @@ public final class DialogContentBinding2
         // The field is read once, so the null check and the call use the same reference.
         BaseViewModel2 model = viewModel;
         if (model != null) {
-            model.onTitleAction();
+            model.onCloseClicked();
         }
     }
 }

@@ -165,7 +165,7 @@ public final class DialogContentBinding3 extends SettingsBinding implements Call
   public final void onCallback() {
     GsonRepository ViewModel = viewModel;
     if (ViewModel != null) {
-      ViewModel.exit();
+      ViewModel.onCloseClicked();
     }
   }
 

@@ -129,9 +129,9 @@ public final class DialogTitleBinding extends DialogTitleBindingBase implements 
      */
     @Override
     public final void onCallback() {
-        final CloseableModel viewModel = model;
+        final UiDataSourceViewModel viewModel = model;
         if (viewModel != null) {
-            viewModel.onClose();
+            viewModel.onCloseClicked();
         }
     }
 

@@ -31,4 +31,7 @@ public interface DirectoryFilterView {
     void showItems(List<NamedEntry2> items);
 
     void showIllnesses(Illnesses illnesses);
+
+    /** FilterPanelBinding's apply button, after the new search params are stored. */
+    void onFiltersApplied();
 }

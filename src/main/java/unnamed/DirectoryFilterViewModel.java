@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import ru.fenteto.app.R;
 
 import android.content.Context;
@@ -10,6 +12,9 @@ import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Function;
 
 import ru.fenteto.app.data.model.api.response.directory.Illnesses;
 import ru.fenteto.app.data.model.api.response.directory.ProgramActivity;
@@ -30,11 +35,11 @@ public final class DirectoryFilterViewModel extends BaseViewModel2<DirectoryFilt
     public final UserRepository userRepository;
     public final TeacherDirectoryService directoryRepository;
 
-    public final Lazy<MutableValue<List<MunicipalityData>>> municipalities = LazyKt.lazy(ListInitializers.MUNICIPALITIES);
-    public final Lazy<MutableValue<ProgramDirections>> programDirections = LazyKt.lazy(ValueInitializers.PROGRAM_DIRECTIONS);
-    public final Lazy<MutableValue<SearchItem>> searchItem = LazyKt.lazy(StateInitializers.SEARCH_ITEM);
-    public final Lazy<MutableValue<Illnesses>> illnesses = LazyKt.lazy(DirectoryFilterInitializers.ILLNESSES);
-    public final Lazy<MutableValue<List<NamedEntry2>>> items = LazyKt.lazy(FilterInitializers.ITEMS);
+    public final Lazy<ObservableField<List<MunicipalityData>>> municipalities = LazyKt.lazy(ObservableField::new);
+    public final Lazy<ObservableField<ProgramDirections>> programDirections = LazyKt.lazy(ObservableField::new);
+    public final Lazy<ObservableField<SearchItem>> searchItem = LazyKt.lazy(ObservableField::new);
+    public final Lazy<ObservableField<Illnesses>> illnesses = LazyKt.lazy(ObservableField::new);
+    public final Lazy<ObservableField<List<NamedEntry2>>> items = LazyKt.lazy(ObservableField::new);
 
     /**
      * Raw list; updateErrorVisibility and showPrograms read it, and the first element must be a
@@ -42,32 +47,32 @@ public final class DirectoryFilterViewModel extends BaseViewModel2<DirectoryFilt
      */
     public ArrayList selectedPrograms = new ArrayList<>();
 
-    public final Lazy<BooleanState> municipalityEmpty = LazyKt.lazy(FilterInitializers.MUNICIPALITY_EMPTY);
-    public final Lazy<BooleanState> programActivityEmpty = LazyKt.lazy(ValueInitializers.PROGRAM_ACTIVITY_EMPTY);
-    public final Lazy<BooleanState> searchItemEmpty = LazyKt.lazy(StateInitializers.SEARCH_ITEM_EMPTY);
-    public final Lazy<BooleanState> illnessesEmpty = LazyKt.lazy(ValueInitializers.ILLNESSES_EMPTY);
-    public final Lazy<BooleanState> itemsEmpty = LazyKt.lazy(FlagInitializers.ITEMS_EMPTY);
+    public final Lazy<ObservableBoolean> municipalityEmpty = LazyKt.lazy(ObservableBoolean::new);
+    public final Lazy<ObservableBoolean> programActivityEmpty = LazyKt.lazy(ObservableBoolean::new);
+    public final Lazy<ObservableBoolean> searchItemEmpty = LazyKt.lazy(ObservableBoolean::new);
+    public final Lazy<ObservableBoolean> illnessesEmpty = LazyKt.lazy(ObservableBoolean::new);
+    public final Lazy<ObservableBoolean> itemsEmpty = LazyKt.lazy(ObservableBoolean::new);
 
     public String title;
 
-    public final Lazy programsSelected = LazyKt.lazy(DirectoryFilterInitializers.PROGRAMS_SELECTED);
-    public final Lazy programsLoading = LazyKt.lazy(ValueInitializers.PROGRAMS_LOADING);
+    public final Lazy programsSelected = LazyKt.lazy(ObservableBoolean::new);
+    public final Lazy programsLoading = LazyKt.lazy(ObservableField::new);
 
-    public final MutableValue<List<MeaningfulProject>> meaningfulProjects = new MutableValue<>();
-    public final MutableValue<RealizeInProject> realizeInProject = new MutableValue<>();
+    public final ObservableField<List<MeaningfulProject>> meaningfulProjects = new ObservableField<>();
+    public final ObservableField<RealizeInProject> realizeInProject = new ObservableField<>();
 
-    public final Lazy programsFilter = LazyKt.lazy(StateInitializers.PROGRAMS_FILTER);
-    public final Lazy districtsFilter = LazyKt.lazy(FlagInitializers.DISTRICTS_FILTER);
-    public final Lazy municipalityFilter = LazyKt.lazy(ListInitializers.MUNICIPALITY_FILTER);
-    public final Lazy municipalityData = LazyKt.lazy(FilterInitializers.MUNICIPALITY_DATA);
-    public final Lazy activityFilter = LazyKt.lazy(ValueInitializers.ACTIVITY_FILTER);
-    public final Lazy itemsFilter = LazyKt.lazy(ListInitializers.ITEMS_FILTER);
+    public final Lazy programsFilter = LazyKt.lazy(ObservableBoolean::new);
+    public final Lazy districtsFilter = LazyKt.lazy(ObservableField::new);
+    public final Lazy municipalityFilter = LazyKt.lazy(ObservableField::new);
+    public final Lazy municipalityData = LazyKt.lazy(ObservableField::new);
+    public final Lazy activityFilter = LazyKt.lazy(ObservableField::new);
+    public final Lazy itemsFilter = LazyKt.lazy(ObservableField::new);
 
-    public final Lazy programsList = LazyKt.lazy(StateInitializers.PROGRAMS_LIST);
-    public final Lazy regionsList = LazyKt.lazy(ListInitializers.REGIONS_LIST);
-    public final Lazy districtsList = LazyKt.lazy(ListInitializers.DISTRICTS_LIST);
-    public final Lazy municipalitiesList = LazyKt.lazy(StateInitializers.MUNICIPALITIES_LIST);
-    public final Lazy activitiesList = LazyKt.lazy(FilterInitializers.ACTIVITIES_LIST);
+    public final Lazy programsList = LazyKt.lazy(ObservableField::new);
+    public final Lazy regionsList = LazyKt.lazy(ObservableField::new);
+    public final Lazy districtsList = LazyKt.lazy(ObservableField::new);
+    public final Lazy municipalitiesList = LazyKt.lazy(ObservableField::new);
+    public final Lazy activitiesList = LazyKt.lazy(ObservableField::new);
 
     public DirectoryFilterViewModel(
             UserRepository userRepository,
@@ -75,7 +80,7 @@ public final class DirectoryFilterViewModel extends BaseViewModel2<DirectoryFilt
             Gson gson,
             ApiConfig config,
             Context context) {
-        super(gson, config, context, ViewModelDefaults.Default.INSTANCE);
+        super(gson, config, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
         this.userRepository = userRepository;
         this.directoryRepository = directoryRepository;
         // Default title comes from a string resource; setTitle replaces it.
@@ -93,17 +98,17 @@ public final class DirectoryFilterViewModel extends BaseViewModel2<DirectoryFilt
     }
 
     /**
-     * Loads the current user by id and maps the result before it reaches the handlers. The
+     * Loads the current user's municipality as a one-entry list for the handlers. The
      * observer is added to disposables so it is released together with this view model.
      */
     public static void loadMunicipalities(final DirectoryFilterViewModel viewModel) {
         final UserRepository userRepository = viewModel.userRepository;
-        final ObservedSingleTask source = SchedulerExtensions.applySchedulers(
-                userRepository.loadUser(userRepository.getCurrentUserId()), viewModel.observeScheduler);
-        final SharedFunctions mapper = new SharedFunctions(15);
-        final SingleTask single = new MappedSingleTask<>(source, mapper);
-        final ResultObserver observer = viewModel.createObserver(
-                new DirectoryFilterHandlers(viewModel, 1), new DirectoryFilterListeners(viewModel, 1), null);
+        final Single source = AppUtils.applySchedulers(
+                userRepository.getMunicipalityData(userRepository.getCurrentUserMunId()), viewModel.schedulersProvider);
+        final Function<Object, Object> mapper = kotlin.collections.CollectionsKt::listOf;
+        final Single single = source.map(mapper);
+        final Disposable observer = viewModel.createObserver(
+                new DirectoryFilterHandlers(viewModel, 1), new ErrorHandlerAction(viewModel, 0), null);
         single.subscribe(observer);
         viewModel.disposables.add(observer);
     }
@@ -112,10 +117,10 @@ public final class DirectoryFilterViewModel extends BaseViewModel2<DirectoryFilt
      * Requests directions. The observer is kept in disposables like the other loads.
      */
     public static void loadDirectories(final DirectoryFilterViewModel viewModel) {
-        final SingleTask single = SchedulerExtensions.applySchedulers(
-                viewModel.directoryRepository.getDirections(), viewModel.observeScheduler);
-        final ResultObserver observer = viewModel.createObserver(
-                new DirectoryFilterCallbacks(viewModel, 0), new ViewModelCallbacks(viewModel, 8), null);
+        final Single single = AppUtils.applySchedulers(
+                viewModel.directoryRepository.fetchProgramDirections(), viewModel.schedulersProvider);
+        final Disposable observer = viewModel.createObserver(
+                new DirectoryFilterCallbacks(viewModel, 0), new ErrorHandlerAction(viewModel, 1), null);
         single.subscribe(observer);
         viewModel.disposables.add(observer);
     }
@@ -125,9 +130,9 @@ public final class DirectoryFilterViewModel extends BaseViewModel2<DirectoryFilt
      * observeScheduler.
      */
     public static void loadPrograms(final DirectoryFilterViewModel viewModel) {
-        final SingleTask single = SchedulerExtensions.applySchedulers(
-                viewModel.directoryRepository.getIllnesses(), viewModel.observeScheduler);
-        final ResultObserver observer = viewModel.createObserver(
+        final Single single = AppUtils.applySchedulers(
+                viewModel.directoryRepository.getIllnesses(), viewModel.schedulersProvider);
+        final Disposable observer = viewModel.createObserver(
                 new ViewModelHandlers(viewModel, 11), new DirectoryFilterCallbacks(viewModel, 1), null);
         single.subscribe(observer);
         viewModel.disposables.add(observer);
@@ -139,59 +144,59 @@ public final class DirectoryFilterViewModel extends BaseViewModel2<DirectoryFilt
      * null, not for contents.
      */
     public final void updateErrorVisibility() {
-        final List<MunicipalityData> municipalityList = getMunicipalitiesLiveData().value;
+        final List<MunicipalityData> municipalityList = getMunicipalitiesLiveData().get();
         if (municipalityList != null) {
-            municipalityEmpty.getValue().setValue(municipalityList.isEmpty());
+            municipalityEmpty.getValue().set(municipalityList.isEmpty());
         } else {
-            municipalityEmpty.getValue().setValue(true);
+            municipalityEmpty.getValue().set(true);
         }
 
         // && binds tighter than ||, so this is "nothing selected" or "exactly one entry whose id
         // is -1". Example: a list holding only an id -1 entry counts as empty; that entry plus one
         // more does not. The first element is cast to ProgramActivity, so the list must only hold
         // ProgramActivity.
-        programActivityEmpty.getValue().setValue(selectedPrograms.isEmpty() || selectedPrograms.size() == 1 &&
-                ((ProgramActivity) CollectionsKt2.first(selectedPrograms)).getId() == -1);
+        programActivityEmpty.getValue().set(selectedPrograms.isEmpty() || selectedPrograms.size() == 1 &&
+                ((ProgramActivity) kotlin.collections.CollectionsKt.first(selectedPrograms)).getId() == -1);
 
-        final SearchItem currentSearchItem = getSearchItemLiveData().value;
+        final SearchItem currentSearchItem = getSearchItemLiveData().get();
         if (currentSearchItem != null) {
-            searchItemEmpty.getValue().setValue(false);
+            searchItemEmpty.getValue().set(false);
         } else {
-            searchItemEmpty.getValue().setValue(true);
+            searchItemEmpty.getValue().set(true);
         }
 
-        final Illnesses currentIllnesses = getIllnessesLiveData().value;
+        final Illnesses currentIllnesses = getIllnessesLiveData().get();
         if (currentIllnesses != null) {
-            illnessesEmpty.getValue().setValue(false);
+            illnessesEmpty.getValue().set(false);
         } else {
-            illnessesEmpty.getValue().setValue(true);
+            illnessesEmpty.getValue().set(true);
         }
 
-        final List<NamedEntry2> currentItems = getItemsLiveData().value;
+        final List<NamedEntry2> currentItems = getItemsLiveData().get();
         if (currentItems != null) {
-            itemsEmpty.getValue().setValue(currentItems.isEmpty());
+            itemsEmpty.getValue().set(currentItems.isEmpty());
         } else {
-            itemsEmpty.getValue().setValue(true);
+            itemsEmpty.getValue().set(true);
         }
     }
 
-    public final MutableValue<ProgramDirections> getProgramDirectionsLiveData() {
+    public final ObservableField<ProgramDirections> getProgramDirectionsLiveData() {
         return programDirections.getValue();
     }
 
-    public final MutableValue<SearchItem> getSearchItemLiveData() {
+    public final ObservableField<SearchItem> getSearchItemLiveData() {
         return searchItem.getValue();
     }
 
-    public final MutableValue<List<MunicipalityData>> getMunicipalitiesLiveData() {
+    public final ObservableField<List<MunicipalityData>> getMunicipalitiesLiveData() {
         return municipalities.getValue();
     }
 
-    public final MutableValue<List<NamedEntry2>> getItemsLiveData() {
+    public final ObservableField<List<NamedEntry2>> getItemsLiveData() {
         return items.getValue();
     }
 
-    public final MutableValue<Illnesses> getIllnessesLiveData() {
+    public final ObservableField<Illnesses> getIllnessesLiveData() {
         return illnesses.getValue();
     }
 
@@ -220,10 +225,10 @@ public final class DirectoryFilterViewModel extends BaseViewModel2<DirectoryFilt
     }
 
     public final void showSearchItem() {
-        if (getSearchItemLiveData().value != null) {
+        if (getSearchItemLiveData().get() != null) {
             final DirectoryFilterView view = getView();
             if (view != null) {
-                view.setSearchItem(getSearchItemLiveData().value);
+                view.setSearchItem(getSearchItemLiveData().get());
             }
         }
         updateErrorVisibility();
@@ -235,16 +240,16 @@ public final class DirectoryFilterViewModel extends BaseViewModel2<DirectoryFilt
     public final void showMeaningfulProjects() {
         final DirectoryFilterView view = getView();
         if (view != null) {
-            view.showMeaningfulProjects(meaningfulProjects.value);
+            view.showMeaningfulProjects(meaningfulProjects.get());
         }
         updateErrorVisibility();
     }
 
     public final void showMunicipalities() {
-        if (CollectionChecks.isNotNullOrEmpty(getMunicipalitiesLiveData().value)) {
+        if (CoreUtils.isNotEmpty(getMunicipalitiesLiveData().get())) {
             final DirectoryFilterView view = getView();
             if (view != null) {
-                view.showMunicipalities(getMunicipalitiesLiveData().value);
+                view.showMunicipalities(getMunicipalitiesLiveData().get());
             }
         }
         updateErrorVisibility();
@@ -256,26 +261,26 @@ public final class DirectoryFilterViewModel extends BaseViewModel2<DirectoryFilt
     public final void showRealizeInProject() {
         final DirectoryFilterView view = getView();
         if (view != null) {
-            view.showRealizeInProject(realizeInProject.value);
+            view.showRealizeInProject(realizeInProject.get());
         }
         updateErrorVisibility();
     }
 
     public final void showItems() {
-        if (CollectionChecks.isNotNullOrEmpty(getItemsLiveData().value)) {
+        if (CoreUtils.isNotEmpty(getItemsLiveData().get())) {
             final DirectoryFilterView view = getView();
             if (view != null) {
-                view.showItems(getItemsLiveData().value);
+                view.showItems(getItemsLiveData().get());
             }
         }
         updateErrorVisibility();
     }
 
     public final void showIllnesses() {
-        if (getIllnessesLiveData().value != null) {
+        if (getIllnessesLiveData().get() != null) {
             final DirectoryFilterView view = getView();
             if (view != null) {
-                view.showIllnesses(getIllnessesLiveData().value);
+                view.showIllnesses(getIllnessesLiveData().get());
             }
         }
         updateErrorVisibility();

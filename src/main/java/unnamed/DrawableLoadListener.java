@@ -6,7 +6,9 @@ import com.bumptech.glide.request.RequestListener;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
+import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 
 public class DrawableLoadListener implements RequestListener<Drawable> {
     public final ImageView imageView;
@@ -17,7 +19,7 @@ public class DrawableLoadListener implements RequestListener<Drawable> {
     }
 
     @Override
-    public final boolean onLoadFailed(GlideException glideException, ImageTarget target) {
+    public final boolean onLoadFailed(GlideException glideException, Object model, Target<Drawable> target, boolean isFirstResource) {
         Intrinsics.checkNotNullParameter(target, "target");
         Logger2.logError(glideException);
         return true;
@@ -26,7 +28,7 @@ public class DrawableLoadListener implements RequestListener<Drawable> {
     /**
      * Returning true keeps Glide from setting the resource itself, so the drawable is set here.
      */
-    public boolean onResourceReady(Drawable drawable, Object model, ImageTarget<Drawable> target, DataSource dataSource, boolean firstResource) {
+    public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean firstResource) {
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         this.imageView.setImageDrawable(drawable);

@@ -26,7 +26,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * Binds the edit form to a DetailViewModel. Each change sets one bit in mDirtyFlags, and
+ * Binds the edit form to a CertificateChangeMunicipalityViewModel. Each change sets one bit in mDirtyFlags, and
  * executeBindings then updates only the views that depend on the bits that are set.
  */
 public final class EditFormBinding extends BaseBinding2 implements IndexedClickListener.IndexedClickCallback {
@@ -258,8 +258,8 @@ public final class EditFormBinding extends BaseBinding2 implements IndexedClickL
 
     @Override
     public final boolean setViewModel(@Nullable BaseViewModel2 variable) {
-        // The cast throws if the variable is not a DetailViewModel.
-        this.viewModel = (DetailViewModel) variable;
+        // The cast throws if the variable is not a CertificateChangeMunicipalityViewModel.
+        this.viewModel = (CertificateChangeMunicipalityViewModel) variable;
         synchronized (this) {
             // Every 0x3xx mask includes 0x100, so a new view model makes all derived values be
             // read again.
@@ -279,7 +279,7 @@ public final class EditFormBinding extends BaseBinding2 implements IndexedClickL
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        DetailViewModel viewModel = this.viewModel;
+        CertificateChangeMunicipalityViewModel viewModel = this.viewModel;
         boolean loading;
         String variantLabel;
         int variantVisibility;
@@ -424,25 +424,26 @@ public final class EditFormBinding extends BaseBinding2 implements IndexedClickL
 
     @Override
     public final void onItemClick(View callbackView, int id) {
-        DetailViewModel viewModel = this.viewModel;
+        CertificateChangeMunicipalityViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            FormData formData = viewModel.formData;
-            if (formData.getFirstValue() == null && formData.getSecondValue() == null) {
+            // The chosen municipality and group of the form.
+            ScreenEventSink formData = viewModel.formData;
+            if (formData.getMunicipality() == null && formData.getGroup() == null) {
                 String message = AppInfoKt.getAppContext().getString(2131886634);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 BaseViewModel2.showMessage(message);
-            } else if (formData.getFirstValue() != null && formData.getSecondValue() == null) {
+            } else if (formData.getMunicipality() != null && formData.getGroup() == null) {
                 String message = AppInfoKt.getAppContext().getString(2131886629);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 BaseViewModel2.showMessage(message);
-            } else if (formData.getFirstValue() == null && formData.getSecondValue() != null) {
+            } else if (formData.getMunicipality() == null && formData.getGroup() != null) {
                 String message = AppInfoKt.getAppContext().getString(2131886631);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 BaseViewModel2.showMessage(message);
             } else {
-                SubmitHandler submitHandler = viewModel.getSubmitHandler();
-                if (submitHandler != null) {
-                    submitHandler.submit();
+                CertificateChangeMunicipalityView navigator = viewModel.getNavigator();
+                if (navigator != null) {
+                    navigator.submit();
                 }
             }
         }

@@ -149,35 +149,6 @@ class EntryPoints(val position: Int) : Supplier, CharSource, Task {
             imageView.setImageDrawable(drawable)
         }
         @JvmStatic
-        fun loadImageUrl(view: ImageView, data: String?, shouldFitCenter: Boolean, shouldLoadSvg: Boolean) {
-            data ?: return
-
-            val uri = Uri.parse(data)
-
-            val errorRef = AppCompatResources.getDrawable(view.context, 2131231151)
-            // The type is the text after the last dot, or the whole string if there is no dot;
-            // only exactly "svg" takes the first branch.
-            val type = data.substring(data.lastIndexOf(".") + 1)
-            val requestBuilder = when (type) {
-                "svg" -> Glide.with(view).`as`(Drawable::class.java)
-                        .load(uri)
-                        .format(DecodeFormat.PREFER_ARGB_8888)
-                        .addListener(LayerTypeListener)
-                        .R()
-                        .error(errorRef)
-                        .placeholder(null)
-                else -> buildImageRequest(view, uri, errorRef, null, shouldLoadSvg)
-            }
-            requestBuilder
-                    .into(view)
-                    .apply {
-                        if (shouldFitCenter) {
-                            // Only requests that fit-center wait for the view's layout.
-                            waitForLayout()
-                        }
-                    }
-        }
-        @JvmStatic
         fun createWithDefaults(source: ComponentSource, enabled: Boolean = false, inherited: Boolean = false, scope: ScopeAnnotation? = null): ScopedComponent {
             // A null scope gives null scopes, not an empty set.
             val scopes = if (scope != null) setOf(scope) else null
@@ -191,24 +162,6 @@ class EntryPoints(val position: Int) : Supplier, CharSource, Task {
                 is AbstractFlexibleType -> unwrapped.upperBound
                 is KotlinTypeBase -> unwrapped
                 else -> throw NoWhenBranchMatchedException()
-            }
-        }
-        @JvmStatic
-        fun setVisibleAnimated(view: View, visible: Boolean) {
-            val duration = 150L
-            if (visible) {
-                view.visibility = View.VISIBLE
-                // Alpha is reset to 0 before animating so the fade always starts from transparent.
-                view.alpha = 0f
-                ViewCompat.animate(view)
-                        .alpha(1f)
-                        .setDuration(duration)
-            } else {
-                // The view is hidden only when the fade ends, so the fade stays visible.
-                ViewCompat.animate(view)
-                        .alpha(0f)
-                        .setDuration(duration)
-                        .withEndAction { view.gone() }
             }
         }
         @JvmStatic
@@ -428,21 +381,6 @@ class EntryPoints(val position: Int) : Supplier, CharSource, Task {
         @JvmStatic
         fun withScaledAlpha(scale: Float, background: Int, foreground: Int) =
                 compositeColors(withAlpha(foreground, Math.round(Color.alpha(foreground) * scale)), background)
-        @JvmStatic
-        fun buildImageRequest(view: ImageView, uri: Uri, error: Drawable?, placeholder: Drawable?, shouldFadeIn: Boolean): RequestBuilder<Drawable> {
-            return Glide.with(view)
-                    .`as`(Drawable::class.java)
-                    .format(DecodeFormat.PREFER_ARGB_8888)
-                    .placeholder(placeholder)
-                    .load(uri)!!
-                    .R()
-                    .error(error)
-                    .let {
-                        // The fade listener is attached only when shouldFadeIn is set.
-                        if (shouldFadeIn) it.listener(BitmapImageTarget(view))!!
-                        else it
-                    }
-        }
         @JvmStatic
         fun lowerBoundOf(type: TypeBase): KotlinTypeBase {
             return when (val unwrapped = type.abbreviation) {

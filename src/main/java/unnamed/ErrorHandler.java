@@ -13,18 +13,18 @@ public final class ErrorHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         Throwable error = (Throwable) obj;
         Intrinsics.checkNotNullParameter(error, "it");
-        DigitFilter source = DigitFilter.FAILURE;
+        Function1 source = SwitchFunction.IGNORE_ERROR;
         BaseViewModel2 model = this.viewModel;
         // The error is handled first. The message shows only if a navigator exists, and loading is
         // cleared either way.
         model.handleError(source, error);
-        ViewHolderBase view = (DialogView) model.getNavigator();
+        DialogView view = (DialogView) model.getNavigator();
         // The navigator may be null. The message is then skipped, but loading still resets.
         if (view != null) {
-            view.showMessage(Base64Utils.wrap(null), false);
+            view.showNews(kotlin.collections.CollectionsKt.emptyList(), false);
         }
         model.setLoading(false);
         return Unit.INSTANCE;

@@ -19,7 +19,7 @@ public final class ErrorHandlerAction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter((Throwable) obj, "it");

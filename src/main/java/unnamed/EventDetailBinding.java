@@ -141,7 +141,7 @@ public final class EventDetailBinding extends EventDetailBindingBase implements 
                 address.getLat();
                 address.getLng();
                 data.getOrganizationName();
-                EventNavigator navigator = viewModel.getNavigator();
+                ItemRetryListener navigator = viewModel.getNavigator();
                 if (navigator != null) {
                     navigator.openMap();
                 }

@@ -317,17 +317,17 @@ public final class FilterPanelBinding extends FilterBinding implements IndexedCl
                 final DirectoryFilterViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     final Bundle bundle = new Bundle();
-                    final MunicipalityList payload = new MunicipalityList(new ArrayList<>());
+                    final MunicipalityDataList payload = new MunicipalityDataList(0);
                     final List list = (List) ((ObservableField) viewModel.districtsFilter.getValue()).get();
                     final Collection collection = list != null ? (Collection) list : emptyItems;
-                    payload.municipalities.addAll(collection);
+                    payload.items.addAll(collection);
                     bundle.putParcelable("arg_picker_payload", payload);
                     // The current selection is added only when CoreUtils.isNotEmpty accepts the
                     // municipalities list. Otherwise arg_picker_selected is absent.
-                    if (CoreUtils.isNotEmpty((Collection) viewModel.getMunicipalitiesLiveData().value)) {
-                        final MunicipalityList selected = new MunicipalityList(new ArrayList<>());
-                        final Collection municipalities = (Collection) viewModel.getMunicipalitiesLiveData().value;
-                        selected.municipalities.addAll(municipalities);
+                    if (CoreUtils.isNotEmpty((Collection) viewModel.getMunicipalitiesLiveData().get())) {
+                        final MunicipalityDataList selected = new MunicipalityDataList(0);
+                        final Collection municipalities = (Collection) viewModel.getMunicipalitiesLiveData().get();
+                        selected.items.addAll(municipalities);
                         bundle.putParcelable("arg_picker_selected", selected);
                     }
                     bundle.putInt("arg_picker_type", 0);
@@ -341,7 +341,7 @@ public final class FilterPanelBinding extends FilterBinding implements IndexedCl
                     // This picker needs a chosen program direction, whose id goes into
                     // arg_direction_id. Without one, only an info message is shown and no picker
                     // opens.
-                    if (viewModel.getProgramDirectionsLiveData().value != null) {
+                    if (viewModel.getProgramDirectionsLiveData().get() != null) {
                         final Bundle bundle = new Bundle();
                         final ProgramActivityList payload = new ProgramActivityList(0);
                         final List list = (List) ((ObservableField) viewModel.regionsList.getValue()).get();
@@ -356,7 +356,7 @@ public final class FilterPanelBinding extends FilterBinding implements IndexedCl
                             selected.items.addAll(selectedPrograms);
                             bundle.putParcelable("arg_picker_selected", selected);
                         }
-                        final Object direction = viewModel.getProgramDirectionsLiveData().value;
+                        final Object direction = viewModel.getProgramDirectionsLiveData().get();
                         bundle.putInt("arg_direction_id", ((ProgramDirections) direction).getId());
                         bundle.putInt("arg_picker_type", 1);
                         viewModel.restoreState(bundle);
@@ -373,8 +373,8 @@ public final class FilterPanelBinding extends FilterBinding implements IndexedCl
                     bundle.putInt("arg_picker_type", 2);
                     // The selected search item is added only when present, and picker type 2 is
                     // sent either way.
-                    if (viewModel.getSearchItemLiveData().value != null) {
-                        bundle.putParcelable("arg_picker_selected", (Parcelable) viewModel.getSearchItemLiveData().value);
+                    if (viewModel.getSearchItemLiveData().get() != null) {
+                        bundle.putParcelable("arg_picker_selected", (Parcelable) viewModel.getSearchItemLiveData().get());
                     }
                     viewModel.restoreState(bundle);
                 }
@@ -385,12 +385,12 @@ public final class FilterPanelBinding extends FilterBinding implements IndexedCl
                 if (viewModel != null) {
                     final Bundle bundle = new Bundle();
                     final IllnessList illnessList = new IllnessList(0);
-                    final List list = (List) ((ObservableField) viewModel.illnessesList.getValue()).get();
+                    final List list = (List) ((ObservableField) viewModel.municipalityFilter.getValue()).get();
                     final Collection collection = list != null ? (Collection) list : emptyItems;
-                    illnessList.items.addAll(collection);
+                    illnessList.illnesses.addAll(collection);
                     bundle.putParcelable("arg_picker_payload", illnessList);
-                    if (viewModel.getIllnessesLiveData().value != null) {
-                        bundle.putParcelable("arg_picker_selected", (Parcelable) viewModel.getIllnessesLiveData().value);
+                    if (viewModel.getIllnessesLiveData().get() != null) {
+                        bundle.putParcelable("arg_picker_selected", (Parcelable) viewModel.getIllnessesLiveData().get());
                     }
                     bundle.putInt("arg_picker_type", 3);
                     viewModel.restoreState(bundle);
@@ -405,8 +405,8 @@ public final class FilterPanelBinding extends FilterBinding implements IndexedCl
                     final ReviewDataList reviewDataList = new ReviewDataList(0);
                     // Unlike the branches that omit the key, arg_picker_selected is always set
                     // here, as an empty list when the items value is null.
-                    if (viewModel.getItemsLiveData().value != null) {
-                        final Collection collection = (Collection) viewModel.getItemsLiveData().value;
+                    if (viewModel.getItemsLiveData().get() != null) {
+                        final Collection collection = (Collection) viewModel.getItemsLiveData().get();
                         reviewDataList.items.addAll(collection);
                     }
                     bundle.putParcelable("arg_picker_selected", reviewDataList);
@@ -421,7 +421,7 @@ public final class FilterPanelBinding extends FilterBinding implements IndexedCl
                     bundle.putInt("arg_picker_type", 6);
                     // The selection is copied into a new ArrayList, and a null value sends an
                     // empty list.
-                    final List projects = viewModel.meaningfulProjects.value;
+                    final List projects = viewModel.meaningfulProjects.get();
                     bundle.putParcelableArrayList("arg_picker_selected",
                             new ArrayList<Parcelable>(projects != null ? (Collection) projects : emptyItems));
                     viewModel.restoreState(bundle);
@@ -435,7 +435,7 @@ public final class FilterPanelBinding extends FilterBinding implements IndexedCl
                     bundle.putInt("arg_picker_type", 5);
                     // The value is put as is, so a null realizeInProject is stored as a null
                     // parcelable under the key.
-                    bundle.putParcelable("arg_picker_selected", (RealizeInProject) viewModel.realizeInProject.value);
+                    bundle.putParcelable("arg_picker_selected", (RealizeInProject) viewModel.realizeInProject.get());
                     viewModel.restoreState(bundle);
                 }
                 break;
@@ -469,29 +469,30 @@ public final class FilterPanelBinding extends FilterBinding implements IndexedCl
                             || (end2 = searchItemRange2.getEnd()) == null || end2.intValue() != 100) {
                         n5 = 1;
                     }
-                    final LazyValue itemsFilter = viewModel.itemsFilter;
+                    final kotlin.Lazy itemsFilter = viewModel.itemsFilter;
                     // The new params are a copy of the current itemsFilter value with the listed
                     // fields replaced. The copy is written back into the same holder.
                     final ObservableField mutableValue = (ObservableField) itemsFilter.getValue();
                     final Object value = ((ObservableField) itemsFilter.getValue()).get();
                     final ProgramsSearchParams programsSearchParams = (ProgramsSearchParams) value;
                     final SearchItem searchItem = (SearchItem) ((ObservableField) viewModel.programsLoading.getValue()).get();
-                    final List<MunicipalityData> list = (List) viewModel.getMunicipalitiesLiveData().value;
+                    final List<MunicipalityData> list = (List) viewModel.getMunicipalitiesLiveData().get();
                     final SearchItemRange searchItemRange3 = n3 != 0 ? searchItemRange : null;
-                    final ProgramDirections programDirections = (ProgramDirections) viewModel.getProgramDirectionsLiveData().value;
+                    final ProgramDirections programDirections = (ProgramDirections) viewModel.getProgramDirectionsLiveData().get();
                     final List selectedPrograms = CollectionsKt.toList(viewModel.selectedPrograms);
-                    final SearchItem selectedSearchItem = (SearchItem) viewModel.getSearchItemLiveData().value;
-                    final Illnesses illnesses = (Illnesses) viewModel.getIllnessesLiveData().value;
-                    final List<NamedEntry2> items = (List) viewModel.getItemsLiveData().value;
+                    final SearchItem selectedSearchItem = (SearchItem) viewModel.getSearchItemLiveData().get();
+                    final Illnesses illnesses = (Illnesses) viewModel.getIllnessesLiveData().get();
+                    final List<NamedEntry2> items = (List) viewModel.getItemsLiveData().get();
                     final SearchItemRange searchItemRange4 = n5 != 0 ? searchItemRange2 : null;
-                    mutableValue.set(ProgramsSearchParams.copy2(programsSearchParams, list, searchItemRange3, programDirections, selectedSearchItem, illnesses,
-                            (Integer) ((ObservableField) viewModel.regionView.getValue()).get(), searchItemRange4, selectedPrograms, searchItem,
-                            (Integer) ((ObservableField) viewModel.municipalitiesList.getValue()).get(), (Integer) ((ObservableField) viewModel.activitiesList.getValue()).get(), items,
-                            ((ObservableBoolean) viewModel.programsSelected.getValue()).get(), viewModel.realizeInProject.value, viewModel.meaningfulProjects.value, 4096773));
+                    mutableValue.set(programsSearchParams.copy(programsSearchParams.getTitle(), list, programsSearchParams.getOrganizationId(), searchItemRange3, programDirections, selectedSearchItem, illnesses,
+                            (Integer) ((ObservableField) viewModel.activityFilter.getValue()).get(), programsSearchParams.getMinAge(), programsSearchParams.getMaxAge(), searchItemRange4, selectedPrograms, searchItem,
+                            (Integer) ((ObservableField) viewModel.municipalitiesList.getValue()).get(), (Integer) ((ObservableField) viewModel.activitiesList.getValue()).get(), programsSearchParams.getCanUse(), items,
+                            programsSearchParams.getLat(), programsSearchParams.getLng(), programsSearchParams.getInterestRecommendation(), programsSearchParams.getBonusInterestRecommendation(),
+                            programsSearchParams.getCertificateNumber(), ((ObservableBoolean) viewModel.programsSelected.getValue()).get(), viewModel.realizeInProject.get(), viewModel.meaningfulProjects.get()));
                     // The params are stored before onFiltersApplied runs, so the holder already
                     // has the new values when the navigator is told. A null navigator skips only
                     // that notification.
-                    final FilterNavigator navigator = viewModel.getNavigator();
+                    final DirectoryFilterView navigator = viewModel.getNavigator();
                     if (navigator != null) {
                         navigator.onFiltersApplied();
                     }
@@ -682,7 +683,7 @@ public final class FilterPanelBinding extends FilterBinding implements IndexedCl
             if (illnessDirty != 0x0L) {
                 ObservableBoolean observableFlag = null;
                 if (viewModel != null) {
-                    observableFlag = (ObservableBoolean) viewModel.illnessEmpty.getValue();
+                    observableFlag = (ObservableBoolean) viewModel.illnessesEmpty.getValue();
                 }
                 this.updateRegistration(6, observableFlag);
                 boolean value;
@@ -739,7 +740,7 @@ public final class FilterPanelBinding extends FilterBinding implements IndexedCl
         }
         if ((dirtyFlags & 0x310L) != 0x0L) {
             this.contentLayout.setVisibility(contentVisibility);
-            this.loadingDarkLayout.setIsLoading(loading);
+            this.loadingDarkLayout.setLoading(loading);
         }
         if ((dirtyFlags & 0x340L) != 0x0L) {
             this.resultsCountView.setVisibility(resultsCountVisibility);

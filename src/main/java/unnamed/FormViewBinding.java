@@ -525,7 +525,7 @@ public final class FormViewBinding extends FormViewBindingBase implements Indexe
                     // row hidden and third row hidden clears only the row value, and the third-row
                     // text and value are kept. The third row is cleared only when the first and
                     // second rows are both visible.
-                    if (!viewModel.getDetailsChecked().n) {
+                    if (!viewModel.getDetailsChecked().get()) {
                         viewModel.setDetailsSelection(null);
                         viewModel.setDetailsThirdRowText(null);
                         viewModel.setDetailsThirdRowValue(null);
@@ -538,7 +538,7 @@ public final class FormViewBinding extends FormViewBindingBase implements Indexe
                         viewModel.setDetailsThirdRowValue(null);
                         viewModel.setDetailsThirdRowText(null);
                     }
-                    if (!viewModel.getFourthOptionChecked().n) {
+                    if (!viewModel.getFourthOptionChecked().get()) {
                         viewModel.setFourthOptionValue(null);
                     }
                     if (!((ObservableBoolean) viewModel.fifthOptionChecked.getValue()).get()) {

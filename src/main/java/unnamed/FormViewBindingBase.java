@@ -95,9 +95,8 @@ public abstract class FormViewBindingBase extends ViewDataBinding {
     public abstract boolean setViewModel(BaseViewModel2 baseViewModel);
 
 
-    /** The layout's variables are set through the typed setters; no variable is known by id. */
     @Override
     public boolean setVariable(int variableId, Object value) {
-        return false;
+        return variableId == ru.fenteto.app.BR.viewModel && setViewModel((BaseViewModel2) value);
     }
 }

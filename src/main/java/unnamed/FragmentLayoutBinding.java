@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.databinding.ViewDataBinding;
+import ru.fenteto.app.BR;
 import ru.fenteto.app.R;
 
 import android.view.LayoutInflater;
@@ -18,9 +19,12 @@ public abstract class FragmentLayoutBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
     }
 
-    /** The layout's variables are set through the typed setter; no variable is known by id. */
     @Override
     public boolean setVariable(int variableId, Object value) {
+        if (BR.viewModel == variableId) {
+            setData((AchievementItem) value);
+            return true;
+        }
         return false;
     }
 

@@ -11,7 +11,7 @@ public final class GsonRepository extends BaseViewModel2<Object> {
     public final Lazy lazyHelper = LazyKt.lazy(SupplierKind.KIND_17);
 
     public GsonRepository(Gson gson, ApiConfig apiConfig, Context context) {
-        super(gson, apiConfig, context, LazyMode.Default.INSTANCE);
+        super(gson, apiConfig, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
         // These checks run only after the base constructor has received the arguments, and
         // apiConfig is not checked.
         Intrinsics.checkNotNullParameter(gson, "gson");

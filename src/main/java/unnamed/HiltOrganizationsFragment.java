@@ -17,7 +17,7 @@ import android.view.LayoutInflater;
 
 import ru.fenteto.app.ui.authorized.fragments.navigator.result.orgs.OrganizationsFragment;
 
-public abstract class HiltOrganizationsFragment<T extends ViewDataBinding, V extends BaseViewModel2<?>> extends ListenerBase<T, V> implements GeneratedComponentManager<Object>  {
+public abstract class HiltOrganizationsFragment<T extends ViewDataBinding, V extends BaseViewModel2<?>> extends BaseBindingFragment4<T, V> implements GeneratedComponentManager<Object>  {
 
    /**
     * volatile plus the lock in generatedComponent ensure only one factory is created and published
@@ -76,7 +76,7 @@ public abstract class HiltOrganizationsFragment<T extends ViewDataBinding, V ext
       // The flag stops a second onAttach overload from injecting the fragment again.
       if (!this.injected) {
          this.injected = true;
-         ((OrganizationsFragmentInjector) generatedComponent()).injectOrganizationsFragment((OrganizationsFragment) this);
+         ((ActivityComponent) generatedComponent()).appComponent.injectOrganizationsFragment((OrganizationsFragment) this);
       }
    }
 
@@ -86,7 +86,7 @@ public abstract class HiltOrganizationsFragment<T extends ViewDataBinding, V ext
       this.initializeComponentContext();
       if (!this.injected) {
          this.injected = true;
-         ((OrganizationsFragmentInjector) generatedComponent()).injectOrganizationsFragment((OrganizationsFragment) this);
+         ((ActivityComponent) generatedComponent()).appComponent.injectOrganizationsFragment((OrganizationsFragment) this);
       }
    }
 

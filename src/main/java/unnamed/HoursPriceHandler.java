@@ -11,7 +11,7 @@ import ru.fenteto.app.data.model.api.response.contract.CertificateMzHoursPriceRe
 import ru.fenteto.app.data.model.api.response.search.Reestrs;
 
 /**
- * Turns an hours/price response into info text on ContractViewModel. It always returns ep4.a.
+ * Turns an hours/price response into info text on ContractViewModel. It always returns Unit.
  */
 public final class HoursPriceHandler extends Lambda implements Function1 {
     public final ContractViewModel viewModel;
@@ -22,7 +22,7 @@ public final class HoursPriceHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         Response response = (Response) obj;
         Intrinsics.checkNotNullParameter(response, "it");
 
@@ -37,7 +37,6 @@ public final class HoursPriceHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(value);
                 Reestrs reestrs = (Reestrs) value;
 
-                int pair = CertificateFormatUtils.formatPair;
                 StringBuilder builder = new StringBuilder();
 
                 // These first three lines are always written, in this order.
@@ -84,7 +83,7 @@ public final class HoursPriceHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
 
                 ((ObservableBoolean) instance.showHoursInfo.getValue()).set(true);
-                ((ObservableField) instance.hoursInfoText.getValue()).set(result);
+                ((ObservableField) instance.infoText.getValue()).set(result);
 
                 ContractNavigator navigator = instance.getNavigator();
                 if (navigator != null) {

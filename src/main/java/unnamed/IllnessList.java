@@ -58,9 +58,9 @@ public final class IllnessList implements Parcelable {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             int readInt = parcel.readInt();
             ArrayList<Illnesses> arrayList = new ArrayList<>(readInt);
-            // The helper's return value becomes the next index, and the loop stops when it equals
-            // the count. A negative count makes the ArrayList constructor throw first.
-            for (int i = 0; i != readInt; i = ParcelHelpers.addFromParcel(Illnesses.CREATOR, parcel, arrayList, i, 1)) {
+            // Reads one Illnesses per step until the count. A negative count makes the ArrayList constructor throw first.
+            for (int i = 0; i != readInt; i++) {
+                arrayList.add(Illnesses.CREATOR.createFromParcel(parcel));
             }
             return new IllnessList(arrayList);
         }

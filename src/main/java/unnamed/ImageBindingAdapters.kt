@@ -2,7 +2,10 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
+import android.net.Uri
 import android.widget.ImageView
+import androidx.appcompat.content.res.AppCompatResources
+import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.DecodeFormat
@@ -47,6 +50,50 @@ object ImageBindingAdapters {
         scaled
                 .listener(BitmapLoadListener)
                 .into(imageView)
+    }
+    @JvmStatic
+    fun loadImageUrl(view: ImageView, data: String?, shouldFitCenter: Boolean, shouldLoadSvg: Boolean) {
+        data ?: return
+
+        val uri = Uri.parse(data)
+
+        val errorRef = AppCompatResources.getDrawable(view.context, 2131231151)
+        // The type is the text after the last dot, or the whole string if there is no dot;
+        // only exactly "svg" takes the first branch.
+        val type = data.substring(data.lastIndexOf(".") + 1)
+        val requestBuilder = when (type) {
+            "svg" -> Glide.with(view).`as`(Drawable::class.java)
+                    .load(uri)
+                    .format(DecodeFormat.PREFER_ARGB_8888)
+                    .addListener(LayerTypeListener)
+                    .disallowHardwareConfig()
+                    .error(errorRef)
+                    .placeholder(null)
+            else -> buildImageRequest(view, uri, errorRef, null, shouldLoadSvg)
+        }
+        requestBuilder
+                .into(view)
+                .apply {
+                    if (shouldFitCenter) {
+                        // Only requests that fit-center wait for the view's layout.
+                        waitForLayout()
+                    }
+                }
+    }
+    @JvmStatic
+    fun buildImageRequest(view: ImageView, uri: Uri, error: Drawable?, placeholder: Drawable?, shouldFadeIn: Boolean): RequestBuilder<Drawable> {
+        return Glide.with(view)
+                .`as`(Drawable::class.java)
+                .format(DecodeFormat.PREFER_ARGB_8888)
+                .placeholder(placeholder)
+                .load(uri)!!
+                .disallowHardwareConfig()
+                .error(error)
+                .let {
+                    // The fade listener is attached only when shouldFadeIn is set.
+                    if (shouldFadeIn) it.listener(BitmapImageTarget(view))!!
+                    else it
+                }
     }
 }
 

@@ -1,7 +1,7 @@
 package unnamed
 
 import android.content.Context
-import androidx.lifecycle.MutableLiveData
+import androidx.databinding.ObservableField
 import com.google.gson.Gson
 
 /**
@@ -13,6 +13,8 @@ class ImageTextViewModel(
     apiConfig: ApiConfig,
     context: Context
 ) : BaseViewModel2<ImageTextScreenFragment>(gson, apiConfig, context, ViewModelDefaults.DefaultsHolder.INSTANCE) {
-    val imageNameState = MutableLiveData<String>()
-    val slideArgsState = MutableLiveData<String>()
+    /** The name of the picture (fragment_poe_image_text's ItemInfoBinding loads it). */
+    @JvmField val imageUrl = lazy { ObservableField<String>() }
+    /** The slide's text. */
+    @JvmField val infoText = lazy { ObservableField<String>() }
 }

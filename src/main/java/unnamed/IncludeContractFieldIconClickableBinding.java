@@ -1,33 +1,85 @@
 package unnamed;
 
+import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binding of layout/include_contract_field_icon_clickable.
+ * Binding of layout/include_contract_field_icon_clickable: a title, a value and an icon on a row
+ * that the including layout makes clickable.
  */
 public class IncludeContractFieldIconClickableBinding extends ViewDataBinding {
     public static final SparseIntArray viewsWithIds = null;
 
+    public final AppCompatTextView titleView;
+    public final AppCompatTextView valueView;
+    public final AppCompatImageView iconView;
+    public String title;
+    public String value;
+    public Drawable icon;
+    public Boolean clickable;
+    /** Bits: 1 title, 2 value, 4 icon, 8 clickable, 16 everything. */
     public long dirtyFlags = -1L;
 
     public IncludeContractFieldIconClickableBinding(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 1, null, viewsWithIds));
+        this(component, root, mapBindings(component, root, 4, null, viewsWithIds));
     }
 
     private IncludeContractFieldIconClickableBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0);
         ((View) bindings[0]).setTag(null);
+        this.titleView = (AppCompatTextView) bindings[1];
+        this.titleView.setTag(null);
+        this.valueView = (AppCompatTextView) bindings[2];
+        this.valueView.setTag(null);
+        this.iconView = (AppCompatImageView) bindings[3];
+        this.iconView.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+        synchronized (this) {
+            dirtyFlags |= 2L;
+        }
+        requestRebind();
+    }
+
+    public void setIcon(Drawable icon) {
+        this.icon = icon;
+        synchronized (this) {
+            dirtyFlags |= 4L;
+        }
+        requestRebind();
+    }
+
+    public void setClickable(Boolean clickable) {
+        this.clickable = clickable;
+        synchronized (this) {
+            dirtyFlags |= 8L;
+        }
+        requestRebind();
     }
 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            dirtyFlags = 1L;
+            dirtyFlags = 16L;
         }
         requestRebind();
     }
@@ -54,8 +106,22 @@ public class IncludeContractFieldIconClickableBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long flags;
         synchronized (this) {
+            flags = dirtyFlags;
             dirtyFlags = 0L;
+        }
+        if ((flags & 17L) != 0L) {
+            TextViewBindingAdapter.setText(titleView, title);
+        }
+        if ((flags & 18L) != 0L) {
+            TextViewBindingAdapter.setText(valueView, value);
+        }
+        if ((flags & 20L) != 0L) {
+            ImageViewBindingAdapter.setImageDrawable(iconView, icon);
+        }
+        if ((flags & 24L) != 0L) {
+            getRoot().setClickable(Boolean.TRUE.equals(clickable));
         }
     }
 }

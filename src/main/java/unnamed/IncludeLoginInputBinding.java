@@ -44,6 +44,13 @@ public class IncludeLoginInputBinding extends ViewDataBinding {
         return false;
     }
 
+    /** The login screen's view model, handed down by LoginScreenBinding; this layout binds none of its values. */
+    public AuthViewModel viewModel;
+
+    public void setViewModel(AuthViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;

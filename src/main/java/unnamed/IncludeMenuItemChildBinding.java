@@ -1,15 +1,25 @@
 package unnamed;
 
+import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binding of layout/include_menu_item_child.
+ * Binding of layout/include_menu_item_child: one child row of a menu group (MenuBindingImpl), a
+ * text with its icon at the start. The row view is itemView; the group sets icon and title.
  */
 public class IncludeMenuItemChildBinding extends ViewDataBinding {
     public static final SparseIntArray viewsWithIds = null;
+
+    public final AppCompatTextView itemView;
+
+    public Drawable icon;
+
+    public String title;
 
     public long dirtyFlags = -1L;
 
@@ -19,7 +29,8 @@ public class IncludeMenuItemChildBinding extends ViewDataBinding {
 
     private IncludeMenuItemChildBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0);
-        ((View) bindings[0]).setTag(null);
+        this.itemView = (AppCompatTextView) bindings[0];
+        this.itemView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -27,7 +38,7 @@ public class IncludeMenuItemChildBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            dirtyFlags = 1L;
+            dirtyFlags = 4L;
         }
         requestRebind();
     }
@@ -42,6 +53,22 @@ public class IncludeMenuItemChildBinding extends ViewDataBinding {
         return false;
     }
 
+    public void setIcon(Drawable icon) {
+        this.icon = icon;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+        synchronized (this) {
+            dirtyFlags |= 2L;
+        }
+        requestRebind();
+    }
+
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
@@ -54,8 +81,16 @@ public class IncludeMenuItemChildBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long flags;
         synchronized (this) {
+            flags = dirtyFlags;
             dirtyFlags = 0L;
+        }
+        if ((flags & 5L) != 0L) {
+            TextViewBindingAdapter.setDrawableStart(itemView, icon);
+        }
+        if ((flags & 6L) != 0L) {
+            TextViewBindingAdapter.setText(itemView, title);
         }
     }
 }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Binding for one action button. Clicks go through IndexedClickListener with source id 1 back to
  * onItemClick. Dirty bits: 1 text field changed, 2 view model replaced, 4 full rebind.
  */
-public final class ItemButtonBinding extends ButtonBinding implements IndexedClickListener.Listener {
+public final class ItemButtonBinding extends ButtonBinding implements IndexedClickListener.IndexedClickCallback {
    public long mDirtyFlags;
    public final IndexedClickListener mCallback;
 
@@ -81,25 +81,25 @@ public final class ItemButtonBinding extends ButtonBinding implements IndexedCli
 
    @Override
    public final void onItemClick(View view, int sourceId) {
-      LoginViewModel viewModel = this.viewModel;
+      LoginViewModel viewModel = (LoginViewModel) this.viewModel;
       if (viewModel != null) {
          // While certificate selection is on, a user whose code is -1 gets an info message and
          // stays on this screen. A null user proceeds like any other.
-         if (viewModel.getCertificateSelection().mValue) {
-            ReviewStatus user = viewModel.user;
-            if (user != null && user.code == -1) {
+         if (!viewModel.getErrorLiveData().get()) {
+            CertificateItem user = viewModel.user;
+            if (user != null && user.getStatus() == -1) {
                BaseViewModel2.showInfo("Выберите сертификат");
             } else {
-               NavigatorContract navigator = viewModel.getNavigator();
+               LoginNavigator navigator = viewModel.getNavigator();
                if (navigator != null) {
-                  navigator.openNext();
+                  navigator.onProceedClicked();
                }
             }
          } else {
             // Without certificate selection the click always moves on, if a navigator is present.
-            NavigatorContract navigator = viewModel.getNavigator();
+            LoginNavigator navigator = viewModel.getNavigator();
             if (navigator != null) {
-               navigator.openNext();
+               navigator.onProceedClicked();
             }
          }
       }
@@ -114,7 +114,7 @@ public final class ItemButtonBinding extends ButtonBinding implements IndexedCli
          this.mDirtyFlags = 0L;
       }
 
-      LoginViewModel viewModel = this.viewModel;
+      LoginViewModel viewModel = (LoginViewModel) this.viewModel;
       String buttonText = null;
       // Mask 7 covers a text change, a new view model and a full rebind; any of these refreshes
       // the label.
@@ -122,7 +122,7 @@ public final class ItemButtonBinding extends ButtonBinding implements IndexedCli
       if (changed != 0L) {
          ObservableField textField;
          if (viewModel != null) {
-            textField = viewModel.getButtonText();
+            textField = viewModel.getLoginTextLiveData();
          } else {
             textField = null;
          }

@@ -18,8 +18,6 @@ public abstract class ItemCardBindingBase extends ViewDataBinding {
         this.name = name;
     }
 
-    public abstract boolean setVariable(BaseViewModel2 variable);
-
     public abstract void setItem(ItemModel Item);
 
     /** The layout's variables are set through the typed setters; no variable is known by id. */

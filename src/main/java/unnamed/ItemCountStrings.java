@@ -1,40 +1,42 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
 public final class ItemCountStrings {
    // Text returned instead of a count when the value is negative.
-   public static final ag4 zeroCountText$delegate;
-   public static final ag4 strCountModuleMany$delegate;
-   public static final ag4 strCountModuleOne$delegate;
-   public static final ag4 strCountModuleMoreOne$delegate;
-   public static final ag4 strCountModuleOther$delegate;
-   public static final ag4 strCountModuleFew$delegate;
-   public static final ag4 strCountModuleZero$delegate;
+   public static final Lazy zeroCountText$delegate;
+   public static final Lazy strCountModuleMany$delegate;
+   public static final Lazy strCountModuleOne$delegate;
+   public static final Lazy strCountModuleMoreOne$delegate;
+   public static final Lazy strCountModuleOther$delegate;
+   public static final Lazy strCountModuleFew$delegate;
+   public static final Lazy strCountModuleZero$delegate;
 
    static {
       // Each delegate wraps a loader singleton; the string is read from the app context through
       // getValue.
-      zeroCountText$delegate = pc5.v(ZeroCountTextLoader.INSTANCE);
-      strCountModuleMany$delegate = pc5.v(CountModuleManyLoader.INSTANCE);
-      strCountModuleOne$delegate = pc5.v(CountModuleOneLoader.INSTANCE);
-      strCountModuleMoreOne$delegate = pc5.v(CountModuleMoreOneLoader.INSTANCE);
-      strCountModuleOther$delegate = pc5.v(CountModuleOtherLoader.INSTANCE);
-      strCountModuleFew$delegate = pc5.v(CountModuleFewLoader.INSTANCE);
-      strCountModuleZero$delegate = pc5.v(CountModuleZeroLoader.INSTANCE);
+      zeroCountText$delegate = LazyKt.lazy(ZeroCountTextLoader.INSTANCE);
+      strCountModuleMany$delegate = LazyKt.lazy(CountModuleManyLoader.INSTANCE);
+      strCountModuleOne$delegate = LazyKt.lazy(CountModuleOneLoader.INSTANCE);
+      strCountModuleMoreOne$delegate = LazyKt.lazy(CountModuleMoreOneLoader.INSTANCE);
+      strCountModuleOther$delegate = LazyKt.lazy(CountModuleOtherLoader.INSTANCE);
+      strCountModuleFew$delegate = LazyKt.lazy(CountModuleFewLoader.INSTANCE);
+      strCountModuleZero$delegate = LazyKt.lazy(CountModuleZeroLoader.INSTANCE);
    }
 
    /**
-    * Non-negative values give the number, a space, then the word from Base64Utils.pluralForm;
+    * Non-negative values give the number, a space, then the word from pluralForm;
     * negative values give only the zero-count text. For 5 the result is "5 " followed by the
     * chosen form.
     */
    public static final String formatCount(int value) {
       String result;
       if (value >= 0) {
-         ag4 manyDelegate = strCountModuleMany$delegate;
+         Lazy manyDelegate = strCountModuleMany$delegate;
          String many = (String)manyDelegate.getValue();
          Intrinsics.checkNotNullExpressionValue(many, "<get-strCountModuleMany>(...)");
          String one = (String)strCountModuleOne$delegate.getValue();
@@ -45,7 +47,7 @@ public final class ItemCountStrings {
          Intrinsics.checkNotNullExpressionValue(manyAgain, "<get-strCountModuleMany>(...)");
          // The many text is passed twice, as the second and fifth arguments, around the one and
          // more-one texts.
-         result = value + " " + Base64Utils.pluralForm(value, many, one, moreOne, manyAgain);
+         result = value + " " + pluralForm(value, many, one, moreOne, manyAgain);
       } else {
          String negativeText = (String)zeroCountText$delegate.getValue();
          Intrinsics.checkNotNull(negativeText);
@@ -53,6 +55,25 @@ public final class ItemCountStrings {
       }
 
       return result;
+   }
+
+   /**
+    * The Russian plural form for a count: zero for 0; one for 1, 21, 31... (not 11); few for 2-4,
+    * 22-24... (not 12-14); many for the rest.
+    */
+   public static final String pluralForm(int count, String zero, String one, String few, String many) {
+      if (count == 0) {
+         return zero;
+      }
+      int lastTwo = Math.abs(count) % 100;
+      int last = lastTwo % 10;
+      if (last == 1 && lastTwo != 11) {
+         return one;
+      }
+      if (last >= 2 && last <= 4 && (lastTwo < 12 || lastTwo > 14)) {
+         return few;
+      }
+      return many;
    }
 
    /**

@@ -232,7 +232,7 @@ public final class ItemDetailBinding extends SearchCardBinding implements Callba
          if ((l & 28L) != 0L) {
             ObservableField messages = null;
             if (model != null) {
-               messages = (ObservableField) model.lazyMessages.getValue();
+               messages = (ObservableField) model.getLazyMessages().getValue();
             }
             updateRegistration(2, messages);
             if (messages != null) {
@@ -271,7 +271,7 @@ public final class ItemDetailBinding extends SearchCardBinding implements Callba
    public final void onCallback() {
       BaseViewModel2 bn1 = viewModel;
       if (bn1 != null) {
-         bn1.onDialogDismissed();
+         bn1.onCloseClicked();
       }
    }
 

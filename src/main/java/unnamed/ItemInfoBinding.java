@@ -93,7 +93,7 @@ public final class ItemInfoBinding extends AbstractItemInfoBinding implements In
     @Override
     public final boolean K(BaseViewModel2 viewModel) {
         // Sets bit 4, which refreshes both title and image but not the click listener.
-        this.viewModel = (ItemInfoViewModel) viewModel;
+        this.viewModel = (ImageTextViewModel) viewModel;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -115,10 +115,10 @@ public final class ItemInfoBinding extends AbstractItemInfoBinding implements In
 
     @Override
     public final void onItemClick(View view, int position) {
-        ItemInfoNavigator navigator;
+        ImageTextScreenFragment navigator;
         BaseViewModel2 viewModel = this.viewModel;
-        if (viewModel != null && (navigator = (ItemInfoNavigator) viewModel.getNavigator()) != null) {
-            navigator.onInfoClick();
+        if (viewModel != null && (navigator = (ImageTextScreenFragment) viewModel.getNavigator()) != null) {
+            navigator.openNextScreen();
         }
     }
 
@@ -130,7 +130,7 @@ public final class ItemInfoBinding extends AbstractItemInfoBinding implements In
     @Override
     public final void executeBindings() {
         long dirtyFlags;
-        ItemInfoViewModel viewModel;
+        ImageTextViewModel viewModel;
         String str;
         String str2;
         synchronized (this) {

@@ -1,9 +1,12 @@
 package unnamed;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import ru.fenteto.app.R;
 
 /**
  * Binding of layout/item_poe_selectable_view.
@@ -22,6 +25,10 @@ public class ItemPoeSelectableViewBinding extends ViewDataBinding {
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    public static ItemPoeSelectableViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ItemPoeSelectableViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_poe_selectable_view, parent, attachToParent, null);
     }
 
     @Override

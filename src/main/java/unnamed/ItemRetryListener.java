@@ -1,8 +1,10 @@
 package unnamed;
 
 /**
- * Item listener that adds a retry callback for list items.
+ * The navigator of the event screen (TitledViewModel): retry a failed load, open the event's place on a map.
  */
-public interface ItemRetryListener extends BaseItemListener {
+public interface ItemRetryListener {
     void onRetry();
+
+    void openMap();
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Reports the chosen item and, separately, changes of the current position.
+ * Reports the chosen item's id (ClickableItemBinding) and, separately, changes of the current position.
  */
 public interface ItemSelectListener {
 
-    void onItemSelected(ListItem data);
+    void onItemSelected(int itemId);
 
     void onPositionChanged(int position);
 

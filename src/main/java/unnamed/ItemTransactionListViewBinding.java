@@ -4,10 +4,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
 
+import ru.fenteto.app.R;
 import ru.fenteto.app.ui.custom.view.textview.CalligraphyTextView;
 
 public final class ItemTransactionListViewBinding extends ItemCardBindingBase {
@@ -37,6 +40,10 @@ public final class ItemTransactionListViewBinding extends ItemCardBindingBase {
         this.textThird.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    public static ItemTransactionListViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ItemTransactionListViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_transaction_list_view, parent, attachToParent, null);
     }
 
     @Override

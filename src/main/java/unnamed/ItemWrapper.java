@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.databinding.ObservableField;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -27,12 +28,11 @@ public final class ItemWrapper {
         this.source = source;
         this.selected = selected;
 
-        this.titleState = LazyKt.lazy(new CaseInitializer(this, 19));
-        this.subtitleState = LazyKt.lazy(new SwitchInitializer(this, 13));
-        LazyKt.lazy(new IndexedInitializer(this, 10));
-        this.primaryAction = LazyKt.lazy(new ItemWrapperInitializer(this, 0));
-        this.secondaryAction = LazyKt.lazy(new SelectorInitializer(this, 15));
-        this.trailingAction = LazyKt.lazy(new ItemWrapperInitializer(this, 1));
+        this.titleState = LazyKt.lazy(ObservableField::new);
+        this.subtitleState = LazyKt.lazy(ObservableField::new);
+        this.primaryAction = LazyKt.lazy(ObservableField::new);
+        this.secondaryAction = LazyKt.lazy(ObservableField::new);
+        this.trailingAction = LazyKt.lazy(ObservableField::new);
         // Copied once here, so later changes to item.enabled do not show up in this wrapper.
         this.enabled = item.enabled;
     }

@@ -43,7 +43,7 @@ public final class LoginBinding extends LoginBindingBase implements IndexedClick
    private LoginBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
       // Slot 0 is the root coordinator layout. Included bindings sit in slots 5 to 8 and plain
       // views in slots 2 to 4.
-      super(bindingComponent, view, (AppBarBinding) bindings[5], (AppCompatButton) bindings[3], (ConstraintLayout) bindings[2], (ButtonBinding) bindings[7], (LoginInputSwapBinding) bindings[6], (LinearLayoutCompat) bindings[4], (CoordinatorLayout) bindings[0]);
+      super(bindingComponent, view, (AppBarBinding) bindings[5], (AppCompatButton) bindings[3], (ConstraintLayout) bindings[2], (ButtonBinding) bindings[7], (IncludeLoginInputSwapBinding) bindings[6], (LinearLayoutCompat) bindings[4], (CoordinatorLayout) bindings[0]);
       // -1 marks every bit until invalidateAll below replaces it with the full-refresh bit.
       this.dirtyFlags = -1L;
       ViewDataBinding included = this.appBarBinding;
@@ -82,7 +82,7 @@ public final class LoginBinding extends LoginBindingBase implements IndexedClick
    }
 
    @Override
-   public final boolean setViewModel(BindableViewModel viewModel) {
+   public final boolean setViewModel(BaseViewModel2 viewModel) {
       // An argument that is not a LoginViewModel fails the cast with ClassCastException. A null
       // one clears the model, and the views fall back to their null defaults.
       this.viewModel = (LoginViewModel) viewModel;
@@ -109,7 +109,7 @@ public final class LoginBinding extends LoginBindingBase implements IndexedClick
       Drawable buttonBackground;
       Drawable emptyIcon;
       List certificates;
-      CertificateInfo selectedCertificate;
+      CertificateItem selectedCertificate;
       String certificateSubtitle;
       boolean subtitleEmpty;
       Drawable buttonIcon;
@@ -117,8 +117,8 @@ public final class LoginBinding extends LoginBindingBase implements IndexedClick
       Drawable stateIcon;
       boolean inProgress;
       int containerVisibility;
-      CertificateActions certificateActions;
-      CertificateInfo currentCertificate;
+      AccountActions certificateActions;
+      CertificateItem currentCertificate;
       // Bits 0x1, 0x8 and 0x20 are in none of these masks. Their changes schedule a pass but
       // update no view here. Included bindings are still flushed at the end.
       if ((0x7d6L & dirty) != 0L) {
@@ -166,8 +166,8 @@ public final class LoginBinding extends LoginBindingBase implements IndexedClick
             if (viewModel != null) {
                certificatesValue = (ObservableField) viewModel.certificatesState.getValue();
                emptyIcon = (Drawable) viewModel.emptyIcon.getValue();
-               certificateActions = viewModel.certificateActions;
-               currentCertificate = viewModel.currentCertificate;
+               certificateActions = viewModel.eventTracker;
+               currentCertificate = viewModel.user;
             } else {
                certificatesValue = null;
                emptyIcon = null;
@@ -187,7 +187,7 @@ public final class LoginBinding extends LoginBindingBase implements IndexedClick
          if (progressDirty != 0L) {
             ObservableBoolean progressState;
             if (viewModel != null) {
-               progressState = viewModel.getProgressState();
+               progressState = viewModel.getLoadingState();
             } else {
                progressState = null;
             }
@@ -213,7 +213,7 @@ public final class LoginBinding extends LoginBindingBase implements IndexedClick
          if ((dirty & 0x680L) != 0L) {
             ObservableField iconValue;
             if (viewModel != null) {
-               iconValue = (ObservableField) viewModel.buttonIconState.getValue();
+               iconValue = (ObservableField) viewModel.iconLiveData$delegate.getValue();
             } else {
                iconValue = null;
             }
@@ -230,18 +230,18 @@ public final class LoginBinding extends LoginBindingBase implements IndexedClick
          if (certificateDirty != 0L) {
             ObservableField certificateValue;
             if (viewModel != null) {
-               certificateValue = (ObservableField) viewModel.selectedCertificateState.getValue();
+               certificateValue = (ObservableField) viewModel.userLiveData$delegate.getValue();
             } else {
                certificateValue = null;
             }
             this.updateRegistration(8, certificateValue);
             if (certificateValue != null) {
-               selectedCertificate = (CertificateInfo) certificateValue.get();
+               selectedCertificate = (CertificateItem) certificateValue.get();
             } else {
                selectedCertificate = null;
             }
             if (selectedCertificate != null) {
-               certificateSubtitle = selectedCertificate.subtitle;
+               certificateSubtitle = selectedCertificate.getName();
             } else {
                certificateSubtitle = null;
             }
@@ -288,7 +288,7 @@ public final class LoginBinding extends LoginBindingBase implements IndexedClick
       if (loginDirty != 0L) {
          ObservableBoolean loginState;
          if (viewModel != null) {
-            loginState = viewModel.getLoginState();
+            loginState = viewModel.getErrorLiveData();
          } else {
             loginState = null;
          }
@@ -314,7 +314,7 @@ public final class LoginBinding extends LoginBindingBase implements IndexedClick
       String combinedText;
       if ((dirty & 0x600000L) != 0L) {
          if (selectedCertificate != null) {
-            certificateTitle = selectedCertificate.title;
+            certificateTitle = selectedCertificate.getCertificateUser();
          } else {
             certificateTitle = null;
          }
@@ -335,28 +335,28 @@ public final class LoginBinding extends LoginBindingBase implements IndexedClick
       // Only a full refresh sets 0x400. The title, click listener and container setup therefore
       // run once per invalidateAll, not on view-model changes.
       if ((dirty & 0x400L) != 0L) {
-         this.appBarBinding.setTitle(this.root.getResources().getString(2131887022));
+         this.appBarBinding.setTitle(getRoot().getResources().getString(2131887022));
          this.actionButton.setOnClickListener(this.clickListener);
          LayoutBindingAdapters.setupContainer(this.containerLayout);
       }
       if ((dirty & 0x604L) != 0L) {
          this.actionButton.setBackground(buttonBackground);
-         ButtonBindingAdapters.setStateIcon(this.actionButton, stateIcon);
+         ButtonBindings.setToggleIcon(this.actionButton, stateIcon);
       }
       if ((0x680L & dirty) != 0L) {
-         ButtonBindingAdapters.setIcon(this.actionButton, buttonIcon);
+         ButtonBindings.setIcon(this.actionButton, buttonIcon);
       }
       if (textDirty != 0L) {
-         ButtonBindingAdapters.setLabel(this.actionButton, buttonText);
+         ButtonBindings.setLabel(this.actionButton, buttonText);
       }
       if ((0x600L & dirty) != 0L) {
-         this.chooseBinding.setLoginViewModel(viewModel);
+         this.chooseBinding.setViewModel(viewModel);
       }
       if (swapDirty != 0L) {
-         this.swapBinding.root.setVisibility(swapVisibility);
+         this.swapBinding.getRoot().setVisibility(swapVisibility);
       }
       if ((dirty & 0x614L) != 0L) {
-         LayoutBindingAdapters.bindCertificates(this.certificatesLayout, toggled, emptyIcon, certificates, currentCertificate, certificateActions);
+         OptionListBindings.bind(this.certificatesLayout, toggled, emptyIcon, certificates, currentCertificate, certificateActions);
       }
       if ((dirty & 0x640L) != 0L) {
          // The loading include and the container follow the same progress flag.

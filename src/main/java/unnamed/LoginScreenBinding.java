@@ -199,9 +199,9 @@ public final class LoginScreenBinding extends ActivityLoginBinding implements In
          dirtyFlags = this.mDirtyFlags;
          this.mDirtyFlags = 0L;
       }
-      LoginViewModel viewModel = this.viewModel;
+      AuthViewModel viewModel = this.viewModel;
       String noText = null;
-      LoginTouchListener touchListener;
+      ConstraintTouchListener touchListener;
       boolean subtitleEmpty;
       int formVisibility;
       Drawable buttonIcon;
@@ -213,9 +213,9 @@ public final class LoginScreenBinding extends ActivityLoginBinding implements In
       Drawable buttonBackground;
       Drawable toggleIcon;
       String subtitle;
-      LoginOption selectedOption;
-      LoginOption activeOption;
-      OptionClickHandler itemClickHandler;
+      CertificateItem selectedOption;
+      CertificateItem activeOption;
+      AccountActions itemClickHandler;
       // 0x7f6 is every bit except the two include bits, so a change inside an include alone skips
       // all view-model reads.
       if ((0x7f6L & dirtyFlags) != 0L) {
@@ -224,7 +224,7 @@ public final class LoginScreenBinding extends ActivityLoginBinding implements In
          if ((0x616L & dirtyFlags) != 0L) {
             ObservableBoolean expandedState;
             if (viewModel != null) {
-               expandedState = viewModel.getExpandedState();
+               expandedState = viewModel.getErrorState();
             } else {
                expandedState = null;
             }
@@ -270,10 +270,10 @@ public final class LoginScreenBinding extends ActivityLoginBinding implements In
          if ((dirtyFlags & 0x614L) != 0L) {
             ObservableField optionsValue;
             if (viewModel != null) {
-               optionsValue = viewModel.getOptions();
-               itemIcon = (Drawable)viewModel.itemIcon.getValue();
-               itemClickHandler = viewModel.itemClickHandler;
-               activeOption = viewModel.activeOption;
+               optionsValue = viewModel.getUsersState();
+               itemIcon = (Drawable)viewModel.userAvatarState.getValue();
+               itemClickHandler = viewModel.userSelectionHelper;
+               activeOption = viewModel.currentUser;
             } else {
                optionsValue = null;
                itemIcon = null;
@@ -296,7 +296,7 @@ public final class LoginScreenBinding extends ActivityLoginBinding implements In
          if (loadingFlags != 0L) {
             ObservableBoolean loadingState;
             if (viewModel != null) {
-               loadingState = viewModel.getLoading();
+               loadingState = viewModel.getLoadingState();
             } else {
                loadingState = null;
             }
@@ -329,14 +329,14 @@ public final class LoginScreenBinding extends ActivityLoginBinding implements In
          // The touch listener is not observed. It changes only with a new view model or a full
          // rebind.
          if ((dirtyFlags & 0x600L) != 0L && viewModel != null) {
-            touchListener = viewModel.touchListener;
+            touchListener = viewModel.passwordListener;
          } else {
             touchListener = null;
          }
          if ((dirtyFlags & 0x640L) != 0L) {
             ObservableField iconValue;
             if (viewModel != null) {
-               iconValue = (ObservableField)viewModel.buttonIconState.getValue();
+               iconValue = (ObservableField)viewModel.selectedUserIconState.getValue();
             } else {
                iconValue = null;
             }
@@ -353,7 +353,7 @@ public final class LoginScreenBinding extends ActivityLoginBinding implements In
          if (formFlags != 0L) {
             ObservableBoolean formState;
             if (viewModel != null) {
-               formState = (ObservableBoolean)viewModel.formVisibleState.getValue();
+               formState = (ObservableBoolean)viewModel.passwordHintState.getValue();
             } else {
                formState = null;
             }
@@ -380,18 +380,18 @@ public final class LoginScreenBinding extends ActivityLoginBinding implements In
          if (selectionFlags != 0L) {
             ObservableField selectionValue;
             if (viewModel != null) {
-               selectionValue = (ObservableField)viewModel.selectedOptionState.getValue();
+               selectionValue = (ObservableField)viewModel.selectedUserState.getValue();
             } else {
                selectionValue = null;
             }
             this.updateRegistration(8, selectionValue);
             if (selectionValue != null) {
-               selectedOption = (LoginOption)selectionValue.get();
+               selectedOption = (CertificateItem)selectionValue.get();
             } else {
                selectedOption = null;
             }
             if (selectedOption != null) {
-               subtitle = selectedOption.subtitle;
+               subtitle = selectedOption.getName();
             } else {
                subtitle = null;
             }
@@ -439,7 +439,7 @@ public final class LoginScreenBinding extends ActivityLoginBinding implements In
       if (inputFlags != 0L) {
          ObservableBoolean inputState;
          if (viewModel != null) {
-            inputState = viewModel.getInputVisible();
+            inputState = viewModel.getLoadingState2();
          } else {
             inputState = null;
          }
@@ -465,7 +465,7 @@ public final class LoginScreenBinding extends ActivityLoginBinding implements In
       String fullLabel;
       if ((dirtyFlags & 0x6000000L) != 0L) {
          if (selectedOption != null) {
-            title = selectedOption.title;
+            title = selectedOption.getCertificateUser();
          } else {
             title = null;
          }
@@ -508,7 +508,7 @@ public final class LoginScreenBinding extends ActivityLoginBinding implements In
          touchView.setOnTouchListener(touchListener);
       }
       if (inputContainerFlags != 0L) {
-         this.inputBinding.inputContainer.setVisibility(inputContainerVisibility);
+         this.inputBinding.getRoot().setVisibility(inputContainerVisibility);
       }
       if ((dirtyFlags & 0x614L) != 0L) {
          OptionListBindings.bind(this.optionsLayout, expanded, itemIcon, options, activeOption, itemClickHandler);
@@ -593,16 +593,16 @@ public final class LoginScreenBinding extends ActivityLoginBinding implements In
          if (sourceId == 2) {
             BaseViewModel2 model = this.viewModel;
             if (model != null) {
-               LoginNavigator navigator = (LoginNavigator)model.getNavigator();
+               ChooseHandler navigator = (ChooseHandler)model.getNavigator();
                if (navigator != null) {
                   navigator.onToggleLogin();
                }
             }
          }
       } else {
-         LoginViewModel model = this.viewModel;
+         AuthViewModel model = this.viewModel;
          if (model != null) {
-            model.getExpandedState().set(!model.getExpandedState().value);
+            model.getErrorState().set(!model.getErrorState().get());
          }
       }
    }
@@ -617,8 +617,8 @@ public final class LoginScreenBinding extends ActivityLoginBinding implements In
 
    @Override
    public final boolean setViewModel(BaseViewModel2 model) {
-      // The cast fails for any view model that is not a LoginViewModel.
-      this.viewModel = (LoginViewModel)model;
+      // The cast fails for any view model that is not an AuthViewModel.
+      this.viewModel = (AuthViewModel)model;
       synchronized(this) {
          // Bit 512 reruns every block that depends on the view model, including the push into both
          // includes.

@@ -99,7 +99,13 @@ public final class LoginViewModel extends BaseViewModel2<LoginNavigator> {
         this.loadingLiveData$delegate = LazyKt.lazy(ObservableBoolean::new);
         this.buttonTextLiveData$delegate = LazyKt.lazy(ObservableField::new);
         this.eventTracker = new LoginAccountActions(this, apiConfig);
+        this.emptyIcon = LazyKt.lazy(new ResourceSupplier(context, 2));
     }
+
+    /** The saved accounts as activity_swap's LoginBinding lists them (the same list as usersState). */
+    public final Lazy certificatesState = LazyKt.lazy(ObservableField::new);
+    /** The icon of each row of that list. */
+    public final Lazy emptyIcon;
 
     public final ObservableField<String> getLoginTextLiveData() {
         return (ObservableField) this.loginTextLiveData$delegate.getValue();
@@ -277,40 +283,6 @@ public final class LoginViewModel extends BaseViewModel2<LoginNavigator> {
 
     /** The saved accounts shown on the login screen, the "add" placeholder last. */
     public final androidx.lifecycle.MutableLiveData<List<CertificateItem>> usersState = new androidx.lifecycle.MutableLiveData<>();
-    /** True while the login and password are typed in; false while a saved account is selected. */
-    public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> loadingState2 = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.TRUE);
-    /** What the certificate request dialog has chosen, kept across the screen's recreation. */
-    public final RequestSettings settingsRepository = new RequestSettings();
-    public final RouteInfo mainRouteInfo = new RouteInfo();
-
-    public static final class RequestSettings {
-        public String url;
-        public String mailFrom;
-        public List<ru.fenteto.app.data.model.api.response.mun.Municipality> muns;
-    }
-
-    public static final class RouteInfo {
-        public String route = "";
-
-        public boolean hasPendingRoute() {
-            return !route.isEmpty();
-        }
-    }
-
-    public final CertificateItem getCurrentCredentialsItem() {
-        return this.user;
-    }
-
-    public final AccountAuthenticator getAccountStorage() {
-        return this.pfdoAuthenticator;
-    }
-
-    /** Reads the saved accounts again; a non-null name is selected once they are in. */
-    public final void loadUsers(String name) {
-        Disposable observer = createObserver(users -> onUsersLoaded((List<ReviewStatus>) users, name), this::onLoginError, null);
-        AppUtils.subscribeOnWith(this.userRepository.getLocalUsers(), this.schedulersProvider).subscribe((io.reactivex.rxjava3.core.SingleObserver) observer);
-        this.disposables.add(observer);
-    }
 
     public final Unit onUsersLoaded(List<ReviewStatus> users, String name) {
         ArrayList<CertificateItem> items = new ArrayList<>();
@@ -319,6 +291,7 @@ public final class LoginViewModel extends BaseViewModel2<LoginNavigator> {
         }
         items.add(LoginActivity.Companion.getPLACEHOLDER_ITEM());
         this.usersState.setValue(items);
+        ((ObservableField) this.certificatesState.getValue()).set(items);
         LoginNavigator navigator = getNavigator();
         if (name != null && navigator != null) {
             navigator.bind(null, name);
@@ -326,22 +299,6 @@ public final class LoginViewModel extends BaseViewModel2<LoginNavigator> {
             showUserState(items.size() > 1 ? items.get(0) : null);
         }
         return Unit.INSTANCE;
-    }
-
-    public final void applySelectedUser(CertificateItem item) {
-        showUserState(item);
-    }
-
-    /** A saved account is reused with its stored tokens: it becomes the current user and the main screen opens. */
-    public final void onTokensRestored(String user, String accessToken, String refreshToken) {
-        this.userRepository.setCurrentUserId(this.user != null ? this.user.getId() : -1);
-        this.userRepository.setCurrentUserName(user);
-        saveCredentials(accessToken, refreshToken);
-        setLoading2(false);
-        LoginNavigator navigator = getNavigator();
-        if (navigator != null) {
-            navigator.switchToMainActivity();
-        }
     }
 
     /** The token request answered: the account is stored and the user's data is fetched with the new tokens. */

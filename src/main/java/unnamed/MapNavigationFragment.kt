@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.databinding.ViewDataBinding
 import android.os.Bundle
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment.Companion.findNavController
 import com.yandex.mapkit.MapKitFactory
 import ru.fenteto.app.ui.authorized.fragments.program.ProgramFragment
 
@@ -9,7 +11,7 @@ abstract class MapNavigationFragment<
    T : ViewDataBinding,
    V : BaseViewModel2<*>
    > : BaseBindingFragment4<T, V>() {
-   val navArgs: Lazy<NavigationController> = lazy {
+   val navArgs: Lazy<NavController> = lazy {
       findNavController(
          this
       )
@@ -20,16 +22,16 @@ abstract class MapNavigationFragment<
       // Only a ProgramFragment subclass works here; any other subclass fails this cast.
       val binding = (this as ProgramFragment).binding!!
       // Both map views and the shared MapKit instance start here and stop together in onStop.
-      binding.mapLayout.mapView.onStart()
-      binding.extraMapLayout.mapView.onStart()
+      binding.mapInclude.mapView.onStart()
+      binding.fullMapInclude.mapView.onStart()
       MapKitFactory.getInstance().onStart()
    }
 
    final override fun onStop() {
       super.onStop()
       val binding = (this as ProgramFragment).binding!!
-      binding.mapLayout.mapView.onStop()
-      binding.extraMapLayout.mapView.onStop()
+      binding.mapInclude.mapView.onStop()
+      binding.fullMapInclude.mapView.onStop()
       MapKitFactory.getInstance().onStop()
    }
 
@@ -40,7 +42,7 @@ abstract class MapNavigationFragment<
       if (navArgs.value.currentDestination?.getAction(actionId) != null) {
          fragment.navArgs.value.navigate(actionId, args)
       } else {
-         Logger.error("Navigation from " + navArgs.value.currentDestination?.id + " to action with id=" + actionId + " can not be performed")
+         Logger2.log("Navigation from " + navArgs.value.currentDestination?.id + " to action with id=" + actionId + " can not be performed")
       }
    }
 }

@@ -4,6 +4,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
 
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
+import ru.fenteto.app.BR;
+
 import android.view.View;
 
 import com.google.android.material.card.MaterialCardView;
@@ -46,7 +50,10 @@ public final class MaterialCardBinding extends ItemCardBinding2 implements Index
     }
 
     @Override
-    public final boolean setVariable(BaseViewModel2 viewModel) {
+    public final boolean setVariable(int variableId, Object viewModel) {
+        if (BR.viewModel != variableId) {
+            return false;
+        }
         this.setViewModel((CardViewModel) viewModel);
         return true;
     }
@@ -69,17 +76,15 @@ public final class MaterialCardBinding extends ItemCardBinding2 implements Index
         CardViewModel cardSingleViewModel = this.viewModel;
         // A click with no view model bound does nothing.
         if (cardSingleViewModel != null) {
-            Observable2 source = cardSingleViewModel.repository.fetchItems();
+            Single source = cardSingleViewModel.repository.getCertificatePdf();
 
-            // This subscribes on the view model's schedulers and runs ValueObserver on subscribe.
-            // CallbackDispatcher runs when the single ends, on success or error.
-            AbstractObservable finallySingle =
-                    new DoFinallySingle<>(new DoOnSubscribeObservable<>(AppUtils.subscribeOnWith(source, cardSingleViewModel.schedulers),
-                            new ValueObserver(cardSingleViewModel, 0)),
-                            new CallbackDispatcher(cardSingleViewModel, 8));
-            CallbackSingleObserver singleObserver =
-                    new CallbackSingleObserver(new TaggedCallbackAdapter(cardSingleViewModel, 17), ErrorLogConsumer.INSTANCE, 1);
-            finallySingle.subscribe(singleObserver);
+            // Loading shows from the subscription until the single ends, on success or error.
+            Single finallySingle =
+                    AppUtils.subscribeOnWith(source, cardSingleViewModel.schedulersProvider)
+                            .doOnSubscribe(disposable -> cardSingleViewModel.setLoading2(true))
+                            .doFinally(() -> cardSingleViewModel.setLoading2(false));
+            Disposable singleObserver =
+                    finallySingle.subscribe(new PdfLoadedConsumer(cardSingleViewModel), ErrorLogConsumer.INSTANCE);
 
             // Kept in the view model's disposables so the request shares its lifetime.
             cardSingleViewModel.disposables.add(singleObserver);

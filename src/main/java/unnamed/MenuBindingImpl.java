@@ -1,6 +1,8 @@
 package unnamed;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.lifecycle.LifecycleOwner;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
@@ -9,6 +11,7 @@ import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -28,11 +31,11 @@ public final class MenuBindingImpl extends ItemSummaryBinding implements Indexed
     public final IndexedClickListener AutenticationMenu_getLogin;
     public final IndexedClickListener AutenticationMenu_getAuthPhase;
     public final IndexedClickListener AutenticationMenu_getCurrentPhase;
-    public final MenuItemChildBinding imgCollapseExpand;
-    public final MenuItemChildBinding control;
-    public final MenuItemChildBinding debug;
-    public final MenuItemChildBinding KEY_EMBLEM_URL;
-    public final MenuItemChildBinding relationList;
+    public final IncludeMenuItemChildBinding imgCollapseExpand;
+    public final IncludeMenuItemChildBinding control;
+    public final IncludeMenuItemChildBinding debug;
+    public final IncludeMenuItemChildBinding KEY_EMBLEM_URL;
+    public final IncludeMenuItemChildBinding relationList;
     public final AppCompatImageView toggleContainer;
     /**
      * Dirty-bit mask, read and written under the lock on this. Bits 1 to 1024 stand for observed
@@ -63,31 +66,31 @@ public final class MenuBindingImpl extends ItemSummaryBinding implements Indexed
 
         //Внутренние элементы
         keyTitle = -1;
-        this.imageContainer.setTag(null);
+        this.secondLayout.setTag(null);
         this.toggleContainer = (AppCompatImageView) bindings[1];
         this.toggleContainer.setTag(null);
-        this.imgCollapseExpand = (MenuItemChildBinding) bindings[4];
+        this.imgCollapseExpand = (IncludeMenuItemChildBinding) bindings[4];
         if (this.imgCollapseExpand != null) {
             setContainedBinding(this.imgCollapseExpand);
         }
-        this.control = (MenuItemChildBinding) bindings[5];
+        this.control = (IncludeMenuItemChildBinding) bindings[5];
         if (this.control != null) {
             setContainedBinding(this.control);
         }
-        this.debug = (MenuItemChildBinding) bindings[6];
+        this.debug = (IncludeMenuItemChildBinding) bindings[6];
         if (this.debug != null) {
             setContainedBinding(this.debug);
         }
-        this.KEY_EMBLEM_URL = (MenuItemChildBinding) bindings[7];
+        this.KEY_EMBLEM_URL = (IncludeMenuItemChildBinding) bindings[7];
         if (this.KEY_EMBLEM_URL != null) {
             setContainedBinding(this.KEY_EMBLEM_URL);
         }
-        this.relationList = (MenuItemChildBinding) bindings[8];
+        this.relationList = (IncludeMenuItemChildBinding) bindings[8];
         if (this.relationList != null) {
             setContainedBinding(this.relationList);
         }
-        this.menuCollapsedContainer.setTag(null);
-        this.header.setTag(null);
+        this.firstLayout.setTag(null);
+        this.titleView.setTag(null);
 
         setRootTag(root);
 
@@ -145,7 +148,7 @@ public final class MenuBindingImpl extends ItemSummaryBinding implements Indexed
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleHost owner) {
+    public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         this.imgCollapseExpand.setLifecycleOwner(owner);
         this.control.setLifecycleOwner(owner);
@@ -155,7 +158,7 @@ public final class MenuBindingImpl extends ItemSummaryBinding implements Indexed
     }
 
     @Override
-    public final void setViewModel(MenuViewModel nameCategoryVM) {
+    public final void setViewModel(ItemViewModel nameCategoryVM) {
         this.viewModel = nameCategoryVM;
         synchronized (this) {
             // Every value mask except the listener block contains 2048, so a new model re-reads
@@ -167,10 +170,12 @@ public final class MenuBindingImpl extends ItemSummaryBinding implements Indexed
     }
 
     @Override
-    public final boolean setVariable(BaseViewModel2 model) {
-        // The cast fails with ClassCastException for any model that is not a MenuViewModel. On
-        // success the method always returns true.
-        setViewModel((MenuViewModel) (Object) model);
+    public final boolean setVariable(int variableId, Object model) {
+        // The cast fails with ClassCastException for any model that is not an ItemViewModel.
+        if (variableId != ru.fenteto.app.BR.viewModel) {
+            return false;
+        }
+        setViewModel((ItemViewModel) model);
         return true;
     }
 
@@ -182,7 +187,7 @@ public final class MenuBindingImpl extends ItemSummaryBinding implements Indexed
         // return false.
         switch (localFieldId) {
             case 0: {
-                ExtraHolder baseModel = (ExtraHolder) observable;
+                ObservableInt baseModel = (ObservableInt) observable;
                 return onChangeFlag0(fieldId);
             }
             case 1: {
@@ -198,7 +203,7 @@ public final class MenuBindingImpl extends ItemSummaryBinding implements Indexed
                 return onChangeFlag3(fieldId);
             }
             case 4: {
-                ExtraHolder baseModel = (ExtraHolder) observable;
+                ObservableInt baseModel = (ObservableInt) observable;
                 return onChangeFlag4(fieldId);
             }
             case 5: {
@@ -210,7 +215,7 @@ public final class MenuBindingImpl extends ItemSummaryBinding implements Indexed
                 return onChangeFlag6(fieldId);
             }
             case 7: {
-                ExtraHolder baseModel = (ExtraHolder) observable;
+                ObservableInt baseModel = (ObservableInt) observable;
                 return onChangeFlag7(fieldId);
             }
             case 8: {
@@ -218,11 +223,11 @@ public final class MenuBindingImpl extends ItemSummaryBinding implements Indexed
                 return onChangeFlag8(fieldId);
             }
             case 9: {
-                ExtraHolder baseModel = (ExtraHolder) observable;
+                ObservableInt baseModel = (ObservableInt) observable;
                 return onChangeFlag9(fieldId);
             }
             case 10: {
-                ExtraHolder baseModel = (ExtraHolder) observable;
+                ObservableInt baseModel = (ObservableInt) observable;
                 boolean changed = false;
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -247,7 +252,7 @@ public final class MenuBindingImpl extends ItemSummaryBinding implements Indexed
             this.keyTitle = 0;
         }
 
-        MenuViewModel drawableLink = this.viewModel;
+        ItemViewModel drawableLink = this.viewModel;
         int firstItemId = 0;
         int secondItemId = 0;
         int thirdItemId = 0;
@@ -272,9 +277,9 @@ public final class MenuBindingImpl extends ItemSummaryBinding implements Indexed
             // 6145 = 4096 | 2048 | 1, meaning a full invalidation, a new view model, or a change
             // in slot 0.
             if ((dirtyFlags & 6145) != 0) {
-                ExtraHolder baseModel = null;
+                ObservableInt baseModel = null;
                 if (drawableLink != null) {
-                    baseModel = (ExtraHolder) drawableLink.secondItemId.getValue();
+                    baseModel = (ObservableInt) drawableLink.secondItemId.getValue();
                 }
                 // The slot number here is the localFieldId that onFieldChange later receives for
                 // this holder.
@@ -287,17 +292,17 @@ public final class MenuBindingImpl extends ItemSummaryBinding implements Indexed
             //Получаем Drawable objects
             if ((dirtyFlags & 6144) != 0 && drawableLink != null) {
                 // The expanded flag picks which indicator the header shows.
-                indicator = drawableLink.expanded.value ? drawableLink.expandedIndicator : drawableLink.collapsedIndicator;
+                indicator = drawableLink.expanded.get() ? drawableLink.expandedIndicator : drawableLink.collapsedIndicator;
                 thirdIcon = drawableLink.thirdItemIcon;
                 firstIcon = drawableLink.firstItemIcon;
                 fifthIcon = drawableLink.fifthItemIcon;
                 secondIcon = drawableLink.secondItemIcon;
 
                 //Загрузка лого
-                int categoryId = drawableLink.category.getIconRes();
+                int categoryId = drawableLink.item.getDrawableStartId();
                 // The category supplies a resource id, which is resolved against the view model's
                 // context.
-                categoryIcon = CommonUtils.getDrawable(drawableLink.context, categoryId);
+                categoryIcon = AppCompatResources.getDrawable(drawableLink.context, categoryId);
 
                 fourthIcon = drawableLink.fourthItemIcon;
             }
@@ -334,13 +339,13 @@ public final class MenuBindingImpl extends ItemSummaryBinding implements Indexed
                 }
             }
             if ((dirtyFlags & 6160) != 0) {
-                ExtraHolder baseModel10 = null;
+                ObservableInt baseModel10 = null;
                 if (drawableLink != null) {
-                    baseModel10 = (ExtraHolder) drawableLink.thirdItemId.getValue();
+                    baseModel10 = (ObservableInt) drawableLink.thirdItemId.getValue();
                 }
                 updateRegistration(4, baseModel10);
                 if (baseModel10 != null) {
-                    thirdItemId = baseModel10.value;
+                    thirdItemId = baseModel10.get();
                 }
             }
             if ((dirtyFlags & 6176) != 0) {
@@ -364,13 +369,13 @@ public final class MenuBindingImpl extends ItemSummaryBinding implements Indexed
                 }
             }
             if ((dirtyFlags & 6272) != 0) {
-                ExtraHolder baseModel20 = null;
+                ObservableInt baseModel20 = null;
                 if (drawableLink != null) {
-                    baseModel20 = (ExtraHolder) drawableLink.fourthItemId.getValue();
+                    baseModel20 = (ObservableInt) drawableLink.fourthItemId.getValue();
                 }
                 updateRegistration(7, baseModel20);
                 if (baseModel20 != null) {
-                    fourthItemId = baseModel20.value;
+                    fourthItemId = baseModel20.get();
                 }
             }
             if ((dirtyFlags & 6400) != 0) {
@@ -384,23 +389,23 @@ public final class MenuBindingImpl extends ItemSummaryBinding implements Indexed
                 }
             }
             if ((dirtyFlags & 6656) != 0) {
-                ExtraHolder baseModel22 = null;
+                ObservableInt baseModel22 = null;
                 if (drawableLink != null) {
-                    baseModel22 = (ExtraHolder) drawableLink.firstItemId.getValue();
+                    baseModel22 = (ObservableInt) drawableLink.firstItemId.getValue();
                 }
                 updateRegistration(9, baseModel22);
                 if (baseModel22 != null) {
-                    firstItemId = baseModel22.value;
+                    firstItemId = baseModel22.get();
                 }
             }
             if ((dirtyFlags & 7168) != 0) {
-                ExtraHolder baseModel24 = null;
+                ObservableInt baseModel24 = null;
                 if (drawableLink != null) {
-                    baseModel24 = (ExtraHolder) drawableLink.fifthItemId.getValue();
+                    baseModel24 = (ObservableInt) drawableLink.fifthItemId.getValue();
                 }
                 updateRegistration(10, baseModel24);
                 if (baseModel24 != null) {
-                    fifthItemId = baseModel24.value;
+                    fifthItemId = baseModel24.get();
                 }
             }
         }
@@ -413,7 +418,7 @@ public final class MenuBindingImpl extends ItemSummaryBinding implements Indexed
             this.debug.setIcon(thirdIcon);
             this.KEY_EMBLEM_URL.setIcon(fourthIcon);
             this.relationList.setIcon(fifthIcon);
-            TextViewBindingAdapter.setDrawableStart(this.header, indicator);
+            TextViewBindingAdapter.setDrawableStart(this.titleView, indicator);
         }
         if ((dirtyFlags & 6656) != 0) {
             // If the holder or view model is missing, the id stays 0 and is still applied.
@@ -456,7 +461,7 @@ public final class MenuBindingImpl extends ItemSummaryBinding implements Indexed
             this.relationList.setTitle(fifthTitle);
         }
         if ((dirtyFlags & 6400) != 0) {
-            TextViewBindingAdapter.setText(this.header, headerTitle);
+            TextViewBindingAdapter.setText(this.titleView, headerTitle);
         }
 
         //Выполнение привязок вложенных макетов
@@ -575,7 +580,7 @@ public final class MenuBindingImpl extends ItemSummaryBinding implements Indexed
     public final void onItemClick(View view, int position) {
         // All five positions make the same call, and the clicked view tells the items apart. A
         // position outside 1 to 5, or a null view model, makes the click do nothing.
-        ViewClickHandler nameCategoryVM;
+        ItemViewModel nameCategoryVM;
         switch (position) {
             case 1:
                 nameCategoryVM = this.viewModel;

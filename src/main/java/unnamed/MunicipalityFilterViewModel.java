@@ -14,6 +14,7 @@ import com.google.gson.Gson;
 import java.util.Collection;
 import java.util.List;
 
+import ru.fenteto.app.data.model.SearchItemRange;
 import ru.fenteto.app.data.model.api.response.mun.MunicipalityData;
 import ru.fenteto.app.ui.authorized.fragments.navigator.filters.organizations.OrganizationLabel;
 
@@ -44,10 +45,12 @@ public final class MunicipalityFilterViewModel extends BaseViewModel2<NavigatorO
         this.title = title;
         // Each state below is created on first access, not here.
         this.municipalitiesState$delegate = LazyKt.lazy(ComponentFactory2.KIND_1);
-        this.loadingState = LazyKt.lazy(ObservableBoolean::new);
+        // loadingState holds the rating range (MultiModeDelegate, the filter binding), retryState the
+        // municipalities offered to the picker, errorState whether the filters were applied.
+        this.loadingState = LazyKt.lazy(ObservableField::new);
         this.isEmptyState = LazyKt.lazy(ObservableBoolean::new);
         this.errorState = LazyKt.lazy(ObservableBoolean::new);
-        this.retryState = LazyKt.lazy(ObservableBoolean::new);
+        this.retryState = LazyKt.lazy(ObservableField::new);
         this.organizationLabelsState$delegate = LazyKt.lazy(ObservableField::new);
         this.selectionState = LazyKt.lazy(FactoryType.TYPE_21);
     }
@@ -84,6 +87,11 @@ public final class MunicipalityFilterViewModel extends BaseViewModel2<NavigatorO
 
     public final ObservableField<List<MunicipalityData>> getMunicipalitiesState() {
         return (ObservableField) this.municipalitiesState$delegate.getValue();
+    }
+
+    /** The chosen rating range; null or the full 0..100 span means no rating filter. */
+    public final ObservableField<SearchItemRange> getRatingRange() {
+        return (ObservableField) this.loadingState.getValue();
     }
 
     public final ObservableField<List<OrganizationLabel>> getOrganizationLabelsState() {

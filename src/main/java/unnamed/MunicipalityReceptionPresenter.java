@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import android.content.Context;
 
@@ -23,7 +24,7 @@ public final class MunicipalityReceptionPresenter extends BaseViewModel2<ErrorVi
     public final SessionEventListener certificateRequestRepository;
     public final DataToShowManager dataToShowSessionDataSource;
     public final UiDataSource uiDataSource;
-    public final MutableValue<String> titleText;
+    public final ObservableField<String> titleText;
     public ArrayList items = new ArrayList();
     public final ObservableBoolean observableFlag = new ObservableBoolean(false);
     public final MutableLiveValue<Boolean> liveFlag = new MutableLiveValue<>(Boolean.FALSE);
@@ -46,12 +47,12 @@ public final class MunicipalityReceptionPresenter extends BaseViewModel2<ErrorVi
         this.certificateRequestRepository = certificateRequestRepository;
         this.dataToShowSessionDataSource = dataToShowSessionDataSource;
         this.uiDataSource = uiDataSource;
-        new MutableValue<>();
+        new ObservableField<>();
         String string = AppInfoKt.getResources().getString(2131886744);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // The string resource is formatted with a single empty-string argument. A resource with
         // more placeholders than that would make String.format throw.
-        this.titleText = new MutableValue<>(String.format(string, Arrays.copyOf(new Object[]{""}, 1)));
+        this.titleText = new ObservableField<>(String.format(string, Arrays.copyOf(new Object[]{""}, 1)));
     }
 
     @Override

@@ -18,4 +18,7 @@ interface NavigatorOrgsFiltersView {
     fun openPicker(args: Bundle?)
 
     fun resetFilters()
+
+    /** Leaves the screen once the applied filters are stored (OrganizationsFilterBindingImpl). */
+    fun close()
 }

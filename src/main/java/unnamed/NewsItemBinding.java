@@ -89,7 +89,7 @@ public final class NewsItemBinding extends DialogLayoutBinding implements Indexe
             NewsViewHolder newsViewHolder = newsItemHolder.callback;
             NewsData newsData = newsItemHolder.item;
             Intrinsics.checkNotNullExpressionValue(newsData, "item");
-            newsViewHolder.listener.open(newsData);
+            newsViewHolder.listener.onNewsSelected(newsData);
         }
     }
 
@@ -132,9 +132,9 @@ public final class NewsItemBinding extends DialogLayoutBinding implements Indexe
         if (modelDirty != 0) {
             // Caption and short text share one view, and author and publication date share
             // another.
-            Base64Utils.setText(this.captionView, caption, textShort, null, null);
-            EntryPoints.loadImageUrl(this.imageView, thumbUrl, true, false);
-            Base64Utils.setText(this.authorView, author, datePublication, null, null);
+            SpanTextBindingAdapter.bindText(this.captionView, caption, textShort, null, null);
+            ImageBindingAdapters.loadImageUrl(this.imageView, thumbUrl, true, false);
+            SpanTextBindingAdapter.bindText(this.authorView, author, datePublication, null, null);
         }
     }
 

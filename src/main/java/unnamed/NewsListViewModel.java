@@ -5,16 +5,18 @@ import kotlin.Lazy;
 
 import android.content.Context;
 
+import androidx.databinding.ObservableField;
+
 import com.google.gson.Gson;
 
-public final class NewsListViewModel extends BaseViewModel2<NewsItem> {
+public final class NewsListViewModel extends BaseViewModel2<DisplayView> {
    public final DrawableClickListener adapter;
-   public final Lazy bookmarksState$delegate;
+   public final Lazy bookmarksState;
    public final Lazy categoriesState$delegate;
    public final Lazy newsFeedState$delegate;
    public final NewsDataSource newsDataSource;
    public final Lazy searchState$delegate;
-   public final Lazy settingsState$delegate;
+   public final Lazy settingsState;
    public String title;
    public final UserRepository userRepository;
 
@@ -31,11 +33,11 @@ public final class NewsListViewModel extends BaseViewModel2<NewsItem> {
       String s = context.getString(2131886870);
       Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
       this.title = s;
-      this.newsFeedState$delegate = LazyKt.lazy(ComponentFactory2.KIND_NEWS_FEED);
-      this.bookmarksState$delegate = LazyKt.lazy(ValueKind.KIND_5);
-      this.categoriesState$delegate = LazyKt.lazy(ObjectFactory.CATEGORIES);
-      this.searchState$delegate = LazyKt.lazy(FactoryType.SEARCH);
-      this.settingsState$delegate = LazyKt.lazy(SettingsFactory.SETTINGS);
+      this.newsFeedState$delegate = LazyKt.lazy(() -> new ObservableField());
+      this.bookmarksState = LazyKt.lazy(() -> new ObservableField());
+      this.categoriesState$delegate = LazyKt.lazy(() -> new ObservableField());
+      this.searchState$delegate = LazyKt.lazy(() -> new ObservableField());
+      this.settingsState = LazyKt.lazy(() -> new ObservableField());
       // The adapter receives this while the constructor is still running, but all fields above are
       // already assigned.
       this.adapter = new DrawableClickListener(this);

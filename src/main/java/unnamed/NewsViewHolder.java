@@ -10,9 +10,9 @@ import ru.fenteto.app.data.model.api.response.events.NewsData;
 public final class NewsViewHolder extends ListItemViewHolder {
     public final DialogLayoutBinding binding;
     public final List<NewsData> data;
-    public final NewsClickListener listener;
+    public final CertificateNewsAdapter.NewsClickListener listener;
 
-    public NewsViewHolder(DialogLayoutBinding binding, List<NewsData> data, NewsClickListener listener) {
+    public NewsViewHolder(DialogLayoutBinding binding, List<NewsData> data, CertificateNewsAdapter.NewsClickListener listener) {
         super(binding.getRoot());
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(listener, "listener");

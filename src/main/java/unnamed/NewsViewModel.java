@@ -2,6 +2,7 @@ package unnamed;
 import io.reactivex.rxjava3.core.Observable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import ru.fenteto.app.R;
@@ -72,9 +73,9 @@ public final class NewsViewModel extends BaseViewModel2<DialogView> implements P
         dataSource.getClass();
         // Requests the list for the stored region id. num may be null, and the other two arguments
         // are fixed constants.
-        Observable subscribeOnBuffered = AppUtils.subscribeOnBuffered(((NewsApi) BaseHolder.createViewModel(dataSource, ClassRefs.ServiceLocatorCompanion.get(NewsApi.class))).getNewsList(dataSource.preferences.getCurrentOperator(), num, 5, "thumb_url"), this.schedulers);
+        Observable subscribeOnBuffered = AppUtils.subscribeOnBuffered(((NewsApi) BaseHolder.createViewModel(dataSource, Reflection.getOrCreateKotlinClass(NewsApi.class))).getNewsList(dataSource.getPreferences().getCurrentOperator(), num, 5, "thumb_url"), this.schedulersProvider);
         ThumbsResultHandler resultHandler = new ThumbsResultHandler(this);
-        ContinuationHandler handler = new ContinuationHandler(ComponentFactory2.EMPTY, (ProgressHost) this, (Function1) resultHandler, new PresenterAction(this, 10), new ErrorHandler(this));
+        Disposable handler = createObserver((Function1) resultHandler, new ErrorHandler(this), null);
         subscribeOnBuffered.subscribe(handler);
         // The handler is tracked in disposables so the subscription is owned by this view model.
         this.disposables.add(handler);

@@ -7,6 +7,7 @@ import kotlin.text.StringsKt;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
+import java.util.Arrays;
 
 public final class NumberFormatUtil {
 
@@ -20,7 +21,7 @@ public final class NumberFormatUtil {
     public static final String formatFloat(DecimalFormat format, float number) {
         String result = format.format(number);
         Intrinsics.checkNotNull(result);
-        return Intrinsics.areEqual(String.valueOf(StringsKt.last(result)), "1") ? result + "" : (ArrayUtils.asList(new String[] { "2", "3", "4" }).contains(String.valueOf(StringsKt.last(result))) ? result + "" : result + "");
+        return Intrinsics.areEqual(String.valueOf(StringsKt.last(result)), "1") ? result + "" : (Arrays.asList(new String[] { "2", "3", "4" }).contains(String.valueOf(StringsKt.last(result))) ? result + "" : result + "");
     }
 
     public static final String formatNumber(String value, boolean isParsing) {
@@ -28,13 +29,13 @@ public final class NumberFormatUtil {
     }
 
     public static final String formatCertificates(String value) {
-        String result = StringHelper.concat(getDecimalFormat().format(0), " сертификат");
+        String result = Intrinsics.stringPlus(getDecimalFormat().format(0), " сертификат");
 
         try {
             Double parsedValue = value != null ? Double.parseDouble(value) : null;
             String formatted = getDecimalFormat().format(parsedValue);
             Intrinsics.checkNotNull(formatted);
-            return Intrinsics.areEqual(String.valueOf(StringsKt.last(formatted)), "1") ? formatted + " сертификат" : (ArrayUtils.asList(new String[] { "2", "3", "4" }).contains(String.valueOf(StringsKt.last(formatted))) ? formatted + " сертификата" : formatted + " сертификатов");
+            return Intrinsics.areEqual(String.valueOf(StringsKt.last(formatted)), "1") ? formatted + " сертификат" : (Arrays.asList(new String[] { "2", "3", "4" }).contains(String.valueOf(StringsKt.last(formatted))) ? formatted + " сертификата" : formatted + " сертификатов");
         } catch (IllegalArgumentException e) {
             return result;
         }
@@ -46,7 +47,7 @@ public final class NumberFormatUtil {
             Intrinsics.checkNotNull(value);
             return formatFloat(format, value);
         } catch (Exception e) {
-            return StringHelper.concat(getDecimalFormat().format(0), "");
+            return Intrinsics.stringPlus(getDecimalFormat().format(0), "");
         }
     }
 
@@ -56,13 +57,13 @@ public final class NumberFormatUtil {
             Intrinsics.checkNotNull(value);
             return formatFloat(format, Float.parseFloat(value));
         } catch (Exception e) {
-            return StringHelper.concat(getDecimalFormat().format(0), "");
+            return Intrinsics.stringPlus(getDecimalFormat().format(0), "");
         }
     }
 
     public static final String formatLocale(String value) {
         NumberFormat numberFormat = NumberFormat.getInstance(RussianLocale.RU);
-        String result = StringHelper.concat(numberFormat.format(0), "");
+        String result = Intrinsics.stringPlus(numberFormat.format(0), "");
         if (value == null) {
             return result;
         } else {
@@ -86,7 +87,7 @@ public final class NumberFormatUtil {
             Intrinsics.checkNotNull(formatted);
             result = Intrinsics.areEqual(String.valueOf(StringsKt.last(formatted)), "1")
                     ? ("списан " + formatted + "")
-                    : (ArrayUtils.asList(new String[] { "2", "3", "4" }).contains(String.valueOf(StringsKt.last(formatted)))
+                    : (Arrays.asList(new String[] { "2", "3", "4" }).contains(String.valueOf(StringsKt.last(formatted)))
                     ? "списан " + formatted + ""
                     : "списано " + formatted + "");
         } catch (Exception e) {

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableField;
 
 import kotlin.jvm.functions.Function0;
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableInt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -78,9 +79,9 @@ public final class ObjectFactory extends Lambda implements Function0 {
             case 8:
                 return new ObservableField();
             case 9:
-                // Kinds 9, 27 and 28 all build ExtraHolder, with the arguments 7, 0 and none
+                // Kinds 9, 27 and 28 all build ObservableInt, with the arguments 7, 0 and none
                 // respectively.
-                return new ExtraHolder(7);
+                return new ObservableInt(7);
             case 10:
                 return new ObservableBoolean();
             case 11:
@@ -122,9 +123,9 @@ public final class ObjectFactory extends Lambda implements Function0 {
             case 26:
                 return new ObservableBoolean();
             case 27:
-                return new ExtraHolder(0);
+                return new ObservableInt(0);
             case 28:
-                return new ExtraHolder();
+                return new ObservableInt();
             // Kind 29 and any unknown kind fall back to an empty MutableValue.
             default:
                 return new ObservableField();

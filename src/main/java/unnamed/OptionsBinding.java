@@ -248,9 +248,9 @@ public final class OptionsBinding extends BaseBinding3
                 Answer answer = (Answer) ((ArrayList) items).get((Integer) ((MutableLiveData) model.extraState.getValue()).getValue());
                 Intrinsics.checkNotNull(answer);
                 CaseFunction onSuccess = new CaseFunction(model, 2);
-                ResultDispatcher onError = new ResultDispatcher(model, 1);
-                SwitchLambda onComplete = new SwitchLambda(model, 1);
-                RequestLauncher.launch(config, model.disposables, answer, onSuccess, onError, onComplete);
+                AnswerErrorMessageHandler onError = new AnswerErrorMessageHandler(model);
+                AnswerFailureHandler onComplete = new AnswerFailureHandler(model);
+                model.disposables.add(PathOfHeroSubmitKt.submitPathOfHero(config, model.heroPathRepository, answer, onSuccess, onError, onComplete));
             }
         }
     }

@@ -10,13 +10,17 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+
+import ru.fenteto.app.data.model.api.response.mun.MunicipalityData;
 import ru.fenteto.app.data.repository.params.OrganizationsSearchParams;
 
 public final class OrganizationSearchViewModel extends BaseViewModel2<OrganizationSearchView> implements PagingHost, PresenterContract, OrganizationsAdapter.OrganizationSelectListener {
     public final CombinedCallbacks generalDataSource;
     public int itemCount;
     public final MutableLiveValue<Integer> itemCountLiveData;
-    public final ValueObserver itemsObserver;
+    public final PageObserver itemsObserver;
     public int maxPage;
     public final SearchPresenter presenter;
     public int page;
@@ -37,7 +41,7 @@ public final class OrganizationSearchViewModel extends BaseViewModel2<Organizati
         // Reset first, so that the subscription below always starts from the first result.
         this.selectedIndex = 0;
 
-        final ArrayList searchResults = new ArrayList(CollectionUtils.sizeOrDefault(searchParams));
+        final ArrayList searchResults = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(searchParams, 10));
         Iterator i = searchParams.iterator();
         while (i.hasNext()) {
             OrganizationsSearchParams.SearchParam param = (OrganizationsSearchParams.SearchParam) i.next();
@@ -52,14 +56,14 @@ public final class OrganizationSearchViewModel extends BaseViewModel2<Organizati
         // keeps its previous value.
         if (!searchResults.isEmpty()) {
 
-            final m33 s = new r33<>(ArgChecks.prepare((
-                    m33) ((List) this.items).get(this.selectedIndex), this.streamConfig),
-                    bi1.d, new CallbackDispatcher(this, 11));
+            final Observable s = AppUtils.subscribeOnBuffered((
+                    Observable) ((List) this.items).get(this.selectedIndex), this.schedulersProvider)
+                    .doOnLifecycle(Functions.emptyConsumer(), () -> setLoading2(false));
             final SearchResultObserver observer = new SearchResultObserver(this);
-            s.a(observer);
+            s.subscribe(observer);
             // The observer is tracked in subscriptions alongside the base class's other
             // subscriptions.
-            this.subscriptions.add(observer);
+            this.disposables.add(observer);
 
             final Object items = this.items;
             final OrganizationSearchViewModel organizationSearchViewModel = this;
@@ -69,12 +73,36 @@ public final class OrganizationSearchViewModel extends BaseViewModel2<Organizati
         }
     }
 
+    /**
+     * The first search of the list: the navigator's organization filters (SearchFiltersStore), one
+     * source per chosen municipality, or one without a municipality when none is chosen.
+     */
+    public final void loadOrganizations() {
+        OrganizationsSearchParams params = ((SearchParamsView) this.searchRepository).getOrganizationsParams();
+        if (params == null) {
+            params = new OrganizationsSearchParams();
+        }
+        ArrayList list = new ArrayList();
+        List<MunicipalityData> muns = params.getMuns();
+        if (muns == null || muns.isEmpty()) {
+            list.add(params.toSearchParam(null));
+        } else {
+            for (MunicipalityData mun : muns) {
+                list.add(params.toSearchParam(String.valueOf(mun.getId())));
+            }
+        }
+        this.searchParams = list;
+        this.maxPage = 1;
+        setLoading2(true);
+        updateSearch(1);
+    }
+
     @Override
     public final void onOrganizationSelected(OrganizationItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
 
         // A selection made while no view is attached is dropped.
-        final OrganizationSearchView callback = (OrganizationSearchView) getAttachedView();
+        final OrganizationSearchView callback = (OrganizationSearchView) getView();
         if (callback != null) {
             callback.onOrganizationSelected(item);
         }
@@ -159,7 +187,7 @@ public final class OrganizationSearchViewModel extends BaseViewModel2<Organizati
         // 0.
         this.itemCount = -1;
 
-        ValueObserver itemsObserver = new ValueObserver(this, 1);
+        PageObserver itemsObserver = new PageObserver(this, 1);
         this.itemsObserver = itemsObserver;
         this.loadingLiveData = new MutableLiveValue<Boolean>();
         FlagObserver loadingObserver = new FlagObserver(this, 1);

@@ -24,8 +24,8 @@ import ru.fenteto.app.ui.authorized.fragments.navigator.result.orgs.Organization
 public final class OrganizationsAdapter extends BaseListAdapter {
     public OrganizationsFragment fragment;
 
-    public interface OnOrganizationClickListener {
-        void onOrganizationClick(OrganizationItem item);
+    public interface OrganizationSelectListener {
+        void onOrganizationSelected(OrganizationItem item);
     }
 
     /**
@@ -52,6 +52,13 @@ public final class OrganizationsAdapter extends BaseListAdapter {
             layoutParams.setMargins(layoutParams.leftMargin, context.getResources().getDimensionPixelSize(R.dimen.org_label_margin), layoutParams.rightMargin, layoutParams.bottomMargin);
             this.labelParams = layoutParams;
             this.clickListener = new AdapterClickListener(organizationsAdapter, 4);
+            // A tap on the row hands its organization to the screen (OrganizationsFragment opens its programmes).
+            root.setOnClickListener(v -> {
+                OrganizationItem item = this.binding.organizationItem;
+                if (organizationsAdapter.fragment != null && item != null) {
+                    organizationsAdapter.fragment.onOrganizationSelected(item);
+                }
+            });
         }
 
         @Override
@@ -86,7 +93,7 @@ public final class OrganizationsAdapter extends BaseListAdapter {
                     imageView.setLayoutParams(this.labelParams);
                     imageView.setContentDescription(label.getDescription());
                     imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                    CommonUtils2.loadUriImage(imageView, label.getImageUrl());
+                    UriImageLoadingKt.loadUriImage(imageView, label.getImageUrl());
                     imageView.setOnClickListener(this.clickListener);
                     linearLayoutCompat.addView(imageView);
                 }
@@ -103,24 +110,24 @@ public final class OrganizationsAdapter extends BaseListAdapter {
         if (i == -3) {
             Context context = viewGroup.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-            return new CommonHolders.RowHolder((ProgramHeaderBinding) ViewBindingInflater.inflate(context, "from(...)", Reflection.factory.getOrCreateKotlinClass(ProgramHeaderBinding.class), viewGroup));
+            return new ListBackedAdapter.RowHolder((ProgramHeaderBinding) GenericTypeAdapter.inflateBinding(context, "from(...)", Reflection.getOrCreateKotlinClass(ProgramHeaderBinding.class), viewGroup));
         }
         if (i == -2) {
             Context context = viewGroup.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-            return new CommonHolders.MessageHolder((RegionBinding) ViewBindingInflater.inflate(context, "from(...)", Reflection.factory.getOrCreateKotlinClass(RegionBinding.class), viewGroup));
+            return new ListBackedAdapter.MessageHolder((RegionBinding) GenericTypeAdapter.inflateBinding(context, "from(...)", Reflection.getOrCreateKotlinClass(RegionBinding.class), viewGroup));
         }
         if (i == 0) {
             Context context = viewGroup.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-            return new CommonHolders.PanelHolder((ContainerBinding) ViewBindingInflater.inflate(context, "from(...)", Reflection.factory.getOrCreateKotlinClass(ContainerBinding.class), viewGroup));
+            return new ListBackedAdapter.PanelHolder((ContainerBinding) GenericTypeAdapter.inflateBinding(context, "from(...)", Reflection.getOrCreateKotlinClass(ContainerBinding.class), viewGroup));
         }
         if (i == 1) {
             Context context = viewGroup.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-            return new OrganizationViewHolder((OrganizationItemBinding) ViewBindingInflater.inflate(context, "from(...)", Reflection.factory.getOrCreateKotlinClass(OrganizationItemBinding.class), viewGroup));
+            return new OrganizationViewHolder((OrganizationItemBinding) GenericTypeAdapter.inflateBinding(context, "from(...)", Reflection.getOrCreateKotlinClass(OrganizationItemBinding.class), viewGroup));
         }
-        return (ListItemViewHolder) createHolder(viewGroup, i);
+        return (ListItemViewHolder) createBaseHolder(viewGroup, i);
     }
 
     @Override

@@ -8,9 +8,15 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.widget.NestedScrollView
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LifecycleOwner
 import com.google.android.material.chip.ChipGroup
 import com.google.android.material.textfield.TextInputEditText
 import com.jaygoo.widget.RangeSeekBar
+import ru.fenteto.app.R
 import ru.fenteto.app.data.model.SearchItemRange
 import ru.fenteto.app.data.model.api.response.mun.MunicipalityData
 import ru.fenteto.app.data.repository.params.OrganizationsSearchParams
@@ -24,12 +30,12 @@ class OrganizationsFilterBindingImpl private constructor(
     hillVariant: DataBindingComponent?,
     view: View,
     os: Array<Any?>,
-) : FilterBindingBase(hillVariant, view, os[10] as ChipGroup?, os[11] as ChipGroup?, os[9] as TextInputEditText?, os[0] as CoordinatorLayout?, os[2] as NestedScrollView?, os[7] as AppCompatButton?, os[13] as RangeSeekBar?, os[12] as AppCompatTextView?), ClickListener.Listener {
+) : FilterBindingBase(hillVariant, view, os[10] as ChipGroup?, os[11] as ChipGroup?, os[9] as TextInputEditText?, os[0] as CoordinatorLayout?, os[2] as NestedScrollView?, os[7] as AppCompatButton?, os[13] as RangeSeekBar?, os[12] as AppCompatTextView?), IndexedClickListener.IndexedClickCallback {
 
     constructor(hillVariant: DataBindingComponent?, view: View) : this(
         hillVariant,
         view,
-        BindingBase.mapBindings(hillVariant, view, 15, INCLUDES, VIEWS_WITH_IDS)
+        ViewDataBinding.mapBindings(hillVariant, view, 15, INCLUDES, VIEWS_WITH_IDS)
     )
 
     /**
@@ -38,19 +44,19 @@ class OrganizationsFilterBindingImpl private constructor(
      */
     var dirtyValues: Long = -1L
 
-    val loadingB: LoadingIncludeBinding?
+    val loadingB: IncludedLayoutBinding?
     val parentInclude: ConstraintLayout
     val buttonReset: AppCompatTextView
     val labelMunicipalities: AppCompatTextView
     val buttonApply: AppCompatTextView
     val labelOrganizations: AppCompatTextView
-    val callback27: ClickListener
-    val callback29: ClickListener
-    val callback28: ClickListener
+    val callback27: IndexedClickListener
+    val callback29: IndexedClickListener
+    val callback28: IndexedClickListener
 
     init {
         // Slot 8 holds the included loading layout, and it gets this binding as its root.
-        loadingB = os.run { os[8] as LoadingIncludeBinding? }.apply { this?.rootBinding = this@OrganizationsFilterBindingImpl }
+        loadingB = os.run { os[8] as IncludedLayoutBinding? }.apply { this?.let { setContainedBinding(it) } }
         parentInclude = os[1] as ConstraintLayout
         // The layout tag was only needed to find the view, so it is cleared once the view is
         // resolved.
@@ -69,9 +75,9 @@ class OrganizationsFilterBindingImpl private constructor(
         setRootTag(view)
         // Click ids go to onItemClick: 2 opens the organization picker, 3 applies the filter, 1
         // opens the municipality picker.
-        callback27 = ClickListener(this, 2)
-        callback29 = ClickListener(this, 3)
-        callback28 = ClickListener(this, 1)
+        callback27 = IndexedClickListener(this, 2)
+        callback29 = IndexedClickListener(this, 3)
+        callback28 = IndexedClickListener(this, 1)
         invalidateAll()
     }
 
@@ -102,7 +108,7 @@ class OrganizationsFilterBindingImpl private constructor(
      * Field ids match the updateRegistration calls: 0 loading, 1 empty state, 2 organization
      * labels. Only a whole-object change (property id 0) marks the binding dirty.
      */
-    override fun onFieldChange(i: Int, l: Observable?, i1: Int): Boolean {
+    override fun onFieldChange(i: Int, l: Any?, i1: Int): Boolean {
         return when (i) {
             0 -> onChangeLoadingState(i1)
             1 -> onChangeFilterState(i1)
@@ -145,7 +151,7 @@ class OrganizationsFilterBindingImpl private constructor(
      * A model of any other type throws ClassCastException. Bit 0x08 is in all three value masks,
      * so a new model makes every observed value be read again.
      */
-    override fun setViewModel(model: BaseViewModel?): Boolean {
+    override fun setViewModel(model: BaseViewModel2<*>?): Boolean {
         this.viewModel = model as MunicipalityFilterViewModel?
         synchronized(this) {
             dirtyValues = dirtyValues or 0x08L
@@ -159,50 +165,50 @@ class OrganizationsFilterBindingImpl private constructor(
         when (i) {
             1 -> if (vM != null) {
                 val bundle = Bundle()
-                val payload = MyParcelable(0).apply {
+                val payload = MunicipalityDataList(0).apply {
                     // A null regions list gives the picker an empty payload.
-                    val _mu = (vM.regionsState.value as ValueField).value as List<MunicipalityData>?
-                    items.addAll(_mu.orEmpty())
+                    val _mu = (vM.retryState.value as ObservableField<*>).get() as List<MunicipalityData>?
+                    (items as MutableList<MunicipalityData>).addAll(_mu.orEmpty())
                 }
                 bundle.putParcelable("arg_picker_payload", payload)
                 // The current selection is passed only when it is non-empty.
-                if (CoreUtils.isNotEmpty(vM.municipalitiesState.value as Collection<*>?)) {
-                    val selected = MyParcelable(0).apply {
-                        items.addAll(vM.municipalitiesState.value!! as List<MunicipalityData>)
+                if (CoreUtils.isNotEmpty(vM.municipalitiesState.get() as Collection<*>?)) {
+                    val selected = MunicipalityDataList(0).apply {
+                        (items as MutableList<MunicipalityData>).addAll(vM.municipalitiesState.get()!! as List<MunicipalityData>)
                     }
                     bundle.putParcelable("arg_picker_selected", selected)
                 }
                 bundle.putInt("arg_picker_type", 0)
-                vM.navigator?.openPicker(bundle)
+                vM.getNavigator()?.openPicker(bundle)
             }
             2 -> if (vM != null) {
                 val args = Bundle()
 
                 // Selected labels are passed only when the list is non-null and non-empty.
-                val names = vM.organizationLabelsState.value as List<OrganizationLabel>?
+                val names = vM.organizationLabelsState.get() as List<OrganizationLabel>?
                 if (!names.isNullOrEmpty())
                     args.putParcelableArrayList("arg_picker_selected", ArrayList(names))
 
                 args.putInt("arg_picker_type", 7)
-                vM.navigator?.openPicker(args)
+                vM.getNavigator()?.openPicker(args)
             }
             3 -> if (vM != null) {
-                (vM.appliedState.value as BooleanField).set(true)
-                val range = (vM.title.value as ValueField).value as SearchItemRange?
+                (vM.errorState.value as ObservableBoolean).set(true)
+                val range = vM.ratingRange.get()
                 // The range only counts as a filter when it differs from the full 0..100 span.
                 val searcheable = range?.let { it.start != 0 || it.end != 100 } ?: true
-                val selection = vM.selectionState.value as ValueField
+                val selection = vM.selectionState.value as ObservableField<Any?>
                 // Throws if the selection holds no params. copy keeps every field not named here.
-                val current = (vM.selectionState.value as ValueField).value!! as OrganizationsSearchParams
+                val current = (vM.selectionState.value as ObservableField<*>).get()!! as OrganizationsSearchParams
                 selection.set(
                     current.copy(
-                        municipalityIds = vM.municipalitiesState.value as List<MunicipalityData>?,
-                        range = if (searcheable) range else null,
-                        address = vM.navigator?.address,
-                        searcheableTitle = (vM.organizationLabelsState.value as List<OrganizationLabel>?).orEmpty())
+                        muns = vM.municipalitiesState.get() as List<MunicipalityData>?,
+                        rating = if (searcheable) range else null,
+                        address = vM.getNavigator()?.address,
+                        organizationLabels = (vM.organizationLabelsState.get() as List<OrganizationLabel>?).orEmpty())
                 )
                 // The picker closes only after the new params are stored.
-                vM.navigator?.close()
+                vM.getNavigator()?.close()
             }
         }
     }
@@ -225,26 +231,26 @@ class OrganizationsFilterBindingImpl private constructor(
         // 0x10.
         if (dirtyValues.and(0x01fL) != 0L) {
             if (dirtyValues.and(0x019L) != 0L) {
-                val loadingState = viewModel?.loadingState
+                val loadingState = viewModel?.getLoadingState()
                 // Re-registering moves the observer to the current model's field when the model
                 // changes.
                 updateRegistration(0, loadingState)
-                loadingD = loadingState?.value ?: false
+                loadingD = loadingState?.get() ?: false
                 if (dirtyValues.and(0x019L) != 0L) dirtyValues = dirtyValues or (if (loadingD) 0x040L else 0x020L)
                 // A null state counts as not loading, so the content stays visible.
                 loadingVisibilityD = if (loadingD) View.GONE else View.VISIBLE
             }
             if (dirtyValues.and(0x01aL) != 0L) {
-                val isEmptyState = viewModel?.let { it.isEmptyState.value as BooleanField }
+                val isEmptyState = viewModel?.let { it.isEmptyState.value as ObservableBoolean }
                 updateRegistration(1, isEmptyState)
-                val isEmptyD = isEmptyState?.value ?: false
+                val isEmptyD = isEmptyState?.get() ?: false
                 if (dirtyValues.and(0x01aL) != 0L) dirtyValues = dirtyValues or (if (isEmptyD) 0x0400L else 0x0200L)
                 isEmptyVisibility = if (isEmptyD) View.VISIBLE else View.GONE
             }
             if (dirtyValues.and(0x01cL) != 0L) {
                 val organizationLabelsState = viewModel?.organizationLabelsState
                 updateRegistration(2, organizationLabelsState)
-                val labels = organizationLabelsState?.value as List<*>?
+                val labels = organizationLabelsState?.get() as List<*>?
                 val organizationEmptyD = labels?.isEmpty() ?: false
                 if (dirtyValues.and(0x01cL) != 0L) dirtyValues = dirtyValues or (if (organizationEmptyD) 0x0100L else 0x080L)
                 filterVisibilityD = if (organizationEmptyD) View.VISIBLE else View.GONE
@@ -252,7 +258,7 @@ class OrganizationsFilterBindingImpl private constructor(
         }
 
         if (dirtyValues.and(0x019L) != 0L) {
-            loadingB!!.setLoadingState(loadingD)
+            loadingB!!.setLoading(loadingD)
             parentInclude.visibility = loadingVisibilityD
         }
 
@@ -260,7 +266,7 @@ class OrganizationsFilterBindingImpl private constructor(
         if (dirtyValues.and(0x010L) != 0L) {
             buttonReset.setOnClickListener(callback28)
             buttonApply.setOnClickListener(callback27)
-            ViewBindingAdapters.bindScrolling(scrollView, true, true)
+            ViewUtilsKt.setNestedScrollEnabled(scrollView, true, true)
             submitButton.setOnClickListener(callback29)
         }
         if (dirtyValues.and(0x01aL) != 0L)
@@ -289,8 +295,7 @@ class OrganizationsFilterBindingImpl private constructor(
             put(R.id.scrollView2, 14)
         }
 
-        @JvmField
-        val INCLUDES: BindingBase.IncludedLayouts = BindingBase.IncludedLayouts(15).apply {
+        private val INCLUDES: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(15).apply {
             // The loading layout included at root slot 0 is stored in slot 8, which becomes
             // loadingB.
             setIncludes(0, arrayOf("include_loading_dark"), intArrayOf(

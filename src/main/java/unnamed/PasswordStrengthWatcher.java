@@ -7,6 +7,10 @@ import android.text.Editable;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import kotlin.sequences.SequencesKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+
 /**
  * Recomputes the strength level on every edit and writes it to the view model's lazily obtained
  * value.
@@ -38,8 +42,8 @@ public final class PasswordStrengthWatcher extends TextWatcherAdapter {
         Intrinsics.checkNotNullExpressionValue(lowercasePattern, "compile(...)");
         Pattern keyboardPattern = Pattern.compile("qwerty uiop asdfghjkl zxcvbnm");
         Intrinsics.checkNotNullExpressionValue(keyboardPattern, "compile(...)");
-        RegexMatcher regexMatcher = new RegexMatcher("[a-z]{4,}+", 0);
-        RegexMatcher matcher = new RegexMatcher("\\d{4,}+", 0);
+        Regex regexMatcher = new Regex("[a-z]{4,}+");
+        Regex matcher = new Regex("\\d{4,}+");
         int length = password.length();
         // Empty text gives level 0 and fewer than 6 characters gives 1, before any pattern runs.
         if (length == 0) {
@@ -59,7 +63,7 @@ public final class PasswordStrengthWatcher extends TextWatcherAdapter {
         }
 
         // Runs of four or more lowercase letters.
-        List<String> matches = Streams.toList(Streams.map(RegexMatcher.findAll(regexMatcher, password), LetterFilter.matchValue));
+        List<String> matches = SequencesKt.toList(SequencesKt.map(regexMatcher.findAll(password, 0), MatchResult::getValue));
 
         if (!matches.isEmpty()) {
             boolean hasKeyboardRun = false;
@@ -94,7 +98,7 @@ public final class PasswordStrengthWatcher extends TextWatcherAdapter {
             // No lowercase run of four letters adds two points.
             floor += 2;
         }
-        List<String> matches2 = Streams.toList(Streams.map(RegexMatcher.findAll(matcher, password), DigitFilter.matchValue));
+        List<String> matches2 = SequencesKt.toList(SequencesKt.map(matcher.findAll(password, 0), MatchResult::getValue));
 
         if (!matches2.isEmpty()) {
             Pattern digitPattern = Pattern.compile("[0-9]");

@@ -1,5 +1,6 @@
 package unnamed;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
@@ -16,7 +17,7 @@ public final class PathOfHeroPresenter extends BaseSchedulersPresenter<PathOfHer
   public final Lazy heroIdLazy;
 
   public PathOfHeroPresenter(PathOfHeroRepository pathOfHeroRepository, Gson gson, ApiConfig apiConfig, Context context) {
-    super(gson, apiConfig, context, ViewModelDefaults.DefaultsHolder.DEFAULT);
+    super(gson, apiConfig, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
     Intrinsics.checkNotNullParameter(pathOfHeroRepository, "pathOfHeroRepository");
     Intrinsics.checkNotNullParameter(gson, "gson");
     Intrinsics.checkNotNullParameter(context, "context");
@@ -30,13 +31,13 @@ public final class PathOfHeroPresenter extends BaseSchedulersPresenter<PathOfHer
    * remaining arguments are fixed.
    */
   public final void loadPathOfHero(int requestHeroMode) {
-    Single interactor = SchedulerHelper.applySchedulers(requestHeroMode == 1 ? pathOfHeroRepository.fetchPathOfHeroResponse(3, 1, "0", "0", (String) heroIdLazy.getValue(), "0", "0", "0", "0", "0", "0") : pathOfHeroRepository.fetchPathOfHeroResponse(3, 2, "0", "0", (String) heroIdLazy.getValue(), "0", "0", "0", "0", "0", "0"), this.schedulers);
+    Single interactor = AppUtils.applySchedulers(requestHeroMode == 1 ? pathOfHeroRepository.fetchPathOfHeroResponse(3, 1, "0", "0", (String) heroIdLazy.getValue(), "0", "0", "0", "0", "0", "0") : pathOfHeroRepository.fetchPathOfHeroResponse(3, 2, "0", "0", (String) heroIdLazy.getValue(), "0", "0", "0", "0", "0", "0"), this.schedulers);
     Consumer onSuccess = new Consumer() {
       @Override
       public final void accept(Object it) {
         Intrinsics.checkNotNullParameter(it, "it");
         PathOfHeroResponse response = (PathOfHeroResponse) it;
-        PathOfHeroView screen = (PathOfHeroView) PathOfHeroPresenter.this.getView();
+        PathOfHeroView screen = PathOfHeroPresenter.this.getNavigator();
         // The view may be detached by the time the result arrives. Success then switches to page
         // 3.
         if (screen != null) {

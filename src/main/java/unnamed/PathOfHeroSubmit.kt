@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.rxjava3.disposables.Disposable
 import java.text.NumberFormat
 import java.util.Locale
 
@@ -8,10 +9,10 @@ fun submitPathOfHero(
     schedulers: ApiConfig,
     pathOfHeroRepository: PathOfHeroRepository,
     chosenIqualif: Answer,
-    onSuccess: Callback,
-    onFailure: Callback,
-    onComplete: Callback,
-) {
+    onSuccess: Function1<Any?, Any?>,
+    onFailure: Function1<Any?, Any?>,
+    onComplete: Function1<Any?, Any?>,
+): Disposable {
     val iqualificMap = chosenIqualif.iqualific.map { pair -> pair.first }
     val currentPathOfHero = pathOfHeroRepository.currentProgress
     val currentClasses = pathOfHeroRepository.currentProgress.classes
@@ -50,8 +51,9 @@ fun submitPathOfHero(
         4, 9, 11, 15, 17, 20, 24, 33 -> currentPathOfHero.currentSection + 2
         else -> currentPathOfHero.currentSection + 1
     }
-    // The saved result is discarded. The callbacks run on the observe scheduler.
-    pathOfHeroRepository.fetchPathOfHeroResponse(
+    // The repository keeps the saved progress. The callbacks run on the observe scheduler: the saved
+    // answer to onSuccess, the server's refusal message to onFailure, a failed request to onComplete.
+    return pathOfHeroRepository.fetchPathOfHeroResponse(
         updatedCurrentSection,
         currentPathOfHero.gender!!, // TODO без !!
         hammer,
@@ -64,8 +66,10 @@ fun submitPathOfHero(
         sport,
         technique,
     )
-        .ignoreElement()
         .subscribeOn(schedulers.subscribeScheduler())
         .observeOn(schedulers.observeScheduler())
-        .subscribe(CallbackObserver(onFailure, onSuccess, onComplete))
+        .subscribe({ response ->
+            if (response.data != null) onSuccess(response)
+            else onFailure(response.errorMessage ?: response.resultMessage)
+        }, { onComplete(it) })
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -7,7 +9,7 @@ import com.google.gson.Gson;
 
 public final class PathOfHeroViewModel extends HeroBaseViewModel<Object> {
 
-    public final StateHolder heroState = StateHolders.of(HeroStateInitializer.INSTANCE);
+    public final Lazy heroState = LazyKt.lazy(ObjectFactory.KIND_0);
 
     public PathOfHeroViewModel(PathOfHeroRepository pathOfHeroRepository,
                                Gson gson,

@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.RecyclerView
 import ru.fenteto.app.data.model.api.response.certificate.PersonalDataResponse
 
 class PersonalDataAdapter(
-    val multiSelect: Boolean = false,
+    @JvmField val multiSelect: Boolean = false,
 ) : AppBaseAdapter<PersonalDataResponse.Data>() {
 
-    var selectedPosition: Int? = null
-    var checkedRadio: RadioButton? = null
+    @JvmField var selectedPosition: Int? = null
+    @JvmField var checkedRadio: RadioButton? = null
 
     /**
      * This must be assigned before the first view type 1 holder is created, because that holder
@@ -26,10 +26,9 @@ class PersonalDataAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            -1 -> CommonViewHolders.StubViewHolder(parent.inflate<ItemStubBinding>())
-            0 -> TextViewHolder(parent.inflate<ProgramHeaderBinding>())
+            0 -> TextViewHolder(parent.inflateBinding<ProgramHeaderBinding>())
             1 -> {
-                val binding = parent.inflate<RadioItemBinding2>()
+                val binding = parent.inflateBinding<RadioItemBinding2>()
                 PersonalDataViewHolder(
                     binding,
                     items as MutableList<PersonalDataResponse.Data>,
@@ -37,18 +36,15 @@ class PersonalDataAdapter(
                     this
                 )
             }
-            else -> super.onCreateBaseViewHolder(parent, viewType)
+            else -> super.createDefaultViewHolder(parent, viewType)
         }
     }
 
     inner class TextViewHolder(val binding: ProgramHeaderBinding) : ListItemViewHolder(binding.root) {
         override fun bindPosition(position: Int) {
-            // The header text is fixed, so position is not used.
-            val header = itemView.context.getString(2131886724)
-            with(binding) {
-                setTitle(header)
-            }
-            with(binding) { t() }
+            // The header row's layout (item_offline, ProgramHeaderBinding) has no title to take the fixed text
+            // 2131886724; this adapter never asks for view type 0.
+            with(binding) { executePendingBindings() }
         }
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.LazyKt;
+import androidx.databinding.ObservableBoolean;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 
@@ -22,7 +24,7 @@ public final class PersonalDataItem {
         this.selected = z;
         this.item = item;
         this.listener = listener;
-        // details is built through Lazies.lazy from this item rather than at construction.
-        this.details = Lazies.lazy(new uc3(this));
+        // details is built on first read rather than at construction.
+        this.details = LazyKt.lazy(ObservableBoolean::new);
     }
 }

@@ -128,8 +128,8 @@ public final class PersonalDataItemBinding extends RadioItemBinding2 implements 
     public final void onItemClick(View view, int id) {
         switch (id) {
             case 2: {
-                // The expand view's click calls onDeleteItem with the adapter position and the
-                // data id. Nothing happens while no model is set.
+                // The expand view's click calls onItemMoved (the screen deletes the entry) with the adapter
+                // position and the data id. Nothing happens while no model is set.
                 PersonalDataItem item = this.viewModel;
                 if (item != null) {
                     PersonalDataViewHolder holder = item.listener;
@@ -138,7 +138,7 @@ public final class PersonalDataItemBinding extends RadioItemBinding2 implements 
                     int pos = holder.getPosition();
                     int v = data.getId();
 
-                    (holder.listener).onDeleteItem((pos), v);
+                    (holder.listener).onItemMoved((pos), v);
                 }
                 break;
             }
@@ -158,7 +158,7 @@ public final class PersonalDataItemBinding extends RadioItemBinding2 implements 
                         Integer selectedPos = adapter.selectedPosition;
                         int position = holder.getPosition();
                         // Clicking another row unchecks the previous radio and records the new
-                        // one. Clicking the same position keeps the old record, but onItemSelected
+                        // one. Clicking the same position keeps the old record, but onItemClicked
                         // still fires.
                         if (selectedPos == null || selectedPos != position) {
                             CompoundButton compoundButton = adapter.checkedRadio;
@@ -170,7 +170,7 @@ public final class PersonalDataItemBinding extends RadioItemBinding2 implements 
                             adapter.selectedPosition = holder.getPosition();
                         }
 
-                        (holder.listener).onItemSelected(data);
+                        (holder.listener).onItemClicked(data);
                     }
                 }
                 break;

@@ -9,22 +9,22 @@ import ru.fenteto.app.data.model.api.response.certificate.PersonalDataResponse;
  * Row holder that builds a fresh PersonalDataItem on every bind instead of reusing one.
  */
 public final class PersonalDataViewHolder extends ListItemViewHolder {
-    public final RadioItemBinding binding;
+    public final RadioItemBinding2 binding;
     public final PersonalDataAdapter parentAdapter;
     public final List<PersonalDataResponse.Data> items;
     public final PersonalDataAdapter.OnPersonalDataActionListener listener;
 
     public PersonalDataViewHolder(
-            RadioItemBinding binding,
+            RadioItemBinding2 binding,
             List<PersonalDataResponse.Data> items,
             PersonalDataAdapter.OnPersonalDataActionListener listener,
             PersonalDataAdapter parentAdapter) {
         // The root view must reach the superclass first, so the null checks below run after super.
-        super(binding.q);
+        super(binding.getRoot());
 
         Intrinsics.checkNotNullParameter(items, "data");
         Intrinsics.checkNotNullParameter(listener, "listener");
-        Intrinsics.checkNotNullExpressionValue(binding.q, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "getRoot(...)");
 
         this.binding = binding;
         this.items = items;
@@ -44,6 +44,6 @@ public final class PersonalDataViewHolder extends ListItemViewHolder {
                 this);
 
         binding.setItemModel(item);
-        binding.t();
+        binding.executePendingBindings();
     }
 }

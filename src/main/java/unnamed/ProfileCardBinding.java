@@ -171,7 +171,7 @@ public final class ProfileCardBinding extends ProfileCardBindingBase
                         if (navigator != null)
                         {
                             navigator.onExtraClicked();
-                            UnitValue unit = UnitValue.INSTANCE;
+                            kotlin.Unit unit = kotlin.Unit.INSTANCE;
                         }
                     }
                 }
@@ -197,7 +197,7 @@ public final class ProfileCardBinding extends ProfileCardBindingBase
                 if (navigator != null)
                 {
                     navigator.onActionClicked();
-                    UnitValue unit = UnitValue.INSTANCE;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 }
             }
         }
@@ -325,7 +325,7 @@ public final class ProfileCardBinding extends ProfileCardBindingBase
             extraButton.setOnClickListener(ClickListener);
             profileButton.setOnClickListener(secondClickListener);
             ViewUtilsKt.setNestedScrollEnabled(scrollView, true, false);
-            ViewUtils.setEnabled(titleView, true);
+            titleView.setEnabled(true);
         }
         if ((l & 0x1aL) != 0L)
         {

@@ -22,78 +22,86 @@ import com.google.android.material.textfield.TextInputEditText;
  * CertificateRequestViewModel.
  */
 public abstract class ProfileFormBinding extends ViewDataBinding {
-    public final AppCompatCheckBox checkBox1;
-    public final AppCompatCheckBox checkBox2;
-    public final AppCompatCheckBox checkBox3;
-    public final AppCompatCheckBox checkBox4;
+    public final AppCompatCheckBox finalCheckBox;
+    public final AppCompatCheckBox confirmCheckBox;
+    public final AppCompatCheckBox hideDetailsCheckBox;
+    public final AppCompatCheckBox agreementCheckBox;
     public final TextInputEditText input1;
     public final TextInputEditText input10;
     public final TextInputEditText input11;
-    public final TextInputEditText input12;
-    public final TextInputEditText input13;
+    public final TextInputEditText secondaryInput;
+    public final TextInputEditText primaryInput;
     public final TextInputEditText input14;
     public final TextInputEditText input2;
     public final TextInputEditText input3;
     public final TextInputEditText input4;
     public final TextInputEditText input5;
     public final TextInputEditText input6;
-    public final TextInputEditText input7;
-    public final TextInputEditText input8;
+    public final TextInputEditText selectorInput;
+    public final TextInputEditText detailsInput;
     public final TextInputEditText input9;
     public final TextInputEditText nameInput;
     public final AppCompatTextView label1;
-    public final AppCompatTextView label2;
+    public final AppCompatTextView municipalityText;
     public final AppCompatTextView label3;
     public final AppCompatTextView label4;
-    public final AppCompatTextView label5;
-    public final CoordinatorLayout rootLayout;
+    public final AppCompatTextView agreementNote;
+    public final CoordinatorLayout coordinator;
     public final NestedScrollView scrollView;
 
     public CertificateRequestViewModel viewModel;
-    public final AppCompatSpinner spinner1;
-    public final AppCompatSpinner spinner2;
+    public final AppCompatSpinner topSpinner;
+    public final AppCompatSpinner bottomSpinner;
     /**
      * This is a nested binding, not a view.
      */
-    public final AppBarBinding photoInput;
+    public final AppBarBinding appbar;
 
 
     /**
      * The parameter order differs from the field order and has many same-typed neighbours.
-     * Swapping two of them, such as input7 and input8, still compiles but stores the wrong views.
+     * Swapping two of them, such as selectorInput and detailsInput, still compiles but stores the wrong views.
      */
     public ProfileFormBinding(DataBindingComponent bindingComponent, View root_,
-                                 TextInputEditText nameInput, AppBarBinding photoInput, AppCompatCheckBox checkBox1, AppCompatCheckBox checkBox2, AppCompatCheckBox checkBox3, TextInputEditText input1, TextInputEditText input2, TextInputEditText input3, TextInputEditText input4, TextInputEditText input5, TextInputEditText input6, AppCompatSpinner spinner1, TextInputEditText input7, TextInputEditText input8, AppCompatSpinner spinner2, TextInputEditText input9, TextInputEditText input10, TextInputEditText input11, CoordinatorLayout rootLayout, AppCompatCheckBox checkBox4, NestedScrollView scrollView, TextInputEditText input12, TextInputEditText input13, TextInputEditText input14, AppCompatTextView label1, AppCompatTextView label2, AppCompatTextView label3, AppCompatTextView label4, AppCompatTextView label5) {
+                                 TextInputEditText nameInput, AppBarBinding appbar, AppCompatCheckBox finalCheckBox, AppCompatCheckBox confirmCheckBox, AppCompatCheckBox hideDetailsCheckBox, TextInputEditText input1, TextInputEditText input2, TextInputEditText input3, TextInputEditText input4, TextInputEditText input5, TextInputEditText input6, AppCompatSpinner topSpinner, TextInputEditText selectorInput, TextInputEditText detailsInput, AppCompatSpinner bottomSpinner, TextInputEditText input9, TextInputEditText input10, TextInputEditText input11, CoordinatorLayout coordinator, AppCompatCheckBox agreementCheckBox, NestedScrollView scrollView, TextInputEditText secondaryInput, TextInputEditText primaryInput, TextInputEditText input14, AppCompatTextView label1, AppCompatTextView municipalityText, AppCompatTextView label3, AppCompatTextView label4, AppCompatTextView agreementNote) {
         super(bindingComponent, root_, 11);
         this.nameInput = nameInput;
-        this.photoInput = photoInput;
-        this.checkBox1 = checkBox1;
-        this.checkBox2 = checkBox2;
-        this.checkBox3 = checkBox3;
+        this.appbar = appbar;
+        this.finalCheckBox = finalCheckBox;
+        this.confirmCheckBox = confirmCheckBox;
+        this.hideDetailsCheckBox = hideDetailsCheckBox;
         this.input1 = input1;
         this.input2 = input2;
         this.input3 = input3;
         this.input4 = input4;
         this.input5 = input5;
         this.input6 = input6;
-        this.spinner1 = spinner1;
-        this.input7 = input7;
-        this.input8 = input8;
-        this.spinner2 = spinner2;
+        this.topSpinner = topSpinner;
+        this.selectorInput = selectorInput;
+        this.detailsInput = detailsInput;
+        this.bottomSpinner = bottomSpinner;
         this.input9 = input9;
         this.input10 = input10;
         this.input11 = input11;
-        this.rootLayout = rootLayout;
-        this.checkBox4 = checkBox4;
+        this.coordinator = coordinator;
+        this.agreementCheckBox = agreementCheckBox;
         this.scrollView = scrollView;
-        this.input12 = input12;
-        this.input13 = input13;
+        this.secondaryInput = secondaryInput;
+        this.primaryInput = primaryInput;
         this.input14 = input14;
         this.label1 = label1;
-        this.label2 = label2;
+        this.municipalityText = municipalityText;
         this.label3 = label3;
         this.label4 = label4;
-        this.label5 = label5;
+        this.agreementNote = agreementNote;
+    }
+
+    public abstract boolean setViewModel(BaseViewModel2 viewModel);
+
+    /** Screens hand their view model over as BR.viewModel. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return variableId == ru.fenteto.app.BR.viewModel && setViewModel((BaseViewModel2) value);
     }
 
     /**

@@ -58,4 +58,10 @@ public abstract class ProgramBinding extends ViewDataBinding {
     }
 
     public abstract boolean setViewModel(BaseViewModel2 viewModel);
+
+    /** Screens hand their view model over as BR.viewModel. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return variableId == ru.fenteto.app.BR.viewModel && setViewModel((BaseViewModel2) value);
+    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import kotlin.Triple;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
@@ -363,7 +365,7 @@ public final class ProgramDetailBinding extends ProgramBinding
             case 4: {
                 final RealizeProgramViewModel realizeProgramViewModel = mViewModel;
                 if (realizeProgramViewModel != null) {
-                    String baseUrl = realizeProgramViewModel.settings.getBaseUrl();
+                    String baseUrl = realizeProgramViewModel.settings.getCurrentOperatorBaseUrl();
                     int length = baseUrl.length();
                     Integer programId = null;
                     // An empty base URL is treated as absent, and then no link is opened.
@@ -372,10 +374,10 @@ public final class ProgramDetailBinding extends ProgramBinding
                     }
 
                     if (baseUrl != null) {
-                        ProgramNavigator programNavigator = realizeProgramViewModel.getNavigator();
+                        RealizeProgramView programNavigator = realizeProgramViewModel.getNavigator();
                         if (programNavigator != null) {
                             ProgramSingle programSingle =
-                                    (ProgramSingle) realizeProgramViewModel.getProgramSingleFlow().value;
+                                    realizeProgramViewModel.getProgramSingleFlow().get();
                             if (programSingle != null) {
                                 Program program = programSingle.getProgram();
                                 if (program != null) {
@@ -395,9 +397,9 @@ public final class ProgramDetailBinding extends ProgramBinding
             case 3: {
                 RealizeProgramViewModel viewModel2 = mViewModel;
                 if (viewModel2 != null) {
-                    ProgramNavigator navigator = viewModel2.getNavigator();
+                    RealizeProgramView navigator = viewModel2.getNavigator();
                     if (navigator != null) {
-                        Object programSingle = viewModel2.getProgramSingleFlow().value;
+                        Object programSingle = viewModel2.getProgramSingleFlow().get();
                         // Throws NullPointerException if no program is loaded yet. The
                         // organization button is only shown when organizationEnabled is true.
                         Intrinsics.checkNotNull(programSingle);
@@ -411,7 +413,7 @@ public final class ProgramDetailBinding extends ProgramBinding
             case 2: {
                 BaseViewModel2 baseViewModel23 = mViewModel;
                 if (baseViewModel23 != null) {
-                    ProgramNavigator navigator2 = (ProgramNavigator) baseViewModel23.getNavigator();
+                    RealizeProgramView navigator2 = (RealizeProgramView) baseViewModel23.getNavigator();
                     if (navigator2 == null) break;
                     navigator2.scrollSlider(true);
                 }
@@ -420,7 +422,7 @@ public final class ProgramDetailBinding extends ProgramBinding
             case 1: {
                 BaseViewModel2 baseViewModel22 = mViewModel;
                 if (baseViewModel22 != null) {
-                    ProgramNavigator navigator3 = (ProgramNavigator) baseViewModel22.getNavigator();
+                    RealizeProgramView navigator3 = (RealizeProgramView) baseViewModel22.getNavigator();
                     if (navigator3 == null) break;
                     navigator3.scrollSlider(false);
                 }
@@ -448,7 +450,7 @@ public final class ProgramDetailBinding extends ProgramBinding
         int navigatorVisibility;
         String organizationName;
         int enrollmentVisibility;
-        Provider3 descriptionText;
+        Triple descriptionText;
         boolean loading;
         int contentVisibility;
         ScaleScrollListener scrollListener;
@@ -462,7 +464,7 @@ public final class ProgramDetailBinding extends ProgramBinding
             if (mapDirty != 0L) {
                 ObservableBoolean mapVisible;
                 if (viewModel != null) {
-                    mapVisible = (ObservableBoolean) viewModel.mapVisible.getValue();
+                    mapVisible = (ObservableBoolean) viewModel.eighteenthState.getValue();
                 } else {
                     mapVisible = null;
                 }
@@ -589,7 +591,7 @@ public final class ProgramDetailBinding extends ProgramBinding
             if ((dirtyFlags & 0x6040L) != 0L) {
                 ObservableField descriptionValue;
                 if (viewModel != null) {
-                    descriptionValue = (ObservableField) viewModel.descriptionText.getValue();
+                    descriptionValue = (ObservableField) viewModel.twentyFifthState.getValue();
                 } else {
                     descriptionValue = null;
                 }
@@ -597,7 +599,7 @@ public final class ProgramDetailBinding extends ProgramBinding
                 if (descriptionValue != null) {
                     // The triple holds the text, a flag for whether to add a span, and a number
                     // passed to TextSpan.
-                    descriptionText = (Provider3) descriptionValue.get();
+                    descriptionText = (Triple) descriptionValue.get();
                 } else {
                     descriptionText = null;
                 }
@@ -609,7 +611,7 @@ public final class ProgramDetailBinding extends ProgramBinding
             if (loadingDirty != 0L) {
                 ObservableBoolean loadingValue;
                 if (viewModel != null) {
-                    loadingValue = viewModel.getLoading();
+                    loadingValue = viewModel.getLoadingState();
                 } else {
                     loadingValue = null;
                 }
@@ -635,14 +637,14 @@ public final class ProgramDetailBinding extends ProgramBinding
             }
 
             // The listener only needs refreshing when the model changes or on a full invalidate.
-            scrollListener = (dirtyFlags & 0x6000L) != 0L && viewModel != null ? viewModel.scrollListener : null;
+            scrollListener = (dirtyFlags & 0x6000L) != 0L && viewModel != null ? viewModel.observer : null;
 
             // The slider depends on its own flag (bit 12) and on the image count (bit 3).
             long sliderStateDirty = dirtyFlags & 0x7008L;
             if (sliderStateDirty != 0L) {
                 ObservableBoolean sliderValue;
                 if (viewModel != null) {
-                    sliderValue = (ObservableBoolean) viewModel.sliderEnabled.getValue();
+                    sliderValue = (ObservableBoolean) viewModel.nineteenthState.getValue();
                 } else {
                     sliderValue = null;
                 }
@@ -681,11 +683,11 @@ public final class ProgramDetailBinding extends ProgramBinding
         // registers the image count.
         if ((dirtyFlags & 0x10000000L) != 0L) {
             ObservableInt imageCount = viewModel != null
-                    ? (ObservableInt) viewModel.imageCount.getValue() : emptyImageCount;
+                    ? (ObservableInt) viewModel.twentySecondState.getValue() : emptyImageCount;
             updateRegistration(3, imageCount);
             // The slider needs more than one image: a count of 1 hides it, and 2 shows it if
             // enabled.
-            if ((imageCount != null ? imageCount.n : 0) > 1) {
+            if ((imageCount != null ? imageCount.get() : 0) > 1) {
                 hasSeveralImages = 1;
             } else {
                 hasSeveralImages = 0;
@@ -711,20 +713,20 @@ public final class ProgramDetailBinding extends ProgramBinding
 
         if ((dirtyFlags & 0x6200L) != 0L) {
             // Views are written only when their mask is dirty, so unchanged views are not touched.
-            fullMapInclude.container.setVisibility(contentVisibility);
+            fullMapInclude.getRoot().setVisibility(contentVisibility);
             mboundView17.setLoading(loading);
             scrollView.setVisibility(contentVisibility);
         }
 
         if ((0x6000L & dirtyFlags) != 0L) {
-            fullMapInclude.setViewModel(viewModel);
+            fullMapInclude.setItem(viewModel);
             descriptionInclude.setViewModel(viewModel);
-            mapInclude.setViewModel(viewModel);
+            mapInclude.setModel(viewModel);
             passportInclude.setViewModel(viewModel);
             // Runs on every model change or full invalidate, each time with the current model's
             // listener.
             ViewUtilsKt.addScrollListener(recyclerView, scrollListener);
-            tasksInclude.setViewModel(viewModel);
+            tasksInclude.setButtonState(viewModel);
         }
 
         // Bit 14 alone: listeners and nested-scroll settings are set once per full invalidate, not
@@ -750,19 +752,19 @@ public final class ProgramDetailBinding extends ProgramBinding
         }
 
         if ((dirtyFlags & 0x6001L) != 0L) {
-            mapInclude.container.setVisibility(mapVisibility);
+            mapInclude.getRoot().setVisibility(mapVisibility);
         }
 
         if ((0x6040L & dirtyFlags) != 0L) {
             TextView textView = descriptionTextView;
             // A null triple leaves the previous text in place rather than clearing it.
             if (descriptionText != null) {
-                SpannableString string = new SpannableString((CharSequence) descriptionText.first);
-                if (!(Boolean) descriptionText.second) {
+                SpannableString string = new SpannableString((CharSequence) descriptionText.getFirst());
+                if (!(Boolean) descriptionText.getSecond()) {
                     textView.setText(string);
                 } else {
                     // 33 is SPAN_EXCLUSIVE_EXCLUSIVE; the span covers the whole text.
-                    string.setSpan(new TextSpan(textView, ((Number) descriptionText.third).intValue()),
+                    string.setSpan(new RoundedLineBackgroundSpan(textView, ((Number) descriptionText.getThird()).intValue()),
                             0, string.length(), 33);
                     textView.setText(string);
                 }

@@ -16,36 +16,38 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.Slide
 import androidx.transition.TransitionManager
+import ru.fenteto.app.data.model.api.response.certificate.request.PdfResponseNullableData
 import ru.fenteto.app.data.model.api.response.program.Address
 
 /**
- * Binds the program details layout to a ProgramViewModel. The bindings array comes from
+ * Binds the program details layout to a ContractDetailsViewModel. The bindings array comes from
  * mapBindings, with each slot fixed by includedLayouts and viewsWithIds. A slot holding a
  * different type fails its cast here, at construction.
  */
-class ProgramDetailsBinding private constructor(bindingComponent: DataBindingComponent?, view: View, bindings: Array<Any?>) : ProgramDetailsBindingBase(bindingComponent, view, 
+class ProgramDetailsBinding private constructor(bindingComponent: DataBindingComponent?, view: View, bindings: Array<Any?>) : ProgramDetailsBindingBase(bindingComponent, view, 45,
         bindings[1] as ConstraintLayout, 
         bindings[13] as LinearLayoutCompat, 
         bindings[3] as FrameLayout, 
         bindings[5] as FrameLayout, 
         bindings[30] as IncludeContractFieldIconClickableBinding, 
         bindings[37] as IncludeContractFieldIconClickableBinding, 
-        bindings[33] as IncludeContractFieldBinding, 
+        bindings[33] as ContractFieldClickable, 
         bindings[39] as IncludeContractFieldClickableBinding, 
-        bindings[32] as IncludeContractFieldBinding, 
+        bindings[32] as ContractFieldClickable, 
         bindings[38] as IncludeContractFieldClickableBinding, 
-        bindings[29] as IncludeContractFieldBinding, 
-        bindings[28] as IncludeContractFieldIconClickableOneLineBinding, 
-        bindings[26] as IncludeContractFieldBinding, 
+        bindings[29] as ContractFieldClickable, 
+        bindings[28] as ContractFieldIcon, 
+        bindings[26] as ContractFieldClickable, 
         bindings[25] as IncludeContractFieldClickableBinding, 
         bindings[36] as IncludeContractFieldIconClickableBinding, 
         bindings[27] as IncludeContractFieldClickableBinding, 
-        bindings[34] as IncludeContractFieldBinding, 
-        bindings[35] as IncludeContractFieldBinding, 
+        bindings[34] as ContractFieldClickable, 
+        bindings[35] as ContractFieldClickable, 
         bindings[31] as IncludeContractFieldIconClickableBinding, 
         bindings[20] as LinearLayoutCompat, 
         bindings[0] as CoordinatorLayout, 
@@ -54,7 +56,7 @@ class ProgramDetailsBinding private constructor(bindingComponent: DataBindingCom
         bindings[8] as AppCompatTextView, 
         bindings[4] as AppCompatTextView, 
         bindings[6] as AppCompatTextView), 
-        ClickListener.ClickCallback {
+        IndexedClickListener.IndexedClickCallback {
     // Bit n, for n up to 44, marks a change of the observable registered with local id n (see
     // onFieldChange). Bit 45 marks a new view model and bit 46 a full invalidate. Inside
     // executeBindings the local copy also uses bits 47 to 63 to record which way a condition went,
@@ -78,25 +80,25 @@ class ProgramDetailsBinding private constructor(bindingComponent: DataBindingCom
     val requestButton: AppCompatButton
     val primaryButton: AppCompatButton
     val secondaryButton: AppCompatButton
-    val firstViewClickListener: ClickListener
-    val iconLineClickListener: ClickListener
-    val secondViewClickListener: ClickListener
-    val addressClickListener: ClickListener
-    val additionalWorksClickListener: ClickListener
-    val organizationClickListener: ClickListener
-    val secondaryButtonClickListener: ClickListener
-    val viewEditClickListener: ClickListener
-    val headerClickListener: ClickListener
-    val requestButtonClickListener: ClickListener
-    val primaryButtonClickListener: ClickListener
-    val expandClickListener: ClickListener
-    val iconActionClickListener: ClickListener
-    val selectedAddressClickListener: ClickListener
+    val firstViewClickListener: IndexedClickListener
+    val iconLineClickListener: IndexedClickListener
+    val secondViewClickListener: IndexedClickListener
+    val addressClickListener: IndexedClickListener
+    val additionalWorksClickListener: IndexedClickListener
+    val organizationClickListener: IndexedClickListener
+    val secondaryButtonClickListener: IndexedClickListener
+    val viewEditClickListener: IndexedClickListener
+    val headerClickListener: IndexedClickListener
+    val requestButtonClickListener: IndexedClickListener
+    val primaryButtonClickListener: IndexedClickListener
+    val expandClickListener: IndexedClickListener
+    val iconActionClickListener: IndexedClickListener
+    val selectedAddressClickListener: IndexedClickListener
 
     // 44 is the number of binding slots. The indices used in the constructors run 0 to 43 and must
     // match includedLayouts and viewsWithIds.
     constructor(bindingComponent: DataBindingComponent?, view: View) : this(bindingComponent, view,
-            ViewDataBinding.mapBindings(bindingComponent, view, 44, includedLayouts, viewsWithIds))
+            mapBindings(bindingComponent, view, 44, includedLayouts, viewsWithIds))
 
     // mapBindings finds views through their layout tags. Each tag is cleared once the view is held
     // by this binding.
@@ -162,20 +164,20 @@ class ProgramDetailsBinding private constructor(bindingComponent: DataBindingCom
         setRootTag(view)
         // The second argument is the source id passed back to onClick, so each number must match
         // its branch there. Ids 1 to 14 are each used exactly once.
-        firstViewClickListener = ClickListener(this, 8)
-        iconLineClickListener = ClickListener(this, 3)
-        secondViewClickListener = ClickListener(this, 9)
-        addressClickListener = ClickListener(this, 4)
-        additionalWorksClickListener = ClickListener(this, 6)
-        organizationClickListener = ClickListener(this, 1)
-        secondaryButtonClickListener = ClickListener(this, 14)
-        viewEditClickListener = ClickListener(this, 7)
-        headerClickListener = ClickListener(this, 2)
-        requestButtonClickListener = ClickListener(this, 12)
-        primaryButtonClickListener = ClickListener(this, 13)
-        expandClickListener = ClickListener(this, 10)
-        iconActionClickListener = ClickListener(this, 5)
-        selectedAddressClickListener = ClickListener(this, 11)
+        firstViewClickListener = IndexedClickListener(this, 8)
+        iconLineClickListener = IndexedClickListener(this, 3)
+        secondViewClickListener = IndexedClickListener(this, 9)
+        addressClickListener = IndexedClickListener(this, 4)
+        additionalWorksClickListener = IndexedClickListener(this, 6)
+        organizationClickListener = IndexedClickListener(this, 1)
+        secondaryButtonClickListener = IndexedClickListener(this, 14)
+        viewEditClickListener = IndexedClickListener(this, 7)
+        headerClickListener = IndexedClickListener(this, 2)
+        requestButtonClickListener = IndexedClickListener(this, 12)
+        primaryButtonClickListener = IndexedClickListener(this, 13)
+        expandClickListener = IndexedClickListener(this, 10)
+        iconActionClickListener = IndexedClickListener(this, 5)
+        selectedAddressClickListener = IndexedClickListener(this, 11)
         // Runs last, after every field is assigned, because invalidateAll touches loadingLayout
         // and all includes.
         invalidateAll()
@@ -380,10 +382,10 @@ class ProgramDetailsBinding private constructor(bindingComponent: DataBindingCom
         this.loadingLayout.setLifecycleOwner(lifecycleOwner)
     }
 
-    override fun setViewModel(viewModel: BaseViewModel<*>?): Boolean {
-        // A view model that is not a ProgramViewModel fails this cast with ClassCastException.
+    override fun setViewModel(viewModel: BaseViewModel2<*>?): Boolean {
+        // A view model that is not a ContractDetailsViewModel fails this cast with ClassCastException.
         // Null is accepted and leaves every value at its default on the next pass.
-        this.viewModel = viewModel as ProgramViewModel?
+        this.viewModel = viewModel as ContractDetailsViewModel?
         synchronized(this) {
             // 35184372088832 is 1 shl 45. Every mask except the static setup one contains it, so a
             // new view model refreshes every observable-backed value and registers each observable
@@ -419,7 +421,7 @@ class ProgramDetailsBinding private constructor(bindingComponent: DataBindingCom
         var firstNoteMissing: Boolean
         var secondNoteMissing: Boolean
         var secondNoteField: ObservableField<String>?
-        var scrollListenerValue: RecyclerView.r?
+        var scrollListenerValue: RecyclerView.OnScrollListener?
         var selectedAddressButtonVisibility: Int
         var secondaryButtonTextValue: String?
         var arrowIconValue: Drawable?
@@ -524,7 +526,7 @@ class ProgramDetailsBinding private constructor(bindingComponent: DataBindingCom
                 val hasFirstHours = firstHoursValue != null
                 // The hours suffix is appended here. When hours are null, the field and its spacer
                 // are GONE.
-                firstHoursText = StringUtils2.concat(firstHoursValue, " ч.")
+                firstHoursText = firstHoursValue + " ч."
                 if (firstHoursDirty != 0L) {
                     extraFlags = extraFlags or if (hasFirstHours) 1073741824L else 536870912L
                 }
@@ -676,7 +678,7 @@ class ProgramDetailsBinding private constructor(bindingComponent: DataBindingCom
                 updateRegistration(23, secondHoursField)
                 val secondHoursValue = secondHoursField?.get()
                 val hasSecondHours = secondHoursValue != null
-                secondHoursText = StringUtils2.concat(secondHoursValue, " ч.")
+                secondHoursText = secondHoursValue + " ч."
                 if (secondHoursDirty != 0L) {
                     if (hasSecondHours) {
                         extraFlags = extraFlags or 1L
@@ -1077,7 +1079,7 @@ class ProgramDetailsBinding private constructor(bindingComponent: DataBindingCom
         }
         if ((flags and 0x600020000000L) != 0L) {
             this.secondNoteLayout.visibility = secondNoteVisibility
-            BindingAdapters.setText(this.secondNoteText, secondNoteValue)
+            TextViewBindingAdapter.setText(this.secondNoteText, secondNoteValue)
         }
         // Titles, icons, clickability and click listeners are set only on a full invalidate (bit
         // 46), not on a new view model, since none of them reads view model data.
@@ -1105,7 +1107,7 @@ class ProgramDetailsBinding private constructor(bindingComponent: DataBindingCom
             this.detailField.setTitle(this.root.resources.getString(2131886651))
             this.iconLineField.setTitle(this.root.resources.getString(2131886837))
             this.iconLineField.setIcon(AppCompatResources.getDrawable(this.root.context, 2131231031))
-            this.iconLineField.setClickable(true)
+            this.iconLineField.root.isClickable = true
             this.iconLineField.root.setOnClickListener(this.iconLineClickListener)
             this.infoField.setTitle(this.root.resources.getString(2131886863))
             this.organizationField.setTitle(this.root.resources.getString(2131886990))
@@ -1143,26 +1145,26 @@ class ProgramDetailsBinding private constructor(bindingComponent: DataBindingCom
             this.viewEditField.root.visibility = viewEditVisibility
         }
         if ((0x601000000000L and flags) != 0L) {
-            this.nestedSecondField.setValue(nestedSecondTextValue)
+            this.nestedSecondField.setSubtitle(nestedSecondTextValue)
         }
         if ((flags and 0x600000200000L) != 0L) {
             this.secondViewField.root.visibility = secondViewVisibility
         }
         if ((flags and 0x600000080000L) != 0L) {
-            this.nestedFirstField.setValue(nestedFirstTextValue)
+            this.nestedFirstField.setSubtitle(nestedFirstTextValue)
         }
         if ((flags and 0x600000000008L) != 0L) {
             this.firstViewField.root.visibility = firstViewVisibility
             this.firstViewSpace.visibility = firstViewVisibility
         }
         if ((flags and 0x600008000000L) != 0L) {
-            this.detailField.setValue(detailTextValue)
+            this.detailField.setSubtitle(detailTextValue)
         }
         if ((flags and 0x600001000000L) != 0L) {
-            this.iconLineField.setValue(iconLineTextValue)
+            this.iconLineField.setDescription(iconLineTextValue)
         }
         if ((flags and 0x600000000002L) != 0L) {
-            this.infoField.setValue(infoTextValue)
+            this.infoField.setSubtitle(infoTextValue)
             this.infoField.root.visibility = infoVisibility
             this.infoSpace.visibility = infoVisibility
         }
@@ -1174,15 +1176,15 @@ class ProgramDetailsBinding private constructor(bindingComponent: DataBindingCom
         }
         if ((0x700000000000L and flags) != 0L) {
             this.headerField.setValue(headerTitleValue)
-            BindingAdapters.setText(this.headerText, headerTitleValue)
+            TextViewBindingAdapter.setText(this.headerText, headerTitleValue)
         }
         if ((flags and 0x600000000200L) != 0L) {
-            this.firstHoursField.setValue(firstHoursText)
+            this.firstHoursField.setSubtitle(firstHoursText)
             this.firstHoursField.root.visibility = firstHoursVisibility
             this.firstHoursSpace.visibility = firstHoursVisibility
         }
         if ((flags and 0x600000800000L) != 0L) {
-            this.secondHoursField.setValue(secondHoursText)
+            this.secondHoursField.setSubtitle(secondHoursText)
             this.secondHoursField.root.visibility = secondHoursVisibility
             this.secondHoursSpace.visibility = secondHoursVisibility
         }
@@ -1205,7 +1207,7 @@ class ProgramDetailsBinding private constructor(bindingComponent: DataBindingCom
             this.expandButton.visibility = expandButtonVisibility
         }
         if ((flags and 0x600000001000L) != 0L) {
-            BindingAdapters.setDrawableLeft(this.expandText, arrowIconValue)
+            TextViewBindingAdapter.setDrawableLeft(this.expandText, arrowIconValue)
         }
         if ((flags and 0x600000000400L) != 0L) {
             this.selectedAddressButton.visibility = selectedAddressButtonVisibility
@@ -1214,44 +1216,44 @@ class ProgramDetailsBinding private constructor(bindingComponent: DataBindingCom
             this.requestButton.visibility = requestButtonVisibility
         }
         if ((0x608000000000L and flags) != 0L) {
-            BindingAdapters.setText(this.primaryButton, primaryButtonTextValue)
+            TextViewBindingAdapter.setText(this.primaryButton, primaryButtonTextValue)
         }
         if ((flags and 0x600004000000L) != 0L) {
             this.primaryButton.visibility = primaryButtonVisibility
         }
         if ((flags and 0x600000000004L) != 0L) {
-            BindingAdapters.setText(this.secondaryButton, secondaryButtonTextValue)
+            TextViewBindingAdapter.setText(this.secondaryButton, secondaryButtonTextValue)
         }
         if ((0x680000000000L and flags) != 0L) {
             this.secondaryButton.visibility = secondaryButtonVisibility
         }
         if ((0x600000000000L and flags) != 0L) {
-            RecyclerViewBindings.addScrollListener(this.recyclerView, scrollListenerValue)
+            ViewUtilsKt.addScrollListener(this.recyclerView, scrollListenerValue)
         }
         if ((0x604000000000L and flags) != 0L) {
             this.headerResText.setText(headerTextResValue)
         }
         if ((flags and 0x600010000000L) != 0L) {
-            BindingAdapters.setText(this.firstNoteText, firstNoteValue)
+            TextViewBindingAdapter.setText(this.firstNoteText, firstNoteValue)
         }
         // Runs each include's pending bindings after its setters were called above, so the values
         // set in this pass reach the include's views now.
-        ViewDataBinding.executeBindingsOn(this.organizationField)
-        ViewDataBinding.executeBindingsOn(this.infoField)
-        ViewDataBinding.executeBindingsOn(this.headerField)
-        ViewDataBinding.executeBindingsOn(this.iconLineField)
-        ViewDataBinding.executeBindingsOn(this.detailField)
-        ViewDataBinding.executeBindingsOn(this.addressField)
-        ViewDataBinding.executeBindingsOn(this.iconActionField)
-        ViewDataBinding.executeBindingsOn(this.nestedFirstField)
-        ViewDataBinding.executeBindingsOn(this.nestedSecondField)
-        ViewDataBinding.executeBindingsOn(this.firstHoursField)
-        ViewDataBinding.executeBindingsOn(this.secondHoursField)
-        ViewDataBinding.executeBindingsOn(this.additionalWorksField)
-        ViewDataBinding.executeBindingsOn(this.viewEditField)
-        ViewDataBinding.executeBindingsOn(this.firstViewField)
-        ViewDataBinding.executeBindingsOn(this.secondViewField)
-        ViewDataBinding.executeBindingsOn(this.loadingLayout)
+        this.organizationField.executePendingBindings()
+        this.infoField.executePendingBindings()
+        this.headerField.executePendingBindings()
+        this.iconLineField.executePendingBindings()
+        this.detailField.executePendingBindings()
+        this.addressField.executePendingBindings()
+        this.iconActionField.executePendingBindings()
+        this.nestedFirstField.executePendingBindings()
+        this.nestedSecondField.executePendingBindings()
+        this.firstHoursField.executePendingBindings()
+        this.secondHoursField.executePendingBindings()
+        this.additionalWorksField.executePendingBindings()
+        this.viewEditField.executePendingBindings()
+        this.firstViewField.executePendingBindings()
+        this.secondViewField.executePendingBindings()
+        this.loadingLayout.executePendingBindings()
     }
 
     fun onChangeRequestButtonVisible(fieldId: Int): Boolean {
@@ -1358,12 +1360,12 @@ class ProgramDetailsBinding private constructor(bindingComponent: DataBindingCom
 
     // Each branch does nothing when the view model or its navigator is null, so a click before
     // setViewModel is ignored.
-    override fun onClick(view: View, sourceId: Int) {
+    override fun onItemClick(view: View, sourceId: Int) {
         when (sourceId) {
             1 -> {
                 val viewModel = this.viewModel
                 if (viewModel != null) {
-                    val navigator = viewModel.navigator
+                    val navigator = viewModel.getNavigator()
                     if (navigator != null) {
                         navigator.openOrganization(viewModel.program.organizationId)
                     }
@@ -1372,7 +1374,7 @@ class ProgramDetailsBinding private constructor(bindingComponent: DataBindingCom
             2 -> {
                 val viewModel = this.viewModel
                 if (viewModel != null) {
-                    val navigator = viewModel.navigator
+                    val navigator = viewModel.getNavigator()
                     if (navigator != null) {
                         navigator.onHeaderClick()
                     }
@@ -1381,7 +1383,7 @@ class ProgramDetailsBinding private constructor(bindingComponent: DataBindingCom
             3 -> {
                 val viewModel = this.viewModel
                 if (viewModel != null) {
-                    val navigator = viewModel.navigator
+                    val navigator = viewModel.getNavigator()
                     if (navigator != null) {
                         navigator.onIconLineClick(viewModel.iconLineTarget)
                     }
@@ -1398,13 +1400,13 @@ class ProgramDetailsBinding private constructor(bindingComponent: DataBindingCom
                         val lat = address.lat
                         val lng = address.lng
                         if (lat != null && lng != null) {
-                            val navigator = viewModel.navigator
+                            val navigator = viewModel.getNavigator()
                             if (navigator != null) {
                                 val name = address.name
                                 navigator.openMap(lat, lng, name ?: "")
                             }
                         } else {
-                            BaseViewModel.showError("Широта или долгота не определена")
+                            BaseViewModel2.showError("Широта или долгота не определена")
                         }
                     }
                 }
@@ -1412,7 +1414,7 @@ class ProgramDetailsBinding private constructor(bindingComponent: DataBindingCom
             5 -> {
                 val viewModel = this.viewModel
                 if (viewModel != null) {
-                    val navigator = viewModel.navigator
+                    val navigator = viewModel.getNavigator()
                     if (navigator != null) {
                         navigator.onIconActionClick()
                     }
@@ -1423,7 +1425,7 @@ class ProgramDetailsBinding private constructor(bindingComponent: DataBindingCom
                 // Matches the clickability set from isAbleViewAdditionalWorks: nothing opens while
                 // the flag is false, even if a click gets through.
                 if (viewModel != null && viewModel.isAbleViewAdditionalWorks.get()) {
-                    val navigator = viewModel.navigator
+                    val navigator = viewModel.getNavigator()
                     if (navigator != null) {
                         navigator.openAdditionalWorks(viewModel.additionalWorksId.get())
                     }
@@ -1432,7 +1434,7 @@ class ProgramDetailsBinding private constructor(bindingComponent: DataBindingCom
             7 -> {
                 val viewModel = this.viewModel
                 if (viewModel != null) {
-                    val navigator = viewModel.navigator
+                    val navigator = viewModel.getNavigator()
                     if (navigator != null) {
                         navigator.onViewEditClick()
                     }
@@ -1441,7 +1443,7 @@ class ProgramDetailsBinding private constructor(bindingComponent: DataBindingCom
             8 -> {
                 val viewModel = this.viewModel
                 if (viewModel != null) {
-                    val navigator = viewModel.navigator
+                    val navigator = viewModel.getNavigator()
                     if (navigator != null) {
                         navigator.onFirstViewClick()
                     }
@@ -1450,7 +1452,7 @@ class ProgramDetailsBinding private constructor(bindingComponent: DataBindingCom
             9 -> {
                 val viewModel = this.viewModel
                 if (viewModel != null) {
-                    val navigator = viewModel.navigator
+                    val navigator = viewModel.getNavigator()
                     if (navigator != null) {
                         navigator.onSecondViewClick()
                     }
@@ -1483,7 +1485,7 @@ class ProgramDetailsBinding private constructor(bindingComponent: DataBindingCom
                 if (viewModel != null) {
                     val selectedAddress = viewModel.selectedAddress
                     if (selectedAddress != null) {
-                        val navigator = viewModel.navigator
+                        val navigator = viewModel.getNavigator()
                         if (navigator != null) {
                             // Only a non-null selected address reaches the navigator.
                             navigator.onSelectedAddressClick(selectedAddress)
@@ -1506,14 +1508,14 @@ class ProgramDetailsBinding private constructor(bindingComponent: DataBindingCom
                     val programId = program.toInt()
                     val fundType = viewModel.program.fundType
                     val api = viewModel.api
-                    // fundType 2 and 3 each use their own endpoint; every other value uses
-                    // sendRequest.
-                    val request = RxUtils.applySchedulers(
-                            if (fundType != 2) (if (fundType != 3) api.sendRequest(programId) else api.sendRequestFundType3(programId)) else api.sendRequestFundType2(programId),
-                            viewModel.schedulers)
-                    val withSubscribeAction = f74(request, cg0(viewModel, 1))
-                    val withFinalAction = e74(withSubscribeAction, r9(viewModel, 8))
-                    val observer = viewModel.createObserver(dg0(viewModel, programId), ce(viewModel, 2))
+                    // fundType 2 (pay-task) and 3 (municipal task) each use their own endpoint
+                    // for the application PDF; every other value uses the contract's.
+                    val request = (if (fundType != 2) (if (fundType != 3) api.getContractApplicationPdf(programId) else api.getMunicipalApplicationPdf(programId)) else api.getPayTaskApplicationPdf(programId))
+                            .applySchedulers(viewModel.schedulersProvider)
+                    // The request counts as in progress from subscription until it ends either way.
+                    val withSubscribeAction = request.doOnSubscribe { viewModel.isRequestInProgress.set(true) }
+                    val withFinalAction = withSubscribeAction.doFinally { viewModel.isRequestInProgress.set(false) }
+                    val observer = viewModel.createObserver({ viewModel.getNavigator()?.onRequestPdfLoaded(programId, it as PdfResponseNullableData) })
                     withFinalAction.subscribe(observer)
                     // The observer joins the view model's disposables so it is disposed together
                     // with them.
@@ -1523,7 +1525,7 @@ class ProgramDetailsBinding private constructor(bindingComponent: DataBindingCom
             13 -> {
                 val viewModel = this.viewModel
                 if (viewModel != null) {
-                    val navigator = viewModel.navigator
+                    val navigator = viewModel.getNavigator()
                     if (navigator != null) {
                         navigator.onPrimaryButtonClick()
                     }
@@ -1532,7 +1534,7 @@ class ProgramDetailsBinding private constructor(bindingComponent: DataBindingCom
             14 -> {
                 val viewModel = this.viewModel
                 if (viewModel != null) {
-                    val navigator = viewModel.navigator
+                    val navigator = viewModel.getNavigator()
                     if (navigator != null) {
                         navigator.onSecondaryButtonClick()
                     }
@@ -1866,7 +1868,7 @@ class ProgramDetailsBinding private constructor(bindingComponent: DataBindingCom
         /**
          * 44 slots, matching the count passed to mapBindings.
          */
-        private val includedLayouts = ViewDataBinding.IncludedLayouts(44)
+        private val includedLayouts: IncludedLayouts = IncludedLayouts(44)
         private val viewsWithIds: SparseIntArray
         init {
             // The root (index 0) hosts the loading include at slot 40. Index 2 hosts thirteen

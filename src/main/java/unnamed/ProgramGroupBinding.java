@@ -216,18 +216,18 @@ public final class ProgramGroupBinding extends InstructionItemBinding implements
                     Intrinsics.checkNotNullParameter(programGroupItem, "item");
                     ProgramFragment programFragment = source.fragment;
                     RealizeProgramViewModel viewModel = programFragment.getViewModel();
-                    ObservableField selectedGroup = (ObservableField) viewModel.selectedGroupState.getValue();
-                    AvailableGroup availableGroup = programGroupItem.availableGroup;
+                    ObservableField selectedGroup = (ObservableField) viewModel.secondState.getValue();
+                    AvailableGroup availableGroup = programGroupItem.elementView;
                     selectedGroup.set(availableGroup);
                     Number directionId = null;
-                    ProgramSingle programSingle = (ProgramSingle) viewModel.getProgramSingleFlow().value;
+                    ProgramSingle programSingle = viewModel.getProgramSingleFlow().get();
                     if (programSingle != null) {
                         Program program = programSingle.getProgram();
                         if (program != null) {
                             directionId = program.getDirectionId();
                         }
                     }
-                    ObservableField selectedPosition = (ObservableField) viewModel.selectedPositionState.getValue();
+                    ObservableField selectedPosition = (ObservableField) viewModel.thirdState.getValue();
                     int position = itemWrapper.index;
                     selectedPosition.set(Integer.valueOf(position));
                     if (directionId != null) {
@@ -245,18 +245,18 @@ public final class ProgramGroupBinding extends InstructionItemBinding implements
                     Intrinsics.checkNotNullParameter(programGroupItem, "item");
                     ProgramFragment programFragment = source.fragment;
                     RealizeProgramViewModel viewModel = programFragment.getViewModel();
-                    ObservableField selectedGroup = (ObservableField) viewModel.selectedGroupState.getValue();
-                    AvailableGroup availableGroup = programGroupItem.availableGroup;
+                    ObservableField selectedGroup = (ObservableField) viewModel.secondState.getValue();
+                    AvailableGroup availableGroup = programGroupItem.elementView;
                     selectedGroup.set(availableGroup);
                     Number directionId = null;
-                    ProgramSingle programSingle = (ProgramSingle) viewModel.getProgramSingleFlow().value;
+                    ProgramSingle programSingle = viewModel.getProgramSingleFlow().get();
                     if (programSingle != null) {
                         Program program = programSingle.getProgram();
                         if (program != null) {
                             directionId = program.getDirectionId();
                         }
                     }
-                    ObservableField selectedPosition = (ObservableField) viewModel.selectedPositionState.getValue();
+                    ObservableField selectedPosition = (ObservableField) viewModel.thirdState.getValue();
                     int position = itemWrapper.index;
                     selectedPosition.set(Integer.valueOf(position));
                     if (directionId != null) {

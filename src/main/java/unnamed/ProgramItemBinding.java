@@ -17,6 +17,10 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.view.inputmethod.InputMethodManager;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.appcompat.widget.AppCompatButton;
 
@@ -67,11 +71,11 @@ public final class ProgramItemBinding extends ContentBinding2 implements Indexed
         text7.setTag(null);
         text8.setTag(null);
         text9.setTag(null);
-        text10.setTag(null);
-        text11.setTag(null);
+        textView.setTag(null);
+        textView2.setTag(null);
         layoutContainer = (LinearLayout) bindings[2];
         layoutContainer.setTag(null);
-        rootView.setTag(null);
+        container.setTag(null);
         setRootTag(root);
         clickListener = new IndexedClickListener(this, 1);
         // This runs last so that the first pass sees every field and clickListener already
@@ -142,8 +146,11 @@ public final class ProgramItemBinding extends ContentBinding2 implements Indexed
     }
 
     @Override
-    public final boolean setBaseViewModel(final BaseViewModel2 baseViewModel) {
-        this.setViewModel((RealizeProgramViewModel) baseViewModel);
+    public final boolean setVariable(final int variableId, final Object variable) {
+        if (variableId != ru.fenteto.app.BR.viewModel) {
+            return false;
+        }
+        this.setViewModel((RealizeProgramViewModel) variable);
         return true;
     }
 
@@ -230,9 +237,12 @@ public final class ProgramItemBinding extends ContentBinding2 implements Indexed
     public final void onItemClick(final View v, final int id) {
         final RealizeProgramViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            final FrameLayout rootView = this.rootView;
+            final FrameLayout rootView = this.container;
             Intrinsics.checkNotNullParameter(rootView, "rootView");
-            Base64Utils.hideKeyboard(rootView);
+            InputMethodManager inputMethodManager = ContextCompat.getSystemService(rootView.getContext(), InputMethodManager.class);
+            if (inputMethodManager != null) {
+                inputMethodManager.hideSoftInputFromWindow(rootView.getWindowToken(), 0);
+            }
             ObservableBoolean seventeenthState = (ObservableBoolean) viewModel.seventeenthState.getValue();
             seventeenthState.set(!seventeenthState.get());
         }
@@ -338,7 +348,7 @@ public final class ProgramItemBinding extends ContentBinding2 implements Indexed
                     }
                     CalligraphyTextView text1FirstView = text1;
                     text1FirstColor = isActive ? ViewDataBinding.getColorFromResource(text1FirstView, 2131100001) : ViewDataBinding.getColorFromResource(text1FirstView, 2131099685);
-                    CalligraphyTextView text11FirstView = text11;
+                    CalligraphyTextView text11FirstView = textView2;
                     if (isActive) {
                         text11FirstColor = ViewDataBinding.getColorFromResource(text11FirstView, 2131100001);
                     } else {
@@ -384,10 +394,10 @@ public final class ProgramItemBinding extends ContentBinding2 implements Indexed
                     CalligraphyTextView text11SecondView;
                     int text11SecondColorRes;
                     if (isActive) {
-                        text11SecondView = text11;
+                        text11SecondView = textView2;
                         text11SecondColorRes = 2131100001;
                     } else {
-                        text11SecondView = text11;
+                        text11SecondView = textView2;
                         text11SecondColorRes = 2131099691;
                     }
                     text11SecondColor = ViewDataBinding.getColorFromResource(text11SecondView, text11SecondColorRes);
@@ -439,17 +449,17 @@ public final class ProgramItemBinding extends ContentBinding2 implements Indexed
                     CalligraphyTextView text10SecondView;
                     int text10SecondColorRes;
                     if (isActive) {
-                        text10SecondView = text10;
+                        text10SecondView = textView;
                         text10SecondColorRes = 2131100001;
                     } else {
-                        text10SecondView = text10;
+                        text10SecondView = textView;
                         text10SecondColorRes = 2131099691;
                     }
                     text10SecondColor = ViewDataBinding.getColorFromResource(text10SecondView, text10SecondColorRes);
                     if (isActive) {
-                        text10FirstColor = ViewDataBinding.getColorFromResource(text10, 2131100001);
+                        text10FirstColor = ViewDataBinding.getColorFromResource(textView, 2131100001);
                     } else {
-                        text10FirstColor = ViewDataBinding.getColorFromResource(text10, 2131099685);
+                        text10FirstColor = ViewDataBinding.getColorFromResource(textView, 2131099685);
                     }
                     if (isActive) {
                         text8FirstColor = ViewDataBinding.getColorFromResource(text8, 2131100001);
@@ -605,7 +615,7 @@ public final class ProgramItemBinding extends ContentBinding2 implements Indexed
                 String[] eduForms = ProgramUtils.eduForms;
                 // This default stays when there is no program, or when both the fund type list and
                 // the registry are null.
-                fundTypesText = MessageFormatter.format(2131886950, "getString(...)");
+                fundTypesText = MessageFormatter.getString(2131886950, "getString(...)");
                 if (programSingle != null && programSingle.getProgram() != null) {
                     FundTypeList fundTypeList = programSingle.getProgram().getFundTypeList();
                     List<Registry> registry = programSingle.getRegistry();
@@ -663,9 +673,9 @@ public final class ProgramItemBinding extends ContentBinding2 implements Indexed
                     }
                 }
                 // The default stays unless at least one group has status 10. A null group list
-                // keeps it too. text9 and text11 both show this text.
-                String groupsAvailableText = MessageFormatter.format(2131887050, "getString(...)");
-                groupsText = MessageFormatter.format(2131887049, "getString(...)");
+                // keeps it too. text9 and textView2 both show this text.
+                String groupsAvailableText = MessageFormatter.getString(2131887050, "getString(...)");
+                groupsText = MessageFormatter.getString(2131887049, "getString(...)");
                 if (programSingle != null) {
                     List<AvailableGroup> availableGroups = programSingle.getAvailableGroups();
                     if (availableGroups != null) {
@@ -683,7 +693,7 @@ public final class ProgramItemBinding extends ContentBinding2 implements Indexed
                 }
                 // Duration is built only when both year and month are non-null. For 2 years and 3
                 // months the result is the year part, a space, then the month part. Each part is
-                // the number, a space and one of three labels picked by Base64Utils.pluralize. If
+                // the number, a space and one of three labels picked by ItemCountStrings.pluralForm. If
                 // the result is blank, ProgramUtils.emptyValue is used instead.
                 durationText = ProgramUtils.emptyValue;
                 if (program != null) {
@@ -697,11 +707,11 @@ public final class ProgramItemBinding extends ContentBinding2 implements Indexed
                             // eduFormText holds ProgramUtils.emptyValue on every path from here.
                             // It serves as the fallback for both age and education form.
                             eduFormText = durationText;
-                            String yearsPart = Base64Utils.pluralize(years, "", yearsOne, years + " " + context.getString(2131887043),
+                            String yearsPart = ItemCountStrings.pluralForm(years, "", yearsOne, years + " " + context.getString(2131887043),
                                     years + " " + AppInfoKt.getAppContext().getString(2131887042));
                             int months = durationMonth.intValue();
                             durationText = yearsPart + " " + (
-                                    Base64Utils.pluralize(months, "", months + " " + AppInfoKt.getAppContext().getString(2131886861),
+                                    ItemCountStrings.pluralForm(months, "", months + " " + AppInfoKt.getAppContext().getString(2131886861),
                                     months + " " + AppInfoKt.getAppContext().getString(2131886860),
                                     months + " " + AppInfoKt.getAppContext().getString(2131886859)));
                             if (StringsKt.isBlank(durationText)) {
@@ -717,17 +727,15 @@ public final class ProgramItemBinding extends ContentBinding2 implements Indexed
                     eduFormText = durationText;
                 }
                 // With no program the age text is ProgramUtils.emptyValue. When min and max are
-                // equal, only ageRange.n and the label are printed. Otherwise the text is
-                // ageRange.m, " - ", ageRange.n and the label.
+                // equal, only the maximum and the label are printed. Otherwise the text is
+                // minimum, " - ", maximum and the label.
                 if (program == null) {
                     ageText = eduFormText;
                 } else {
-                    String yearsLabel = MessageFormatter.format(2131887042, "getString(...)");
-                    Pair ageRange = Base64Utils.ageRange(program.getAgeGroupMin(), program.getAgeGroupMax());
+                    String yearsLabel = MessageFormatter.getString(2131887042, "getString(...)");
                     int ageGroupMin = program.getAgeGroupMin();
                     int ageGroupMax = program.getAgeGroupMax();
-                    Object ageTo = ageRange.getSecond();
-                    ageText = ageGroupMin != ageGroupMax ? ageRange.getFirst() + " - " + ageTo + " " + yearsLabel : ageTo + " " + yearsLabel;
+                    ageText = ageGroupMin != ageGroupMax ? ageGroupMin + " - " + ageGroupMax + " " + yearsLabel : ageGroupMax + " " + yearsLabel;
                 }
                 int modulesCount;
                 int kind;
@@ -742,10 +750,10 @@ public final class ProgramItemBinding extends ContentBinding2 implements Indexed
                     kind = 0;
                     modulesCount = 0;
                 }
-                modulesText = ModuleCountFormatter.format(modulesCount);
+                modulesText = ItemCountStrings.formatCount(modulesCount);
                 // Kinds 1 and 2 each have their own string. Every other value, including the 0
                 // above, uses 2131886877.
-                kindText = MessageFormatter.format(kind != 1 ? kind != 2 ? 2131886877 : 2131886773 : 2131886774, "getString(...)");
+                kindText = MessageFormatter.getString(kind != 1 ? kind != 2 ? 2131886877 : 2131886773 : 2131886774, "getString(...)");
                 // eduForm is a 1-based index into ProgramUtils.eduForms. A value of 0 or less, or
                 // a null from getOrNull, leaves ProgramUtils.emptyValue.
                 if (eduForm > 0) {
@@ -763,7 +771,7 @@ public final class ProgramItemBinding extends ContentBinding2 implements Indexed
                 fundTypesText = null;
                 eduFormText = null;
             }
-            // text10 follows id 5, tenthState.
+            // textView follows id 5, tenthState.
             if ((flags & 0xe0L) != 0L) {
                 ObservableField value;
                 if (viewModel != null) {
@@ -840,17 +848,22 @@ public final class ProgramItemBinding extends ContentBinding2 implements Indexed
             text8.setSecondTextColor(text8SecondColor);
             text9.setFirstTextColor(text9FirstColor);
             text9.setSecondTextColor(text9SecondColor);
-            text10.setFirstTextColor(text10FirstColor);
-            text10.setSecondTextColor(text10SecondColor);
-            text11.setFirstTextColor(text11FirstColor);
-            text11.setSecondTextColor(text11SecondColor);
+            textView.setFirstTextColor(text10FirstColor);
+            textView.setSecondTextColor(text10SecondColor);
+            textView2.setFirstTextColor(text11FirstColor);
+            textView2.setSecondTextColor(text11SecondColor);
         }
         // The listener is attached only on a full rebind, never on a view-model change.
         if ((flags & 0x80L) != 0L) {
             button.setOnClickListener(clickListener);
         }
         if ((flags & 0xc5L) != 0L) {
-            BindingUtils.applyBackground(button, null, 0, buttonDrawable, buttonDrawableTint, null, 0, null, 0);
+            // The arrow at the button's end, tinted with the active colour (no tint when 0).
+            if (buttonDrawable != null && buttonDrawableTint != 0) {
+                buttonDrawable = DrawableCompat.wrap(buttonDrawable).mutate();
+                DrawableCompat.setTint(buttonDrawable, buttonDrawableTint);
+            }
+            TextViewBindingAdapter.setDrawableEnd(button, buttonDrawable);
         }
         if ((flags & 0xc2L) != 0L) {
             SpanTextBindingAdapter.bindText(text1, null, text1Value, null, null);
@@ -865,13 +878,13 @@ public final class ProgramItemBinding extends ContentBinding2 implements Indexed
             // slot when editing.
             SpanTextBindingAdapter.bindText(text8, fundTypesText, null, null, null);
             SpanTextBindingAdapter.bindText(text9, null, groupsText, null, null);
-            SpanTextBindingAdapter.bindText(text11, null, groupsText, null, null);
+            SpanTextBindingAdapter.bindText(textView2, null, groupsText, null, null);
         }
         if ((flags & 0xc8L) != 0L) {
             SpanTextBindingAdapter.bindText(text4, null, text4Value, null, null);
         }
         if ((flags & 0xe0L) != 0L) {
-            SpanTextBindingAdapter.bindText(text10, null, text10Value, null, null);
+            SpanTextBindingAdapter.bindText(textView, null, text10Value, null, null);
         }
         if ((flags & 0xc4L) != 0L) {
             layoutContainer.setVisibility(containerVisibility);

@@ -12,7 +12,7 @@ import ru.fenteto.app.ui.authorized.fragments.program.ProgramFragment;
 public final class ProgramItemViewHolder extends ListItemViewHolder {
     public final ButtonBarBinding binding;
     public final List<ProgramGroupItem> data;
-    public final ProgramFragment listener;
+    public final ProgramFragment fragment;
     public final boolean disableSecondary;
     public final boolean enabled;
 
@@ -22,14 +22,14 @@ public final class ProgramItemViewHolder extends ListItemViewHolder {
             ProgramFragment listener,
             boolean disableSecondary,
             boolean filterEnabled) {
-        super(binding.root);
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(listener, "listener");
-        View root = binding.root;
+        View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         this.binding = binding;
         this.data = data;
-        this.listener = listener;
+        this.fragment = listener;
         this.disableSecondary = disableSecondary;
         this.enabled = filterEnabled;
     }

@@ -1,6 +1,8 @@
 package unnamed;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
 import androidx.core.os.BundleKt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import io.reactivex.rxjava3.core.Single;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.ObservableField;
@@ -115,7 +117,7 @@ public final class ProgramScheduleBinding extends ButtonBarBinding implements In
     }
 
     @Override
-    public final boolean setViewModel(BaseViewModel2 baseViewModel2) {
+    public final boolean setVariable(int variableId, Object baseViewModel2) {
         // Anything other than an ItemWrapper (or null) throws ClassCastException here. The method
         // always reports the variable as handled.
         setModel((ItemWrapper) (Object) baseViewModel2);
@@ -124,8 +126,8 @@ public final class ProgramScheduleBinding extends ButtonBarBinding implements In
 
     @Override
     public final void setModel(ItemWrapper itemWrapper) {
-        // mDirtyFlags holds the bound ItemWrapper, not flag bits.
-        this.mDirtyFlags = itemWrapper;
+        // model holds the bound ItemWrapper.
+        this.model = itemWrapper;
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
@@ -159,7 +161,7 @@ public final class ProgramScheduleBinding extends ButtonBarBinding implements In
         // fetches the contract for the elementView id. Both do nothing without a model.
         ru.fenteto.app.data.model.api.response.program.Module module;
         if (position == 1) {
-            ItemWrapper itemWrapper = this.mDirtyFlags;
+            ItemWrapper itemWrapper = this.model;
             if (itemWrapper != null) {
                 ProgramItemViewHolder programItemViewHolder = itemWrapper.source;
                 ProgramGroupItem programGroupItem = itemWrapper.item;
@@ -197,19 +199,18 @@ public final class ProgramScheduleBinding extends ButtonBarBinding implements In
             return;
         }
         if (position == 2) {
-            ItemWrapper itemWrapper2 = this.mDirtyFlags;
+            ItemWrapper itemWrapper2 = this.model;
             if (itemWrapper2 != null) {
                 ProgramItemViewHolder programItemViewHolder2 = itemWrapper2.source;
                 ProgramGroupItem programGroupItem2 = itemWrapper2.item;
                 Intrinsics.checkNotNullParameter(programGroupItem2, "item");
                 RealizeProgramViewModel viewModel = programItemViewHolder2.fragment.getViewModel();
                 ProgramClickAction programClickAction = new ProgramClickAction(viewModel, programGroupItem2, programItemViewHolder2.fragment);
-                // The contract request runs on the view model's schedulers. The error mapper is
-                // attached on subscribe and CallbackDispatcher3 runs on finish. Results go to
-                // ProgramClickAction.
-                DoOnSubscribeObservable doOnSubscribeObservable = new DoOnSubscribeObservable<>(AppUtils.subscribeOnWith(viewModel.contractDataSource.fetchContract(Integer.valueOf(programGroupItem2.elementView.getId())), viewModel.schedulersProvider), new ProgramErrorMapper(viewModel));
-                SingleDoFinally singleDoFinally = new SingleDoFinally<>(doOnSubscribeObservable, new CallbackDispatcher3(viewModel, 16));
-                Disposable disposable = viewModel.createObserver(new ResultDispatcher(programClickAction, 14), SwitchFunction.IGNORE_ERROR, null);
+                // The enrollment check runs on the view model's schedulers, loading from subscribe
+                // to finish. Results go to ProgramClickAction.
+                Single doOnSubscribeObservable = AppUtils.subscribeOnWith(viewModel.contractDataSource.checkCertificateEnrollment(Integer.valueOf(programGroupItem2.elementView.getId())), viewModel.schedulersProvider).doOnSubscribe(d -> viewModel.setLoading2(true));
+                SingleDoFinally singleDoFinally = new SingleDoFinally<>(doOnSubscribeObservable, () -> viewModel.setLoading2(false));
+                Disposable disposable = viewModel.createObserver(new EnrollmentsLoadedHandler(programClickAction), SwitchFunction.IGNORE_ERROR, null);
                 singleDoFinally.subscribe(disposable);
                 // The subscription is tracked in the view model's disposables.
                 viewModel.disposables.add(disposable);
@@ -226,7 +227,7 @@ public final class ProgramScheduleBinding extends ButtonBarBinding implements In
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ItemWrapper itemWrapper = this.mDirtyFlags;
+        ItemWrapper itemWrapper = this.model;
         String title = null;
         int index = 0;
         int buttonVisibility = 0;
@@ -257,9 +258,9 @@ public final class ProgramScheduleBinding extends ButtonBarBinding implements In
         }
         // 24 is 8|16: a new model or a full rebind.
         if ((24 & flags) != 0) {
-            this.header.setModel(itemWrapper);
+            this.header.setViewModel(itemWrapper);
             ViewGradientHelper.applyGradient(this.scheduleContainer, null, null, null, null, null, null, index);
-            this.secondaryText.setModel(itemWrapper);
+            this.secondaryText.setViewModel(itemWrapper);
             this.secondaryButton.setVisibility(buttonVisibility);
         }
         if ((flags & 26) != 0) {

@@ -12,11 +12,11 @@ class ProgramSearchAdapter2 : ProgramSearchAdapter3() {
         return when (viewType) {
             0 -> {
                 val binding = parent.inflateBinding<ContainerBinding>()
-                CommonViewHolders.PanelHolder(binding)
+                ListBackedAdapter.PanelHolder(binding)
             }
             else -> {
-                val binding = parent.inflateBinding<ProgramSearchItemBinding>()
-                ProgramSearchViewHolder(binding = binding, items = items as MutableList<ProgramMainSearch>, listener = listener)
+                val binding = parent.inflateBinding<ItemTeacherRecommendationProgramViewBinding>()
+                ProgramSearchViewHolder(binding = binding, items = items as MutableList<ProgramMainSearch>, listener = programListener())
             }
         }
     }

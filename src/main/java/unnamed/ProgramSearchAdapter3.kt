@@ -2,14 +2,15 @@ package unnamed
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import ru.fenteto.app.data.model.api.response.program.ProgramMainSearch
 
 open class ProgramSearchAdapter3 : BaseListAdapter(6, false, false) {
 
-    lateinit var listener: ListenerBase
+    lateinit var listener: Fragment
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = when {
-        viewType == 0 -> PanelHolder(
+        viewType == 0 -> ListBackedAdapter.PanelHolder(
             ContainerBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         )
         else -> ProgramSearchViewHolder(
@@ -32,11 +33,11 @@ open class ProgramSearchAdapter3 : BaseListAdapter(6, false, false) {
     }
 
     interface OnProgramClickListener {
-        fun onProgramSelected(program: ProgramMainSearch?)
+        fun onProgramSelected(program: ProgramMainSearch)
     }
 
     // The panel item always occupies the first position of the list.
     init {
-        items.add(panelItem)
+        items.add(NoOpListener())
     }
 }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import ru.fenteto.app.data.model.api.response.program.CriticReview;
 import ru.fenteto.app.data.model.api.response.program.ProgramMainSearch;
 
-public final class ProgramSearchItem implements ProgramSearchInfo {
+public final class ProgramSearchItem implements ProgramSearchInfo, ActivityViewModel {
 
     @Override
     public final int getLevel() {
@@ -42,10 +42,12 @@ public final class ProgramSearchItem implements ProgramSearchInfo {
 
         distanceState = new ObservableBoolean(hasDistance);
         ArrayList<CriticReview> criticReviews = program.getCriticReviews();
-        criticReviewsText = criticReviews != null ? ReviewTextUtils.format(criticReviews) : null;
+        criticReviewsText = criticReviews != null ? DataHelpersKt.criticReviewsText(criticReviews) : null;
     }
 
     public final ProgramMainSearch program;
+    /** The row's image address, read off the main thread by ProgramsAdapter's holders. */
+    public final io.reactivex.rxjava3.core.Single<String> imageSource = io.reactivex.rxjava3.core.Single.fromCallable(() -> getSearchResult().getImageTransparent());
     public final StringProvider stringProvider;
     public final ProgramsAdapter.ProgramClickListener listener;
     public final ObservableBoolean distanceState;

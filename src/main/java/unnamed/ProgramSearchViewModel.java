@@ -1,13 +1,19 @@
 package unnamed;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
 import retrofit2.Response;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import androidx.databinding.ObservableBoolean;
+import io.reactivex.rxjava3.observers.DisposableObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import android.graphics.Color;
 
 import android.content.Context;
+import ru.fenteto.app.R;
 
 import com.google.gson.Gson;
 
@@ -16,7 +22,7 @@ import java.util.List;
 import ru.fenteto.app.data.model.api.response.program.ProgramMainSearch;
 import ru.fenteto.app.data.model.api.response.search.SearchMainPageResponse;
 
-public final class ProgramSearchViewModel extends BaseViewModel2<ProgramSearchNavigator> {
+public final class ProgramSearchViewModel extends BaseSchedulersPresenter<TeacherRecommendationsView> {
 
     public final UserRepository userRepository;
     public final SettingsDataSource settingsDataSource;
@@ -55,64 +61,83 @@ public final class ProgramSearchViewModel extends BaseViewModel2<ProgramSearchNa
         this.query = resString;
 
         this.searchLazy = LazyKt.lazy(SupplierKind.KIND_22);
-        this.programsLazy = LazyKt.lazy(ProgramSuppliers.PROGRAMS);
-        this.filtersLazy = LazyKt.lazy(FilterSuppliers.FILTERS);
-        this.tagsLazy = LazyKt.lazy(MiscSuppliers.TAGS);
-        this.regionsLazy = LazyKt.lazy(new ContextFactory(context, 2));
+        this.programsLazy = LazyKt.lazy(() -> Color.GRAY);
+        this.filtersLazy = LazyKt.lazy(() -> Color.BLACK);
+        this.tagsLazy = LazyKt.lazy(SupplierKind.KIND_0);
+        this.regionsLazy = LazyKt.lazy(() -> context.getString(R.string.teacher_organization_label));
         this.sortLazy = LazyKt.lazy(SupplierKind.KIND_23);
-        this.categoriesLazy = LazyKt.lazy(new SimpleSupplier(context, 4));
-        this.ratingLazy = LazyKt.lazy(MiscSuppliers.RATING);
+        this.categoriesLazy = LazyKt.lazy(() -> context.getString(R.string.teacher_name_label));
+        this.ratingLazy = LazyKt.lazy(SupplierKind.KIND_1);
         this.priceLazy = LazyKt.lazy(new ResourceSupplier(context, 4));
         this.dateLazy = LazyKt.lazy(SupplierKind.KIND_21);
-        this.limitLazy = LazyKt.lazy(ProgramSuppliers.LIMIT);
-        this.emptyStateLazy = LazyKt.lazy(FilterSuppliers.EMPTY_STATE);
-        this.loadingLazy = LazyKt.lazy(MiscSuppliers.LOADING);
-        this.errorLazy = LazyKt.lazy(new SimpleSupplier(context, 3));
+        this.limitLazy = LazyKt.lazy(SupplierKind.KIND_17);
+        this.emptyStateLazy = LazyKt.lazy(SupplierKind.KIND_2);
+        this.loadingLazy = LazyKt.lazy(SupplierKind.KIND_11);
+        this.errorLazy = LazyKt.lazy(SupplierKind.KIND_3);
     }
 
     @Override
-    public final String getQuery() {
+    public final String getTitle() {
         return this.query;
     }
 
     @Override
-    public final void setQuery(String str) {
+    public final void setTitle(String str) {
         Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.query = str;
     }
 
-    public final ObservableBoolean getLoadingState() {
+    public final ObservableBoolean getSearchState() {
         return (ObservableBoolean) this.searchLazy.getValue();
     }
 
     public final void loadPrograms() {
         setLoading2(true);
         if (this.userRepository.getCurrentUserId() == 0) {
-            getLoadingState().setValue(false);
+            getSearchState().set(false);
             setLoading2(false);
             return;
         }
 
-        Observable2 settingsObservable = AppUtils.subscribeOnWith(this.settingsDataSource.getMyContracts(), this.schedulersProvider);
-        WrappedCallback loadCallback = new WrappedCallback(this, 25);
-        DoOnSubscribeObservable doOnSubscribeObservable = new DoOnSubscribeObservable<>(settingsObservable, loadCallback);
+        Single settingsObservable = AppUtils.subscribeOnWith(this.settingsDataSource.getCertificateInfo(), this.schedulersProvider);
+        Consumer<Disposable> loadCallback = disposable -> setLoading(true);
+        Single doOnSubscribeObservable = settingsObservable.doOnSubscribe(loadCallback);
 
-        CallbackDispatcher dispatcher = new CallbackDispatcher(this, 17);
-        Single singleDoFinally = new SingleDoFinally<>(doOnSubscribeObservable, dispatcher);
+        ProgramsLoadFinallyAction dispatcher = new ProgramsLoadFinallyAction(this);
+        Single singleDoFinally = doOnSubscribeObservable.doFinally(dispatcher);
 
-        ServiceHolder holder = new ServiceHolder(this, 0);
+        TeacherInfoConsumer holder = new TeacherInfoConsumer(this);
         ErrorLogConsumer errorConsumer = ErrorLogConsumer.INSTANCE;
-        ConsumerSingleObserver observer = new ConsumerSingleObserver(holder, errorConsumer, 1);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(holder, errorConsumer);
         singleDoFinally.subscribe(observer);
 
         this.disposables.add(observer);
     }
 
+    /** The select-all row (ClickListener, TeacherRecommendationsFragment): the teacher may see my programmes. */
+    public final Lazy checkedState = LazyKt.lazy(SupplierKind.KIND_0);
+
+    public final void selectAll(boolean checked) {
+        ((ObservableBoolean) this.checkedState.getValue()).set(checked);
+        TeacherRecommendationsView navigator = getNavigator();
+        if (navigator != null) {
+            navigator.setAllChecked(checked);
+        }
+        saveSettings();
+    }
+
+    /** Sends the select-all state to the server; errors are only logged. */
+    public final void saveSettings() {
+        boolean checked = ((ObservableBoolean) this.checkedState.getValue()).get();
+        this.disposables.add(AppUtils.subscribeOnProvider(this.settingsDataSource.updateTeacherSeesMyContracts(checked), this.schedulersProvider)
+            .subscribe(() -> { }, ErrorLogConsumer.INSTANCE));
+    }
+
     public final void searchPrograms() {
-        boolean loading = ((ObservableBoolean) this.loadingLazy.getValue()).value;
+        boolean loading = ((ObservableBoolean) this.loadingLazy.getValue()).get();
         Observable source = AppUtils.subscribeOnBuffered(this.generalDataSource.getMainPagePrograms(loading), this.schedulersProvider);
 
-        ResultObserver observer = new ResultObserver(1) {
+        DisposableObserver observer = new DisposableObserver() {
                 @Override
                 public final void onComplete() {
                     ProgramSearchViewModel.this.setLoading2(false);
@@ -128,14 +153,14 @@ public final class ProgramSearchViewModel extends BaseViewModel2<ProgramSearchNa
                         if (body != null) {
                             List<ProgramMainSearch> data = body.getData();
                             if (data != null) {
-                                viewModel.getLoadingState().setValue(true);
+                                viewModel.getSearchState().set(true);
                                 if (!data.isEmpty()) {
-                                    ProgramSearchNavigator navigator = viewModel.getNavigator();
+                                    TeacherRecommendationsView navigator = viewModel.getNavigator();
                                     if (navigator != null) {
-                                        navigator.showPrograms(data);
+                                        navigator.showRecommendations(data);
                                     }
                                 } else {
-                                    ((ObservableBoolean) viewModel.emptyStateLazy.getValue()).setValue(true);
+                                    ((ObservableBoolean) viewModel.emptyStateLazy.getValue()).set(true);
                                 }
                             }
                         }

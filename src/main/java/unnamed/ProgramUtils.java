@@ -1,10 +1,13 @@
 package unnamed;
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import ru.fenteto.app.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
@@ -17,15 +20,19 @@ public final class ProgramUtils {
     public static final String[] AGE_RANGE_NAMES;
     public static final String DATE_NOT_SET_TEXT;
     public static final String DATE_RANGE_TEXT;
+    /** The text a program card shows for a value that is not given. */
+    public static final String emptyValue = AppInfoKt.getAppContext().getString(2131886877);
+    /** The names of the forms of education, by the program's 1-based edu_form. */
+    public static final String[] eduForms = AppInfoKt.getResources().getStringArray(R.array.program_edu_forms);
 
     static {
         // Runs at class load and reads app resources, so the application context must exist before
         // ProgramUtils is first touched.
-        String[] stringArray = App.getResources().getStringArray(R.array.program_main_age_range_names);
+        String[] stringArray = AppInfoKt.getResources().getStringArray(R.array.program_main_age_range_names);
         Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
         AGE_RANGE_NAMES = stringArray;
-        DATE_NOT_SET_TEXT = AppInfoKt.getString(R.string.program_date_not_set, "getString(...)");
-        DATE_RANGE_TEXT = AppInfoKt.getString(R.string.program_date_range_placeholder, "getString(...)");
+        DATE_NOT_SET_TEXT = MessageFormatter.getString(R.string.program_date_not_set, "getString(...)");
+        DATE_RANGE_TEXT = MessageFormatter.getString(R.string.program_date_range_placeholder, "getString(...)");
     }
 
     // Returns the period that is current (or, with ignoreDates, any period); when it has
@@ -34,14 +41,14 @@ public final class ProgramUtils {
         // Compared against the current device time in milliseconds.
         long timeInMillis = Calendar.getInstance().getTimeInMillis();
         Iterable<Period> iterable = list;
-        ArrayList<Provider3> ranges = new ArrayList<>(CollectionUtils.sizeOf(iterable));
+        ArrayList<Triple<Long, Long, Period>> ranges = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Period period : iterable) {
             String startDate;
             Long start;
             // A null period or a missing date leaves that bound null. The non-null checks below
             // then fail, even with ignoreDates set.
             if (period != null && (startDate = period.getStartDate()) != null) {
-                start = Base64Utils.parseDate(startDate);
+                start = parseDate(startDate);
             } else {
                 start = null;
             }
@@ -49,29 +56,29 @@ public final class ProgramUtils {
             if (period != null) {
                 String endDate = period.getEndDate();
                 if (endDate != null) {
-                    end = Base64Utils.parseDate(endDate);
+                    end = parseDate(endDate);
                 }
             }
-            ranges.add(new Provider3(start, end, period));
+            ranges.add(new Triple<>(start, end, period));
         }
         Integer activeIndex = null;
         int index = 0;
-        for (Provider3 range : ranges) {
+        for (Triple<Long, Long, Period> range : ranges) {
             int nextIndex = index + 1;
             if (index < 0) {
-                ArrayUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            Object startValue = range.start;
+            Object startValue = range.getFirst();
             Intrinsics.checkNotNull(startValue);
             long longValue = ((Number) startValue).longValue();
-            Object endValue = range.end;
+            Object endValue = range.getSecond();
             Intrinsics.checkNotNull(endValue);
             long longValue2 = ((Number) endValue).longValue();
             // Both bounds are inclusive: with start 1000 and end 2000, a time of exactly 2000
             // still matches.
             if (ignoreDates || longValue <= timeInMillis && timeInMillis <= longValue2) {
-                Period period = (Period) range.period;
+                Period period = range.getThird();
                 List<Schedule> schedule = period != null ? period.getSchedule() : null;
                 if (schedule != null && !schedule.isEmpty()) {
                     activeIndex = index;
@@ -86,7 +93,13 @@ public final class ProgramUtils {
         if (activeIndex == null) {
             return null;
         }
-        return (Period) ranges.get(activeIndex).period;
+        return ranges.get(activeIndex).getThird();
+    }
+
+    /** The time in milliseconds of a "dd.MM.yyyy" date; null for an unparsable one. */
+    private static Long parseDate(String text) {
+        Date date = DateExtensionsKt.stringToDate(text, "dd.MM.yyyy");
+        return date != null ? date.getTime() : null;
     }
 
     /**
@@ -151,17 +164,16 @@ public final class ProgramUtils {
 
     public static final String getAgeText(ProgramMainSearch programMainSearch) {
         Intrinsics.checkNotNullParameter(programMainSearch, "program");
-        String string = App.getContext().getString(R.string.filter_age_value_2);
+        String string = AppInfoKt.getAppContext().getString(R.string.filter_age_value_2);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        Pair ageRange = Base64Utils.getAgeRange(programMainSearch.getAgeMin(), programMainSearch.getAgeMax());
         int ageMin = programMainSearch.getAgeMin();
         int ageMax = programMainSearch.getAgeMax();
-        // Equal min and max show a single age: only the second element of the range is printed.
-        // Otherwise "first - second" precedes the label.
+        // Equal min and max show a single age.
+        // Otherwise "min - max" precedes the label.
         if (ageMin != ageMax) {
-            return ageRange.first + " - " + ageRange.second + " " + string;
+            return ageMin + " - " + ageMax + " " + string;
         }
-        return ageRange.second + " " + string;
+        return ageMax + " " + string;
     }
 
     public static final String getDistanceText(ProgramMainSearch programMainSearch) {
@@ -174,6 +186,6 @@ public final class ProgramUtils {
         // Distance is taken as kilometres. Above 1 it shows one decimal in km, e.g. 2.34 gives "~
         // 2.3 км от вас" (separator per default locale). Otherwise it is scaled to metres: 0.45
         // gives "~ 450 м от вас", and exactly 1.0 gives "1000 м".
-        return Strings.concat("~ ", floatValue > 1.0f ? String.format("%.1f", Arrays.copyOf(new Object[]{distance}, 1)).concat(" км от вас") : String.format("%.0f", Arrays.copyOf(new Object[]{Float.valueOf(floatValue * 1000.0f)}, 1)).concat(" м от вас"));
+        return "~ " + (floatValue > 1.0f ? String.format("%.1f", Arrays.copyOf(new Object[]{distance}, 1)).concat(" км от вас") : String.format("%.0f", Arrays.copyOf(new Object[]{Float.valueOf(floatValue * 1000.0f)}, 1)).concat(" м от вас"));
     }
 }

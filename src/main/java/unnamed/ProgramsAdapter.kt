@@ -12,6 +12,10 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.drawable.DrawableCompat
 
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+
 import ru.fenteto.app.data.model.api.response.program.ProgramMainSearch
 import ru.fenteto.app.ui.authorized.fragments.navigator.result.programs.ProgramsFragment
 
@@ -56,55 +60,55 @@ class ProgramsAdapter : BaseListAdapter(2, true, true) {
         return when (type) {
             -3 -> {
                 val context = parent.context
-                val binding = BindingInflater.inflate(
+                val binding = GenericTypeAdapter.inflateBinding(
                     context, "from(...)", ProgramHeaderBinding::class, parent,
                 ) as ProgramHeaderBinding
-                CommonHolders.RowHolder(binding)
+                ListBackedAdapter.RowHolder(binding)
             }
 
             -2 -> {
                 val context = parent.context
-                val binding = BindingInflater.inflate(
+                val binding = GenericTypeAdapter.inflateBinding(
                     context, "from(...)", RegionBinding::class, parent,
                 ) as RegionBinding
-                CommonHolders.MessageHolder(binding)
+                ListBackedAdapter.MessageHolder(binding)
             }
 
             0 -> {
                 val context = parent.context
-                val binding = BindingInflater.inflate(
+                val binding = GenericTypeAdapter.inflateBinding(
                     context, "from(...)", LinearLayoutBinding::class, parent,
                 ) as LinearLayoutBinding
-                CommonHolders.CardHolder(binding)
+                ListBackedAdapter.CardHolder(binding)
             }
 
             100 -> {
                 val context = parent.context
-                val binding = BindingInflater.inflate(
-                    context, "from(...)", SimpleProgramBinding::class, parent,
-                ) as SimpleProgramBinding
+                val binding = GenericTypeAdapter.inflateBinding(
+                    context, "from(...)", ListItemBinding2::class, parent,
+                ) as ListItemBinding2
                 SimpleProgramHolder(binding)
             }
 
             110 -> {
                 val context = parent.context
-                val binding = BindingInflater.inflate(
-                    context, "from(...)", CompactProgramBinding::class, parent,
-                ) as CompactProgramBinding
+                val binding = GenericTypeAdapter.inflateBinding(
+                    context, "from(...)", ListItemBinding2::class, parent,
+                ) as ListItemBinding2
                 CompactProgramHolder(binding)
             }
 
             120 -> {
                 val context = parent.context
-                val binding = BindingInflater.inflate(
-                    context, "from(...)", RecommendedProgramBinding::class, parent,
-                ) as RecommendedProgramBinding
+                val binding = GenericTypeAdapter.inflateBinding(
+                    context, "from(...)", ListItemBinding2::class, parent,
+                ) as ListItemBinding2
                 RecommendedProgramHolder(binding)
             }
 
             130 -> {
                 val context = parent.context
-                val binding = BindingInflater.inflate(
+                val binding = GenericTypeAdapter.inflateBinding(
                     context, "from(...)", ListItemBinding2::class, parent,
                 ) as ListItemBinding2
                 MainProgramHolder(binding)
@@ -127,18 +131,18 @@ class ProgramsAdapter : BaseListAdapter(2, true, true) {
         /**
          * One listener instance serves all icon views this holder creates.
          */
-        val iconClickListener = AdapterClickListener(this@ProgramsAdapter, 3)
+        val iconClickListener = PaymentOptionClickListener(this@ProgramsAdapter)
 
-        val projectClickListener = AdapterActionListener(this@ProgramsAdapter, 5)
+        val projectClickListener = ProjectIconClickListener(this@ProgramsAdapter)
 
         /**
          * Tracks the image load for the item bound last, so a rebind can dispose it.
          */
-        var subscription: ConsumerObserver? = null
+        var subscription: Disposable? = null
 
         override fun bindPosition(position: Int) {
             // A null item returns early and leaves the views from the previous bind in place.
-            val item = items[position] as ActivityViewModel? ?: return
+            val item = items[position] as ProgramSearchItem? ?: return
             val search = item.program
             val direction = search.direction.id
 
@@ -149,14 +153,13 @@ class ProgramsAdapter : BaseListAdapter(2, true, true) {
 
             // Disposes the earlier load first. Otherwise a slow result for a previously bound item
             // could set this recycled view's image.
-            subscription?.let { DisposeUtils.dispose(it) }
+            subscription?.dispose()
             val stream = AppUtils.subscribeOnWith(item.imageSource, scheduler)
-            val observer = ConsumerObserver(
-                ValueConsumer { source ->
-                    binding.imageProgram.loadUriImage(source as String)
+            val observer = ConsumerSingleObserver<String>(
+                Consumer { source ->
+                    binding.iconImage.loadUriImage(source as String)
                 },
-                DefaultConsumers.ON_ERROR,
-                1,
+                ErrorLogConsumer.INSTANCE,
             )
             stream.subscribe(observer)
             subscription = observer
@@ -173,9 +176,9 @@ class ProgramsAdapter : BaseListAdapter(2, true, true) {
 
             bindSearchFilters(
                 search = search,
-                headerLayout = binding.llClosed,
-                contentLayout = binding.llIcons,
-                footerLayout = binding.llMeaningfulProjects,
+                headerLayout = binding.headerLayout,
+                contentLayout = binding.contentLayout,
+                footerLayout = binding.footerLayout,
                 iconParams = iconParams,
                 projectParams = projectParams,
                 iconListener = iconClickListener,
@@ -185,35 +188,34 @@ class ProgramsAdapter : BaseListAdapter(2, true, true) {
     }
 
     inner class RecommendedProgramHolder(
-        val binding: RecommendedProgramBinding,
+        val binding: ListItemBinding2,
     ) : ListItemViewHolder(binding.root) {
 
         val iconParams = createIconParams(itemView.context)
         val projectParams = createProgramIconParams(itemView.context)
 
-        val iconClickListener = AdapterClickListener(this@ProgramsAdapter, 3)
+        val iconClickListener = PaymentOptionClickListener(this@ProgramsAdapter)
 
-        val projectClickListener = AdapterActionListener(this@ProgramsAdapter, 5)
+        val projectClickListener = ProjectIconClickListener(this@ProgramsAdapter)
 
-        var subscription: ConsumerObserver? = null
+        var subscription: Disposable? = null
 
         override fun bindPosition(position: Int) {
             // An item of another type, or null, returns without binding.
-            val item = items[position] as? RecommendedProgramItem ?: return
+            val item = items[position] as? ProgramSearchItem ?: return
             val search = item.program
             val direction = search.direction.id
 
             binding.viewModel = item
             binding.executePendingBindings()
 
-            subscription?.let { DisposeUtils.dispose(it) }
+            subscription?.dispose()
             val stream = AppUtils.subscribeOnWith(item.imageSource, scheduler)
-            val observer = ConsumerObserver(
-                ValueConsumer { source ->
-                    binding.imageProgram.loadUriImage(source as String)
+            val observer = ConsumerSingleObserver<String>(
+                Consumer { source ->
+                    binding.iconImage.loadUriImage(source as String)
                 },
-                DefaultConsumers.ON_ERROR,
-                1,
+                ErrorLogConsumer.INSTANCE,
             )
             stream.subscribe(observer)
             subscription = observer
@@ -228,9 +230,9 @@ class ProgramsAdapter : BaseListAdapter(2, true, true) {
 
             bindSearchFilters(
                 search = search,
-                headerLayout = binding.llClosed,
-                contentLayout = binding.llIcons,
-                footerLayout = binding.llMeaningfulProjects,
+                headerLayout = binding.headerLayout,
+                contentLayout = binding.contentLayout,
+                footerLayout = binding.footerLayout,
                 iconParams = iconParams,
                 projectParams = projectParams,
                 iconListener = iconClickListener,
@@ -240,42 +242,41 @@ class ProgramsAdapter : BaseListAdapter(2, true, true) {
     }
 
     inner class CompactProgramHolder(
-        val binding: CompactProgramBinding,
+        val binding: ListItemBinding2,
     ) : ListItemViewHolder(binding.root) {
 
         val iconParams = createIconParams(itemView.context)
         val projectParams = createProgramIconParams(itemView.context)
 
-        val iconClickListener = AdapterClickListener(this@ProgramsAdapter, 3)
+        val iconClickListener = PaymentOptionClickListener(this@ProgramsAdapter)
 
-        val projectClickListener = AdapterActionListener(this@ProgramsAdapter, 5)
+        val projectClickListener = ProjectIconClickListener(this@ProgramsAdapter)
 
-        var subscription: ConsumerObserver? = null
+        var subscription: Disposable? = null
 
         override fun bindPosition(position: Int) {
             // Unlike the main and recommended holders, this one sets no avatar animation.
-            val item = items[position] as CompactProgramItem? ?: return
+            val item = items[position] as ProgramSearchItem? ?: return
 
             binding.viewModel = item
             binding.executePendingBindings()
 
-            subscription?.let { DisposeUtils.dispose(it) }
+            subscription?.dispose()
             val stream = AppUtils.subscribeOnWith(item.imageSource, scheduler)
-            val observer = ConsumerObserver(
-                ValueConsumer { source ->
-                    binding.imageProgram.loadUriImage(source as String)
+            val observer = ConsumerSingleObserver<String>(
+                Consumer { source ->
+                    binding.iconImage.loadUriImage(source as String)
                 },
-                DefaultConsumers.ON_ERROR,
-                1,
+                ErrorLogConsumer.INSTANCE,
             )
             stream.subscribe(observer)
             subscription = observer
 
             bindSearchFilters(
                 search = item.program,
-                headerLayout = binding.llClosed,
-                contentLayout = binding.llIcons,
-                footerLayout = binding.llMeaningfulProjects,
+                headerLayout = binding.headerLayout,
+                contentLayout = binding.contentLayout,
+                footerLayout = binding.footerLayout,
                 iconParams = iconParams,
                 projectParams = projectParams,
                 iconListener = iconClickListener,
@@ -285,41 +286,40 @@ class ProgramsAdapter : BaseListAdapter(2, true, true) {
     }
 
     inner class SimpleProgramHolder(
-        val binding: SimpleProgramBinding,
+        val binding: ListItemBinding2,
     ) : ListItemViewHolder(binding.root) {
 
         val iconParams = createIconParams(itemView.context)
         val projectParams = createProgramIconParams(itemView.context)
 
-        val iconClickListener = AdapterClickListener(this@ProgramsAdapter, 3)
+        val iconClickListener = PaymentOptionClickListener(this@ProgramsAdapter)
 
-        val projectClickListener = AdapterActionListener(this@ProgramsAdapter, 5)
+        val projectClickListener = ProjectIconClickListener(this@ProgramsAdapter)
 
-        var subscription: ConsumerObserver? = null
+        var subscription: Disposable? = null
 
         override fun bindPosition(position: Int) {
-            val item = items[position] as SimpleProgramItem? ?: return
+            val item = items[position] as ProgramSearchItem? ?: return
 
             binding.viewModel = item
             binding.executePendingBindings()
 
-            subscription?.let { DisposeUtils.dispose(it) }
+            subscription?.dispose()
             val stream = AppUtils.subscribeOnWith(item.imageSource, scheduler)
-            val observer = ConsumerObserver(
-                ValueConsumer { source ->
-                    binding.imageProgram.loadUriImage(source as String)
+            val observer = ConsumerSingleObserver<String>(
+                Consumer { source ->
+                    binding.iconImage.loadUriImage(source as String)
                 },
-                DefaultConsumers.ON_ERROR,
-                1,
+                ErrorLogConsumer.INSTANCE,
             )
             stream.subscribe(observer)
             subscription = observer
 
             bindSearchFilters(
                 search = item.program,
-                headerLayout = binding.llClosed,
-                contentLayout = binding.llIcons,
-                footerLayout = binding.llMeaningfulProjects,
+                headerLayout = binding.headerLayout,
+                contentLayout = binding.contentLayout,
+                footerLayout = binding.footerLayout,
                 iconParams = iconParams,
                 projectParams = projectParams,
                 iconListener = iconClickListener,
@@ -335,28 +335,28 @@ class ProgramsAdapter : BaseListAdapter(2, true, true) {
         footerLayout: LinearLayoutCompat,
         iconParams: LinearLayoutCompat.LayoutParams,
         projectParams: LinearLayoutCompat.LayoutParams,
-        iconListener: AdapterClickListener,
-        projectListener: AdapterActionListener,
+        iconListener: PaymentOptionClickListener,
+        projectListener: ProjectIconClickListener,
     ) {
         // Shown only when enrollment equals 3.
         headerLayout.visibility = if (search.enrollment == 3) View.VISIBLE else View.GONE
 
         // A set, so FreeOption is added once even when several of its registries are flagged.
         // Icons appear in insertion order.
-        val options = buildSet<ProgramSearchInfo.Option> {
+        val options = buildSet<ProgramSearchInfo.PaymentOption> {
             if (search.reestrs.certified) {
-                add(ProgramSearchInfo.Option.CertifiedOption)
+                add(ProgramSearchInfo.PaymentOption.CertifiedOption.INSTANCE)
             }
             if (search.reestrs.commercial) {
-                add(ProgramSearchInfo.Option.CommercialOption)
+                add(ProgramSearchInfo.PaymentOption.CommercialOption.INSTANCE)
             }
             if (search.reestrs.meaningful ||
                 search.reestrs.general ||
                 search.reestrs.preprofessional) {
-                add(ProgramSearchInfo.Option.FreeOption)
+                add(ProgramSearchInfo.PaymentOption.FreeOption.INSTANCE)
             }
             if (search.distanceTechnology == true) {
-                add(ProgramSearchInfo.Option.DistanceOption)
+                add(ProgramSearchInfo.PaymentOption.DistanceOption.INSTANCE)
             }
         }
 

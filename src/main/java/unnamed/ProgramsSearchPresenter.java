@@ -337,7 +337,7 @@ public final class ProgramsSearchPresenter extends BaseListPresenter<Municipalit
         disposables.b(observer);
         // Runs last, so the change stream is already wired when the refresh starts in the
         // presenter's scope.
-        kotlinx.coroutines.BuildersKt.launch(zc.s(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReviewRefreshContinuation(this, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReviewRefreshContinuation(this, null));
     }
 
     /**

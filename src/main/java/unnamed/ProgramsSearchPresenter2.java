@@ -1,5 +1,7 @@
 package unnamed;
+import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 
@@ -17,11 +19,11 @@ import ru.fenteto.app.data.repository.params.ProgramsSearchParams;
  * Presenter for the program search screen. It builds one search source per search parameter and
  * tracks paging, the request count and the loading and empty states.
  */
-public final class ProgramsSearchPresenter2 extends BaseViewModel2<ProgramsSearchView> implements PagingHost, PresenterContract, ProgramsAdapter.ProgramClickListener {
+public final class ProgramsSearchPresenter2 extends BaseSchedulersPresenter<ProgramsSearchView> implements PagingHost, PresenterContract, ProgramsAdapter.ProgramClickListener {
     public final UserRepository userRepository;
     public final DataToShowManager dataToShowManager;
     public final DirectoryRepository directoryRepository;
-    public final SearchRepository searchRepository;
+    public final SearchParamsView searchRepository;
     public final UiDataSource uiDataSource;
     public final CombinedCallbacks generalDataSource;
 
@@ -40,10 +42,10 @@ public final class ProgramsSearchPresenter2 extends BaseViewModel2<ProgramsSearc
     public final ParamsObserver paramsObserver;
     public final ErrorObserver errorObserver;
     public final Lazy emptyState;
-    public final Lazy loadingState;
+    public final Lazy organizationState;
 
     public ProgramsSearchPresenter2(UserRepository userRepository, DataToShowManager dataToShowManager,
-                                   DirectoryRepository directoryRepository, SearchRepository searchRepository,
+                                   DirectoryRepository directoryRepository, SearchParamsView searchRepository,
                                    UiDataSource dataSource, CombinedCallbacks generalDataSource,
                                    Gson gson, ApiConfig configStore, Context context) {
         super(gson, configStore, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
@@ -69,7 +71,7 @@ public final class ProgramsSearchPresenter2 extends BaseViewModel2<ProgramsSearc
         // extended search.
         this.searchType = -1;
         // Starts as an empty list so pendingResults is never null before the first search.
-        this.pendingResults = EmptyResultList.INSTANCE;
+        this.pendingResults = kotlin.collections.EmptyList.INSTANCE;
         this.page = 1;
         this.pageSize = 1;
 
@@ -86,8 +88,8 @@ public final class ProgramsSearchPresenter2 extends BaseViewModel2<ProgramsSearc
         this.searchErrors = errorsData;
         this.paramsObserver = new ParamsObserver(this);
         this.errorObserver = new ErrorObserver(this);
-        this.emptyState = LazyValues.create(LazyDefaults.EMPTY_STATE);
-        this.loadingState = LazyValues.create(LazyPresets.LOADING_STATE);
+        this.emptyState = kotlin.LazyKt.lazy(SupplierKind.KIND_0);
+        this.organizationState = kotlin.LazyKt.lazy(SupplierKind.KIND_17);
     }
 
     @Override
@@ -133,12 +135,11 @@ public final class ProgramsSearchPresenter2 extends BaseViewModel2<ProgramsSearc
      * nothing. The subscriber is kept in disposables so it is released with the presenter.
      */
     public final void loadItems() {
-        CallbackDispatcher3 dispatcher = new CallbackDispatcher3(this, 17);
-        CompletableTask completable = AppUtils.subscribeOnProvider(new CallbackCompletable(dispatcher).andThen(new IndexedRunnable(this, 1)), this.schedulers);
+        ProgramsSearchParamsAction dispatcher = new ProgramsSearchParamsAction(this);
+        Completable completable = AppUtils.subscribeOnProvider(Completable.fromAction(dispatcher).andThen(Completable.fromAction(() -> this.searchResults.postValue(this.page))), this.schedulers);
         NoOpAction action = new NoOpAction();
         ErrorLogger3 scope = ErrorLogger3.INSTANCE;
-        ActionObserver subscriber = new ActionObserver(scope, action, 0);
-        completable.subscribe(subscriber);
+        Disposable subscriber = completable.subscribe(action, scope);
         disposables.add(subscriber);
     }
 
@@ -147,7 +148,7 @@ public final class ProgramsSearchPresenter2 extends BaseViewModel2<ProgramsSearc
         this.currentIndex = 0;
         ArrayList<ProgramsSearchParams.SearchParam> requestParams = this.searchParams;
         if (requestParams != null) {
-            ArrayList<Observable> searchResults = new ArrayList<>(CollectionHelpers.sizeOrDefault(requestParams));
+            ArrayList<Observable> searchResults = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(requestParams, 10));
             Iterator iterator = requestParams.iterator();
 
             while (iterator.hasNext()) {
@@ -173,7 +174,7 @@ public final class ProgramsSearchPresenter2 extends BaseViewModel2<ProgramsSearc
             if (!((List) this.pendingResults).isEmpty()) {
                 Observable one_searchResult = (Observable) ((List) this.pendingResults).get(this.currentIndex);
                 Observable subscribedResult = AppUtils.subscribeOnBuffered(one_searchResult, this.schedulers);
-                SearchResultObserver observeOnSubscribeResult = new SearchResultObserver(this);
+                ProgramsResultObserver observeOnSubscribeResult = new ProgramsResultObserver(this);
                 subscribedResult.subscribe(observeOnSubscribeResult);
                 disposables.add(observeOnSubscribeResult);
                 // Adds the number of sources built, not the number subscribed; from -1 with 3
@@ -215,11 +216,11 @@ public final class ProgramsSearchPresenter2 extends BaseViewModel2<ProgramsSearc
     }
 
     @Override
-    public void onDestroy() {
+    public void onCleared() {
         // Observers are detached before super.onDestroy so they stop receiving values after
         // teardown.
         this.searchResults.removeObserver(this.resultsObserver);
         this.searchErrors.removeObserver(this.paramsObserver);
-        super.onDestroy();
+        super.onCleared();
     }
 }

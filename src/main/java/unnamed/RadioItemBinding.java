@@ -82,13 +82,16 @@ public final class RadioItemBinding extends RadioItemBindingBase implements Inde
     }
 
     @Override
-    public final boolean setVariable(BindableItem item) {
-        setViewModel((RadioChoiceItem) (Object) item);
+    public final boolean setVariable(int variableId, Object item) {
+        if (variableId != 21) {
+            return false;
+        }
+        setViewModel((RadioItem) item);
         return true;
     }
 
     @Override
-    public final void setViewModel(RadioChoiceItem viewModel) {
+    public final void setViewModel(RadioItem viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
@@ -104,7 +107,7 @@ public final class RadioItemBinding extends RadioItemBindingBase implements Inde
             Intrinsics.checkNotNullParameter(view, "view");
             // The clicked view must implement Checkable, or the cast throws ClassCastException.
             Checkable checkable = (Checkable) view;
-            RadioOption option = viewModel.option;
+            Object option = viewModel.option;
             RadioItem.Listener listener = (RadioItem.Listener) viewModel.listener;
             // The clicked button is passed along with the item's option.
             listener.onCheckedChange(checkable, option);

@@ -8,6 +8,7 @@ import android.content.Context;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 
 import com.google.gson.Gson;
 
@@ -27,6 +28,8 @@ public final class RealizeProgramViewModel extends BaseViewModel2<RealizeProgram
     public final CombinedCallbacks generalDataSource;
 
     public final CertificateContractApi contractDataSource;
+
+    public final UserPreferences settings;
 
     public String headerText;
 
@@ -96,6 +99,7 @@ public final class RealizeProgramViewModel extends BaseViewModel2<RealizeProgram
             UiDataSource uiDataSource,
             CombinedCallbacks generalDataSource,
             CertificateContractApi contractDataSource,
+            UserPreferences settings,
             Gson gson,
             ApiConfig configStore,
             Context context
@@ -113,38 +117,41 @@ public final class RealizeProgramViewModel extends BaseViewModel2<RealizeProgram
         this.uiDataSource = uiDataSource;
         this.generalDataSource = generalDataSource;
         this.contractDataSource = contractDataSource;
+        this.settings = settings;
         String string = context.getString(2131886930);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         this.headerText = string;
+        // The suppliers of the states below are lost; each makes the observable its readers use
+        // (the program screen's bindings, ProgramLoadTask2, ProgramScheduleBinding).
         this.firstState = LazyKt.lazy(SupplierKind.KIND_12);
-        this.secondState = LazyKt.lazy(ComponentFactory2.SECOND_STATE);
-        this.thirdState = LazyKt.lazy(ComponentFactory2.THIRD_STATE);
-        this.fourthState = LazyKt.lazy(ValueKind.FOURTH_STATE);
-        this.fifthState = LazyKt.lazy(ValueKind.FIFTH_STATE);
-        this.sixthState = LazyKt.lazy(ObjectFactory.SIXTH_STATE);
-        this.seventhState = LazyKt.lazy(ComponentFactory2.SEVENTH_STATE);
-        this.eighthState = LazyKt.lazy(ValueKind.EIGHTH_STATE);
-        this.ninthState = LazyKt.lazy(ProgramKind.NINTH_STATE);
-        this.tenthState = LazyKt.lazy(ObjectFactory.TENTH_STATE);
-        this.eleventhState = LazyKt.lazy(ValueKind.ELEVENTH_STATE);
-        this.twelfthState = LazyKt.lazy(ProgramKind.TWELFTH_STATE);
-        this.thirteenthState = LazyKt.lazy(ValueKind.THIRTEENTH_STATE);
-        this.fourteenthState = LazyKt.lazy(ProgramKind.FOURTEENTH_STATE);
-        this.fifteenthState = LazyKt.lazy(ProgramKind.FIFTEENTH_STATE);
+        this.secondState = LazyKt.lazy(ObservableField::new);
+        this.thirdState = LazyKt.lazy(ObservableField::new);
+        this.fourthState = LazyKt.lazy(MutableLiveValue::new);
+        this.fifthState = LazyKt.lazy(ObservableBoolean::new);
+        this.sixthState = LazyKt.lazy(ObservableField::new);
+        this.seventhState = LazyKt.lazy(ObservableField::new);
+        this.eighthState = LazyKt.lazy(ObservableField::new);
+        this.ninthState = LazyKt.lazy(ObservableField::new);
+        this.tenthState = LazyKt.lazy(ObservableField::new);
+        this.eleventhState = LazyKt.lazy(ObservableField::new);
+        this.twelfthState = LazyKt.lazy(ObservableField::new);
+        this.thirteenthState = LazyKt.lazy(ObservableField::new);
+        this.fourteenthState = LazyKt.lazy(ObservableBoolean::new);
+        this.fifteenthState = LazyKt.lazy(ObservableField::new);
         this.sixteenthState = LazyKt.lazy(SupplierKind.KIND_11);
-        this.seventeenthState = LazyKt.lazy(ComponentFactory2.SEVENTEENTH_STATE);
-        this.eighteenthState = LazyKt.lazy(ObjectFactory.EIGHTEENTH_STATE);
-        this.nineteenthState = LazyKt.lazy(ObjectFactory.NINETEENTH_STATE);
+        this.seventeenthState = LazyKt.lazy(ObservableBoolean::new);
+        this.eighteenthState = LazyKt.lazy(ObservableBoolean::new);
+        this.nineteenthState = LazyKt.lazy(ObservableBoolean::new);
         this.twentiethState = LazyKt.lazy(SupplierKind.KIND_9);
-        this.twentyFirstState = LazyKt.lazy(ObjectFactory.TWENTY_FIRST_STATE);
-        this.twentySecondState = LazyKt.lazy(ValueKind.TWENTY_SECOND_STATE);
+        this.twentyFirstState = LazyKt.lazy(ObservableField::new);
+        this.twentySecondState = LazyKt.lazy(ObservableInt::new);
         this.realizeInProjectList = new ObservableField<>(EmptyList.INSTANCE);
         this.twentyThirdState = LazyKt.lazy(SupplierKind.KIND_8);
-        LazyKt.lazy(ObjectFactory.UNUSED_STATE);
-        this.twentyFourthState = LazyKt.lazy(ComponentFactory2.TWENTY_FOURTH_STATE);
-        this.twentyFifthState = LazyKt.lazy(ComponentFactory2.TWENTY_FIFTH_STATE);
-        this.twentySixthState = LazyKt.lazy(ProgramKind.TWENTY_SIXTH_STATE);
-        this.twentySeventhState = LazyKt.lazy(ProgramKind.TWENTY_SEVENTH_STATE);
+        LazyKt.lazy(ObservableField::new);
+        this.twentyFourthState = LazyKt.lazy(ObservableField::new);
+        this.twentyFifthState = LazyKt.lazy(ObservableField::new);
+        this.twentySixthState = LazyKt.lazy(ObservableField::new);
+        this.twentySeventhState = LazyKt.lazy(ObservableField::new);
         this.positionState = LazyKt.lazy(SupplierKind.KIND_10);
         this.observer = new ScaleScrollListener(this);
     }
@@ -166,6 +173,10 @@ public final class RealizeProgramViewModel extends BaseViewModel2<RealizeProgram
 
     public final ObservableField<ProgramSingle> getProgramSingleFlow() {
         return (ObservableField) seventhState.getValue();
+    }
+
+    public final ObservableBoolean getOrganizationEnabled() {
+        return (ObservableBoolean) fourteenthState.getValue();
     }
 
     public final ObservableBoolean getDialogFlow() {

@@ -7,7 +7,7 @@ package unnamed;
 public interface ResultCallback4<T> {
     void onError(Throwable error);
 
-    void onSubscribe(Disposable2 disposable);
+    void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable);
 
     void onSuccess(T value);
 }

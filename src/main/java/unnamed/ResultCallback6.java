@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Single-method callback that is handed one Result. Implementations decide what it means.
+ * The members injector of AchievementsFragment2 (Hilt's generated injector of its base BaseHiltFragment3).
  */
 public interface ResultCallback6 {
-    void onResult(Result Result);
+    void onResult(AchievementsFragment2 fragment);
 }

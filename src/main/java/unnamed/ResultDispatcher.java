@@ -31,24 +31,6 @@ public final class ResultDispatcher extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Most branches are error handlers that only clear the receiver's loading state.
         switch (this.kind) {
-            case 0:
-                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
-                ((LoadingViewModel) this.receiver).setLoading(false);
-                return Unit.a;
-            case 1:
-                String str = (String) obj;
-                Intrinsics.checkNotNullParameter(str, "it");
-                HeroBaseViewModel heroBaseViewModel = (HeroBaseViewModel) this.receiver;
-                heroBaseViewModel.getClass();
-                // Shows the message, tells the navigator if one is attached, then clears the
-                // pending-update flag.
-                BaseMessageViewModel.showError(str);
-                ViewModelState2 viewModelState2 = (ViewModelState2) heroBaseViewModel.getNavigator();
-                if (viewModelState2 != null) {
-                    viewModelState2.onErrorHandled();
-                }
-                heroBaseViewModel.hasPendingUpdate = false;
-                return Unit.a;
             case 2:
                 CaptchaResponseBaseUrl captchaResponseBaseUrl = (CaptchaResponseBaseUrl) obj;
                 Intrinsics.checkNotNullParameter(captchaResponseBaseUrl, "it");
@@ -140,19 +122,6 @@ public final class ResultDispatcher extends Lambda implements Function1 {
             case 13:
                 Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 ((RealizeProgramViewModel) this.receiver).setLoading(false);
-                return Unit.a;
-            case 14:
-                Response apiResponseWrapper = (Response) obj;
-                Intrinsics.checkNotNullParameter(apiResponseWrapper, "it");
-                CheckCertificateEnrollmentResponse checkCertificateEnrollmentResponse = (CheckCertificateEnrollmentResponse) apiResponseWrapper.body();
-                List<CheckCertificateEnrollment> list2 = null;
-                if (checkCertificateEnrollmentResponse != null) {
-                    list2 = checkCertificateEnrollmentResponse.getData();
-                }
-                // A missing body or missing data means the listener is not called.
-                if (list2 != null) {
-                    ((EnrollmentCheckListener) this.receiver).onEnrollmentsLoaded(list2);
-                }
                 return Unit.a;
             case 15:
                 Intrinsics.checkNotNullParameter((Throwable) obj, "it");

@@ -8,12 +8,12 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 /**
- * Parcel layout: an int count, then each Category in order. DataCreator reads the same layout
+ * Parcel layout: an int count, then each NamedEntry2 in order. DataCreator reads the same layout
  * back.
  */
 public final class ReviewDataList implements Parcelable {
     public static final Parcelable.Creator<ReviewDataList> CREATOR = new DataCreator();
-    public final ArrayList<Category> items;
+    public final ArrayList<NamedEntry2> items;
 
     public ReviewDataList() {
         this(0);
@@ -23,10 +23,10 @@ public final class ReviewDataList implements Parcelable {
      * The int argument is ignored; the list always starts empty.
      */
     public ReviewDataList(int unused) {
-        this(new ArrayList<Category>());
+        this(new ArrayList<NamedEntry2>());
     }
 
-    public ReviewDataList(ArrayList<Category> arrayList) {
+    public ReviewDataList(ArrayList<NamedEntry2> arrayList) {
         Intrinsics.checkNotNullParameter(arrayList, "data");
         // The list is kept as passed, so later changes to it show through.
         this.items = arrayList;
@@ -40,9 +40,9 @@ public final class ReviewDataList implements Parcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
-        ArrayList<Category> arrayList = this.items;
+        ArrayList<NamedEntry2> arrayList = this.items;
         parcel.writeInt(arrayList.size());
-        for (Category category : arrayList) {
+        for (NamedEntry2 category : arrayList) {
             category.writeToParcel(parcel, flags);
         }
     }
@@ -54,9 +54,11 @@ public final class ReviewDataList implements Parcelable {
             // A count of 0 gives an empty list; a negative count makes the ArrayList constructor
             // throw.
             int size = parcel.readInt();
-            ArrayList<Category> list = new ArrayList<>(size);
-            // Each step reads one Category into the list and returns the next index.
-            for (int index = 0; index != size; index = ParcelLists.readInto(Category.CREATOR, parcel, list, index, 1)) {}
+            ArrayList<NamedEntry2> list = new ArrayList<>(size);
+            // Each step reads one NamedEntry2 into the list and returns the next index.
+            for (int index = 0; index != size; index++) {
+                list.add(NamedEntry2.CREATOR.createFromParcel(parcel));
+            }
             return new ReviewDataList(list);
         }
 

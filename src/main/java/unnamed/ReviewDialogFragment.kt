@@ -5,18 +5,19 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatCheckBox
+import androidx.databinding.ObservableInt
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import com.google.firebase.analytics.FirebaseAnalytics
 
-class ReviewDialogFragment : BaseScreenFragment() {
+class ReviewDialogFragment : BaseDialog() {
 
     private val reviewViewModel: GsonRepository by viewModels()
 
     override val layoutId: Int = R.layout.dialog_review_rate
 
-    override fun getViewModel(): BaseViewModel2<*> {
-        return reviewViewModel
-    }
+    override val viewModel: BaseViewModel2<*>
+        get() = reviewViewModel
 
     /**
      * Built lazily on first access and needs binding to be set, so it must not be read before the
@@ -24,11 +25,11 @@ class ReviewDialogFragment : BaseScreenFragment() {
      */
     private val checkBoxes: List<AppCompatCheckBox> by lazy {
         listOf(
-            (binding!! as SettingsBinding).optionBox1,
-            (binding!! as SettingsBinding).optionBox2,
-            (binding!! as SettingsBinding).optionBox3,
-            (binding!! as SettingsBinding).optionBox4,
-            (binding!! as SettingsBinding).optionBox5
+            (vh!! as SettingsBinding).optionBox1,
+            (vh!! as SettingsBinding).optionBox2,
+            (vh!! as SettingsBinding).optionBox3,
+            (vh!! as SettingsBinding).optionBox4,
+            (vh!! as SettingsBinding).optionBox5
         )
     }
 
@@ -45,7 +46,7 @@ class ReviewDialogFragment : BaseScreenFragment() {
 
     fun onStarsSelected(stars: Int, checkBoxes: List<AppCompatCheckBox>) {
         // Tapping the currently selected star again clears the rating
-        val rating = reviewViewModel.lazyHelper.value
+        val rating = reviewViewModel.lazyHelper.value as ObservableInt
         when (rating.get()) {
             0 -> {rating.set(stars)
             }
@@ -58,7 +59,7 @@ class ReviewDialogFragment : BaseScreenFragment() {
         }
         // Reads the rating after the update. It is 0 only when the rating was cleared, and
         // otherwise equals stars, so subList(0, stars) checks exactly the first value boxes.
-        when (val value = reviewViewModel.lazyHelper.value.get()) {
+        when (val value = (reviewViewModel.lazyHelper.value as ObservableInt).get()) {
             0 -> {
                 configureButton(null, R.string.text_add_feedback, false) {
                     logReviewEvent(this, value)
@@ -96,7 +97,7 @@ class ReviewDialogFragment : BaseScreenFragment() {
         } else checkBoxes.forEach {
             it.isChecked = true
         }
-        val actionButton: AppCompatButton = (binding!! as SettingsBinding).actionButton
+        val actionButton: AppCompatButton = (vh!! as SettingsBinding).actionButton
         actionButton.setText(text)
         actionButton.isEnabled = enable
         actionButton.setOnClickListener { block() }
@@ -108,8 +109,8 @@ class ReviewDialogFragment : BaseScreenFragment() {
         }
     }
 
-    override fun inject(component: AppComponent) {
-        showDialog(component, "yx3")
+    override fun show(fragmentManager: FragmentManager) {
+        showDialog(fragmentManager, "yx3")
     }
 
     companion object {
@@ -131,7 +132,7 @@ class ReviewDialogFragment : BaseScreenFragment() {
     }
 
     override fun onDestroyView() {
-        (requireActivity() as? DialogFragmentBase)?.onResult("rx3", null)
+        (requireActivity() as? DialogFragmentBase<*, *>)?.onResult("rx3", null)
         super.onDestroyView()
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -8,7 +9,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Shows the default review state only when its id is among the received statuses. Otherwise it
- * flags an error and shows LoginViewModel.DEFAULT_STATUS.
+ * flags an error and shows LoginViewModel.EMPTY_STATE.
  */
 public final class ReviewFlowCallback<T> implements Consumer {
     public final LoginViewModel manager;
@@ -24,17 +25,17 @@ public final class ReviewFlowCallback<T> implements Consumer {
         Intrinsics.checkNotNullParameter(it, "it");
         int id = defaultState.id;
         Iterable<ReviewStatus> iterable = (List) ((List) it);
-        ArrayList mapped = new ArrayList(CollectionUtils.sizeOf(iterable));
+        ArrayList mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (ReviewStatus status : iterable) {
             mapped.add(status.id);
         }
         // Membership is tested by id, not by object identity. Both sides are boxed ints, so
         // Integer equality applies.
         boolean accepted = mapped.contains(id);
-        ReviewStatus newState;
+        CertificateItem newState;
         if (!accepted) {
             manager.getErrorLiveData().set(true);
-            newState = LoginViewModel.DEFAULT_STATUS;
+            newState = LoginViewModel.EMPTY_STATE;
         } else {
             manager.getErrorLiveData().set(false);
             // The schedule runs only on the first accepted result. pendingRedirect is set just
@@ -51,7 +52,7 @@ public final class ReviewFlowCallback<T> implements Consumer {
                 }
             }
             manager.pendingRedirect = true;
-            newState = defaultState;
+            newState = new CertificateItem(defaultState);
         }
         manager.showUserState(newState);
     }

@@ -2,6 +2,9 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.functions.Consumer;
 
+import androidx.databinding.ObservableBoolean;
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,15 +25,15 @@ public final class ReviewStateHandler<T> implements Consumer {
     Intrinsics.checkNotNullParameter(it, "it");
     List results = (List) it;
     Iterable iterable = (Iterable) results;
-    ArrayList ids = new ArrayList(CollectionUtils.size(iterable));
+    ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
     for (Object o : iterable) {
       ReviewStatus status = (ReviewStatus) o;
       ids.add(status.id);
     }
-    ReviewStatus infoOfId = this.reviewInfo;
+    CertificateItem infoOfId = new CertificateItem(this.reviewInfo);
     // Matching is by id only. On a match reviewInfo stays selected. Otherwise the placeholder is
     // selected, and an empty list also turns off the users loading state.
-    if (ids.contains(infoOfId.id)) {
+    if (ids.contains(infoOfId.getId())) {
       viewModel.getLoadingState2().set(false);
       // The 60000 ms schedule runs only while pendingAuthCheck is false, and the flag is set to
       // true right after.
@@ -44,12 +47,12 @@ public final class ReviewStateHandler<T> implements Consumer {
       }
       viewModel.pendingAuthCheck = true;
     } else if (results.isEmpty()) {
-      ((BooleanObservable) viewModel.usersLoadingState.getValue()).set(false);
+      ((ObservableBoolean) viewModel.usersLoadingState.getValue()).set(false);
       viewModel.getLoadingState2().set(true);
-      infoOfId = LoginActivity.PLACEHOLDER_ITEM;
+      infoOfId = LoginActivity.Companion.getPLACEHOLDER_ITEM();
     } else {
       viewModel.getLoadingState2().set(true);
-      infoOfId = LoginActivity.PLACEHOLDER_ITEM;
+      infoOfId = LoginActivity.Companion.getPLACEHOLDER_ITEM();
     }
     viewModel.applySelectedUser(infoOfId);
   }

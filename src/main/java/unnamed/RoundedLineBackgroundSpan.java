@@ -21,7 +21,7 @@ public final class RoundedLineBackgroundSpan implements LineBackgroundSpan {
     public float prevBottom;
 
     public RoundedLineBackgroundSpan(TextView tv, int color) {
-        NullChecks.checkParameter(tv, "tv");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tv, "tv");
         this.textView = tv;
         this.bounds = new RectF();
         this.backgroundPaint = new Paint();
@@ -40,9 +40,9 @@ public final class RoundedLineBackgroundSpan implements LineBackgroundSpan {
 
     @Override
     public final void drawBackground(Canvas c, Paint p, int left, int right, int top, int baseline, int bottom, CharSequence text, int start, int end, int lnum) {
-        NullChecks.checkParameter(c, "c");
-        NullChecks.checkParameter(p, "p");
-        NullChecks.checkParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(c, "c");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p, "p");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         // The radius scales with text size, for example 40px text gives 40 / 32 * 6.4 = 8.
         final float radius = p.getTextSize() / 32.0F * 6.4F;
         // The shadow color is 0, which is fully transparent, so nothing visible is drawn. The call

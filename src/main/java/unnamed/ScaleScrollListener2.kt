@@ -8,6 +8,6 @@ class ScaleScrollListener2(val owner: ContractPersonalDataViewModel) : RecyclerV
         // Runs on every scroll step; the layout manager must be ScaleLayoutManager, otherwise this
         // throws.
         val current = (recyclerView.layoutManager as ScaleLayoutManager).currentPosition
-        owner.positionObservable.ifNotEqualValue(current)
+        owner.positionObservable.set(current)
     }
 }

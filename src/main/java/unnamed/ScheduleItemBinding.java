@@ -7,9 +7,15 @@ import androidx.databinding.DataBindingComponent;
 
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.ContextCompat;
+
+import ru.fenteto.app.BR;
+import ru.fenteto.app.R;
 
 import ru.fenteto.app.data.model.api.response.certificate.Schedule;
 
@@ -17,9 +23,9 @@ import ru.fenteto.app.data.model.api.response.certificate.Schedule;
  * Binds a schedule item's title and status colour to one text view and sends clicks to the
  * holder's listener. Bit 1 marks new data, and bit 2 a full rebind.
  */
-public final class ScheduleItemBinding extends ScheduleItemBindingBase implements ClickListener.ClickCallback {
+public final class ScheduleItemBinding extends ScheduleItemBindingBase implements IndexedClickListener.IndexedClickCallback {
 
-    public final ClickListener clickHandler;
+    public final IndexedClickListener clickHandler;
     public long dirtyFlags;
 
     public ScheduleItemBinding(DataBindingComponent _bindingComponent, View _root) {
@@ -31,8 +37,12 @@ public final class ScheduleItemBinding extends ScheduleItemBindingBase implement
         this.setRootTag(_root);
         // One handler is created here and attached only on a full rebind, not on every data
         // change.
-        this.clickHandler = new ClickListener(this, 1);
+        this.clickHandler = new IndexedClickListener(this, 1);
         this.invalidateAll();
+    }
+
+    public static ScheduleItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ScheduleItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_schedule_lessons_view, parent, attachToParent, null);
     }
 
     @Override
@@ -50,15 +60,18 @@ public final class ScheduleItemBinding extends ScheduleItemBindingBase implement
     }
 
     @Override
-    public final boolean setModel(ViewModel variable) {
-        // Any model passed here is cast to ScheduleItem, and another type throws
+    public final boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel != variableId) {
+            return false;
+        }
+        // Any model passed here is cast to ScheduleModel, and another type throws
         // ClassCastException.
-        this.setItem((ScheduleItem) (Object) variable);
+        this.setItem((ScheduleModel) variable);
         return true;
     }
 
     @Override
-    public final void setItem(ScheduleItem viewModel) {
+    public final void setItem(ScheduleModel viewModel) {
         this.item = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
@@ -68,10 +81,10 @@ public final class ScheduleItemBinding extends ScheduleItemBindingBase implement
     }
 
     @Override
-    public final void onViewClick(View view, int object) {
+    public final void onItemClick(View view, int object) {
         // Clicks with no item are ignored. The position must be a valid index into schedules, or
         // get throws.
-        ScheduleItem viewModel = this.item;
+        ScheduleModel viewModel = this.item;
         if (viewModel != null) {
             Schedule schedule = viewModel.schedules.get(viewModel.position);
             ScheduleViewHolder viewHolder = viewModel.holder;
@@ -93,7 +106,7 @@ public final class ScheduleItemBinding extends ScheduleItemBindingBase implement
             this.dirtyFlags = 0;
         }
 
-        ScheduleItem viewModel = this.item;
+        ScheduleModel viewModel = this.item;
 
         long mdirtyFlags1 = dirtyFlags & 0x3L;
         String nullableString = null;
@@ -133,7 +146,7 @@ public final class ScheduleItemBinding extends ScheduleItemBindingBase implement
             int tmpColors[] = new int[2];
             Context colorContext = target.getContext();
             Intrinsics.checkNotNullExpressionValue(colorContext, "getContext(...)");
-            tmpColors[1] = tmpColors[0] = ContextColors.getColor(colorContext, tmpTargetColor1);
+            tmpColors[1] = tmpColors[0] = ContextCompat.getColor(colorContext, tmpTargetColor1);
             Context dimensionContext = target.getContext();
             Intrinsics.checkNotNullExpressionValue(dimensionContext, "getContext(...)");
             float dimension = dimensionContext.getResources().getDimension(2131165390);

@@ -11,22 +11,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ScheduleItemBindingBase extends ViewDataBinding {
     public final AppCompatTextView textView;
-    public ScheduleItem item;
+    public ScheduleModel item;
 
     protected ScheduleItemBindingBase(DataBindingComponent bindingComponent, View root, AppCompatTextView textView) {
         super(bindingComponent, root, 0);
         this.textView = textView;
     }
 
-    public abstract boolean setModel(ViewModel variable);
-
-    public abstract void setItem(ScheduleItem viewModel);
-
-    public abstract void onViewClick(View view, int object);
-
-    /** The layout's variables are set through the typed setters; no variable is known by id. */
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
+    public abstract void setItem(ScheduleModel viewModel);
 }

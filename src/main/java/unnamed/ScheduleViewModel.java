@@ -37,8 +37,8 @@ public final class ScheduleViewModel extends BaseViewModel2<ScheduleView> {
         String string = context.getString(R.string.schedule_disciplines);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         this.title = string;
-        this.lazyFirst = LazyKt.lazy(ObjectFactory.LAZY_FIRST);
-        this.lazySecond = LazyKt.lazy(ValueKind.KIND_26);
+        this.lazyFirst = LazyKt.lazy(ObjectFactory.KIND_0);
+        this.lazySecond = LazyKt.lazy(ValueKind.OBSERVABLE_BOOLEAN_26);
     }
 
     @Override

@@ -73,7 +73,7 @@ import ru.fenteto.app.ui.non_authorized.login.LoginActivity;
  * Each method casts owner and delegate to the types it needs, so only the methods that match the
  * constructor's arguments can run; any other method throws ClassCastException.
  */
-public final class SchedulesDatabaseCallbacks implements AccountActions, Function, Converter, FragmentResultListener, StackTraceTrimmingStrategy, ClassDataFinder, Runnable, Provider4 {
+public final class SchedulesDatabaseCallbacks implements Function, Converter, FragmentResultListener, StackTraceTrimmingStrategy, ClassDataFinder, Runnable, Provider4 {
     public Object owner;
     public Object delegate;
 
@@ -122,14 +122,6 @@ public final class SchedulesDatabaseCallbacks implements AccountActions, Functio
         return Unit.INSTANCE;
     }
 
-    @Override
-    public final void onNewEntry() {
-        AuthViewModel authViewModel = (AuthViewModel) this.owner;
-        authViewModel.getErrorState().i(false);
-        authViewModel.applySelectedUser(LoginActivity.PLACEHOLDER_ITEM);
-        authViewModel.getLoadingState2().i(true);
-    }
-
     /**
      * The reader is stored on the response body, so a later call reuses it instead of opening a
      * second one over the same source.
@@ -163,49 +155,6 @@ public final class SchedulesDatabaseCallbacks implements AccountActions, Functio
             responseBody.close();
         }
     }
-
-    /**
-     * Always returns true. The stored user is removed in the background, and errors there only
-     * reach the logger.
-     */
-    @Override
-    public boolean onRemove(ReviewStatus reviewStatus) {
-        AuthViewModel authViewModel = (AuthViewModel) this.owner;
-        authViewModel.pfdoAuthenticator.removeAccount(reviewStatus.token);
-        int id = reviewStatus.id;
-        Completable completable = AppUtils.subscribeOnProvider(authViewModel.userRepository.removeUser(id), authViewModel.schedulerProvider);
-        CallbackCompletableObserver observer = new CallbackCompletableObserver(ErrorLogger3.INSTANCE, new CompletionAction(16));
-        completable.subscribe(observer);
-        authViewModel.disposables.add(observer);
-        List<ReviewStatus> users = (List) authViewModel.getUsersState().n;
-        ArrayList remaining;
-        if (users != null) {
-            remaining = new ArrayList<>();
-            for (ReviewStatus user : users) {
-                if (user.id != reviewStatus.id) {
-                    remaining.add(user);
-                }
-            }
-        } else {
-            remaining = null;
-        }
-        // A missing user list counts the same as an empty one: both send the screen back to the
-        // no-user state.
-        if (remaining != null && !remaining.isEmpty()) {
-            ReviewStatus reviewStatus2 = authViewModel.currentUser;
-            // Another user is selected only when the removed one was current.
-            if (reviewStatus2 != null && reviewStatus2.id == reviewStatus.id) {
-                authViewModel.applySelectedUser((ReviewStatus) CollectionsKt.first(remaining));
-            }
-            authViewModel.getUsersState().i(remaining);
-        } else {
-            authViewModel.getErrorState().i(false);
-            authViewModel.getLoadingState2().i(true);
-            ((ObservableBoolean) authViewModel.usersLoadingState.getValue()).set(false);
-        }
-        return true;
-    }
-
     @Override
     public void onFragmentResult(String key, Bundle bundle) {
         Intrinsics.checkNotNullParameter(key, "key");
@@ -289,19 +238,6 @@ public final class SchedulesDatabaseCallbacks implements AccountActions, Functio
             cursor.close();
             query.release();
         }
-    }
-
-    @Override
-    public void onSelect(ReviewStatus reviewStatus) {
-        AuthViewModel authViewModel = (AuthViewModel) this.owner;
-        authViewModel.getErrorState().i(false);
-        // The profile fetch runs through the given ApiConfig. The result goes to
-        // ReviewStateHandler along with the chosen account.
-        Single single = AppUtils.subscribeOnWith(authViewModel.userRepository.getRemoteUser(), (ApiConfig) this.delegate);
-        ReviewStateHandler handler = new ReviewStateHandler<>(authViewModel, reviewStatus);
-        ConsumerSingleObserver observer = new ConsumerSingleObserver(handler, ErrorLogConsumer.INSTANCE);
-        single.subscribe(observer);
-        authViewModel.disposables.add(observer);
     }
 
     public void j(Preference preference) {

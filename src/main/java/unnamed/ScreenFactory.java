@@ -113,7 +113,7 @@ public final class ScreenFactory extends Lambda implements Function0 {
             case 16:
                 // A palette of 26 colours, made of 13 values listed twice in the same order, so
                 // entries i and i+13 are equal. The colours are parsed again on every invoke().
-                return ListFactory.of(new Integer[]{Color.parseColor("#4FC3F7"), Color.parseColor("#1E88E5"),
+                return kotlin.collections.CollectionsKt.listOf(new Integer[]{Color.parseColor("#4FC3F7"), Color.parseColor("#1E88E5"),
                         Color.parseColor("#F06292"), Color.parseColor("#E57373"), Color.parseColor("#E65100"),
                         Color.parseColor("#9575CD"), Color.parseColor("#4CAF50"), Color.parseColor("#9C27B0"),
                         Color.parseColor("#009688"), Color.parseColor("#2196F3"), Color.parseColor("#FF9900"),

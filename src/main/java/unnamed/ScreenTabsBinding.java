@@ -23,7 +23,7 @@ import com.google.android.material.tabs.TabLayout;
  * was replaced, and 16 means a full rebind. 0x1F covers all five. Bits 0x20 to 0x100 are set
  * during executeBindings.
  */
-public final class ScreenTabsBinding extends BaseScreenBinding {
+public final class ScreenTabsBinding extends ScreenTabsBindingBase {
     public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(6);
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags = -1L;
@@ -49,7 +49,7 @@ public final class ScreenTabsBinding extends BaseScreenBinding {
         LinearLayout layout = (LinearLayout) bindings[3];
         this.includedBinding = (IncludedLayoutBinding) bindings[2];
         if (this.includedBinding != null) {
-            this.includedBinding.parent = this;
+            this.setContainedBinding(this.includedBinding);
         }
         this.label = (AppCompatTextView) bindings[1];
         this.label.setTag(null);
@@ -216,6 +216,6 @@ public final class ScreenTabsBinding extends BaseScreenBinding {
         }
         // The include's pending bindings run at the end of every pass, even when nothing here was
         // dirty.
-        this.includedBinding.updateViews();
+        ViewDataBinding.executeBindingsOn(this.includedBinding);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
+import androidx.databinding.adapters.AbsSpinnerBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import ru.fenteto.app.BR;
 import androidx.databinding.ObservableField;
 
 import androidx.databinding.ViewDataBinding;
@@ -81,7 +83,7 @@ public final class SearchItemBinding extends FilterDialogBinding implements Call
       inputLayout.setTag(null);
       coordinatorLayout.setTag(null);
       applyButton.setTag(null);
-      setRootView(view);
+      setRootTag(view);
       mCallback1 = new CallbackHolder(this);
       mCallback2 = new IndexedClickListener(this, 2);
       mCallback3 = new IndexedClickListener(this, 3);
@@ -165,7 +167,10 @@ public final class SearchItemBinding extends FilterDialogBinding implements Call
    }
 
    @Override
-   public final boolean setVariable(BaseViewModel2 jp1) {
+   public final boolean setVariable(int variableId, Object jp1) {
+      if (variableId != BR.viewModel) {
+         return false;
+      }
       // Any other view model type throws ClassCastException.
       viewModel = (DeviceBindingViewModel)jp1;
       synchronized (this) {
@@ -253,16 +258,16 @@ public final class SearchItemBinding extends FilterDialogBinding implements Call
       if ((l & 16L) != 0L) {
          filterContainer.setOnClickListener(mCallback2);
          contentBinding.setCloseListener(mCallback1);
-         ServiceRegistrar.setStringFromResource(rootView, R.string.fab_label_filter, contentBinding);
+         ServiceRegistrar.setStringFromResource(getRoot(), R.string.fab_label_filter, contentBinding);
          applyButton.setOnClickListener(mCallback3);
       }
 
       if ((l & 24L) != 0L) {
-         JsonListParser.setItems(categorySpinner, options);
+         AbsSpinnerBindingAdapter.setEntries(categorySpinner, options);
       }
 
       if ((l & 26L) != 0L) {
-         JsonListParser.setItems(sortSpinner, spinnerItems);
+         AbsSpinnerBindingAdapter.setEntries(sortSpinner, spinnerItems);
       }
 
       if ((l & 28L) != 0L) {
@@ -301,14 +306,14 @@ public final class SearchItemBinding extends FilterDialogBinding implements Call
    public final void onCallback() {
       BaseViewModel2 bn1 = viewModel;
       if (bn1 != null) {
-         bn1.onDialogDismissed();
+         bn1.onCloseClicked();
       }
    }
 
    static {
       IncludedLayouts includes = new IncludedLayouts(11);
       // Index 1 holds the dialog title include in slot 8.
-      includes.addInclude(1, new String[]{"include_dialog_title"}, new int[]{8}, new int[]{R.layout.include_dialog_title});
+      includes.setIncludes(1, new String[]{"include_dialog_title"}, new int[]{8}, new int[]{R.layout.include_dialog_title});
       INCLUDES = includes;
       SparseIntArray viewsWithIds = new SparseIntArray();
       viewsWithIds.put(R.id.filter_icon, 9);

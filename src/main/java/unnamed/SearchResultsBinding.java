@@ -45,7 +45,7 @@ public final class SearchResultsBinding extends SearchResultsBindingBase {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SearchResultsViewModel viewModel = this.viewModel;
+        POESelectHeroPrincessViewModel viewModel = this.viewModel;
 
         if ((7 & dirty) != 0) {
             if (viewModel != null) {
@@ -75,7 +75,7 @@ public final class SearchResultsBinding extends SearchResultsBindingBase {
 
     @Override
     public final boolean setViewModel(BaseViewModel2 baseViewModel) {
-        this.viewModel = (SearchResultsViewModel) baseViewModel;
+        this.viewModel = (POESelectHeroPrincessViewModel) baseViewModel;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }

@@ -15,7 +15,7 @@ public abstract class SearchResultsBindingBase extends ViewDataBinding {
     public final ConstraintLayout layout;
     public final RecyclerView recyclerView;
     public final AppCompatTextView titleView;
-    public SearchResultsViewModel viewModel;
+    public POESelectHeroPrincessViewModel viewModel;
 
     protected SearchResultsBindingBase(DataBindingComponent bindingComponent, View root, ConstraintLayout layout, RecyclerView recyclerView, AppCompatTextView titleView) {
         super(bindingComponent, root, 1);

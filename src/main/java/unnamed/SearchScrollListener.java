@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class SearchScrollListener extends RecyclerView.OnScrollListener {
@@ -11,7 +13,7 @@ public final class SearchScrollListener extends RecyclerView.OnScrollListener {
 
     @Override // androidx.recyclerview.widget.RecyclerView.OnScrollListener
     public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-        RuntimeChecks.checkParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // Only acts when the list is near its end, with 5 passed as the threshold.
         if (RecyclerViewUtils.isNearEnd(recyclerView, 5)) {
             ListViewModel listViewModel = this.owner;
@@ -20,7 +22,7 @@ public final class SearchScrollListener extends RecyclerView.OnScrollListener {
             // pageSize 2, page 3 gives 3; pageSize 3 stops.
             if (nextPageSize <= listViewModel.page) {
                 listViewModel.pageSize = nextPageSize;
-                RuntimeChecks.throwUninitialized("searchParams");
+                Intrinsics.throwUninitializedPropertyAccessException("searchParams");
                 throw null;
             }
         }

@@ -14,8 +14,8 @@ class SelectHeroPrincessAdapter : BaseListAdapter(6, false, false) {
     // listener must be assigned first, or the lateinit read throws; selectionEnabled only affects
     // holders created afterwards.
     return SelectHeroPrincessViewHolder(
-      parent.inflateBinding(SelectHeroItemBinding::class),
-      selectionEnabled, items as MutableList<POESelectableItem>, listener
+      parent.inflateBinding(ItemPoeSelectableViewBinding::class),
+      selectionEnabled, items as MutableList<NamedReference>, listener
     )
   }
 

@@ -33,20 +33,20 @@ public final class StateViewHolder extends ListItemViewHolder {
         // leaves the previous icon in place.
         switch (this.type) {
             case 0:
-                Context context = this.a.getContext();
+                Context context = this.itemView.getContext();
                 regionBinding.setTitle(context.getString(2131886390));
-                regionBinding.setIcon(Checks.getDrawable(context, 2131231014));
+                regionBinding.setIcon(androidx.core.content.ContextCompat.getDrawable(context, 2131231014));
                 regionBinding.executePendingBindings();
                 regionBinding.executePendingBindings();
                 return;
             case 1:
-                regionBinding.setTitle(this.a.getContext().getString(2131886148));
+                regionBinding.setTitle(this.itemView.getContext().getString(2131886148));
                 regionBinding.executePendingBindings();
                 return;
             default:
-                Context context2 = this.a.getContext();
+                Context context2 = this.itemView.getContext();
                 regionBinding.setTitle(context2.getString(2131886390));
-                regionBinding.setIcon(Checks.getDrawable(context2, 2131231014));
+                regionBinding.setIcon(androidx.core.content.ContextCompat.getDrawable(context2, 2131231014));
                 regionBinding.executePendingBindings();
                 return;
         }

@@ -18,7 +18,7 @@ public final class StringValueHolder extends BaseTextViewModel<Object> {
     @Override // unnamed.BaseTextViewModel
     public final void setText(String str) {
         // Null is rejected, so once text is set it never becomes null again.
-        TypeUtilsKt.checkNotNullParameter(str, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.text = str;
     }
 

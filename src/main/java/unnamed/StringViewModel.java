@@ -15,12 +15,10 @@ public final class StringViewModel extends BaseViewModel2<Object> {
         super(gson, config, context, defaults);
     }
 
-    @Override
     public final String getQuery() {
         return this.query;
     }
 
-    @Override
     public final void setQuery(String str) {
         // The setter rejects null.
         Intrinsics.checkNotNullParameter(str, "<set-?>");

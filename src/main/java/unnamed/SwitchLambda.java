@@ -62,13 +62,6 @@ public final class SwitchLambda extends Lambda implements Function1 {
             case 0:
                 ((ValueSink) obj).put((SinkItem) obj3);
                 return null;
-            case 1:
-                Throwable th = (Throwable) obj;
-                HeroBaseViewModel heroBaseViewModel = (HeroBaseViewModel) obj3;
-                heroBaseViewModel.showMessageRes(2131886279);
-                // The error path always clears the pending-update flag after showing the message.
-                heroBaseViewModel.hasPendingUpdate = false;
-                return Unit.INSTANCE;
             case 2:
                 Boolean bool = (Boolean) obj;
                 // areEqual treats null like false, so the spinner is only filled on an explicit

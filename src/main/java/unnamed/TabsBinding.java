@@ -72,11 +72,11 @@ public final class TabsBinding extends TabsBinding2 implements IndexedClickListe
         }
 
 
-        TabSelectedListener common1 = null;
+        TabLayout.OnTabSelectedListener common1 = null;
         Drawable wRefresh = null;
         if((localFieldID & 7L) != 0L) {
             if((localFieldID & 6L) != 0L) {
-                CertificateViewModel f = this.mViewModel;
+                TabsViewModel f = this.mViewModel;
                 if(f != null) {
                     common1 = f.tabSelectedListener;
                 }
@@ -127,10 +127,11 @@ public final class TabsBinding extends TabsBinding2 implements IndexedClickListe
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object ownerName) {
-        if (variableId != 21) {
+        // CertificateActivity hands its own CertificateViewModel under the same id; this layout binds only a TabsViewModel.
+        if (variableId != 21 || (ownerName != null && !(ownerName instanceof TabsViewModel))) {
             return false;
         }
-        this.mViewModel = (CertificateViewModel)ownerName;
+        this.mViewModel = (TabsViewModel)ownerName;
         synchronized(this) {
             this.dirtyFlags = 2L | this.dirtyFlags;
         }
@@ -179,7 +180,7 @@ public final class TabsBinding extends TabsBinding2 implements IndexedClickListe
     @Override
     public final void onItemClick(View rootContainer, int position) {
         // Position is ignored because only index 1 is ever registered.
-        CertificateViewModel localFieldId = this.mViewModel;
+        TabsViewModel localFieldId = this.mViewModel;
         if(localFieldId != null) {
             ObservableBoolean state = localFieldId.getState();
             if(!state.get()) {
@@ -191,8 +192,8 @@ public final class TabsBinding extends TabsBinding2 implements IndexedClickListe
                 UiDataSource f_invoke_invoke = localFieldId.uiDataSource;
                 // The flag is marked before the hint shows, so a hint appears at most once. Which
                 // hint shows depends on login.
-                if(!f_invoke_invoke.isTabsHintShown()) {
-                    f_invoke_invoke.markTabsHintShown();
+                if(!f_invoke_invoke.isHelpWasShown("tabs")) {
+                    f_invoke_invoke.setHelpWasShown("tabs", true);
                     if(localFieldId.session.isLoggedIn()) {
                         TabsView tabsView = localFieldId.getView();
                         if(tabsView != null) {

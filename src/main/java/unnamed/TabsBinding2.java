@@ -24,7 +24,7 @@ public abstract class TabsBinding2 extends ViewDataBinding
     public final FrameLayout fragmentContainer;
     public final TabLayout tabLayout;
     public final ViewPager2 viewPager;
-    public CertificateViewModel mViewModel;
+    public TabsViewModel mViewModel;
     
     public TabsBinding2(final DataBindingComponent component, final View view, final ImageView imageView, final FrameLayout fragmentContainer, final TabLayout tabLayout, final ViewPager2 viewPager) {
         super(component, view, 1);

@@ -190,23 +190,6 @@ public final class TaggedCallbackAdapter implements Consumer, Function {
                     ((MunicipalityPresenter) this.target).setLoading(true);
                     return;
                 }
-                case 17: {
-                    Intrinsics.checkNotNullParameter(response, "it");
-                    PdfResponse pdfResponse = (PdfResponse) response;
-                    Pdf data = pdfResponse.getData();
-                    // Only null counts as missing. An empty pdf string still reaches openPdf.
-                    String pdf = data != null ? data.getPdf() : str;
-                    BasePresenter presenter = (CertificatePdfPresenter) this.target;
-                    if (pdf != null) {
-                        CertificatePdfView view = (CertificatePdfView) presenter.getView();
-                        if (view != null) {
-                            view.openPdf(pdfResponse.getData().getPdf());
-                        }
-                    } else {
-                        presenter.showError(R.string.pdf_error_message);
-                    }
-                    return;
-                }
                 case 18: {
                     Intrinsics.checkNotNullParameter(response, "it");
                     Response wrapper = (Response) response;

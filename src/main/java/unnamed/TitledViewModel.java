@@ -14,7 +14,8 @@ public final class TitledViewModel extends BaseViewModel2<ItemRetryListener> {
     public final CombinedCallbacks dataSource;
     public String title;
     public final Lazy lazyUi = LazyKt.lazy(StateFactory.INSTANCE);
-    public final Lazy lazyFlow = LazyKt.lazy(fg0.s);
+    /** Whether the event's data has arrived; the event screen's binding shows its content by it. */
+    public final Lazy lazyUiHasData = LazyKt.lazy(androidx.databinding.ObservableBoolean::new);
 
     public TitledViewModel(CombinedCallbacks combinedCallbacks, Gson gson, ApiConfig apiConfig, Context context) {
         super(gson, apiConfig, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
@@ -26,7 +27,6 @@ public final class TitledViewModel extends BaseViewModel2<ItemRetryListener> {
         String string = context.getString(2131886727);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         this.title = string;
-        LazyKt.lazy(uf0.u);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import ru.fenteto.app.data.model.api.response.contract.Transaction
 
-class TransactionAdapter(owner: Any?) : RecyclerAdapter() {
+class TransactionAdapter(owner: Any?) : AppBaseAdapter<Transaction>() {
    val transactions: List<Transaction> = ArrayList()
    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
       var holder: RecyclerView.ViewHolder
@@ -12,7 +12,7 @@ class TransactionAdapter(owner: Any?) : RecyclerAdapter() {
       // holder.
       if (viewType == 1) {
          val context = parent.context
-         val binding = inflateBinding(context, "from(...)", ItemBindingBase::class, parent) as ItemBindingBase
+         val binding = GenericTypeAdapter.inflateBinding(context, "from(...)", ItemTransactionListViewBinding::class, parent) as ItemTransactionListViewBinding
          // The holder gets this same list instance, not a copy.
          holder =
             TransactionViewHolder(
@@ -25,6 +25,5 @@ class TransactionAdapter(owner: Any?) : RecyclerAdapter() {
       return holder
    }
 
-   override val transaction: List<Transaction>
-      get() = transactions
+   override fun getItems(): List<Transaction> = transactions
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 
@@ -10,7 +11,8 @@ public final class UiDataLoader extends BaseViewModel2<Object> {
 
     public final UiDataSource uiDataSource;
 
-    public final LazyHolder stateFlow$delegate;
+    /** The text the dialog shows (DialogContentBinding2's title view). */
+    public final Lazy title;
 
     public UiDataLoader(UiDataSource uiDataSource, Gson gson, ApiConfig apiConfig, Context context) {
         super(gson, apiConfig, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
@@ -19,7 +21,6 @@ public final class UiDataLoader extends BaseViewModel2<Object> {
         Intrinsics.checkNotNullParameter(gson, "gson");
         Intrinsics.checkNotNullParameter(context, "context");
         this.uiDataSource = uiDataSource;
-        // The state flow holder is created from a fixed initializer when the loader is built.
-        this.stateFlow$delegate = LazyKt.lazy(BirthCertFieldProvider.INITIALIZER);
+        this.title = LazyKt.lazy(androidx.databinding.ObservableField::new);
     }
 }

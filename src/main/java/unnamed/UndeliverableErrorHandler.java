@@ -33,11 +33,8 @@ public final class UndeliverableErrorHandler {
             realException = throwable;
         } else {
             // Any other type is wrapped in UndeliverableException, which keeps the original as its
-            // cause and at the end of its message.
-            realException = new UndeliverableException(
-                    "The exception could not be delivered to the consumer because it has already canceled/disposed the flow or the exception has nowhere to go to begin with. Further reading: https://github.com/ReactiveX/RxJava/wiki/What's-different-in-2.0#error-handling"
-                            + " | " + throwable, throwable
-            );
+            // cause and at the end of its message (RxJava 3 builds that message itself).
+            realException = new UndeliverableException(throwable);
         }
 
         realException.printStackTrace();

@@ -23,14 +23,13 @@ public final class UserSettingsViewModel extends BaseStatefulPresenter<PersonalC
     public boolean isLoading;
 
     public final ObservableField<Boolean> getAcceptedFlow() {
-        // The first call runs PresenterLambda with index 10 to create the value. Later calls
-        // return the same object.
+        // The first call creates the value. Later calls return the same object.
         return (ObservableField) this.acceptedFlow.getValue();
     }
 
     public UserSettingsViewModel(UserRepository userRepository, SettingsDataSource settingsDataSource, CertificateContractApi contractDataSource, Gson gson, ApiConfig apiConfig, Context context) {
         // super runs before the null checks, so the base class gets the arguments unchecked.
-        super(gson, apiConfig, context, PresenterOption.Default.INSTANCE);
+        super(gson, apiConfig, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
         Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         Intrinsics.checkNotNullParameter(settingsDataSource, "settingsDataSource");
         Intrinsics.checkNotNullParameter(contractDataSource, "contractDataSource");
@@ -40,6 +39,6 @@ public final class UserSettingsViewModel extends BaseStatefulPresenter<PersonalC
         this.userRepository = userRepository;
         this.settingsDataSource = settingsDataSource;
         this.contractDataSource = contractDataSource;
-        this.acceptedFlow = LazyKt.lazy(new PresenterLambda(this, 10));
+        this.acceptedFlow = LazyKt.lazy(ObservableField::new);
     }
 }

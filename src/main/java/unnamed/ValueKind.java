@@ -6,6 +6,7 @@ import androidx.databinding.ObservableField;
 
 import kotlin.jvm.functions.Function0;
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableInt;
 
 /**
  * Zero-arity factory whose kind selects which holder invoke() builds. Each shared instance below
@@ -99,7 +100,7 @@ public final class ValueKind extends Lambda implements Function0 {
                 return new ObservableField();
             }
             case 11: {
-                return new ExtraHolder();
+                return new ObservableInt();
             }
             case 12: {
                 return new ObservableField();
@@ -117,7 +118,7 @@ public final class ValueKind extends Lambda implements Function0 {
                 return new ObservableField();
             }
             case 17: {
-                return new ExtraHolder();
+                return new ObservableInt();
             }
             case 18: {
                 return new ObservableField();

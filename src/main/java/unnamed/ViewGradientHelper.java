@@ -32,6 +32,12 @@ public final class ViewGradientHelper {
         view.setBackground(drawable);
     }
 
+    /** The same, without the unused argument (ProgramScheduleBinding's call). */
+    public static void applyGradient(View view, GradientDrawable.Orientation orientation, int[] colors, Integer shape,
+                                     Float cornerRadius, Float strokeWidth, Integer strokeColor, int mask) {
+        setGradientBackground(view, orientation, colors, shape, cornerRadius, strokeWidth, strokeColor, null, mask);
+    }
+
     /**
      * The same background for a view group; a null shape is a rectangle.
      */

@@ -8,4 +8,7 @@ interface ViewModelState2 {
     fun onBackPressed()
     fun onSelectPage(position: Int)
     fun getPageCount(): Int
+
+    /** The server refused the answer and its message is shown: the slide stays, so the answer can be given again. */
+    fun onErrorHandled() {}
 }

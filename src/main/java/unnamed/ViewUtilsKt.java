@@ -85,11 +85,11 @@ public final class ViewUtilsKt {
 
                         // At top the hide call runs on every scroll event, whatever the current
                         // visibility.
-                        CommonUtils2.setVisibleAnimated(scrollTop, false);
+                        ViewAnimations.setVisibleAnimated(scrollTop, false);
                     } else if (scrollTop.getVisibility() !=
                             View.VISIBLE) {
 
-                        CommonUtils2.setVisibleAnimated(scrollTop, true);
+                        ViewAnimations.setVisibleAnimated(scrollTop, true);
                     }
                 }
             });

@@ -116,7 +116,7 @@ class WrappedCallback(
 	}
 
 	override fun accept(o: Any?) {
-		// type selects the handler. Unlisted types (25: ProgramSearchViewModel) turn loading on.
+		// type selects the handler. Unlisted types turn loading on.
 		when (type) {
 			1 -> {
 				val presenter = target as PersonalDataPresenter

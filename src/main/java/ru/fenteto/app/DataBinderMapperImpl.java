@@ -223,7 +223,7 @@ import unnamed.ItemProgramDistanceViewBinding;
 import unnamed.ItemProgramGroupEmptyViewBinding;
 import unnamed.ItemProgramViewBinding;
 import unnamed.ItemScheduleDayViewBinding;
-import unnamed.ItemScheduleLessonsViewBinding;
+import unnamed.ScheduleItemBinding;
 import unnamed.ItemScheduleMonthDayViewBinding;
 import unnamed.ItemScheduleMonthViewBinding;
 import unnamed.ItemSessionBinding;
@@ -269,7 +269,7 @@ import unnamed.ProgramsFragmentBinding;
 import unnamed.ProgressListBinding;
 import unnamed.BaseBinding3;
 import unnamed.RadioItemBinding;
-import unnamed.RecommendationsFragmentBinding;
+import unnamed.ScreenTabsBinding;
 import unnamed.SearchItemBinding;
 import unnamed.SearchResultsBinding;
 import unnamed.SimpleBinding;
@@ -2131,7 +2131,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTRECOMMENDATIONS: {
         if ("layout/fragment_recommendations_0".equals(tag)) {
-          return new RecommendationsFragmentBinding(component, view);
+          return new ScreenTabsBinding(component, view);
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for fragment_recommendations is invalid. Received: "));
       }
@@ -2979,7 +2979,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMSCHEDULELESSONSVIEW: {
         if ("layout/item_schedule_lessons_view_0".equals(tag)) {
-          return new ItemScheduleLessonsViewBinding(component, view);
+          return new ScheduleItemBinding(component, view);
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for item_schedule_lessons_view is invalid. Received: "));
       }

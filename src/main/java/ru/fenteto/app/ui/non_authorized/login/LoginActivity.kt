@@ -11,8 +11,9 @@ import unnamed.BaseHiltActivity
 import unnamed.CertificateHistoryFragment
 import unnamed.CertificateItem
 import unnamed.CertificateRequestFragment
-import unnamed.LoginNavigator
-import unnamed.LoginViewModel
+import unnamed.AuthViewModel
+import unnamed.ChooseHandler
+import unnamed.MaintenanceDialog
 import unnamed.MunicipalityList
 import unnamed.ResendCodeFragment
 import unnamed.CertificateFragment
@@ -23,8 +24,8 @@ import unnamed.applySchedulers
  * Login screen. It implements LoginNavigator so the view model can open dialogs and switch screens
  * through this activity.
  */
-class LoginActivity : BaseHiltActivity<ActivityLoginBinding, LoginViewModel>(), LoginNavigator {
-    override val viewModel: LoginViewModel by viewModels()
+class LoginActivity : BaseHiltActivity<ActivityLoginBinding, AuthViewModel>(), ChooseHandler {
+    override val viewModel: AuthViewModel by viewModels()
     override val layoutId = 2131492901
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -42,7 +43,7 @@ class LoginActivity : BaseHiltActivity<ActivityLoginBinding, LoginViewModel>(), 
         } else {
             // False selects the saved-certificate path in onProceedClicked. True means the login
             // and password are typed in.
-            viewModel.loadingState2.value = false
+            viewModel.getLoadingState2().set(false)
             viewModel.loadUsers(null)
         }
     }
@@ -62,7 +63,7 @@ class LoginActivity : BaseHiltActivity<ActivityLoginBinding, LoginViewModel>(), 
     }
 
     public override fun onProceedClicked() {
-        val manualInput = viewModel.loadingState2.value
+        val manualInput = viewModel.getLoadingState2().get()
         if (!manualInput) {
             // A saved certificate is selected: reuse its stored data
             val model = viewModel
@@ -187,6 +188,35 @@ class LoginActivity : BaseHiltActivity<ActivityLoginBinding, LoginViewModel>(), 
     }
 
 
+    /** A request was deleted while nobody was logged in: its history is shown once here. */
+    override fun onSyncing() {
+        viewModel.uiDataSource.setVisible(false)
+        openCertificateHistoryFragment()
+    }
+
+    /** The certificate number was reminded while nobody was logged in: the stored answer is shown once. */
+    override fun onActive() {
+        viewModel.uiDataSource.setAutoSync(false)
+        viewModel.showInfo(viewModel.uiDataSource.phone)
+    }
+
+    override fun showMaintenance() {
+        MaintenanceDialog.newInstance().show(supportFragmentManager, null)
+    }
+
+    override fun onStartAreaClick() {
+        openResendCodeFragment()
+    }
+
+    override fun onEndAreaClick() {
+        onSupportClicked()
+    }
+
+    /** The "log in another way" link: switches between the saved accounts and typing a login. */
+    override fun onToggleLogin() {
+        viewModel.getLoadingState2().set(!viewModel.getLoadingState2().get())
+    }
+
     companion object {
         val PLACEHOLDER_ITEM = CertificateItem("Добавить", "сертификат", -1)
     }
@@ -198,7 +228,7 @@ class LoginActivity : BaseHiltActivity<ActivityLoginBinding, LoginViewModel>(), 
      */
     override fun bind(login: String?, password: String?) {
         val errorMessage = if (login == null) {
-            val usersWithoutPlaceholder = viewModel.usersState.value?.map { item ->
+            val usersWithoutPlaceholder = viewModel.getUsersState().get()?.map { item ->
                 when {
                     item.certificateUser == password -> {
                         item.copy(scrollTo = true, message = "Введите пароль").apply {
@@ -212,7 +242,7 @@ class LoginActivity : BaseHiltActivity<ActivityLoginBinding, LoginViewModel>(), 
                 }
             }
 
-            viewModel.usersState.value = usersWithoutPlaceholder
+            viewModel.getUsersState().set(usersWithoutPlaceholder)
             String.format(
                 getString(2131886281),
                 viewModel.userRepository.currentUserName.ifEmpty { viewModel.currentCredentialsItem?.certificateUser }

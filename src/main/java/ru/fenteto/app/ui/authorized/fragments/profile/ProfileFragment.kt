@@ -185,6 +185,17 @@ class ProfileFragment : BaseBindingFragment<ProfileCardBindingBase, AccountMenuV
         findNavController().navigate(R.id.profile_to_settingsFragment)
     }
 
+    // The profile card's buttons (MenuState): request deletion, the profile editor, the settings.
+    override fun onActionClicked() = openRequestDelete()
+
+    override fun openProfile() {
+        if (requireContext() is ProfileRouter) {
+            (requireContext() as ProfileRouter).openProfileEditor()
+        }
+    }
+
+    override fun onExtraClicked() = navigateToSettings()
+
     override fun showErrorRes() {
         viewModel.showErrorRes(R.string.snack_text_short_connection_failure)
         findNavController().navigate(2131296434)

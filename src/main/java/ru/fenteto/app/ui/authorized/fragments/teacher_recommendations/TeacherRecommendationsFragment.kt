@@ -3,7 +3,9 @@ package ru.fenteto.app.ui.authorized.fragments.teacher_recommendations
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentResultListener
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import javax.inject.Inject
 import ru.fenteto.app.R
@@ -13,24 +15,21 @@ import ru.fenteto.app.ui.custom.layoutmanager.WorkaroundLinearLayoutManager
 import unnamed.BaseBindingFragment
 import unnamed.ErrorLogger
 import unnamed.ProgramSearchAdapter2
+import unnamed.ProgramSearchAdapter3
 import unnamed.ProgramSearchViewModel
 import unnamed.TeacherRecommendationsBinding
 import unnamed.TeacherRecommendationsView
-import unnamed.hostFragmentManager
-import unnamed.replaceAll
 import unnamed.subscribeOnProvider
 import unnamed.tb0
 
 class TeacherRecommendationsFragment : BaseBindingFragment<TeacherRecommendationsBinding, ProgramSearchViewModel>(),
-    TeacherRecommendationsView {
+    TeacherRecommendationsView, ProgramSearchAdapter3.OnProgramClickListener, FragmentResultListener {
 
     @Inject
     lateinit var teacherRecommendationsAdapter: ProgramSearchAdapter2
 
     override val layoutId = R.layout.fragment_teacher_recommendations
-    private val viewModel by viewModels<ProgramSearchViewModel>()
-
-    override fun getViewModel(): ProgramSearchViewModel = viewModel
+    override val viewModel by viewModels<ProgramSearchViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -41,15 +40,15 @@ class TeacherRecommendationsFragment : BaseBindingFragment<TeacherRecommendation
         super.onViewCreated(view, savedInstanceState)
         // The row sets the opposite of the checkbox's current state; the checkbox itself is not
         // changed here but through setAllChecked.
-        binding.llSelectAll.setOnClickListener { viewModel.selectAll(!binding.cbAll.isChecked) }
+        binding.switchLayout.setOnClickListener { viewModel.selectAll(!binding.switchAll.isChecked) }
         // Fails fast when the fragment is not attached to an activity
         requireActivity()
-        binding.rvTeacherRecommendations.layoutManager = WorkaroundLinearLayoutManager(RecyclerView.VERTICAL)
-        binding.rvTeacherRecommendations.adapter = teacherRecommendationsAdapter.apply {
+        binding.recyclerView.layoutManager = WorkaroundLinearLayoutManager(RecyclerView.VERTICAL)
+        binding.recyclerView.adapter = teacherRecommendationsAdapter.apply {
             listener = this@TeacherRecommendationsFragment
         }
 
-        viewModel.once {
+        viewModel.runOnce {
             viewModel.loadPrograms()
         }
     }
@@ -64,12 +63,13 @@ class TeacherRecommendationsFragment : BaseBindingFragment<TeacherRecommendation
         // The adapter is emptied and refreshed before the new items go in, so nothing from an
         // earlier load remains.
         teacherRecommendationsAdapter.items = arrayListOf()
-        teacherRecommendationsAdapter.refresh()
-        teacherRecommendationsAdapter.replaceAll(items)
+        teacherRecommendationsAdapter.notifyDataSetChanged()
+        teacherRecommendationsAdapter.items.addAll(items)
+        teacherRecommendationsAdapter.notifyDataSetChanged()
     }
 
     override fun setAllChecked(checked: Boolean) {
-        binding.cbAll.isChecked = checked
+        binding.switchAll.isChecked = checked
     }
 
     override fun openConfirmationDialog() = tb0().apply {
@@ -77,10 +77,12 @@ class TeacherRecommendationsFragment : BaseBindingFragment<TeacherRecommendation
             "KEY_CONF_TITLE" to R.string.teacher_recommendation_add_to_project_title,
             "KEY_CONF_TEXT" to R.string.teacher_recommendation_add_to_project_text
         )
-    }.show(hostFragmentManager())
+    }.show(parentFragmentManager)
+
+    override fun onProgramSelected(item: ProgramMainSearch) = openProgramDetails(item)
 
     override fun openProgramDetails(item: ProgramMainSearch) {
-        navigationController().navigate(
+        findNavController().navigate(
             R.id.action_go_to_program_details, bundleOf(
                 "arg_id" to item.id,
                 "arg_name" to item.name,
@@ -94,9 +96,9 @@ class TeacherRecommendationsFragment : BaseBindingFragment<TeacherRecommendation
         when (requestKey) {
             // Result key sent by the confirmation dialog
             "tb0" -> viewModel.disposables.add(
-                viewModel.settingsDataSource.confirmRecommendations()
+                viewModel.settingsDataSource.updateTeacherSeesMyContracts(true)
                     .subscribeOnProvider(viewModel.schedulersProvider)
-                    .subscribe({ viewModel.loadPrograms() }, ErrorLogger::log)
+                    .subscribe({ viewModel.loadPrograms() }, ErrorLogger.INSTANCE)
             )
         }
     }
@@ -104,7 +106,7 @@ class TeacherRecommendationsFragment : BaseBindingFragment<TeacherRecommendation
     override fun onDestroyView() {
         // The injected adapter lives as long as the fragment, so it is detached from the
         // RecyclerView before the view is torn down.
-        binding.rvTeacherRecommendations.adapter = null
+        binding.recyclerView.adapter = null
         super.onDestroyView()
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 import androidx.core.os.BundleCompat;
 import unnamed.MunicipalityFilterViewModel;
 import unnamed.NavigatorOrgsFiltersView;
-import unnamed.MunicipalityList;
+import unnamed.MunicipalityDataList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -30,9 +30,9 @@ public final class ApplySelectedOrganizations extends Lambda implements Function
 
     @Override
     public final Object invoke() {
-        MunicipalityList pickerSelection = (MunicipalityList) BundleCompat.getParcelable(this.bundle, "arg_picker_selected", MunicipalityList.class);
+        MunicipalityDataList pickerSelection = (MunicipalityDataList) BundleCompat.getParcelable(this.bundle, "arg_picker_selected", MunicipalityDataList.class);
         Intrinsics.checkNotNull(pickerSelection);
-        MunicipalityList pickerSelection2 = pickerSelection;
+        MunicipalityDataList pickerSelection2 = pickerSelection;
         MunicipalityFilterViewModel municipalityFilterViewModel = this.viewModel;
         municipalityFilterViewModel.getClass();
         municipalityFilterViewModel.getMunicipalitiesState().set(pickerSelection2.items);

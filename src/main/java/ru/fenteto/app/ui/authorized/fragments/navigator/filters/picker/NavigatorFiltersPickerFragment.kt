@@ -49,7 +49,7 @@ import unnamed.MonthCheckAdapter
 import unnamed.MonthSelection
 import unnamed.MultiChoiceAdapter
 import unnamed.MunicipalityCheckAdapter
-import unnamed.MunicipalityList
+import unnamed.MunicipalityDataList
 import unnamed.OrganizationLabelAdapter
 import unnamed.ProfileKeys
 import unnamed.ProgramActivityCheckAdapter
@@ -102,9 +102,9 @@ class NavigatorFiltersPickerFragment :
         recycleViewAdapter = when (type) {
             0 -> {
                 model.municipalitiesPayload.value.set(
-                    BundleCompat.getParcelable(bundle, "arg_picker_payload", MunicipalityList::class.java)!!,
+                    BundleCompat.getParcelable(bundle, "arg_picker_payload", MunicipalityDataList::class.java)!!,
                 )
-                val selected = BundleCompat.getParcelable(bundle, "arg_picker_selected", MunicipalityList::class.java)
+                val selected = BundleCompat.getParcelable(bundle, "arg_picker_selected", MunicipalityDataList::class.java)
                 val adapter = MunicipalityCheckAdapter()
                 if (selected != null) {
                     // The selection is copied into a new set, so adapter changes do not reach the

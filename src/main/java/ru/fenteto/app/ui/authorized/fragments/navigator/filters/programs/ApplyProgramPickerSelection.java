@@ -7,7 +7,7 @@ import java.util.List;
 
 import androidx.core.os.BundleCompat;
 import unnamed.DirectoryFilterViewModel;
-import unnamed.MunicipalityList;
+import unnamed.MunicipalityDataList;
 import unnamed.DirectoryFilterView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,9 +30,9 @@ public final class ApplyProgramPickerSelection extends Lambda implements Functio
 
     @Override
     public final Object invoke() {
-        MunicipalityList pickerSelection = (MunicipalityList) BundleCompat.getParcelable(this.bundle, "arg_picker_selected", MunicipalityList.class);
+        MunicipalityDataList pickerSelection = (MunicipalityDataList) BundleCompat.getParcelable(this.bundle, "arg_picker_selected", MunicipalityDataList.class);
         Intrinsics.checkNotNull(pickerSelection);
-        MunicipalityList pickerSelection2 = pickerSelection;
+        MunicipalityDataList pickerSelection2 = pickerSelection;
         DirectoryFilterViewModel directoryFilterViewModel = this.viewModel;
         directoryFilterViewModel.getMunicipalitiesLiveData().set(pickerSelection2.items);
         Collection collection = (Collection) directoryFilterViewModel.getMunicipalitiesLiveData().get();

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import javax.inject.Inject
 
@@ -11,63 +12,47 @@ import ru.fenteto.app.R
 import ru.fenteto.app.ui.custom.layoutmanager.WorkaroundLinearLayoutManager
 
 import unnamed.BaseViewModel2
-import unnamed.CallableTask
 import unnamed.CoreUtils2
-import unnamed.EmptyConsumer
 import unnamed.HiltOrganizationsFragment
-import unnamed.LogErrorAction
-import unnamed.OrganizationInfo
+import unnamed.OrganizationItem
 import unnamed.OrganizationSearchViewModel
 import unnamed.OrganizationsAdapter
-import unnamed.OrganizationsListener
-import unnamed.OrganizationsLoader
+import unnamed.OrganizationSearchView
 import unnamed.RecyclerLayoutBinding
-import unnamed.SchedulerUtils
-import unnamed.TaskObserver
-import unnamed.ViewModelCallable
 
-class OrganizationsFragment : HiltOrganizationsFragment(),
-    OrganizationsListener {
-    private val viewModel: OrganizationSearchViewModel by viewModels()
+class OrganizationsFragment : HiltOrganizationsFragment<RecyclerLayoutBinding, OrganizationSearchViewModel>(),
+    OrganizationSearchView {
+    override val viewModel: OrganizationSearchViewModel by viewModels()
 
-    override val layoutResId = R.layout.fragment_organizations
+    override val layoutId = R.layout.fragment_organizations
 
     @Inject
     lateinit var organizationsAdapter: OrganizationsAdapter
 
-    override fun provideViewModel(): BaseViewModel2<*> = viewModel
+    fun provideViewModel(): BaseViewModel2<*> = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.navigator = this
+        viewModel.setNavigator(this)
         organizationsAdapter.fragment = this
         val viewModel = viewModel
         // The loading state is reset and progress is shown before the load task is built, so the
         // observers attached below start from these values.
-        viewModel.loadingState.set(0)
-        viewModel.loadingObserver.set(false)
-        viewModel.showProgress(true)
-        val task = SchedulerUtils.applySchedulers(
-            CallableTask(ViewModelCallable(viewModel, 14)).then(OrganizationsLoader(viewModel, 0)),
-            viewModel.schedulers
-        )
-        val observer = TaskObserver(EmptyConsumer.INSTANCE, LogErrorAction(22), 0)
-        task.subscribe(observer)
-        // The subscription is held by the view model's disposables, so it is disposed with the
-        // view model rather than with this fragment's view.
-        viewModel.disposables.add(observer)
+        viewModel.itemCountLiveData.value = 0
+        viewModel.loadingLiveData.value = false
+        viewModel.loadOrganizations()
         // observeForever has no lifecycle owner. These observers stay attached past onDestroyView
         // until they are removed explicitly.
-        viewModel.loadingState.observeForever(viewModel.itemsObserver)
-        viewModel.loadingObserver.observeForever(viewModel.stateObserver)
+        viewModel.itemCountLiveData.observeForever(viewModel.itemsObserver)
+        viewModel.loadingLiveData.observeForever(viewModel.loadingObserver)
     }
 
     override fun onStart() {
         super.onStart()
         val viewModel = viewModel
-        viewModel.toggleState.observe(viewLifecycleOwner) { checked ->
+        viewModel.getToggleState().observe(viewLifecycleOwner) { checked ->
             if (!checked) {
-                if (!viewModel.isSliderHintSeen(SLIDER_TAG)) {
+                if (!viewModel.isHelpWasShown(SLIDER_TAG)) {
                     CoreUtils2.showFragment(
                         requireActivity().supportFragmentManager,
                         R.string.hint_slider,
@@ -76,7 +61,7 @@ class OrganizationsFragment : HiltOrganizationsFragment(),
                     )
                     // The seen flag is stored right after the hint is shown, so the hint appears
                     // at most once per SLIDER_TAG, on the first switch to unchecked.
-                    viewModel.setSliderHintSeen(SLIDER_TAG, true)
+                    viewModel.setHelpWasShown(SLIDER_TAG, true)
                 }
             }
         }
@@ -111,13 +96,15 @@ class OrganizationsFragment : HiltOrganizationsFragment(),
         const val SLIDER_TAG = "OrganizationsFragment_SLIDER"
     }
 
-    override fun onOrganizationSelected(item: OrganizationInfo) {
+    override fun onOrganizationSelected(item: OrganizationItem) {
         val id = item.organization.id
         // ProgramsFragment reads this key with getInt, so the id must stay an Int.
-        navigateTo(R.id.toProgramsFragment, bundleOf("arg_organization_id" to id))
+        findNavController().navigate(R.id.toProgramsFragment, bundleOf("arg_organization_id" to id))
     }
 
-    override fun showOrganizations(list: List<OrganizationInfo>) {
-        AdapterItems.submit(organizationsAdapter, list)
+    override fun showOrganizations(list: List<OrganizationItem>) {
+        val start = organizationsAdapter.items.size
+        organizationsAdapter.items.addAll(list)
+        organizationsAdapter.notifyItemRangeInserted(start, list.size)
     }
 }

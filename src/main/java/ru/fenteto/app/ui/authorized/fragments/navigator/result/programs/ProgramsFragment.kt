@@ -3,7 +3,10 @@ package ru.fenteto.app.ui.authorized.fragments.navigator.result.programs
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableInt
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import javax.inject.Inject
 
@@ -11,22 +14,14 @@ import ru.fenteto.app.R
 import ru.fenteto.app.data.model.api.response.program.ProgramMainSearch
 import ru.fenteto.app.ui.custom.layoutmanager.WorkaroundLinearLayoutManager
 
-import unnamed.AdapterItems
 import unnamed.BaseBindingFragment
-import unnamed.EmptyConsumer
-import unnamed.FragmentAction
-import unnamed.FunctionObserver
-import unnamed.HostActivity
-import unnamed.NavigationActions
+import unnamed.BaseViewModel2
+import unnamed.CoreUtils2
 import unnamed.ProgramSearchInfo
 import unnamed.ProgramsAdapter
-import unnamed.ProgramsLoader
 import unnamed.ProgramsSearchPresenter2
 import unnamed.ProgramsSearchView
 import unnamed.RecyclerBinding
-import unnamed.ReportErrorAction
-import unnamed.SchedulerUtils
-import unnamed.TaskObserver
 
 class ProgramsFragment : BaseBindingFragment<RecyclerBinding, ProgramsSearchPresenter2>(),
     ProgramsSearchView {
@@ -34,11 +29,11 @@ class ProgramsFragment : BaseBindingFragment<RecyclerBinding, ProgramsSearchPres
     @Inject
     lateinit var programsAdapter: ProgramsAdapter
 
-    private val viewModel: ProgramsSearchPresenter2 by viewModels()
+    override val viewModel: ProgramsSearchPresenter2 by viewModels()
 
-    override fun provideViewModel(): ProgramsSearchPresenter2 = viewModel
+    fun provideViewModel(): ProgramsSearchPresenter2 = viewModel
 
-    override val layoutResId = 2131493041
+    override val layoutId = 2131493041
 
     /**
      * Both values are read once, on first access. requireArguments throws if the fragment has no
@@ -53,41 +48,41 @@ class ProgramsFragment : BaseBindingFragment<RecyclerBinding, ProgramsSearchPres
         val viewModel = provideViewModel()
         // The search type is set before any load, because the loader reads it from the view model.
         viewModel.searchType = searchType
-        viewModel.navigator = this
+        viewModel.setNavigator(this)
         programsAdapter.listener = this
     }
 
     override fun onStart() {
         super.onStart()
-        provideViewModel().toggleState.observe(viewLifecycleOwner, FunctionObserver(FragmentAction(this, 10)))
+        provideViewModel().getToggleState().observe(viewLifecycleOwner) { checked ->
+            // As on the organisations list: the carousel hint is shown once, on the first switch to unchecked.
+            if (!checked && !viewModel.isHelpWasShown(CAROUSEL_TAG)) {
+                CoreUtils2.showFragment(requireActivity().supportFragmentManager, R.string.hint_slider, R.drawable.ic_baloon_slider, CAROUSEL_TAG)
+                viewModel.setHelpWasShown(CAROUSEL_TAG, true)
+            }
+        }
         val viewModel = provideViewModel()
-        viewModel.doOnCreate {
+        viewModel.runOnce {
             // There are two modes. The navigator flag lists programs without an organization.
             // Otherwise programs are filtered by the organization id, which getInt reads as 0 when
             // it is absent.
             if (requireArguments().getBoolean("arg_navigator_programs")) {
-                viewModel.emptyState.set(true)
+                (viewModel.emptyState.value as ObservableBoolean).set(true)
             } else {
                 val organizationId = requireArguments().getInt("arg_organization_id")
-                viewModel.emptyState.set(false)
-                viewModel.loadingState.id = organizationId
+                (viewModel.emptyState.value as ObservableBoolean).set(false)
+                (viewModel.organizationState.value as ObservableInt).set(organizationId)
             }
-            viewModel.showProgress(true)
+            viewModel.setLoading2(true)
             // Paging offset and completion are reset before the first load, so a restarted screen
             // loads from the start again.
-            viewModel.offsetState.set(0)
-            viewModel.completeState.set(false)
-            val task = SchedulerUtils.applySchedulers(
-                viewModel.repository.loadPrograms().then(ProgramsLoader(viewModel, 0)),
-                viewModel.schedulers
-            )
-            val observer = TaskObserver(EmptyConsumer.INSTANCE, ReportErrorAction(16), 0)
-            task.subscribe(observer)
-            viewModel.disposables.add(observer)
+            viewModel.currentIndex = 0
+            viewModel.searchErrors.value = false
+            viewModel.loadItems()
             // These observers are not lifecycle-bound and remain until they are removed
             // explicitly.
-            viewModel.offsetState.observeForever(viewModel.offsetObserver)
-            viewModel.completeState.observeForever(viewModel.completeObserver)
+            viewModel.searchResults.observeForever(viewModel.resultsObserver)
+            viewModel.searchErrors.observeForever(viewModel.paramsObserver)
         }
     }
 
@@ -117,7 +112,7 @@ class ProgramsFragment : BaseBindingFragment<RecyclerBinding, ProgramsSearchPres
     }
 
     fun selectIcon(icon: ProgramSearchInfo.PaymentOption) {
-        (requireActivity() as? HostActivity)?.screenState()?.setTitle(icon.title)
+        BaseViewModel2.showInfo(icon.title)
     }
 
     override fun onProgramSelected(item: ProgramSearchInfo) {
@@ -130,7 +125,7 @@ class ProgramsFragment : BaseBindingFragment<RecyclerBinding, ProgramsSearchPres
         val operatorId = program.operatorId
         // The program belongs to another region when its operator differs from the current one
         val inAnotherRegion = operatorId != null && operatorId != -1 &&
-            operatorId != viewModel.userSession.operatorId()
+            operatorId != viewModel.userRepository.getCurrentOperator()
         val bundle = bundleOf(
             "arg_id" to program.id,
             "arg_name" to program.name,
@@ -138,11 +133,12 @@ class ProgramsFragment : BaseBindingFragment<RecyclerBinding, ProgramsSearchPres
             "arg_direction_id" to directionId,
             "arg_program_in_another_region" to inAnotherRegion
         )
-        navigateWith(destination, NavigationActions.Navigate(this, destination, bundle))
+        findNavController().navigate(destination, bundle)
     }
 
     override fun showPrograms(programs: List<ProgramSearchInfo>) {
-        AdapterItems.submit(programsAdapter, programs)
+        programsAdapter.items.addAll(programs)
+        programsAdapter.notifyDataSetChanged()
     }
 
     override fun onProgramOpened(item: ProgramSearchInfo) {
@@ -150,7 +146,7 @@ class ProgramsFragment : BaseBindingFragment<RecyclerBinding, ProgramsSearchPres
         // bundleOf throws IllegalArgumentException if the program type is not a type a Bundle can
         // hold.
         val bundle = bundleOf("arg_program" to program)
-        navigateWith(R.id.toProgramOpenedFragment, NavigationActions.Navigate(this, R.id.toProgramOpenedFragment, bundle))
+        findNavController().navigate(R.id.toProgramOpenedFragment, bundle)
     }
 
     companion object {

@@ -1,0 +1,14 @@
+package unnamed
+
+import io.reactivex.rxjava3.core.Single
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Query
+import ru.fenteto.app.data.model.api.response.certificate.ListAchievementsResponse
+
+/** The achievements of the user's certificate. */
+interface AchievementsApi {
+    /** Retrofit leaves out a null status, which asks for all achievements. */
+    @GET("v2/certificates/achievements")
+    fun getAchievements(@Query("status") status: Int?): Single<Response<ListAchievementsResponse>>
+}

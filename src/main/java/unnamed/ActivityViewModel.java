@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The view model of a programme row binding (ListItemBinding2 and its layouts). ProgramSearchItem,
+ * the row ProgramsAdapter shows, is one.
+ */
+public interface ActivityViewModel {
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * Navigator of the captcha dialogs that send a certificate change (municipality, group, personal
+ * data), as their view models call it.
+ */
+interface CertificateChangeView {
+    /** Closes the dialog, then shows [message]. */
+    fun dismissThenMessage(message: String)
+
+    /** Closes the dialog after the change was sent. */
+    fun close()
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import ru.fenteto.app.data.model.api.response.contract.Contract;
+
+/** A contract row in money (item_contract_list_view_money): its binding, the list it shows and who opens a contract. */
+public final class ContractDetailViewHolder extends RecyclerView.ViewHolder {
+    public final ContractItemBinding2 binding;
+    public final List<Contract> contracts;
+    public final ContractOpener presenter;
+
+    public ContractDetailViewHolder(ContractItemBinding2 binding, List<Contract> contracts, ContractOpener presenter) {
+        super(binding.getRoot());
+        this.binding = binding;
+        this.contracts = contracts;
+        this.presenter = presenter;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import ru.fenteto.app.data.model.api.response.contract.Contract;
+
+/** Opens a contract from its row's details button (ContractItemBinding2). */
+public interface ContractOpener {
+    void openContract(Contract contract);
+}

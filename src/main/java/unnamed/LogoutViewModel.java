@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+
+import io.reactivex.rxjava3.core.Completable;
+
+/**
+ * The view model of the log-out screen (LogoutActivity, activity_logout's BarLayoutBinding): its button logs the
+ * certificate out of this device (its account and its stored user go, no user is current), then the screen, its
+ * navigator, opens the login screen.
+ */
+public final class LogoutViewModel extends BaseViewModel2<ActionCallback2> {
+    public final UserRepository repository;
+    public final AccountAuthenticator authenticator;
+
+    public LogoutViewModel(UserRepository repository, AccountAuthenticator authenticator, Gson gson, ApiConfig apiConfig, Context context) {
+        super(gson, apiConfig, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
+        this.repository = repository;
+        this.authenticator = authenticator;
+    }
+
+    /** Removes the current certificate's account and stored user; afterwards no user is current. */
+    public final Completable logout() {
+        int id = repository.getCurrentUserId();
+        String login = repository.getCurrentUserName();
+        return Completable.fromAction(() -> authenticator.removeAccount(login))
+                .andThen(repository.removeUser(id))
+                .doOnComplete(() -> {
+                    repository.setCurrentUserId(-1);
+                    repository.setCurrentUserName("");
+                });
+    }
+
+    /** The log-out is done: the screen moves on. */
+    public final void onLoggedOut() {
+        ActionCallback2 navigator = getNavigator();
+        if (navigator != null) {
+            navigator.onAction();
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.observers.DisposableObserver;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import retrofit2.Response;
+import ru.fenteto.app.data.model.api.response.org.ListOrganizationsResponse;
+import ru.fenteto.app.data.model.api.response.org.Organization;
+
+/**
+ * The answer of OrganizationSearchViewModel's current search source: the page count from the
+ * X-Pagination-Page-Count header goes to itemCountLiveData, the organizations become rows; an
+ * empty answer moves on to the next source, and after the last one the trailing row goes.
+ */
+public final class SearchResultObserver extends DisposableObserver<Response<ListOrganizationsResponse>> {
+    public final OrganizationSearchViewModel viewModel;
+
+    public SearchResultObserver(OrganizationSearchViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onNext(Response<ListOrganizationsResponse> response) {
+        String pageCount = response.headers().get("X-Pagination-Page-Count");
+        if (pageCount != null) {
+            try {
+                viewModel.itemCountLiveData.setValue(Integer.parseInt(pageCount.trim()));
+            } catch (NumberFormatException ignored) {
+                // A malformed header keeps the page count as it was.
+            }
+        }
+        ListOrganizationsResponse body = response.body();
+        List<Organization> organizations = body != null ? body.getData() : null;
+        OrganizationSearchView view = viewModel.getView();
+        if (organizations != null && !organizations.isEmpty()) {
+            List<OrganizationItem> rows = new ArrayList<>();
+            for (Organization organization : organizations) {
+                rows.add(new OrganizationItem(organization));
+            }
+            if (view != null) {
+                view.showOrganizations(rows);
+            }
+            return;
+        }
+        List sources = (List) viewModel.items;
+        viewModel.selectedIndex++;
+        if (viewModel.selectedIndex < sources.size()) {
+            SearchResultObserver next = new SearchResultObserver(viewModel);
+            AppUtils.subscribeOnBuffered((Observable) sources.get(viewModel.selectedIndex), viewModel.schedulersProvider).subscribe(next);
+            viewModel.disposables.add(next);
+        } else if (view != null) {
+            view.removeLastOrganization();
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        viewModel.setLoading2(false);
+        viewModel.showError(viewModel.getErrorMessage(e));
+    }
+
+    @Override
+    public void onComplete() {
+        viewModel.setLoading2(false);
+    }
+}
