@@ -141,6 +141,6 @@ public final class ActivityBinding extends MainTabsBinding {
       }
 
       // Runs on every pass, whatever bits were set.
-      this.contentBinding.executePendingBindings();
+      executeBindingsOn(this.contentBinding);
    }
 }

@@ -108,7 +108,7 @@ public final class ActivityInstructionsCompoundBinding extends ViewDataBinding i
         if ((flags & 0x19L) != 0L) {
             TextViewBindingAdapter.setText(this.actionButton, buttonText);
         }
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override

@@ -769,7 +769,7 @@ public final class ApplicationFormBinding extends ProfileFormBinding implements 
     } 
     // Runs even when only the appbar bit was dirty; this is the only place appbar changes are
     // applied.
-    this.appbar.executePendingBindings();
+    executeBindingsOn(this.appbar);
   }
 
   /**

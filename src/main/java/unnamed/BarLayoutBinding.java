@@ -152,6 +152,6 @@ public final class BarLayoutBinding extends BaseActivityBinding implements Index
          this.actionButton.setOnClickListener(this.clickListener);
       }
 
-      this.contentBinding.executePendingBindings();
+      executeBindingsOn(this.contentBinding);
    }
 }

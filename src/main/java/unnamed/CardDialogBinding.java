@@ -92,7 +92,7 @@ public final class CardDialogBinding extends CoordinatorItemBinding implements C
         }
         // The included binding is flushed on every pass, even when none of this binding's bits
         // were set.
-        this.innerBinding.executePendingBindings();
+        executeBindingsOn(this.innerBinding);
     }
 
     @Override

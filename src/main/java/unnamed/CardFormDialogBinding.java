@@ -265,8 +265,8 @@ public final class CardFormDialogBinding extends ActivityBinding2 implements Ind
             CompoundButtonBindingAdapter.setChecked(this.checkBox, entryChecked);
         }
         // The included bindings run their own pending work after this one.
-        this.rootView.executePendingBindings();
-        this.mDialogTitleBinding.executePendingBindings();
+        executeBindingsOn(this.rootView);
+        executeBindingsOn(this.mDialogTitleBinding);
     }
 
     @Override

@@ -357,7 +357,7 @@ public class ChipPieChartBinding private constructor(
         TextViewBindingAdapter.setText(percent1, percent1Text)
         TextViewBindingAdapter.setText(percent3, percent3Text)
     }
-    includeLoadingDark!!.executePendingBindings()
+    executeBindingsOn(includeLoadingDark!!)
   }
 
   public companion object {

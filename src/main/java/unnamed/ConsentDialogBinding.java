@@ -261,8 +261,8 @@ public final class ConsentDialogBinding extends BaseConsentDialogBinding impleme
       }
 
       // These run after setLoadingState, so the overlay reflects the new flag in this same pass.
-      this.dialogTitle.executePendingBindings();
-      this.loadingLayout.executePendingBindings();
+      executeBindingsOn(this.dialogTitle);
+      executeBindingsOn(this.loadingLayout);
    }
 
    @Override

@@ -377,8 +377,8 @@ public final class ContractFormBinding extends TextFieldsBinding implements Inde
         }
 
         // Both included bindings are flushed on every pass.
-        this.toolbarBinding.executePendingBindings();
-        this.loadingInclude.executePendingBindings();
+        executeBindingsOn(this.toolbarBinding);
+        executeBindingsOn(this.loadingInclude);
     }
 
     public ContractFormBinding(DataBindingComponent component, View root) {

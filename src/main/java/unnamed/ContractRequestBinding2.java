@@ -664,7 +664,7 @@ public final class ContractRequestBinding2
       this.errorText.setVisibility(errorVisibility);
     }
     // The included binding runs its own pending work after this binding's views are set.
-    this.loadingBinding.executePendingBindings();
+    executeBindingsOn(this.loadingBinding);
   }
   
   @Override

@@ -454,7 +454,7 @@ public final class DetailContentBinding extends BaseDetailContentBinding impleme
             TextViewBindingAdapter.setText(this.actionButton, str4);
         }
         // Runs the include's own pending bindings after this binding's.
-        this.loadingInclude.executePendingBindings();
+        executeBindingsOn(this.loadingInclude);
     }
 
     @Override

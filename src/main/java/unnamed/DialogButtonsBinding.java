@@ -315,6 +315,6 @@ public final class DialogButtonsBinding extends DialogButtonsBindingBase impleme
             TextViewBindingAdapter.setText(this.titleView, title);
         }
         // Runs last so the included binding applies the title set above in this pass.
-        this.includeTitle.executePendingBindings();
+        executeBindingsOn(this.includeTitle);
     }
 }

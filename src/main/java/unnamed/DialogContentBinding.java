@@ -174,7 +174,7 @@ public final class DialogContentBinding extends CoordinatorLayoutDataBinding imp
             TextViewBindingAdapter.setText(this.messageView, messageText);
         }
         // Runs last so the header set above reaches the included views in this same pass.
-        this.contentBinding.executePendingBindings();
+        executeBindingsOn(this.contentBinding);
     }
     
     @Override

@@ -223,8 +223,8 @@ public final class DialogFormBinding extends BaseDialogFormBinding implements Ca
 
       // Included bindings run after the loading flag has been handed down, so the overlay shows it
       // in this same pass.
-      this.dialogTitle.executePendingBindings();
-      this.loadingLayout.executePendingBindings();
+      executeBindingsOn(this.dialogTitle);
+      executeBindingsOn(this.loadingLayout);
    }
 
    @Override

@@ -347,8 +347,8 @@ public final class DialogFragmentBinding extends BasePresenter8 implements Index
         }
 
         // Included bindings run last so they see the values pushed above.
-        this.includeTitle.executePendingBindings();
-        this.loadingBinding.executePendingBindings();
+        executeBindingsOn(this.includeTitle);
+        executeBindingsOn(this.loadingBinding);
     }
 
 }

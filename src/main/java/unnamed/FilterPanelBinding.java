@@ -782,7 +782,7 @@ public final class FilterPanelBinding extends FilterBinding implements IndexedCl
         }
         // This runs even when nothing here changed, so the included layout's pending bindings are
         // flushed together with this one.
-        this.loadingDarkLayout.executePendingBindings();
+        executeBindingsOn(this.loadingDarkLayout);
     }
 
     @Override

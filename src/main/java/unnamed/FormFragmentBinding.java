@@ -338,8 +338,8 @@ public final class FormFragmentBinding extends BaseFormBinding implements Callba
 
 
         // Both includes are always passed on, even when no bit of this binding was set.
-        this.titleBinding.executePendingBindings();
-        this.loadingLayoutBinding.executePendingBindings();
+        executeBindingsOn(this.titleBinding);
+        executeBindingsOn(this.loadingLayoutBinding);
     }
 
     public static final ViewDataBinding.IncludedLayouts includes;

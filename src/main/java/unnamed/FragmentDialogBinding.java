@@ -217,6 +217,6 @@ public final class FragmentDialogBinding extends FragmentDialogBindingBase imple
             TextViewBindingAdapter.setText(this.titleView, subtitle);
         }
         // Runs last so the included binding applies the title set above in the same pass.
-        this.includeTitle.executePendingBindings();
+        executeBindingsOn(this.includeTitle);
     }
 }

@@ -164,7 +164,7 @@ public final class ItemTitleBinding extends BaseTitleBinding implements Callback
             Base64Utils.bindText(this.titleView,titleValue,null,null,null);
         }
 
-        this.contentLayout.executePendingBindings();
+        executeBindingsOn(this.contentLayout);
     }
 
     public static final ViewDataBinding.IncludedLayouts includes;

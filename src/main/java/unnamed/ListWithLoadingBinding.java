@@ -160,7 +160,7 @@ public final class ListWithLoadingBinding extends RecyclerLayoutBinding {
             ViewUtilsKt.setScrollToTopVisible(this.recyclerView, true, false);
         }
         // The included layout is rebound last, after its loading flag has been set above.
-        this.loadingBinding.executePendingBindings();
+        executeBindingsOn(this.loadingBinding);
     }
 
     @Override

@@ -152,7 +152,7 @@ public final class LoadingScreenBinding extends ListLayoutBinding {
         }
 
         // The included layout binds after this one, on every pass.
-        this.mboundView0.executePendingBindings();
+        executeBindingsOn(this.mboundView0);
     }
 
     @Override

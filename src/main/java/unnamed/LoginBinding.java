@@ -364,10 +364,10 @@ public final class LoginBinding extends LoginBindingBase implements IndexedClick
          this.containerLayout.setVisibility(containerVisibility);
       }
       // Included bindings are flushed on every pass, even when no bit here was set.
-      this.appBarBinding.executePendingBindings();
-      this.swapBinding.executePendingBindings();
-      this.chooseBinding.executePendingBindings();
-      this.loadingDarkInclude.executePendingBindings();
+      executeBindingsOn(this.appBarBinding);
+      executeBindingsOn(this.swapBinding);
+      executeBindingsOn(this.chooseBinding);
+      executeBindingsOn(this.loadingDarkInclude);
    }
 
    @Override

@@ -518,8 +518,8 @@ public final class LoginScreenBinding extends ActivityLoginBinding implements In
          this.progressForgot.setVisibility(progressVisibility);
       }
       // The includes run after this binding, so they render with the view model just set.
-      this.inputBinding.executePendingBindings();
-      this.chooseBinding.executePendingBindings();
+      executeBindingsOn(this.inputBinding);
+      executeBindingsOn(this.chooseBinding);
    }
 
    @Override

@@ -465,11 +465,11 @@ public final class MenuBindingImpl extends ItemSummaryBinding implements Indexed
         }
 
         //Выполнение привязок вложенных макетов
-        this.imgCollapseExpand.executePendingBindings();
-        this.control.executePendingBindings();
-        this.debug.executePendingBindings();
-        this.KEY_EMBLEM_URL.executePendingBindings();
-        this.relationList.executePendingBindings();
+        executeBindingsOn(this.imgCollapseExpand);
+        executeBindingsOn(this.control);
+        executeBindingsOn(this.debug);
+        executeBindingsOn(this.KEY_EMBLEM_URL);
+        executeBindingsOn(this.relationList);
     }
 
     /**

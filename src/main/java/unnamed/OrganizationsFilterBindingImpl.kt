@@ -276,7 +276,7 @@ class OrganizationsFilterBindingImpl private constructor(
             labelOrganizations.visibility = filterVisibilityD
 
         // The include's bindings run on every pass, whatever bits were set.
-        loadingB!!.executePendingBindings()
+        executeBindingsOn(loadingB!!)
     }
 
     companion object {

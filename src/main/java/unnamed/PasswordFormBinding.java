@@ -263,7 +263,7 @@ public final class PasswordFormBinding extends ViewDataBindingBase implements In
             this.actionButton.setOnClickListener(this.clickListener);
         }
         // The include is flushed on every pass, even when this binding had no dirty bits.
-        this.includeLoading.executePendingBindings();
+        executeBindingsOn(this.includeLoading);
     }
 
     @Override

@@ -250,7 +250,7 @@ public final class PohAnswersBinding extends ContentBinding3 {
         }
         // Runs on every pass so the include applies its own pending changes after the outer
         // fields.
-        this.includedBinding.executePendingBindings();
+        executeBindingsOn(this.includedBinding);
     }
 
     @Override

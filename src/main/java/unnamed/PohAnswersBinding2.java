@@ -242,7 +242,7 @@ public final class PohAnswersBinding2 extends PoeQuestionBindingBase {
         }
         // Runs on every pass regardless of this binding's flags, so the included layout's own
         // pending changes are applied too.
-        this.includedBinding.executePendingBindings();
+        executeBindingsOn(this.includedBinding);
     }
 
     @Override

@@ -1238,22 +1238,22 @@ class ProgramDetailsBinding private constructor(bindingComponent: DataBindingCom
         }
         // Runs each include's pending bindings after its setters were called above, so the values
         // set in this pass reach the include's views now.
-        this.organizationField.executePendingBindings()
-        this.infoField.executePendingBindings()
-        this.headerField.executePendingBindings()
-        this.iconLineField.executePendingBindings()
-        this.detailField.executePendingBindings()
-        this.addressField.executePendingBindings()
-        this.iconActionField.executePendingBindings()
-        this.nestedFirstField.executePendingBindings()
-        this.nestedSecondField.executePendingBindings()
-        this.firstHoursField.executePendingBindings()
-        this.secondHoursField.executePendingBindings()
-        this.additionalWorksField.executePendingBindings()
-        this.viewEditField.executePendingBindings()
-        this.firstViewField.executePendingBindings()
-        this.secondViewField.executePendingBindings()
-        this.loadingLayout.executePendingBindings()
+        executeBindingsOn(this.organizationField)
+        executeBindingsOn(this.infoField)
+        executeBindingsOn(this.headerField)
+        executeBindingsOn(this.iconLineField)
+        executeBindingsOn(this.detailField)
+        executeBindingsOn(this.addressField)
+        executeBindingsOn(this.iconActionField)
+        executeBindingsOn(this.nestedFirstField)
+        executeBindingsOn(this.nestedSecondField)
+        executeBindingsOn(this.firstHoursField)
+        executeBindingsOn(this.secondHoursField)
+        executeBindingsOn(this.additionalWorksField)
+        executeBindingsOn(this.viewEditField)
+        executeBindingsOn(this.firstViewField)
+        executeBindingsOn(this.secondViewField)
+        executeBindingsOn(this.loadingLayout)
     }
 
     fun onChangeRequestButtonVisible(fieldId: Int): Boolean {

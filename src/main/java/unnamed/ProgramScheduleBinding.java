@@ -272,8 +272,8 @@ public final class ProgramScheduleBinding extends ButtonBarBinding implements In
             this.secondaryButton.setOnClickListener(this.retryClick);
         }
         // The included bindings flush after this one's values are applied.
-        this.secondaryText.executePendingBindings();
-        this.header.executePendingBindings();
+        executeBindingsOn(this.secondaryText);
+        executeBindingsOn(this.header);
     }
 
     @Override

@@ -181,8 +181,8 @@ class RegulationsBinding private constructor(bindingComponent: DataBindingCompon
             actionView.setOnClickListener(listener)
         }
         // Included bindings run on every pass, whatever the flags.
-        dialogTitle.executePendingBindings()
-        loadingLight.executePendingBindings()
+        executeBindingsOn(dialogTitle)
+        executeBindingsOn(loadingLight)
     }
 
     companion object {

@@ -163,7 +163,7 @@ public final class SwitchRowBinding extends BaseSwitchRowBinding implements Inde
             this.scrollView.setVisibility(i);
         }
         // Runs the include's own pending bindings after this binding's.
-        this.loadingInclude.executePendingBindings();
+        executeBindingsOn(this.loadingInclude);
     }
 
     @Override

@@ -1,0 +1,64 @@
+package ru.fenteto.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import ru.fenteto.app.ui.common.splash.SplashActivity;
+import ru.fenteto.app.ui.non_authorized.certificate.CertificateActivity;
+import ru.fenteto.app.ui.non_authorized.login.LoginActivity;
+
+/**
+ * The start: on a fresh install the splash plays its logos and opens the onboarding about the
+ * certificate; its pages turn by their buttons and the last one opens the login.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Test
+    public void aFreshInstallGoesFromTheSplashThroughTheOnboardingToTheLogin() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        // The five logo fades take 2.25 s; then the splash chooses the next screen.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(CertificateActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+
+        CertificateActivity onboarding = Robolectric.buildActivity(CertificateActivity.class, next).setup().get();
+        ViewPager2 pager = ((unnamed.TabsBinding2) onboarding.getBinding()).viewPager;
+        int pages = pager.getAdapter().getItemCount();
+        assertEquals(onboarding.getResources().getStringArray(R.array.certificate_pages).length, pages);
+        for (int page = 0; page < pages; page++) {
+            // Lets the pager finish turning to the page before its button is pressed.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertEquals(page, pager.getCurrentItem());
+            RecyclerView list = (RecyclerView) pager.getChildAt(0);
+            list.findViewHolderForAdapterPosition(page).itemView.findViewById(R.id.certificate_page_button).performClick();
+        }
+
+        Intent login = shadowOf(onboarding).getNextStartedActivity();
+        assertNotNull(login);
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertTrue(onboarding.isFinishing());
+
+        LoginActivity loginScreen = Robolectric.buildActivity(LoginActivity.class, login).setup().get();
+        assertFalse(loginScreen.isFinishing());
+    }
+}
