@@ -183,6 +183,14 @@ public final class AppComponent implements AlertReceiverInjector {
         return searchFilters;
     }
 
+    private SearchRepositoryImpl searchRepository() {
+        return new SearchRepositoryImpl(userPreferencesProvider.get(), retrofitServiceFactoryProvider.get());
+    }
+
+    private CertificateRepository2 certificateRepository() {
+        return new CertificateRepository2(retrofitServiceFactoryProvider.get());
+    }
+
     private SessionEventListener certificateRequestRepository;
 
     /** The certificate request being filled in, one for every screen of the request. */
@@ -225,8 +233,8 @@ public final class AppComponent implements AlertReceiverInjector {
         providers.put(SplashViewModel.class, () -> new SplashViewModel(gsonProvider.get(), new ApiConfig(false), application));
         providers.put(LoginViewModel.class, () -> new LoginViewModel(alertPreferencesProvider.get(), alertStoreProvider.get(),
                 authenticatorProvider.get(), tokenPreferencesProvider.get(),
-                new CertificateRepository2(retrofitServiceFactoryProvider.get()),
-                new SearchRepositoryImpl(userPreferencesProvider.get(), retrofitServiceFactoryProvider.get()),
+                certificateRepository(),
+                searchRepository(),
                 appPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(CertificateHistoryViewModel.class, () -> new CertificateHistoryViewModel(gsonProvider.get(), new ApiConfig(false), application));
         providers.put(CertificateInfoViewModel.class, () -> new CertificateInfoViewModel(gsonProvider.get(), new ApiConfig(false), application));
@@ -250,22 +258,22 @@ public final class AppComponent implements AlertReceiverInjector {
         providers.put(Regulations.class, () -> new Regulations(certificateRequestRepository(), appPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(CertificateRequestsViewModel.class, () -> new CertificateRequestsViewModel(certificateRequestRepository(), appPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(CertificateRequestDeleteViewModel.class, () -> new CertificateRequestDeleteViewModel(certificateRequestRepository(), appPreferencesProvider.get(),
-                alertPreferencesProvider.get(), new CertificateRepository2(retrofitServiceFactoryProvider.get()), gsonProvider.get(), new ApiConfig(false), application));
+                alertPreferencesProvider.get(), certificateRepository(), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(RemindCertNumberViewModel.class, () -> new RemindCertNumberViewModel(certificateRequestRepository(), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(DeviceBindingViewModel.class, () -> new DeviceBindingViewModel(certificateRequestRepository(), appPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(CertificateEditViewModel.class, () -> new CertificateEditViewModel(gsonProvider.get(), new ApiConfig(false), application));
         providers.put(PersonalNewViewModel.class, () -> new PersonalNewViewModel(gsonProvider.get(), new ApiConfig(false), application));
-        providers.put(CardViewModel.class, () -> new CardViewModel(new CertificateRepository2(retrofitServiceFactoryProvider.get()), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(CardViewModel.class, () -> new CardViewModel(certificateRepository(), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(AchievementsViewModel.class, () -> new AchievementsViewModel(new AchievementsRepository(retrofitServiceFactoryProvider.get()), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(GsonRepository.class, () -> new GsonRepository(gsonProvider.get(), new ApiConfig(false), application));
         providers.put(LogoutViewModel.class, () -> new LogoutViewModel(alertPreferencesProvider.get(), authenticatorProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(OrganizationSearchViewModel.class, () -> new OrganizationSearchViewModel(searchFilters(), appPreferencesProvider.get(),
-                new SearchRepositoryImpl(userPreferencesProvider.get(), retrofitServiceFactoryProvider.get()), gsonProvider.get(), new ApiConfig(false), application));
-        providers.put(ProgramSearchViewModel.class, () -> new ProgramSearchViewModel(alertPreferencesProvider.get(), new CertificateRepository2(retrofitServiceFactoryProvider.get()),
-                new SearchRepositoryImpl(userPreferencesProvider.get(), retrofitServiceFactoryProvider.get()), gsonProvider.get(), new ApiConfig(false), application));
+                searchRepository(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(ProgramSearchViewModel.class, () -> new ProgramSearchViewModel(alertPreferencesProvider.get(), certificateRepository(),
+                searchRepository(), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(AuthViewModel.class, () -> new AuthViewModel(alertPreferencesProvider.get(), certificateRequestRepository(), alertStoreProvider.get(),
-                authenticatorProvider.get(), tokenPreferencesProvider.get(), new CertificateRepository2(retrofitServiceFactoryProvider.get()),
-                new SearchRepositoryImpl(userPreferencesProvider.get(), retrofitServiceFactoryProvider.get()),
+                authenticatorProvider.get(), tokenPreferencesProvider.get(), certificateRepository(),
+                searchRepository(),
                 appPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
         return providers;
     }
