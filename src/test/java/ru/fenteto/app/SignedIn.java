@@ -1,0 +1,45 @@
+package ru.fenteto.app;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import org.robolectric.Robolectric;
+
+import ru.fenteto.app.ui.authorized.MainActivity;
+import ru.fenteto.app.ui.non_authorized.login.LoginActivity;
+
+/** Test helper: logs in on the login screen, as a user does, and opens the main screen that the login starts. */
+final class SignedIn {
+
+    private SignedIn() {
+    }
+
+    /** Logs in as [login] (the local server must be running) and returns the main screen, set up. */
+    static MainActivity mainActivity(String login, String password) throws InterruptedException {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        unnamed.ActivityLoginBinding binding = (unnamed.ActivityLoginBinding) activity.getBinding();
+        idle(500);
+        binding.inputBinding.etLogin.setText(login);
+        binding.inputBinding.etPassword.setText(password);
+        activity.onProceedClicked();
+        Intent next = null;
+        for (int i = 0; i < 200 && next == null; i++) {
+            idle(50);
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        assertNotNull(next);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        idle(500);
+        return main;
+    }
+
+    /** Runs the main looper, lets the io threads answer, and runs it again. */
+    static void idle(long millis) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(millis);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
