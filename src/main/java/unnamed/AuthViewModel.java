@@ -84,7 +84,7 @@ public final class AuthViewModel extends BaseViewModel2<ChooseHandler> {
         this.titleState = LazyKt.lazy(ObservableField::new);
         this.loadingState2 = LazyKt.lazy(ObservableBoolean::new);
         this.hasUsersState = LazyKt.lazy(ObservableBoolean::new);
-        this.tokenState = LazyKt.lazy(ObservableField::new);
+        this.tokenState = LazyKt.lazy(androidx.databinding.ObservableInt::new);
         this.passwordListener = new ConstraintTouchListener(this);
         this.userAvatarState = LazyKt.lazy(new ResourceSupplier(context, 2));
         this.errorState = LazyKt.lazy(ObservableBoolean::new);
@@ -362,19 +362,9 @@ public final class AuthViewModel extends BaseViewModel2<ChooseHandler> {
         }
     }
 
-    /** The token request answered: the account is stored and the user's data is fetched with the new tokens. */
+    /** The token request answered: LoginResultHandler stores the account and logs in, or shows the server's error. */
     public final Unit onLoginSuccess(Object result, String login, String password) {
-        ru.fenteto.app.data.model.api.response.auth.LoginResponse body = (ru.fenteto.app.data.model.api.response.auth.LoginResponse) ((retrofit2.Response) result).body();
-        if (body == null || body.getAccessToken() == null) {
-            ChooseHandler navigator = getNavigator();
-            if (navigator != null) {
-                navigator.bind(null, null);
-            }
-            return Unit.INSTANCE;
-        }
-        this.pfdoAuthenticator.addOrUpdateAccount(login, password, body.getAccessToken(), body.getRefreshToken());
-        login(login, body.getAccessToken(), body.getRefreshToken());
-        return Unit.INSTANCE;
+        return (Unit) new LoginResultHandler(this, login, password).invoke(result);
     }
 
     public final Unit onLoginError(Object error) {

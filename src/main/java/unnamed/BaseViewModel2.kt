@@ -277,12 +277,12 @@ abstract class BaseViewModel2<N>(
 
         @JvmStatic
         fun showError(message: String) {
-            (PfdoApplication.instance.current as? ToasterHost)?.toaster?.showError(message)
+            (PfdoApplication.instance.current as? ScreenContract2<*>)?.bindingHolder?.showLongToast(message)
         }
 
         @JvmStatic
         fun showInfo(message: String) {
-            (PfdoApplication.instance.current as? ToasterHost)?.toaster?.showInfo(message)
+            (PfdoApplication.instance.current as? ScreenContract2<*>)?.bindingHolder?.showShortToast(message)
         }
 
         /** The name some screens call showInfo under. */

@@ -8,6 +8,7 @@ import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import androidx.databinding.ObservableInt;
 
 import android.os.Bundle;
 
@@ -48,16 +49,16 @@ public final class LoginResultHandler extends Lambda implements Function1 {
          }
 
          AuthViewModel viewModel = this.authViewModel;
-         Gson gson = viewModel.gson;
+         Gson gson = viewModel.getGson();
          // The error body is parsed as ErrorLoginResponse. With no body, message is null and
          // parsed stays null.
          KClass errorType = Reflection.getOrCreateKotlinClass(ErrorLoginResponse.class);
          Object parsed = null;
          try {
-            Class javaClass = zc0.m(errorType);
+            Class javaClass = kotlin.jvm.JvmClassMappingKt.getJavaClass(errorType);
             Object json = gson.fromJson(message, javaClass);
             // For a primitive class, the cast goes through its wrapper type.
-            Class wrapperClass = PrimitiveTypes.wrapperTypes.get(javaClass);
+            Class wrapperClass = com.google.gson.internal.Primitives.wrap(javaClass);
             parsed = (wrapperClass != null ? wrapperClass : javaClass).cast(json);
          } catch (Exception e) {
             // an error body that cannot be parsed leaves no error response
@@ -75,13 +76,13 @@ public final class LoginResultHandler extends Lambda implements Function1 {
                String certificateNumber = this.certificateNumber;
                String password = this.password;
                // Credentials are saved before login starts.
-               viewModel.authenticator.saveCredentials(certificateNumber, password, accessToken, refreshToken);
+               viewModel.pfdoAuthenticator.addOrUpdateAccount(certificateNumber, password, accessToken, refreshToken);
                viewModel.login(certificateNumber, accessToken, refreshToken);
             } else {
                viewModel.setLoading(false);
                ChooseHandler navigator = viewModel.getNavigator();
                if (navigator != null) {
-                  ChooseHandler.DefaultImpls.show$default(navigator, "Проверьте правильность ввода номера сертификата и пароля", null, 2);
+                  navigator.bind("Проверьте правильность ввода номера сертификата и пароля", null);
                }
             }
          } else {
@@ -93,7 +94,7 @@ public final class LoginResultHandler extends Lambda implements Function1 {
                   .append(" (")
                   .append(errorResponse.getName())
                   .append(' ')
-                  .append(result.raw.code)
+                  .append(result.code())
                   .append(')')
                   .toString();
             }
@@ -102,29 +103,29 @@ public final class LoginResultHandler extends Lambda implements Function1 {
             Bundle bundle = new Bundle();
             bundle.putString("data_type_body", message);
             analytics.logEvent("login_error_event", bundle);
-            Logger.Companion.log(new Throwable(message));
+            Logger2.log(new Throwable(message));
             Lazy tokenState = viewModel.tokenState;
             // From 0, failures store 1 and then 2, and the third failure resets the count; every
             // third consecutive failure dismisses.
-            int count = ((ExtraHolder) tokenState.getValue()).count;
+            int count = ((ObservableInt) tokenState.getValue()).get();
             // a counter that has reached 2 is reset and the navigator dismissed; otherwise it is increased
             if (count == 2) {
-               ((ExtraHolder) tokenState.getValue()).setValue(0);
+               ((ObservableInt) tokenState.getValue()).set(0);
                ChooseHandler navigator = viewModel.getNavigator();
                if (navigator != null) {
-                  navigator.dismiss();
+                  navigator.showInfoMessage();
                }
             } else {
-               ExtraHolder holder = (ExtraHolder) tokenState.getValue();
+               ObservableInt holder = (ObservableInt) tokenState.getValue();
                count++;
-               holder.setValue(count);
+               holder.set(count);
             }
 
             viewModel.setLoading(false);
             // This runs in both counter branches, so a message is shown even after dismissing.
             ChooseHandler navigator = viewModel.getNavigator();
             if (navigator != null) {
-               ChooseHandler.DefaultImpls.show$default(navigator, message, null, 2);
+               navigator.bind(message, null);
             }
          }
 

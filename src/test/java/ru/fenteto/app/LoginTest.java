@@ -1,12 +1,13 @@
 package ru.fenteto.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import java.nio.file.Paths;
 
@@ -17,13 +18,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import ru.fenteto.app.ui.authorized.MainActivity;
 import ru.fenteto.app.ui.non_authorized.login.LoginActivity;
 
 /**
- * Log in with login and password: the token request and the user's data go to the local server,
- * and the main screen opens.
+ * Log in with login and password on the login screen: the token request and the user's data go to
+ * the local server, and the main screen opens; a wrong password or an empty field keeps the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
@@ -41,32 +43,46 @@ public class LoginTest {
         server.stop();
     }
 
+    /** Types the login and password and clicks the proceed button; then runs the looper until a screen starts or a message shows. */
+    private static Intent proceed(LoginActivity login, String user, String password) throws Exception {
+        unnamed.ActivityLoginBinding binding = (unnamed.ActivityLoginBinding) login.getBinding();
+        binding.inputBinding.etLogin.setText(user);
+        binding.inputBinding.etPassword.setText(password);
+        binding.chooseBinding.proceedButton.performClick();
+        Intent next = null;
+        for (int i = 0; i < 200 && next == null && ShadowToast.getTextOfLatestToast() == null; i++) {
+            SignedIn.idle(50);
+            next = shadowOf(login).getNextStartedActivity();
+        }
+        return next;
+    }
+
     @Test
     public void loginAndPasswordOpenTheMainScreen() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        unnamed.ActivityLoginBinding binding = (unnamed.ActivityLoginBinding) login.getBinding();
         // With no saved account the screen asks for the login and password.
-        idle(1000);
+        SignedIn.idle(500);
         assertTrue(login.getViewModel().getLoadingState2().get());
-        binding.inputBinding.etLogin.setText("5000000001");
-        binding.inputBinding.etPassword.setText("parol123");
-        // The layout has no view that calls onProceedClicked yet, so the test calls it as the button would.
-        login.onProceedClicked();
-
-        Intent next = null;
-        for (int i = 0; i < 200 && next == null; i++) {
-            idle(50);
-            next = shadowOf(login).getNextStartedActivity();
-        }
+        Intent next = proceed(login, "5000000001", "parol123");
         assertNotNull(next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(login.isFinishing());
     }
 
-    /** The requests run on the io threads; their answers come back through the main looper. */
-    private static void idle(long millis) throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idle();
-        Thread.sleep(millis);
-        shadowOf(Looper.getMainLooper()).idle();
+    @Test
+    public void wrongPasswordOrEmptyFieldKeepsTheLoginScreenWithTheError() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        SignedIn.idle(500);
+
+        // The server refuses the password: its own message is shown and no screen opens.
+        assertNull(proceed(login, "5000000001", "wrong"));
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Неверный номер сертификата или пароль."));
+        assertFalse(login.isFinishing());
+
+        // An empty password sends nothing and asks for both fields.
+        ShadowToast.reset();
+        assertNull(proceed(login, "5000000001", ""));
+        assertEquals(login.getString(2131886731), ShadowToast.getTextOfLatestToast());
+        assertFalse(login.isFinishing());
     }
 }
