@@ -177,6 +177,16 @@ public final class LocalServer {
         store.expireAccessTokens();
     }
 
+    /** Lets every refresh token issued so far expire at once. */
+    public void expireRefreshTokens() {
+        store.expireRefreshTokens();
+    }
+
+    /** Changes a user's password, as the site would. */
+    public void setPassword(String username, String password) {
+        store.setPassword(username, password);
+    }
+
     public static void main(String[] args) {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         Path seed = Paths.get(args.length > 1 ? args[1] : "stubs/localserver/seed.json");

@@ -203,6 +203,15 @@ final class Store {
         accessTokens.values().forEach(t -> t[1] = 0);
     }
 
+    synchronized void expireRefreshTokens() {
+        refreshTokens.values().forEach(t -> t[1] = 0);
+    }
+
+    /** The user's password as changed elsewhere (on the site): the next password login needs the new one. */
+    synchronized void setPassword(String username, String password) {
+        where(arr("users"), u -> username.equalsIgnoreCase(s(u, "username"))).forEach(u -> u.addProperty("password", password));
+    }
+
     synchronized Reply token(JsonObject body) {
         JsonObject clients = seed.has("clients") ? seed.getAsJsonObject("clients") : new JsonObject();
         String clientId = s(body, "client_id");

@@ -9,7 +9,7 @@ import ru.fenteto.app.data.model.api.response.user.UserResponse;
 
 /**
  * The user request after a login with tokens (AuthViewModel.login) answered. A certificate account becomes the current
- * user: the tokens stored under the reset id move to its id, the account is saved and the main screen opens. Any other
+ * user (its operator and data stored, logged in): the tokens stored under the reset id move to its id, the account is saved and the main screen opens. Any other
  * role is sent to the certificate request.
  */
 public final class LoginSuccessHandler extends Lambda implements Function1 {
@@ -39,6 +39,10 @@ public final class LoginSuccessHandler extends Lambda implements Function1 {
             return Unit.INSTANCE;
         }
         UserRepository repository = model.userRepository;
+        // The signed-in user's operator, e-mail, entity and role, in the logged-in mode (as the swap screen's LoginViewModel stores them).
+        repository.setCurrentOperator(data.getOperatorId());
+        String email = data.getEmail();
+        repository.saveCurrentUser(-1, login, email == null ? "" : email, data.getEntityId(), data.getRole(), 1, "");
         IndexedValueStore tokens = model.tokenPreferences;
         int resetId = repository.getCurrentUserId();
         String accessToken = tokens.getName(resetId);

@@ -72,7 +72,7 @@ class TokenInterceptor(
      * leaves Token expired.
      */
     fun getErrorMessage(response: Response): String {
-        val json = response.body?.string()
+        val json = response.peekBody(Long.MAX_VALUE).string()
         var regexJson: String? = null
         var textToReturn = context.getString(R.string.exception_favorite)
         if (json != null) {

@@ -44,7 +44,7 @@ public class LoginTest {
     }
 
     /** Types the login and password and clicks the proceed button; then runs the looper until a screen starts or a message shows. */
-    private static Intent proceed(LoginActivity login, String user, String password) throws Exception {
+    public static Intent proceed(LoginActivity login, String user, String password) throws Exception {
         unnamed.ActivityLoginBinding binding = (unnamed.ActivityLoginBinding) login.getBinding();
         binding.inputBinding.etLogin.setText(user);
         binding.inputBinding.etPassword.setText(password);
