@@ -275,6 +275,8 @@ public final class AppComponent implements AlertReceiverInjector {
                 authenticatorProvider.get(), tokenPreferencesProvider.get(), certificateRepository(),
                 searchRepository(),
                 appPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(MyCertificateViewModel.class, () -> new MyCertificateViewModel(appPreferencesProvider.get(), alertPreferencesProvider.get(), alertStoreProvider.get(),
+                certificateRepository(), gsonProvider.get(), new ApiConfig(false), application));
         return providers;
     }
 

@@ -67,4 +67,7 @@ abstract class BaseBindingFragment4<
    fun navigate(directions: NavDirections) {
       findNavController().navigate(directions)
    }
+
+   /** The screens' name for [navigate]. */
+   fun navigateTo(directions: NavDirections) = navigate(directions)
 }

@@ -16,18 +16,18 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BaseDetailContentBinding extends ViewDataBinding {
     public final LinearLayoutCompat linkLayout;
     public final AppCompatImageView backButton;
-    public final LinearLayoutCompat rootLayout;
+    public final LinearLayoutCompat content;
     public final FrameLayout frameLayout0;
     public final NestedScrollView scrollView;
     public final AppCompatTextView descriptionView;
     public final AppCompatTextView actionButton;
     public DetailContentViewModel viewModel;
 
-    protected BaseDetailContentBinding(DataBindingComponent bindingComponent, View root, LinearLayoutCompat linkLayout, AppCompatImageView backButton, LinearLayoutCompat rootLayout, FrameLayout frameLayout0, NestedScrollView scrollView, AppCompatTextView descriptionView, AppCompatTextView actionButton) {
+    protected BaseDetailContentBinding(DataBindingComponent bindingComponent, View root, LinearLayoutCompat linkLayout, AppCompatImageView backButton, LinearLayoutCompat content, FrameLayout frameLayout0, NestedScrollView scrollView, AppCompatTextView descriptionView, AppCompatTextView actionButton) {
         super(bindingComponent, root, 7);
         this.linkLayout = linkLayout;
         this.backButton = backButton;
-        this.rootLayout = rootLayout;
+        this.content = content;
         this.frameLayout0 = frameLayout0;
         this.scrollView = scrollView;
         this.descriptionView = descriptionView;

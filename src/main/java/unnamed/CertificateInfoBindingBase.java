@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Base of the bindings CertificateInfoBinding, CertificateInfoBinding2: the views that they bind, handed in by the constructor, and the
  * values that their setters store.
  */
-public abstract class CertificateInfoBindingBase extends ViewDataBinding {
+public abstract class CertificateInfoBindingBase extends SummaryBinding {
     public ConstraintLayout additionalLayout;
     public AppCompatImageView firstIcon;
     public AppCompatImageView secondIcon;
@@ -21,7 +21,6 @@ public abstract class CertificateInfoBindingBase extends ViewDataBinding {
     public ConstraintLayout root2;
     public AppCompatTextView titleView;
     public AppCompatTextView descriptionView;
-    public MyCertificateViewModel viewModel;
     public CardView cardView;
 
     protected CertificateInfoBindingBase(DataBindingComponent bindingComponent, View root, ConstraintLayout additionalLayout, AppCompatImageView firstIcon, AppCompatImageView secondIcon, BaseBinding3 includedLayout, ConstraintLayout root2, AppCompatTextView titleView, AppCompatTextView descriptionView) {

@@ -1,37 +1,28 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
-import androidx.cardview.widget.CardView;
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.github.mikephil.charting.charts.PieChart;
 import rm.com.clocks.ClockImageView;
+import ru.fenteto.app.R;
 
-/**
- * Base of the binding CertificateItemBinding: the views that it binds, handed in by the constructor, and the
- * values that its setters store.
- */
+/** Base of the binding of layout/include_profile_hours_pre_professional: the pre-professional hours chart of the certificate screen, which binds its view model. */
 public abstract class ClockChartBinding extends ViewDataBinding {
-    public final CardView reservationView;
-    public final PieChart container;
-    public final ClockImageView balanceView;
-    public final View mDirtyFlags;
+    public final PieChart chart;
+    public final ClockImageView clockView;
     public BaseViewModel2 viewModel;
 
-    protected ClockChartBinding(DataBindingComponent bindingComponent, View root, CardView reservationView, PieChart container, ClockImageView balanceView) {
-        super(bindingComponent, root, 1);
-        this.reservationView = reservationView;
-        this.container = container;
-        this.balanceView = balanceView;
+    protected ClockChartBinding(DataBindingComponent component, View root, int localFieldCount, PieChart chart, ClockImageView clockView) {
+        super(component, root, localFieldCount);
+        this.chart = chart;
+        this.clockView = clockView;
     }
 
-    public abstract boolean K(BaseViewModel2 viewModel);
-
-    public abstract void setViewModel(CertificateViewModel viewModel);
-
-    /** The layout's variables are set through the typed setters; no variable is known by id. */
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
+    public static ClockChartBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.include_profile_hours_pre_professional, parent, attachToParent);
     }
 }

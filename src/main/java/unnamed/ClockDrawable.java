@@ -24,8 +24,8 @@ public final class ClockDrawable extends Drawable implements Animatable {
     public int minute = 0;
     public int hour = 0;
     public int color = -1;
-    public final Paint minutePaint = AppUtils2.createStrokePaint();
-    public final Paint hourPaint = AppUtils2.createStrokePaint();
+    public final Paint minutePaint = ClockPaints.createStrokePaint();
+    public final Paint hourPaint = ClockPaints.createStrokePaint();
     /**
      * Angles are in degrees, shifted by -90. The minute hand turns 6 per minute, so minute 15
      * gives 15*6-90 = 0.
@@ -103,8 +103,8 @@ public final class ClockDrawable extends Drawable implements Animatable {
             canvas.drawCircle(getBounds().exactCenterX(), getBounds().exactCenterY(), getRadius(), this.minutePaint);
         }
         // Both hands use hourPaint. The minute hand is 80% of the radius, the hour hand 50%.
-        AppUtils2.drawAngledLine(canvas, getBounds().exactCenterX(), getBounds().exactCenterY(), this.minuteAngle, getRadius() * 0.8f, this.hourPaint);
-        AppUtils2.drawAngledLine(canvas, getBounds().exactCenterX(), getBounds().exactCenterY(), this.hourAngle, getRadius() * 0.5f, this.hourPaint);
+        ClockPaints.drawAngledLine(canvas, getBounds().exactCenterX(), getBounds().exactCenterY(), this.minuteAngle, getRadius() * 0.8f, this.hourPaint);
+        ClockPaints.drawAngledLine(canvas, getBounds().exactCenterX(), getBounds().exactCenterY(), this.hourAngle, getRadius() * 0.5f, this.hourPaint);
     }
 
     @Override // android.graphics.drawable.Drawable

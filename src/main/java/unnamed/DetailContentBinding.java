@@ -80,7 +80,7 @@ public final class DetailContentBinding extends BaseDetailContentBinding impleme
         AppCompatTextView appCompatTextView2 = (AppCompatTextView) objArr[5];
         this.secondaryTextView = appCompatTextView2;
         appCompatTextView2.setTag(null);
-        this.rootLayout.setTag(null);
+        this.content.setTag(null);
         this.scrollView.setTag(null);
         this.descriptionView.setTag(null);
         this.actionButton.setTag(null);

@@ -10,9 +10,10 @@ import kotlin.LazyKt;
 /**
  * View model that DetailContentBinding binds: a link, a secondary text, a description and an
  * action button (its text, whether it is active, whether its icon is hidden). The action is
- * dropped while actionLock reports locked.
+ * dropped while actionLock reports locked. It is the certificate screen's (fragment_my_certificate);
+ * MyCertificateViewModel adds the certificate's own state.
  */
-public final class DetailContentViewModel extends BaseViewModel2<DetailContentNavigator> {
+public class DetailContentViewModel extends BaseSchedulersPresenter<DetailContentNavigator> {
     public final UiDataSource actionLock;
     public final Lazy linkText = LazyKt.lazy(ObservableField::new);
     public final Lazy secondaryText = LazyKt.lazy(ObservableField::new);

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding of layout/include_my_certificate_image.
  */
-public class IncludeMyCertificateImageBinding extends ViewDataBinding {
+public class IncludeMyCertificateImageBinding extends ActionsBinding {
     public static final SparseIntArray viewsWithIds = null;
 
     public long dirtyFlags = -1L;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding of layout/include_profile_count.
  */
-public class IncludeProfileCountBinding extends ViewDataBinding {
+public class IncludeProfileCountBinding extends ChartsBinding {
     public static final SparseIntArray viewsWithIds = null;
 
     public long dirtyFlags = -1L;

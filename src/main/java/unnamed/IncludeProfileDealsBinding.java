@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding of layout/include_profile_deals.
  */
-public class IncludeProfileDealsBinding extends ViewDataBinding {
+public class IncludeProfileDealsBinding extends HistoryBinding {
     public static final SparseIntArray viewsWithIds = null;
 
     public long dirtyFlags = -1L;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding of layout/include_profile_header.
  */
-public class IncludeProfileHeaderBinding extends ViewDataBinding {
+public class IncludeProfileHeaderBinding extends StatusBinding {
     public static final SparseIntArray viewsWithIds = null;
 
     public long dirtyFlags = -1L;

@@ -4,21 +4,23 @@ import android.util.SparseIntArray;
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.github.mikephil.charting.charts.PieChart;
+import rm.com.clocks.ClockImageView;
 
 /**
  * Binding of layout/include_profile_hours_pre_professional.
  */
-public class IncludeProfileHoursPreProfessionalBinding extends ViewDataBinding {
+public class IncludeProfileHoursPreProfessionalBinding extends ClockChartBinding {
     public static final SparseIntArray viewsWithIds = null;
 
     public long dirtyFlags = -1L;
 
     public IncludeProfileHoursPreProfessionalBinding(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 1, null, viewsWithIds));
+        this(component, root, mapBindings(component, root, 3, null, viewsWithIds));
     }
 
     private IncludeProfileHoursPreProfessionalBinding(DataBindingComponent component, View root, Object[] bindings) {
-        super(component, root, 0);
+        super(component, root, 0, (PieChart) bindings[1], (ClockImageView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

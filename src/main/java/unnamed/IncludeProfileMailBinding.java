@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding of layout/include_profile_mail.
  */
-public class IncludeProfileMailBinding extends ViewDataBinding {
+public class IncludeProfileMailBinding extends NoticeBinding {
     public static final SparseIntArray viewsWithIds = null;
 
     public long dirtyFlags = -1L;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding of layout/include_profile_path_of_hero.
  */
-public class IncludeProfilePathOfHeroBinding extends ViewDataBinding {
+public class IncludeProfilePathOfHeroBinding extends FooterBinding {
     public static final SparseIntArray viewsWithIds = null;
 
     public long dirtyFlags = -1L;

@@ -29,6 +29,15 @@ public interface UserRepository extends UserSessionDataSource {
     Completable savePersonalData(PersonalDataResponse.Data... personal);
     Completable deleteLocalUsers();
     Single<Response<LoginResponse>> loginWithCredentials(String login, String password);
+    /** The child's name of the signed-in certificate, as its saved account keeps it ("" when none is saved). */
+    default Single<String> loadUserName() {
+        return getLocalUsers().map(users -> {
+            for (ReviewStatus user : users) {
+                if (user.getId() == getCurrentUserId() && user.getChildFio() != null) return user.getChildFio();
+            }
+            return "";
+        });
+    }
     boolean isLoggedIn();
 
     // municipalities

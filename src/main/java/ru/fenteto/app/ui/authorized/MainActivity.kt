@@ -5,8 +5,10 @@ import androidx.activity.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import kotlinx.coroutines.flow.MutableSharedFlow
 import ru.fenteto.app.R
 import unnamed.BaseActivity
+import unnamed.NavigationHost
 import unnamed.SettingsLoadViewModel
 
 /**
@@ -14,7 +16,7 @@ import unnamed.SettingsLoadViewModel
  * login, from the splash when a session is kept, from the onboarding, the alerts and the Path of
  * Hero (with [KEY_NEED_SELECT_RECOMMENDATIONS] to open the recommendations).
  */
-class MainActivity : BaseActivity() {
+class MainActivity : BaseActivity(), NavigationHost {
 
     companion object {
         const val INITIAL_VALUE = 0
@@ -42,6 +44,16 @@ class MainActivity : BaseActivity() {
         if (savedInstanceState == null && intent.getBooleanExtra(KEY_NEED_SELECT_RECOMMENDATIONS, false)) {
             selectMenuItem(R.id.recommendationsFragment)
         }
+    }
+
+    override val rotations = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    override fun navigateBack() {
+        onBackPressedDispatcher.onBackPressed()
+    }
+
+    override fun onRotationStarted() {
+        rotations.tryEmit(Unit)
     }
 
     /** Opens the tab of [itemId] as a tap on it would. */

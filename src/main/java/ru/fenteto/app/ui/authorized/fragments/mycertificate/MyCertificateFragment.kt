@@ -31,7 +31,7 @@ import unnamed.ChartsBinding
 import unnamed.ClipboardUtils
 import unnamed.ClockChartBinding
 import unnamed.ClockDrawable
-import unnamed.CommonUtils
+import unnamed.StrokeSpacing
 import unnamed.ErrorLogConsumer
 import unnamed.FooterBinding
 import unnamed.FragmentHelpers
@@ -39,7 +39,7 @@ import unnamed.HistoryBinding
 import unnamed.ImageSaver
 import unnamed.Interpolators
 import unnamed.MyCertificateActions
-import unnamed.MyCertificateBinding
+import unnamed.DetailContentBinding
 import unnamed.MyCertificateDataCollector
 import unnamed.MyCertificateToCertFeedbackDialogAction
 import unnamed.MyCertificateToCertInfoAction
@@ -55,10 +55,10 @@ import unnamed.MyCertificateToShareAction
 import unnamed.MyCertificateViewModel
 import unnamed.NavigationHost
 import unnamed.NoticeBinding
-import unnamed.RxUtils
+import unnamed.AppUtils
 import unnamed.StatusBinding
 import unnamed.SummaryBinding
-import unnamed.TextWeight
+import unnamed.StrokeStyle
 import unnamed.ThirdChartBinding
 import unnamed.ViewBindings
 
@@ -67,7 +67,7 @@ import unnamed.ViewBindings
  * "shown" flag in the view model must match whether that block is attached to binding.content.
  */
 class MyCertificateFragment :
-    BaseBindingFragment<MyCertificateBinding, MyCertificateViewModel>(), MyCertificateActions {
+    BaseBindingFragment<DetailContentBinding, MyCertificateViewModel>(), MyCertificateActions {
 
     override val viewModel: MyCertificateViewModel by viewModels()
 
@@ -87,7 +87,7 @@ class MyCertificateFragment :
     private var secondChart: PieChart? = null
     private var thirdChart: PieChart? = null
 
-    override fun getLayoutId() = R.layout.fragment_my_certificate
+    override val layoutId = R.layout.fragment_my_certificate
 
     /**
      * Draws one pie chart and its clock. The case depends on which of the used (sentValue) and
@@ -107,7 +107,7 @@ class MyCertificateFragment :
 
         val speedLimit = ClockDrawable.INITIAL_OFFSET
         val drawingInterpolator = Interpolators.overshoot
-        val weight = TextWeight.BOLD
+        val weight = StrokeStyle.LARGE
         val defaultClockColor = ContextCompat.getColor(requireContext(), R.color.clock_default)
 
         val clockTime: Int
@@ -200,11 +200,11 @@ class MyCertificateFragment :
         drawable.invalidateSelf()
 
         drawable.minuteStrokeStyle = weight
-        drawable.minutePaint.strokeWidth = CommonUtils.strokeWidth(weight, drawable.context)
+        drawable.minutePaint.strokeWidth = StrokeSpacing.resolveSpacing(weight, drawable.context)
         drawable.invalidateSelf()
 
         drawable.hourStrokeStyle = weight
-        drawable.hourPaint.strokeWidth = CommonUtils.strokeWidth(weight, drawable.context)
+        drawable.hourPaint.strokeWidth = StrokeSpacing.resolveSpacing(weight, drawable.context)
         drawable.invalidateSelf()
 
         // Duration and interpolator are set both on the drawable and on its animator, so the
@@ -250,7 +250,7 @@ class MyCertificateFragment :
             secondChart!!, secondClock!!,
             viewModel.usedPreProfessionalHours.get()?.toDouble() ?: 0.0,
             viewModel.certificate.get()?.balancePreProfessional?.toDouble() ?: 0.0,
-            viewModel.certificate.get()?.certGroup?.additionalHoursPreProfessional ?: 0.0,
+            viewModel.certificate.get()?.certGroup?.additionalHoursPreProfessional?.toDouble() ?: 0.0,
             ContextCompat.getColor(requireContext(), R.color.red_dark)
         )
 
@@ -258,7 +258,7 @@ class MyCertificateFragment :
             thirdChart!!, thirdClock!!,
             viewModel.usedMeaningfulHours.get()?.toDouble() ?: 0.0,
             viewModel.certificate.get()?.balanceMeaningful?.toDouble() ?: 0.0,
-            viewModel.certificate.get()?.certGroup?.additionalHoursMeaningful ?: 0.0,
+            viewModel.certificate.get()?.certGroup?.additionalHoursMeaningful?.toDouble() ?: 0.0,
             ContextCompat.getColor(requireContext(), R.color.green_dark)
         )
     }
@@ -272,8 +272,8 @@ class MyCertificateFragment :
             setLoading(true)
             userEmail.set(userRepository.currentUserEmail)
             if (userName.get() == "") {
-                RxUtils.applySchedulers(userRepository.loadUserName(), schedulers)
-                    .subscribe({ userName.set(it) }, ErrorLogConsumer)
+                AppUtils.scheduleSingle(userRepository.loadUserName(), schedulers)
+                    .subscribe({ userName.set(it) }, ErrorLogConsumer.INSTANCE)
             }
             val info = dataStore.certificateInfo
             // Without stored certificate info, the screen switches to the no-certificate state and
@@ -612,7 +612,7 @@ class MyCertificateFragment :
     override fun startRotation() {
         if (requireActivity() is NavigationHost) {
             rotator = ObjectAnimator.ofFloat(
-                binding.rotatingView, "rotation", 0f, 360f
+                binding.backButton, "rotation", 0f, 360f
             )
             rotator.interpolator = LinearInterpolator()
             rotator.start()
@@ -740,7 +740,7 @@ class MyCertificateFragment :
                 // The hint-shown flag is set right after showing, so the hint appears at most once
                 // per TOUCH_TAG.
                 if (!isHintShown(TOUCH_TAG)) {
-                    CommonUtils.showTouchHint(
+                    FragmentHelpers.showTouchHint(
                         FragmentHelpers.navigator(this@MyCertificateFragment),
                         R.string.touchscreen_my_statements,
                         R.drawable.imgbg_msg,

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import ru.fenteto.app.R;
+
+/** Base of the binding of layout/include_my_certificate_image: the certificate image actions block (copy, share, print) of the certificate screen, which binds its view model. */
+public abstract class ActionsBinding extends ViewDataBinding {
+
+    public BaseViewModel2 viewModel;
+
+    protected ActionsBinding(DataBindingComponent component, View root, int localFieldCount) {
+        super(component, root, localFieldCount);
+    }
+
+    public static ActionsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.include_my_certificate_image, parent, attachToParent);
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed
+
+import android.os.Bundle
+
+/**
+ * The certificate screen (MyCertificateFragment) as its view model drives it: the content blocks it
+ * adds or removes, the dialogs and directions it opens. The screen's binding (DetailContentBinding)
+ * calls the navigator members it extends; the back control is the screen's own.
+ */
+interface MyCertificateActions : DetailContentNavigator {
+    fun setStatusVisible(isVisible: Boolean)
+    fun setChartsVisible(isVisible: Boolean)
+    fun setNoticeVisible(isVisible: Boolean)
+    fun setSummaryVisible(isVisible: Boolean)
+    fun setCardVisible(isVisible: Boolean)
+    fun setHistoryVisible(isVisible: Boolean)
+    fun setGraphsVisible(isVisible: Boolean)
+    fun setActionsVisible(isVisible: Boolean)
+    fun setFooterVisible(isVisible: Boolean)
+    fun onNavigateBack()
+    fun navigateToCertInfo()
+    fun openEmailDialog()
+    fun openCopyOptions()
+    fun openConfirmEmail()
+    fun onFragmentResult(tag: String, data: Bundle?)
+    fun startRotation()
+    fun openDownloadOptions()
+    fun openEmailOptions()
+    fun openShareOptions()
+    fun openPrintOptions()
+    fun openPrintDialog()
+    fun openCertFeedback()
+    fun openCertificateHistory()
+    fun showRangeDialog(startDate: Int, stopDate: Int)
+    fun showCopyNumberSnackbar(number: String)
+    fun showDefaultError()
+    fun saveCertificateImage(base64: String)
+
+    override fun onBackClick() = onNavigateBack()
+
+    /** The action control of the screen's bar opens the certificate's card. */
+    override fun onActionClick() = navigateToCertInfo()
+
+    /** The link of the screen's bar is the certificate's e-mail: the e-mail options. */
+    override fun openLink(link: String) = openEmailOptions()
+}

@@ -1,0 +1,70 @@
+package unnamed
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import ru.fenteto.app.R
+import ru.fenteto.app.data.model.api.response.certificate.CertificateInfo
+
+/** The directions of the certificate screen that hand on the certificate (arg_certificate_info). */
+abstract class MyCertificateCertificateAction(private val certInfo: CertificateInfo) : NavDirections {
+    override val arguments: Bundle
+        get() = Bundle().apply { putParcelable("arg_certificate_info", certInfo) }
+}
+
+class MyCertificateToCertInfoAction(certInfo: CertificateInfo) : MyCertificateCertificateAction(certInfo) {
+    override val actionId = R.id.action_myCertificateFragment_to_certInfo
+}
+
+class MyCertificateToCopyAction(certInfo: CertificateInfo) : MyCertificateCertificateAction(certInfo) {
+    override val actionId = R.id.action_myCertificateFragment_to_copy
+}
+
+class MyCertificateToLockDialogAction(certInfo: CertificateInfo) : MyCertificateCertificateAction(certInfo) {
+    override val actionId = R.id.action_myCertificateFragment_to_lockDialog
+}
+
+class MyCertificateToEmailDialogAction(certInfo: CertificateInfo) : MyCertificateCertificateAction(certInfo) {
+    override val actionId = R.id.action_myCertificateFragment_to_emailDialog
+}
+
+class MyCertificateToCertFeedbackDialogAction(certInfo: CertificateInfo) : MyCertificateCertificateAction(certInfo) {
+    override val actionId = R.id.action_myCertificateFragment_to_certFeedbackDialog
+}
+
+class MyCertificateToPrintAction(certInfo: CertificateInfo) : MyCertificateCertificateAction(certInfo) {
+    override val actionId = R.id.action_myCertificateFragment_to_print
+}
+
+class MyCertificateToPrintDialogAction(certInfo: CertificateInfo) : MyCertificateCertificateAction(certInfo) {
+    override val actionId = R.id.action_myCertificateFragment_to_printDialog
+}
+
+class MyCertificateToShareAction(certInfo: CertificateInfo) : MyCertificateCertificateAction(certInfo) {
+    override val actionId = R.id.action_myCertificateFragment_to_share
+}
+
+class MyCertificateToHistoryAction(certInfo: CertificateInfo) : MyCertificateCertificateAction(certInfo) {
+    override val actionId = R.id.action_myCertificateFragment_to_history
+}
+
+/** The e-mail of the certificate: the certificate and the address. */
+class MyCertificateToEmailAction(certInfo: CertificateInfo, private val email: String) : MyCertificateCertificateAction(certInfo) {
+    override val actionId = R.id.action_myCertificateFragment_to_email
+    override val arguments: Bundle
+        get() = super.arguments.apply { putString("arg_email", email) }
+}
+
+/** The mail subscription (SubscribeDialog): the address, whether mail is sent to it, whether it is confirmed. */
+class MyCertificateToConfirmEmailAction(
+    private val argEmail: String?,
+    private val isSubscribed: Boolean,
+    private val confirmEmail: Boolean,
+) : NavDirections {
+    override val actionId = R.id.action_myCertificateFragment_to_subscribeDialog
+    override val arguments: Bundle
+        get() = Bundle().apply {
+            putString("arg_email", argEmail)
+            putBoolean("arg_messages_to_email", isSubscribed)
+            putBoolean("arg_confirm_email", confirmEmail)
+        }
+}

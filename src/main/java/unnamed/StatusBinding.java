@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import ru.fenteto.app.R;
+
+/** Base of the binding of layout/include_profile_header: the status block (header) of the certificate screen, which binds its view model. */
+public abstract class StatusBinding extends ViewDataBinding {
+
+    public BaseViewModel2 viewModel;
+
+    protected StatusBinding(DataBindingComponent component, View root, int localFieldCount) {
+        super(component, root, localFieldCount);
+    }
+
+    public static StatusBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.include_profile_header, parent, attachToParent);
+    }
+}

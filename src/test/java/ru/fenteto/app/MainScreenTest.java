@@ -1,0 +1,64 @@
+package ru.fenteto.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import java.nio.file.Paths;
+
+import localserver.LocalServer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import ru.fenteto.app.ui.authorized.MainActivity;
+import ru.fenteto.app.ui.authorized.fragments.mycertificate.MyCertificateFragment;
+import unnamed.CertificateInfoBinding2;
+import unnamed.NumberFormatUtil;
+
+/** The main screen after a login: the bottom navigation over the certificate page, with the balance the server gives. */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+
+    private LocalServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        TestKeyStore.install();
+        server = LocalServer.start(8080, Paths.get("stubs/localserver/seed.json"));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        TestKeyStore.uninstall();
+    }
+
+    @Test
+    public void afterLoginTheCertificatePageShowsTheBalance() throws Exception {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+
+        View bottomNavigation = main.findViewById(R.id.bottom_navigation);
+        assertEquals(View.VISIBLE, bottomNavigation.getVisibility());
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        Fragment page = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(page instanceof MyCertificateFragment);
+
+        View summary = null;
+        for (int i = 0; i < 100 && summary == null; i++) {
+            SignedIn.idle(50);
+            summary = page.requireView().findViewById(R.id.summary);
+        }
+        assertNotNull(summary);
+        CertificateInfoBinding2 money = (CertificateInfoBinding2) androidx.databinding.DataBindingUtil.getBinding(summary);
+        // The seeded certificate of 5000000001 has 20000 on its balance for the current period.
+        assertEquals(NumberFormatUtil.formatLocale("20000.00"), money.balanceView.getText().toString());
+    }
+}
