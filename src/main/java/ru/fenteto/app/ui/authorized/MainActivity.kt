@@ -56,9 +56,10 @@ class MainActivity : BaseActivity(), NavigationHost {
         rotations.tryEmit(Unit)
     }
 
-    /** Opens the tab of [itemId] as a tap on it would. */
+    /** Opens the tab of [itemId] as a tap on it would; a destination that is no tab is navigated to. */
     fun selectMenuItem(itemId: Int) {
-        bottomNavigation.selectedItemId = itemId
+        if (bottomNavigation.menu.findItem(itemId) != null) bottomNavigation.selectedItemId = itemId
+        else navController.navigate(itemId)
     }
 
     /** Shows the signed-in area again from its start, after the account or its data changed. */
