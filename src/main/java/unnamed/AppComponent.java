@@ -277,6 +277,7 @@ public final class AppComponent implements AlertReceiverInjector {
                 appPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(MyCertificateViewModel.class, () -> new MyCertificateViewModel(appPreferencesProvider.get(), alertPreferencesProvider.get(), alertStoreProvider.get(),
                 certificateRepository(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(ViewModelHolder.class, () -> new ViewModelHolder(gsonProvider.get(), new ApiConfig(false), application));
         return providers;
     }
 

@@ -1,13 +1,16 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.navigation.NavDirections
 
 /**
  * The certificate screen (MyCertificateFragment) as its view model drives it: the content blocks it
  * adds or removes, the dialogs and directions it opens. The screen's binding (DetailContentBinding)
- * calls the navigator members it extends; the back control is the screen's own.
+ * and its money block (CertificateInfoBinding2) call the navigator members it extends.
  */
-interface MyCertificateActions : DetailContentNavigator {
+interface MyCertificateActions : DetailContentNavigator, CertificateInfoNavigator {
+    val viewModel: MyCertificateViewModel
+    fun navigateTo(directions: NavDirections)
     fun setStatusVisible(isVisible: Boolean)
     fun setChartsVisible(isVisible: Boolean)
     fun setNoticeVisible(isVisible: Boolean)
@@ -43,4 +46,17 @@ interface MyCertificateActions : DetailContentNavigator {
 
     /** The link of the screen's bar is the certificate's e-mail: the e-mail options. */
     override fun openLink(link: String) = openEmailOptions()
+
+    /** The money block's balance opens the balance dialog. */
+    override fun onActionTwo() {
+        viewModel.certificate.get()?.let { navigateTo(ActionMyCertificateFragmentToBalanceDialog(it)) }
+    }
+
+    /** The money block's nominal: its dialog (NominalDialog) is not in the build yet. */
+    override fun onActionOne() {
+    }
+
+    /** The money block's reserve: its dialog (RezervDialog) is not in the build yet. */
+    override fun onActionThree() {
+    }
 }

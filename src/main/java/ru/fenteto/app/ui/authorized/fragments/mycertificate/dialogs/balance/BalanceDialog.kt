@@ -6,7 +6,7 @@ import java.io.Serializable
 import java.util.Calendar
 import ru.fenteto.app.R
 import ru.fenteto.app.data.model.api.response.certificate.CertificateInfo
-import unnamed.BaseDialogFragment
+import unnamed.BaseDialog
 import unnamed.BundleChecks
 import unnamed.RussianLocale
 import unnamed.ViewModelHolder
@@ -14,9 +14,9 @@ import unnamed.formatDate
 import unnamed.formatLocale
 import unnamed.setDayOfMonth
 
-class BalanceDialog : BaseDialogFragment<ViewModelHolder>() {
+class BalanceDialog : BaseDialog() {
 
-    override val layoutResId = R.layout.dialog_balance
+    override val layoutId = R.layout.dialog_balance
 
     override val viewModel by viewModels<ViewModelHolder>()
 
@@ -66,7 +66,7 @@ class BalanceDialog : BaseDialogFragment<ViewModelHolder>() {
 
                     val fmt = context.getString(R.string.text_format_general_next_period)
                     val end = certificateInfo.currentPeriodDateTo
-                    val calendar = Calendar.getInstance(RussianLocale.locale)
+                    val calendar = Calendar.getInstance(RussianLocale.RU)
                     // Moves the current date to the last day of this month, so a 30-day month
                     // gives day 30. This date, not currentPeriodDateTo, is what the label calls
                     // start.

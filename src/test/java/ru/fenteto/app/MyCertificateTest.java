@@ -1,0 +1,93 @@
+package ru.fenteto.app;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import java.nio.file.Paths;
+
+import localserver.LocalServer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import ru.fenteto.app.ui.authorized.MainActivity;
+import ru.fenteto.app.ui.authorized.fragments.mycertificate.dialogs.balance.BalanceDialog;
+import unnamed.CertificateInfoBinding2;
+import unnamed.NumberFormatUtil;
+
+/** My certificate: the money block's balance opens the balance dialog with the certificate's balance. */
+@RunWith(RobolectricTestRunner.class)
+public class MyCertificateTest {
+
+    private LocalServer server;
+
+    @Before
+    public void setUp() {
+        TestKeyStore.install();
+        server = LocalServer.start(8080, Paths.get("stubs/localserver/seed.json"));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        TestKeyStore.uninstall();
+    }
+
+    @Test
+    public void theBalanceOpensTheBalanceDialog() throws Exception {
+        View dialog = openBalanceDialog("5000000001", "parol123");
+        // Certificate 5000000001 is active (status 10) with money: 20000 on its balance.
+        assertTrue(hasText(dialog, NumberFormatUtil.formatLocale("20000.00")));
+    }
+
+    @Test
+    public void aCertificateNeitherActiveNorChangeableShowsNoBalance() throws Exception {
+        // Certificate 5000000002 has status 1 and cannot change its status: the dialog shows no amount.
+        View dialog = openBalanceDialog("5000000002", "parol456");
+        assertFalse(hasText(dialog, NumberFormatUtil.formatLocale("3000.00")));
+    }
+
+    private static View openBalanceDialog(String login, String password) throws Exception {
+        MainActivity main = SignedIn.mainActivity(login, password);
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        Fragment page = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        View summary = null;
+        for (int i = 0; i < 100 && summary == null; i++) {
+            SignedIn.idle(50);
+            summary = page.requireView().findViewById(R.id.summary);
+        }
+        assertNotNull(summary);
+        CertificateInfoBinding2 money = DataBindingUtil.getBinding(summary);
+        money.balanceView.performClick();
+        BalanceDialog dialog = null;
+        for (int i = 0; i < 40 && dialog == null; i++) {
+            SignedIn.idle(50);
+            for (Fragment f : host.getChildFragmentManager().getFragments()) {
+                if (f instanceof BalanceDialog && f.getView() != null) dialog = (BalanceDialog) f;
+            }
+        }
+        assertNotNull(dialog);
+        return dialog.requireView();
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+}
