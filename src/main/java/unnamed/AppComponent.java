@@ -278,6 +278,7 @@ public final class AppComponent implements AlertReceiverInjector {
         providers.put(MyCertificateViewModel.class, () -> new MyCertificateViewModel(appPreferencesProvider.get(), alertPreferencesProvider.get(), alertStoreProvider.get(),
                 certificateRepository(), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(ViewModelHolder.class, () -> new ViewModelHolder(gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(NominalViewModel.class, () -> new NominalViewModel(gsonProvider.get(), new ApiConfig(false), application));
         return providers;
     }
 

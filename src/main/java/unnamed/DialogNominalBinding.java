@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -51,14 +53,27 @@ public class DialogNominalBinding extends ContentMainBinding {
         return false;
     }
 
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
+    public NominalViewModel viewModel;
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId != ru.fenteto.app.BR.viewModel) return false;
+        viewModel = (NominalViewModel) variable;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        requestRebind();
+        return true;
+    }
+
+    /** The nominal's text (observed as field 0) changed. */
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (localFieldId != 0) return false;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        return true;
     }
 
     @Override
@@ -66,6 +81,10 @@ public class DialogNominalBinding extends ContentMainBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+        // The title shows the nominal.
+        ObservableValue<String> nominal = viewModel != null ? viewModel.nominalText.getValue() : null;
+        updateRegistration(0, nominal);
+        TextViewBindingAdapter.setText(title, nominal != null ? nominal.get() : null);
         if (contentLayout != null) {
             executeBindingsOn(contentLayout);
         }

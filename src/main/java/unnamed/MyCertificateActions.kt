@@ -52,8 +52,9 @@ interface MyCertificateActions : DetailContentNavigator, CertificateInfoNavigato
         viewModel.certificate.get()?.let { navigateTo(ActionMyCertificateFragmentToBalanceDialog(it)) }
     }
 
-    /** The money block's nominal: its dialog (NominalDialog) is not in the build yet. */
+    /** The money block's nominal opens the nominal dialog. */
     override fun onActionOne() {
+        viewModel.certificate.get()?.let { navigateTo(ActionMyCertificateFragmentToNominalDialog(it)) }
     }
 
     /** The money block's reserve: its dialog (RezervDialog) is not in the build yet. */

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -22,11 +23,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import ru.fenteto.app.ui.authorized.MainActivity;
-import ru.fenteto.app.ui.authorized.fragments.mycertificate.dialogs.balance.BalanceDialog;
 import unnamed.CertificateInfoBinding2;
 import unnamed.NumberFormatUtil;
 
-/** My certificate: the money block's balance opens the balance dialog with the certificate's balance. */
+/** My certificate: the money block's balance and nominal open their dialogs with the certificate's amounts. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCertificateTest {
 
@@ -58,7 +58,19 @@ public class MyCertificateTest {
         assertFalse(hasText(dialog, NumberFormatUtil.formatLocale("3000.00")));
     }
 
+    @Test
+    public void theNominalOpensTheNominalDialog() throws Exception {
+        View dialog = openDialog("5000000001", "parol123", false);
+        // The active certificate's own nominal: 30000.
+        assertTrue(hasText(dialog, NumberFormatUtil.formatLocale("30000.00")));
+    }
+
     private static View openBalanceDialog(String login, String password) throws Exception {
+        return openDialog(login, password, true);
+    }
+
+    /** Logs in, waits for the money block and taps its balance (or its nominal); returns the dialog's view. */
+    private static View openDialog(String login, String password, boolean balance) throws Exception {
         MainActivity main = SignedIn.mainActivity(login, password);
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         Fragment page = host.getChildFragmentManager().getPrimaryNavigationFragment();
@@ -69,12 +81,12 @@ public class MyCertificateTest {
         }
         assertNotNull(summary);
         CertificateInfoBinding2 money = DataBindingUtil.getBinding(summary);
-        money.balanceView.performClick();
-        BalanceDialog dialog = null;
+        (balance ? money.balanceView : money.nominalView).performClick();
+        Fragment dialog = null;
         for (int i = 0; i < 40 && dialog == null; i++) {
             SignedIn.idle(50);
             for (Fragment f : host.getChildFragmentManager().getFragments()) {
-                if (f instanceof BalanceDialog && f.getView() != null) dialog = (BalanceDialog) f;
+                if (f instanceof DialogFragment && f.getView() != null) dialog = f;
             }
         }
         assertNotNull(dialog);

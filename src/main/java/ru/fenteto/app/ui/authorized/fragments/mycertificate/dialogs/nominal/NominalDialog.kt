@@ -5,11 +5,11 @@ import androidx.fragment.app.viewModels
 import java.io.Serializable
 import ru.fenteto.app.R
 import ru.fenteto.app.data.model.api.response.certificate.CertificateInfo
-import unnamed.BaseBindingDialog
-import unnamed.CurrencyFormatter
+import unnamed.BaseDialog
+import unnamed.NumberFormatUtil
 import unnamed.NominalViewModel
 
-internal class NominalDialog : BaseBindingDialog() {
+internal class NominalDialog : BaseDialog() {
     override val layoutId = R.layout.dialog_nominal
     override val viewModel: NominalViewModel by viewModels()
 
@@ -42,13 +42,13 @@ internal class NominalDialog : BaseBindingDialog() {
             // nothing is set and the fields keep their previous values.
             if (status == 10 && certificateInfo.hasMoney == true) {
                 model.statusText.value.value = context.getString(R.string.cert_not_activated_at_home_money)
-                model.nominalText.value.value = CurrencyFormatter.formatLocale(certificateInfo.nominal)
+                model.nominalText.value.value = NumberFormatUtil.formatLocale(certificateInfo.nominal)
                 model.detailText.value.value = context.getString(R.string.cert_not_activated_at_home_rub_info)
             } else if (certificateInfo.canChangeStatus == true && certificateInfo.hasMoney == true) {
                 model.statusText.value.value = context.getString(R.string.cert_activated_at_home_money)
                 // Only this branch makes the money block visible and sets the period text.
                 model.hasMoneyVisible.value.value = true
-                model.nominalText.value.value = CurrencyFormatter.formatLocale(
+                model.nominalText.value.value = NumberFormatUtil.formatLocale(
                         if (certificateInfo.statusCode == 10) certificateInfo.nominal else certificateInfo.certGroupNominal
                 )
                 // The period dates are passed as stored, without date formatting.

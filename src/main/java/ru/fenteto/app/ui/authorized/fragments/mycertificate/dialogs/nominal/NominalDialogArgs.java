@@ -15,6 +15,11 @@ public final class NominalDialogArgs {
         this.argCertificateInfo = certificateInfo;
     }
 
+    /** The certificate, as the dialog reads it. */
+    public final CertificateInfo getCertificateInfo() {
+        return argCertificateInfo;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
