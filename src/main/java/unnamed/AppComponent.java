@@ -208,6 +208,10 @@ public final class AppComponent implements AlertReceiverInjector {
         return certificateRequestRepository;
     }
 
+    private ContractApi contractApi() {
+        return (ContractApi) retrofitServiceFactoryProvider.get().createService(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContractApi.class), "");
+    }
+
     private UserRepository createUserRepository() {
         RetrofitServiceFactory services = retrofitServiceFactoryProvider.get();
         AppDatabase database = databaseProvider.get();
@@ -275,6 +279,8 @@ public final class AppComponent implements AlertReceiverInjector {
                 authenticatorProvider.get(), tokenPreferencesProvider.get(), certificateRepository(),
                 searchRepository(),
                 appPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(DrawerMenuPresenter.class, () -> new DrawerMenuPresenter(gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(ProgressViewModel.class, () -> new ProgressViewModel(contractApi(), appPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
         return providers;
     }
 
@@ -309,6 +315,14 @@ public final class AppComponent implements AlertReceiverInjector {
     /** The organisation search results list (same paging arguments as the programme list, ProgramsAdapter). */
     public void injectOrganizationsFragment(ru.fenteto.app.ui.authorized.fragments.navigator.result.orgs.OrganizationsFragment fragment) {
         fragment.organizationsAdapter = new OrganizationsAdapter(2, true, true);
+    }
+
+    public void injectDealsSelectFragment(ru.fenteto.app.ui.authorized.fragments.deals.DealsSelectFragment fragment) {
+        fragment.actionTextAdapter = new ActionTextAdapter<>(0);
+    }
+
+    public void injectContractListFragment(ru.fenteto.app.ui.authorized.fragments.contractlist.ContractListFragment fragment) {
+        fragment.contractsAdapter = new ContractAdapter(null);
     }
 
     public void injectAlertsFragment(AlertsFragment fragment) {

@@ -4,13 +4,14 @@ package unnamed
 import ru.fenteto.app.R
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ObservableBoolean
 import androidx.recyclerview.widget.RecyclerView
 
 import ru.fenteto.app.data.model.api.response.contract.Contract
 
 // The constructor argument is not used.
 class ContractAdapter(marker: Any?) : AppBaseAdapter<Contract>() {
-    private val contracts = mutableListOf<Contract>()
+    val contracts = mutableListOf<Contract>()
 
     var status: Int = 0
 
@@ -33,7 +34,7 @@ class ContractAdapter(marker: Any?) : AppBaseAdapter<Contract>() {
     /**
      * Type 0 and any unknown type get the status holder.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ListItemViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             2 -> createContractDetailViewHolder(parent)
             3 -> createContractFundViewHolder(parent)
@@ -43,7 +44,7 @@ class ContractAdapter(marker: Any?) : AppBaseAdapter<Contract>() {
 
     private fun createContractDetailViewHolder(parent: ViewGroup): ContractDetailViewHolder {
         return ContractDetailViewHolder(
-            parent.inflateBinding<ContractDetailBinding>(),
+            parent.inflateBinding<ContractItemBinding2>(),
             contracts,
             listener
         )
@@ -51,7 +52,7 @@ class ContractAdapter(marker: Any?) : AppBaseAdapter<Contract>() {
 
     private fun createContractFundViewHolder(parent: ViewGroup): ContractFundViewHolder {
         return ContractFundViewHolder(
-            parent.inflateBinding<ContractFundBinding>(),
+            parent.inflateBinding<ContractItemBinding>(),
             contracts,
             listener
         )
@@ -73,30 +74,30 @@ class ContractAdapter(marker: Any?) : AppBaseAdapter<Contract>() {
         val detailBindingState =
             DetailBindingState(position, item, viewHolder)
         viewHolder.binding.apply {
-            value = detailBindingState
+            setItem(detailBindingState)
             val fundType = item.fundType
             // Funds text is shown only for fund types 1 and 3 with allFunds set and status not 31;
             // type 1 adds a reserve line and moves the total to the third text.
             if ((fundType == 3 || fundType == 1) && item.allFunds != null && status != 31) {
-                (detailBindingState.flag.value as BooleanObservable).set(
+                (detailBindingState.enabledState.value as ObservableBoolean).set(
                     true
                 )
                 val paidText = String.format(
                     root.context.getString(R.string.invest_funds),
-                    item.paid.formatLocale()
+                    NumberFormatUtil.formatLocale(item.paid)
                 )
-                with(tvFunds) {
-                    setFirstText(paidText)
+                with(typeView) {
+                    firstText = paidText
                     if (fundType == 1) {
-                        setSecondText(
+                        secondText = (
                             String.format(
                                 root.context.getString(R.string.first_stage_funds),
-                                item.rezerv.formatLocale()
+                                NumberFormatUtil.formatLocale(item.rezerv)
                             )
                         )
-                        setThirdText(PriceFormatter.format(item.allFunds))
+                        thirdText = NumberFormatUtil.formatParsed(item.allFunds)
                     } else {
-                        setSecondText(PriceFormatter.format(item.allFunds))
+                        secondText = NumberFormatUtil.formatParsed(item.allFunds)
                     }
                 }
             }
@@ -119,21 +120,21 @@ class ContractAdapter(marker: Any?) : AppBaseAdapter<Contract>() {
                 viewHolder
             )
         viewHolder.binding.apply {
-            value = contractHolder
+            setItem(contractHolder)
             val fundType = item.fundType
             if ((fundType == 3 || fundType == 1) && item.allFunds != null && status != 31) {
-                (contractHolder.flag.value as BooleanObservable)
+                (contractHolder.badgeVisible.value as ObservableBoolean)
                     .set(
                         true,
                     )
-                layoutFunds.visibility = View.VISIBLE
+                badgeContainer.visibility = View.VISIBLE
                 val paidText = String.format(
                     root.context.getString(R.string.invest_funds),
-                    item.paid.formatLocale()
+                    NumberFormatUtil.formatLocale(item.paid)
                 )
-                with(tvFunds) {
-                    setFirstText(paidText)
-                    setSecondText(PriceFormatter.format(item.allFunds))
+                with(headerView) {
+                    firstText = paidText
+                    secondText = NumberFormatUtil.formatParsed(item.allFunds)
                 }
             }
             executePendingBindings()
@@ -166,6 +167,14 @@ class ContractAdapter(marker: Any?) : AppBaseAdapter<Contract>() {
      * UninitializedPropertyAccessException.
      */
     lateinit var listener: ContractListener
+
+    /** Takes [contract] off the list; [keepEmpty] false shows the empty-list row once none is left. */
+    fun removeContract(keepEmpty: Boolean, contract: Contract) {
+        val index = contracts.indexOf(contract)
+        if (index < 0) return
+        contracts.removeAt(index)
+        if (contracts.isEmpty() && !keepEmpty) notifyDataSetChanged() else notifyItemRemoved(index)
+    }
 
     interface ContractListener {
         fun onContractClick(contract: Contract)

@@ -12,10 +12,11 @@ public final class ContractDetailViewHolder extends RecyclerView.ViewHolder {
     public final List<Contract> contracts;
     public final ContractOpener presenter;
 
-    public ContractDetailViewHolder(ContractItemBinding2 binding, List<Contract> contracts, ContractOpener presenter) {
+    public ContractDetailViewHolder(ContractItemBinding2 binding, List<Contract> contracts, ContractAdapter.ContractListener presenter) {
         super(binding.getRoot());
         this.binding = binding;
         this.contracts = contracts;
-        this.presenter = presenter;
+        // The details button opens the contract as a tap on the row does.
+        this.presenter = presenter::onContractClick;
     }
 }

@@ -12,10 +12,10 @@ public final class ContractFundViewHolder extends RecyclerView.ViewHolder {
     public final List<Contract> contracts;
     public final ContractClickListener listener;
 
-    public ContractFundViewHolder(ContractItemBinding binding, List<Contract> contracts, ContractClickListener listener) {
+    public ContractFundViewHolder(ContractItemBinding binding, List<Contract> contracts, ContractAdapter.ContractListener listener) {
         super(binding.getRoot());
         this.binding = binding;
         this.contracts = contracts;
-        this.listener = listener;
+        this.listener = listener::onContractClick;
     }
 }

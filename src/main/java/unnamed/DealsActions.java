@@ -3,7 +3,7 @@ package unnamed;
 /**
  * What the contract-kind menu can ask of its screen: one choice per kind of contract.
  */
-public interface DealsActions {
+public interface DealsActions extends ViewHolderBase<TitledIcon> {
 
     void selectDealsAll();
 

@@ -22,7 +22,7 @@ import ru.fenteto.app.ui.authorized.fragments.deals.DealsSelectFragment;
  * Builds its component lazily and injects DealsSelectFragment exactly once on the first attach.
  * Subclasses must be that fragment, or the cast fails.
  */
-public abstract class InjectedDealsBase<T extends ViewDataBinding, V extends BaseViewModel2<?>> extends ListenerBase<T, V>
+public abstract class InjectedDealsBase<T extends ViewDataBinding, V extends BaseViewModel2<?>> extends BaseBindingFragment4<T, V>
     implements GeneratedComponentManager<Object>
 {
 
@@ -74,7 +74,7 @@ public abstract class InjectedDealsBase<T extends ViewDataBinding, V extends Bas
     @Override
     public final void onAttach(Activity activity)
     {
-        R = true;
+        super.onAttach(activity);
         ContextWrapper context = componentManager;
         boolean z;
         // Attaching again to another activity fails with the message below, because the wrapper
@@ -90,7 +90,7 @@ public abstract class InjectedDealsBase<T extends ViewDataBinding, V extends Bas
         if(!injected)
         {
             injected = true;
-            ((FragmentInjector)generatedComponent()).injectDealsSelectFragment((DealsSelectFragment)this);
+            ((ActivityComponent)generatedComponent()).appComponent.injectDealsSelectFragment((DealsSelectFragment)this);
         }
     }
 
@@ -102,7 +102,7 @@ public abstract class InjectedDealsBase<T extends ViewDataBinding, V extends Bas
         if(!injected)
         {
             injected = true;
-            ((FragmentInjector)generatedComponent()).injectDealsSelectFragment((DealsSelectFragment)this);
+            ((ActivityComponent)generatedComponent()).appComponent.injectDealsSelectFragment((DealsSelectFragment)this);
         }
     }
 

@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import com.google.gson.Gson
-import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -42,7 +41,7 @@ class ProgressViewModel(
         setLoading2(true)
         disposables.add(
             contractApi.listCertificateContracts(arg, null, null, null, null, null, page)
-                .subscribeOn(Schedulers.io())
+                .subscribeOnWith(schedulersProvider)
                 .subscribe({ response ->
                     setLoading2(false)
                     handleErrorResponse(response, {

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
+import androidx.core.content.ContextCompat;
 
 public final class StatusViewHolder extends ListItemViewHolder {
 
@@ -38,13 +39,13 @@ public final class StatusViewHolder extends ListItemViewHolder {
 
         String text = this.itemView.getContext().getString(stringValue);
         RegionBinding binding = this.binding;
-        binding.setText(text);
+        binding.setTitle(text);
 
         Context context = binding.root.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         int color = ContextCompat.getColor(context, 2131100001);
-        binding.textView.setTextColor(color);
-        binding.setItem(null);
+        binding.titleView.setTextColor(color);
+        binding.setIcon(null);
         binding.executePendingBindings();
     }
 }

@@ -1,16 +1,19 @@
 package ru.fenteto.app.ui.authorized.fragments.contractlist
 
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import ru.fenteto.app.PfdoApplication
 import ru.fenteto.app.data.model.api.response.contract.Contract
 import ru.fenteto.app.ui.custom.layoutmanager.WorkaroundStaggeredGridLayoutManager
 import unnamed.AdapterUtils
 import unnamed.BaseBindingFragment4
-import unnamed.BaseLoadingBinding
+import unnamed.ProgressListBinding
 import unnamed.ContractAdapter
 import unnamed.ContractListFragmentArgs
 import unnamed.ContractView
@@ -19,12 +22,17 @@ import unnamed.Navigation
 import unnamed.ProgressViewModel
 
 @AndroidEntryPoint
-class ContractListFragment : BaseBindingFragment4<BaseLoadingBinding, ProgressViewModel>(), ContractView, ContractAdapter.ContractListener {
+class ContractListFragment : BaseBindingFragment4<ProgressListBinding, ProgressViewModel>(), ContractView, ContractAdapter.ContractListener {
     override val layoutId: Int = 2131493002
     override val viewModel: ProgressViewModel by viewModels()
 
     @Inject
     lateinit var contractsAdapter: ContractAdapter
+
+    override fun onAttach(context: Context) {
+        PfdoApplication.instance.component.injectContractListFragment(this)
+        super.onAttach(context)
+    }
 
     override fun onResume() {
         super.onResume()
@@ -56,8 +64,8 @@ class ContractListFragment : BaseBindingFragment4<BaseLoadingBinding, ProgressVi
                 31 -> 2131886687
                 else -> 2131886683
             }
-            viewModel.setTitle(viewModel.context.getString(titleRes))
-            viewModel.setErrorMessage(null)
+            viewModel.title = viewModel.context.getString(titleRes)
+            viewModel.errorMessage = null
         }
     }
 
@@ -113,6 +121,17 @@ class ContractListFragment : BaseBindingFragment4<BaseLoadingBinding, ProgressVi
         // The destination gets the contract and the type code it was listed under.
         val args = bundleOf("arg_contract" to item, "arg_contract_type" to fromArg)
         navigateTo(destinationId, Navigation.NavigateAction(this, destinationId, args))
+    }
+
+    /** Runs [action] when the current destination can go by [id]; a second tap after leaving does nothing. */
+    private fun navigateTo(id: Int, action: Runnable) {
+        val controller = findNavController()
+        if (controller.currentDestination?.getAction(id) != null || controller.graph.findNode(id) != null) action.run()
+    }
+
+    /** A message for the user about the list (ContractView's string result). */
+    override fun onValue(value: String) {
+        viewModel.showError(value)
     }
 
     override fun submitList(list: List<Contract>, replace: Boolean) {

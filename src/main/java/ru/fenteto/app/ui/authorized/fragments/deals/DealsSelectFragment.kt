@@ -22,7 +22,7 @@ import unnamed.TitledIcon
 @AndroidEntryPoint
 class DealsSelectFragment : InjectedDealsBase<DealsSelectFragmentBinding, DrawerMenuPresenter>(),
     DealsActions, ActionTextAdapter.OnItemClickListener<TitledIcon> {
-    override val layoutRes: Int = 2131493004
+    override val layoutId: Int = 2131493004
     override val viewModel: DrawerMenuPresenter by viewModels()
 
     @Inject
@@ -43,7 +43,7 @@ class DealsSelectFragment : InjectedDealsBase<DealsSelectFragmentBinding, Drawer
             adapter = actionTextAdapter
             setHasFixedSize(true)
         }
-        actionTextAdapter.submitList(viewModel.items, false)
+        submitList(viewModel.items, false)
     }
 
     override fun onDestroyView() {
@@ -85,12 +85,12 @@ class DealsSelectFragment : InjectedDealsBase<DealsSelectFragmentBinding, Drawer
     override fun onItemClick(item: TitledIcon) {
         // Maps a list position to a selection. Positions not listed here are ignored.
         when (item.itemId) {
-            0 -> viewModel.navigator?.selectDealsAll()
-            1 -> viewModel.navigator?.selectDealsClosed()
-            2 -> viewModel.navigator?.selectDealsOpen()
-            3 -> viewModel.navigator?.selectDealsPending()
+            0 -> viewModel.getNavigator()?.selectDealsAll()
+            1 -> viewModel.getNavigator()?.selectDealsClosed()
+            2 -> viewModel.getNavigator()?.selectDealsOpen()
+            3 -> viewModel.getNavigator()?.selectDealsPending()
 
-            5 -> viewModel.navigator?.selectDealsOther()
+            5 -> viewModel.getNavigator()?.selectDealsOther()
         }
     }
 
@@ -113,7 +113,7 @@ class DealsSelectFragment : InjectedDealsBase<DealsSelectFragmentBinding, Drawer
                 DealsToOtherContractsAction(999)
             }
         }
-        showActions(action)
+        navigate(action)
     }
 
     override fun submitList(list: List<TitledIcon>, replace: Boolean) {
