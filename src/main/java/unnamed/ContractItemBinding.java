@@ -40,6 +40,11 @@ public final class ContractItemBinding extends ContractItemBindingBase implement
         sViewsWithIds.put(R.id.thirdBar, 13);
     }
 
+    /** The row inflated into [parent] (the adapters' inflateBinding). */
+    public static ContractItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, ru.fenteto.app.R.layout.item_contract_list_view_hours, parent, attachToParent);
+    }
+
     public ContractItemBinding(DataBindingComponent component, View view) {
         // The bindings array has 14 slots. Indices 0 to 11 come from tagged views and 12 and 13
         // from sViewsWithIds.

@@ -34,6 +34,11 @@ public final class ContractItemBinding2 extends ContractItemBindingBase implemen
         sViewsWithIds.put(2131296636, 12);
     }
 
+    /** The row inflated into [parent] (the adapters' inflateBinding). */
+    public static ContractItemBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, ru.fenteto.app.R.layout.item_contract_list_view_money, parent, attachToParent);
+    }
+
     public ContractItemBinding2(DataBindingComponent bindingComponent, View view) {
         // The layout has 13 binding slots, indices 0 to 12.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 13, null, sViewsWithIds));

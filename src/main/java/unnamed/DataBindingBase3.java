@@ -23,7 +23,7 @@ public abstract class DataBindingBase3 extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
 
-    public ListPresenterImpl viewModel;
+    public BaseViewModel2 viewModel;
 
     public abstract boolean setViewModel(BaseViewModel2 vm);
 

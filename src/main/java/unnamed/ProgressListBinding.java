@@ -50,7 +50,7 @@ public final class ProgressListBinding extends DataBindingBase3 {
 
     @Override
     public final boolean setViewModel(BaseViewModel2 vm) {
-        super.viewModel = (ListPresenterImpl) vm;
+        super.viewModel = vm;
         synchronized (this) {
             dirtyFlags |= 2;
         }
@@ -69,7 +69,7 @@ public final class ProgressListBinding extends DataBindingBase3 {
             dirtyFlags = 0;
         }
 
-        ListPresenterImpl viewModel = super.viewModel;
+        BaseViewModel2 viewModel = super.viewModel;
         int visibility = 0;
         ObservableBoolean loadingState;
         int progressVisibility = 0;
