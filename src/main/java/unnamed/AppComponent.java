@@ -281,6 +281,7 @@ public final class AppComponent implements AlertReceiverInjector {
                 appPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(DrawerMenuPresenter.class, () -> new DrawerMenuPresenter(gsonProvider.get(), new ApiConfig(false), application));
         providers.put(ProgressViewModel.class, () -> new ProgressViewModel(contractApi(), appPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(PersonalViewModel.class, () -> new PersonalViewModel(new PersonalDataRepository(retrofitServiceFactoryProvider.get()), gsonProvider.get(), new ApiConfig(false), application));
         return providers;
     }
 
@@ -323,6 +324,10 @@ public final class AppComponent implements AlertReceiverInjector {
 
     public void injectContractListFragment(ru.fenteto.app.ui.authorized.fragments.contractlist.ContractListFragment fragment) {
         fragment.contractsAdapter = new ContractAdapter(null);
+    }
+
+    public void injectPersonalFragment(ru.fenteto.app.ui.authorized.fragments.personal.PersonalFragment fragment) {
+        fragment.setPersonalAdapter(new PersonalDataAdapter(false));
     }
 
     public void injectAlertsFragment(AlertsFragment fragment) {

@@ -15,15 +15,15 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class BaseSwitchRowBinding extends ViewDataBinding {
     public final ImageView actionImage;
     public final CoordinatorLayout rootLayout;
-    public final RecyclerView recyclerView4;
+    public final RecyclerView recyclerView;
     public final NestedScrollView scrollView;
     public PersonalViewModel viewModel;
 
-    protected BaseSwitchRowBinding(DataBindingComponent bindingComponent, View root, ImageView actionImage, CoordinatorLayout rootLayout, RecyclerView recyclerView4, NestedScrollView scrollView) {
+    protected BaseSwitchRowBinding(DataBindingComponent bindingComponent, View root, ImageView actionImage, CoordinatorLayout rootLayout, RecyclerView recyclerView, NestedScrollView scrollView) {
         super(bindingComponent, root, 1);
         this.actionImage = actionImage;
         this.rootLayout = rootLayout;
-        this.recyclerView4 = recyclerView4;
+        this.recyclerView = recyclerView;
         this.scrollView = scrollView;
     }
 

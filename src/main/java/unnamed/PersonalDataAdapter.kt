@@ -48,6 +48,31 @@ class PersonalDataAdapter(
         }
     }
 
+    /** Adds a new entry at the end of the list. */
+    fun addItem(item: PersonalDataResponse.Data) {
+        (items as MutableList).add(item)
+        notifyItemInserted(items.size - 1)
+    }
+
+    /** Takes the entry at [position] off the list. */
+    fun removeItem(position: Int) {
+        if (position !in items.indices) return
+        (items as MutableList).removeAt(position)
+        notifyItemRemoved(position)
+    }
+
+    /** Redraws every row. */
+    fun refresh() = notifyDataSetChanged()
+
+    fun replaceItems(list: List<PersonalDataResponse.Data>) = updateItems(list)
+
+    /** Adds the entries of [list] that the list does not hold yet. */
+    fun addAllNew(list: List<PersonalDataResponse.Data>) {
+        val start = items.size
+        (items as MutableList).addAll(list.filter { it !in items })
+        notifyItemRangeInserted(start, items.size - start)
+    }
+
     interface OnPersonalDataActionListener {
         fun onItemClicked(item: PersonalDataResponse.Data)
         fun onItemMoved(from: Int, to: Int)

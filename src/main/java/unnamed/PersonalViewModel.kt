@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import com.google.gson.Gson
-import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * The representatives (personal data) list: loads it and hands it to the screen.
@@ -16,7 +15,7 @@ class PersonalViewModel(val repository: PersonalDataRepository, gson: Gson, val 
         setLoading2(true)
         disposables.add(
             repository.getPersonalData()
-                .subscribeOn(Schedulers.io())
+                .subscribeOnWith(schedulers)
                 .subscribe({ response ->
                     setLoading2(false)
                     getNavigator()?.showItems(response.data)

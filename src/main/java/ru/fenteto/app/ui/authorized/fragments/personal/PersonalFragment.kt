@@ -1,29 +1,28 @@
 package ru.fenteto.app.ui.authorized.fragments.personal
 
+import android.content.Context
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import javax.inject.Inject
+import ru.fenteto.app.PfdoApplication
 import ru.fenteto.app.R
 import ru.fenteto.app.data.model.api.response.certificate.PersonalDataResponse
 import ru.fenteto.app.ui.custom.layoutmanager.WorkaroundLinearLayoutManager
-import unnamed.ActionCompletable
-import unnamed.ActionDirections
+import androidx.navigation.ActionOnlyNavDirections
+import io.reactivex.rxjava3.functions.Action
+import io.reactivex.rxjava3.functions.Consumer
+import unnamed.AppUtils
 import unnamed.BaseBindingFragment4
 import unnamed.ConsumerSingleObserver
-import unnamed.ErrorConsumers
-import unnamed.FragmentPersonalBinding
-import unnamed.ItemPositionAction
-import unnamed.PeekCompletable
+import unnamed.SwitchRowBinding
 import unnamed.PersonalDataAdapter
 import unnamed.PersonalDataView
 import unnamed.PersonalViewModel
 import unnamed.RecyclerViewSetup
-import unnamed.RxFunctions
-import unnamed.RxHelpers
-import unnamed.ViewModelCallbacks
 
-class PersonalFragment : BaseBindingFragment4<FragmentPersonalBinding, PersonalViewModel>(), PersonalDataView, PersonalDataAdapter.OnPersonalDataActionListener {
+class PersonalFragment : BaseBindingFragment4<SwitchRowBinding, PersonalViewModel>(), PersonalDataView, PersonalDataAdapter.OnPersonalDataActionListener {
 
     lateinit var personalAdapter: PersonalDataAdapter
         @Inject set
@@ -42,14 +41,14 @@ class PersonalFragment : BaseBindingFragment4<FragmentPersonalBinding, PersonalV
             // recreated.
             if (!isInitialized) {
                 setNavigator(this@PersonalFragment)
-                personalAdapter.itemListener = this@PersonalFragment
+                personalAdapter.listener = this@PersonalFragment
                 loadData()
                 isInitialized = true
             }
         }
         // Reattached on every view creation, because the injected adapter survives while each new
         // view gets a fresh RecyclerView.
-        with((binding as FragmentPersonalBinding).recyclerView) {
+        with((binding as SwitchRowBinding).recyclerView) {
             layoutManager = WorkaroundLinearLayoutManager(context)
             adapter = personalAdapter
             RecyclerViewSetup.configure(this)
@@ -63,19 +62,15 @@ class PersonalFragment : BaseBindingFragment4<FragmentPersonalBinding, PersonalV
 
     override fun onItemMoved(fromPosition: Int, toPosition: Int) {
         val personalViewModel = viewModel
-        val scheduled = RxHelpers.applySchedulers(
+        val scheduled = AppUtils.applyCompletableSchedulers(
             personalViewModel.repository.deletePersonalData(toPosition),
             personalViewModel.schedulers
         )
-        val peeked = PeekCompletable(
-            scheduled,
-            ViewModelCallbacks(personalViewModel, 20),
-            RxFunctions.defaultHandler,
-            RxFunctions.defaultAction
-        )
+        val peeked = scheduled.doOnSubscribe { personalViewModel.setLoading2(true) }
         // The delete is keyed by toPosition, while the completion action receives fromPosition.
-        val request = ActionCompletable(peeked, ItemPositionAction(personalViewModel, fromPosition))
-        val observer = ConsumerSingleObserver(ErrorConsumers.DEFAULT, RxHelpers(14), 0)
+        val request = peeked.doFinally { personalViewModel.setLoading2(false) }
+        val observer = ConsumerSingleObserver(Consumer<Throwable> { personalViewModel.handleError({ }, it) },
+            Action { personalViewModel.getNavigator()?.onItemRemoved(fromPosition, true) }, 0)
         request.subscribe(observer)
         // Keeps the subscription so it is disposed together with the view model
         personalViewModel.disposables.add(observer)
@@ -99,22 +94,40 @@ class PersonalFragment : BaseBindingFragment4<FragmentPersonalBinding, PersonalV
     }
 
     override fun showLoading() {
-        navigate(ActionDirections(2131296400))
+        navigate(ActionOnlyNavDirections(2131296400))
     }
 
-    override fun onResult(requestKey: String, bundle: Bundle?) {
+    fun onResult(requestKey: String, bundle: Bundle?) {
         // Only the "PersonalNewDialog" result reloads the list; other keys are ignored.
         if (requestKey == "PersonalNewDialog") {
             viewModel.loadData()
         }
     }
 
+    override fun onAttach(context: Context) {
+        PfdoApplication.instance.component.injectPersonalFragment(this)
+        super.onAttach(context)
+    }
+
+    override fun showProgress() = viewModel.setLoading2(true)
+
+    override fun hideProgress() = viewModel.setLoading2(false)
+
+    override fun showError(message: String) = viewModel.showError(message)
+
+    override fun onValue(value: String) = viewModel.showInfo(value)
+
+    /** The screen is no dialog: nothing to show or to close. */
+    override fun show(fragmentManager: FragmentManager) {}
+
+    override fun onReady() {}
+
     /**
      * Clearing the adapter before super unhooks it from the view being destroyed, since the
      * adapter outlives it.
      */
     override fun onDestroyView() {
-        (binding as FragmentPersonalBinding).recyclerView.adapter = null
+        (binding as SwitchRowBinding).recyclerView.adapter = null
         super.onDestroyView()
     }
 }
