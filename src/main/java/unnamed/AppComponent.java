@@ -279,6 +279,9 @@ public final class AppComponent implements AlertReceiverInjector {
                 authenticatorProvider.get(), tokenPreferencesProvider.get(), certificateRepository(),
                 searchRepository(),
                 appPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(MyCertificateViewModel.class, () -> new MyCertificateViewModel(appPreferencesProvider.get(), alertPreferencesProvider.get(), alertStoreProvider.get(),
+                certificateRepository(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(ViewModelHolder.class, () -> new ViewModelHolder(gsonProvider.get(), new ApiConfig(false), application));
         providers.put(DrawerMenuPresenter.class, () -> new DrawerMenuPresenter(gsonProvider.get(), new ApiConfig(false), application));
         providers.put(ProgressViewModel.class, () -> new ProgressViewModel(contractApi(), appPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(PersonalViewModel.class, () -> new PersonalViewModel(new PersonalDataRepository(retrofitServiceFactoryProvider.get()), gsonProvider.get(), new ApiConfig(false), application));
