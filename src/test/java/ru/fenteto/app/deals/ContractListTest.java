@@ -1,0 +1,92 @@
+package ru.fenteto.app.deals;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.nio.file.Paths;
+
+import localserver.LocalServer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import ru.fenteto.app.R;
+import ru.fenteto.app.SignedIn;
+import ru.fenteto.app.TestKeyStore;
+import ru.fenteto.app.ui.authorized.MainActivity;
+
+/** The deals tab: the kinds of contract, then the contracts of the kind chosen, from the server. */
+@RunWith(RobolectricTestRunner.class)
+public class ContractListTest {
+
+    private LocalServer server;
+
+    @Before
+    public void startServer() {
+        server = LocalServer.start(8080, Paths.get("stubs/localserver/seed.json"));
+        TestKeyStore.install();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        TestKeyStore.uninstall();
+    }
+
+    @Test
+    public void pendingKindListsTheCertificatesPendingContract() throws Exception {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        main.findViewById(R.id.dealsSelectFragment).performClick();
+        SignedIn.idle(300);
+        RecyclerView kinds = firstList(main.findViewById(R.id.nav_host_fragment));
+        // The fourth row is the pending kind (status 50).
+        kinds.findViewHolderForAdapterPosition(3).itemView.performClick();
+        SignedIn.idle(1000);
+        assertTrue(shows(main.findViewById(R.id.nav_host_fragment), "Д-501"));
+    }
+
+    @Test
+    public void closedKindDoesNotListThePendingContract() throws Exception {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        main.findViewById(R.id.dealsSelectFragment).performClick();
+        SignedIn.idle(300);
+        // The second row is the closed kind (status 30): the list asks the server for that status only.
+        firstList(main.findViewById(R.id.nav_host_fragment)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        SignedIn.idle(1000);
+        assertEquals(R.id.contractListFragment, main.getNavController().getCurrentDestination().getId());
+        assertEquals(30, main.getNavController().getCurrentBackStackEntry().getArguments().getInt("arg"));
+        assertFalse(shows(main.findViewById(R.id.nav_host_fragment), "Д-501"));
+    }
+
+    static RecyclerView firstList(View view) {
+        if (view instanceof RecyclerView) return (RecyclerView) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RecyclerView found = firstList(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (shows(group.getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+}
