@@ -1,4 +1,4 @@
-package ru.fenteto.app;
+package ru.fenteto.app.auth;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -17,6 +17,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import retrofit2.Response;
+import ru.fenteto.app.LoginTest;
+import ru.fenteto.app.R;
+import ru.fenteto.app.SignedIn;
+import ru.fenteto.app.TestKeyStore;
 import ru.fenteto.app.ui.non_authorized.login.LoginActivity;
 import unnamed.AuthViewModel;
 
