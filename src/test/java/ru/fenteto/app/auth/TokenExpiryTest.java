@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import java.nio.file.Paths;
 
@@ -22,6 +19,8 @@ import org.robolectric.shadows.ShadowToast;
 import retrofit2.Response;
 import ru.fenteto.app.LoginTest;
 import ru.fenteto.app.R;
+import ru.fenteto.app.SignedIn;
+import ru.fenteto.app.TestKeyStore;
 import ru.fenteto.app.ui.non_authorized.login.LoginActivity;
 import unnamed.AuthViewModel;
 
@@ -39,16 +38,19 @@ public class TokenExpiryTest {
 
     @Before
     public void signIn() throws Exception {
+        // The device's key store, so that the app's encrypted preferences keep the signed-in user.
+        TestKeyStore.install();
         server = LocalServer.start(8080, Paths.get("stubs/localserver/seed.json"));
         login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         model = login.getViewModel();
-        idle(500);
+        SignedIn.idle(500);
         assertNotNull(LoginTest.proceed(login, "5000000001", "parol123"));
     }
 
     @After
     public void stopServer() {
         server.stop();
+        TestKeyStore.uninstall();
     }
 
     private String accessToken() {
@@ -65,16 +67,26 @@ public class TokenExpiryTest {
     }
 
     @Test
+    public void aDeadRefreshTokenFallsBackToThePasswordElseTheLoginAsksForIt() throws Exception {
+        server.expireAccessTokens();
+        server.expireRefreshTokens();
+        assertEquals(200, model.userRepository.getRemoteUser().blockingGet().code());
+
+        // The password was changed on the site: the session is dead and the login screen asks this user for the password.
+        server.setPassword("5000000001", "changed1");
+        server.expireAccessTokens();
+        server.expireRefreshTokens();
+        assertEquals(401, model.userRepository.getRemoteUser().blockingGet().code());
+        SignedIn.idle(500);
+        assertEquals("5000000001", model.getCurrentCredentialsItem().getCertificateUser());
+        assertTrue(model.getCurrentCredentialsItem().getScrollTo());
+    }
+
+    @Test
     public void aMaintenanceAnswerShowsTheNotice() throws Exception {
         server.setMaintenance(true);
         model.userRepository.getRemoteUser().blockingGet();
-        idle(200);
+        SignedIn.idle(200);
         assertTrue(ShadowToast.showedToast(login.getString(R.string.maintenance_message)));
-    }
-
-    private static void idle(long millis) throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idle();
-        Thread.sleep(millis);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }
