@@ -3,16 +3,17 @@ package unnamed
 
 import ru.fenteto.app.R
 import android.os.Bundle
+import androidx.navigation.NavDirections
 import android.os.Parcelable
 import java.io.Serializable
 import ru.fenteto.app.data.repository.params.OrganizationsSearchParams
 
-class ActionNavigatorToOrgsFilters(val argSearchParamsOrg: OrganizationsSearchParams) : lw2 {
+class ActionNavigatorToOrgsFilters(val argSearchParamsOrg: OrganizationsSearchParams) : NavDirections {
     // Navigation action id
-    override fun b() = R.id.button
+    override val actionId = R.id.action_navigator_to_orgs_filters
 
     // Arguments bundle for the navigation action
-    override fun a() = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         // Parcelable is checked before Serializable, so a type implementing both is stored as
         // Parcelable. Either way it goes under the same key.
         if (Parcelable::class.java.isAssignableFrom(OrganizationsSearchParams::class.java)) {

@@ -1,9 +1,14 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
+import android.app.Activity;
 import android.graphics.Rect;
 import android.view.View;
+
+import androidx.databinding.ObservableBoolean;
 
 import ru.fenteto.app.ui.authorized.fragments.navigator.NavigatorFragment;
 
@@ -25,11 +30,11 @@ public final class SearchButtonVisibilityUpdater extends Lambda implements Funct
     public final Object invoke(Object first, Object second) {
         ((Number) first).intValue();
         ((Number) second).intValue();
-        BooleanObservable state = (BooleanObservable) this.viewModel.directionsState.getValue();
+        ObservableBoolean state = (ObservableBoolean) this.viewModel.directionsState.getValue();
         NavigatorFragment fragment = this.fragment;
-        View searchButton = NavigatorFragment.getBinding(fragment).searchButton;
+        View searchButton = fragment.getBinding().searchButton;
         Intrinsics.checkNotNullExpressionValue(searchButton, "searchButton");
-        HostActivity activity = fragment.requireHostActivity();
+        Activity activity = fragment.requireActivity();
         boolean shown = searchButton.isShown();
         // True when a visible part of the search button lies within the screen bounds.
         boolean onScreen = false;
@@ -38,7 +43,7 @@ public final class SearchButtonVisibilityUpdater extends Lambda implements Funct
             searchButton.getGlobalVisibleRect(rect);
             // intersect returns false when the button's visible rect and the display rect do not
             // overlap.
-            onScreen = rect.intersect(new Rect(0, 0, DisplayUtils.displayMetrics(activity).widthPixels, DisplayUtils.displayMetrics(activity).heightPixels));
+            onScreen = rect.intersect(new Rect(0, 0, activity.getResources().getDisplayMetrics().widthPixels, activity.getResources().getDisplayMetrics().heightPixels));
         }
         // True when the button is hidden or lies wholly outside the display.
         state.set(!onScreen);

@@ -4,10 +4,12 @@ import io.reactivex.rxjava3.core.Completable;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.widget.CompoundButton;
 
 import androidx.core.os.BundleCompat;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 
@@ -58,6 +60,12 @@ public final class SearchViewModel extends BaseViewModel2<SearchViewContract> im
     public boolean isExpanded;
     public String titleText;
     public final UserRepository userRepository;
+    /** The navigator's checked tab button (programmes or organisations); its screen observes it. */
+    public final MutableLiveData<CompoundButton> selectedTab = new MutableLiveData<>();
+    public final ObservableBoolean isProgramsTab = new ObservableBoolean(true);
+    public final ObservableBoolean isOrganizationsTab = new ObservableBoolean();
+    /** The navigator's scroll listener is set up once per view model. */
+    public boolean isScrollListenerAttached;
 
     public SearchViewModel(UserRepository userRepository, SearchParamsView searchRepository, Gson gson, ApiConfig configStore, Context context) {
         super(gson, configStore, context, ViewModelDefaults.DefaultsHolder.INSTANCE);

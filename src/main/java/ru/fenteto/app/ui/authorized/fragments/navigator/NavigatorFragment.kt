@@ -10,12 +10,14 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.ColorRes
 import androidx.annotation.RequiresPermission
 import androidx.core.os.bundleOf
+import androidx.databinding.ObservableField
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.findNavController
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
@@ -35,7 +37,7 @@ import ru.fenteto.app.data.repository.params.ProgramsSearchParams
 import unnamed.BaseActivity
 import unnamed.BaseBindingFragment4
 import unnamed.ChipCloseListener
-import unnamed.DefaultErrorHandler
+import unnamed.SwitchFunction
 import unnamed.DirectionChipRemover
 import unnamed.FilterClearActions
 import unnamed.FilterDropActions
@@ -49,16 +51,13 @@ import unnamed.LocationLayoutClickListener
 import unnamed.LocationPermissionsCallback
 import unnamed.LocationResolutionFailureListener
 import unnamed.MeaningfulProjectRemover
-import unnamed.NavigationActions
-import unnamed.NavigatorScrollListener
+import unnamed.SearchButtonVisibilityUpdater
 import unnamed.NavigatorView
 import unnamed.SearchViewModel
-import unnamed.OrganizationsFilterDirections
+import unnamed.ActionNavigatorToOrgsFilters
 import unnamed.ProgramsFilterDirections
 import unnamed.SearchResultHandler
 import unnamed.applySchedulers
-import unnamed.defaultCategory
-import unnamed.defaultSort
 import unnamed.setupNestedScroll
 
 class NavigatorFragment : BaseBindingFragment4<FragmentNavigatorBinding, SearchViewModel>(), NavigatorView {
@@ -178,12 +177,12 @@ class NavigatorFragment : BaseBindingFragment4<FragmentNavigatorBinding, SearchV
 
         // Filter type 0 is programs and any other value is organizations, as openResults shows.
         // Both branches empty the group first, so repeated calls never duplicate chips.
-        if (viewModel.repository.filterType == 0) {
+        if (viewModel.searchRepository.page == 0) {
             val chipGroup = binding.navigatorChips
             chipGroup.removeAllViews()
-            val repository = viewModel.repository
+            val repository = viewModel.searchRepository
 
-            repository.center?.let {
+            repository.selectedItem?.let {
                 addChip(
                         chipGroup = chipGroup,
                         title = "${getString(R.string.searchParamsCnt)}: ${it.name.lowercase()}",
@@ -196,7 +195,7 @@ class NavigatorFragment : BaseBindingFragment4<FragmentNavigatorBinding, SearchV
                 addMunicipalitiesChip(muns, FilterClearActions(viewModel, 2))
             }
 
-            repository.participantsRange?.let { range ->
+            repository.range?.let { range ->
                 addChip(chipGroup, "${getString(R.string.searchParamsNumParticipantTitle)} " +
                         getString(R.string.searchParamsRange)
                                 .format(range.start, range.end),
@@ -239,19 +238,19 @@ class NavigatorFragment : BaseBindingFragment4<FragmentNavigatorBinding, SearchV
                 }
             }
 
-            repository.discipline?.let { athletics ->
+            repository.searchItem?.let { athletics ->
                 addChip(chipGroup, "${getString(R.string.searchParamsDisciplines)}: ${
                     athletics.name.lowercase()
                 }", null, FilterClearActions(viewModel, 3))
             }
 
-            repository.illness?.let { invaTypes ->
+            repository.illnesses?.let { invaTypes ->
                 addChip(chipGroup, "${getString(R.string.invaStatus)}: ${
                     invaTypes.name.lowercase()
                 }", null, FilterRemoveActions(viewModel, 3))
             }
 
-            repository.users?.let { users ->
+            repository.categories?.let { users ->
                 if (users.isNotEmpty()) {
                     if (users.size == 1) {
                         addChip(chipGroup, "${getString(R.string.searchParamsUser)}: ${users.first().name}",
@@ -263,7 +262,7 @@ class NavigatorFragment : BaseBindingFragment4<FragmentNavigatorBinding, SearchV
                     }
                 } else {
                     // An empty users list shows no chip and is cleared instead.
-                    viewModel.clearUsers()
+                    viewModel.clearCategories()
                 }
             }
 
@@ -272,7 +271,7 @@ class NavigatorFragment : BaseBindingFragment4<FragmentNavigatorBinding, SearchV
                         null, FilterResetActions(viewModel, 4))
             }
 
-            repository.hasSchedule?.let {
+            repository.page2?.let {
                 // Only the value 1 shows a chip. Any other value is treated as not set.
                 if (it == 1) {
                     addChip(chipGroup, getString(R.string.isHasSchedule), null,
@@ -280,14 +279,14 @@ class NavigatorFragment : BaseBindingFragment4<FragmentNavigatorBinding, SearchV
                 }
             }
 
-            repository.hasEvents?.let {
+            repository.limit?.let {
                 if (it == 1) {
                     addChip(chipGroup, getString(R.string.isHasEventCnt), null,
                             FilterClearActions(viewModel, 1))
                 }
             }
 
-            repository.hasRegisteredUsers.let {
+            repository.hasFilters().let {
                 if (it) {
                     addChip(chipGroup, getString(R.string.isHasRegisteredUsersCnt), null,
                             FilterRemoveActions(viewModel, 1))
@@ -307,7 +306,7 @@ class NavigatorFragment : BaseBindingFragment4<FragmentNavigatorBinding, SearchV
             }
 
             // The price range is read from the view model, not the repository, in both branches.
-            viewModel.priceRange?.let { range ->
+            viewModel.rating?.let { range ->
                 addChip(binding.navigatorChips, "${getString(R.string.searchParamsRangePrice)} " +
                         getString(R.string.searchParamsRange)
                                 .format(range.start, range.end),
@@ -316,7 +315,7 @@ class NavigatorFragment : BaseBindingFragment4<FragmentNavigatorBinding, SearchV
         } else {
             val chipGroup = binding.navigatorChips
             chipGroup.removeAllViews()
-            val repository = viewModel.repository
+            val repository = viewModel.searchRepository
 
             val address = repository.address
             // An empty address counts as no address.
@@ -342,7 +341,7 @@ class NavigatorFragment : BaseBindingFragment4<FragmentNavigatorBinding, SearchV
                 }
             }
 
-            viewModel.priceRange?.let { range ->
+            viewModel.rating?.let { range ->
                 addChip(binding.navigatorChips, "${getString(R.string.searchParamsRangePrice)} " +
                         getString(R.string.searchParamsRange)
                                 .format(range.start, range.end),
@@ -390,7 +389,7 @@ class NavigatorFragment : BaseBindingFragment4<FragmentNavigatorBinding, SearchV
                 binding.locationSwitch.isChecked = true
             }
 
-            viewModel.showMessage(R.string.loadingLocation)
+            viewModel.showMessageRes(R.string.loadingLocation)
 
             // Fixes are delivered on the main looper, so locationCallback runs on the main thread.
             fusedLocationClient.requestLocationUpdates(
@@ -416,14 +415,13 @@ class NavigatorFragment : BaseBindingFragment4<FragmentNavigatorBinding, SearchV
      * Opens the list of programs or organizations found
      */
     override fun openResults() {
-        if (viewModel.repository.filterType == 0) {
+        if (viewModel.searchRepository.page == 0) {
             // The programs list is told by "arg_navigator_programs" that it was opened from this
             // screen.
             val bundle = bundleOf("arg_navigator_programs" to true)
-            navigateSafe(R.id.filter_navigator_programs_list,
-                    NavigationActions.Navigate(this, R.id.filter_navigator_programs_list, bundle))
+            findNavController().navigate(R.id.filter_navigator_programs_list, bundle)
         } else {
-            navigateTo(ActionOnlyNavDirections(R.id.filter_navigator_organizations_list))
+            navigate(ActionOnlyNavDirections(R.id.filter_navigator_organizations_list))
         }
     }
 
@@ -443,10 +441,10 @@ class NavigatorFragment : BaseBindingFragment4<FragmentNavigatorBinding, SearchV
 
     override fun onResume() {
         super.onResume()
-        val filterType = viewModel.repository.filterType
-        val currentFilterType = viewModel.currentFilterType.get()
+        val filterType = viewModel.searchRepository.page
+        val currentFilterType = (viewModel.regionsState.value as ObservableField<*>).get() as Int?
         if (currentFilterType == null || filterType != currentFilterType) {
-            viewModel.setFilterType(viewModel.currentFilterType.get()!!)
+            viewModel.setPage(currentFilterType ?: filterType)
         }
 
         // Without the permission, the enabled flag and both coordinates are cleared. With it,
@@ -456,7 +454,7 @@ class NavigatorFragment : BaseBindingFragment4<FragmentNavigatorBinding, SearchV
             viewModel.setLocationEnabled(false)
             viewModel.setLatitude(null)
             viewModel.setLongitude(null)
-        } else if (viewModel.repository.isLocationEnabled) {
+        } else if (viewModel.searchRepository.isLocationEnabled) {
             startLocationUpdates()
         }
 
@@ -464,10 +462,10 @@ class NavigatorFragment : BaseBindingFragment4<FragmentNavigatorBinding, SearchV
         // model, not on every call.
         if (!viewModel.isScrollListenerAttached) {
             setupNestedScroll(binding.scroll, true, false,
-                    NavigatorScrollListener(viewModel, this))
+                    SearchButtonVisibilityUpdater(viewModel, this))
             viewModel.isScrollListenerAttached = true
         }
-        viewModel.loadResults()
+        viewModel.observeSearchSuggestions()
 
         updateChips()
 
@@ -489,14 +487,14 @@ class NavigatorFragment : BaseBindingFragment4<FragmentNavigatorBinding, SearchV
                 filterType = 0
             }
 
-            viewModel.setFilterType(filterType)
+            viewModel.setPage(filterType)
 
-            viewModel.loadResults()
+            viewModel.observeSearchSuggestions()
 
             updateChips()
         }
 
-        val availability = viewModel.repository.availability
+        val availability = viewModel.searchRepository.offset
         // The switch is checked only when availability is exactly 1.
         binding.filterSwitch.isChecked = availability != null && availability == 1
         binding.filterSwitchLayout.setOnClickListener(
@@ -509,43 +507,36 @@ class NavigatorFragment : BaseBindingFragment4<FragmentNavigatorBinding, SearchV
         // The filter screens return their params under the same keys that D3 saves, and both go
         // through restoreState.
         setFragmentResultListener("arg_search_params_program") { _, bundle ->
-            viewModel.restoreState(bundle)
+            viewModel.restoreSearchParams(bundle)
         }
 
         setFragmentResultListener("arg_search_params_org") { _, bundle ->
-            viewModel.restoreState(bundle)
+            viewModel.restoreSearchParams(bundle)
         }
     }
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        viewModel.attachView(this)
+        viewModel.setNavigator(this)
         // Defaults are applied only on a fresh start. A restored state comes back through H3
         // instead.
         if (bundle == null) {
-            val repository = viewModel.repository
-            // New program searches start with status 1.
-            repository.programsSearchParams = ProgramsSearchParams(status = 1)
-            repository.organizationsSearchParams = OrganizationsSearchParams()
+            val repository = viewModel.searchRepository
+            repository.programsParams = ProgramsSearchParams()
+            repository.organizationsParams = OrganizationsSearchParams()
 
-            val preferences = viewModel.preferences
-            val childAge = preferences.childAge
+            val preferences = viewModel.userRepository
+            val childAge = preferences.currentUserAge
             val municipalities = listOf(
-                    MunicipalityData(preferences.municipalityId, preferences.municipalityName))
-            val programsParams = repository.programsSearchParams
-            programsParams.municipalities = municipalities
-            programsParams.categories = listOf(defaultCategory(resources))
-            programsParams.sort = defaultSort(resources)
+                    MunicipalityData(preferences.currentUserMunId, preferences.currentUserMunName))
+            val programsParams = repository.programsParams
+            programsParams.muns = municipalities
             // only school ages are preset
             programsParams.age =
                     if (childAge != 0 && childAge > 4 && childAge < 18) childAge else null
 
-            // Program and organization requests share the view model's tag.
-            val requestTag = viewModel.requestTag
-            repository.programsRequest.tag = requestTag
-            repository.organizationsRequest.tag = requestTag
             // Replaces the empty params set above so that they carry the preferred municipality.
-            repository.organizationsSearchParams = OrganizationsSearchParams(muns = municipalities)
+            repository.organizationsParams = OrganizationsSearchParams(muns = municipalities)
         }
     }
 
@@ -580,35 +571,20 @@ class NavigatorFragment : BaseBindingFragment4<FragmentNavigatorBinding, SearchV
      * realizeInProject and meaningfulProjects from the repository, not from the params. "arg_bool"
      * holds the location flag.
      */
-    override fun D3(bundle: Bundle) {
-        val repository = viewModel.repository
-        val programsParams = repository.programsSearchParams
+    override fun onSaveInstanceState(bundle: Bundle) {
+        super.onSaveInstanceState(bundle)
+        val repository = viewModel.searchRepository
+        val programsParams = repository.programsParams
         bundle.putParcelable(
                 "arg_search_params_program",
-                ProgramsSearchParams(
-                        title = programsParams.title,
-                        municipalities = programsParams.municipalities,
-                        center = programsParams.center,
-                        participantsRange = programsParams.participantsRange,
-                        direction = programsParams.direction,
-                        activities = programsParams.activities,
-                        age = programsParams.age,
-                        discipline = programsParams.discipline,
-                        categories = programsParams.categories,
-                        sort = programsParams.sort,
-                        illness = programsParams.illness,
-                        users = programsParams.users,
-                        status = programsParams.status,
-                        hasSchedule = programsParams.hasSchedule,
-                        hasEvents = programsParams.hasEvents,
-                        cost = programsParams.cost,
-                        hasRegisteredUsers = repository.hasRegisteredUsers,
+                programsParams.copy(
+                        bestByAsma = repository.hasFilters(),
                         realizeInProject = repository.realizeInProject,
                         meaningfulProjects = repository.meaningfulProjects
                 )
         )
 
-        val organizationsParams = viewModel.repository.organizationsSearchParams
+        val organizationsParams = viewModel.searchRepository.organizationsParams
         bundle.putParcelable(
                 "arg_search_params_org",
                 OrganizationsSearchParams(
@@ -620,21 +596,25 @@ class NavigatorFragment : BaseBindingFragment4<FragmentNavigatorBinding, SearchV
                 )
         )
 
-        bundle.putBoolean("arg_bool", viewModel.repository.isLocationEnabled)
+        bundle.putBoolean("arg_bool", viewModel.searchRepository.isLocationEnabled)
     }
 
-    override fun H3(bundle: Bundle?) {
+    override fun onViewStateRestored(bundle: Bundle?) {
         // State is restored before the base call runs.
-        bundle?.let { viewModel.restoreState(it) }
-        super.H3(bundle)
+        bundle?.let { viewModel.restoreSearchParams(it) }
+        super.onViewStateRestored(bundle)
     }
+
+    override fun onFiltersReset() = updateChips()
+
+    override fun render() = updateChips()
 
     override fun openFilters() {
-        navigateTo(
-                if (viewModel.repository.filterType == 0) {
-                    ProgramsFilterDirections(viewModel.repository.programsSearchParams)
+        navigate(
+                if (viewModel.searchRepository.page == 0) {
+                    ProgramsFilterDirections(viewModel.searchRepository.programsParams)
                 } else {
-                    OrganizationsFilterDirections(viewModel.repository.organizationsSearchParams)
+                    ActionNavigatorToOrgsFilters(viewModel.searchRepository.organizationsParams)
                 }
         )
     }
@@ -644,20 +624,20 @@ class NavigatorFragment : BaseBindingFragment4<FragmentNavigatorBinding, SearchV
 
         // The raw text is stored, but the search uses the trimmed text. A blank query skips the
         // search and opens the results directly.
-        viewModel.setSearchQuery(search)
+        viewModel.title = search
         val query = search.trim()
         if (query.isNotEmpty()) {
-            val results = viewModel.searchByQuery(query).applySchedulers(viewModel.schedulers)
+            val results = viewModel.checkAvailability(query).applySchedulers(viewModel.schedulersProvider)
             val observer = viewModel.createObserver(
                     SearchResultHandler(2, viewModel, query),
-                    DefaultErrorHandler.INSTANCE
+                    SwitchFunction.IGNORE_ERROR
             )
             results.subscribe(observer)
             // The observer is added to the view model's disposables so that it is tracked with its
             // other subscriptions.
             viewModel.disposables.add(observer)
         } else {
-            viewModel.navigatorView?.openResults()
+            openResults()
         }
     }
 }
