@@ -29,7 +29,7 @@ public final class DirectoryRepository3 extends BaseHolder implements DirectoryA
     public final Single<List<Keyword>> fetchKeywords() {
         // Passes a null query. searchKeywords passes the caller's query instead, and the two calls
         // map through separate accessor instances.
-        Single<List<Keyword>> map = DirectoryApi.DefaultImpls.getKeywords(getDirectoryApi(), (String) null, 3).map(new FunctionWrapper(AllKeywordsProperty.INSTANCE));
+        Single<List<Keyword>> map = getDirectoryApi().getKeywords(100000, null).map(new FunctionWrapper(AllKeywordsProperty.INSTANCE));
         return map;
     }
 
@@ -45,13 +45,13 @@ public final class DirectoryRepository3 extends BaseHolder implements DirectoryA
 
     @Override
     public final Single<List<Keyword>> searchKeywords(String query) {
-        Single<List<Keyword>> map = DirectoryApi.DefaultImpls.getKeywords(getDirectoryApi(), query, 1).map(new FunctionWrapper(KeywordsProperty.INSTANCE));
+        Single<List<Keyword>> map = getDirectoryApi().getKeywords(100000, query).map(new FunctionWrapper(KeywordsProperty.INSTANCE));
         return map;
     }
 
     public final DirectoryApi getDirectoryApi() {
         // Resolves the DirectoryApi service on every call; this class keeps no reference to it.
-        return (DirectoryApi) BaseHolder.getService(this, Reflection.getOrCreateKotlinClass(DirectoryApi.class));
+        return (DirectoryApi) BaseHolder.createViewModel(this, Reflection.getOrCreateKotlinClass(DirectoryApi.class));
     }
 
     /**

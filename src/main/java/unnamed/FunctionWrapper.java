@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapts a ValueFunction to kh1. A null function is rejected at construction.
  */
-public final class FunctionWrapper implements kh1 {
+public final class FunctionWrapper implements Function {
 
     public final Function1 function;
 
@@ -18,6 +19,6 @@ public final class FunctionWrapper implements kh1 {
 
     @Override
     public final Object apply(Object object) {
-        return this.function.apply(object);
+        return this.function.invoke(object);
     }
 }
