@@ -187,6 +187,17 @@ public final class AppComponent implements AlertReceiverInjector {
         return new SearchRepositoryImpl(userPreferencesProvider.get(), retrofitServiceFactoryProvider.get());
     }
 
+    private DirectoryRepository directoryRepository;
+
+    /** The directories (directions, activities, illnesses, teacher lists, keywords): the server's lists, kept in the database. */
+    synchronized DirectoryRepository directoryRepository() {
+        if (directoryRepository == null) {
+            directoryRepository = new DirectoryRepository(new DirectoryRepository3(retrofitServiceFactoryProvider.get()),
+                    new DirectoryRepository2(databaseProvider.get()));
+        }
+        return directoryRepository;
+    }
+
     private CertificateRepository2 certificateRepository() {
         return new CertificateRepository2(retrofitServiceFactoryProvider.get());
     }
@@ -275,6 +286,8 @@ public final class AppComponent implements AlertReceiverInjector {
                 authenticatorProvider.get(), tokenPreferencesProvider.get(), certificateRepository(),
                 searchRepository(),
                 appPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(ProgramsSearchPresenter2.class, () -> new ProgramsSearchPresenter2(alertPreferencesProvider.get(), (DataToShowManager) alertStoreProvider.get(),
+                directoryRepository(), searchFilters(), appPreferencesProvider.get(), searchRepository(), gsonProvider.get(), new ApiConfig(false), application));
         return providers;
     }
 
@@ -309,6 +322,11 @@ public final class AppComponent implements AlertReceiverInjector {
     /** The organisation search results list (same paging arguments as the programme list, ProgramsAdapter). */
     public void injectOrganizationsFragment(ru.fenteto.app.ui.authorized.fragments.navigator.result.orgs.OrganizationsFragment fragment) {
         fragment.organizationsAdapter = new OrganizationsAdapter(2, true, true);
+    }
+
+    /** The programme search results list. */
+    public void injectProgramsFragment(ru.fenteto.app.ui.authorized.fragments.navigator.result.programs.ProgramsFragment fragment) {
+        fragment.programsAdapter = new ProgramsAdapter();
     }
 
     public void injectAlertsFragment(AlertsFragment fragment) {

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -25,19 +26,24 @@ public final class DirectoryRepository2 extends BaseHolder implements DirectoryA
     super(db);
   }
 
+  /** The database this local source reads and writes (the holder's target). */
+  private AppDatabase db() {
+    return (AppDatabase) target;
+  }
+
   @Override
   public Single fetchFiltered(int i, String s) {
     throw new UnsupportedOperationException();
   }
 
   @Override
-  public Single<List<OrganizationLabel>> searchOrganizationLabels(String s) {
+  public Single<List<OrganizationLabel>> fetchOrganizationLabels(String s) {
     throw new UnsupportedOperationException();
   }
 
   @Override
-  public CompletableBase saveSelections(ArrayList selections) {
-    return new CompletableWrapper(new SaveDataTask(this, selections, 2));
+  public Completable saveSelections(ArrayList selections) {
+    return Completable.fromAction(() -> db().getTileDao().insert(selections));
   }
 
   @Override
@@ -47,24 +53,24 @@ public final class DirectoryRepository2 extends BaseHolder implements DirectoryA
 
   @Override
   public Single<List<Keyword>> fetchKeywords() {
-    return new SingleWrapper(new DirectoryLoadCallable(this, 2));
+    return Single.fromCallable(() -> (List<Keyword>) db().getUserDao().getKeywords());
   }
 
   @Override
   public Single<List<Keyword>> searchKeywords(String keywordName)
   {
-    return new SingleWrapper<>(new DirectoryTaskCallable(this, keywordName, 1));
+    return Single.fromCallable(() -> (List<Keyword>) db().getUserDao().findKeywords(keywordName));
   }
 
   @Override
-  public CompletableBase saveKeywords(List<Keyword> keywords) {
+  public Completable saveKeywords(List<Keyword> keywords) {
     Intrinsics.checkNotNullParameter(keywords, "list");
-    return new CompletableWrapper(new ListSaveCallable(this, keywords, 0));
+    return Completable.fromAction(() -> db().getUserDao().saveKeywords(keywords));
   }
 
   @Override
   public Single<List<Instruction>> fetchInstructions() {
-    return new SingleWrapper(new DirectoryReadCallable(this, 1));
+    return Single.fromCallable(() -> (List<Instruction>) db().getTileDao().getAll());
   }
 
   @Override
@@ -74,67 +80,67 @@ public final class DirectoryRepository2 extends BaseHolder implements DirectoryA
 
   @Override
   public Single<List<TeacherAward>> fetchTeacherAwards() {
-    return new SingleWrapper(new DaoQueryCallable(this, 0));
+    return Single.fromCallable(() -> (List<TeacherAward>) db().getSearchDao().getAll());
   }
 
   @Override
-  public CompletableBase saveTeacherAwards(List<TeacherAward> awards) {
+  public Completable saveTeacherAwards(List<TeacherAward> awards) {
     Intrinsics.checkNotNullParameter(awards, "list");
-    return new CompletableWrapper(new DirectoryTaskCallable(this, awards, 2));
+    return Completable.fromAction(() -> db().getSearchDao().insertAll(awards));
   }
 
   @Override
   public Single<List<TeacherLevel>> fetchTeacherLevels() {
-    return new SingleWrapper(new DirectoryLoadCallable(this, 1));
+    return Single.fromCallable(() -> (List<TeacherLevel>) db().getCacheDao().getTeacherLevels());
   }
 
   @Override
-  public CompletableBase saveTeacherLevels(List<TeacherLevel> levels) {
+  public Completable saveTeacherLevels(List<TeacherLevel> levels) {
     Intrinsics.checkNotNullParameter(levels, "list");
-    return new CompletableWrapper(new ListInsertCallable(this, levels, 1));
+    return Completable.fromAction(() -> db().getCacheDao().insertTeacherLevels(levels));
   }
 
   @Override
   public Single<List<TeacherCategory>> fetchTeacherCategories() {
-    return new SingleWrapper(new RepositoryReadCallable(this, 3));
+    return Single.fromCallable(() -> (List<TeacherCategory>) db().getCacheDao().getTeacherCategories());
   }
 
   @Override
-  public CompletableBase saveTeacherCategories(List<TeacherCategory> categories) {
+  public Completable saveTeacherCategories(List<TeacherCategory> categories) {
     Intrinsics.checkNotNullParameter(categories, "list");
-    return new CompletableWrapper(new ListReplaceCallable(this, categories, 0));
+    return Completable.fromAction(() -> db().getCacheDao().insertTeacherCategories(categories));
   }
 
   @Override
   public Single<List<ProgramDirections>> fetchProgramDirections() {
-    return new SingleWrapper(new DatabaseCallable(this, 1));
+    return Single.fromCallable(() -> (List<ProgramDirections>) db().getRouteDao().getDirections());
   }
 
   @Override
-  public CompletableBase saveProgramDirections(List<ProgramDirections> programDirections) {
+  public Completable saveProgramDirections(List<ProgramDirections> programDirections) {
     Intrinsics.checkNotNullParameter(programDirections, "list");
-    return new CompletableWrapper(new ListInsertCallable(this, programDirections, 0));
+    return Completable.fromAction(() -> db().getRouteDao().setDirections(programDirections));
   }
 
   @Override
   public Single<List<ProgramActivity>> fetchProgramActivities() {
-    return new SingleWrapper(new DirectoryLoadCallable(this, 0));
+    return Single.fromCallable(() -> (List<ProgramActivity>) db().getBookmarkDao().getActivities());
   }
 
   @Override
-  public CompletableBase saveProgramActivities(List<ProgramActivity> programActivities) {
+  public Completable saveProgramActivities(List<ProgramActivity> programActivities) {
     Intrinsics.checkNotNullParameter(programActivities, "list");
-    return new CompletableWrapper(new SaveDataTask(this, programActivities, 3));
+    return Completable.fromAction(() -> db().getBookmarkDao().insertActivities(programActivities));
   }
 
   @Override
   public Single<List<Illnesses>> fetchIllnesses() {
-    return new SingleWrapper(new DirectoryReadCallable(this, 0));
+    return Single.fromCallable(() -> (List<Illnesses>) db().getPlaceDao().getIllnesses());
   }
 
   @Override
-  public CompletableBase saveIllnesses(List<Illnesses> illnesses) {
+  public Completable saveIllnesses(List<Illnesses> illnesses) {
     Intrinsics.checkNotNullParameter(illnesses, "list");
-    return new CompletableWrapper(new ListSaveCallable(this, illnesses, 1));
+    return Completable.fromAction(() -> db().getPlaceDao().insertAll(illnesses));
   }
 }

@@ -6,6 +6,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import ru.fenteto.app.data.local.AppDatabase_Impl;
 import ru.fenteto.app.data.model.api.response.directory.TeacherAward;
@@ -39,6 +40,18 @@ public final class ReceptionDaoImpl implements SearchDao {
         } finally {
             cursor.close();
             query.release();
+        }
+    }
+
+    @Override
+    public void insertAll(List list) {
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            insertAdapter.insertAll(list);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Room DAO of AppDatabase.searchDao (ReceptionDaoImpl): DaoQueryCallable reads the teacher awards
@@ -8,4 +9,6 @@ import java.util.ArrayList;
  */
 public interface SearchDao {
     ArrayList getAll();
+
+    void insertAll(List list);
 }

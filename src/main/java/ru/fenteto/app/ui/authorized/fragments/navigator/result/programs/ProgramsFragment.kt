@@ -1,5 +1,6 @@
 package ru.fenteto.app.ui.authorized.fragments.navigator.result.programs
 
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -10,6 +11,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import javax.inject.Inject
 
+import ru.fenteto.app.PfdoApplication
 import ru.fenteto.app.R
 import ru.fenteto.app.data.model.api.response.program.ProgramMainSearch
 import ru.fenteto.app.ui.custom.layoutmanager.WorkaroundLinearLayoutManager
@@ -21,9 +23,9 @@ import unnamed.ProgramSearchInfo
 import unnamed.ProgramsAdapter
 import unnamed.ProgramsSearchPresenter2
 import unnamed.ProgramsSearchView
-import unnamed.RecyclerBinding
+import unnamed.ProgramsFragmentBinding
 
-class ProgramsFragment : BaseBindingFragment<RecyclerBinding, ProgramsSearchPresenter2>(),
+class ProgramsFragment : BaseBindingFragment<ProgramsFragmentBinding, ProgramsSearchPresenter2>(),
     ProgramsSearchView {
 
     @Inject
@@ -42,6 +44,11 @@ class ProgramsFragment : BaseBindingFragment<RecyclerBinding, ProgramsSearchPres
     private val isFromContract: Boolean by lazy { requireArguments().getBoolean("arg_contract_is_from_program", false) }
 
     private val searchType: Int by lazy { requireArguments().getInt("arg_programs_search_type", 0) }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        PfdoApplication.instance.component.injectProgramsFragment(this)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
