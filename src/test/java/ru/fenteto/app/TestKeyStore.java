@@ -25,7 +25,7 @@ import javax.crypto.SecretKey;
  * Test stand-in for the device's AndroidKeyStore, which Robolectric lacks: AES keys kept in memory, so that the app's
  * encrypted preferences open in tests as on a device.
  */
-final class TestKeyStore extends Provider {
+public final class TestKeyStore extends Provider {
     private static final String NAME = "AndroidKeyStore";
     private static final Map<String, Key> KEYS = new ConcurrentHashMap<>();
 
@@ -35,12 +35,12 @@ final class TestKeyStore extends Provider {
         put("KeyGenerator.AES", Generator.class.getName());
     }
 
-    static void install() {
+    public static void install() {
         KEYS.clear();
         if (Security.getProvider(NAME) == null) Security.addProvider(new TestKeyStore());
     }
 
-    static void uninstall() {
+    public static void uninstall() {
         Security.removeProvider(NAME);
         KEYS.clear();
     }

@@ -1,0 +1,130 @@
+package ru.fenteto.app.navigator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.nio.file.Paths;
+
+import localserver.LocalServer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import ru.fenteto.app.R;
+import ru.fenteto.app.SignedIn;
+import ru.fenteto.app.TestKeyStore;
+import ru.fenteto.app.ui.authorized.MainActivity;
+import ru.fenteto.app.ui.authorized.fragments.navigator.NavigatorFragment;
+import ru.fenteto.app.ui.authorized.fragments.navigator.result.orgs.OrganizationsFragment;
+import unnamed.FragmentNavigatorBinding;
+
+/** The navigator's organisation search: the tab, a title, the list the local server answers. */
+@RunWith(RobolectricTestRunner.class)
+public class NavigatorOrganizationsTest {
+
+    private LocalServer server;
+
+    @Before
+    public void startServer() {
+        TestKeyStore.install();
+        server = LocalServer.start(8080, Paths.get("stubs/localserver/seed.json"));
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        TestKeyStore.uninstall();
+    }
+
+    static Fragment current(MainActivity main) {
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Opens the navigator tab as a tap on it does. */
+    static FragmentNavigatorBinding openNavigator(MainActivity main) throws InterruptedException {
+        main.findViewById(R.id.navigatorFragment).performClick();
+        SignedIn.idle(300);
+        return ((NavigatorFragment) current(main)).getBinding();
+    }
+
+    static RecyclerView list(Fragment fragment) throws InterruptedException {
+        RecyclerView list = fragment.requireView().findViewWithTag("binding_1");
+        if (list == null) {
+            list = findRecycler(fragment.requireView());
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list;
+    }
+
+    private static RecyclerView findRecycler(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RecyclerView found = findRecycler(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Every text shown under [view]. */
+    static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                out.append(texts(group.getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
+    /** Waits for the screen the navigation opens, then for its list to fill. */
+    static RecyclerView shownList(MainActivity main, Class<?> screen) throws InterruptedException {
+        Fragment results = null;
+        for (int i = 0; i < 40 && !screen.isInstance(results); i++) {
+            SignedIn.idle(100);
+            results = current(main);
+        }
+        assertTrue(screen.isInstance(results));
+        RecyclerView list = null;
+        for (int i = 0; i < 30; i++) {
+            SignedIn.idle(100);
+            list = list(results);
+            if (list.getAdapter() != null && list.getAdapter().getItemCount() > 0) break;
+        }
+        return list;
+    }
+
+    @Test
+    public void searchOrganisationsByTitleShowsTheServersAnswer() throws Exception {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        FragmentNavigatorBinding navigator = openNavigator(main);
+        navigator.rbOrganizations.performClick();
+        SignedIn.idle(200);
+        navigator.etSearch.setText("Радуга");
+        navigator.searchButton.performClick();
+        RecyclerView list = shownList(main, OrganizationsFragment.class);
+        assertTrue(texts(list), texts(list).contains("Радуга"));
+    }
+}

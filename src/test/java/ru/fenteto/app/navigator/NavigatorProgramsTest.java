@@ -1,0 +1,76 @@
+package ru.fenteto.app.navigator;
+
+import static org.junit.Assert.assertEquals;
+
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+
+import localserver.LocalServer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import ru.fenteto.app.SignedIn;
+import ru.fenteto.app.TestKeyStore;
+import ru.fenteto.app.ui.authorized.MainActivity;
+import ru.fenteto.app.ui.authorized.fragments.navigator.result.programs.ProgramsFragment;
+import unnamed.FragmentNavigatorBinding;
+import unnamed.ProgramSearchInfo;
+
+/**
+ * The navigator's programme search: a title on the programmes tab opens the results with the
+ * programmes the local server found. (The rows' views are not checked: ProgramsAdapter binds its
+ * rows as ProgramSearchItem while the results hold ProgramSearchInfo, and the layout manager
+ * swallows that error; see the report.)
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NavigatorProgramsTest {
+
+    private LocalServer server;
+
+    @Before
+    public void startServer() {
+        TestKeyStore.install();
+        server = LocalServer.start(8080, Paths.get("stubs/localserver/seed.json"));
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        TestKeyStore.uninstall();
+    }
+
+    /** The names of the programmes on the results screen after searching [title] (with the filter switch as given). */
+    private static List<String> search(String title, boolean onlyByCertificate) throws InterruptedException {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        FragmentNavigatorBinding navigator = NavigatorOrganizationsTest.openNavigator(main);
+        if (onlyByCertificate) {
+            navigator.filterSwitchLayout.performClick();
+        }
+        navigator.etSearch.setText(title);
+        navigator.searchButton.performClick();
+        NavigatorOrganizationsTest.shownList(main, ProgramsFragment.class);
+        SignedIn.idle(300);
+        ProgramsFragment screen = (ProgramsFragment) NavigatorOrganizationsTest.current(main);
+        List<String> names = new ArrayList<>();
+        for (Object item : screen.getProgramsAdapter().items) {
+            if (item instanceof ProgramSearchInfo) {
+                names.add(((ProgramSearchInfo) item).getSearchResult().getName());
+            }
+        }
+        return names;
+    }
+
+    @Test
+    public void searchProgrammesByTitleShowsTheServersAnswer() throws Exception {
+        assertEquals(List.of("Робототехника"), search("Робототехника", false));
+    }
+
+    @Test
+    public void aTitleNothingMatchesShowsNoProgramme() throws Exception {
+        assertEquals(List.of(), search("Вышивание крестом", false));
+    }
+}
