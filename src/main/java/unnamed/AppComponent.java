@@ -187,6 +187,17 @@ public final class AppComponent implements AlertReceiverInjector {
         return new SearchRepositoryImpl(userPreferencesProvider.get(), retrofitServiceFactoryProvider.get());
     }
 
+    private DirectoryRepository directoryRepository;
+
+    /** The directories (directions, activities, illnesses, teacher lists, keywords): the server's lists, kept in the database. */
+    synchronized DirectoryRepository directoryRepository() {
+        if (directoryRepository == null) {
+            directoryRepository = new DirectoryRepository(new DirectoryRepository3(retrofitServiceFactoryProvider.get()),
+                    new DirectoryRepository2(databaseProvider.get()));
+        }
+        return directoryRepository;
+    }
+
     private CertificateRepository2 certificateRepository() {
         return new CertificateRepository2(retrofitServiceFactoryProvider.get());
     }
@@ -286,6 +297,8 @@ public final class AppComponent implements AlertReceiverInjector {
         providers.put(DrawerMenuPresenter.class, () -> new DrawerMenuPresenter(gsonProvider.get(), new ApiConfig(false), application));
         providers.put(ProgressViewModel.class, () -> new ProgressViewModel(contractApi(), appPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(PersonalViewModel.class, () -> new PersonalViewModel(new PersonalDataRepository(retrofitServiceFactoryProvider.get()), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(ProgramsSearchPresenter2.class, () -> new ProgramsSearchPresenter2(alertPreferencesProvider.get(), (DataToShowManager) alertStoreProvider.get(),
+                directoryRepository(), searchFilters(), appPreferencesProvider.get(), searchRepository(), gsonProvider.get(), new ApiConfig(false), application));
         return providers;
     }
 
@@ -332,6 +345,9 @@ public final class AppComponent implements AlertReceiverInjector {
 
     public void injectPersonalFragment(ru.fenteto.app.ui.authorized.fragments.personal.PersonalFragment fragment) {
         fragment.setPersonalAdapter(new PersonalDataAdapter(false));
+    /** The programme search results list. */
+    public void injectProgramsFragment(ru.fenteto.app.ui.authorized.fragments.navigator.result.programs.ProgramsFragment fragment) {
+        fragment.programsAdapter = new ProgramsAdapter();
     }
 
     public void injectAlertsFragment(AlertsFragment fragment) {
