@@ -1051,7 +1051,7 @@ final class Store {
     synchronized Reply alertViewed(Req r) {
         JsonObject a = ownAlert(r);
         if (a == null) return notFound();
-        a.addProperty("status", 1);
+        a.addProperty("status", 2);
         a.addProperty("updated_at", now());
         return ok(a);
     }

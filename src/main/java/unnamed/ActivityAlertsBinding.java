@@ -75,6 +75,6 @@ public class ActivityAlertsBinding extends MainTabsBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        contentBinding.executePendingBindings();
+        executeBindingsOn(contentBinding);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -9,6 +10,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
+import ru.fenteto.app.PfdoApplication
 import ru.fenteto.app.R
 import ru.fenteto.app.data.model.api.response.directory.ListAlertTemplatesResponse
 import ru.fenteto.app.data.model.api.response.user.ListAlertsResponse
@@ -45,6 +47,12 @@ class AlertsFragment : BaseBindingFragment4<FragmentAlertsBinding, AlertsUiState
     // endregion
 
     // region CYCLE EVENTS
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // No Hilt base sets the adapter: the app's component does, as the fragment attaches.
+        (context.applicationContext as PfdoApplication).component.injectAlertsFragment(this)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.setNavigator(this)

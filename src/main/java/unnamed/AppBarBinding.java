@@ -38,7 +38,7 @@ public abstract class AppBarBinding extends ViewDataBinding {
     }
 
     public AppBarBinding(DataBindingComponent component, View root, AppBarLayout appBar, View contentView, AppCompatTextView titleView) {
-        super(component, root, 0);
+        super(component, root, 1);
         this.appBar = appBar;
         this.contentView = contentView;
         this.titleView = titleView;

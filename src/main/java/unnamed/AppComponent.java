@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.room.Room;
 
 import ru.fenteto.app.receiver.AlertReceiver;
+import ru.fenteto.app.receiver.BootReceiver;
 import ru.fenteto.app.ui.common.splash.SplashActivity;
 import ru.fenteto.app.ui.non_authorized.instructions.InstructionsActivity;
 
@@ -275,6 +276,7 @@ public final class AppComponent implements AlertReceiverInjector {
                 authenticatorProvider.get(), tokenPreferencesProvider.get(), certificateRepository(),
                 searchRepository(),
                 appPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(NewsViewModel.class, () -> new NewsViewModel(appPreferencesProvider.get(), new NewsDataSource(retrofitServiceFactoryProvider.get(), userPreferencesProvider.get()), gsonProvider.get(), new ApiConfig(false), application));
         return providers;
     }
 
@@ -320,6 +322,11 @@ public final class AppComponent implements AlertReceiverInjector {
     public void injectAlertReceiver(AlertReceiver receiver) {
         receiver.alertRepository = alertPreferencesProvider.get();
         receiver.notificationMaker = new AlertNotificationMaker(application);
+    }
+
+    /** The member of the boot receiver (BaseBootReceiver calls it on the first broadcast). */
+    public void injectBootReceiver(BootReceiver receiver) {
+        receiver.alertManager = new AlertScheduler(application, alertStoreProvider.get());
     }
 
     /** The keys of the view models that the Hilt factory builds through this component. */

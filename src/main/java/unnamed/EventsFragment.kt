@@ -12,7 +12,7 @@ import javax.inject.Inject
 import ru.fenteto.app.ui.custom.layoutmanager.WorkaroundLinearLayoutManager
 
 @AndroidEntryPoint
-class EventsFragment : BaseBindingFragment4<EventsBinding, ListViewModel>(), EventsImpl {
+class EventsFragment : BaseBindingFragment4<FragmentEventsBinding, ListViewModel>(), EventsImpl {
     @Inject
     lateinit var eventsAdapter: EventsAdapter
 

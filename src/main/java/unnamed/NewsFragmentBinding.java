@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binding of layout/fragment_news.
@@ -11,15 +12,19 @@ import androidx.databinding.ViewDataBinding;
 public class NewsFragmentBinding extends ViewDataBinding {
     public static final SparseIntArray viewsWithIds = null;
 
+    public final RecyclerView recyclerView;
+
     public long dirtyFlags = -1L;
 
     public NewsFragmentBinding(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 1, null, viewsWithIds));
+        this(component, root, mapBindings(component, root, 2, null, viewsWithIds));
     }
 
     private NewsFragmentBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0);
+        this.recyclerView = (RecyclerView) bindings[1];
         ((View) bindings[0]).setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

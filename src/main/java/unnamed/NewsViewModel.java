@@ -67,6 +67,13 @@ public final class NewsViewModel extends BaseViewModel2<DialogView> implements P
         return this.uiDataSource.isHelpWasShown(str);
     }
 
+    /** Whether the list asks for the thumbnails of the news (the screen sets it before loading). */
+    public boolean thumbMode;
+
+    public final void setThumbMode(boolean thumbMode) {
+        this.thumbMode = thumbMode;
+    }
+
     public final void loadNews(Integer num) {
         NewsDataSource dataSource = this.newsDataSource;
         // getClass() forces a NullPointerException at once if the data source were null.

@@ -16,14 +16,13 @@ import unnamed.CertificateNewsAdapter
 import unnamed.ActionNewsToNews
 import unnamed.DialogView
 import unnamed.NewsViewModel
-import unnamed.FragmentNewsBinding
-import unnamed.getHostManager
-import unnamed.showFragment
+import unnamed.NewsFragmentBinding
+import unnamed.CoreUtils2
 
 /**
  * Lists news items; tapping one navigates to its display screen with that item.
  */
-class NewsFragment : BaseBindingFragment4<FragmentNewsBinding, NewsViewModel>(), DialogView,
+class NewsFragment : BaseBindingFragment4<NewsFragmentBinding, NewsViewModel>(), DialogView,
     CertificateNewsAdapter.NewsClickListener {
 
     override val viewModel: NewsViewModel by viewModels()
@@ -46,7 +45,7 @@ class NewsFragment : BaseBindingFragment4<FragmentNewsBinding, NewsViewModel>(),
             viewModel.loadNews(null)
             // The slider is shown only once per tag
             if (!viewModel.isHelpWasShown(SLIDER_TAG)) {
-                showFragment(getHostManager(this), 2131886991, 2131231082, SLIDER_TAG)
+                CoreUtils2.showFragment(requireActivity().supportFragmentManager, 2131886991, 2131231082, SLIDER_TAG)
                 // Recording the tag right after showing is what makes the check above skip the
                 // slider on later starts.
                 viewModel.setHelpWasShown(SLIDER_TAG, true)
@@ -67,12 +66,16 @@ class NewsFragment : BaseBindingFragment4<FragmentNewsBinding, NewsViewModel>(),
 
     fun provideViewModel() = viewModel
 
+    private fun initViews() {
+        newsAdapter = CertificateNewsAdapter()
+    }
+
     override fun onNewsSelected(item: NewsData) {
         navigate(ActionNewsToNews(item))
     }
 
     override fun showNews(list: List<NewsData>, isThumb: Boolean) {
-        newsAdapter.submitList(list)
+        newsAdapter.updateItems(list)
     }
 
     override fun onDestroyView() {

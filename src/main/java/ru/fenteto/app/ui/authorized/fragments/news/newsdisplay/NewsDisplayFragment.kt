@@ -15,7 +15,7 @@ import unnamed.BaseDisplayFragment
 import unnamed.NewsDisplayViewModel
 import unnamed.BaseHolder
 import unnamed.NewsApi
-import unnamed.FragmentNewsDisplayBinding
+import unnamed.NewsDisplayFragmentBinding
 import unnamed.DisplayView
 import unnamed.applySchedulers
 import unnamed.createApi
@@ -24,7 +24,7 @@ import unnamed.setTextOrHide
 /**
  * Shows one news item passed as "arg_news", then loads its full text and additional link.
  */
-class NewsDisplayFragment : BaseDisplayFragment<FragmentNewsDisplayBinding, NewsDisplayViewModel>(), DisplayView {
+class NewsDisplayFragment : BaseDisplayFragment<NewsDisplayFragmentBinding, NewsDisplayViewModel>(), DisplayView {
 
     private val viewModel: NewsDisplayViewModel by viewModels()
 

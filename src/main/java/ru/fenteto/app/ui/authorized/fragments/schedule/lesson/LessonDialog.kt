@@ -8,10 +8,10 @@ import ru.fenteto.app.data.model.api.response.certificate.Pedagogue
 import ru.fenteto.app.data.model.api.response.certificate.Schedule
 import unnamed.BaseDialog
 import unnamed.BaseBindingFragment5
-import unnamed.DialogScheduleLessonBinding
+import unnamed.DialogLessonBinding
 import unnamed.SettingsRepository
 
-class LessonDialog : BaseBindingFragment5<DialogScheduleLessonBinding, SettingsRepository>() {
+class LessonDialog : BaseBindingFragment5<DialogLessonBinding, SettingsRepository>() {
     
     private val viewModel: SettingsRepository by viewModels()
 
