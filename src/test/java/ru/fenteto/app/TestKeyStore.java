@@ -1,5 +1,7 @@
 package ru.fenteto.app;
 
+import android.security.keystore.KeyGenParameterSpec;
+
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.security.Key;
@@ -20,32 +22,36 @@ import javax.crypto.KeyGeneratorSpi;
 import javax.crypto.SecretKey;
 
 /**
- * Stand-in for the device (tests only): the device's key store as an "AndroidKeyStore" provider that keeps AES keys in memory, so the app's
- * encrypted preferences (PreferencesSupplier) open under Robolectric, which has no AndroidKeyStore.
+ * Test stand-in for the device's AndroidKeyStore, which Robolectric lacks: AES keys kept in memory, so that the app's
+ * encrypted preferences open in tests as on a device.
  */
 public final class TestKeyStore extends Provider {
-
+    private static final String NAME = "AndroidKeyStore";
     private static final Map<String, Key> KEYS = new ConcurrentHashMap<>();
 
     private TestKeyStore() {
-        super("AndroidKeyStore", 1.0, "In-memory AndroidKeyStore for tests");
-        put("KeyStore.AndroidKeyStore", Store.class.getName());
-        put("KeyGenerator.AES", AesGenerator.class.getName());
+        super(NAME, "1.0", "AndroidKeyStore stand-in for tests");
+        put("KeyStore." + NAME, Store.class.getName());
+        put("KeyGenerator.AES", Generator.class.getName());
     }
 
-    /** Adds the provider once for the whole run. */
-    public static synchronized void install() {
-        if (Security.getProvider("AndroidKeyStore") == null) {
+    public static void install() {
+        if (Security.getProvider(NAME) == null) {
+            KEYS.clear();
             Security.addProvider(new TestKeyStore());
         }
     }
 
-    /** The key store: the keys by alias. */
+    public static void uninstall() {
+        Security.removeProvider(NAME);
+        KEYS.clear();
+    }
+
     public static final class Store extends KeyStoreSpi {
         @Override public Key engineGetKey(String alias, char[] password) { return KEYS.get(alias); }
         @Override public Certificate[] engineGetCertificateChain(String alias) { return null; }
         @Override public Certificate engineGetCertificate(String alias) { return null; }
-        @Override public Date engineGetCreationDate(String alias) { return new Date(); }
+        @Override public Date engineGetCreationDate(String alias) { return KEYS.containsKey(alias) ? new Date() : null; }
         @Override public void engineSetKeyEntry(String alias, Key key, char[] password, Certificate[] chain) { KEYS.put(alias, key); }
         @Override public void engineSetKeyEntry(String alias, byte[] key, Certificate[] chain) { throw new UnsupportedOperationException(); }
         @Override public void engineSetCertificateEntry(String alias, Certificate cert) { throw new UnsupportedOperationException(); }
@@ -60,44 +66,27 @@ public final class TestKeyStore extends Provider {
         @Override public void engineLoad(InputStream stream, char[] password) { }
     }
 
-    /** The AES key generator: a JDK AES key, kept under the alias of the KeyGenParameterSpec. */
-    public static final class AesGenerator extends KeyGeneratorSpi {
+    public static final class Generator extends KeyGeneratorSpi {
         private String alias;
         private int size = 256;
 
-        @Override
-        protected void engineInit(SecureRandom random) {
+        @Override protected void engineInit(SecureRandom random) { }
+        @Override protected void engineInit(int keySize, SecureRandom random) { size = keySize; }
+
+        @Override protected void engineInit(AlgorithmParameterSpec params, SecureRandom random) {
+            KeyGenParameterSpec spec = (KeyGenParameterSpec) params;
+            alias = spec.getKeystoreAlias();
+            size = spec.getKeySize();
         }
 
-        @Override
-        protected void engineInit(AlgorithmParameterSpec params, SecureRandom random) {
-            try {
-                alias = (String) params.getClass().getMethod("getKeystoreAlias").invoke(params);
-                int keySize = (Integer) params.getClass().getMethod("getKeySize").invoke(params);
-                if (keySize > 0) {
-                    size = keySize;
-                }
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalArgumentException(e);
-            }
-        }
-
-        @Override
-        protected void engineInit(int keySize, SecureRandom random) {
-            size = keySize;
-        }
-
-        @Override
-        protected SecretKey engineGenerateKey() {
+        @Override protected SecretKey engineGenerateKey() {
             try {
                 KeyGenerator generator = KeyGenerator.getInstance("AES", "SunJCE");
                 generator.init(size);
                 SecretKey key = generator.generateKey();
-                if (alias != null) {
-                    KEYS.put(alias, key);
-                }
+                if (alias != null) KEYS.put(alias, key);
                 return key;
-            } catch (java.security.GeneralSecurityException e) {
+            } catch (Exception e) {
                 throw new IllegalStateException(e);
             }
         }
