@@ -2,8 +2,10 @@ package ru.fenteto.app.alerts;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -24,9 +26,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
 
 import ru.fenteto.app.SignedIn;
 import ru.fenteto.app.receiver.AlertReceiver;
+import ru.fenteto.app.receiver.BootReceiver;
 import ru.fenteto.app.service.AlertSaveService;
 import ru.fenteto.app.service.AlertService;
 import ru.fenteto.app.ui.authorized.activities.AlertsActivity;
@@ -96,5 +100,27 @@ public class AlertsTest {
         assertNotNull(page);
         RecyclerView list = page.getBinding().list;
         assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aBootSchedulesTheFetchEveryTenMinutes() {
+        Application context = RuntimeEnvironment.getApplication();
+        new BootReceiver().onReceive(context, new Intent(Intent.ACTION_BOOT_COMPLETED));
+
+        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm();
+        assertNotNull(alarm);
+        assertEquals(600000L, alarm.getIntervalMs());
+        Intent fetch = shadowOf(alarm.operation).getSavedIntent();
+        assertEquals(AlertReceiver.class.getName(), fetch.getComponent().getClassName());
+        assertEquals("android.intent.action.ACTION_FETCH_ALERTS", fetch.getAction());
+    }
+
+    @Test
+    public void withNobodySignedInTheFetchAsksNothing() throws Exception {
+        Application context = RuntimeEnvironment.getApplication();
+        Robolectric.buildService(AlertService.class, new Intent(context, AlertService.class)).create().startCommand(0, 1);
+        SignedIn.idle(500);
+
+        assertTrue(shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().isEmpty());
     }
 }
