@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.room.Room;
 
 import ru.fenteto.app.receiver.AlertReceiver;
+import ru.fenteto.app.receiver.BootReceiver;
 import ru.fenteto.app.ui.common.splash.SplashActivity;
 import ru.fenteto.app.ui.non_authorized.instructions.InstructionsActivity;
 
@@ -299,6 +300,7 @@ public final class AppComponent implements AlertReceiverInjector {
         providers.put(PersonalViewModel.class, () -> new PersonalViewModel(new PersonalDataRepository(retrofitServiceFactoryProvider.get()), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(ProgramsSearchPresenter2.class, () -> new ProgramsSearchPresenter2(alertPreferencesProvider.get(), (DataToShowManager) alertStoreProvider.get(),
                 directoryRepository(), searchFilters(), appPreferencesProvider.get(), searchRepository(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(NewsViewModel.class, () -> new NewsViewModel(appPreferencesProvider.get(), new NewsDataSource(retrofitServiceFactoryProvider.get(), userPreferencesProvider.get()), gsonProvider.get(), new ApiConfig(false), application));
         return providers;
     }
 
@@ -359,6 +361,11 @@ public final class AppComponent implements AlertReceiverInjector {
     public void injectAlertReceiver(AlertReceiver receiver) {
         receiver.alertRepository = alertPreferencesProvider.get();
         receiver.notificationMaker = new AlertNotificationMaker(application);
+    }
+
+    /** The member of the boot receiver (BaseBootReceiver calls it on the first broadcast). */
+    public void injectBootReceiver(BootReceiver receiver) {
+        receiver.alertManager = new AlertScheduler(application, alertStoreProvider.get());
     }
 
     /** The keys of the view models that the Hilt factory builds through this component. */

@@ -1,0 +1,126 @@
+package ru.fenteto.app.alerts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.nio.file.Paths;
+import java.util.List;
+
+import localserver.LocalServer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import ru.fenteto.app.SignedIn;
+import ru.fenteto.app.receiver.AlertReceiver;
+import ru.fenteto.app.receiver.BootReceiver;
+import ru.fenteto.app.service.AlertSaveService;
+import ru.fenteto.app.service.AlertService;
+import ru.fenteto.app.ui.authorized.activities.AlertsActivity;
+import unnamed.AlertsFragment;
+
+/**
+ * Alerts: the periodic fetch posts a notification of the user's new alerts; tapping it marks them
+ * shown and opens the alerts, which list the new ones from the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AlertsTest {
+
+    private LocalServer server;
+
+    @Before
+    public void startServer() {
+        server = LocalServer.start(8080, Paths.get("stubs/localserver/seed.json"));
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void theFetchNotifiesAndTheTapOpensTheAlerts() throws Exception {
+        SignedIn.mainActivity("5000000001", "parol123");
+        Application context = RuntimeEnvironment.getApplication();
+
+        // The alarm's broadcast: the receiver starts the fetch.
+        new AlertReceiver().onReceive(context, new Intent("android.intent.action.ACTION_FETCH_ALERTS"));
+        Intent fetch = shadowOf(context).getNextStartedService();
+        assertEquals(AlertService.class.getName(), fetch.getComponent().getClassName());
+        Robolectric.buildService(AlertService.class, fetch).create().startCommand(0, 1);
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (int i = 0; i < 100 && shadowOf(manager).getAllNotifications().isEmpty(); i++) {
+            SignedIn.idle(50);
+        }
+
+        // Two new alerts of the user: one summary notification.
+        List<Notification> posted = shadowOf(manager).getAllNotifications();
+        assertEquals(1, posted.size());
+
+        // The tap: the receiver hands the alerts to the save service, which opens the alerts.
+        Intent tap = shadowOf(posted.get(0).contentIntent).getSavedIntent();
+        new AlertReceiver().onReceive(context, tap);
+        Intent save = shadowOf(context).getNextStartedService();
+        assertEquals(AlertSaveService.class.getName(), save.getComponent().getClassName());
+        Robolectric.buildService(AlertSaveService.class, save).create().startCommand(0, 1);
+        Intent open = null;
+        for (int i = 0; i < 100 && open == null; i++) {
+            SignedIn.idle(50);
+            open = shadowOf(context).getNextStartedActivity();
+        }
+        assertNotNull(open);
+        assertEquals(AlertsActivity.class.getName(), open.getComponent().getClassName());
+
+        // The first page lists the new alerts.
+        AlertsActivity alerts = Robolectric.buildActivity(AlertsActivity.class, open).setup().get();
+        SignedIn.idle(1000);
+        AlertsFragment page = null;
+        for (Fragment fragment : alerts.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof AlertsFragment && page == null) {
+                page = (AlertsFragment) fragment;
+            }
+        }
+        assertNotNull(page);
+        RecyclerView list = page.getBinding().list;
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aBootSchedulesTheFetchEveryTenMinutes() {
+        Application context = RuntimeEnvironment.getApplication();
+        new BootReceiver().onReceive(context, new Intent(Intent.ACTION_BOOT_COMPLETED));
+
+        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm();
+        assertNotNull(alarm);
+        assertEquals(600000L, alarm.getIntervalMs());
+        Intent fetch = shadowOf(alarm.operation).getSavedIntent();
+        assertEquals(AlertReceiver.class.getName(), fetch.getComponent().getClassName());
+        assertEquals("android.intent.action.ACTION_FETCH_ALERTS", fetch.getAction());
+    }
+
+    @Test
+    public void withNobodySignedInTheFetchAsksNothing() throws Exception {
+        Application context = RuntimeEnvironment.getApplication();
+        Robolectric.buildService(AlertService.class, new Intent(context, AlertService.class)).create().startCommand(0, 1);
+        SignedIn.idle(500);
+
+        assertTrue(shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().isEmpty());
+    }
+}
