@@ -24,6 +24,11 @@ class CertificateFragment
     @Inject
     lateinit var certificateAdapter: RegionItemList
 
+    override fun onAttach(context: android.content.Context) {
+        super.onAttach(context)
+        ru.fenteto.app.PfdoApplication.instance.component.injectCertificateFragment(this)
+    }
+
     override val layoutId: Int
         get() = R.layout.dialog_reset_password
 

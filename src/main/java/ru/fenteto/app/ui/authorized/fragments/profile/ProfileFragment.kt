@@ -1,5 +1,6 @@
 package ru.fenteto.app.ui.authorized.fragments.profile
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import io.reactivex.rxjava3.internal.functions.Functions
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import javax.inject.Inject
+import ru.fenteto.app.PfdoApplication
 import ru.fenteto.app.R
 import ru.fenteto.app.ui.common.request_delete.CertificateRequestDeleteActivity
 import ru.fenteto.app.ui.common.requesthistory.CertificateRequestHistoryActivity
@@ -38,6 +40,11 @@ class ProfileFragment : BaseBindingFragment<ProfileCardBindingBase, AccountMenuV
 
     @Inject
     lateinit var actionTextAdapter: ActionTextAdapter<TitledIcon>
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        PfdoApplication.instance.component.injectProfileFragment(this)
+    }
 
     override fun onStart() {
         super.onStart()
