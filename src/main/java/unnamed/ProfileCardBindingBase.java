@@ -38,9 +38,9 @@ public abstract class ProfileCardBindingBase extends ViewDataBinding {
 
     public abstract boolean setViewModel(BaseViewModel2 baseviewmodel2);
 
-    /** The layout's variables are set through the typed setters; no variable is known by id. */
+    /** The layout's one variable, viewModel, goes to the typed setter. */
     @Override
     public boolean setVariable(int variableId, Object value) {
-        return false;
+        return variableId == ru.fenteto.app.BR.viewModel && setViewModel((BaseViewModel2) value);
     }
 }
