@@ -1,0 +1,113 @@
+package ru.fenteto.app.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.ComponentName;
+import android.content.IntentFilter;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.nio.file.Paths;
+
+import localserver.LocalServer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import ru.fenteto.app.R;
+import ru.fenteto.app.SignedIn;
+import ru.fenteto.app.ui.authorized.MainActivity;
+import ru.fenteto.app.ui.authorized.fragments.profile.ProfileFragment;
+import ru.fenteto.app.ui.common.request_delete.CertificateRequestDeleteActivity;
+import ru.fenteto.app.ui.common.requesthistory.CertificateRequestHistoryActivity;
+import unnamed.ProfileCardBinding;
+
+/** The profile tab: the holder's card and the account menu lead to the request screens. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+
+    private LocalServer server;
+    private MainActivity main;
+    private ProfileFragment profile;
+
+    /** Taps the menu entry at [position] (entry ids 0, 1, 2, 3, 5, 6, 7: ids above 3 sit one place lower). */
+    private void tapEntry(int position) throws InterruptedException {
+        RecyclerView menu = profile.getBinding().recyclerView8;
+        menu.findViewHolderForAdapterPosition(position).itemView.performClick();
+        SignedIn.idle(100);
+    }
+
+    @Before
+    public void openProfileTab() throws InterruptedException {
+        server = LocalServer.start(8080, Paths.get("stubs/localserver/seed.json"));
+        main = SignedIn.mainActivity("5000000001", "parol123");
+        main.findViewById(R.id.profileFragment).performClick();
+        SignedIn.idle(300);
+        Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        profile = (ProfileFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertNotNull(profile);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void requestHistoryEntryOpensTheRequestHistory() throws InterruptedException {
+        // The fifth entry (id 5): the history of certificate requests.
+        tapEntry(4);
+
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(CertificateRequestHistoryActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void cardButtonOpensRequestDeletion() throws InterruptedException {
+        ProfileCardBinding card = (ProfileCardBinding) profile.getBinding();
+
+        card.actionButton.performClick();
+        SignedIn.idle(100);
+
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(CertificateRequestDeleteActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void rateEntryOpensTheStorePage() throws InterruptedException {
+        // A browser that opens https pages.
+        ComponentName browser = new ComponentName("web.browser", "web.browser.Main");
+        shadowOf(main.getPackageManager()).addActivityIfNotPresent(browser);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addDataScheme("https");
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(main.getPackageManager()).addIntentFilterForActivity(browser, filter);
+
+        // The sixth entry (id 6): rate the app in the store.
+        tapEntry(5);
+
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(Intent.ACTION_VIEW, next.getAction());
+        assertEquals("https://play.google.com/store/apps/details?id=ru.fenteto.app", next.getDataString());
+    }
+
+    @Test
+    public void rateEntryWithNoBrowserSaysSo() throws InterruptedException {
+        tapEntry(5);
+
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertEquals("Не найдено приложений для показа веб-страницы", ShadowToast.getTextOfLatestToast());
+    }
+}
