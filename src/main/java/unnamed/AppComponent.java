@@ -275,6 +275,8 @@ public final class AppComponent implements AlertReceiverInjector {
                 authenticatorProvider.get(), tokenPreferencesProvider.get(), certificateRepository(),
                 searchRepository(),
                 appPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(ContractDetailViewModel.class, () -> new ContractDetailViewModel(searchFilters(), searchRepository(), userPreferencesProvider.get(),
+                gsonProvider.get(), new ApiConfig(false), application));
         return providers;
     }
 
@@ -309,6 +311,10 @@ public final class AppComponent implements AlertReceiverInjector {
     /** The organisation search results list (same paging arguments as the programme list, ProgramsAdapter). */
     public void injectOrganizationsFragment(ru.fenteto.app.ui.authorized.fragments.navigator.result.orgs.OrganizationsFragment fragment) {
         fragment.organizationsAdapter = new OrganizationsAdapter(2, true, true);
+    }
+
+    public void injectRecommendationsTabFragment(RecommendationsTabFragment fragment) {
+        fragment.recommendationProgramAdapter = new RecommendationProgramAdapter();
     }
 
     public void injectAlertsFragment(AlertsFragment fragment) {

@@ -13,7 +13,7 @@ import com.google.gson.Gson;
 public final class PathOfHeroViewModel3 extends BaseViewModel2<RecommendationsView>
 {
     public final UserRepository userRepository;
-    public final SearchRepository searchRepository;
+    public final SearchParamsView searchRepository;
     public final PathOfHeroRepository pathOfHeroRepository;
     public final UiDataSource uiDataSource;
     public final Lazy expanded;
@@ -25,7 +25,7 @@ public final class PathOfHeroViewModel3 extends BaseViewModel2<RecommendationsVi
      * Every argument except configStore is null-checked after the superclass constructor has
      * received it. configStore is passed through unchecked.
      */
-    public PathOfHeroViewModel3(final UserRepository userRepository, final SearchRepository searchRepository, final PathOfHeroRepository pathOfHeroRepository, final UiDataSource uiDataSource, final Gson gson, final ApiConfig configStore, final Context context) {
+    public PathOfHeroViewModel3(final UserRepository userRepository, final SearchParamsView searchRepository, final PathOfHeroRepository pathOfHeroRepository, final UiDataSource uiDataSource, final Gson gson, final ApiConfig configStore, final Context context) {
         super(gson, configStore, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
         Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         Intrinsics.checkNotNullParameter(searchRepository, "searchRepository");

@@ -21,7 +21,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.FusedLocationProviderClient
-import unnamed.LocationCallback
+import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
@@ -36,6 +36,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import ru.fenteto.app.PfdoApplication
 import ru.fenteto.app.data.model.api.response.program.ProgramMainSearch
 import ru.fenteto.app.ui.authorized.fragments.navigator.NavigatorFragment
 
@@ -43,10 +44,11 @@ import ru.fenteto.app.ui.authorized.fragments.navigator.NavigatorFragment
  * Tab that lists recommended programs, shows the active navigator filters as removable chips and
  * can feed the device location into the view model.
  */
-class RecommendationsTabFragment : BaseMvvmFragment<FragmentTabRecommendationsBinding, RecommendationsViewModel>(), MunicipalityView {
+class RecommendationsTabFragment : BaseMvvmFragment<ContractDetailBinding2, ContractDetailViewModel>(), RecommendationsTabView {
 
     @Inject lateinit var recommendationProgramAdapter: RecommendationProgramAdapter
     override fun onCreate(savedInstanceState: Bundle?) {
+        PfdoApplication.instance.component.injectRecommendationsTabFragment(this)
         super.onCreate(savedInstanceState)
         viewModel.also {
             it.attachView(this)
@@ -67,7 +69,7 @@ class RecommendationsTabFragment : BaseMvvmFragment<FragmentTabRecommendationsBi
         recommendationProgramAdapter.moreClickListener = this
     }
 
-    override val viewModel: RecommendationsViewModel by viewModels()
+    override val viewModel: ContractDetailViewModel by viewModels()
 
     override val layoutId: Int = R.layout.fragment_recommendations_recommendations
 
@@ -85,18 +87,18 @@ class RecommendationsTabFragment : BaseMvvmFragment<FragmentTabRecommendationsBi
             }
         }
         viewModel.also { vm ->
-            vm.runOnInit {
+            vm.runOnce {
                 // The result is registered under "arg_bool", but the boolean inside the bundle is
                 // read from "arg_bool_".
                 val boolResultKey = "${argBoolKey}_"
                 requireActivity().supportFragmentManager.setFragmentResultListener(argBoolKey, this) { _, bundle ->
                     binding.switchLocation.isChecked = bundle.getBoolean(boolResultKey)
                 }
-                vm.title.value = requireContext().getString(titleRes)
+                vm.updateTitle(requireContext().getString(titleRes))
             }
         }
         viewModel.also { vm ->
-            val changes = vm.navigatorParams.changes().withScheduler(vm.scheduler)
+            val changes = vm.navigatorParams.changes().applySchedulers(vm.schedulersProvider)
             val observer = vm.createObserver({ vm.view?.showNavigatorChips() })
             changes.subscribe(observer)
             vm.disposables.add(observer)
@@ -111,7 +113,7 @@ class RecommendationsTabFragment : BaseMvvmFragment<FragmentTabRecommendationsBi
         binding.switchNearby.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) startRequestingLocation() else stopRequestingLocation()
         }
-        binding.btnSearchParams.setOnClickListener {
+        binding.chooseButton.setOnClickListener {
             openSearchParams()
         }
         // The key is prefixed with titleRes so that each tab instance only receives its own search
@@ -145,7 +147,7 @@ class RecommendationsTabFragment : BaseMvvmFragment<FragmentTabRecommendationsBi
                 this.adapter = recommendationProgramAdapter
             }
         }
-        binding.etSearch.addTextChangedListener(object : TextWatcher {
+        binding.inputField.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {}
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -188,7 +190,7 @@ class RecommendationsTabFragment : BaseMvvmFragment<FragmentTabRecommendationsBi
     }
 
     override fun performSearch() {
-        val s = binding.etSearch.text.toString()
+        val s = binding.inputField.text.toString()
         viewModel.also { vm ->
             vm.setSearchText(s)
             val trimmedString = s.trim()
@@ -196,7 +198,7 @@ class RecommendationsTabFragment : BaseMvvmFragment<FragmentTabRecommendationsBi
             // in the view model is the untrimmed input.
             if (trimmedString.isNotEmpty()) {
                 vm.apply {
-                    val flow = searchPrograms(trimmedString).withScheduler(vm.scheduler)
+                    val flow = searchPrograms(trimmedString).applySchedulers(vm.schedulersProvider)
                     val observer = createObserver({ result -> onSearchResult(trimmedString, result) }, { })
                     flow.subscribe(observer)
                     disposables.add(observer)
@@ -277,7 +279,7 @@ class RecommendationsTabFragment : BaseMvvmFragment<FragmentTabRecommendationsBi
                     addChip(
                         binding.navigatorChips,
                         "${getString(R.string.navigator_param_direction)}: ${direction.name.lowercase()}",
-                        NavigatorFragment.directionColors.getOrNull(direction.id - 1)
+                        NavigatorFragment.chipColors.getOrNull(direction.id - 1)
                     ) {
                         // Inside these lambdas `this` is the fragment itself.
                         vm.clearDirection(this)
@@ -385,7 +387,7 @@ class RecommendationsTabFragment : BaseMvvmFragment<FragmentTabRecommendationsBi
         // The switch update waits until the fragment is resumed, because this can be called from a
         // settings failure callback while the tab is not in front.
         lifecycleScope.launch {
-            whenStateAtLeast(Lifecycle.State.RESUMED) {
+            lifecycle.whenStateAtLeast(Lifecycle.State.RESUMED) {
                 binding.switchLocation.isChecked = false
             }
         }
@@ -451,7 +453,7 @@ class RecommendationsTabFragment : BaseMvvmFragment<FragmentTabRecommendationsBi
     }
 
     override fun onProgramClick(item: ProgramMainSearch) {
-        val requestedUniversity = viewModel.preferences.operatorId
+        val requestedUniversity = viewModel.preferences.currentOperator
         val programOperatorName = item.operatorId
         // -1 in preferences means no operator has been chosen in the navigator.
         val isNavigatorOperatorIdNull = requestedUniversity == -1

@@ -73,7 +73,7 @@ import ru.fenteto.app.ui.non_authorized.login.LoginActivity;
  * Each method casts owner and delegate to the types it needs, so only the methods that match the
  * constructor's arguments can run; any other method throws ClassCastException.
  */
-public final class SchedulesDatabaseCallbacks implements Function, Converter, FragmentResultListener, StackTraceTrimmingStrategy, ClassDataFinder, Runnable, Provider4 {
+public final class SchedulesDatabaseCallbacks implements Function, Converter, StackTraceTrimmingStrategy, ClassDataFinder, Runnable, Provider4 {
     public Object owner;
     public Object delegate;
 
@@ -155,25 +155,6 @@ public final class SchedulesDatabaseCallbacks implements Function, Converter, Fr
             responseBody.close();
         }
     }
-    @Override
-    public void onFragmentResult(String key, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(key, "key");
-        if (bundle.containsKey("arg_recommendation_not_available_in_current_available_regions")) {
-            Bundle bundle2 = (Bundle) BundleCompat.getParcelable(bundle, "arg_recommendation_not_available_in_current_available_regions", Bundle.class);
-            if (bundle2 != null) {
-                PathOfHeroViewModel3 pathOfHeroViewModel3 = (PathOfHeroViewModel3) this.owner;
-                // The lazyFirst flag makes this run once; later results carrying the same key are
-                // ignored.
-                if (!((ObservableBoolean) pathOfHeroViewModel3.lazyFirst.getValue()).get()) {
-                    ((ObservableBoolean) pathOfHeroViewModel3.lazyFirst.getValue()).set(true);
-                    String[] stringArray = bundle2.getStringArray("arg_recommendation_not_available_in_current_available_regions");
-                    RecommendationsFragment recommendationsFragment = (RecommendationsFragment) this.delegate;
-                    ((ObservableField) ((PathOfHeroViewModel3) recommendationsFragment.viewModel.getValue()).lazySecond.getValue()).set((stringArray == null || stringArray.length == 0) ? recommendationsFragment.getString(2131886944) : String.format(recommendationsFragment.getString(2131886943), Arrays.copyOf(new Object[]{ArraysKt.joinToString(stringArray, ", ", "\"", "\"", -1, "...", null)}, 1)));
-                }
-            }
-        }
-    }
-
     @Override
     public StackTraceElement[] getTrimmedStackTrace(StackTraceElement[] stackTraceElementArr) {
         // Traces of 1024 elements or fewer are returned unchanged.

@@ -5,19 +5,13 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.google.android.material.tabs.TabLayoutMediator
 import ru.fenteto.app.R
-import unnamed.ConsumerSingleObserver
-import unnamed.DefaultErrorConsumer
-import unnamed.DrawableLoader
-import unnamed.HostActivity
-import unnamed.MappedSingle
-import unnamed.PathOfHeroHomeFragmentBinding
+import androidx.core.content.ContextCompat
+import unnamed.ScreenTabsBinding
 import unnamed.PathOfHeroViewModel3
 import unnamed.RecommendationResultListener
 import unnamed.RecommendationsFragmentBase
 import unnamed.RecommendationsView
-import unnamed.ResultConsumer
-import unnamed.ResultMapper
-import unnamed.RxUtils
+import unnamed.applySchedulers
 import unnamed.ViewPagerAdapter
 
 class RecommendationsFragment : RecommendationsFragmentBase(),
@@ -31,11 +25,11 @@ class RecommendationsFragment : RecommendationsFragmentBase(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Copies the session lng into both the search and the draft only on first creation, not
+        // Copies the navigator's longitude into both the search and the draft only on first creation, not
         // when the fragment is recreated from saved state.
         if (savedInstanceState == null) {
-            viewModel.searchRepository.programsSearch.lng = viewModel.userSessionDataSource.getLng()
-            viewModel.searchRepository.programsDraft.lng = viewModel.userSessionDataSource.getLng()
+            viewModel.searchRepository.programsSearch.lng = viewModel.searchRepository.longitude
+            viewModel.searchRepository.programsDraft.lng = viewModel.searchRepository.longitude
         }
     }
 
@@ -43,7 +37,7 @@ class RecommendationsFragment : RecommendationsFragmentBase(),
         super.onViewCreated(view, savedInstanceState)
         // The pager is built here only once viewModel.initialized is set.
         if(viewModel.initialized){
-            HostActivity.setFragmentResultListener(this, boolArgKey, boolArgKey+"_", Bundle())
+            requireActivity().supportFragmentManager.setFragmentResult(boolArgKey, Bundle())
             setupViewPager()
         }
         viewModel.runOnce {
@@ -56,15 +50,12 @@ class RecommendationsFragment : RecommendationsFragmentBase(),
             )
             // Set before subscribing so results from the load can reach this fragment.
             viewModel.setNavigator(this)
-            val isPrimary = viewModel.sourcePreference.isPrimary()
-            val repository = viewModel.recommendationsRepository
-            val source = RxUtils.applySchedulers(
-                if (isPrimary) repository.loadPrimary() else repository.loadSecondary(),
-                viewModel.schedulers
-            )
-            val mapped = MappedSingle(source, ResultMapper(viewModel, 26))
-            val observer = ConsumerSingleObserver(ResultConsumer(viewModel, 22), DefaultErrorConsumer.INSTANCE, 1)
-            mapped.subscribe(observer)
+            val isPrimary = viewModel.pathOfHeroRepository.isRefresh()
+            val repository = viewModel.pathOfHeroRepository
+            val source = (if (isPrimary) repository.fetchLatestPathOfHero() else repository.fetchPathOfHero())
+                .applySchedulers(viewModel.schedulersProvider)
+            val observer = viewModel.createObserver({ viewModel.initialized = true; setupViewPager() })
+            source.subscribe(observer)
             // Tracked with the other viewModel subscriptions so it can be disposed together with
             // them.
             viewModel.disposables.add(observer)
@@ -73,7 +64,7 @@ class RecommendationsFragment : RecommendationsFragmentBase(),
 
     override fun setupViewPager(){
                 // Throws if called while no view binding exists.
-                val pagerBinding = this.binding!! as PathOfHeroHomeFragmentBinding
+                val pagerBinding = this.binding!! as ScreenTabsBinding
                 val activity = requireActivity()
                 val vpAdapter = ViewPagerAdapter(
                     activity.supportFragmentManager,
@@ -90,17 +81,17 @@ class RecommendationsFragment : RecommendationsFragmentBase(),
                 ) { tab, position ->
                     when (position) {
                         0 -> {
-                            tab.icon = DrawableLoader.getDrawable(requireContext(), R.drawable.ic_all)
+                            tab.icon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_all)
                             tab.text = getString(R.string.title_programs_draft)
                         }
                         1 -> {
                             tab.icon =
-                                DrawableLoader.getDrawable(requireContext(), R.drawable.ic_teach_cap)
+                                ContextCompat.getDrawable(requireContext(), R.drawable.ic_teach_cap)
                             tab.text = getString(R.string.title_edu_schedule)
                         }
                         else -> {
                             tab.icon =
-                                DrawableLoader.getDrawable(requireContext(), R.drawable.ic_corp)
+                                ContextCompat.getDrawable(requireContext(), R.drawable.ic_corp)
                             tab.text = getString(R.string.title_corp_programs)
                         }
                     }
