@@ -12,13 +12,13 @@ import ru.fenteto.app.ui.authorized.MainActivity;
 import ru.fenteto.app.ui.non_authorized.login.LoginActivity;
 
 /** Test helper: logs in on the login screen, as a user does, and opens the main screen that the login starts. */
-final class SignedIn {
+public final class SignedIn {
 
     private SignedIn() {
     }
 
     /** Logs in as [login] (the local server must be running) and returns the main screen, set up. */
-    static MainActivity mainActivity(String login, String password) throws InterruptedException {
+    public static MainActivity mainActivity(String login, String password) throws InterruptedException {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         unnamed.ActivityLoginBinding binding = (unnamed.ActivityLoginBinding) activity.getBinding();
         idle(500);
@@ -37,7 +37,7 @@ final class SignedIn {
     }
 
     /** Runs the main looper, lets the io threads answer, and runs it again. */
-    static void idle(long millis) throws InterruptedException {
+    public static void idle(long millis) throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idle();
         Thread.sleep(millis);
         shadowOf(Looper.getMainLooper()).idle();

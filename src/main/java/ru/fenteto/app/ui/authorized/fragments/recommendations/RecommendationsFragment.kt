@@ -25,11 +25,11 @@ class RecommendationsFragment : RecommendationsFragmentBase(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Copies the navigator's longitude into both the search and the draft only on first creation, not
+        // Copies the session's certificate number (the login) into both the search and the draft only on first creation, not
         // when the fragment is recreated from saved state.
         if (savedInstanceState == null) {
-            viewModel.searchRepository.programsSearch.lng = viewModel.searchRepository.longitude
-            viewModel.searchRepository.programsDraft.lng = viewModel.searchRepository.longitude
+            viewModel.searchRepository.programsSearch.certificateNumber = viewModel.userRepository.getCurrentUserName()
+            viewModel.searchRepository.programsDraft.certificateNumber = viewModel.userRepository.getCurrentUserName()
         }
     }
 

@@ -1,0 +1,106 @@
+package ru.fenteto.app.recommendations;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+
+import localserver.LocalServer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import ru.fenteto.app.R;
+import ru.fenteto.app.SignedIn;
+import ru.fenteto.app.data.model.api.response.program.ProgramMainSearch;
+import ru.fenteto.app.ui.authorized.MainActivity;
+import ru.fenteto.app.ui.authorized.fragments.program.ProgramFragment;
+import ru.fenteto.app.ui.authorized.fragments.recommendations.RecommendationsFragment;
+import unnamed.RecommendationProgramAdapter;
+import unnamed.RecommendationsTabFragment;
+
+/**
+ * The recommendations tab of the main screen: the Path of Hero result of the certificate, then the programmes its
+ * interests recommend, each opening the programme screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RecommendationsTest {
+
+    private LocalServer server;
+
+    @Before
+    public void startServer() {
+        server = LocalServer.start(8080, Paths.get("stubs/localserver/seed.json"));
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Certificate 5000000002 passed the Path of Hero with interest in direction 2: the first page lists its two active programmes. */
+    @Test
+    public void theTabListsTheProgrammesOfTheCertificatesInterests() throws Exception {
+        MainActivity main = SignedIn.mainActivity("5000000002", "parol456");
+        RecommendationsTabFragment page = openRecommendations(main);
+
+        List<Integer> ids = new ArrayList<>();
+        for (Object item : adapter(page).items) {
+            if (item instanceof ProgramMainSearch) ids.add(((ProgramMainSearch) item).getId());
+        }
+        assertEquals(List.of(2, 5), ids);
+        // Fewer than eleven found: the list ends with the end card, not the "more" card.
+        assertTrue(adapter(page).items.get(adapter(page).items.size() - 1) instanceof RecommendationProgramAdapter.EndItem);
+
+        // A programme card opens the programme screen.
+        page.onProgramClick((ProgramMainSearch) adapter(page).items.get(0));
+        SignedIn.idle(300);
+        assertTrue(current(main) instanceof ProgramFragment);
+        assertEquals(2, current(main).requireArguments().getInt("arg_id"));
+    }
+
+    /** A typed name that no recommended programme has leaves only the empty card. */
+    @Test
+    public void aSearchWithNoResultShowsTheEmptyCard() throws Exception {
+        MainActivity main = SignedIn.mainActivity("5000000002", "parol456");
+        RecommendationsTabFragment page = openRecommendations(main);
+
+        ((unnamed.ContractDetailBinding2) page.getBinding()).inputField.setText("Нет такой программы");
+        page.performSearch();
+        SignedIn.idle(1000);
+
+        assertEquals(1, adapter(page).items.size());
+        assertTrue(adapter(page).items.get(0) instanceof RecommendationProgramAdapter.EmptyItem);
+    }
+
+    private static RecommendationsTabFragment openRecommendations(MainActivity main) throws InterruptedException {
+        View tab = main.findViewById(R.id.recommendationsFragment);
+        tab.performClick();
+        SignedIn.idle(1000);
+        assertTrue(current(main) instanceof RecommendationsFragment);
+        // The screen builds its pages once the Path of Hero result is in; page 0 searches by the interests.
+        Fragment page = main.getSupportFragmentManager().findFragmentByTag("f0");
+        assertNotNull(page);
+        SignedIn.idle(1000);
+        return (RecommendationsTabFragment) page;
+    }
+
+    private static RecommendationProgramAdapter adapter(RecommendationsTabFragment page) {
+        return page.recommendationProgramAdapter;
+    }
+
+    private static Fragment current(MainActivity main) {
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+}
