@@ -265,6 +265,7 @@ import unnamed.ProgramMeaningfulProjectsBinding;
 import unnamed.ProgramScheduleBinding;
 import unnamed.ProgramSearchCardBinding;
 import unnamed.ProgramSingleBinding;
+import unnamed.ProgramDescriptionBinding;
 import unnamed.ProgramsFragmentBinding;
 import unnamed.ProgressListBinding;
 import unnamed.BaseBinding3;
@@ -2467,13 +2468,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_INCLUDEPROGRAMDESCRIPTION: {
         if ("layout/include_program_description_0".equals(tag)) {
-          return new ProgramSingleBinding(component, view);
+          return new ProgramDescriptionBinding(component, view);
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for include_program_description is invalid. Received: "));
       }
       case  LAYOUT_INCLUDEPROGRAMFULLMAP: {
         if ("layout/include_program_full_map_0".equals(tag)) {
-          return new IncludeProgramFullMapBinding(component, view);
+          return new ProgramSingleBinding(component, view);
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for include_program_full_map is invalid. Received: "));
       }
