@@ -2,15 +2,17 @@ package unnamed;
 
 import java.util.Comparator;
 
+import kotlin.Pair;
+
 /**
  * Orders tuples by their second value, largest first. The second value has to be a Double, or the
  * cast throws.
  */
-public final class DescendingValueComparator<T> implements Comparator<Tuple> {
+public final class DescendingValueComparator<T> implements Comparator<Pair> {
     @Override
-    public final int compare(Tuple a, Tuple b) {
+    public final int compare(Pair a, Pair b) {
         // The arguments are swapped on purpose, which turns ascending order into descending.
-        return ComparisonUtils.compareDoubles((Double) b.second, (Double) a.second);
+        return Double.compare((Double) b.getSecond(), (Double) a.getSecond());
     }
 
     public DescendingValueComparator() {

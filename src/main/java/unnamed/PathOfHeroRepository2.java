@@ -2,6 +2,9 @@ package unnamed;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -20,7 +23,7 @@ import ru.fenteto.app.data.model.api.response.pathofhero.PathOfHeroResponse;
  */
 public final class PathOfHeroRepository2 extends BaseHolder implements RemotePathOfHeroDataSource {
     public final PathOfHeroApi getApi() {
-        return (PathOfHeroApi) BaseHolder.createViewModel(this, ServiceLocatorCompanion.instance.locate(PathOfHeroApi.class));
+        return (PathOfHeroApi) BaseHolder.createViewModel(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PathOfHeroApi.class));
     }
 
     @NotNull
@@ -64,31 +67,31 @@ public final class PathOfHeroRepository2 extends BaseHolder implements RemotePat
             Number zero = 0;
             Number hammer = format.parse(classes.getHammer());
             Double hammerValue = (hammer == null ? zero : hammer).doubleValue();
-            Tuple hammerVote = new Tuple<>("hammer", hammerValue);
+            Pair hammerVote = new Pair<>("hammer", hammerValue);
             Number nature = format.parse(classes.getNature());
             Double natureValue = (nature == null ? zero : nature).doubleValue();
-            Tuple natureVote = new Tuple<>("nature", natureValue);
+            Pair natureVote = new Pair<>("nature", natureValue);
             Number person = format.parse(classes.getPerson());
             Double personValue = (person == null ? zero : person).doubleValue();
-            Tuple personVote = new Tuple<>("person", personValue);
+            Pair personVote = new Pair<>("person", personValue);
             Number shape = format.parse(classes.getShape());
             Double shapeValue = (shape == null ? zero : shape).doubleValue();
-            Tuple shapeVote = new Tuple<>("shape", shapeValue);
+            Pair shapeVote = new Pair<>("shape", shapeValue);
             Number signs = format.parse(classes.getSigns());
             Double signsValue = (signs == null ? zero : signs).doubleValue();
-            Tuple signsVote = new Tuple<>("signs", signsValue);
+            Pair signsVote = new Pair<>("signs", signsValue);
             Number sport = format.parse(classes.getSport());
             Double sportValue = (sport == null ? zero : sport).doubleValue();
-            Tuple sportVote = new Tuple<>("sport", sportValue);
+            Pair sportVote = new Pair<>("sport", sportValue);
             Number technique = format.parse(classes.getTechnique());
             Double techniqueValue = (technique != null ? technique : zero).doubleValue();
             // Sorts the seven classes by value, largest first, so the percentage cut below keeps
             // the strongest classes.
-            Iterable<Tuple> voteList = (Iterable<Tuple>) IterableSorting.sortedWith((Iterable) ListFactory.listOf(new Tuple[]{hammerVote, natureVote, personVote, shapeVote, signsVote, sportVote,
-                    new Tuple<>("technique", techniqueValue)}), new DescendingValueComparator<>());
-            ArrayList<Double> votes = new ArrayList<>(IterableSizes.collectionSizeOrDefault(voteList));
-            for (Tuple vote : voteList) {
-                votes.add(Double.valueOf(((Number) vote.second).doubleValue()));
+            Iterable<Pair> voteList = (Iterable<Pair>) CollectionsKt.sortedWith((Iterable) CollectionsKt.listOf(new Pair[]{hammerVote, natureVote, personVote, shapeVote, signsVote, sportVote,
+                    new Pair<>("technique", techniqueValue)}), new DescendingValueComparator<>());
+            ArrayList<Double> votes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(voteList, 10));
+            for (Pair vote : voteList) {
+                votes.add(Double.valueOf(((Number) vote.getSecond()).doubleValue()));
             }
             // Sums the raw values of all seven classes. For example, 40, 30, 20 and 10 plus three
             // zeros give a total of 100.
@@ -104,29 +107,29 @@ public final class PathOfHeroRepository2 extends BaseHolder implements RemotePat
             double totalVotes = ((Number) sum).doubleValue();
 
             // Leading classes are taken until their shares reach 75 percent
-            ArrayList<Tuple> result = new ArrayList<>();
-            for (Tuple vote : voteList) {
+            ArrayList<Pair> result = new ArrayList<>();
+            for (Pair vote : voteList) {
                 double currentPercent = 0.0;
-                for (Tuple accepted : result) {
-                    currentPercent = ((Number) accepted.second).doubleValue() + currentPercent;
+                for (Pair accepted : result) {
+                    currentPercent = ((Number) accepted.getSecond()).doubleValue() + currentPercent;
                 }
                 // The share already accepted is checked before the current class is added, so the
                 // last class taken can push the total past 75. With 40, 30, 20 and 10 out of 100,
                 // the first three are kept, for 90 percent, and 10 is dropped. If the total is 0,
                 // every share is NaN and only the first class is kept.
                 if (currentPercent < 75.0) {
-                    Object key = vote.first;
-                    Double voteInPercents = ((Number) vote.second).doubleValue() / totalVotes * 100;
-                    result.add(new Tuple(key, voteInPercents));
+                    Object key = vote.getFirst();
+                    Double voteInPercents = ((Number) vote.getSecond()).doubleValue() / totalVotes * 100;
+                    result.add(new Pair(key, voteInPercents));
                 }
             }
 
             // Classes that did not make the cut leave their setters uncalled on the body.
             final PathOfHeroResultBody resultBody = new PathOfHeroResultBody();
-            for (Tuple entry : result) {
-                String key = (String) entry.first;
+            for (Pair entry : result) {
+                String key = (String) entry.getFirst();
                 int hashCode = key.hashCode();
-                Object value = entry.second;
+                Object value = entry.getSecond();
                 // Each case constant has to equal the String.hashCode of the literal compared
                 // inside it. The equals check guards against other keys that happen to share a
                 // hash.

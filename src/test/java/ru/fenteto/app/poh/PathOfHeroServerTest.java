@@ -1,0 +1,92 @@
+package ru.fenteto.app.poh;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.nio.file.Paths;
+
+import localserver.LocalServer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import ru.fenteto.app.PfdoApplication;
+import ru.fenteto.app.data.model.api.response.pathofhero.PathOfHeroClasses;
+import ru.fenteto.app.data.model.api.response.pathofhero.PathOfHeroData;
+import ru.fenteto.app.ui.non_authorized.login.LoginActivity;
+import unnamed.PathOfHeroRepository2;
+
+/**
+ * The Path of Hero's server side as the app's repository drives it, signed in on the login screen: the progress
+ * saved is the progress read back, and the result keeps only the strongest classes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PathOfHeroServerTest {
+
+    private LocalServer server;
+    private PathOfHeroRepository2 repository;
+
+    @Before
+    public void signIn() throws Exception {
+        server = LocalServer.start(8080, Paths.get("stubs/localserver/seed.json"));
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        unnamed.ActivityLoginBinding binding = (unnamed.ActivityLoginBinding) login.getBinding();
+        idle(500);
+        binding.inputBinding.etLogin.setText("5000000001");
+        binding.inputBinding.etPassword.setText("parol123");
+        login.onProceedClicked();
+        for (int i = 0; i < 200 && shadowOf(login).getNextStartedActivity() == null; i++) {
+            idle(50);
+        }
+        repository = new PathOfHeroRepository2(PfdoApplication.instance.component.retrofitServiceFactoryProvider.get());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void savedProgressIsTheProgressReadBack() {
+        // section 7, gender 1 (sir), hero "Rex" with points for hammer and nature
+        repository.requestPathOfHero(7, 1, "4", "2", "Rex", "0", "0", "0", "0", "0", "0").blockingGet();
+
+        PathOfHeroData progress = repository.refreshPathOfHero().blockingGet().getData();
+        assertNotNull(progress);
+        assertEquals(7, progress.getCurrentSection());
+        assertEquals(Integer.valueOf(1), progress.getGender());
+        assertEquals("Rex", progress.getNickname());
+        assertEquals("4", progress.getClasses().getHammer());
+        assertEquals("2", progress.getClasses().getNature());
+    }
+
+    @Test
+    public void resultKeepsTheLeadingClassesUpToThreeQuarters() {
+        // 40 + 30 + 20 of 100: the third class takes the share past 75 %, so the fourth (shape, 10) is not sent
+        repository.calculatePathOfHeroResult(new PathOfHeroClasses("40", "30", "20", "10", "0", "0", "0", "0")).blockingAwait();
+
+        PathOfHeroClasses result = repository.loadPathOfHero().blockingGet().getData().getClasses();
+        assertEquals(40.0, Double.parseDouble(result.getHammer()), 0.001);
+        assertEquals(30.0, Double.parseDouble(result.getNature()), 0.001);
+        assertEquals(20.0, Double.parseDouble(result.getPerson()), 0.001);
+        assertEquals(0.0, Double.parseDouble(result.getShape()), 0.001);
+    }
+
+    @Test
+    public void noProgressYetGivesNoData() {
+        assertNull(repository.refreshPathOfHero().blockingGet().getData());
+    }
+
+    private static void idle(long millis) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(millis);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
