@@ -183,6 +183,17 @@ public final class AppComponent implements AlertReceiverInjector {
         return searchFilters;
     }
 
+    private PathOfHeroRepository pathOfHeroRepository;
+
+    /** The Path of Hero's progress: the server's endpoints and the Room path-of-hero table; one instance keeps currentProgress. */
+    private synchronized PathOfHeroRepository pathOfHeroRepository() {
+        if (pathOfHeroRepository == null) {
+            pathOfHeroRepository = new PathOfHeroRepository(new PathOfHeroRepository2(retrofitServiceFactoryProvider.get()),
+                    databaseProvider.get().getTrackDao());
+        }
+        return pathOfHeroRepository;
+    }
+
     private SearchRepositoryImpl searchRepository() {
         return new SearchRepositoryImpl(userPreferencesProvider.get(), retrofitServiceFactoryProvider.get());
     }

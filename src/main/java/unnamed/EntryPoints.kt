@@ -19,7 +19,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.internal.DiagnosticCoroutineContextException
 import kotlinx.coroutines.internal.ExceptionSuccessfullyProcessed
-import ru.fenteto.app.data.model.api.response.pathofhero.PathOfHeroInterest
 import java.io.File
 import java.lang.annotation.Annotation
 import java.util.concurrent.Executor
@@ -51,34 +50,6 @@ class EntryPoints(val position: Int) : Supplier, CharSource, Task {
     }
     companion object {
 
-        @JvmStatic
-        fun parseInterests(value: String): List<PathOfHeroInterest> {
-            // Empty input is handled first because splitting "" gives one empty record and
-            // "".toInt() would throw.
-            return if (value.isEmpty()) {
-                emptyList()
-            } else {
-                // Records are split on "-(%)!-" and fields on "-(#)!-" into type, probability and
-                // description, e.g. "3-(#)!-0.5-(#)!-Art" gives (3, 0.5, "Art"); only the
-                // description may be absent.
-                value.split("-(%)!-").map { interest ->
-                    val values = interest.split("-(#)!-")
-
-                    val type = values[0]
-                    val probability = try {
-                        values[1]
-                    } catch (e: IndexOutOfBoundsException) {
-                        ""
-                    }
-                    val description = try {
-                        values[2]
-                    } catch (e: IndexOutOfBoundsException) {
-                        ""
-                    }
-                    PathOfHeroInterest(type.toInt(), probability.toFloat(), description)
-                }
-            }
-        }
         @JvmStatic
         fun createScope(name: String, callbackAdapter: TaggedCallbackAdapter?): ScopeHolder {
             // SupervisorJob keeps one failing child from cancelling the others in the scope.

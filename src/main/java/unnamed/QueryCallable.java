@@ -2,6 +2,7 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.rxjava3.EmptyResultSetException;
 import androidx.room.util.CursorUtil;
 
@@ -14,8 +15,7 @@ import ru.fenteto.app.data.model.api.response.pathofhero.PathOfHeroClasses;
 import ru.fenteto.app.data.model.api.response.pathofhero.PathOfHeroData;
 
 /**
- * One Callable for two tasks. Case 0 runs a Room query for one PathOfHeroData, and any other index
- * fetches a bundle. The types of owner and argument depend on caseIndex.
+ * Runs a Room query for one PathOfHeroData (owner: DaoHolder, argument: the query).
  */
 public final class QueryCallable implements Callable {
 	
@@ -34,8 +34,8 @@ public final class QueryCallable implements Callable {
 	@Override
 	public final Object call() {
 		switch (this.caseIndex) {
-			case 0: {
-				final RoomSqlStatement acquire = (RoomSqlStatement) this.argument;
+			default: {
+				final RoomSQLiteQuery acquire = (RoomSQLiteQuery) this.argument;
 				final Cursor query = ((AppDatabase_Impl) ((DaoHolder) this.owner).database).query(acquire, null);
 				try {
 					// All column indexes are resolved before any row is read, so a missing column
@@ -74,7 +74,7 @@ public final class QueryCallable implements Callable {
 						}
 						final String nickname = query.getString(nicknameIndex);
 						// Interests are stored as one string and parsed into a list.
-						final List interests = EntryPoints.parseInterests(query.getString(interestsIndex));
+						final List interests = InterestConverters.parseInterests(query.getString(interestsIndex));
 						Integer interestId;
 						if (query.isNull(idIndex)) {
 							interestId = null;
@@ -117,12 +117,6 @@ public final class QueryCallable implements Callable {
 					query.close();
 				}
 			}
-			default: {
-				final OwnerComponent component = (OwnerComponent) this.owner;
-				// prepare must run before fetch.
-				component.holder.prepare();
-				return new BundleParcelable(component.holder.fetch(((RequestParam) this.argument).value));
-			}
 		}
 	}
 	
@@ -130,7 +124,7 @@ public final class QueryCallable implements Callable {
 	public void finalize() throws Throwable {
 		switch (this.caseIndex) {
 			case 0:
-				((RoomSqlStatement) this.argument).release();
+				((RoomSQLiteQuery) this.argument).release();
 				return;
 			default: {
 				// Cases other than 0 own nothing to release.

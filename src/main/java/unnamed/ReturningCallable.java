@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 import java.util.HashMap;
 import java.util.concurrent.Callable;
 
@@ -16,37 +18,17 @@ public final class ReturningCallable implements Callable {
     @Override
     public final Object call() {
         switch (kind) {
-            case 0:
-                return ResponseMapper.map((ResponseMapper) owner, (ResponseData) argument);
-            case 1:
+            default:
                 DaoHolder holder = (DaoHolder) owner;
                 RoomDatabase database = (AppDatabase_Impl) holder.database;
                 database.beginTransaction();
                 try {
-                    ((PathOfHeroInsertAdapter) holder.dao).insert((PathOfHeroData) argument);
+                    holder.dao.insert((PathOfHeroData) argument);
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
                 }
                 return null;
-            default:
-                ServiceProvider provider = (ServiceProvider) argument;
-                ApiService service = provider.getService();
-                String packageName = (String) owner;
-                AppInfo appInfo = service.findAppInfo(packageName);
-                HashMap<String, Object> params = new HashMap<>();
-                params.put("platform", "android");
-                params.put("package_name", packageName);
-                params.put("gmp_version", 102001L);
-                if (appInfo != null) {
-                    String appVersion = appInfo.getAppVersion();
-                    if (appVersion != null) {
-                        params.put("app_version", appVersion);
-                    }
-                    params.put("app_version_int", appInfo.getVersionCode());
-                    params.put("dynamite_version", appInfo.getDynamiteVersion());
-                }
-                return params;
         }
     }
 

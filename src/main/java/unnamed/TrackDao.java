@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Room DAO type of AppDatabase.trackDao (DaoHolder, the path-of-hero table); nothing calls a member of it yet.
+ * Room DAO type of AppDatabase.trackDao (DaoHolder, the path-of-hero table): the stored progress.
  */
-public interface TrackDao {
+public interface TrackDao extends LocalPathOfHeroDataSource {
 }

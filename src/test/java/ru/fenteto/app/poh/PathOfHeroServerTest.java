@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import java.nio.file.Paths;
 
 import localserver.LocalServer;
@@ -21,6 +23,7 @@ import ru.fenteto.app.PfdoApplication;
 import ru.fenteto.app.data.model.api.response.pathofhero.PathOfHeroClasses;
 import ru.fenteto.app.data.model.api.response.pathofhero.PathOfHeroData;
 import ru.fenteto.app.ui.non_authorized.login.LoginActivity;
+import unnamed.LocalPathOfHeroDataSource;
 import unnamed.PathOfHeroRepository2;
 
 /**
@@ -77,6 +80,25 @@ public class PathOfHeroServerTest {
         assertEquals(30.0, Double.parseDouble(result.getNature()), 0.001);
         assertEquals(20.0, Double.parseDouble(result.getPerson()), 0.001);
         assertEquals(0.0, Double.parseDouble(result.getShape()), 0.001);
+    }
+
+    @Test
+    public void progressFromTheServerIsKeptInTheDatabaseAndReadBack() {
+        PathOfHeroData saved = repository.requestPathOfHero(12, 0, "6", "0", "Ada", "2", "1", "0", "4", "0", "0").blockingGet().getData();
+        LocalPathOfHeroDataSource table = PfdoApplication.instance.component.databaseProvider.get().getTrackDao();
+        // Room refuses the main thread: the table is used on the io scheduler as the app does
+        table.saveProgress(saved).subscribeOn(Schedulers.io()).blockingAwait();
+
+        PathOfHeroData restored = table.loadByCertificate(saved.getCertificateNumber()).subscribeOn(Schedulers.io()).blockingGet();
+        assertEquals(saved.getCurrentSection(), restored.getCurrentSection());
+        assertEquals("Ada", restored.getNickname());
+        assertEquals(Integer.valueOf(0), restored.getGender());
+        assertEquals(saved.getClasses(), restored.getClasses());
+        // the interests go into one text column and come back as the same list
+        assertEquals(saved.getInterests().size(), restored.getInterests().size());
+        assertEquals(saved.getInterests().get(0).getId(), restored.getInterests().get(0).getId());
+        assertEquals(saved.getInterests().get(0).getName(), restored.getInterests().get(0).getName());
+        assertEquals(saved.getBonusInterest(), restored.getBonusInterest());
     }
 
     @Test
