@@ -286,6 +286,8 @@ public final class AppComponent implements AlertReceiverInjector {
                 authenticatorProvider.get(), tokenPreferencesProvider.get(), certificateRepository(),
                 searchRepository(),
                 appPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(PathOfHeroViewModel3.class, () -> new PathOfHeroViewModel3(alertPreferencesProvider.get(), searchFilters(), pathOfHeroRepository(),
+                appPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(ContractDetailViewModel.class, () -> new ContractDetailViewModel(searchFilters(), searchRepository(), userPreferencesProvider.get(),
                 gsonProvider.get(), new ApiConfig(false), application));
         return providers;

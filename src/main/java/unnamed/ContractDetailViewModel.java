@@ -152,10 +152,14 @@ public final class ContractDetailViewModel extends BaseViewModel2<Recommendation
         collectSearchParams().setLat(latitude);
     }
 
-    /** The longitude comes after the latitude (the location callback sets both), so the list is loaded again here. */
+    /** The longitude comes after the latitude (the location callback sets both), so a new point loads the list again. */
     public final void setLongitude(Double longitude) {
-        collectSearchParams().setLng(longitude);
-        loadPrograms();
+        ProgramsSearchParams params = collectSearchParams();
+        boolean changed = longitude == null ? params.getLng() != null : !longitude.equals(params.getLng());
+        params.setLng(longitude);
+        if (changed) {
+            loadPrograms();
+        }
     }
 
     /** The programmes of the tab's search whose name holds [text]. */

@@ -53,9 +53,12 @@ public abstract class RecommendationsTabBinding extends ViewDataBinding {
 
     public abstract boolean setViewModel(BaseViewModel2 viewModel);
 
-    /** The layout's variables are set through the typed setter; no variable is known by id. */
+    /** The layout's view model (BR.viewModel, as the screens' base binds it) goes to the typed setter. */
     @Override
     public boolean setVariable(int variableId, Object value) {
+        if (ru.fenteto.app.BR.viewModel == variableId) {
+            return setViewModel((BaseViewModel2) value);
+        }
         return false;
     }
 }

@@ -164,7 +164,6 @@ import unnamed.IncludeDialogTitleBinding;
 import unnamed.IncludeLoadingDarkBinding;
 import unnamed.IncludeLoadingLightBinding;
 import unnamed.IncludeLoginChooseBinding;
-import unnamed.IncludeLoginChooseSwapBinding;
 import unnamed.IncludeLoginInputBinding;
 import unnamed.IncludeLoginInputSwapBinding;
 import unnamed.IncludeMenuItemChildBinding;
@@ -2326,7 +2325,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case  LAYOUT_INCLUDELOGINCHOOSESWAP: {
         if ("layout/include_login_choose_swap_0".equals(tag)) {
-          return new IncludeLoginChooseSwapBinding(component, view);
+          return new ItemButtonBinding(component, view);
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for include_login_choose_swap is invalid. Received: "));
       }
