@@ -198,6 +198,17 @@ public final class AppComponent implements AlertReceiverInjector {
         return new SearchRepositoryImpl(userPreferencesProvider.get(), retrofitServiceFactoryProvider.get());
     }
 
+    private DirectoryRepository directoryRepository;
+
+    /** The directories (directions, activities, illnesses, teacher lists, keywords): the server's lists, kept in the database. */
+    synchronized DirectoryRepository directoryRepository() {
+        if (directoryRepository == null) {
+            directoryRepository = new DirectoryRepository(new DirectoryRepository3(retrofitServiceFactoryProvider.get()),
+                    new DirectoryRepository2(databaseProvider.get()));
+        }
+        return directoryRepository;
+    }
+
     private CertificateRepository2 certificateRepository() {
         return new CertificateRepository2(retrofitServiceFactoryProvider.get());
     }
@@ -293,6 +304,11 @@ public final class AppComponent implements AlertReceiverInjector {
         providers.put(MyCertificateViewModel.class, () -> new MyCertificateViewModel(appPreferencesProvider.get(), alertPreferencesProvider.get(), alertStoreProvider.get(),
                 certificateRepository(), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(ViewModelHolder.class, () -> new ViewModelHolder(gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(RealizeProgramViewModel.class, () -> new RealizeProgramViewModel(alertPreferencesProvider.get(), directoryRepository(), appPreferencesProvider.get(),
+                searchRepository(), (CertificateContractApi) retrofitServiceFactoryProvider.get().createService(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CertificateContractApi.class), ""),
+                userPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(ProgramsSearchPresenter2.class, () -> new ProgramsSearchPresenter2(alertPreferencesProvider.get(), (DataToShowManager) alertStoreProvider.get(),
+                directoryRepository(), searchFilters(), appPreferencesProvider.get(), searchRepository(), gsonProvider.get(), new ApiConfig(false), application));
         return providers;
     }
 
@@ -331,6 +347,11 @@ public final class AppComponent implements AlertReceiverInjector {
 
     public void injectRecommendationsTabFragment(RecommendationsTabFragment fragment) {
         fragment.recommendationProgramAdapter = new RecommendationProgramAdapter();
+    }
+
+    /** The programme search results list. */
+    public void injectProgramsFragment(ru.fenteto.app.ui.authorized.fragments.navigator.result.programs.ProgramsFragment fragment) {
+        fragment.programsAdapter = new ProgramsAdapter();
     }
 
     public void injectAlertsFragment(AlertsFragment fragment) {
