@@ -230,6 +230,10 @@ public final class AppComponent implements AlertReceiverInjector {
         return certificateRequestRepository;
     }
 
+    private ContractApi contractApi() {
+        return (ContractApi) retrofitServiceFactoryProvider.get().createService(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContractApi.class), "");
+    }
+
     private UserRepository createUserRepository() {
         RetrofitServiceFactory services = retrofitServiceFactoryProvider.get();
         AppDatabase database = databaseProvider.get();
@@ -309,6 +313,10 @@ public final class AppComponent implements AlertReceiverInjector {
                 userPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(ProgramsSearchPresenter2.class, () -> new ProgramsSearchPresenter2(alertPreferencesProvider.get(), (DataToShowManager) alertStoreProvider.get(),
                 directoryRepository(), searchFilters(), appPreferencesProvider.get(), searchRepository(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(NominalViewModel.class, () -> new NominalViewModel(gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(DrawerMenuPresenter.class, () -> new DrawerMenuPresenter(gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(ProgressViewModel.class, () -> new ProgressViewModel(contractApi(), appPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(PersonalViewModel.class, () -> new PersonalViewModel(new PersonalDataRepository(retrofitServiceFactoryProvider.get()), gsonProvider.get(), new ApiConfig(false), application));
         return providers;
     }
 
@@ -352,6 +360,18 @@ public final class AppComponent implements AlertReceiverInjector {
     /** The programme search results list. */
     public void injectProgramsFragment(ru.fenteto.app.ui.authorized.fragments.navigator.result.programs.ProgramsFragment fragment) {
         fragment.programsAdapter = new ProgramsAdapter();
+    }
+
+    public void injectDealsSelectFragment(ru.fenteto.app.ui.authorized.fragments.deals.DealsSelectFragment fragment) {
+        fragment.actionTextAdapter = new ActionTextAdapter<>(0);
+    }
+
+    public void injectContractListFragment(ru.fenteto.app.ui.authorized.fragments.contractlist.ContractListFragment fragment) {
+        fragment.contractsAdapter = new ContractAdapter(null);
+    }
+
+    public void injectPersonalFragment(ru.fenteto.app.ui.authorized.fragments.personal.PersonalFragment fragment) {
+        fragment.setPersonalAdapter(new PersonalDataAdapter(false));
     }
 
     public void injectAlertsFragment(AlertsFragment fragment) {

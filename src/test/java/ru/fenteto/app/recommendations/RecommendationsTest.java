@@ -1,7 +1,6 @@
 package ru.fenteto.app.recommendations;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -51,8 +50,7 @@ public class RecommendationsTest {
 
     /**
      * Certificate 5000000002 passed the Path of Hero with interest in direction 2: the first page lists its active programmes 2
-     * and 5 (under Robolectric the signed-in user's preferences are not kept, so the search goes without the certificate number
-     * and the server may list the other active programmes too), then the end card.
+     * and 5, then the end card; a card opens the programme screen.
      */
     @Test
     public void theTabListsTheRecommendedProgrammes() throws Exception {
@@ -63,9 +61,7 @@ public class RecommendationsTest {
         for (Object item : adapter(page).items) {
             if (item instanceof ProgramMainSearch) ids.add(((ProgramMainSearch) item).getId());
         }
-        assertTrue(ids.toString(), ids.containsAll(List.of(2, 5)));
-        // Programme 6 is not active, so no search lists it.
-        assertFalse(ids.contains(6));
+        assertEquals(List.of(2, 5), ids);
         // Fewer than eleven found: the list ends with the end card, not the "more" card.
         assertTrue(adapter(page).items.get(adapter(page).items.size() - 1) instanceof RecommendationProgramAdapter.EndItem);
 
