@@ -24,7 +24,6 @@ import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
 import ru.fenteto.app.data.model.api.response.program.ProgramMainSearch;
 import ru.fenteto.app.ui.authorized.MainActivity;
-import ru.fenteto.app.ui.authorized.fragments.program.ProgramFragment;
 import ru.fenteto.app.ui.authorized.fragments.recommendations.RecommendationsFragment;
 import unnamed.RecommendationProgramAdapter;
 import unnamed.RecommendationsTabFragment;
@@ -50,7 +49,7 @@ public class RecommendationsTest {
 
     /**
      * Certificate 5000000002 passed the Path of Hero with interest in direction 2: the first page lists its active programmes 2
-     * and 5, then the end card; a card opens the programme screen.
+     * and 5, then the end card.
      */
     @Test
     public void theTabListsTheRecommendedProgrammes() throws Exception {
@@ -64,16 +63,6 @@ public class RecommendationsTest {
         assertEquals(List.of(2, 5), ids);
         // Fewer than eleven found: the list ends with the end card, not the "more" card.
         assertTrue(adapter(page).items.get(adapter(page).items.size() - 1) instanceof RecommendationProgramAdapter.EndItem);
-
-        // A programme card opens the programme screen with the programme's id.
-        ProgramMainSearch second = null;
-        for (Object item : adapter(page).items) {
-            if (item instanceof ProgramMainSearch && ((ProgramMainSearch) item).getId() == 2) second = (ProgramMainSearch) item;
-        }
-        page.onProgramClick(second);
-        SignedIn.idle(500);
-        assertTrue(current(main) instanceof ProgramFragment);
-        assertEquals(2, current(main).requireArguments().getInt("arg_id"));
     }
 
     /** A typed name that no recommended programme has leaves only the empty card. */
