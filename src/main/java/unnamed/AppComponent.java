@@ -184,6 +184,17 @@ public final class AppComponent implements AlertReceiverInjector {
         return searchFilters;
     }
 
+    private PathOfHeroRepository pathOfHeroRepository;
+
+    /** The Path of Hero's progress: the server's endpoints and the Room path-of-hero table; one instance keeps currentProgress. */
+    private synchronized PathOfHeroRepository pathOfHeroRepository() {
+        if (pathOfHeroRepository == null) {
+            pathOfHeroRepository = new PathOfHeroRepository(new PathOfHeroRepository2(retrofitServiceFactoryProvider.get()),
+                    databaseProvider.get().getTrackDao());
+        }
+        return pathOfHeroRepository;
+    }
+
     private SearchRepositoryImpl searchRepository() {
         return new SearchRepositoryImpl(userPreferencesProvider.get(), retrofitServiceFactoryProvider.get());
     }
@@ -291,9 +302,18 @@ public final class AppComponent implements AlertReceiverInjector {
                 authenticatorProvider.get(), tokenPreferencesProvider.get(), certificateRepository(),
                 searchRepository(),
                 appPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(PathOfHeroViewModel3.class, () -> new PathOfHeroViewModel3(alertPreferencesProvider.get(), searchFilters(), pathOfHeroRepository(),
+                appPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(ContractDetailViewModel.class, () -> new ContractDetailViewModel(searchFilters(), searchRepository(), userPreferencesProvider.get(),
+                gsonProvider.get(), new ApiConfig(false), application));
         providers.put(MyCertificateViewModel.class, () -> new MyCertificateViewModel(appPreferencesProvider.get(), alertPreferencesProvider.get(), alertStoreProvider.get(),
                 certificateRepository(), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(ViewModelHolder.class, () -> new ViewModelHolder(gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(RealizeProgramViewModel.class, () -> new RealizeProgramViewModel(alertPreferencesProvider.get(), directoryRepository(), appPreferencesProvider.get(),
+                searchRepository(), (CertificateContractApi) retrofitServiceFactoryProvider.get().createService(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CertificateContractApi.class), ""),
+                userPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(ProgramsSearchPresenter2.class, () -> new ProgramsSearchPresenter2(alertPreferencesProvider.get(), (DataToShowManager) alertStoreProvider.get(),
+                directoryRepository(), searchFilters(), appPreferencesProvider.get(), searchRepository(), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(NominalViewModel.class, () -> new NominalViewModel(gsonProvider.get(), new ApiConfig(false), application));
         providers.put(DrawerMenuPresenter.class, () -> new DrawerMenuPresenter(gsonProvider.get(), new ApiConfig(false), application));
         providers.put(ProgressViewModel.class, () -> new ProgressViewModel(contractApi(), appPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
@@ -335,6 +355,15 @@ public final class AppComponent implements AlertReceiverInjector {
     /** The organisation search results list (same paging arguments as the programme list, ProgramsAdapter). */
     public void injectOrganizationsFragment(ru.fenteto.app.ui.authorized.fragments.navigator.result.orgs.OrganizationsFragment fragment) {
         fragment.organizationsAdapter = new OrganizationsAdapter(2, true, true);
+    }
+
+    public void injectRecommendationsTabFragment(RecommendationsTabFragment fragment) {
+        fragment.recommendationProgramAdapter = new RecommendationProgramAdapter();
+    }
+
+    /** The programme search results list. */
+    public void injectProgramsFragment(ru.fenteto.app.ui.authorized.fragments.navigator.result.programs.ProgramsFragment fragment) {
+        fragment.programsAdapter = new ProgramsAdapter();
     }
 
     public void injectDealsSelectFragment(ru.fenteto.app.ui.authorized.fragments.deals.DealsSelectFragment fragment) {

@@ -164,7 +164,6 @@ import unnamed.IncludeDialogTitleBinding;
 import unnamed.IncludeLoadingDarkBinding;
 import unnamed.IncludeLoadingLightBinding;
 import unnamed.IncludeLoginChooseBinding;
-import unnamed.IncludeLoginChooseSwapBinding;
 import unnamed.IncludeLoginInputBinding;
 import unnamed.IncludeLoginInputSwapBinding;
 import unnamed.IncludeMenuItemChildBinding;
@@ -265,6 +264,7 @@ import unnamed.ProgramMeaningfulProjectsBinding;
 import unnamed.ProgramScheduleBinding;
 import unnamed.ProgramSearchCardBinding;
 import unnamed.ProgramSingleBinding;
+import unnamed.ProgramDescriptionBinding;
 import unnamed.ProgramsFragmentBinding;
 import unnamed.ProgressListBinding;
 import unnamed.BaseBinding3;
@@ -2325,7 +2325,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case  LAYOUT_INCLUDELOGINCHOOSESWAP: {
         if ("layout/include_login_choose_swap_0".equals(tag)) {
-          return new IncludeLoginChooseSwapBinding(component, view);
+          return new ItemButtonBinding(component, view);
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for include_login_choose_swap is invalid. Received: "));
       }
@@ -2467,13 +2467,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_INCLUDEPROGRAMDESCRIPTION: {
         if ("layout/include_program_description_0".equals(tag)) {
-          return new ProgramSingleBinding(component, view);
+          return new ProgramDescriptionBinding(component, view);
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for include_program_description is invalid. Received: "));
       }
       case  LAYOUT_INCLUDEPROGRAMFULLMAP: {
         if ("layout/include_program_full_map_0".equals(tag)) {
-          return new IncludeProgramFullMapBinding(component, view);
+          return new ProgramSingleBinding(component, view);
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for include_program_full_map is invalid. Received: "));
       }
