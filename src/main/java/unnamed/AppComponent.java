@@ -286,6 +286,7 @@ public final class AppComponent implements AlertReceiverInjector {
                 authenticatorProvider.get(), tokenPreferencesProvider.get(), certificateRepository(),
                 searchRepository(),
                 appPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(ru.fenteto.app.ui.poh.fragments.splash.SplashViewModel.class, () -> new ru.fenteto.app.ui.poh.fragments.splash.SplashViewModel(gsonProvider.get(), new ApiConfig(false), application));
         return providers;
     }
 

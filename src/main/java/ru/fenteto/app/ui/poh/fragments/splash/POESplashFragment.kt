@@ -4,18 +4,18 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import ru.fenteto.app.R
-import unnamed.BaseFragment
+import unnamed.LayoutScreenFragment
 import unnamed.SplashNavigator
 
 /**
  * Экран-заставка приложения.
  * Переход дальше выполняется по команде [SplashViewModel] через [SplashNavigator].
  */
-class POESplashFragment : BaseFragment(), SplashNavigator {
+class POESplashFragment : LayoutScreenFragment(), SplashNavigator {
 
     override fun getLayoutId() = R.layout.fragment_poe_splash
 
-    private val viewModel: SplashViewModel by viewModels()
+    @get:JvmName("splashViewModel") private val viewModel: SplashViewModel by viewModels()
 
     override fun getViewModel() = viewModel
 
