@@ -1,0 +1,123 @@
+package ru.fenteto.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.time.Duration;
+
+import localserver.LocalServer;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import ru.fenteto.app.ui.authorized.MainActivity;
+import ru.fenteto.app.ui.non_authorized.login.LoginActivity;
+import ru.fenteto.app.ui.common.splash.SplashActivity;
+
+/**
+ * The README's example, not a test of the suite: opens the app as a user does on a fresh install, against the local
+ * server, and saves a screenshot of each screen it reaches to target/screens/. Run: mvn -B test -Dtest=Tour
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Tour {
+
+    private static final Path SCREENS = Paths.get("target/screens");
+
+    @Test
+    public void tour() throws Exception {
+        TestKeyStore.install();
+        LocalServer server = LocalServer.start(8080, Paths.get("stubs/localserver/seed.json"));
+        try {
+            Files.createDirectories(SCREENS);
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            shot(splash, "1-splash");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            Activity onboarding = null;
+            for (int i = 0; i < 100 && onboarding == null; i++) {
+                SignedIn.idle(50);
+                onboarding = follow(splash);
+            }
+            ViewPager2 pager = ((unnamed.TabsBinding2) ((ru.fenteto.app.ui.non_authorized.certificate.CertificateActivity) onboarding).getBinding()).viewPager;
+            for (int page = 0; page < pager.getAdapter().getItemCount(); page++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                shot(onboarding, "2-onboarding-" + (page + 1));
+                RecyclerView list = (RecyclerView) pager.getChildAt(0);
+                list.findViewHolderForAdapterPosition(page).itemView.findViewById(R.id.certificate_page_button).performClick();
+            }
+
+            LoginActivity login = (LoginActivity) follow(onboarding);
+            SignedIn.idle(500);
+            unnamed.ActivityLoginBinding binding = (unnamed.ActivityLoginBinding) login.getBinding();
+            binding.inputBinding.etLogin.setText("5000000001");
+            binding.inputBinding.etPassword.setText("parol123");
+            shot(login, "3-login");
+            login.onProceedClicked();
+            Activity main = null;
+            for (int i = 0; i < 200 && !(main instanceof MainActivity); i++) {
+                SignedIn.idle(50);
+                main = follow(login);
+            }
+            SignedIn.idle(1000);
+            shot(main, "4-main");
+            // The tabs of the main screen, as a user taps them.
+            BottomNavigationView tabs = main.findViewById(R.id.bottom_navigation);
+            for (int i = 1; i < tabs.getMenu().size(); i++) {
+                tabs.findViewById(tabs.getMenu().getItem(i).getItemId()).performClick();
+                SignedIn.idle(1000);
+                shot(main, "5-tab-" + (i + 1));
+            }
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Sets up the activity that [from] started, as the system would; null while it has started none. */
+    private static Activity follow(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null) return null;
+        System.out.println("started: " + next + " " + next.getExtras());
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) classOf(next);
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    private static Class<?> classOf(Intent intent) {
+        try {
+            return Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void shot(Activity activity, String name) throws IOException {
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (OutputStream out = new FileOutputStream(SCREENS.resolve(name + ".png").toFile())) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("screen: " + SCREENS.resolve(name + ".png") + " (" + activity.getClass().getSimpleName() + ")");
+    }
+}
