@@ -26,7 +26,7 @@ public final class SignedIn {
         idle(500);
         binding.inputBinding.etLogin.setText(login);
         binding.inputBinding.etPassword.setText(password);
-        activity.onProceedClicked();
+        binding.chooseBinding.proceedButton.performClick();
         Intent next = null;
         for (int i = 0; i < 200 && next == null; i++) {
             idle(50);

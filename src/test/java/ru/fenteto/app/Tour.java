@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import ru.fenteto.app.ui.authorized.MainActivity;
+import ru.fenteto.app.ui.non_authorized.certificate.CertificateActivity;
 import ru.fenteto.app.ui.non_authorized.login.LoginActivity;
 import ru.fenteto.app.ui.common.splash.SplashActivity;
 
@@ -53,12 +54,8 @@ public class Tour {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             shot(splash, "1-splash");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-            Activity onboarding = null;
-            for (int i = 0; i < 100 && onboarding == null; i++) {
-                SignedIn.idle(50);
-                onboarding = follow(splash);
-            }
-            ViewPager2 pager = ((unnamed.TabsBinding2) ((ru.fenteto.app.ui.non_authorized.certificate.CertificateActivity) onboarding).getBinding()).viewPager;
+            Activity onboarding = follow(splash, CertificateActivity.class);
+            ViewPager2 pager = ((unnamed.TabsBinding2) ((CertificateActivity) onboarding).getBinding()).viewPager;
             for (int page = 0; page < pager.getAdapter().getItemCount(); page++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
                 shot(onboarding, "2-onboarding-" + (page + 1));
@@ -66,18 +63,14 @@ public class Tour {
                 list.findViewHolderForAdapterPosition(page).itemView.findViewById(R.id.certificate_page_button).performClick();
             }
 
-            LoginActivity login = (LoginActivity) follow(onboarding);
+            LoginActivity login = follow(onboarding, LoginActivity.class);
             SignedIn.idle(500);
             unnamed.ActivityLoginBinding binding = (unnamed.ActivityLoginBinding) login.getBinding();
             binding.inputBinding.etLogin.setText("5000000001");
             binding.inputBinding.etPassword.setText("parol123");
             shot(login, "3-login");
-            login.onProceedClicked();
-            Activity main = null;
-            for (int i = 0; i < 200 && !(main instanceof MainActivity); i++) {
-                SignedIn.idle(50);
-                main = follow(login);
-            }
+            binding.chooseBinding.proceedButton.performClick();
+            MainActivity main = follow(login, MainActivity.class);
             SignedIn.idle(1000);
             shot(main, "4-main");
             // The tabs of the main screen, as a user taps them.
@@ -92,22 +85,21 @@ public class Tour {
         }
     }
 
-    /** Sets up the activity that [from] started, as the system would; null while it has started none. */
-    private static Activity follow(Activity from) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        if (next == null) return null;
-        System.out.println("started: " + next + " " + next.getExtras());
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> type = (Class<? extends Activity>) classOf(next);
-        return Robolectric.buildActivity(type, next).setup().get();
-    }
-
-    private static Class<?> classOf(Intent intent) {
-        try {
-            return Class.forName(intent.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
+    /**
+     * Waits for the app to start an activity of [type] and sets it up, as the system would. Other activities that the app
+     * starts meanwhile are printed, not opened.
+     */
+    private static <T extends Activity> T follow(Activity from, Class<T> type) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            SignedIn.idle(50);
+            Intent next = shadowOf(from).getNextStartedActivity();
+            if (next == null) continue;
+            System.out.println("started: " + next + " " + next.getExtras());
+            if (type.getName().equals(next.getComponent().getClassName())) {
+                return Robolectric.buildActivity(type, next).setup().get();
+            }
         }
+        throw new AssertionError("the app started no " + type.getSimpleName());
     }
 
     private static void shot(Activity activity, String name) throws IOException {
