@@ -1,3 +1,4 @@
+// Stands in for the device's AndroidKeyStore in the tests (Robolectric has none); see the README.
 package ru.fenteto.app;
 
 import android.security.keystore.KeyGenParameterSpec;
