@@ -179,7 +179,6 @@ import unnamed.IncludeProfileMailBinding;
 import unnamed.IncludeProfilePathOfHeroBinding;
 import unnamed.IncludeProfilePathOfHeroSimpleBinding;
 import unnamed.IncludeProgramCountBinding;
-import unnamed.IncludeProgramFullMapBinding;
 import unnamed.IncludeProgramMapBinding;
 import unnamed.IncludeProgramScheduleBinding;
 import unnamed.IncludeProgramTasksBinding;
