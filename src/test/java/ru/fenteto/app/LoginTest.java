@@ -9,11 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import java.nio.file.Paths;
-
-import localserver.LocalServer;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,18 +26,9 @@ import ru.fenteto.app.ui.non_authorized.login.LoginActivity;
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
-    private LocalServer server;
-
-    @Before
-    public void startServer() {
-        // The app's proxy base URL (R.array.proxyBaseUrls) names this port on this machine.
-        server = LocalServer.start(8080, Paths.get("stubs/localserver/seed.json"));
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    // The app's proxy base URL (R.array.proxyBaseUrls) names this port on this machine.
+    @Rule
+    public final LocalServerRule local = new LocalServerRule();
 
     /** Types the login and password and clicks the proceed button; then runs the looper until a screen starts or a message shows. */
     public static Intent proceed(LoginActivity login, String user, String password) throws Exception {

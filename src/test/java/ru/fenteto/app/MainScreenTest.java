@@ -9,11 +9,9 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
-import java.nio.file.Paths;
-
-import localserver.LocalServer;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,17 +25,16 @@ import unnamed.NumberFormatUtil;
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 
-    private LocalServer server;
+    @Rule
+    public final LocalServerRule local = new LocalServerRule();
 
     @Before
     public void setUp() throws Exception {
         TestKeyStore.install();
-        server = LocalServer.start(8080, Paths.get("stubs/localserver/seed.json"));
     }
 
     @After
     public void tearDown() {
-        server.stop();
         TestKeyStore.uninstall();
     }
 

@@ -13,11 +13,9 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
-import java.nio.file.Paths;
-
-import localserver.LocalServer;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,17 +28,16 @@ import unnamed.NumberFormatUtil;
 @RunWith(RobolectricTestRunner.class)
 public class MyCertificateTest {
 
-    private LocalServer server;
+    @Rule
+    public final LocalServerRule local = new LocalServerRule();
 
     @Before
     public void setUp() {
         TestKeyStore.install();
-        server = LocalServer.start(8080, Paths.get("stubs/localserver/seed.json"));
     }
 
     @After
     public void tearDown() {
-        server.stop();
         TestKeyStore.uninstall();
     }
 

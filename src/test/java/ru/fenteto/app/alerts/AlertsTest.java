@@ -15,12 +15,9 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.nio.file.Paths;
 import java.util.List;
 
-import localserver.LocalServer;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
+import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.SignedIn;
 import ru.fenteto.app.receiver.AlertReceiver;
 import ru.fenteto.app.receiver.BootReceiver;
@@ -43,17 +41,8 @@ import unnamed.AlertsFragment;
 @RunWith(RobolectricTestRunner.class)
 public class AlertsTest {
 
-    private LocalServer server;
-
-    @Before
-    public void startServer() {
-        server = LocalServer.start(8080, Paths.get("stubs/localserver/seed.json"));
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final LocalServerRule local = new LocalServerRule();
 
     @Test
     public void theFetchNotifiesAndTheTapOpensTheAlerts() throws Exception {

@@ -5,11 +5,9 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import java.nio.file.Paths;
-
-import localserver.LocalServer;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import retrofit2.Response;
+import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.LoginTest;
 import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
@@ -32,7 +31,8 @@ import unnamed.AuthViewModel;
 @RunWith(RobolectricTestRunner.class)
 public class TokenExpiryTest {
 
-    private LocalServer server;
+    @Rule
+    public final LocalServerRule local = new LocalServerRule();
     private LoginActivity login;
     private AuthViewModel model;
 
@@ -40,7 +40,6 @@ public class TokenExpiryTest {
     public void signIn() throws Exception {
         // The device's key store, so that the app's encrypted preferences keep the signed-in user.
         TestKeyStore.install();
-        server = LocalServer.start(8080, Paths.get("stubs/localserver/seed.json"));
         login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         model = login.getViewModel();
         SignedIn.idle(500);
@@ -48,8 +47,7 @@ public class TokenExpiryTest {
     }
 
     @After
-    public void stopServer() {
-        server.stop();
+    public void uninstallKeyStore() {
         TestKeyStore.uninstall();
     }
 
@@ -60,7 +58,7 @@ public class TokenExpiryTest {
     @Test
     public void anExpiredAccessTokenIsRefreshed() {
         String before = accessToken();
-        server.expireAccessTokens();
+        local.server().expireAccessTokens();
         Response<?> user = model.userRepository.getRemoteUser().blockingGet();
         assertEquals(200, user.code());
         assertNotEquals(before, accessToken());
@@ -68,14 +66,14 @@ public class TokenExpiryTest {
 
     @Test
     public void aDeadRefreshTokenFallsBackToThePasswordElseTheLoginAsksForIt() throws Exception {
-        server.expireAccessTokens();
-        server.expireRefreshTokens();
+        local.server().expireAccessTokens();
+        local.server().expireRefreshTokens();
         assertEquals(200, model.userRepository.getRemoteUser().blockingGet().code());
 
         // The password was changed on the site: the session is dead and the login screen asks this user for the password.
-        server.setPassword("5000000001", "changed1");
-        server.expireAccessTokens();
-        server.expireRefreshTokens();
+        local.server().setPassword("5000000001", "changed1");
+        local.server().expireAccessTokens();
+        local.server().expireRefreshTokens();
         assertEquals(401, model.userRepository.getRemoteUser().blockingGet().code());
         SignedIn.idle(500);
         assertEquals("5000000001", model.getCurrentCredentialsItem().getCertificateUser());
@@ -84,7 +82,7 @@ public class TokenExpiryTest {
 
     @Test
     public void aMaintenanceAnswerShowsTheNotice() throws Exception {
-        server.setMaintenance(true);
+        local.server().setMaintenance(true);
         model.userRepository.getRemoteUser().blockingGet();
         SignedIn.idle(200);
         assertTrue(ShadowToast.showedToast(login.getString(R.string.maintenance_message)));

@@ -10,15 +10,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.nio.file.Paths;
-
-import localserver.LocalServer;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
 import ru.fenteto.app.TestKeyStore;
@@ -28,17 +27,16 @@ import ru.fenteto.app.ui.authorized.MainActivity;
 @RunWith(RobolectricTestRunner.class)
 public class ContractListTest {
 
-    private LocalServer server;
+    @Rule
+    public final LocalServerRule local = new LocalServerRule();
 
     @Before
-    public void startServer() {
-        server = LocalServer.start(8080, Paths.get("stubs/localserver/seed.json"));
+    public void installKeyStore() {
         TestKeyStore.install();
     }
 
     @After
-    public void stopServer() {
-        server.stop();
+    public void uninstallKeyStore() {
         TestKeyStore.uninstall();
     }
 

@@ -10,15 +10,14 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.nio.file.Paths;
-
-import localserver.LocalServer;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
 import ru.fenteto.app.TestKeyStore;
@@ -31,17 +30,16 @@ import unnamed.FragmentNavigatorBinding;
 @RunWith(RobolectricTestRunner.class)
 public class NavigatorOrganizationsTest {
 
-    private LocalServer server;
+    @Rule
+    public final LocalServerRule local = new LocalServerRule();
 
     @Before
-    public void startServer() {
+    public void installKeyStore() {
         TestKeyStore.install();
-        server = LocalServer.start(8080, Paths.get("stubs/localserver/seed.json"));
     }
 
     @After
-    public void stopServer() {
-        server.stop();
+    public void uninstallKeyStore() {
         TestKeyStore.uninstall();
     }
 

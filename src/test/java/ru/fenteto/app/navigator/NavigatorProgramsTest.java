@@ -2,17 +2,17 @@ package ru.fenteto.app.navigator;
 
 import static org.junit.Assert.assertEquals;
 
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
-import localserver.LocalServer;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.SignedIn;
 import ru.fenteto.app.TestKeyStore;
 import ru.fenteto.app.ui.authorized.MainActivity;
@@ -29,17 +29,16 @@ import unnamed.ProgramSearchInfo;
 @RunWith(RobolectricTestRunner.class)
 public class NavigatorProgramsTest {
 
-    private LocalServer server;
+    @Rule
+    public final LocalServerRule local = new LocalServerRule();
 
     @Before
-    public void startServer() {
+    public void installKeyStore() {
         TestKeyStore.install();
-        server = LocalServer.start(8080, Paths.get("stubs/localserver/seed.json"));
     }
 
     @After
-    public void stopServer() {
-        server.stop();
+    public void uninstallKeyStore() {
         TestKeyStore.uninstall();
     }
 

@@ -9,16 +9,14 @@ import android.os.Looper;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import java.nio.file.Paths;
-
-import localserver.LocalServer;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.PfdoApplication;
 import ru.fenteto.app.data.model.api.response.pathofhero.PathOfHeroClasses;
 import ru.fenteto.app.data.model.api.response.pathofhero.PathOfHeroData;
@@ -33,12 +31,12 @@ import unnamed.PathOfHeroRepository2;
 @RunWith(RobolectricTestRunner.class)
 public class PathOfHeroServerTest {
 
-    private LocalServer server;
+    @Rule
+    public final LocalServerRule local = new LocalServerRule();
     private PathOfHeroRepository2 repository;
 
     @Before
     public void signIn() throws Exception {
-        server = LocalServer.start(8080, Paths.get("stubs/localserver/seed.json"));
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         unnamed.ActivityLoginBinding binding = (unnamed.ActivityLoginBinding) login.getBinding();
         idle(500);
@@ -49,11 +47,6 @@ public class PathOfHeroServerTest {
             idle(50);
         }
         repository = new PathOfHeroRepository2(PfdoApplication.instance.component.retrofitServiceFactoryProvider.get());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     @Test

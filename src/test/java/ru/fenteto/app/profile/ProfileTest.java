@@ -13,16 +13,14 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.nio.file.Paths;
-
-import localserver.LocalServer;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
 import ru.fenteto.app.ui.authorized.MainActivity;
@@ -35,7 +33,8 @@ import unnamed.ProfileCardBinding;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 
-    private LocalServer server;
+    @Rule
+    public final LocalServerRule local = new LocalServerRule();
     private MainActivity main;
     private ProfileFragment profile;
 
@@ -48,18 +47,12 @@ public class ProfileTest {
 
     @Before
     public void openProfileTab() throws InterruptedException {
-        server = LocalServer.start(8080, Paths.get("stubs/localserver/seed.json"));
         main = SignedIn.mainActivity("5000000001", "parol123");
         main.findViewById(R.id.profileFragment).performClick();
         SignedIn.idle(300);
         Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         profile = (ProfileFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertNotNull(profile);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     @Test

@@ -9,17 +9,15 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
-import localserver.LocalServer;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
 import ru.fenteto.app.data.model.api.response.program.ProgramMainSearch;
@@ -35,17 +33,8 @@ import unnamed.RecommendationsTabFragment;
 @RunWith(RobolectricTestRunner.class)
 public class RecommendationsTest {
 
-    private LocalServer server;
-
-    @Before
-    public void startServer() {
-        server = LocalServer.start(8080, Paths.get("stubs/localserver/seed.json"));
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final LocalServerRule local = new LocalServerRule();
 
     /**
      * Certificate 5000000002 passed the Path of Hero with interest in direction 2: the first page lists its active programmes 2

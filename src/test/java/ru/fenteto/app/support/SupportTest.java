@@ -15,16 +15,14 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
-import java.nio.file.Paths;
-
-import localserver.LocalServer;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.ui.non_authorized.login.LoginActivity;
 import unnamed.CertificateFragment;
 import unnamed.CertificateRequestFragment;
@@ -35,22 +33,17 @@ import unnamed.SupportFragment;
 @RunWith(RobolectricTestRunner.class)
 public class SupportTest {
 
-    private LocalServer server;
+    @Rule
+    public final LocalServerRule local = new LocalServerRule();
     private LoginActivity login;
 
     @Before
     public void openSupport() throws InterruptedException {
-        server = LocalServer.start(8080, Paths.get("stubs/localserver/seed.json"));
         login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         idle(500);
         // The login screen's touch area calls this on a tap at its end; its layout has no children yet.
         login.onEndAreaClick();
         idle(100);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     @Test
