@@ -34,6 +34,9 @@ abstract class BaseViewModel2<N>(
     private val loadingState = lazy { ObservableBoolean() }
     @JvmField val disposables = CompositeDisposable()
 
+    /** The schedulers the screens' requests run on (the screens' name for [schedulersProvider]). */
+    open val schedulers: ApiConfig get() = schedulersProvider
+
     /**
      * Weakly held so the view model never keeps the navigator alive; calling getNavigator before
      * any setNavigator throws, as this is lateinit.

@@ -20,7 +20,8 @@ class NewsDisplayViewModel(
 
     val newsId = ObservableInt()
 
-    fun onNewsLoaded(news: NewsData) {
+    fun onNewsLoaded(news: Any?) {
+        news as NewsData
         getNavigator()?.showDetails(news.textFull, news.additionalLink ?: "")
     }
 }

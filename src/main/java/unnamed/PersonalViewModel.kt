@@ -6,7 +6,7 @@ import com.google.gson.Gson
 /**
  * The representatives (personal data) list: loads it and hands it to the screen.
  */
-class PersonalViewModel(val repository: PersonalDataRepository, gson: Gson, val schedulers: ApiConfig, context: Context) :
+class PersonalViewModel(val repository: PersonalDataRepository, gson: Gson, override val schedulers: ApiConfig, context: Context) :
     BaseViewModel2<PersonalDataView>(gson, schedulers, context, ViewModelDefaults.DefaultsHolder.INSTANCE) {
 
     var isInitialized = false

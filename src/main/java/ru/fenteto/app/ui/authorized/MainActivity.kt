@@ -2,9 +2,13 @@ package ru.fenteto.app.ui.authorized
 
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.navigation.NavigationView
 import kotlinx.coroutines.flow.MutableSharedFlow
 import ru.fenteto.app.R
 import unnamed.BaseActivity
@@ -12,7 +16,7 @@ import unnamed.NavigationHost
 import unnamed.SettingsLoadViewModel
 
 /**
- * The host of the signed-in area: the bottom navigation over one NavHost. Started after the
+ * The host of the signed-in area: the bottom navigation and the drawer over one NavHost. Started after the
  * login, from the splash when a session is kept, from the onboarding, the alerts and the Path of
  * Hero (with [KEY_NEED_SELECT_RECOMMENDATIONS] to open the recommendations).
  */
@@ -29,6 +33,7 @@ class MainActivity : BaseActivity(), NavigationHost {
     var rfFlag: Boolean = false
 
     private lateinit var bottomNavigation: BottomNavigationView
+    private lateinit var drawer: DrawerLayout
 
     val navController: NavController
         get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
@@ -40,6 +45,16 @@ class MainActivity : BaseActivity(), NavigationHost {
         bottomNavigation.setOnItemSelectedListener { item ->
             navController.navigate(item.itemId)
             true
+        }
+        // The drawer holds the pages that are no tab; the toolbar's menu icon opens it.
+        drawer = findViewById(R.id.drawer)
+        findViewById<NavigationView>(R.id.navigation_view).setNavigationItemSelectedListener { item ->
+            navigateMenu(item.itemId)
+            true
+        }
+        findViewById<Toolbar>(R.id.toolbar).apply {
+            setNavigationIcon(R.drawable.ic_action_navbar_menu_rounded)
+            setNavigationOnClickListener { drawer.openDrawer(GravityCompat.START) }
         }
         if (savedInstanceState == null && intent.getBooleanExtra(KEY_NEED_SELECT_RECOMMENDATIONS, false)) {
             selectMenuItem(R.id.recommendationsFragment)
@@ -60,6 +75,16 @@ class MainActivity : BaseActivity(), NavigationHost {
     fun selectMenuItem(itemId: Int) {
         if (bottomNavigation.menu.findItem(itemId) != null) bottomNavigation.selectedItemId = itemId
         else navController.navigate(itemId)
+    }
+
+    /** Opens the page of a drawer entry: the drawer closes and the page shows. */
+    fun navigateMenu(itemId: Int) {
+        closeDrawer()
+        selectMenuItem(itemId)
+    }
+
+    fun closeDrawer() {
+        drawer.closeDrawer(GravityCompat.START)
     }
 
     /** Shows the signed-in area again from its start, after the account or its data changed. */

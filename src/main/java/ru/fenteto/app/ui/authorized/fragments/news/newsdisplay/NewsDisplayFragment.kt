@@ -11,7 +11,7 @@ import java.io.Serializable
 import ru.fenteto.app.R
 import ru.fenteto.app.data.model.api.response.events.NewsData
 
-import unnamed.BaseDisplayFragment
+import unnamed.BaseBindingFragment4
 import unnamed.NewsDisplayViewModel
 import unnamed.BaseHolder
 import unnamed.NewsApi
@@ -24,12 +24,12 @@ import unnamed.setTextOrHide
 /**
  * Shows one news item passed as "arg_news", then loads its full text and additional link.
  */
-class NewsDisplayFragment : BaseDisplayFragment<NewsDisplayFragmentBinding, NewsDisplayViewModel>(), DisplayView {
+class NewsDisplayFragment : BaseBindingFragment4<NewsDisplayFragmentBinding, NewsDisplayViewModel>(), DisplayView {
 
-    private val viewModel: NewsDisplayViewModel by viewModels()
+    override val viewModel: NewsDisplayViewModel by viewModels()
 
     @get:LayoutRes
-    override val layoutResId: Int = R.layout.fragment_news_display
+    override val layoutId: Int = R.layout.fragment_news_display
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -59,7 +59,7 @@ class NewsDisplayFragment : BaseDisplayFragment<NewsDisplayFragmentBinding, News
                 ?: throw IllegalArgumentException("Argument \"arg_news\" is marked as non-null but was passed a null value.")
             val news = NewsDisplayFragmentArgs(argNews).argNews
 
-            viewModel.setTitle(news.caption)
+            viewModel.updateTitle(news.caption)
             viewModel.newsId.set(news.id)
             val id = news.id
             val dataSource = viewModel.dataSource
@@ -82,6 +82,6 @@ class NewsDisplayFragment : BaseDisplayFragment<NewsDisplayFragmentBinding, News
         binding.link.setTextOrHide(additionalLink)
     }
 
-    override fun provideViewModel() = viewModel
+    fun provideViewModel() = viewModel
 
 }

@@ -1,0 +1,99 @@
+package ru.fenteto.app.feed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import ru.fenteto.app.LocalServerRule;
+import ru.fenteto.app.R;
+import ru.fenteto.app.SignedIn;
+import ru.fenteto.app.ui.authorized.MainActivity;
+
+/** The news, from the drawer: the operator's published news, then one item with its full text, from the server. */
+@RunWith(RobolectricTestRunner.class)
+public class NewsTest {
+
+    @Rule
+    public final LocalServerRule local = new LocalServerRule();
+
+    @Test
+    public void theDrawerOpensTheNewsAndANewsItemShowsItsFullText() throws Exception {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        openDrawerEntry(main, main.getString(R.string.bottom_nav_news));
+        View page = main.findViewById(R.id.nav_host_fragment);
+        assertTrue(shows(page, "Путь героя"));
+        // A news item that is not published stays out of the list.
+        assertFalse(shows(page, "Черновик"));
+        // The newest news first.
+        firstList(page).findViewHolderForAdapterPosition(0).itemView.performClick();
+        SignedIn.idle(1000);
+        assertEquals(R.id.aboutNewsFragment, main.getNavController().getCurrentDestination().getId());
+        assertTrue(shows(main.findViewById(R.id.nav_host_fragment), "Тест поможет выбрать кружок."));
+    }
+
+    /** Taps the toolbar's menu icon, then the drawer's entry titled [title]. */
+    static void openDrawerEntry(MainActivity main, String title) throws InterruptedException {
+        Toolbar toolbar = main.findViewById(R.id.toolbar);
+        View menuIcon = null;
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) menuIcon = toolbar.getChildAt(i);
+        }
+        assertNotNull(menuIcon);
+        menuIcon.performClick();
+        SignedIn.idle(300);
+        View entry = find(main.findViewById(R.id.navigation_view), title);
+        assertNotNull(entry);
+        while (!entry.isClickable()) entry = (View) entry.getParent();
+        entry.performClick();
+        SignedIn.idle(1000);
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (shows(group.getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    static RecyclerView firstList(View view) {
+        if (view instanceof RecyclerView) return (RecyclerView) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RecyclerView found = firstList(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
