@@ -1163,7 +1163,7 @@ final class Store {
                 }
                 out.add(obj("id", s(l, "id"), "academic_hour_ratio", s(l, "academic_hour_ratio", "1"),
                         "address_name", s(mainAddress(org), "name", ""), "date", s(l, "date"), "end_time", s(l, "end_time"),
-                        "group_name", s(pgm[1], "name"), "group_type", s(l, "group_type", "group"),
+                        "group_name", s(pgm[1], "name"), "group_type", s(l, "group_type", "0"),
                         "office_name", s(l, "office_name"), "pedagogues", pedagogues, "program_name", s(pgm[0], "short_name"),
                         "start_time", s(l, "start_time"), "subject", s(l, "subject"), "theme", s(l, "theme")));
             }

@@ -321,6 +321,7 @@ public final class AppComponent implements AlertReceiverInjector {
         providers.put(NewsViewModel.class, () -> new NewsViewModel(appPreferencesProvider.get(), new NewsDataSource(retrofitServiceFactoryProvider.get(), userPreferencesProvider.get()), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(ru.fenteto.app.ui.poh.fragments.splash.SplashViewModel.class, () -> new ru.fenteto.app.ui.poh.fragments.splash.SplashViewModel(gsonProvider.get(), new ApiConfig(false), application));
         providers.put(NewsDisplayViewModel.class, () -> new NewsDisplayViewModel(new NewsDataSource(retrofitServiceFactoryProvider.get(), userPreferencesProvider.get()), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(ScheduleViewModel.class, () -> new ScheduleViewModel(alertPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
         return providers;
     }
 
@@ -376,6 +377,10 @@ public final class AppComponent implements AlertReceiverInjector {
 
     public void injectPersonalFragment(ru.fenteto.app.ui.authorized.fragments.personal.PersonalFragment fragment) {
         fragment.setPersonalAdapter(new PersonalDataAdapter(false));
+    }
+
+    public void injectScheduleFragment(ru.fenteto.app.ui.authorized.fragments.schedule.ScheduleFragment fragment) {
+        fragment.scheduleMonthAdapter = new ScheduleMonthAdapter();
     }
 
     public void injectAlertsFragment(AlertsFragment fragment) {

@@ -10,3 +10,6 @@ fun <T : Any> Single<T>.applySchedulers(provider: ApiConfig) = AppUtils.schedule
 fun <T : Any> ObservableSource<T>.applySchedulers(provider: ApiConfig) = AppUtils.scheduleObservable(this, provider)
 
 fun Completable.applySchedulers(provider: ApiConfig) = AppUtils.scheduleCompletable(this, provider)
+
+/** The screens' other name for [applySchedulers] on a Single. */
+fun <T : Any> Single<T>.withSchedulers(provider: ApiConfig) = AppUtils.scheduleSingle(this, provider)

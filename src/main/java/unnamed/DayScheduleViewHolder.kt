@@ -2,17 +2,17 @@ package unnamed
 
 /** RecyclerView.ViewHolder для вывода расписания на день. */
 class DayScheduleViewHolder(
-        private val binding: ItemDayScheduleBinding,
-        private val data: List<ScheduleListItem>,
-        private val listener: ScheduleClickListener
+        private val binding: ScheduleDayBinding,
+        private val data: List<ScheduleItem>,
+        private val listener: ScheduleAdapter.OnScheduleClickListener
 ) : ListItemViewHolder(binding.root) {
 
     override fun bindPosition(position: Int) {
         // The item at this position must be a DayOfSchedule, or the cast throws
         // ClassCastException.
-        binding.pair = (data[position] as DayOfSchedule).let { 
-            DayScheduleItemModel(it, listener) 
-        }
+        binding.setDaySchedule((data[position] as DayOfSchedule).let { 
+            ListenerPair(it, listener) 
+        })
         // Applies the binding immediately, so the row is filled before it is drawn.
         binding.executePendingBindings()
     }

@@ -5,11 +5,12 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import ru.fenteto.app.ui.custom.view.textview.CalligraphyTextView;
 
 /**
- * Binding of layout/item_schedule_day_view.
+ * Binding of layout/item_schedule_day_view: one day of the schedule, its day and weekday and its lessons (ScheduleAdapter).
  */
 public class ItemScheduleDayViewBinding extends RecyclerListBinding {
     public static final SparseIntArray viewsWithIds = null;
@@ -46,6 +47,10 @@ public class ItemScheduleDayViewBinding extends RecyclerListBinding {
     @Override
     public void setItem(LessonsUiModel item) {
         this.viewModel = item;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -58,5 +63,19 @@ public class ItemScheduleDayViewBinding extends RecyclerListBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+        LessonsUiModel item = viewModel;
+        if (item == null) {
+            return;
+        }
+        // The day of the month over its weekday, then the day's lessons.
+        titleText.setText(item.date + "\n" + item.title);
+        ScheduleAdapter lessons = (ScheduleAdapter) recyclerView.getAdapter();
+        if (lessons == null) {
+            lessons = new ScheduleAdapter();
+            lessons.listener = item.lessonsListener;
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
+            recyclerView.setAdapter(lessons);
+        }
+        lessons.updateItems(item.lessons);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import ru.fenteto.app.R;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -13,6 +16,10 @@ public class ItemScheduleMonthViewBinding extends ViewDataBinding {
     public final AppCompatTextView text;
 
     public long dirtyFlags = -1L;
+
+    public static ItemScheduleMonthViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ItemScheduleMonthViewBinding) inflateInternal(inflater, R.layout.item_schedule_month_view, parent, attachToParent, null);
+    }
 
     public ItemScheduleMonthViewBinding(DataBindingComponent component, View root, AppCompatTextView text) {
         super(component, root, 0);

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import ru.fenteto.app.data.model.api.response.certificate.Schedule
 
-class ScheduleDayBindingImpl(
+open class ScheduleDayBindingImpl(
     component: DataBindingComponent?, root: View, lessons: RecyclerView
 ) : ScheduleDayBinding(component, root, lessons) {
   /**
@@ -34,11 +34,11 @@ class ScheduleDayBindingImpl(
     val item = mDaySchedule
     if ((dirtyFlags and 3L) != 0L) {
       // Throws if the schedule or its listener is null.
-      val schedule = item?.daySchedule!!
-      val listener = item?.lessonsListener!!
+      val schedule = item?.item!!
+      val listener = item?.listener!!
       // First binding: create the adapter and layout manager
       if (lessons.adapter == null) {
-        val adapter = ScheduleDayAdapter(null)
+        val adapter = ScheduleDayAdapter()
         adapter.listener = listener
         lessons.adapter = adapter
         lessons.layoutManager = LinearLayoutManager(lessons.context)
@@ -47,7 +47,7 @@ class ScheduleDayBindingImpl(
       val days: List<Pair<String, List<Schedule>>> = schedule.days
       // An empty list leaves the previous rows on screen.
       if (days.isNotEmpty()) {
-        (lessons.adapter as ScheduleDayAdapter).replaceAll(days)
+        (lessons.adapter as ScheduleDayAdapter).updateItems(days)
       }
     }
   }
@@ -66,7 +66,7 @@ class ScheduleDayBindingImpl(
   /**
    * Throws ClassCastException unless the owner is a ListenerPair.
    */
-  override fun setLifecycleOwner(lifecycleOwner: BaseViewModel2?): Boolean {
+  override fun setVariable(variableId: Int, lifecycleOwner: Any?): Boolean {
     setDaySchedule(lifecycleOwner as ListenerPair?)
     return true
   }

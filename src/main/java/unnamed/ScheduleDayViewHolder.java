@@ -4,6 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Date;
 import java.util.List;
 
+import kotlin.Pair;
+
 import ru.fenteto.app.data.model.api.response.certificate.Schedule;
 
 /**
@@ -13,14 +15,14 @@ import ru.fenteto.app.data.model.api.response.certificate.Schedule;
 public final class ScheduleDayViewHolder extends ListItemViewHolder {
 
     public final RecyclerListBinding binding;
-    public final List<ValuePair<String, List<Schedule>>> items;
+    public final List<Pair<String, List<Schedule>>> items;
     public final ScheduleAdapter.OnScheduleClickListener listener;
 
-    public ScheduleDayViewHolder(RecyclerListBinding binding, List<ValuePair<String, List<Schedule>>> data, ScheduleAdapter.OnScheduleClickListener listener) {
-        super(binding.root);
+    public ScheduleDayViewHolder(RecyclerListBinding binding, List<Pair<String, List<Schedule>>> data, ScheduleAdapter.OnScheduleClickListener listener) {
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(listener, "listener");
-        Intrinsics.checkNotNullExpressionValue(binding.root, "root");
+        Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "root");
         this.binding = binding;
         this.items = data;
         this.listener = listener;
@@ -28,9 +30,9 @@ public final class ScheduleDayViewHolder extends ListItemViewHolder {
 
     @Override
     public final void bindPosition(int i) {
-        List<ValuePair<String, List<Schedule>>> items = this.items;
-        String dateText = items.get(i).first;
-        List<Schedule> schedules = (List) items.get(i).second;
+        List<Pair<String, List<Schedule>>> items = this.items;
+        String dateText = items.get(i).getFirst();
+        List<Schedule> schedules = (List) items.get(i).getSecond();
         // keeps only the day part of the "dd.MM.yyyy" date
         String day = StringExtensions.removeRange(2, dateText.length(), dateText).toString();
         Date date = AppExtensions.parseDate(dateText, "dd.MM.yyyy");

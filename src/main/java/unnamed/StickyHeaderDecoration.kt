@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 
-internal class StickyHeaderDecoration(val viewModel: ScheduleAdapter2) : RecyclerView.ItemDecoration() {
+internal class StickyHeaderDecoration(val viewModel: ScheduleMonthAdapter) : RecyclerView.ItemDecoration() {
 
     var headerHeight = 0
 

@@ -17,10 +17,15 @@ import unnamed.ScheduleView
 import unnamed.ScheduleViewModel
 import unnamed.StickyHeaderDecoration
 import unnamed.withSchedulers
+import android.content.Context
+import ru.fenteto.app.PfdoApplication
+import unnamed.ScheduleAdapter
+import unnamed.ScheduleItem
+import unnamed.ScheduleListView
 
 class ScheduleFragment :
     BaseBindingFragment4<FragmentScheduleBinding, ScheduleViewModel>(),
-    ScheduleView, ScheduleDayAdapter.ScheduleClickListener {
+    ScheduleListView, ScheduleAdapter.OnScheduleClickListener {
 
     @Inject
     lateinit var scheduleMonthAdapter: ScheduleMonthAdapter
@@ -28,6 +33,12 @@ class ScheduleFragment :
     override val viewModel: ScheduleViewModel by viewModels()
 
     override val layoutId: Int = R.layout.fragment_schedule
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // No Hilt base sets the adapter: the app's component does, as the fragment attaches.
+        (context.applicationContext as PfdoApplication).component.injectScheduleFragment(this)
+    }
 
     override fun onResume() {
         super.onResume()
@@ -64,8 +75,13 @@ class ScheduleFragment :
     }
     
     fun provideViewModel(): ScheduleViewModel = viewModel
+
+    /** The list shows once the schedule has lessons. */
+    private fun setupViews() {
+        viewModel.isScheduleLoaded.observe(viewLifecycleOwner) { binding.recyclerView.visibility = if (it) View.VISIBLE else View.GONE }
+    }
     
-    override fun onSchedulesLoaded(schedule: ArrayList<Schedule>) {
+    override fun onSchedulesLoaded(schedule: ArrayList<ScheduleItem>) {
         when {
             // An empty list only raises isScheduleEmpty; the adapter keeps any items it already
             // had, and neither flag is reset to false here.

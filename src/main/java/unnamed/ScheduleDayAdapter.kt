@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import ru.fenteto.app.data.model.api.response.certificate.Schedule
 
-class ScheduleAdapter3 : AppBaseAdapter<Pair<String, List<Schedule>>>() {
+class ScheduleDayAdapter : AppBaseAdapter<Pair<String, List<Schedule>>>() {
 
     /**
      * Must be assigned before a view type 1 holder is created. Reading it earlier throws

@@ -3,8 +3,8 @@ package unnamed
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 
-internal class ScheduleAdapter2 : AppBaseAdapter<ScheduleItem>() {
-    lateinit var listener: OnScheduleClickListener
+class ScheduleMonthAdapter : AppBaseAdapter<ScheduleItem>() {
+    lateinit var listener: ScheduleAdapter.OnScheduleClickListener
     private val items: List<ScheduleItem> = arrayListOf()
     val positionIndex by lazy { HashMap<Int, Int>() }
 
@@ -38,16 +38,16 @@ internal class ScheduleAdapter2 : AppBaseAdapter<ScheduleItem>() {
     @Suppress("UNCHECKED_CAST")
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = when (viewType) {
         TYPE_HEADER -> MonthOfScheduleViewHolder(
-            inflateBinding(parent.context, DayScheduleBinding::class, parent),
+            parent.inflateBinding(ItemScheduleMonthViewBinding::class),
             items as MutableList<ScheduleItem>
         )
         TYPE_ITEM -> DayScheduleViewHolder(
-            inflateBinding(parent.context, MonthOfScheduleBinding::class, parent),
+            parent.inflateBinding(ScheduleDayBinding::class),
             items as MutableList<ScheduleItem>,
             listener
         )
         else -> super.createDefaultViewHolder(parent, viewType)
-    } as AppBaseViewHolder<ViewBinding, ScheduleItem>
+    }
 
     fun isHeader(position: Int) = items[position] is MonthOfSchedule
 
