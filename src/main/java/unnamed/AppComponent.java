@@ -322,6 +322,7 @@ public final class AppComponent implements AlertReceiverInjector {
         providers.put(ru.fenteto.app.ui.poh.fragments.splash.SplashViewModel.class, () -> new ru.fenteto.app.ui.poh.fragments.splash.SplashViewModel(gsonProvider.get(), new ApiConfig(false), application));
         providers.put(NewsDisplayViewModel.class, () -> new NewsDisplayViewModel(new NewsDataSource(retrofitServiceFactoryProvider.get(), userPreferencesProvider.get()), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(ScheduleViewModel.class, () -> new ScheduleViewModel(alertPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(SettingsRepository.class, () -> new SettingsRepository(gsonProvider.get(), new ApiConfig(false), application));
         return providers;
     }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
@@ -10,6 +11,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 abstract class BaseBottomSheetDialog : BottomSheetDialogFragment(), ResultCallback5 {
 
     abstract val layoutId: Int
+
+    /** The activity's view-model factory (the app's component), for the `by viewModels()` of the sheets. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = requireActivity().defaultViewModelProviderFactory
 
     fun hideLoading() {
         dismiss()

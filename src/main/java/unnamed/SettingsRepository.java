@@ -5,8 +5,14 @@ import kotlin.Lazy;
 
 import android.content.Context;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.google.gson.Gson;
 
+/**
+ * The lesson of the schedule that LessonDialog shows: its type, programme, address, group, office, subject, theme and
+ * pedagogues, one text each.
+ */
 public final class SettingsRepository
   extends BaseViewModel2<Object>
 {
@@ -26,13 +32,45 @@ public final class SettingsRepository
     // context. paramConfigStore is not checked.
     Intrinsics.checkNotNullParameter(paramGson, "gson");
     Intrinsics.checkNotNullParameter(paramContext, "context");
-    this.lazyFirst = LazyKt.lazy(ScreenFactory.LAZY_FIRST);
-    this.lazySecond = LazyKt.lazy(ValueFactory.LAZY_SECOND);
-    this.lazyThird = LazyKt.lazy(ObjectFactory.LAZY_THIRD);
-    this.lazyFourth = LazyKt.lazy(ValueFactory.LAZY_FOURTH);
-    this.lazyFifth = LazyKt.lazy(StateFactory.LAZY_FIFTH);
-    this.lazySixth = LazyKt.lazy(ScreenFactory.LAZY_SIXTH);
-    this.lazySeventh = LazyKt.lazy(DataFactory.LAZY_SEVENTH);
-    this.lazyEighth = LazyKt.lazy(ObjectFactory.LAZY_EIGHTH);
+    this.lazyFirst = LazyKt.lazy(MutableLiveData::new);
+    this.lazySecond = LazyKt.lazy(MutableLiveData::new);
+    this.lazyThird = LazyKt.lazy(MutableLiveData::new);
+    this.lazyFourth = LazyKt.lazy(MutableLiveData::new);
+    this.lazyFifth = LazyKt.lazy(MutableLiveData::new);
+    this.lazySixth = LazyKt.lazy(MutableLiveData::new);
+    this.lazySeventh = LazyKt.lazy(MutableLiveData::new);
+    this.lazyEighth = LazyKt.lazy(MutableLiveData::new);
+  }
+
+  public final MutableLiveData<String> getLessonType() {
+    return (MutableLiveData<String>) lazyFirst.getValue();
+  }
+
+  public final MutableLiveData<String> getProgramName() {
+    return (MutableLiveData<String>) lazySecond.getValue();
+  }
+
+  public final MutableLiveData<String> getAddressName() {
+    return (MutableLiveData<String>) lazyThird.getValue();
+  }
+
+  public final MutableLiveData<String> getGroupName() {
+    return (MutableLiveData<String>) lazyFourth.getValue();
+  }
+
+  public final MutableLiveData<String> getOfficeName() {
+    return (MutableLiveData<String>) lazyFifth.getValue();
+  }
+
+  public final MutableLiveData<String> getSubject() {
+    return (MutableLiveData<String>) lazySixth.getValue();
+  }
+
+  public final MutableLiveData<String> getTheme() {
+    return (MutableLiveData<String>) lazySeventh.getValue();
+  }
+
+  public final MutableLiveData<String> getPedagogues() {
+    return (MutableLiveData<String>) lazyEighth.getValue();
   }
 }

@@ -1,8 +1,14 @@
 package ru.fenteto.app.feed;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -13,8 +19,9 @@ import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
 import ru.fenteto.app.ui.authorized.MainActivity;
+import ru.fenteto.app.ui.authorized.fragments.schedule.lesson.LessonDialog;
 
-/** The schedule, from the drawer: the lessons of the certificate's contracts by month and day, from the server. */
+/** The schedule, from the drawer: the lessons of the certificate's contracts by month and day, from the server; a lesson opens. */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleTest {
 
@@ -22,13 +29,37 @@ public class ScheduleTest {
     public final LocalServerRule local = new LocalServerRule();
 
     @Test
-    public void theDrawerOpensTheLessonsByMonthAndDay() throws Exception {
+    public void theDrawerOpensTheLessonsByMonthAndDayAndALessonShowsItsDetails() throws Exception {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
         NewsTest.openDrawerEntry(main, main.getString(R.string.schedule_disciplines));
         View page = main.findViewById(R.id.nav_host_fragment);
         assertTrue(NewsTest.shows(page, "Сентябрь 2024"));
         // The lesson of 3 September: the day, its weekday, the lesson's time.
         assertTrue(NewsTest.shows(page, "03\nвторник"));
-        assertTrue(NewsTest.shows(page, "15:00 - 15:45"));
+        View lesson = containing(page, "15:00 - 15:45");
+        assertNotNull(lesson);
+        lesson.performClick();
+        SignedIn.idle(500);
+        assertEquals(R.id.lessonDialog, main.getNavController().getCurrentDestination().getId());
+        View details = null;
+        for (Fragment f : main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getFragments()) {
+            if (f instanceof LessonDialog) details = f.getView();
+        }
+        assertNotNull(details);
+        assertTrue(NewsTest.shows(details, "Рисунок"));
+        assertTrue(NewsTest.shows(details, "Натюрморт"));
+        assertTrue(NewsTest.shows(details, "- Петрова Светлана Игоревна"));
+    }
+
+    static View containing(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = containing(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

@@ -12,6 +12,9 @@ data class Pedagogue(
     @SerializedName("lesson_id") var lessonId: String = ""
 ) : Parcelable {
 
+    /** The pedagogue's full name as a lesson shows it: trimmed, one space between the words. */
+    fun filterPedagogueName(): String = fullName.trim().replace(Regex("\\s+"), " ")
+
     /**
      * Write order id, fullName, lessonId must match the read order in createFromParcel. Schedule
      * also embeds these strings inline.
