@@ -323,6 +323,8 @@ public final class AppComponent implements AlertReceiverInjector {
         providers.put(NewsDisplayViewModel.class, () -> new NewsDisplayViewModel(new NewsDataSource(retrofitServiceFactoryProvider.get(), userPreferencesProvider.get()), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(ScheduleViewModel.class, () -> new ScheduleViewModel(alertPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(SettingsRepository.class, () -> new SettingsRepository(gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(InstructionsPresenter.class, () -> new InstructionsPresenter(alertPreferencesProvider.get(), directoryRepository(), (DataToShowManager) alertStoreProvider.get(),
+                appPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
         return providers;
     }
 
@@ -382,6 +384,10 @@ public final class AppComponent implements AlertReceiverInjector {
 
     public void injectScheduleFragment(ru.fenteto.app.ui.authorized.fragments.schedule.ScheduleFragment fragment) {
         fragment.scheduleMonthAdapter = new ScheduleMonthAdapter();
+    }
+
+    public void injectInstructionsFragment(ru.fenteto.app.ui.authorized.fragments.instructions.InstructionsFragment fragment) {
+        fragment.instructionsAdapter = new InstructionsAdapter(null);
     }
 
     public void injectAlertsFragment(AlertsFragment fragment) {

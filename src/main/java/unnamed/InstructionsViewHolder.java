@@ -22,6 +22,7 @@ public final class InstructionsViewHolder extends ListItemViewHolder {
     @Override
     public void bindPosition(int position) {
         Instruction instruction = items.get(position);
+        binding.title.setText(instruction.getTitle());
         binding.getRoot().setOnClickListener(view -> listener.onInstructionClick(instruction));
         binding.executePendingBindings();
     }

@@ -1,9 +1,13 @@
 package unnamed;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import ru.fenteto.app.R;
 
 /**
  * Binding of layout/item_instruction_view.
@@ -11,15 +15,24 @@ import androidx.databinding.ViewDataBinding;
 public class ItemInstructionViewBinding extends ViewDataBinding {
     public static final SparseIntArray viewsWithIds = null;
 
+    /** The instruction's title. */
+    public final TextView title;
+
     public long dirtyFlags = -1L;
 
+    public static ItemInstructionViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ItemInstructionViewBinding) inflateInternal(inflater, R.layout.item_instruction_view, parent, attachToParent, null);
+    }
+
     public ItemInstructionViewBinding(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 1, null, viewsWithIds));
+        this(component, root, mapBindings(component, root, 2, null, viewsWithIds));
     }
 
     private ItemInstructionViewBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0);
+        this.title = (TextView) bindings[1];
         ((View) bindings[0]).setTag(null);
+        this.title.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

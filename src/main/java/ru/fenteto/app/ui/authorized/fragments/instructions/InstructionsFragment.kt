@@ -1,5 +1,6 @@
 package ru.fenteto.app.ui.authorized.fragments.instructions
 
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 
@@ -7,6 +8,7 @@ import androidx.fragment.app.viewModels
 
 import javax.inject.Inject
 
+import ru.fenteto.app.PfdoApplication
 import ru.fenteto.app.R
 import ru.fenteto.app.data.model.api.response.directory.Instruction
 import ru.fenteto.app.ui.custom.layoutmanager.WorkaroundLinearLayoutManager
@@ -17,10 +19,9 @@ import unnamed.ContentListBinding
 import unnamed.InstructionsAdapter
 import unnamed.InstructionsListener2
 import unnamed.InstructionsPresenter
-import unnamed.InstructionsToPagerAction
+import unnamed.ActionInstructionsToPager
 import unnamed.ListBackedAdapter
-import unnamed.showFragment
-import unnamed.sliderHost
+import unnamed.CoreUtils2
 
 class InstructionsFragment: BaseBindingFragment4<ContentListBinding, InstructionsPresenter>(), InstructionsListener2, InstructionsAdapter.OnInstructionClickListener {
     @Inject lateinit var instructionsAdapter: InstructionsAdapter
@@ -28,10 +29,16 @@ class InstructionsFragment: BaseBindingFragment4<ContentListBinding, Instruction
     override val viewModel: InstructionsPresenter by viewModels()
     override val layoutId = R.layout.fragment_instructions
 
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // No Hilt base sets the adapter: the app's component does, as the fragment attaches.
+        (context.applicationContext as PfdoApplication).component.injectInstructionsFragment(this)
+    }
+
     override fun onStart() {
         super.onStart()
         viewModel.runOnce {
-            viewModel.isLoaded = true
+            viewModel.isHandled = true
             viewModel.setNavigator(this)
             instructionsAdapter.listener = this@InstructionsFragment
             // Registered on the activity's fragment manager with the key the compound screen uses.
@@ -48,7 +55,7 @@ class InstructionsFragment: BaseBindingFragment4<ContentListBinding, Instruction
             }
             // The tag check keeps a second slider page from being added when one already exists.
             if (!viewModel.isHelpWasShown(sliderTag)) {
-                sliderHost().showFragment(
+                CoreUtils2.showFragment(requireActivity().supportFragmentManager,
                     R.string.slider_page_instructions,
                     R.drawable.ic_question_mark_large_on_white,
                     sliderTag
@@ -76,7 +83,7 @@ class InstructionsFragment: BaseBindingFragment4<ContentListBinding, Instruction
         // Only empty content goes to the pager. Any other content, including blank whitespace,
         // opens the HTML view.
         if (instruction.content == "") {
-            val action = InstructionsToPagerAction(
+            val action = ActionInstructionsToPager(
                 instruction
             )
             navigate(action)
@@ -89,8 +96,10 @@ class InstructionsFragment: BaseBindingFragment4<ContentListBinding, Instruction
         }
     }
 
+    override fun onValue(value: String) = Unit
+
     override fun onInstructionsLoaded(instructions: List<Instruction>) {
-        ListBackedAdapter.replaceAll(instructionsAdapter, instructions)
+        instructionsAdapter.updateItems(instructions)
     }
 
     /**
