@@ -158,7 +158,7 @@ public final class ApiResponseInterceptor implements Interceptor {
         PfdoApplication pfdoApplication2 = PfdoApplication.instance;
         Activity current = PfdoApplication.Companion.getInstance2().getCurrent();
         if (current != null) {
-            current.runOnUiThread(new DeferredTaskRunnable(0, this, current.getString(R.string.maintenance_message)));
+            current.runOnUiThread(new ActivityActionRunnable(3, this, current));
         }
     }
 

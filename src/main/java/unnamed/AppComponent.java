@@ -329,7 +329,7 @@ public final class AppComponent implements AlertReceiverInjector {
         activity.userRepository = alertPreferencesProvider.get();
         activity.tokenDataSource = tokenPreferencesProvider.get();
         activity.networkMonitor = authenticatorProvider.get();
-        activity.localUserDataSource = new PersonalDataRepository(retrofitServiceFactoryProvider.get());
+        activity.localUserDataSource = new LocalUserDataSource(databaseProvider.get());
         activity.schedulersProvider = new ApiConfig(false);
     }
 

@@ -67,13 +67,6 @@ public final class TaskRunnable implements Runnable {
                 ((Runnable) payload).run();
             }
             break;
-            case 3: {
-                nn0 interceptor = (nn0) target;
-                Intrinsics.f(interceptor, "this$0");
-                interceptor.activityContext = (Context2) payload;
-                interceptor.showUnavailableDialog();
-            }
-            break;
             case 4: {
                 Runnable task = (Runnable) target;
                 // The failure is passed to the owner and then rethrown, so the executor also sees

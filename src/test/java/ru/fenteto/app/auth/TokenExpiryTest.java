@@ -12,21 +12,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import retrofit2.Response;
 import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.LoginTest;
-import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
 import ru.fenteto.app.TestKeyStore;
 import ru.fenteto.app.ui.non_authorized.login.LoginActivity;
+import ru.fenteto.app.ui.authorized.MainActivity;
 import unnamed.AuthViewModel;
+import unnamed.MaintenanceDialog;
 
 /**
  * An expired session: the app's HTTP client (AuthInterceptor, TokenInterceptor) refreshes the access token on a 401,
  * falls back to the stored password, else hands the user back to the login screen; a maintenance answer (result_code
- * RSTD, ApiResponseInterceptor) shows the maintenance notice.
+ * RSTD, ApiResponseInterceptor) shows the maintenance notice on the screen in front.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TokenExpiryTest {
@@ -35,6 +35,7 @@ public class TokenExpiryTest {
     public final LocalServerRule local = new LocalServerRule();
     private LoginActivity login;
     private AuthViewModel model;
+    private android.content.Intent main;
 
     @Before
     public void signIn() throws Exception {
@@ -43,7 +44,8 @@ public class TokenExpiryTest {
         login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         model = login.getViewModel();
         SignedIn.idle(500);
-        assertNotNull(LoginTest.proceed(login, "5000000001", "parol123"));
+        main = LoginTest.proceed(login, "5000000001", "parol123");
+        assertNotNull(main);
     }
 
     @After
@@ -81,10 +83,12 @@ public class TokenExpiryTest {
     }
 
     @Test
-    public void aMaintenanceAnswerShowsTheNotice() throws Exception {
+    public void aMaintenanceAnswerShowsTheNoticeOnTheCurrentScreen() throws Exception {
+        MainActivity screen = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        SignedIn.idle(500);
         local.server().setMaintenance(true);
         model.userRepository.getRemoteUser().blockingGet();
         SignedIn.idle(200);
-        assertTrue(ShadowToast.showedToast(login.getString(R.string.maintenance_message)));
+        assertTrue(screen.getSupportFragmentManager().findFragmentByTag("zq2") instanceof MaintenanceDialog);
     }
 }

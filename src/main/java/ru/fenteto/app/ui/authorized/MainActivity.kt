@@ -5,7 +5,9 @@ import androidx.activity.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.lang.ref.WeakReference
 import kotlinx.coroutines.flow.MutableSharedFlow
+import ru.fenteto.app.PfdoApplication
 import ru.fenteto.app.R
 import unnamed.BaseActivity
 import unnamed.NavigationHost
@@ -44,6 +46,17 @@ class MainActivity : BaseActivity(), NavigationHost {
         if (savedInstanceState == null && intent.getBooleanExtra(KEY_NEED_SELECT_RECOMMENDATIONS, false)) {
             selectMenuItem(R.id.recommendationsFragment)
         }
+    }
+
+    /** The app's current screen while resumed, as BaseBindingActivity keeps it for the other screens. */
+    override fun onResume() {
+        super.onResume()
+        PfdoApplication.instance.currentActivity = WeakReference(this)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        PfdoApplication.instance.pendingActivity = WeakReference(this)
     }
 
     override val rotations = MutableSharedFlow<Unit>(extraBufferCapacity = 1)

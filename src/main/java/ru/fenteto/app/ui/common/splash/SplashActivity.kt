@@ -19,7 +19,7 @@ import unnamed.Logger2
 import unnamed.SplashViewModel
 import unnamed.IndexedValueStore
 import unnamed.UiDataSource
-import unnamed.PersonalDataRepository
+import unnamed.UserDataSource
 import unnamed.UserRepository
 import unnamed.subscribeOnWith
 
@@ -43,7 +43,7 @@ class SplashActivity : BaseBindingActivity<ImageGroupBinding, SplashViewModel>()
     lateinit var networkMonitor: AccountAuthenticator
 
     @Inject
-    lateinit var localUserDataSource: PersonalDataRepository
+    lateinit var localUserDataSource: UserDataSource
 
     @Inject
     lateinit var schedulersProvider: ApiConfig
@@ -82,10 +82,10 @@ class SplashActivity : BaseBindingActivity<ImageGroupBinding, SplashViewModel>()
             Completable.mergeArray(
                 Completable.fromAction { userRepository.migratePreferences() }
                     .andThen(
-                        localUserDataSource.getPersonalData()
+                        localUserDataSource.getPersonalData(userRepository.getCurrentUserId())
                             .subscribeOnWith(schedulersProvider)
                             .flatMapCompletable {
-                                userRepository.savePersonalData(*it.data.toTypedArray())
+                                localUserDataSource.savePersonalData(it)
                             }
                     )
                     .andThen(Completable.create { viewModel.openNextScreen() })
