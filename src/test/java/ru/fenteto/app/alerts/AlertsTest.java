@@ -31,7 +31,7 @@ import ru.fenteto.app.receiver.AlertReceiver;
 import ru.fenteto.app.receiver.BootReceiver;
 import ru.fenteto.app.service.AlertSaveService;
 import ru.fenteto.app.service.AlertService;
-import ru.fenteto.app.ui.authorized.activities.AlertsActivity;
+import ru.fenteto.app.ui.authorized.MainActivity;
 import unnamed.AlertsFragment;
 
 /**
@@ -46,7 +46,7 @@ public class AlertsTest {
 
     @Test
     public void theFetchNotifiesAndTheTapOpensTheAlerts() throws Exception {
-        SignedIn.mainActivity("5000000001", "parol123");
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
         Application context = RuntimeEnvironment.getApplication();
 
         // The alarm's broadcast: the receiver starts the fetch.
@@ -63,32 +63,35 @@ public class AlertsTest {
         List<Notification> posted = shadowOf(manager).getAllNotifications();
         assertEquals(1, posted.size());
 
-        // The tap: the receiver hands the alerts to the save service, which opens the alerts.
+        // The tap: the receiver hands the alerts to the save service, which opens the alerts page of the main screen in front.
         Intent tap = shadowOf(posted.get(0).contentIntent).getSavedIntent();
         new AlertReceiver().onReceive(context, tap);
         Intent save = shadowOf(context).getNextStartedService();
         assertEquals(AlertSaveService.class.getName(), save.getComponent().getClassName());
         Robolectric.buildService(AlertSaveService.class, save).create().startCommand(0, 1);
-        Intent open = null;
-        for (int i = 0; i < 100 && open == null; i++) {
-            SignedIn.idle(50);
-            open = shadowOf(context).getNextStartedActivity();
-        }
-        assertNotNull(open);
-        assertEquals(AlertsActivity.class.getName(), open.getComponent().getClassName());
-
-        // The first page lists the new alerts.
-        AlertsActivity alerts = Robolectric.buildActivity(AlertsActivity.class, open).setup().get();
-        SignedIn.idle(1000);
         AlertsFragment page = null;
-        for (Fragment fragment : alerts.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof AlertsFragment && page == null) {
-                page = (AlertsFragment) fragment;
-            }
+        for (int i = 0; i < 100 && page == null; i++) {
+            SignedIn.idle(50);
+            page = find(main.getSupportFragmentManager().getFragments());
         }
         assertNotNull(page);
+        // The first page lists the new alerts.
         RecyclerView list = page.getBinding().list;
+        for (int i = 0; i < 40 && (list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
+            SignedIn.idle(50);
+        }
         assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    private static AlertsFragment find(List<Fragment> fragments) {
+        for (Fragment fragment : fragments) {
+            AlertsFragment page = fragment instanceof AlertsFragment ? (AlertsFragment) fragment
+                    : find(fragment.getChildFragmentManager().getFragments());
+            if (page != null) {
+                return page;
+            }
+        }
+        return null;
     }
 
     @Test
