@@ -209,8 +209,8 @@ public final class ChoiceCardBinding extends BaseCardBinding {
 
         if ((updated & 0xcL) != 0L) {
             // Both cards receive the same index, and every other style argument is null.
-            CardViewsKt.setCardBackground(this.firstCard, null, null, null, null, null, null, index);
-            CardViewsKt.setCardBackground(this.secondCard, null, null, null, null, null, null, index);
+            ViewGradientHelper.applyGradient(this.firstCard, null, null, null, null, null, null, index);
+            ViewGradientHelper.applyGradient(this.secondCard, null, null, null, null, null, null, index);
             this.secondTitle.setTextColor(secondTitleColor);
             this.firstTitle.setTextColor(firstTitleColor);
         }

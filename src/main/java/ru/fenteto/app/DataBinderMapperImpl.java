@@ -178,9 +178,8 @@ import unnamed.IncludeProfileHoursPreProfessionalBinding;
 import unnamed.IncludeProfileMailBinding;
 import unnamed.IncludeProfilePathOfHeroBinding;
 import unnamed.IncludeProfilePathOfHeroSimpleBinding;
-import unnamed.IncludeProgramCountBinding;
+import unnamed.ChoiceCardBinding;
 import unnamed.IncludeProgramMapBinding;
-import unnamed.IncludeProgramScheduleBinding;
 import unnamed.IncludeProgramTasksBinding;
 import unnamed.InstructionsBinding;
 import unnamed.ItemActionTextViewBinding;
@@ -2460,7 +2459,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_INCLUDEPROGRAMCOUNT: {
         if ("layout/include_program_count_0".equals(tag)) {
-          return new IncludeProgramCountBinding(component, view);
+          return new ChoiceCardBinding(component, view);
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for include_program_count is invalid. Received: "));
       }
@@ -2490,7 +2489,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_INCLUDEPROGRAMSCHEDULE: {
         if ("layout/include_program_schedule_0".equals(tag)) {
-          return new IncludeProgramScheduleBinding(component, view);
+          return new ProgramGroupBinding(component, view);
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for include_program_schedule is invalid. Received: "));
       }

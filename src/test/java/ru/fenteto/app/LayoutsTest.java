@@ -1,0 +1,42 @@
+package ru.fenteto.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.FrameLayout;
+import androidx.databinding.DataBindingUtil;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Every layout that the app's data-binding mapper knows inflates through DataBindingUtil into its binding class. */
+@RunWith(RobolectricTestRunner.class)
+public class LayoutsTest {
+
+    /** An activity on the app's base, whose view models come from the app's component. */
+    public static class Host extends unnamed.BaseActivity {
+    }
+
+    @Test
+    public void everyMappedLayoutInflatesIntoItsBinding() {
+        List<String> failed = new ArrayList<>();
+        for (int i = 0; i < DataBinderMapperImpl.INTERNAL_LAYOUT_ID_LOOKUP.size(); i++) {
+            int layout = DataBinderMapperImpl.INTERNAL_LAYOUT_ID_LOOKUP.keyAt(i);
+            Host host = Robolectric.buildActivity(Host.class).setup().get();
+            String name = host.getResources().getResourceEntryName(layout);
+            // It hosts the signed-in graph, whose first page needs a signed-in user (MainScreenTest opens it).
+            if (name.equals("activity_main")) continue;
+            try {
+                if (DataBindingUtil.inflate(host.getLayoutInflater(), layout, new FrameLayout(host), false) == null) failed.add(name);
+                shadowOf(Looper.getMainLooper()).idle();
+            } catch (RuntimeException e) {
+                failed.add(name + ": " + e);
+            }
+        }
+        assertEquals(String.join("\n", failed), 0, failed.size());
+    }
+}
