@@ -3,6 +3,8 @@ package unnamed;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
 import ru.fenteto.app.R;
 
 import android.util.SparseIntArray;
@@ -40,26 +42,20 @@ public final class DetailItemBinding extends ListItemBinding2 implements Indexed
     }
 
     public DetailItemBinding(DataBindingComponent component, View view) {
-        Object[] views = ViewDataBinding.mapBindings(component, view, 14, null, VIEW_IDS);
-        ConstraintLayout layout = (ConstraintLayout) views[8];
-        CalligraphyTextView calligraphyTextView = (CalligraphyTextView) views[4];
-        AppCompatTextView textView = (AppCompatTextView) views[6];
-        ImageView imageView = (ImageView) views[1];
-        AppCompatImageView appCompatImageView = (AppCompatImageView) views[13];
-        ShapeableImageView shapeableImageView = (ShapeableImageView) views[7];
-        LinearLayoutCompat firstLinearLayout = (LinearLayoutCompat) views[12];
-        LinearLayoutCompat secondLinearLayout = (LinearLayoutCompat) views[10];
-        LinearLayoutCompat thirdLinearLayout = (LinearLayoutCompat) views[9];
-        LinearLayoutCompat fourthLinearLayout = (LinearLayoutCompat) views[11];
-        super(component, view, calligraphyTextView, textView, imageView, shapeableImageView, firstLinearLayout,
-                secondLinearLayout, thirdLinearLayout, (AppCompatTextView) views[5], (FrameLayout) views[0],
+        this(component, view, ViewDataBinding.mapBindings(component, view, 14, null, VIEW_IDS));
+    }
+
+    private DetailItemBinding(DataBindingComponent component, View view, Object[] views) {
+        super(component, view, (CalligraphyTextView) views[4], (AppCompatTextView) views[6], (ImageView) views[1],
+                (ShapeableImageView) views[7], (LinearLayoutCompat) views[12],
+                (LinearLayoutCompat) views[10], (LinearLayoutCompat) views[9], (AppCompatTextView) views[5], (FrameLayout) views[0],
                 (AppCompatTextView) views[2], (AppCompatTextView) views[3]);
         // All bits are set, so the binding counts as dirty until B narrows this to the
         // initial-bind bit 4.
         this.dirtyFlags = -1L;
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
-        this.itemContainer.setTag(null);
+        this.iconImage.setTag(null);
         this.badgeText.setTag(null);
         this.contentFrame.setTag(null);
         this.hintText.setTag(null);
@@ -80,7 +76,7 @@ public final class DetailItemBinding extends ListItemBinding2 implements Indexed
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ActivityViewModel kh = this.viewModel;
+        ProgramSearchItem kh = (ProgramSearchItem) this.viewModel;
         int visibility = 0;
         // Bits: 1 means the subtitleVisible flag changed, 2 means the view model was set, and 4
         // means the initial bind. Mask 7 covers all three.
@@ -95,12 +91,12 @@ public final class DetailItemBinding extends ListItemBinding2 implements Indexed
             // Texts are read only when the view model or the initial bind is dirty. A null view
             // model clears every text.
             if ((flags & 6L) != 0L && kh != null) {
-                count = kh.count;
-                hint = kh.hint;
-                badge = kh.badge;
-                thirdText = kh.thirdText;
-                subtitle = kh.subtitle;
-                title = kh.title;
+                count = kh.moduleCountText;
+                hint = kh.firstLabel;
+                badge = kh.organizationName;
+                thirdText = kh.criticReviewsText;
+                subtitle = kh.secondLabel;
+                title = kh.name;
             } else {
                 thirdText = null;
                 subtitle = null;
@@ -109,7 +105,7 @@ public final class DetailItemBinding extends ListItemBinding2 implements Indexed
                 title = null;
                 badge = null;
             }
-            ObservableBoolean subtitleVisible = kh != null ? kh.subtitleVisible : null;
+            ObservableBoolean subtitleVisible = kh != null ? kh.distanceState : null;
             // Slot 0 here is the only slot E accepts changes for.
             updateRegistration(0, subtitleVisible);
             boolean visible;
@@ -136,18 +132,18 @@ public final class DetailItemBinding extends ListItemBinding2 implements Indexed
         }
         if ((flags & 6L) != 0L) {
             this.titleText.setThirdText(thirdText);
-            ViewBindings.bindStyledText(this.titleText, title, null, null, null);
-            gi4.c(this.subtitleText, subtitle);
-            gi4.c(this.badgeText, badge);
-            ViewAdapter.bindText(this.hintText, hint);
-            ViewAdapter.bindText(this.countText, count);
+            SpanTextBindingAdapter.bindText(this.titleText, title, null, null, null);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.badgeText, badge);
+            TextViewBindingAdapter.setText(this.hintText, hint);
+            TextViewBindingAdapter.setText(this.countText, count);
         }
         if ((flags & 7L) != 0L) {
             this.subtitleText.setVisibility(visibility);
         }
         // Click listeners are attached only on the initial bind (bit 4), never on later passes.
         if ((flags & 4L) != 0L) {
-            y02.f(this.itemContainer, "<this>");
+            Intrinsics.checkNotNullParameter(this.iconImage, "<this>");
             this.badgeText.setOnClickListener(this.badgeClickListener);
             this.contentFrame.setOnClickListener(this.contentClickListener);
         }
@@ -190,8 +186,8 @@ public final class DetailItemBinding extends ListItemBinding2 implements Indexed
     }
 
     @Override
-    public final boolean K(jp variable) {
-        setViewModel((ActivityViewModel) (Object) variable);
+    public final boolean setVariable(int variableId, Object variable) {
+        setViewModel((ActivityViewModel) variable);
         return true;
     }
 
@@ -206,17 +202,17 @@ public final class DetailItemBinding extends ListItemBinding2 implements Indexed
     }
 
     @Override
-    public final void onClick(View view, int i) {
-        ActivityViewModel kh;
+    public final void onItemClick(View view, int i) {
+        ProgramSearchItem kh;
         if (i != 1) {
             // The view model is read at click time, and a null one makes the click do nothing.
-            if (i == 2 && (kh = this.viewModel) != null) {
-                kh.listener.onBadgeClick(kh);
+            if (i == 2 && (kh = (ProgramSearchItem) this.viewModel) != null) {
+                kh.listener.onProgramOpened(kh);
             }
         } else {
-            ActivityViewModel kh2 = this.viewModel;
+            ProgramSearchItem kh2 = (ProgramSearchItem) this.viewModel;
             if (kh2 != null) {
-                kh2.listener.onItemClick(kh2);
+                kh2.listener.onProgramSelected(kh2);
             }
         }
     }

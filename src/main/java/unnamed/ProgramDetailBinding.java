@@ -778,13 +778,13 @@ public final class ProgramDetailBinding extends ProgramBinding
 
         // Includes run after this binding has given them the new view model, so they bind against
         // it in the same pass.
-        passportInclude.executePendingBindings();
-        tasksInclude.executePendingBindings();
-        descriptionInclude.executePendingBindings();
-        meaningfulProjectsInclude.executePendingBindings();
-        mapInclude.executePendingBindings();
-        fullMapInclude.executePendingBindings();
-        mboundView17.executePendingBindings();
+        executeBindingsOn(passportInclude);
+        executeBindingsOn(tasksInclude);
+        executeBindingsOn(descriptionInclude);
+        executeBindingsOn(meaningfulProjectsInclude);
+        executeBindingsOn(mapInclude);
+        executeBindingsOn(fullMapInclude);
+        executeBindingsOn(mboundView17);
     }
 
     @Override

@@ -1,6 +1,15 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlin.Triple;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
+import androidx.core.text.HtmlCompat;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import io.reactivex.rxjava3.functions.Action;
 
 import android.text.Spanned;
 
@@ -8,6 +17,7 @@ import com.yandex.mapkit.geometry.Point;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
@@ -17,15 +27,15 @@ import ru.fenteto.app.data.model.api.response.program.AvailableGroup;
 import ru.fenteto.app.data.model.api.response.program.Program;
 import ru.fenteto.app.data.model.api.response.program.ProgramSingle;
 
-public final class ProgramLoadTask2 implements RunnableAction {
+public final class ProgramLoadTask2 implements Action {
     public final RealizeProgramViewModel viewModel;
     public final ProgramSingle programSingle;
     public final BooleanBox booleanBox;
     public final BooleanBox booleanBox2;
-    public final MultiCaseLambda multiCaseLambda;
+    public final Function0 multiCaseLambda;
     public final ArrayList groupItems;
 
-    public ProgramLoadTask2(RealizeProgramViewModel realizeProgramViewModel, ProgramSingle programSingle, BooleanBox booleanBox, BooleanBox booleanBox2, MultiCaseLambda multiCaseLambda, ArrayList arrayList) {
+    public ProgramLoadTask2(RealizeProgramViewModel realizeProgramViewModel, ProgramSingle programSingle, BooleanBox booleanBox, BooleanBox booleanBox2, Function0 multiCaseLambda, ArrayList arrayList) {
         this.viewModel = realizeProgramViewModel;
         this.programSingle = programSingle;
         this.booleanBox = booleanBox;
@@ -45,19 +55,19 @@ public final class ProgramLoadTask2 implements RunnableAction {
         ProgramSingle programSingle = this.programSingle;
         BooleanBox booleanBox = this.booleanBox;
         BooleanBox booleanBox2 = this.booleanBox2;
-        MultiCaseLambda multiCaseLambda = this.multiCaseLambda;
+        Function0 multiCaseLambda = this.multiCaseLambda;
         ArrayList arrayList2 = this.groupItems;
-        Provider1 twentyFifthState = (Provider1) this$0.twentyFifthState.getValue();
+        ObservableField twentyFifthState = (ObservableField) this$0.twentyFifthState.getValue();
         Program program = programSingle.getProgram();
         if (program == null || (fullName = program.getFullName()) == null) {
             Program shortNameProgram = programSingle.getProgram();
             fullName = shortNameProgram != null ? shortNameProgram.getShortName() : "";
         }
         Boolean flag = booleanBox.value;
-        if (this$0.getOptions().useDefaults) {
-            i = IntArrayUtils.pickValue((int[]) this$0.defaultArray.getValue());
+        if (((ObservableField) this$0.arrayState.getValue()).get() == null) {
+            i = ArraysKt.last((int[]) this$0.defaultArray.getValue());
         } else {
-            Object value = ((Provider1) this$0.arrayState.getValue()).value;
+            Object value = ((ObservableField) this$0.arrayState.getValue()).get();
             Intrinsics.checkNotNull(value);
             int[] values = (int[]) value;
             if (values.length == 0) {
@@ -65,27 +75,27 @@ public final class ProgramLoadTask2 implements RunnableAction {
             }
             i = values[values.length - 1];
         }
-        twentyFifthState.setValue(new Provider3<>(fullName, flag, Integer.valueOf(i)));
+        twentyFifthState.set(new Triple<>(fullName, flag, Integer.valueOf(i)));
         Lazy twentiethState = this$0.twentiethState;
-        ((Provider1) twentiethState.getValue()).setValue(programSingle.getModules());
-        Provider1 twelfthState = (Provider1) this$0.twelfthState.getValue();
+        ((ObservableField) twentiethState.getValue()).set(programSingle.getModules());
+        ObservableField twelfthState = (ObservableField) this$0.twelfthState.getValue();
         Program program1 = programSingle.getProgram();
         String annotation;
-        Spanned r = (program1 == null || (annotation = program1.getAnnotation()) == null) ? null : JsonListParser.toSpanned(annotation);
-        twelfthState.setValue(String.valueOf(r));
-        Provider1 thirteenthState = (Provider1) this$0.thirteenthState.getValue();
+        Spanned r = (program1 == null || (annotation = program1.getAnnotation()) == null) ? null : HtmlCompat.fromHtml(annotation, HtmlCompat.FROM_HTML_MODE_LEGACY);
+        twelfthState.set(String.valueOf(r));
+        ObservableField thirteenthState = (ObservableField) this$0.thirteenthState.getValue();
         Program program2 = programSingle.getProgram();
         String task;
-        Spanned text = (program2 == null || (task = program2.getTask()) == null) ? null : JsonListParser.toSpanned(task);
-        thirteenthState.setValue(String.valueOf(text));
+        Spanned text = (program2 == null || (task = program2.getTask()) == null) ? null : HtmlCompat.fromHtml(task, HtmlCompat.FROM_HTML_MODE_LEGACY);
+        thirteenthState.set(String.valueOf(text));
         ArrayList<ru.fenteto.app.data.model.api.response.program.Module> arrayList3 = new ArrayList<>();
-        List list = (List) ((Provider1) twentiethState.getValue()).value;
+        List list = (List) ((ObservableField) twentiethState.getValue()).get();
         if (list != null) {
             arrayList3.addAll(list);
         }
         programSingle.setModules(arrayList3);
-        ((Provider1) this$0.eleventhState.getValue()).setValue(programSingle.getReestrs());
-        this$0.getProgramSingleFlow().setValue(programSingle);
+        ((ObservableField) this$0.eleventhState.getValue()).set(programSingle.getReestrs());
+        this$0.getProgramSingleFlow().set(programSingle);
         List<Address> address = programSingle.getAddress();
         Address selectedAddress;
         if (address != null) {
@@ -113,7 +123,7 @@ public final class ProgramLoadTask2 implements RunnableAction {
         }
         if (selectedAddress == null) {
             if (address != null) {
-                selectedAddress = CollectionsKt2.firstOrNull(address);
+                selectedAddress = CollectionsKt.firstOrNull(address);
             } else {
                 selectedAddress = null;
             }
@@ -127,38 +137,38 @@ public final class ProgramLoadTask2 implements RunnableAction {
             } catch (NumberFormatException unused) {
                 point = MapConstants.DEFAULT_POINT;
             }
-            ((Provider1) this$0.sixthState.getValue()).setValue(selectedAddress);
-            ((Provider1) this$0.fifteenthState.getValue()).setValue(point);
+            ((ObservableField) this$0.sixthState.getValue()).set(selectedAddress);
+            ((ObservableField) this$0.fifteenthState.getValue()).set(point);
         }
         z = selectedAddress != null;
         booleanBox2.value = Boolean.valueOf(!z);
-        ((BooleanState) this$0.sixteenthState.getValue()).setValue(z);
+        ((ObservableBoolean) this$0.sixteenthState.getValue()).set(z);
         List<AvailableGroup> availableGroups = programSingle.getAvailableGroups();
         if (availableGroups != null) {
             ArrayList arrayList4 = new ArrayList();
             for (AvailableGroup availableGroup : availableGroups) {
-                Lazy unusedLazy = SharedLazyValues.value;
                 if (availableGroup == null || availableGroup.getStartDate() == null || availableGroup.getEndDate() == null) {
                     continue;
                 }
-                Long endDate = Base64Utils.toMillis(availableGroup.getEndDate());
+                Date end = DateUtils2.parseDate(availableGroup.getEndDate());
+                Long endDate = end != null ? end.getTime() : null;
                 long endMillis = endDate != null ? endDate.longValue() : 0L;
                 long timeInMillis = Calendar.getInstance(RussianLocale.RU).getTimeInMillis();
                 if (availableGroup.getStatus() == 10 && timeInMillis < endMillis) {
                     arrayList4.add(availableGroup);
                 }
             }
-            arrayList = CollectionsKt2.toArrayList(arrayList4);
+            arrayList = arrayList4;
         }
         Lazy twentyFirstState = this$0.twentyFirstState;
-        ((Provider1) twentyFirstState.getValue()).setValue(arrayList);
+        ((ObservableField) twentyFirstState.getValue()).set(arrayList);
         boolean booleanValue = ((Boolean) multiCaseLambda.invoke()).booleanValue();
-        List list2 = (List) ((Provider1) twentyFirstState.getValue()).value;
+        List list2 = (List) ((ObservableField) twentyFirstState.getValue()).get();
         if (list2 != null) {
             Iterator it2 = list2.iterator();
             while (it2.hasNext()) {
                 AvailableGroup availableGroup2 = (AvailableGroup) it2.next();
-                List list3 = (List) ((Provider1) twentiethState.getValue()).value;
+                List list3 = (List) ((ObservableField) twentiethState.getValue()).get();
                 if (list3 != null) {
                     Iterator it3 = list3.iterator();
                     while (it3.hasNext()) {

@@ -93,6 +93,12 @@ public final class RealizeProgramViewModel extends BaseViewModel2<RealizeProgram
 
     public final ScaleScrollListener observer;
 
+    /** The direction's colours (ToolbarColors.resolveColorAndIcon), set by the screen from its arguments; null until then. */
+    public final Lazy arrayState = LazyKt.lazy(ObservableField::new);
+
+    /** The colours used while no direction is known. */
+    public final Lazy defaultArray = LazyKt.lazy(() -> ToolbarColors.resolveColorAndIcon(null));
+
     public RealizeProgramViewModel(
             UserRepository userRepository,
             DirectoryRepository directoryRepository,

@@ -215,7 +215,7 @@ import unnamed.ItemOrgsViewBinding;
 import unnamed.ItemPickViewBinding;
 import unnamed.ItemPoeSelectableViewBinding;
 import unnamed.ItemProfileTextViewBinding;
-import unnamed.ItemProgramCriticDistanceViewBinding;
+import unnamed.DetailItemBinding;
 import unnamed.ItemProgramCriticViewBinding;
 import unnamed.ItemProgramDistanceViewBinding;
 import unnamed.ItemProgramGroupEmptyViewBinding;
@@ -2907,7 +2907,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMPROGRAMCRITICDISTANCEVIEW: {
         if ("layout/item_program_critic_distance_view_0".equals(tag)) {
-          return new ItemProgramCriticDistanceViewBinding(component, view);
+          return new DetailItemBinding(component, view);
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for item_program_critic_distance_view is invalid. Received: "));
       }

@@ -2,13 +2,22 @@ package ru.fenteto.app.ui.authorized.fragments.program
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
+import android.view.View
 import androidx.core.os.bundleOf
+import androidx.databinding.ObservableField
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import java.util.ArrayList
 import ru.fenteto.app.R
 import ru.fenteto.app.data.model.api.response.program.ProgramSingle
+import unnamed.BooleanBox
+import unnamed.ErrorLogConsumer
 import unnamed.MapNavigationFragment
+import unnamed.ProgramLoadTask2
+import unnamed.SearchRepositoryImpl
+import unnamed.ToolbarColors
+import unnamed.applySchedulers
 import unnamed.ProgramBinding
 import unnamed.RealizeProgramView
 import unnamed.RealizeProgramViewModel
@@ -23,6 +32,29 @@ class ProgramFragment : MapNavigationFragment<ProgramBinding, RealizeProgramView
     override val viewModel: RealizeProgramViewModel by viewModels()
 
     override val layoutId: Int = R.layout.fragment_program
+
+    /** Loads the programme of "arg_id" (GET v2/programs/{id}) once, and fills the view model from it (ProgramLoadTask2). */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.runOnce {
+            val args = requireArguments()
+            @Suppress("UNCHECKED_CAST")
+            (viewModel.arrayState.value as ObservableField<IntArray>).set(ToolbarColors.resolveColorAndIcon(args.getInt("arg_direction_id")))
+            viewModel.title = args.getString("arg_name") ?: viewModel.title
+            val hasCriticReviews = BooleanBox().apply { value = args.getBoolean("arg_bool") }
+            val disposable = (viewModel.generalDataSource as SearchRepositoryImpl).getProgram(args.getInt("arg_id"))
+                .applySchedulers(viewModel.schedulersProvider)
+                .doOnSubscribe { viewModel.setLoading2(true) }
+                .doFinally { viewModel.setLoading2(false) }
+                .subscribe({ response ->
+                    val program = response.body()?.data ?: return@subscribe
+                    // Groups can be applied to unless the programme is in another region.
+                    val canApply = { !args.getBoolean("arg_program_in_another_region") }
+                    ProgramLoadTask2(viewModel, program, hasCriticReviews, BooleanBox(), canApply, ArrayList<Any>()).run()
+                }, ErrorLogConsumer.INSTANCE)
+            viewModel.disposables.add(disposable)
+        }
+    }
 
     override fun onResume() {
         super.onResume()

@@ -112,8 +112,8 @@ class ProgramsFragment : BaseBindingFragment<ProgramsFragmentBinding, ProgramsSe
     }
 
     override fun removeLastProgram() {
-        // This needs a non-empty list. On an empty list lastIndex is -1 and removeAt throws.
-        val index = programsAdapter.items.lastIndex
+        // A search that found nothing has no row to remove.
+        val index = programsAdapter.items.lastIndex.takeIf { it >= 0 } ?: return
         programsAdapter.items.removeAt(index)
         programsAdapter.notifyItemRemoved(index)
     }

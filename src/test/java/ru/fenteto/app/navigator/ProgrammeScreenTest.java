@@ -1,0 +1,52 @@
+package ru.fenteto.app.navigator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import ru.fenteto.app.LocalServerRule;
+import ru.fenteto.app.SignedIn;
+import ru.fenteto.app.ui.authorized.MainActivity;
+import ru.fenteto.app.ui.authorized.fragments.navigator.result.programs.ProgramsFragment;
+import ru.fenteto.app.ui.authorized.fragments.program.ProgramFragment;
+import unnamed.FragmentNavigatorBinding;
+
+/** A tap on a programme row of the search results opens the programme screen with the programme from the server. */
+@RunWith(RobolectricTestRunner.class)
+public class ProgrammeScreenTest {
+
+    @Rule
+    public final LocalServerRule local = new LocalServerRule();
+
+    @Test
+    public void aTappedRowOpensTheProgrammeWithItsDetails() throws Exception {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        FragmentNavigatorBinding navigator = NavigatorOrganizationsTest.openNavigator(main);
+        navigator.etSearch.setText("Робототехника");
+        navigator.searchButton.performClick();
+        NavigatorOrganizationsTest.shownList(main, ProgramsFragment.class);
+        SignedIn.idle(300);
+        RecyclerView list = NavigatorOrganizationsTest.list(NavigatorOrganizationsTest.current(main));
+        list.getChildAt(0).performClick();
+        Fragment screen = null;
+        for (int i = 0; i < 40 && !(screen instanceof ProgramFragment); i++) {
+            SignedIn.idle(100);
+            screen = NavigatorOrganizationsTest.current(main);
+        }
+        assertTrue(String.valueOf(screen), screen instanceof ProgramFragment);
+        ProgramFragment program = (ProgramFragment) screen;
+        for (int i = 0; i < 30 && program.getViewModel().getProgramSingleFlow().get() == null; i++) {
+            SignedIn.idle(100);
+        }
+        assertEquals(2, program.getViewModel().getProgramSingleFlow().get().getProgram().getId());
+        String shown = NavigatorOrganizationsTest.texts(program.requireView());
+        assertTrue(shown, shown.contains("Дополнительная общеразвивающая программа «Робототехника»"));
+    }
+}
