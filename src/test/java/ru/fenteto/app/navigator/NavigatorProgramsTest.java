@@ -22,9 +22,7 @@ import unnamed.ProgramSearchInfo;
 
 /**
  * The navigator's programme search: a title on the programmes tab opens the results with the
- * programmes the local server found. (The rows' views are not checked: ProgramsAdapter binds its
- * rows as ProgramSearchItem while the results hold ProgramSearchInfo, and the layout manager
- * swallows that error; see the report.)
+ * programmes the local server found (the rows' views: ProgrammeRowsTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class NavigatorProgramsTest {
