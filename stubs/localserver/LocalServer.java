@@ -187,6 +187,11 @@ public final class LocalServer {
         store.setPassword(username, password);
     }
 
+    /** What the server keeps for a user under key (e.g. "messages_email"), as text; null when absent. */
+    public String userValue(String username, String key) {
+        return store.userValue(username, key);
+    }
+
     public static void main(String[] args) {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         Path seed = Paths.get(args.length > 1 ? args[1] : "stubs/localserver/seed.json");

@@ -212,6 +212,12 @@ final class Store {
         where(arr("users"), u -> username.equalsIgnoreCase(s(u, "username"))).forEach(u -> u.addProperty("password", password));
     }
 
+    /** A user's stored value by key (its settings as the server keeps them); null when absent. */
+    synchronized String userValue(String username, String key) {
+        for (JsonObject user : where(arr("users"), u -> username.equalsIgnoreCase(s(u, "username")))) return s(user, key);
+        return null;
+    }
+
     synchronized Reply token(JsonObject body) {
         JsonObject clients = seed.has("clients") ? seed.getAsJsonObject("clients") : new JsonObject();
         String clientId = s(body, "client_id");

@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BaseTitleBinding extends ViewDataBinding {
     public final ContentLayoutBinding2 contentLayout;
     public final CoordinatorLayout container;
-    public final View q;
     public GsonStorage viewModel;
 
     protected BaseTitleBinding(DataBindingComponent bindingComponent, View root, ContentLayoutBinding2 contentLayout, CoordinatorLayout container) {
@@ -21,11 +20,12 @@ public abstract class BaseTitleBinding extends ViewDataBinding {
         this.container = container;
     }
 
-    public abstract boolean setViewModel(ScreenViewModel viewModel);
+    public abstract boolean setViewModel(BaseViewModel2 viewModel);
 
-    /** The layout's variables are set through the typed setters; no variable is known by id. */
+    /** The layout's one variable, the view model. */
     @Override
     public boolean setVariable(int variableId, Object value) {
-        return false;
+        if (variableId != ru.fenteto.app.BR.viewModel) return false;
+        return setViewModel((BaseViewModel2) value);
     }
 }

@@ -41,8 +41,9 @@ abstract class BaseTransactionDialogFragment : DialogFragment(), ResultCallback5
         // Proceeds when the tag finds no fragment or one not yet added.
         if (fm.findFragmentByTag(tag)?.isAdded != true) {
             try {
+                // Not on the back stack: the navigation's dialog destinations show through here, and its fragment
+                // navigator refuses back-stack entries it did not make.
                 val bt = fm.beginTransaction()
-                bt.addToBackStack(tag)
                 show(bt, tag)
             } catch (e: IllegalStateException) {
                 Log.e("FragmentManager", "transactWithAction: ${e.message}")

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Adds one no-argument onCompleted callback to BaseListener.
+ * Adds one no-argument onCompleted callback to ResultListener.
  */
-public interface DialogResultListener extends BaseListener {
+public interface DialogResultListener extends ResultListener {
   public void onCompleted();
 }

@@ -110,7 +110,7 @@ public final class ItemTitleBinding extends BaseTitleBinding implements Callback
     }
 
     @Override
-    public final boolean setViewModel(ScreenViewModel viewModel)
+    public final boolean setViewModel(BaseViewModel2 viewModel)
     {
         // Passing any other ScreenViewModel subtype throws ClassCastException.
         this.viewModel = (GsonStorage) viewModel;
@@ -127,7 +127,7 @@ public final class ItemTitleBinding extends BaseTitleBinding implements Callback
     {
         final BaseViewModel2 viewModel = this.viewModel;
         if(viewModel!=null)
-            viewModel.notifySaved();
+            viewModel.onCloseClicked();
     }
 
     @Override
@@ -157,11 +157,11 @@ public final class ItemTitleBinding extends BaseTitleBinding implements Callback
         }
         if ((dirtyFlags & 8) != 0) {
             this.contentLayout.setCloseListener(this.clickCallback);
-            ServiceRegistrar.setStringFromResource(this.q,2131886974,this.contentLayout);
+            ServiceRegistrar.setStringFromResource(getRoot(),2131886974,this.contentLayout);
         }
         if ((dirtyFlags&14) != 0) {
             // A null title, including one from a missing view model, is passed through as null.
-            Base64Utils.bindText(this.titleView,titleValue,null,null,null);
+            SpanTextBindingAdapter.bindText(this.titleView,titleValue,null,null,null);
         }
 
         executeBindingsOn(this.contentLayout);
@@ -175,7 +175,7 @@ public final class ItemTitleBinding extends BaseTitleBinding implements Callback
         int count = 6;
         int titleFieldId = 3;
         includes = new ViewDataBinding.IncludedLayouts(count);
-        includes.a(1,new String[]{"include_dialog_title"},new int[]{titleFieldId},new int[]{R.layout.include_dialog_title});
+        includes.setIncludes(1,new String[]{"include_dialog_title"},new int[]{titleFieldId},new int[]{R.layout.include_dialog_title});
         viewIdsSparseArray = new SparseIntArray();
         viewIdsSparseArray.put(R.id.card_view,4);
         viewIdsSparseArray.put(R.id.cl_root,5);

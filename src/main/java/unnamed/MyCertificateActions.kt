@@ -57,7 +57,8 @@ interface MyCertificateActions : DetailContentNavigator, CertificateInfoNavigato
         viewModel.certificate.get()?.let { navigateTo(ActionMyCertificateFragmentToNominalDialog(it)) }
     }
 
-    /** The money block's reserve: its dialog (RezervDialog) is not in the build yet. */
+    /** The money block's reserve opens the reserve dialog. */
     override fun onActionThree() {
+        viewModel.certificate.get()?.let { navigateTo(MyCertificateToRezervAction(it)) }
     }
 }

@@ -43,6 +43,10 @@ class MyCertificateToShareAction(certInfo: CertificateInfo) : MyCertificateCerti
     override val actionId = R.id.action_myCertificateFragment_to_share
 }
 
+class MyCertificateToRezervAction(certInfo: CertificateInfo) : MyCertificateCertificateAction(certInfo) {
+    override val actionId = R.id.action_myCertificateFragment_to_rezervDialog
+}
+
 class MyCertificateToHistoryAction(certInfo: CertificateInfo) : MyCertificateCertificateAction(certInfo) {
     override val actionId = R.id.action_myCertificateFragment_to_history
 }

@@ -15,15 +15,15 @@ public final class SettingsViewModel extends BaseStatefulPresenter<StatefulNavig
 
     public final SettingsDataSource settingsDataSource;
 
-    public final Lazy settingsEntry;
+    private final Lazy settingsEntry;
 
-    public final Lazy settingsItems;
+    public final Lazy<ObservableBoolean> settingsItems;
 
-    public final Lazy settingsSection;
+    public final Lazy<ObservableField<String>> settingsSection;
 
-    public final Lazy fourthState;
+    public final Lazy<ObservableBoolean> settingsGroup;
 
-    public final Lazy fifthState;
+    public final Lazy<ObservableBoolean> settingsPage;
 
     public SettingsViewModel(UserRepository userRepository, UiDataSource uiDataSource, Gson gson, ApiConfig apiConfig, Context context) {
         // super runs before the null checks, so the base constructor receives the arguments
@@ -39,8 +39,8 @@ public final class SettingsViewModel extends BaseStatefulPresenter<StatefulNavig
         this.settingsEntry = null;
         this.settingsItems = null;
         this.settingsSection = null;
-        this.fourthState = null;
-        this.fifthState = null;
+        this.settingsGroup = null;
+        this.settingsPage = null;
     }
 
     public SettingsViewModel(ApiConfig configStore, SettingsDataSource settingsDataSource, Context context, Gson gson) {
@@ -54,9 +54,9 @@ public final class SettingsViewModel extends BaseStatefulPresenter<StatefulNavig
         // All five states are created lazily. Only settingsEntry has an accessor here.
         this.settingsEntry = LazyKt.lazy(ObservableBoolean::new);
         this.settingsItems = LazyKt.lazy(ObservableBoolean::new);
-        this.settingsSection = LazyKt.lazy(ObservableField::new);
-        this.fourthState = LazyKt.lazy(ObservableBoolean::new);
-        this.fifthState = LazyKt.lazy(ObservableBoolean::new);
+        this.settingsSection = LazyKt.lazy(() -> new ObservableField<>(""));
+        this.settingsGroup = LazyKt.lazy(ObservableBoolean::new);
+        this.settingsPage = LazyKt.lazy(ObservableBoolean::new);
     }
 
     /**

@@ -57,6 +57,7 @@ import unnamed.ApplicationFormBinding;
 import unnamed.BarLayoutBinding;
 import unnamed.CardDialogBinding;
 import unnamed.CardFormDialogBinding;
+import unnamed.ItemTitleBinding;
 import unnamed.CardsBinding;
 import unnamed.CertificateDetailBinding;
 import unnamed.CertificateInfoBinding;
@@ -128,7 +129,6 @@ import unnamed.DialogRestoreEmailNotAssignedToCertificateBinding;
 import unnamed.DialogRestorePasswordBinding;
 import unnamed.DialogReviewBetterBinding;
 import unnamed.DialogReviewPreferBinding;
-import unnamed.DialogSubscribeBinding;
 import unnamed.DialogSuccessLoginBinding;
 import unnamed.DialogSupportBinding;
 import unnamed.DialogTerminateReasonBinding;
@@ -1578,13 +1578,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGREZERV: {
         if ("layout/dialog_rezerv_0".equals(tag)) {
-          return new CardFormDialogBinding(component, view);
+          return new ItemTitleBinding(component, view);
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for dialog_rezerv is invalid. Received: "));
       }
       case  LAYOUT_DIALOGSUBSCRIBE: {
         if ("layout/dialog_subscribe_0".equals(tag)) {
-          return new DialogSubscribeBinding(component, view);
+          return new CardFormDialogBinding(component, view);
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for dialog_subscribe is invalid. Received: "));
       }

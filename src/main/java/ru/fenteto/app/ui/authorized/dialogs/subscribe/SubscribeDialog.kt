@@ -11,19 +11,21 @@ import unnamed.AppContext
 import unnamed.BaseDialog
 import unnamed.BaseBindingFragment2
 import unnamed.DialogResultListener
-import unnamed.DialogSubscribeBinding
+import unnamed.CardFormDialogBinding
 import unnamed.ErrorLogger
 import unnamed.SubscribeDialogEventView
-import unnamed.SubscribeViewModel
+import unnamed.SettingsViewModel
+import unnamed.StatefulNavigator
 import unnamed.subscribeOnProvider
+import unnamed.value
 
 class SubscribeDialog :
-    BaseBindingFragment2<DialogSubscribeBinding, SubscribeDialogEventView, SubscribeViewModel>(),
+    BaseBindingFragment2<CardFormDialogBinding, StatefulNavigator, SettingsViewModel>(),
     SubscribeDialogEventView {
 
-    private val settingsViewModel: SubscribeViewModel by viewModels()
+    private val settingsViewModel: SettingsViewModel by viewModels()
 
-    override val viewModel: SubscribeViewModel
+    override val viewModel: SettingsViewModel
         get() = settingsViewModel
 
     override val layoutId: Int = R.layout.dialog_subscribe
@@ -34,9 +36,9 @@ class SubscribeDialog :
             runOnce {
                 // Copies the navigation arguments into view model state. settingsEntry and
                 // settingsGroup both start from isSubscribed, so they match until one changes.
-                val isSubscribed = SubscribeDialogArgs.fromBundle(requireArguments()).isSubscribed
-                val isEmailConfirmed = SubscribeDialogArgs.fromBundle(requireArguments()).isEmailConfirmed
-                val email = SubscribeDialogArgs.fromBundle(requireArguments()).email
+                val isSubscribed = SubscribeDialogArgs.fromBundle(requireArguments()).argMessagesToEmail
+                val isEmailConfirmed = SubscribeDialogArgs.fromBundle(requireArguments()).argConfirmEmail
+                val email = SubscribeDialogArgs.fromBundle(requireArguments()).argEmail
                 settingsEntry.set(isSubscribed)
                 settingsGroup.value.set(isSubscribed)
                 settingsPage.value.set(isEmailConfirmed)
@@ -61,7 +63,7 @@ class SubscribeDialog :
         return if (email.matches(Patterns.EMAIL_ADDRESS.toRegex())) {
             viewModel.apply {
                 val subscribed = viewModel.settingsEntry.value
-                val observer = repository.subscribeByMail(SubscribeByMailBody(email, subscribed))
+                val observer = settingsDataSource.subscribeByMail(SubscribeByMailBody(email, subscribed))
                     .subscribeOnProvider(schedulersProvider)
                     .doOnSubscribe {
                         // Set when the request is subscribed to, before any reply. onDestroyView
@@ -72,7 +74,7 @@ class SubscribeDialog :
                         // Runs only on success. It stores the value that was sent, so
                         // settingsGroup matches settingsEntry again.
                         settingsGroup.value.set(subscribed)
-                    }, ErrorLogger)
+                    }, ErrorLogger.INSTANCE)
                 // Added to the view model's disposables, so the request's lifetime follows the
                 // view model, not the dialog's view.
                 disposables.add(observer)

@@ -55,8 +55,6 @@ public final class SubscribeDialogArgs {
         return true;
     }
 
-    public static final class Companion {
-
         /**
          * Only the first key goes through BundleChecks; the other two use containsKey. A missing
          * key, or a present but null email, throws IllegalArgumentException.
@@ -79,5 +77,4 @@ public final class SubscribeDialogArgs {
             }
             return new SubscribeDialogArgs(email, messagesToEmail, confirmEmail);
         }
-    }
 }

@@ -8,7 +8,7 @@ import ru.fenteto.app.data.model.api.response.certificate.CertificateInfo
 import unnamed.BaseViewModel2
 import unnamed.GsonStorage
 import unnamed.ParseMycertificateDialog
-import unnamed.formatCurrency
+import unnamed.formatLocale
 
 class RezervDialog : ParseMycertificateDialog<GsonStorage>() {
 
@@ -40,11 +40,11 @@ class RezervDialog : ParseMycertificateDialog<GsonStorage>() {
                 ?: throw IllegalArgumentException("Argument \"arg_certificate_info\" is marked as non-null but was passed a null value.")
             val args = RezervDialogArgs(info)
 
-            val certificate = args.info
+            val certificate = args.argCertificateInfo
             // An unparseable rezerv shows zero, and nominal is then never read.
             val rezerv = certificate.rezerv.toFloatOrNull()
             if (rezerv == null) {
-                model.rezerv.setValue("0".formatCurrency())
+                model.lazyDefault.value.set("0".formatLocale())
             } else {
                 val nominal = certificate.nominal.toFloatOrNull()
                 // An unparseable nominal leaves rezerv unset and calls onReady instead.
@@ -52,7 +52,7 @@ class RezervDialog : ParseMycertificateDialog<GsonStorage>() {
                     model.onReady()
                 } else {
                     // Show the smaller of the reserve and the nominal
-                    model.rezerv.setValue((if (rezerv > nominal) certificate.nominal else certificate.rezerv).formatCurrency())
+                    model.lazyDefault.value.set((if (rezerv > nominal) certificate.nominal else certificate.rezerv).formatLocale())
                 }
             }
         }

@@ -1,0 +1,54 @@
+package ru.fenteto.app.certificate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import ru.fenteto.app.LocalServerRule;
+import ru.fenteto.app.R;
+import ru.fenteto.app.SignedIn;
+import ru.fenteto.app.ui.authorized.MainActivity;
+import ru.fenteto.app.ui.authorized.dialogs.subscribe.SubscribeDialog;
+import ru.fenteto.app.ui.authorized.fragments.profile.ProfileFragment;
+
+/** Mail subscription: the profile menu's subscribe entry opens the form, which sends the address and the choice to the server. */
+@RunWith(RobolectricTestRunner.class)
+public class SubscribeTest {
+
+    @Rule
+    public final LocalServerRule local = new LocalServerRule();
+
+    @Test
+    public void theSubscribeEntrySendsTheNewAddress() throws InterruptedException {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        main.findViewById(R.id.profileFragment).performClick();
+        SignedIn.idle(300);
+        Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        ProfileFragment profile = (ProfileFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        RecyclerView menu = profile.getBinding().recyclerView8;
+        // The third entry (id 2): the mail subscription.
+        menu.findViewHolderForAdapterPosition(2).itemView.performClick();
+        SignedIn.idle(300);
+
+        SubscribeDialog dialog = null;
+        for (Fragment f : host.getChildFragmentManager().getFragments()) {
+            if (f instanceof SubscribeDialog) dialog = (SubscribeDialog) f;
+        }
+        assertNotNull(dialog);
+        // The holder gets mail (seed): the box starts checked; a tap stops the mail.
+        dialog.getBinding().textInput.setText("petrova@mail.test");
+        dialog.getBinding().checkBox.performClick();
+        dialog.getBinding().button.performClick();
+        SignedIn.idle(500);
+
+        assertEquals("petrova@mail.test", local.server().userValue("5000000001", "messages_email"));
+        assertEquals("false", local.server().userValue("5000000001", "messages_to_email"));
+    }
+}
