@@ -1,7 +1,6 @@
 package ru.fenteto.app.certificate;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,21 +26,7 @@ public class SubscribeTest {
 
     @Test
     public void theSubscribeEntrySendsTheNewAddress() throws InterruptedException {
-        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
-        main.findViewById(R.id.profileFragment).performClick();
-        SignedIn.idle(300);
-        Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        ProfileFragment profile = (ProfileFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        RecyclerView menu = profile.getBinding().recyclerView8;
-        // The third entry (id 2): the mail subscription.
-        menu.findViewHolderForAdapterPosition(2).itemView.performClick();
-        SignedIn.idle(300);
-
-        SubscribeDialog dialog = null;
-        for (Fragment f : host.getChildFragmentManager().getFragments()) {
-            if (f instanceof SubscribeDialog) dialog = (SubscribeDialog) f;
-        }
-        assertNotNull(dialog);
+        SubscribeDialog dialog = openSubscribeDialog();
         // The holder gets mail (seed): the box starts checked; a tap stops the mail.
         dialog.getBinding().textInput.setText("petrova@mail.test");
         dialog.getBinding().checkBox.performClick();
@@ -50,5 +35,31 @@ public class SubscribeTest {
 
         assertEquals("petrova@mail.test", local.server().userValue("5000000001", "messages_email"));
         assertEquals("false", local.server().userValue("5000000001", "messages_to_email"));
+    }
+
+    @Test
+    public void anAddressThatIsNoAddressIsNotSent() throws InterruptedException {
+        SubscribeDialog dialog = openSubscribeDialog();
+        dialog.getBinding().textInput.setText("petrova.mail.test");
+        dialog.getBinding().button.performClick();
+        SignedIn.idle(500);
+
+        assertEquals("ivanova@mail.test", local.server().userValue("5000000001", "messages_email"));
+    }
+
+    /** Logs in, opens the profile tab and taps its third entry (id 2): the mail subscription. */
+    private static SubscribeDialog openSubscribeDialog() throws InterruptedException {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        main.findViewById(R.id.profileFragment).performClick();
+        SignedIn.idle(300);
+        Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        ProfileFragment profile = (ProfileFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        RecyclerView menu = profile.getBinding().recyclerView8;
+        menu.findViewHolderForAdapterPosition(2).itemView.performClick();
+        SignedIn.idle(300);
+        for (Fragment f : host.getChildFragmentManager().getFragments()) {
+            if (f instanceof SubscribeDialog) return (SubscribeDialog) f;
+        }
+        throw new AssertionError("no subscription dialog");
     }
 }
