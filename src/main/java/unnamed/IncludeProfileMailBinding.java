@@ -20,6 +20,11 @@ public class IncludeProfileMailBinding extends NoticeBinding {
     private IncludeProfileMailBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0);
         ((View) bindings[0]).setTag(null);
+        // A tap on the notice asks the certificate screen to confirm the address (the mail subscription dialog).
+        root.setOnClickListener(v -> {
+            Object navigator = viewModel != null ? viewModel.getNavigator() : null;
+            if (navigator instanceof MyCertificateActions) ((MyCertificateActions) navigator).openConfirmEmail();
+        });
         setRootTag(root);
         invalidateAll();
     }
