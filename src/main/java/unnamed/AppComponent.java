@@ -325,6 +325,8 @@ public final class AppComponent implements AlertReceiverInjector {
         providers.put(SettingsRepository.class, () -> new SettingsRepository(gsonProvider.get(), new ApiConfig(false), application));
         providers.put(InstructionsPresenter.class, () -> new InstructionsPresenter(alertPreferencesProvider.get(), directoryRepository(), (DataToShowManager) alertStoreProvider.get(),
                 appPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(SettingsViewModel.class, () -> new SettingsViewModel(new ApiConfig(false), certificateRepository(), application, gsonProvider.get()));
+        providers.put(GsonStorage.class, () -> new GsonStorage(gsonProvider.get(), new ApiConfig(false), application));
         return providers;
     }
 
@@ -334,7 +336,7 @@ public final class AppComponent implements AlertReceiverInjector {
         activity.userRepository = alertPreferencesProvider.get();
         activity.tokenDataSource = tokenPreferencesProvider.get();
         activity.networkMonitor = authenticatorProvider.get();
-        activity.localUserDataSource = new PersonalDataRepository(retrofitServiceFactoryProvider.get());
+        activity.localUserDataSource = new LocalUserDataSource(databaseProvider.get());
         activity.schedulersProvider = new ApiConfig(false);
     }
 

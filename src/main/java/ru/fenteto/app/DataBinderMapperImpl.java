@@ -57,6 +57,7 @@ import unnamed.ApplicationFormBinding;
 import unnamed.BarLayoutBinding;
 import unnamed.CardDialogBinding;
 import unnamed.CardFormDialogBinding;
+import unnamed.ItemTitleBinding;
 import unnamed.CardsBinding;
 import unnamed.CertificateDetailBinding;
 import unnamed.CertificateInfoBinding;
@@ -128,7 +129,6 @@ import unnamed.DialogRestoreEmailNotAssignedToCertificateBinding;
 import unnamed.DialogRestorePasswordBinding;
 import unnamed.DialogReviewBetterBinding;
 import unnamed.DialogReviewPreferBinding;
-import unnamed.DialogSubscribeBinding;
 import unnamed.DialogSuccessLoginBinding;
 import unnamed.DialogSupportBinding;
 import unnamed.DialogTerminateReasonBinding;
@@ -178,9 +178,8 @@ import unnamed.IncludeProfileHoursPreProfessionalBinding;
 import unnamed.IncludeProfileMailBinding;
 import unnamed.IncludeProfilePathOfHeroBinding;
 import unnamed.IncludeProfilePathOfHeroSimpleBinding;
-import unnamed.IncludeProgramCountBinding;
+import unnamed.ChoiceCardBinding;
 import unnamed.IncludeProgramMapBinding;
-import unnamed.IncludeProgramScheduleBinding;
 import unnamed.IncludeProgramTasksBinding;
 import unnamed.InstructionsBinding;
 import unnamed.ItemActionTextViewBinding;
@@ -215,7 +214,7 @@ import unnamed.ItemOrgsViewBinding;
 import unnamed.ItemPickViewBinding;
 import unnamed.ItemPoeSelectableViewBinding;
 import unnamed.ItemProfileTextViewBinding;
-import unnamed.ItemProgramCriticDistanceViewBinding;
+import unnamed.DetailItemBinding;
 import unnamed.ItemProgramCriticViewBinding;
 import unnamed.ItemProgramDistanceViewBinding;
 import unnamed.ItemProgramGroupEmptyViewBinding;
@@ -1578,13 +1577,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGREZERV: {
         if ("layout/dialog_rezerv_0".equals(tag)) {
-          return new CardFormDialogBinding(component, view);
+          return new ItemTitleBinding(component, view);
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for dialog_rezerv is invalid. Received: "));
       }
       case  LAYOUT_DIALOGSUBSCRIBE: {
         if ("layout/dialog_subscribe_0".equals(tag)) {
-          return new DialogSubscribeBinding(component, view);
+          return new CardFormDialogBinding(component, view);
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for dialog_subscribe is invalid. Received: "));
       }
@@ -2460,7 +2459,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_INCLUDEPROGRAMCOUNT: {
         if ("layout/include_program_count_0".equals(tag)) {
-          return new IncludeProgramCountBinding(component, view);
+          return new ChoiceCardBinding(component, view);
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for include_program_count is invalid. Received: "));
       }
@@ -2490,7 +2489,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_INCLUDEPROGRAMSCHEDULE: {
         if ("layout/include_program_schedule_0".equals(tag)) {
-          return new IncludeProgramScheduleBinding(component, view);
+          return new ProgramGroupBinding(component, view);
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for include_program_schedule is invalid. Received: "));
       }
@@ -2907,7 +2906,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMPROGRAMCRITICDISTANCEVIEW: {
         if ("layout/item_program_critic_distance_view_0".equals(tag)) {
-          return new ItemProgramCriticDistanceViewBinding(component, view);
+          return new DetailItemBinding(component, view);
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for item_program_critic_distance_view is invalid. Received: "));
       }
