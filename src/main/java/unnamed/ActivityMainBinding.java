@@ -20,7 +20,7 @@ public class ActivityMainBinding extends DrawerMainBinding {
 
     static {
         includes = new ViewDataBinding.IncludedLayouts(7);
-        includes.setIncludes(0, new String[]{"include_appbar"}, new int[]{2}, new int[]{R.layout.include_appbar});
+        includes.setIncludes(1, new String[]{"include_appbar"}, new int[]{2}, new int[]{R.layout.include_appbar});
     }
 
     public long dirtyFlags = -1L;
