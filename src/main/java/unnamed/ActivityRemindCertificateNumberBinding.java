@@ -104,6 +104,6 @@ public class ActivityRemindCertificateNumberBinding extends ViewDataBinding {
         }
         RemindCertNumberViewModel current = this.viewModel;
         submitButton.setOnClickListener(current == null ? null : view -> current.submit());
-        toolbarLayout.executePendingBindings();
+        executeBindingsOn(toolbarLayout);
     }
 }

@@ -171,7 +171,8 @@ public final class AppComponent implements AlertReceiverInjector {
     private Retrofit.Builder createRetrofitBuilder() {
         return new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create(gsonProvider.get()))
-                .addCallAdapterFactory(RxJava3CallAdapterFactory.create());
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+                .addCallAdapterFactory(new GsonResultCallAdapterFactory(gsonProvider.get()));
     }
 
     private SearchFiltersStore searchFilters;
@@ -320,6 +321,7 @@ public final class AppComponent implements AlertReceiverInjector {
         providers.put(PersonalViewModel.class, () -> new PersonalViewModel(new PersonalDataRepository(retrofitServiceFactoryProvider.get()), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(NewsViewModel.class, () -> new NewsViewModel(appPreferencesProvider.get(), new NewsDataSource(retrofitServiceFactoryProvider.get(), userPreferencesProvider.get()), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(ru.fenteto.app.ui.poh.fragments.splash.SplashViewModel.class, () -> new ru.fenteto.app.ui.poh.fragments.splash.SplashViewModel(gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(CaptchaRemindCertificateNumberViewModel.class, () -> new CaptchaRemindCertificateNumberViewModel(certificateRequestRepository(), certificateRequestRepository(), appPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
         return providers;
     }
 
@@ -339,6 +341,10 @@ public final class AppComponent implements AlertReceiverInjector {
     }
 
     public void injectCertificateFragment(CertificateFragment fragment) {
+        fragment.certificateAdapter = new RegionItemList(1);
+    }
+
+    public void injectRegionListFragment(RegionListFragment fragment) {
         fragment.certificateAdapter = new RegionItemList(1);
     }
 

@@ -286,8 +286,8 @@ public final class CertificateDetailBinding
             button.setOnClickListener(mCallback1);
         }
         // The includes flush their own pending work on every pass, even when no flag here was set.
-        mIncludeDialogTitle.executePendingBindings();
-        mIncludeLoadingLight.executePendingBindings();
+        executeBindingsOn(mIncludeDialogTitle);
+        executeBindingsOn(mIncludeLoadingLight);
     }
 
     @Override

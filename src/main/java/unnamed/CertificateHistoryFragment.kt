@@ -20,7 +20,13 @@ internal class CertificateHistoryFragment : BaseDialog(), ScreenView2 {
 
     override val viewModel get() = presenter
 
-    override val layoutId: Int = R.layout.fragment_filial
+    override val layoutId: Int = R.layout.dialog_forgot
+
+    override fun onViewCreated(view: android.view.View, savedInstanceState: android.os.Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The buttons of dialog_forgot call this screen through the view model's navigator.
+        presenter.setNavigator(this)
+    }
 
     /**
      * Pops this screen, then starts the history activity; requireContext() throws if the fragment

@@ -217,7 +217,7 @@ public final class DialogButtonsBinding2 extends DialogButtonsBindingBase implem
             positiveButton.setOnClickListener(mNeutralListener);
             negativeButton.setOnClickListener(mNegativeListener);
         }
-        includeDialogTitle.executePendingBindings();
+        executeBindingsOn(includeDialogTitle);
     }
 
     /**

@@ -1,5 +1,16 @@
 package unnamed;
+import retrofit2.Call;
+import retrofit2.CallAdapter;
+import retrofit2.Callback;
 import retrofit2.Response;
+import retrofit2.Retrofit;
+import kotlin.Result;
+import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
+import com.google.gson.JsonObject;
+import com.google.gson.internal.Primitives;
+import okio.BufferedSource;
+import okio.ByteString;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +28,7 @@ import java.lang.reflect.Type;
  * Lets calls declared as HttpCall<Result3<T>> deliver a Result3 instead of failing. Gson parses
  * the body in GsonResultCallback.
  */
-public final class GsonResultCallAdapterFactory extends ApiCallAdapter.Factory {
+public final class GsonResultCallAdapterFactory extends CallAdapter.Factory {
     public final Gson gson;
 
     public GsonResultCallAdapterFactory(Gson gson) {
@@ -26,19 +37,19 @@ public final class GsonResultCallAdapterFactory extends ApiCallAdapter.Factory {
     }
 
     @Override
-    public final ApiCallAdapter<?, ?> createCallAdapter(Type returnType, Annotation[] annotations, RetrofitClient retrofit) {
+    public final CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
         Intrinsics.checkNotNullParameter(returnType, "returnType");
         Intrinsics.checkNotNullParameter(annotations, "annotations");
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-        Class rawType = TypeUtils.getRawType(returnType);
+        Class rawType = getRawType(returnType);
         Intrinsics.checkNotNullExpressionValue(rawType, "getRawType(...)");
         // Returning null declines every other return type, leaving it to another factory.
-        if(rawType.equals(HttpCall.class) && returnType instanceof ParameterizedType) {
-            Type callType = TypeUtils.getParameterUpperBound(0, ((ParameterizedType) returnType));
+        if(rawType.equals(Call.class) && returnType instanceof ParameterizedType) {
+            Type callType = getParameterUpperBound(0, ((ParameterizedType) returnType));
             Intrinsics.checkNotNullExpressionValue(callType, "getParameterUpperBound(...)");
-            if(Intrinsics.areEqual(TypeUtils.getRawType(callType), Result3.class)) {
+            if(Intrinsics.areEqual(getRawType(callType), Result.class)) {
                 if(callType instanceof ParameterizedType) {
-                    Type resultType = TypeUtils.getParameterUpperBound(0, ((ParameterizedType) callType));
+                    Type resultType = getParameterUpperBound(0, ((ParameterizedType) callType));
                     Intrinsics.checkNotNull(resultType);
                     return new GsonResultCallAdapter<>(this.gson, resultType);
                 }
@@ -51,20 +62,36 @@ public final class GsonResultCallAdapterFactory extends ApiCallAdapter.Factory {
         return null;
     }
 
-    public static final class GsonResultCall<T> extends DelegatingCall<ResponseBody, Result3<? extends T>> {
+    public static final class GsonResultCall<T> extends DelegatingCall<ResponseBody, Result<? extends T>> {
         public final Gson gson;
         public final Type responseType;
 
-        public GsonResultCall(Gson gson, HttpCall<ResponseBody> call, Type type) {
+        public GsonResultCall(Gson gson, Call<ResponseBody> call, Type type) {
             super(call);
             Intrinsics.checkNotNullParameter(gson, "gson");
             Intrinsics.checkNotNullParameter(type, "type");
             this.gson = gson;
             this.responseType = type;
         }
+
+        /** The body goes to GsonResultCallback, which hands [callback] a Result. */
+        @Override
+        public final void enqueue(Callback<Result<? extends T>> callback) {
+            delegate.enqueue(new GsonResultCallback<>(gson, this, (Callback) callback));
+        }
+
+        @Override
+        public final Response<Result<? extends T>> execute() {
+            throw new UnsupportedOperationException("Result calls are suspend calls: enqueue");
+        }
+
+        @Override
+        public final GsonResultCall<T> clone() {
+            return new GsonResultCall<>(gson, delegate.clone(), responseType);
+        }
     }
 
-    public static final class GsonResultCallAdapter<R> implements ApiCallAdapter<ResponseBody, HttpCall<Result3<? extends R>>> {
+    public static final class GsonResultCallAdapter<R> implements CallAdapter<ResponseBody, Call<Result<? extends R>>> {
         public final Gson gson;
         public final Type responseType;
 
@@ -79,24 +106,24 @@ public final class GsonResultCallAdapterFactory extends ApiCallAdapter.Factory {
          * a converter.
          */
         @Override
-        public final Type getResponseType() {
+        public final Type responseType() {
             return ResponseBody.class;
         }
 
         @Override
-        public final HttpCall<Result3<? extends R>> adapt(RemoteCall call) {
+        public final Call<Result<? extends R>> adapt(Call<ResponseBody> call) {
             Type responseType = this.responseType;
             Gson gson = this.gson;
             return new GsonResultCall<>(gson, call, responseType);
         }
     }
 
-    public static final class GsonResultCallback<T> implements ResourceTransformer<ResponseBody> {
+    public static final class GsonResultCallback<T> implements Callback<ResponseBody> {
         public final GsonResultCall<T> adaptedCall;
         public final Gson gson;
-        public final ResourceTransformer<Result3<T>> delegate;
+        public final Callback<Result<T>> delegate;
 
-        public GsonResultCallback(Gson gson, GsonResultCall<T> adaptedCall, ResourceTransformer<Result3<T>> delegate) {
+        public GsonResultCallback(Gson gson, GsonResultCall<T> adaptedCall, Callback<Result<T>> delegate) {
             Intrinsics.checkNotNullParameter(gson, "gson");
             this.gson = gson;
             this.adaptedCall = adaptedCall;
@@ -108,35 +135,35 @@ public final class GsonResultCallAdapterFactory extends ApiCallAdapter.Factory {
          * through onFailure.
          */
         @Override
-        public final void onFailure(HttpCall<ResponseBody> call, Throwable error) {
+        public final void onFailure(Call<ResponseBody> call, Throwable error) {
             Intrinsics.checkNotNullParameter(call, "call");
-            Result3.Failure failure = ResultKt.createFailure(error);
-            Response wrapped = Response.wrap(new Result3<>(failure));
-            this.delegate.onResponse((HttpCall<Result3<T>>) (HttpCall) this.adaptedCall, wrapped);
+            Object failure = ResultKt.createFailure(error);
+            Response wrapped = Response.success(ResultBox.box(failure));
+            this.delegate.onResponse((Call<Result<T>>) (Call) this.adaptedCall, wrapped);
         }
 
         @Override
-        public final void onResponse(HttpCall<ResponseBody> call, Response<ResponseBody> response) {
+        public final void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
             try {
                 GsonResultCall<T> adaptedCall = this.adaptedCall;
                 Gson gson = this.gson;
                 Intrinsics.checkNotNullParameter(call, "call");
-                ResponseBody body = response.body;
+                ResponseBody body = response.body();
                 // Error responses carry their payload in errorBody, so it is parsed the same way
                 // as a normal body.
                 if(body == null) {
-                    body = response.errorBody;
+                    body = response.errorBody();
                 }
                 String json = null;
                 if(body != null) {
                     long contentLength = body.contentLength();
                     // A body longer than Integer.MAX_VALUE bytes cannot be held in one buffer.
                     if(contentLength > 2147483647L) {
-                        String message = StringHelpers.joinLong(contentLength, "Cannot buffer entire body for content length: ");
+                        String message = "Cannot buffer entire body for content length: " + contentLength;
                         throw new IOException(message);
                     }
-                    BodySource source = body.source();
-                    ByteContent bytes;
+                    BufferedSource source = body.source();
+                    ByteString bytes;
                     // The source is closed whether reading succeeds or fails.
                     try {
                         bytes = source.readByteString();
@@ -146,10 +173,10 @@ public final class GsonResultCallAdapterFactory extends ApiCallAdapter.Factory {
                             throw readError;
                         }
                         finally {
-                            ApiConfig.closeFinally(source, readError);
+                            CloseableKt.closeFinally(source, readError);
                         }
                     }
-                    ApiConfig.closeFinally(source, null);
+                    CloseableKt.closeFinally(source, null);
                     int size = bytes.size();
                     // -1 means no length was declared, so only a declared length is compared with
                     // the bytes actually read.
@@ -171,7 +198,7 @@ public final class GsonResultCallAdapterFactory extends ApiCallAdapter.Factory {
                     if(parseError instanceof JsonSyntaxException) {
                         Class<JsonObject> errorType = JsonObject.class;
                         Object parsed = gson.fromJson(json, (Type) JsonObject.class);
-                        Class wrapperType = PrimitiveTypes.wrapperTypes.get(JsonObject.class);
+                        Class wrapperType = Primitives.wrap(JsonObject.class);
                         JsonObject errorBody = (JsonObject) (wrapperType != null ? wrapperType : errorType).cast(parsed);
                         Intrinsics.checkNotNull(errorBody);
                         result = ResultKt.createFailure(new ApiException2(errorBody));
@@ -180,8 +207,8 @@ public final class GsonResultCallAdapterFactory extends ApiCallAdapter.Factory {
                         result = ResultKt.createFailure(parseError);
                     }
                 }
-                Response wrapped = Response.wrap(new Result3<>(result));
-                this.delegate.onResponse((HttpCall<Result3<T>>) (HttpCall) adaptedCall, wrapped);
+                Response wrapped = Response.success(ResultBox.box(result));
+                this.delegate.onResponse((Call<Result<T>>) (Call) adaptedCall, wrapped);
             }
             catch(Throwable thrown) {
                 // Anything thrown here reaches the caller unchecked, and the delegate is not

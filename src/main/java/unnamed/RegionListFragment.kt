@@ -16,9 +16,14 @@ class RegionListFragment: BaseBindingFragment2<ItemCardBinding, RegionItemContra
   RegionItemContract,
   BaseLinkAdapter.OnItemClickListener<NamedLink>
 {
-  override val layoutId: Int = R.layout.item_region
+  override val layoutId: Int = R.layout.dialog_reset_password
   override val viewModel: RegionSelectViewModel by viewModels()
   lateinit var certificateAdapter: RegionItemList
+
+  override fun onAttach(context: android.content.Context) {
+    super.onAttach(context)
+    ru.fenteto.app.PfdoApplication.instance.component.injectRegionListFragment(this)
+  }
 
   // certificateAdapter is lateinit and must be assigned before the view is created, or this throws
   // UninitializedPropertyAccessException.
@@ -44,8 +49,8 @@ class RegionListFragment: BaseBindingFragment2<ItemCardBinding, RegionItemContra
       currentUserDataSource.setCurrentOperator(region.id)
       currentUserDataSource.setCurrentOperatorBaseUrl(region.baseUrl)
       currentUserDataSource.setCurrentOperatorCertificationBaseUrl(region.certificateApiUrl)
-      // The repository gets the certificate URL, not apiUrl.
-      certificateRequestRepository.info = region.certificateApiUrl
+      // The request session gets the certificate URL, not apiUrl: the captcha and the search go there.
+      certificateRequestRepository.setType(region.certificateApiUrl)
       selectedRegion = region
     }
     dismiss()

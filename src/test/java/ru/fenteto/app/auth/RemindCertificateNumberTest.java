@@ -1,0 +1,93 @@
+package ru.fenteto.app.auth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import ru.fenteto.app.LocalServerRule;
+import ru.fenteto.app.SignedIn;
+import ru.fenteto.app.TestKeyStore;
+import ru.fenteto.app.ui.non_authorized.login.LoginActivity;
+import ru.fenteto.app.ui.non_authorized.login.remind.RemindCertificateNumberActivity;
+import unnamed.ActivityRemindCertificateNumberBinding;
+import unnamed.CaptchaRemindCertificateNumberDialog;
+import unnamed.DialogButtonsBinding2;
+import unnamed.DialogCaptchaRemindCertificateNumberBinding;
+import unnamed.RegionListFragment;
+
+/**
+ * Remind the certificate number: the login screen's "forgot" dialog, the region, the child's
+ * names and document digits, the captcha; the number found is shown on the login screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RemindCertificateNumberTest {
+
+    @Rule
+    public final LocalServerRule local = new LocalServerRule();
+
+    @After
+    public void uninstallKeyStore() {
+        TestKeyStore.uninstall();
+    }
+
+    @Test
+    public void theChildsDataFindTheNumber() throws Exception {
+        TestKeyStore.install();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        SignedIn.idle(500);
+        login.openCertificateHistoryFragment();
+        SignedIn.idle(100);
+        DialogFragment forgot = (DialogFragment) login.getSupportFragmentManager().findFragmentByTag("s10");
+        ((DialogButtonsBinding2) androidx.databinding.DataBindingUtil.findBinding(forgot.requireView())).positiveButton.performClick();
+        SignedIn.idle(500);
+
+        RegionListFragment regions = (RegionListFragment) login.getSupportFragmentManager().findFragmentByTag("h20");
+        RecyclerView list = ((unnamed.ItemCardBinding) regions.getBinding()).recycler;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        SignedIn.idle(100);
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(RemindCertificateNumberActivity.class.getName(), next.getComponent().getClassName());
+
+        RemindCertificateNumberActivity remind = Robolectric.buildActivity(RemindCertificateNumberActivity.class, next).setup().get();
+        ActivityRemindCertificateNumberBinding form = remind.getBinding();
+        form.childFam.setText("Иванова");
+        form.childName.setText("Мария");
+        form.childLast.setText("Петровна");
+        form.etLastForDigitsOfChildDocument.setText("123456");
+        form.submitButton.performClick();
+        SignedIn.idle(500);
+
+        CaptchaRemindCertificateNumberDialog captcha = (CaptchaRemindCertificateNumberDialog) remind.getSupportFragmentManager().getFragments().get(0);
+        DialogCaptchaRemindCertificateNumberBinding captchaForm = (DialogCaptchaRemindCertificateNumberBinding) captcha.getVh();
+        captchaForm.etCaptcha.setText(local.server().lastCaptchaAnswer());
+        captchaForm.etCaptcha.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        for (int i = 0; i < 40 && !remind.isFinishing(); i++) {
+            SignedIn.idle(50);
+        }
+        assertTrue(remind.isFinishing());
+
+        // Back on the login screen the number found is shown once.
+        ShadowToast.reset();
+        login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        SignedIn.idle(500);
+        assertEquals("5000000001", ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,108 @@
+package ru.fenteto.app.auth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import ru.fenteto.app.LocalServerRule;
+import ru.fenteto.app.SignedIn;
+import ru.fenteto.app.TestKeyStore;
+import ru.fenteto.app.ui.non_authorized.login.LoginActivity;
+import unnamed.CaptchaRestorePasswordDialog;
+import unnamed.CertificateNumberFragment;
+import unnamed.DialogSupportBinding;
+
+/**
+ * Restore the password from the login screen: support, the region, the certificate number and the
+ * captcha; the server mails the link, and a wrong captcha is refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RestorePasswordTest {
+
+    @Rule
+    public final LocalServerRule local = new LocalServerRule();
+
+    @After
+    public void uninstallKeyStore() {
+        TestKeyStore.uninstall();
+    }
+
+    @Test
+    public void theCaptchaSendsTheRestoreRequestOfTheRegionsOperator() throws Exception {
+        // The region's operator is kept in the encrypted preferences, which need the device's key store.
+        TestKeyStore.install();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        SignedIn.idle(500);
+        CaptchaRestorePasswordDialog captcha = openCaptcha(login, "5000000001");
+
+        // A wrong word: the server's refusal shows, the dialog closes.
+        send(captcha, "wrong");
+        assertEquals("Капча введена не верно", ShadowToast.getTextOfLatestToast());
+
+        captcha = openCaptcha(login, "5000000001");
+        send(captcha, local.server().lastCaptchaAnswer());
+        assertEquals("Письмо с ссылкой для сброса пароля отправлено на почту", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Support, restore, the first region, the number: the captcha dialog with its image loaded. */
+    private static CaptchaRestorePasswordDialog openCaptcha(LoginActivity login, String number) throws Exception {
+        login.onEndAreaClick();
+        SignedIn.idle(100);
+        ((DialogSupportBinding) ((unnamed.SupportFragment) top(login)).getBinding()).restoreButton.performClick();
+        SignedIn.idle(500);
+        RecyclerView regions = recycler(((DialogFragment) top(login)).getDialog().getWindow().getDecorView());
+        regions.measure(0, 0);
+        regions.layout(0, 0, 1000, 2000);
+        regions.findViewHolderForAdapterPosition(0).itemView.performClick();
+        SignedIn.idle(100);
+        CertificateNumberFragment numberDialog = (CertificateNumberFragment) top(login);
+        numberDialog.getBinding().inputField.setText(number);
+        numberDialog.getBinding().titleView.performClick();
+        SignedIn.idle(500);
+        CaptchaRestorePasswordDialog captcha = (CaptchaRestorePasswordDialog) top(login);
+        assertTrue(captcha.getViewModel().getImage().getValue().get().length() > 0);
+        return captcha;
+    }
+
+    private static void send(CaptchaRestorePasswordDialog captcha, String word) throws Exception {
+        ShadowToast.reset();
+        captcha.getBinding().etCaptcha.setText(word);
+        captcha.getBinding().etCaptcha.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        for (int i = 0; i < 40 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            SignedIn.idle(50);
+        }
+    }
+
+    private static Fragment top(LoginActivity login) {
+        List<Fragment> shown = login.getSupportFragmentManager().getFragments();
+        return shown.get(shown.size() - 1);
+    }
+
+    private static RecyclerView recycler(View view) {
+        if (view instanceof RecyclerView) return (RecyclerView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = recycler(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
