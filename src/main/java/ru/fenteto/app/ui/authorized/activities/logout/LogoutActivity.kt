@@ -7,10 +7,11 @@ import androidx.appcompat.widget.Toolbar
 import ru.fenteto.app.ui.non_authorized.login.LoginActivity
 import unnamed.ActionCallback2
 import unnamed.BaseActivity
-import unnamed.LogoutActivityBinding
+import unnamed.BarLayoutBinding
+import unnamed.BaseBindingActivity
 import unnamed.LogoutViewModel
 
-class LogoutActivity: BaseActivity(), ActionCallback2 {
+class LogoutActivity: BaseBindingActivity<BarLayoutBinding, LogoutViewModel>(), ActionCallback2 {
 
     override val viewModel: LogoutViewModel by viewModels()
     override val layoutId: Int = 2131492902
@@ -21,8 +22,8 @@ class LogoutActivity: BaseActivity(), ActionCallback2 {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The view model reaches this activity through navigator to call onAction.
-        viewModel.navigator = this
-        (binding as LogoutActivityBinding).toolbarLayout.appbar.apply {
+        viewModel.setNavigator(this)
+        binding.contentBinding.appBar.apply {
             elevation = resources.getDimension(2131165344)
             outlineProvider = null
             setSupportActionBar(findViewById<Toolbar>(2131297441))
