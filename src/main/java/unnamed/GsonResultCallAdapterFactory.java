@@ -1,4 +1,6 @@
 package unnamed;
+import android.os.Handler;
+import android.os.Looper;
 import retrofit2.Call;
 import retrofit2.CallAdapter;
 import retrofit2.Callback;
@@ -74,10 +76,26 @@ public final class GsonResultCallAdapterFactory extends CallAdapter.Factory {
             this.responseType = type;
         }
 
-        /** The body goes to GsonResultCallback, which hands [callback] a Result. */
+        /**
+         * The body goes to GsonResultCallback, which hands [callback] a Result on the main thread, where
+         * Retrofit's own Android callbacks run. A suspend caller on the main thread is thus always resumed,
+         * never answered before it suspends (a Result returned that way would be wrapped twice).
+         */
         @Override
         public final void enqueue(Callback<Result<? extends T>> callback) {
-            delegate.enqueue(new GsonResultCallback<>(gson, this, (Callback) callback));
+            Handler main = new Handler(Looper.getMainLooper());
+            Callback<Result<T>> onMain = new Callback<Result<T>>() {
+                @Override
+                public void onResponse(Call<Result<T>> call, Response<Result<T>> response) {
+                    main.post(() -> callback.onResponse((Call) call, (Response) response));
+                }
+
+                @Override
+                public void onFailure(Call<Result<T>> call, Throwable error) {
+                    main.post(() -> callback.onFailure((Call) call, error));
+                }
+            };
+            delegate.enqueue(new GsonResultCallback<>(gson, this, onMain));
         }
 
         @Override
