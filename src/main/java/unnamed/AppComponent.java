@@ -171,7 +171,8 @@ public final class AppComponent implements AlertReceiverInjector {
     private Retrofit.Builder createRetrofitBuilder() {
         return new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create(gsonProvider.get()))
-                .addCallAdapterFactory(RxJava3CallAdapterFactory.create());
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+                .addCallAdapterFactory(new GsonResultCallAdapterFactory(gsonProvider.get()));
     }
 
     private SearchFiltersStore searchFilters;
@@ -327,6 +328,7 @@ public final class AppComponent implements AlertReceiverInjector {
                 appPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(SettingsViewModel.class, () -> new SettingsViewModel(new ApiConfig(false), certificateRepository(), application, gsonProvider.get()));
         providers.put(GsonStorage.class, () -> new GsonStorage(gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(CaptchaRemindCertificateNumberViewModel.class, () -> new CaptchaRemindCertificateNumberViewModel(certificateRequestRepository(), certificateRequestRepository(), appPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
         return providers;
     }
 
@@ -346,6 +348,10 @@ public final class AppComponent implements AlertReceiverInjector {
     }
 
     public void injectCertificateFragment(CertificateFragment fragment) {
+        fragment.certificateAdapter = new RegionItemList(1);
+    }
+
+    public void injectRegionListFragment(RegionListFragment fragment) {
         fragment.certificateAdapter = new RegionItemList(1);
     }
 
