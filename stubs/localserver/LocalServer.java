@@ -187,6 +187,11 @@ public final class LocalServer {
         store.setPassword(username, password);
     }
 
+    /** A user's password as the server keeps it now. */
+    public String password(String username) {
+        return store.password(username);
+    }
+
     public static void main(String[] args) {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         Path seed = Paths.get(args.length > 1 ? args[1] : "stubs/localserver/seed.json");

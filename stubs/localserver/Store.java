@@ -212,6 +212,10 @@ final class Store {
         where(arr("users"), u -> username.equalsIgnoreCase(s(u, "username"))).forEach(u -> u.addProperty("password", password));
     }
 
+    synchronized String password(String username) {
+        return where(arr("users"), u -> username.equalsIgnoreCase(s(u, "username"))).stream().map(u -> s(u, "password")).findFirst().orElse(null);
+    }
+
     synchronized Reply token(JsonObject body) {
         JsonObject clients = seed.has("clients") ? seed.getAsJsonObject("clients") : new JsonObject();
         String clientId = s(body, "client_id");
@@ -583,7 +587,7 @@ final class Store {
     synchronized Reply changePassword(Req r) {
         String oldPassword = s(r.body, "old_password", ""), newPassword = s(r.body, "new_password", "");
         if (!oldPassword.equals(s(r.user, "password"))) {
-            return fail("VAL01", "Неверный текущий пароль", obj("oldPassword", List.of("Неверный текущий пароль")), null);
+            return fail("VAL01", "Неверный текущий пароль", obj("old_password", List.of("Неверный текущий пароль")), null);
         }
         if (newPassword.length() < 6 || newPassword.equals(oldPassword)) {
             String m = "Новый пароль должен содержать не менее 6 символов и отличаться от текущего";

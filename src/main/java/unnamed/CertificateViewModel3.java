@@ -14,7 +14,7 @@ public final class CertificateViewModel3 extends BaseViewModel2<MessageView> {
     public final SettingsDataSource settingsSource;
     public final EmailTextWatcher emailWatcher;
     public final PasswordStrengthWatcher passwordWatcher;
-    public final Lazy dataLazy;
+    public final Lazy<MutableLiveValue<Integer>> dataLazy;
     public final Lazy errorLazy;
     public final Lazy stateLazy;
     public String title;

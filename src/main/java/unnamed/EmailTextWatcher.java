@@ -1,15 +1,14 @@
 package unnamed;
 
 import android.text.Editable;
-import android.util.Patterns;
 
 import androidx.databinding.ObservableBoolean;
 
 import com.google.android.material.internal.TextWatcherAdapter;
 
 /**
- * Watches the e-mail field of the password screen (fragment_password, CertificateViewModel3): the password field is
- * enabled (errorLazy) only while the text is an e-mail address.
+ * Watches the current-password field of the password screen (fragment_password, CertificateViewModel3): the new
+ * password field is enabled (errorLazy) once the current password has text.
  */
 public final class EmailTextWatcher extends TextWatcherAdapter {
     public final CertificateViewModel3 viewModel;
@@ -21,6 +20,6 @@ public final class EmailTextWatcher extends TextWatcherAdapter {
 
     @Override
     public final void afterTextChanged(Editable s) {
-        ((ObservableBoolean) viewModel.errorLazy.getValue()).set(Patterns.EMAIL_ADDRESS.matcher(s).matches());
+        ((ObservableBoolean) viewModel.errorLazy.getValue()).set(s.length() > 0);
     }
 }

@@ -434,14 +434,6 @@ public final class MultiModeDelegate implements Callback2, Consumer, ResultTrans
                 return;
             }
 
-            case 23: {
-                disposable = (Disposable2) o;
-                Intrinsics.checkNotNullParameter(disposable, "it");
-                CertificateViewModel3 certificateViewModel = (CertificateViewModel3) value;
-                certificateViewModel.setLoading2(true);
-                return;
-            }
-
             case 24: {
                 disposable = (Disposable2) o;
                 Intrinsics.checkNotNullParameter(disposable, "it");

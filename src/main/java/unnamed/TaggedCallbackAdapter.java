@@ -234,46 +234,6 @@ public final class TaggedCallbackAdapter implements Consumer, Function {
                     }
                     return;
                 }
-                case 20: {
-                    Intrinsics.checkNotNullParameter(response, "it");
-                    String answer = ((okhttp3.ResponseBody) response).string();
-                    DataJsonObject json = new DataJsonObject(answer, "data");
-                    // A missing "data" object switches loading off and shows the PDF error.
-                    // Loading is switched off before any further check.
-                    JSONObject dataObject = json.optJSONObject(json.key);
-                    if (dataObject != null) {
-                        ((CertificateViewModel3) this.target).setLoading(false);
-                        if (dataObject.optJSONArray("old_password") != null) {
-                            BasePresenter.showErrorMessage("Проверьте правильность введения текущего(старого) пароля");
-                            return;
-                        }
-                        // optString returns "" for a missing key, so an absent pdf is handled the
-                        // same as an empty one.
-                        String pdf = dataObject.optString("pdf");
-                        if (Intrinsics.areEqual(pdf, "")) {
-                            ((CertificateViewModel3) this.target).showError(R.string.pdf_error_message);
-                            return;
-                        }
-                        String pdfData = pdf.toString();
-                        Completable scheduled = AppUtils.subscribeOnProvider(((CertificateViewModel3) this.target).repository.requestPdf("", pdfData), ((CertificateViewModel3) this.target).schedulers);
-                        WrappedCallback onSubscribe = new WrappedCallback((CertificateViewModel3) this.target, 18);
-                        Consumer emptyConsumer = Functions.emptyConsumer();
-                        Action emptyAction = Functions.EMPTY_ACTION;
-                        Completable completable = new CompletablePeek(scheduled, onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction);
-                        MunicipalityDataSource municipalityDataSource = new MunicipalityDataSource((CertificateViewModel3) this.target, pdfData);
-                        HeroBaseViewModel heroBaseViewModel = new HeroBaseViewModel<>((CertificateViewModel3) this.target);
-                        ConsumerSingleObserver observer = new ConsumerSingleObserver(
-                                heroBaseViewModel,
-                                municipalityDataSource,
-                                0);
-                        completable.subscribe(observer);
-                        ((CertificateViewModel3) this.target).disposables.add(observer);
-                        return;
-                    }
-                    ((CertificateViewModel3) this.target).setLoading(false);
-                    ((CertificateViewModel3) this.target).showError(R.string.pdf_error_message);
-                    return;
-                }
                 case 21: {
                     Disposable disposable = (Disposable) response;
                     Intrinsics.checkNotNullParameter(disposable, "it");

@@ -33,9 +33,9 @@ public abstract class ViewDataBindingBase extends ViewDataBinding {
 
     public abstract void onItemClick(View view, int position);
 
-    /** The layout's variables are set through the typed setters; no variable is known by id. */
+    /** Screens hand their view model over as BR.viewModel. */
     @Override
     public boolean setVariable(int variableId, Object value) {
-        return false;
+        return variableId == ru.fenteto.app.BR.viewModel && setViewModel((BaseViewModel2) value);
     }
 }

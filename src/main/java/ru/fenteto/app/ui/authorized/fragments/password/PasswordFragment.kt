@@ -10,19 +10,19 @@ import unnamed.BaseBindingFragment
 import unnamed.BaseViewModel2
 import unnamed.CertificateViewModel3
 import unnamed.ConsumerSingleObserver
-import unnamed.CreationExtras
-import unnamed.DefaultFactoryOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as DefaultFactoryOwner
 import unnamed.DialogFragmentBase
 import unnamed.ErrorLogConsumer
 import unnamed.MessageView
-import unnamed.MultiModeDelegate
-import unnamed.PasswordFragmentBinding
-import unnamed.PasswordResultCallback
-import unnamed.TaggedCallbackAdapter
-import unnamed.ViewModelLazy
+import unnamed.PasswordLoadingConsumer
+import unnamed.PasswordFormBinding as PasswordFragmentBinding
+import unnamed.MessageSink as PasswordResultCallback
+import unnamed.PasswordChangeHandler
+import androidx.lifecycle.ViewModelLazy
 import unnamed.subscribeOnWith
 
-class PasswordFragment : BaseBindingFragment(), MessageView {
+class PasswordFragment : unnamed.BaseBindingFragment4<PasswordFragmentBinding, BaseViewModel2<*>>(), MessageView {
 
 	@LayoutRes
 	override val layoutId: Int = 2131493023
@@ -36,23 +36,20 @@ class PasswordFragment : BaseBindingFragment(), MessageView {
 			{ (ownerLazy.value as? DefaultFactoryOwner)?.defaultViewModelCreationExtras ?: CreationExtras.Empty }
 		)
 
-	override val viewModel: BaseViewModel2
+	override val viewModel: BaseViewModel2<*>
 		get() = viewModelLazy.value
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 		val viewModel = viewModelLazy.value
 		// The navigator is registered only for the first view created with this view model.
-		if (!viewModel.hasRun) {
-			viewModel.setNavigator(this)
-			viewModel.hasRun = true
-		}
+		viewModel.runOnce { viewModel.setNavigator(this) }
 		// Bound to viewLifecycleOwner, so each recreated view gets one observer and the old one is
 		// removed with its view.
 		viewModel.dataLazy.value.observe(viewLifecycleOwner) {
 			// A state of 0 leaves the field untouched
 			if (it != 0) {
-				val layout = (binding as PasswordFragmentBinding).textInputLayoutNewPass
+				val layout = (binding as PasswordFragmentBinding).passwordInput
 				// States 1 and 2 set certificateState false. States 3 and 4, and any other nonzero
 				// value, set it true. Each state shows its own message and text appearance on the
 				// new-password field.
@@ -87,9 +84,9 @@ class PasswordFragment : BaseBindingFragment(), MessageView {
 	}
 
 	override fun onRetry() {
-		val currentPass = (binding as PasswordFragmentBinding).currentPasswordInput.text.toString()
-		val newPass = (binding as PasswordFragmentBinding).newPasswordInput.text.toString()
-		val confirmNewPass = (binding as PasswordFragmentBinding).confirmPasswordInput.text.toString()
+		val currentPass = (binding as PasswordFragmentBinding).emailInput.text.toString()
+		val newPass = (binding as PasswordFragmentBinding).textInputEditText3.text.toString()
+		val confirmNewPass = (binding as PasswordFragmentBinding).confirmationInput.text.toString()
 		val viewModel = viewModelLazy.value
 		// A mismatch shows a message and sends no request.
 		if (newPass != confirmNewPass) {
@@ -97,12 +94,12 @@ class PasswordFragment : BaseBindingFragment(), MessageView {
 		} else {
 			val body = PasswordBody(currentPass, newPass, true)
 			val single = viewModel.settingsSource
-				.changePassword(body)
+				.confirmPassword(body)
 				.subscribeOnWith(viewModel.schedulersProvider)
-				.doOnSubscribe(MultiModeDelegate(viewModel, 23))
+				.doOnSubscribe(PasswordLoadingConsumer(viewModel))
 			val observer = ConsumerSingleObserver(
-				TaggedCallbackAdapter(viewModel, 20),
-				ErrorLogConsumer,
+				PasswordChangeHandler(viewModel),
+				ErrorLogConsumer.INSTANCE,
 				1
 			)
 			single.subscribe(observer)
@@ -122,7 +119,7 @@ class PasswordFragment : BaseBindingFragment(), MessageView {
 		toastReference.get()?.cancel()
 		toastReference = WeakReference(Toast.makeText(activity, message, Toast.LENGTH_LONG))
 		toastReference.get()?.show()
-		(requireActivity() as PasswordResultCallback).openPdf(pdf, "")
-		(requireActivity() as DialogFragmentBase).onBackPressed()
+		(requireActivity() as PasswordResultCallback).putString(pdf, "")
+		(requireActivity() as DialogFragmentBase<*, *>).onBackPressed()
 	}
 }

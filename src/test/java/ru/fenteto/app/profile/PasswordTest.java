@@ -1,0 +1,75 @@
+package ru.fenteto.app.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import ru.fenteto.app.LocalServerRule;
+import ru.fenteto.app.R;
+import ru.fenteto.app.SignedIn;
+import ru.fenteto.app.ui.authorized.MainActivity;
+import ru.fenteto.app.ui.authorized.fragments.password.PasswordFragment;
+import unnamed.PasswordFormBinding;
+
+/** Changing the password: the form sends the current and the new password to the server. */
+@RunWith(RobolectricTestRunner.class)
+public class PasswordTest {
+
+    @Rule
+    public final LocalServerRule local = new LocalServerRule();
+    private MainActivity main;
+    private PasswordFormBinding form;
+
+    @Before
+    public void openPasswordScreen() throws InterruptedException {
+        main = SignedIn.mainActivity("5000000001", "parol123");
+        // The drawer's certificate menu opens this destination.
+        main.getNavController().navigate(R.id.passwordFragment);
+        SignedIn.idle(300);
+        Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        PasswordFragment screen = (PasswordFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertNotNull(screen);
+        form = screen.getBinding();
+    }
+
+    private void submit(String current, String next) throws InterruptedException {
+        form.emailInput.setText(current);
+        form.textInputEditText3.setText(next);
+        form.confirmationInput.setText(next);
+        SignedIn.idle(50);
+        form.actionButton.performClick();
+        SignedIn.idle(500);
+    }
+
+    @Test
+    public void aStrongNewPasswordIsSentAndTheScreenSaysSo() throws InterruptedException {
+        // The new-password field opens once the current one has text; a strong new password opens the confirmation.
+        form.emailInput.setText("parol123");
+        form.textInputEditText3.setText("Zvezda-2024-Lesnaya");
+        SignedIn.idle(50);
+        assertTrue(form.passwordInput.isEnabled());
+        assertTrue(form.confirmationInput.isEnabled());
+        submit("parol123", "Zvezda-2024-Lesnaya");
+        assertEquals("Zvezda-2024-Lesnaya", local.server().password("5000000001"));
+        // The pdf with the new login data is stored on the device, then the screen says the password is changed.
+        SignedIn.idle(300);
+        assertEquals(main.getString(2131886997), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aWrongCurrentPasswordIsRefused() throws InterruptedException {
+        submit("neveren1", "Zvezda-2024-Lesnaya");
+        assertEquals("parol123", local.server().password("5000000001"));
+        // The answer switches the loading off: the form shows again.
+        assertEquals(android.view.View.VISIBLE, form.contentLayout.getVisibility());
+    }
+}
