@@ -12,6 +12,7 @@ import androidx.room.Room;
 
 import ru.fenteto.app.receiver.AlertReceiver;
 import ru.fenteto.app.receiver.BootReceiver;
+import ru.fenteto.app.receiver.ReviewReceiver;
 import ru.fenteto.app.ui.common.splash.SplashActivity;
 import ru.fenteto.app.ui.non_authorized.instructions.InstructionsActivity;
 
@@ -321,6 +322,8 @@ public final class AppComponent implements AlertReceiverInjector {
         providers.put(NewsViewModel.class, () -> new NewsViewModel(appPreferencesProvider.get(), new NewsDataSource(retrofitServiceFactoryProvider.get(), userPreferencesProvider.get()), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(ru.fenteto.app.ui.poh.fragments.splash.SplashViewModel.class, () -> new ru.fenteto.app.ui.poh.fragments.splash.SplashViewModel(gsonProvider.get(), new ApiConfig(false), application));
         providers.put(CertificateViewModel3.class, () -> new CertificateViewModel3(certificateRequestRepository(), certificateRepository(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(ReviewPromptPresenter.class, () -> new ReviewPromptPresenter(alertPreferencesProvider.get(), appPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(ReviewSendViewModel.class, () -> new ReviewSendViewModel(gsonProvider.get(), new ApiConfig(false), application));
         return providers;
     }
 
@@ -392,6 +395,12 @@ public final class AppComponent implements AlertReceiverInjector {
     /** The member of the boot receiver (BaseBootReceiver calls it on the first broadcast). */
     public void injectBootReceiver(BootReceiver receiver) {
         receiver.alertManager = new AlertScheduler(application, alertStoreProvider.get());
+    }
+
+    /** The members of the review receiver (BaseReviewReceiver calls it on the first broadcast). */
+    public void injectReviewReceiver(ReviewReceiver receiver) {
+        receiver.uiDataSource = appPreferencesProvider.get();
+        receiver.sessionDataSource = userPreferencesProvider.get();
     }
 
     /** The keys of the view models that the Hilt factory builds through this component. */

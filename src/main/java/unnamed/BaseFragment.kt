@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 
 abstract class BaseFragment<T : ViewDataBinding, N : DialogArgs, V : BaseViewModel2<N>> : BaseDialogFragment(), ResultCallback5 {
-    var binding: T? = null
+    lateinit var binding: T
 
     open fun onReady2() {}
 
@@ -57,7 +57,14 @@ abstract class BaseFragment<T : ViewDataBinding, N : DialogArgs, V : BaseViewMod
         throw NotImplementedError()
     }
 
-    final override fun onDestroyView() {
+    override fun onDestroyView() {
         super.onDestroyView()
     }
+
+    /** Whether the host hides its bottom navigation while this screen shows. */
+    open val isBottomNavHidden: Boolean = false
+
+    fun showScreen(fragmentManager: FragmentManager, tag: String) = show(fragmentManager, tag)
+
+    fun dismissDialog() = dismiss()
 }

@@ -11,15 +11,20 @@ import androidx.databinding.ViewDataBinding;
 public class DialogReviewBetterBinding extends ViewDataBinding {
     public static final SparseIntArray viewsWithIds = null;
 
+    /** The letter's text (ReviewSendFragment). */
+    public final android.widget.EditText etReviewText;
+
     public long dirtyFlags = -1L;
 
     public DialogReviewBetterBinding(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 1, null, viewsWithIds));
+        this(component, root, mapBindings(component, root, 2, null, viewsWithIds));
     }
 
     private DialogReviewBetterBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0);
         ((View) bindings[0]).setTag(null);
+        etReviewText = (android.widget.EditText) bindings[1];
+        etReviewText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

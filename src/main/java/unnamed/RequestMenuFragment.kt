@@ -32,7 +32,7 @@ class RequestMenuFragment : BaseScreenFragment(), RequestMenuView {
     override val layoutId: Int = R.layout.dialog_review_prefer
 
     override fun reloadData() {
-        presenter.uiDataSource.reload()
+        presenter.uiDataSource.setLocked(false)
         popScreen()
     }
 
@@ -45,7 +45,7 @@ class RequestMenuFragment : BaseScreenFragment(), RequestMenuView {
      * is not a DialogFragmentBase gets nothing.
      */
     override fun clearScreenState() {
-        (hostActivity as? DialogFragmentBase)?.onResult("rx3", null)
+        (hostActivity as? DialogFragmentBase<*, *>)?.onResult("rx3", null)
         super.clearScreenState()
     }
 

@@ -50,7 +50,7 @@ public final class ReviewPromptPresenter extends BaseViewModel2<ReviewPromptView
         uiDataSource.setLocked(false);
 
         uiDataSource.finish();
-        ReviewPromptView view = getAttachedView();
+        ReviewPromptView view = getNavigator();
 
         // The view may already be detached; then only the saved state and the data source change.
         if (view != null) {

@@ -9,10 +9,10 @@ import androidx.fragment.app.viewModels
 import com.google.firebase.analytics.FirebaseAnalytics
 import unnamed.ActionListener
 import unnamed.BaseFragment
-import unnamed.ReviewSendBinding
+import unnamed.DialogReviewBetterBinding as ReviewSendBinding
 import unnamed.ReviewSendViewModel
 import unnamed.IntentLauncher
-import unnamed.MailIntents
+import unnamed.ClipboardUtils
 import unnamed.DialogFragmentBase
 import androidx.fragment.app.FragmentManager
 
@@ -51,7 +51,7 @@ class ReviewSendFragment : BaseFragment<ReviewSendBinding, ActionListener, Revie
 
 
     override fun onDestroyView() {
-        (requireActivity() as? DialogFragmentBase)?.onResult("rx3",null)
+        (requireActivity() as? DialogFragmentBase<*, *>)?.onResult("rx3",null)
         super.onDestroyView()
     }
 
@@ -83,11 +83,11 @@ class ReviewSendFragment : BaseFragment<ReviewSendBinding, ActionListener, Revie
                 // If no mail app can take the message, the failure callback falls back to the
                 // support address and tells the user.
                 IntentLauncher.sendSupportEmail(
-                    requireContext(), sendText, failure = {
-                        MailIntents.openEmail(requireContext(), "support@app.example")
+                    requireContext(), sendText, "", {
+                        ClipboardUtils.copyText(requireContext(), "support@app.example") {}
                         viewModel.showError("Не найдено приложения для отправки электронной почты :(\nАдрес электронной почты техподдержки(support@app.example) был скопирован в буфер обмена")
                     }
-
+                    , 8
                 )
                 dismissDialog()
             }

@@ -50,7 +50,7 @@ class ReviewReceiver : BaseReviewReceiver() {
 							CoroutineScope(Dispatchers.Main).launch {
 								uiDataSource.run {
 									// Set even when no current screen can host the prompt.
-									locked = true
+									isLocked = true
 									// Never shown over splash, certificate or login screens, or
 									// when no activity is current.
 									if (PfdoApplication.instance.current !is SplashActivity &&
@@ -61,7 +61,7 @@ class ReviewReceiver : BaseReviewReceiver() {
 												it.showFragment("rx3")
 											} else {
 												(RequestMenuFragment::class.java.getDeclaredConstructor().newInstance() as BaseDialogFragment)
-														.onResult(it.supportFragmentManager)
+														.show(it.supportFragmentManager)
 											}
 										}
 									}

@@ -1,6 +1,7 @@
 package ru.fenteto.app.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -63,6 +64,21 @@ public class PasswordTest {
         // The pdf with the new login data is stored on the device, then the screen says the password is changed.
         SignedIn.idle(300);
         assertEquals(main.getString(2131886997), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aWeakOrUnconfirmedNewPasswordIsNotSent() throws InterruptedException {
+        // Fewer than six characters: the confirmation stays closed.
+        form.emailInput.setText("parol123");
+        form.textInputEditText3.setText("abc");
+        SignedIn.idle(50);
+        assertFalse(form.confirmationInput.isEnabled());
+        // A confirmation that differs from the new password sends nothing.
+        form.textInputEditText3.setText("Zvezda-2024-Lesnaya");
+        form.confirmationInput.setText("Zvezda-2024-Lesnay");
+        form.actionButton.performClick();
+        SignedIn.idle(500);
+        assertEquals("parol123", local.server().password("5000000001"));
     }
 
     @Test
