@@ -321,6 +321,7 @@ public final class AppComponent implements AlertReceiverInjector {
         providers.put(PersonalViewModel.class, () -> new PersonalViewModel(new PersonalDataRepository(retrofitServiceFactoryProvider.get()), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(NewsViewModel.class, () -> new NewsViewModel(appPreferencesProvider.get(), new NewsDataSource(retrofitServiceFactoryProvider.get(), userPreferencesProvider.get()), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(ru.fenteto.app.ui.poh.fragments.splash.SplashViewModel.class, () -> new ru.fenteto.app.ui.poh.fragments.splash.SplashViewModel(gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(NewsDisplayViewModel.class, () -> new NewsDisplayViewModel(new NewsDataSource(retrofitServiceFactoryProvider.get(), userPreferencesProvider.get()), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(CertificateViewModel3.class, () -> new CertificateViewModel3(certificateRequestRepository(), certificateRepository(), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(ReviewPromptPresenter.class, () -> new ReviewPromptPresenter(alertPreferencesProvider.get(), appPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(ReviewSendViewModel.class, () -> new ReviewSendViewModel(gsonProvider.get(), new ApiConfig(false), application));
@@ -333,7 +334,7 @@ public final class AppComponent implements AlertReceiverInjector {
         activity.userRepository = alertPreferencesProvider.get();
         activity.tokenDataSource = tokenPreferencesProvider.get();
         activity.networkMonitor = authenticatorProvider.get();
-        activity.localUserDataSource = new PersonalDataRepository(retrofitServiceFactoryProvider.get());
+        activity.localUserDataSource = new LocalUserDataSource(databaseProvider.get());
         activity.schedulersProvider = new ApiConfig(false);
     }
 

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.android.material.navigation.NavigationView;
+
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -33,8 +35,9 @@ public class PasswordTest {
     @Before
     public void openPasswordScreen() throws InterruptedException {
         main = SignedIn.mainActivity("5000000001", "parol123");
-        // The drawer's certificate menu opens this destination.
-        main.getNavController().navigate(R.id.passwordFragment);
+        // The drawer's entry.
+        NavigationView drawer = main.findViewById(R.id.navigation_view);
+        drawer.getMenu().performIdentifierAction(R.id.passwordFragment, 0);
         SignedIn.idle(300);
         Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         PasswordFragment screen = (PasswordFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
