@@ -187,9 +187,9 @@ public final class LocalServer {
         store.setPassword(username, password);
     }
 
-    /** A user's password as the server keeps it now. */
-    public String password(String username) {
-        return store.password(username);
+    /** What the server keeps for a user under key (e.g. "messages_email"), as text; null when absent. */
+    public String userValue(String username, String key) {
+        return store.userValue(username, key);
     }
 
     public static void main(String[] args) {

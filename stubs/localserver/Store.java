@@ -212,8 +212,10 @@ final class Store {
         where(arr("users"), u -> username.equalsIgnoreCase(s(u, "username"))).forEach(u -> u.addProperty("password", password));
     }
 
-    synchronized String password(String username) {
-        return where(arr("users"), u -> username.equalsIgnoreCase(s(u, "username"))).stream().map(u -> s(u, "password")).findFirst().orElse(null);
+    /** A user's stored value by key (its settings as the server keeps them); null when absent. */
+    synchronized String userValue(String username, String key) {
+        for (JsonObject user : where(arr("users"), u -> username.equalsIgnoreCase(s(u, "username")))) return s(user, key);
+        return null;
     }
 
     synchronized Reply token(JsonObject body) {

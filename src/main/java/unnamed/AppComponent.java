@@ -322,6 +322,8 @@ public final class AppComponent implements AlertReceiverInjector {
         providers.put(NewsViewModel.class, () -> new NewsViewModel(appPreferencesProvider.get(), new NewsDataSource(retrofitServiceFactoryProvider.get(), userPreferencesProvider.get()), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(ru.fenteto.app.ui.poh.fragments.splash.SplashViewModel.class, () -> new ru.fenteto.app.ui.poh.fragments.splash.SplashViewModel(gsonProvider.get(), new ApiConfig(false), application));
         providers.put(NewsDisplayViewModel.class, () -> new NewsDisplayViewModel(new NewsDataSource(retrofitServiceFactoryProvider.get(), userPreferencesProvider.get()), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(SettingsViewModel.class, () -> new SettingsViewModel(new ApiConfig(false), certificateRepository(), application, gsonProvider.get()));
+        providers.put(GsonStorage.class, () -> new GsonStorage(gsonProvider.get(), new ApiConfig(false), application));
         providers.put(CertificateViewModel3.class, () -> new CertificateViewModel3(certificateRequestRepository(), certificateRepository(), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(ReviewPromptPresenter.class, () -> new ReviewPromptPresenter(alertPreferencesProvider.get(), appPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(ReviewSendViewModel.class, () -> new ReviewSendViewModel(gsonProvider.get(), new ApiConfig(false), application));

@@ -63,7 +63,7 @@ public class PasswordTest {
         assertTrue(form.passwordInput.isEnabled());
         assertTrue(form.confirmationInput.isEnabled());
         submit("parol123", "Zvezda-2024-Lesnaya");
-        assertEquals("Zvezda-2024-Lesnaya", local.server().password("5000000001"));
+        assertEquals("Zvezda-2024-Lesnaya", local.server().userValue("5000000001", "password"));
         // The pdf with the new login data is stored on the device, then the screen says the password is changed.
         SignedIn.idle(300);
         assertEquals(main.getString(2131886997), ShadowToast.getTextOfLatestToast());
@@ -81,13 +81,13 @@ public class PasswordTest {
         form.confirmationInput.setText("Zvezda-2024-Lesnay");
         form.actionButton.performClick();
         SignedIn.idle(500);
-        assertEquals("parol123", local.server().password("5000000001"));
+        assertEquals("parol123", local.server().userValue("5000000001", "password"));
     }
 
     @Test
     public void aWrongCurrentPasswordIsRefused() throws InterruptedException {
         submit("neveren1", "Zvezda-2024-Lesnaya");
-        assertEquals("parol123", local.server().password("5000000001"));
+        assertEquals("parol123", local.server().userValue("5000000001", "password"));
         // The answer switches the loading off: the form shows again.
         assertEquals(android.view.View.VISIBLE, form.contentLayout.getVisibility());
     }
