@@ -589,7 +589,7 @@ final class Store {
     synchronized Reply changePassword(Req r) {
         String oldPassword = s(r.body, "old_password", ""), newPassword = s(r.body, "new_password", "");
         if (!oldPassword.equals(s(r.user, "password"))) {
-            return fail("VAL01", "Неверный текущий пароль", obj("oldPassword", List.of("Неверный текущий пароль")), null);
+            return fail("VAL01", "Неверный текущий пароль", obj("old_password", List.of("Неверный текущий пароль")), null);
         }
         if (newPassword.length() < 6 || newPassword.equals(oldPassword)) {
             String m = "Новый пароль должен содержать не менее 6 символов и отличаться от текущего";
