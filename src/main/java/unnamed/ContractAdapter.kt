@@ -162,6 +162,9 @@ class ContractAdapter(marker: Any?) : AppBaseAdapter<Contract>() {
         return contracts
     }
 
+    /** One status row while the list is empty (getItemViewType's type 0). */
+    override fun getItemCount(): Int = if (contracts.isEmpty()) 1 else contracts.size
+
     /**
      * Must be set before the first contract row holder is created; reading it earlier throws
      * UninitializedPropertyAccessException.

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class EndlessScrollListener extends RecyclerView.r {
+public final class EndlessScrollListener extends RecyclerView.OnScrollListener {
     public final ProgressViewModel viewModel;
 
     public EndlessScrollListener(ProgressViewModel owner) {
@@ -14,8 +14,8 @@ public final class EndlessScrollListener extends RecyclerView.r {
 
     // Requests the next page once the list comes close to its end.
     @Override
-    public final void a(RecyclerView recyclerView, int state) {
-        Intrinsics.f(recyclerView, "recyclerView");
+    public final void onScrollStateChanged(RecyclerView recyclerView, int state) {
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // Checks are made only when the list is near its end, with 10 as the threshold.
         if (RecyclerViewUtils.isNearEnd(recyclerView, 10)) {
             ProgressViewModel progressViewModel = this.viewModel;

@@ -53,7 +53,7 @@ public class ContractListTest {
     }
 
     @Test
-    public void closedKindDoesNotListThePendingContract() throws Exception {
+    public void closedKindShowsItsEmptyRowAndNotThePendingContract() throws Exception {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
         main.findViewById(R.id.dealsSelectFragment).performClick();
         SignedIn.idle(300);
@@ -63,6 +63,8 @@ public class ContractListTest {
         assertEquals(R.id.contractListFragment, main.getNavController().getCurrentDestination().getId());
         assertEquals(30, main.getNavController().getCurrentBackStackEntry().getArguments().getInt("arg"));
         assertFalse(shows(main.findViewById(R.id.nav_host_fragment), "Д-501"));
+        // No closed contract: the list shows the closed kind's empty row.
+        assertTrue(shows(main.findViewById(R.id.nav_host_fragment), main.getString(2131886391)));
     }
 
     static RecyclerView firstList(View view) {

@@ -74,6 +74,7 @@ class ContractListFragment : BaseBindingFragment4<ProgressListBinding, ProgressV
         binding.recyclerView.apply {
             layoutManager = WorkaroundStaggeredGridLayoutManager()
             adapter = contractsAdapter
+            addOnScrollListener(viewModel.scrollListener)
         }
 
         // Matches by id. If no loaded contract has that id, nothing is removed.
