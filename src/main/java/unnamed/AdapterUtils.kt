@@ -14,6 +14,9 @@ object AdapterUtils {
     fun <T> update(adapter: AppBaseAdapter<T>, list: List<T>) = adapter.updateItems(list)
 }
 
+/** Replaces the items of this adapter with [list] and redraws it (a screen's showItems). */
+fun <T> AppBaseAdapter<T>.replaceAll(list: List<T>) = updateItems(list)
+
 /** Inflates the row binding [B] into this list, not attached (GenericTypeAdapter.inflateBinding). */
 inline fun <reified B : ViewDataBinding> ViewGroup.inflateBinding(): B = inflateBinding(B::class)
 

@@ -320,6 +320,8 @@ public final class AppComponent implements AlertReceiverInjector {
         providers.put(PersonalViewModel.class, () -> new PersonalViewModel(new PersonalDataRepository(retrofitServiceFactoryProvider.get()), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(NewsViewModel.class, () -> new NewsViewModel(appPreferencesProvider.get(), new NewsDataSource(retrofitServiceFactoryProvider.get(), userPreferencesProvider.get()), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(ru.fenteto.app.ui.poh.fragments.splash.SplashViewModel.class, () -> new ru.fenteto.app.ui.poh.fragments.splash.SplashViewModel(gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(ContractDetailsViewModel.class, () -> new ContractDetailsViewModel((ContractApi2) retrofitServiceFactoryProvider.get().createService(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContractApi2.class), ""), contractApi(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(TransactionViewModel.class, () -> new TransactionViewModel(gsonProvider.get(), new ApiConfig(false), application));
         return providers;
     }
 
@@ -371,6 +373,10 @@ public final class AppComponent implements AlertReceiverInjector {
 
     public void injectContractListFragment(ru.fenteto.app.ui.authorized.fragments.contractlist.ContractListFragment fragment) {
         fragment.contractsAdapter = new ContractAdapter(null);
+    }
+
+    public void injectTransactionFragment(ru.fenteto.app.ui.authorized.fragments.transactions.TransactionFragment fragment) {
+        fragment.transactionAdapter = new TransactionAdapter(null);
     }
 
     public void injectPersonalFragment(ru.fenteto.app.ui.authorized.fragments.personal.PersonalFragment fragment) {

@@ -68,6 +68,11 @@ abstract class BaseBindingFragment4<
       findNavController().navigate(directions)
    }
 
+   /** Applies the binding's values to the views at once, before the screen sets up its list. */
+   fun setupViews() {
+      binding.executePendingBindings()
+   }
+
    /** The screens' name for [navigate]. */
    fun navigateTo(directions: NavDirections) = navigate(directions)
 }

@@ -7,6 +7,9 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
+import io.reactivex.rxjava3.core.Single;
+import kotlin.Unit;
+import ru.fenteto.app.data.model.api.response.contract.ContractTransactionsResponse;
 import ru.fenteto.app.data.model.api.response.contract.Contract;
 import ru.fenteto.app.data.model.api.response.program.Address;
 
@@ -18,7 +21,8 @@ import ru.fenteto.app.data.model.api.response.program.Address;
 public final class ContractDetailsViewModel extends BaseViewModel2<ContractDetailsNavigator> {
     public final ContractApi2 api;
     public final ObservableField<String> headerTitle = new ObservableField<>();
-    public final ObservableInt headerTextRes = new ObservableInt();
+    /** The contract screen's header (ContractDataObserver's headerText). */
+    public final ObservableInt headerTextRes = new ObservableInt(2131886684);
     public final ObservableField<String> organizationName = new ObservableField<>();
     public final ObservableField<String> infoText = new ObservableField<>();
     public final ObservableField<String> detailText = new ObservableField<>();
@@ -52,15 +56,55 @@ public final class ContractDetailsViewModel extends BaseViewModel2<ContractDetai
     public final ObservableBoolean isExpanded = new ObservableBoolean();
     public Drawable arrowWhenExpanded;
     public Drawable arrowWhenCollapsed;
-    public RecyclerView.OnScrollListener scrollListener;
+    /** The binding adds it to the screen's list, which has nothing to do on scroll. */
+    public RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() { };
     public Contract program;
     public Integer homeContract;
     public Address address;
     public Address selectedAddress;
     public String iconLineTarget;
 
-    public ContractDetailsViewModel(ContractApi2 api, Gson gson, ApiConfig config, Context context) {
+    public final ContractApi contracts;
+    /** The contract as the server gives it (parts, transactions, the personal data on it); null until it arrives. */
+    public ContractTransactionsResponse.Data details;
+
+    public ContractDetailsViewModel(ContractApi2 api, ContractApi contracts, Gson gson, ApiConfig config, Context context) {
         super(gson, config, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
         this.api = api;
+        this.contracts = contracts;
     }
+
+    /** Shows the contract of the list at once, then asks the server for the rest of it (by its fund type's path). */
+    public void open(Contract contract) {
+        program = contract;
+        homeContract = contract.getId();
+        headerTitle.set(contract.getProgramFullName());
+        organizationName.set(contract.getDepartment() == null ? null : contract.getDepartment().getName());
+        infoText.set(contract.getNumber());
+        detailText.set(contract.getGroupName());
+        iconLineText.set(contract.getYearName());
+        nestedFirstText.set(contract.getEduStart());
+        nestedSecondText.set(contract.getEduStop());
+        int id = contract.getId();
+        Single<ContractTransactionsResponse> request = contract.getFundType() == 2 ? contracts.getPayTaskContract(id, EXPAND)
+                : contract.getFundType() == 3 ? contracts.getMunicipalTaskContract(id, EXPAND) : contracts.getContract(id, EXPAND);
+        isLoading.set(true);
+        disposables.add(ApplySchedulersKt.applySchedulers(request, schedulersProvider)
+                .doFinally(() -> isLoading.set(false))
+                .subscribe(response -> show(response.getData()), error -> handleError(it -> Unit.INSTANCE, error)));
+    }
+
+    private void show(ContractTransactionsResponse.Data data) {
+        details = data;
+        if (data.getProgram() != null && data.getProgram().getName() != null) headerTitle.set(data.getProgram().getName());
+        if (data.getOrganization() != null) organizationName.set(data.getOrganization().getName());
+        // The personal data on the contract; its application PDF can be asked for only when there is some.
+        iconActionText.set(data.getApplication() == null ? getContext().getString(2131886923)
+                : data.getApplication().getCustomerNameNominative());
+        isRequestButtonVisible.set(data.getApplication() != null);
+        isFirstViewVisible.set(data.getTransactions() != null && !data.getTransactions().isEmpty());
+        isSecondViewVisible.set(data.getParentPayment() != null && !data.getParentPayment().isEmpty());
+    }
+
+    private static final String EXPAND = "group,certificate,module,program,organization,payer,transactions,parentPayment,application";
 }

@@ -15,7 +15,7 @@ import android.view.LayoutInflater;
 import ru.fenteto.app.ui.authorized.fragments.transactions.TransactionFragment;
 
 public abstract class HiltFragment<T extends ViewDataBinding, V extends BaseViewModel2<?>>
-        extends ListenerBase<T, V> implements GeneratedComponentManager<Object> {
+        extends BaseBindingFragment4<T, V> implements GeneratedComponentManager<Object> {
 
     public ContextWrapper componentManager;
     public boolean contextFixDisabled;
@@ -73,7 +73,7 @@ public abstract class HiltFragment<T extends ViewDataBinding, V extends BaseView
         super.onAttach(activity);
 
         // The wrapper keeps its first context, so reattaching to a different activity fails here.
-        AppUtils2.checkState(
+        dagger.hilt.internal.Preconditions.checkState(
                 componentManager == null ||
                         FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! "
@@ -83,7 +83,7 @@ public abstract class HiltFragment<T extends ViewDataBinding, V extends BaseView
         // the cast requires this to be a TransactionFragment.
         if (!injected) {
             injected = true;
-            ((TransactionFragmentInjector) generatedComponent()).injectTransactionFragment((TransactionFragment) this);
+            ((ActivityComponent) generatedComponent()).appComponent.injectTransactionFragment((TransactionFragment) this);
         }
 
     }
@@ -94,12 +94,12 @@ public abstract class HiltFragment<T extends ViewDataBinding, V extends BaseView
         injectIfNeeded();
         if (!injected) {
             injected = true;
-            ((TransactionFragmentInjector) generatedComponent()).injectTransactionFragment((TransactionFragment) this);
+            ((ActivityComponent) generatedComponent()).appComponent.injectTransactionFragment((TransactionFragment) this);
         }
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the superclass factory instead of replacing it.
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -12,14 +13,18 @@ public class TransactionsFragmentBinding extends ViewDataBinding {
     public static final SparseIntArray viewsWithIds = null;
 
     public long dirtyFlags = -1L;
+    /** The list of the transactions. */
+    public final RecyclerView rvOpportunities;
 
     public TransactionsFragmentBinding(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 1, null, viewsWithIds));
+        this(component, root, mapBindings(component, root, 2, null, viewsWithIds));
     }
 
     private TransactionsFragmentBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0);
         ((View) bindings[0]).setTag(null);
+        rvOpportunities = (RecyclerView) bindings[1];
+        rvOpportunities.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -67,6 +67,21 @@ public class ContractListTest {
         assertTrue(shows(main.findViewById(R.id.nav_host_fragment), main.getString(2131886391)));
     }
 
+    @Test
+    public void scrollingToTheEndReadsTheNextPage() throws Exception {
+        // The second certificate has 21 open contracts; the server gives 20 a page.
+        MainActivity main = SignedIn.mainActivity("5000000002", "parol456");
+        main.findViewById(R.id.dealsSelectFragment).performClick();
+        SignedIn.idle(300);
+        firstList(main.findViewById(R.id.nav_host_fragment)).findViewHolderForAdapterPosition(2).itemView.performClick();
+        SignedIn.idle(1000);
+        RecyclerView list = firstList(main.findViewById(R.id.nav_host_fragment));
+        assertEquals(20, list.getAdapter().getItemCount());
+        list.smoothScrollToPosition(19);
+        SignedIn.idle(2000);
+        assertEquals(21, list.getAdapter().getItemCount());
+    }
+
     static RecyclerView firstList(View view) {
         if (view instanceof RecyclerView) return (RecyclerView) view;
         if (view instanceof ViewGroup) {

@@ -12,11 +12,12 @@ import unnamed.HiltFragment
 import ru.fenteto.app.data.model.api.response.contract.Transaction
 import unnamed.TransactionAdapter
 import unnamed.TransactionViewModel
+import unnamed.TransactionsFragmentBinding
 import unnamed.TransactionsArgs
 import unnamed.ViewHolderBase
 import unnamed.replaceAll
 
-class TransactionFragment : HiltFragment(), ViewHolderBase<Transaction> {
+class TransactionFragment : HiltFragment<TransactionsFragmentBinding, TransactionViewModel>(), ViewHolderBase<Transaction> {
 
     @Inject
     lateinit var transactionAdapter: TransactionAdapter

@@ -1,0 +1,78 @@
+package ru.fenteto.app.ui.authorized.fragments.contract
+
+import android.content.Intent
+import android.os.Bundle
+import android.util.Base64
+import android.view.View
+import androidx.core.content.FileProvider
+import androidx.core.os.BundleCompat
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import java.io.File
+import ru.fenteto.app.R
+import ru.fenteto.app.data.model.api.response.certificate.request.PdfResponseNullableData
+import ru.fenteto.app.data.model.api.response.contract.Contract
+import ru.fenteto.app.data.model.api.response.program.Address
+import unnamed.BaseBindingFragment4
+import unnamed.ContractDetailsNavigator
+import unnamed.ContractDetailsViewModel
+import unnamed.ProgramDetailsBinding
+import unnamed.TransactionsArgs
+
+/**
+ * The contract screen: the contract tapped in the list ("arg_contract", listed under the kind
+ * "arg_contract_type"), its details and the personal data on it from the server, and its
+ * application PDF (the request button, which the binding sends).
+ */
+class ContractFragment : BaseBindingFragment4<ProgramDetailsBinding, ContractDetailsViewModel>(), ContractDetailsNavigator {
+    override val layoutId: Int = R.layout.fragment_contract
+    override val viewModel: ContractDetailsViewModel by viewModels()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.setNavigator(this)
+        if (viewModel.program == null) {
+            viewModel.open(BundleCompat.getParcelable(requireArguments(), "arg_contract", Contract::class.java)!!)
+        }
+    }
+
+    /** Opens the PDF in a viewer the user picks; an answer without one shows the server's message. */
+    override fun onRequestPdfLoaded(contractId: Int, pdf: PdfResponseNullableData) {
+        val data = pdf.data ?: return viewModel.showError(pdf.resultMessage)
+        val file = File.createTempFile("contract_$contractId", ".pdf", requireContext().cacheDir)
+        file.writeBytes(Base64.decode(data.pdf, Base64.DEFAULT))
+        val uri = FileProvider.getUriForFile(requireContext(), "ru.fenteto.app.certificate.provider", file)
+        val intent = Intent(Intent.ACTION_VIEW).setDataAndType(uri, "application/pdf")
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        startActivity(Intent.createChooser(intent, null))
+    }
+
+    override fun openOrganization(organizationId: Int) {}
+
+    override fun onHeaderClick() {}
+
+    override fun onIconLineClick(target: String?) {}
+
+    override fun openMap(lat: String, lng: String, name: String) {}
+
+    override fun onIconActionClick() {}
+
+    override fun openAdditionalWorks(additionalWorksId: Int) {}
+
+    override fun onViewEditClick() {}
+
+    /** The certificate's transactions on the contract. */
+    override fun onFirstViewClick() {
+        val transactions = viewModel.details?.transactions ?: return
+        findNavController().navigate(R.id.transactionFragment, bundleOf("arg_transactions" to TransactionsArgs(transactions)))
+    }
+
+    override fun onSecondViewClick() {}
+
+    override fun onSelectedAddressClick(address: Address) {}
+
+    override fun onPrimaryButtonClick() {}
+
+    override fun onSecondaryButtonClick() {}
+}

@@ -1,0 +1,108 @@
+package ru.fenteto.app.deals;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import ru.fenteto.app.LocalServerRule;
+import ru.fenteto.app.R;
+import ru.fenteto.app.SignedIn;
+import ru.fenteto.app.TestKeyStore;
+import ru.fenteto.app.ui.authorized.MainActivity;
+import ru.fenteto.app.ui.authorized.fragments.contract.ContractFragment;
+import unnamed.ContractDetailViewHolder;
+
+/** A contract of the list opens its screen, with the personal data on it and its application PDF. */
+@RunWith(RobolectricTestRunner.class)
+public class ContractTest {
+
+    @Rule
+    public final LocalServerRule local = new LocalServerRule();
+
+    @Before
+    public void installKeyStore() {
+        TestKeyStore.install();
+    }
+
+    @After
+    public void uninstallKeyStore() {
+        TestKeyStore.uninstall();
+    }
+
+    /** Signs in, opens the pending kind of the deals tab and taps the details of its contract Д-501. */
+    static ContractFragment openPendingContract(MainActivity main) throws Exception {
+        main.findViewById(R.id.dealsSelectFragment).performClick();
+        SignedIn.idle(300);
+        ContractListTest.firstList(main.findViewById(R.id.nav_host_fragment)).findViewHolderForAdapterPosition(3).itemView.performClick();
+        SignedIn.idle(1000);
+        ContractDetailViewHolder row = (ContractDetailViewHolder) ContractListTest.firstList(main.findViewById(R.id.nav_host_fragment))
+                .findViewHolderForAdapterPosition(0);
+        row.binding.detailsButton.performClick();
+        SignedIn.idle(1000);
+        Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+        return (ContractFragment) shown;
+    }
+
+    @Test
+    public void contractShowsItsPersonalDataAndOpensItsPdf() throws Exception {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        ContractFragment contract = openPendingContract(main);
+        assertEquals(R.id.contractFragment, main.getNavController().getCurrentDestination().getId());
+        assertTrue(ContractListTest.shows(contract.getView(), "Иванова Елена Викторовна"));
+
+        contract.getBinding().getRequestButton().performClick();
+        SignedIn.idle(1000);
+        Intent chooser = shadowOf(main).getNextStartedActivity();
+        Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("application/pdf", view.getType());
+        // The viewer gets the file that the screen wrote to the cache (the provider's cache-path).
+        Uri uri = view.getData();
+        byte[] pdf = Files.readAllBytes(new File(main.getCacheDir(), uri.getLastPathSegment()).toPath());
+        assertEquals("%PDF", new String(pdf, 0, 4, StandardCharsets.US_ASCII));
+    }
+
+    @Test
+    public void contractListsItsTransactions() throws Exception {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        ContractFragment contract = openPendingContract(main);
+        contract.getBinding().firstViewField.getRoot().performClick();
+        SignedIn.idle(1000);
+        assertEquals(R.id.transactionFragment, main.getNavController().getCurrentDestination().getId());
+        // The seed contract's one payment from the certificate.
+        assertTrue(ContractListTest.shows(main.findViewById(R.id.nav_host_fragment), "01.12.2024"));
+    }
+
+    @Test
+    public void contractWithoutPersonalDataOffersNoPdf() throws Exception {
+        MainActivity main = SignedIn.mainActivity("5000000002", "parol456");
+        main.findViewById(R.id.dealsSelectFragment).performClick();
+        SignedIn.idle(300);
+        // The open kind: the second certificate's contracts carry no personal data.
+        ContractListTest.firstList(main.findViewById(R.id.nav_host_fragment)).findViewHolderForAdapterPosition(2).itemView.performClick();
+        SignedIn.idle(1000);
+        ((ContractDetailViewHolder) ContractListTest.firstList(main.findViewById(R.id.nav_host_fragment))
+                .findViewHolderForAdapterPosition(0)).binding.detailsButton.performClick();
+        SignedIn.idle(1000);
+        ContractFragment contract = (ContractFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals(View.GONE, contract.getBinding().getRequestButton().getVisibility());
+        assertTrue(ContractListTest.shows(contract.getView(), main.getString(2131886923)));
+    }
+}

@@ -1,0 +1,82 @@
+package ru.fenteto.app.deals;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import ru.fenteto.app.LocalServerRule;
+import ru.fenteto.app.R;
+import ru.fenteto.app.SignedIn;
+import ru.fenteto.app.TestKeyStore;
+import ru.fenteto.app.ui.authorized.MainActivity;
+import unnamed.PersonalDataItemBinding;
+import unnamed.PersonalDataViewHolder;
+
+/** The personal data of the certificate's representatives: the list from the server, and deleting one. */
+@RunWith(RobolectricTestRunner.class)
+public class PersonalTest {
+
+    @Rule
+    public final LocalServerRule local = new LocalServerRule();
+
+    @Before
+    public void installKeyStore() {
+        TestKeyStore.install();
+    }
+
+    @After
+    public void uninstallKeyStore() {
+        TestKeyStore.uninstall();
+    }
+
+    /** The personal data screen, as the drawer's entry opens it (its destination in nav_main). */
+    static View openPersonalData(MainActivity main) throws Exception {
+        main.getNavController().navigate(R.id.personalFragment);
+        SignedIn.idle(1000);
+        return main.findViewById(R.id.nav_host_fragment);
+    }
+
+    /** The row that shows [name], scrolled to; null when the list has none. */
+    static PersonalDataViewHolder row(View screen, String name) throws Exception {
+        RecyclerView list = ContractListTest.firstList(screen);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            SignedIn.idle(100);
+            PersonalDataViewHolder row = (PersonalDataViewHolder) list.findViewHolderForAdapterPosition(i);
+            if (row != null && ContractListTest.shows(row.itemView, name)) return row;
+        }
+        return null;
+    }
+
+    /** Taps the delete control of the row that shows [name]. */
+    static void delete(View screen, String name) throws Exception {
+        ((PersonalDataItemBinding) row(screen, name).binding).expandView.performClick();
+        SignedIn.idle(1000);
+    }
+
+    @Test
+    public void listsTheRepresentativesAndDeletesOne() throws Exception {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        View screen = openPersonalData(main);
+        assertNotNull(row(screen, "Иванова Елена Викторовна"));
+        assertNotNull(row(screen, "Иванов Пётр Сергеевич"));
+
+        delete(screen, "Иванов Пётр Сергеевич");
+        assertNull(row(screen, "Иванов Пётр Сергеевич"));
+        // The server no longer has it: a fresh screen lists the other one only.
+        main.getNavController().popBackStack();
+        screen = openPersonalData(main);
+        assertNull(row(screen, "Иванов Пётр Сергеевич"));
+        assertNotNull(row(screen, "Иванова Елена Викторовна"));
+    }
+}
