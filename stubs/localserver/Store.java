@@ -843,7 +843,7 @@ final class Store {
         JsonArray lessons = new JsonArray();
         for (JsonObject l : all(arr("lessons"))) if (i(l, "group_id") == i(k, "group_id")) lessons.add(l);
         view.add("lessons", lessons);
-        view.add("parent_payment", new JsonArray());
+        view.add("parent_payment", k.has("parent_payment") ? k.get("parent_payment") : new JsonArray());
         view.add("transactions", k.has("transactions") ? k.get("transactions") : new JsonArray());
         view.add("contract_create_application", personal);
         return ok(view);

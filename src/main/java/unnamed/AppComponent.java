@@ -322,6 +322,7 @@ public final class AppComponent implements AlertReceiverInjector {
         providers.put(ru.fenteto.app.ui.poh.fragments.splash.SplashViewModel.class, () -> new ru.fenteto.app.ui.poh.fragments.splash.SplashViewModel(gsonProvider.get(), new ApiConfig(false), application));
         providers.put(ContractDetailsViewModel.class, () -> new ContractDetailsViewModel((ContractApi2) retrofitServiceFactoryProvider.get().createService(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContractApi2.class), ""), contractApi(), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(TransactionViewModel.class, () -> new TransactionViewModel(gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(StringValueHolder.class, () -> new StringValueHolder(gsonProvider.get(), new ApiConfig(false), application, ViewModelDefaults.DefaultsHolder.INSTANCE));
         return providers;
     }
 
@@ -377,6 +378,10 @@ public final class AppComponent implements AlertReceiverInjector {
 
     public void injectTransactionFragment(ru.fenteto.app.ui.authorized.fragments.transactions.TransactionFragment fragment) {
         fragment.transactionAdapter = new TransactionAdapter(null);
+    }
+
+    public void injectParentTransactionsFragment(ru.fenteto.app.ui.authorized.fragments.parenttransactions.ParentTransactionsFragment fragment) {
+        fragment.transactionAdapter = new ParentTransactionAdapter();
     }
 
     public void injectPersonalFragment(ru.fenteto.app.ui.authorized.fragments.personal.PersonalFragment fragment) {

@@ -15,10 +15,8 @@ public final class ParentTransactionViewHolder extends ListItemViewHolder {
     * The list is kept by reference, so later changes to it show up in later binds.
     */
    public ParentTransactionViewHolder(ViewBindingBase binding, List<ParentTransaction> data) {
+      super(binding.getRoot());
       Intrinsics.checkNotNullParameter(data, "data");
-      View root = binding.root;
-      Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-      super(root);
       this.binding = binding;
       this.items = data;
    }

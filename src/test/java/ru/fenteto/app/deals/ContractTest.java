@@ -90,6 +90,16 @@ public class ContractTest {
     }
 
     @Test
+    public void contractListsTheParentsPayments() throws Exception {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        ContractFragment contract = openPendingContract(main);
+        contract.getBinding().secondViewField.getRoot().performClick();
+        SignedIn.idle(1000);
+        assertEquals(R.id.parentTransactionsFragment, main.getNavController().getCurrentDestination().getId());
+        assertTrue(ContractListTest.shows(main.findViewById(R.id.nav_host_fragment), "Декабрь 2024"));
+    }
+
+    @Test
     public void contractWithoutPersonalDataOffersNoPdf() throws Exception {
         MainActivity main = SignedIn.mainActivity("5000000002", "parol456");
         main.findViewById(R.id.dealsSelectFragment).performClick();

@@ -17,6 +17,7 @@ import ru.fenteto.app.data.model.api.response.program.Address
 import unnamed.BaseBindingFragment4
 import unnamed.ContractDetailsNavigator
 import unnamed.ContractDetailsViewModel
+import unnamed.ParentTransactionsArgs
 import unnamed.ProgramDetailsBinding
 import unnamed.TransactionsArgs
 
@@ -68,7 +69,11 @@ class ContractFragment : BaseBindingFragment4<ProgramDetailsBinding, ContractDet
         findNavController().navigate(R.id.transactionFragment, bundleOf("arg_transactions" to TransactionsArgs(transactions)))
     }
 
-    override fun onSecondViewClick() {}
+    /** The parent's payments on the contract. */
+    override fun onSecondViewClick() {
+        val payments = viewModel.details?.parentPayment ?: return
+        findNavController().navigate(R.id.parentTransactionsFragment, bundleOf("arg_parent_transactions" to ParentTransactionsArgs(payments)))
+    }
 
     override fun onSelectedAddressClick(address: Address) {}
 

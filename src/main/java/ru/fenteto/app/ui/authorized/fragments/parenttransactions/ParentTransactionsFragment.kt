@@ -7,16 +7,17 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import ru.fenteto.app.ui.custom.layoutmanager.WorkaroundLinearLayoutManager
 import unnamed.BaseListFragment
 import unnamed.BaseViewModel2
-import unnamed.BundleCompat
-import unnamed.CreationExtras
-import unnamed.DefaultFactoryOwner
-import unnamed.ListBackedAdapter
+import androidx.core.os.BundleCompat
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import ru.fenteto.app.data.model.api.response.contract.ParentTransaction
 import unnamed.ListLayoutBinding
 import unnamed.ParentTransactionsArgs
 import unnamed.StringValueHolder
-import unnamed.TransactionAdapter
+import unnamed.ParentTransactionAdapter
+import unnamed.replaceAll
 import unnamed.ViewHolderBase
-import unnamed.ViewModelLazy
+import androidx.lifecycle.ViewModelLazy
 
 class ParentTransactionsFragment :
 	BaseListFragment(), ViewHolderBase<Any?> {
@@ -29,14 +30,14 @@ class ParentTransactionsFragment :
 		ViewModelLazy(
 			StringValueHolder::class,
 			{ ownerLazy.value.viewModelStore },
-			{ (ownerLazy.value as? DefaultFactoryOwner)?.defaultViewModelProviderFactory ?: defaultViewModelProviderFactory },
-			{ (ownerLazy.value as? DefaultFactoryOwner)?.defaultViewModelCreationExtras ?: CreationExtras.Empty }
+			{ (ownerLazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: defaultViewModelProviderFactory },
+			{ (ownerLazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty }
 		)
 
-	override val viewModel: BaseViewModel2
+	override val viewModel: BaseViewModel2<*>
 		get() = viewModelLazy.value
 
-	lateinit var transactionAdapter: TransactionAdapter
+	lateinit var transactionAdapter: ParentTransactionAdapter
 
 	override fun onStart() {
 		super.onStart()
@@ -60,11 +61,11 @@ class ParentTransactionsFragment :
 
 
 	override fun showItems(list: List<Any?>) {
-		ListBackedAdapter.replaceAll(transactionAdapter, list)
+		transactionAdapter.replaceAll(list.filterIsInstance<ParentTransaction>())
 	}
 
 	override fun submitList(list: List<Any?>, reversed: Boolean) {
-		ViewHolderBase.appendAll(transactionAdapter, list)
+		addAllNew(transactionAdapter, list.filterIsInstance<ParentTransaction>())
 	}
 
 	override fun onCreate(savedInstanceState: Bundle?) {
