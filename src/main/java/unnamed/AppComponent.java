@@ -323,6 +323,9 @@ public final class AppComponent implements AlertReceiverInjector {
         providers.put(ContractDetailsViewModel.class, () -> new ContractDetailsViewModel((ContractApi2) retrofitServiceFactoryProvider.get().createService(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContractApi2.class), ""), contractApi(), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(TransactionViewModel.class, () -> new TransactionViewModel(gsonProvider.get(), new ApiConfig(false), application));
         providers.put(StringValueHolder.class, () -> new StringValueHolder(gsonProvider.get(), new ApiConfig(false), application, ViewModelDefaults.DefaultsHolder.INSTANCE));
+        providers.put(NewsDisplayViewModel.class, () -> new NewsDisplayViewModel(new NewsDataSource(retrofitServiceFactoryProvider.get(), userPreferencesProvider.get()), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(SettingsViewModel.class, () -> new SettingsViewModel(new ApiConfig(false), certificateRepository(), application, gsonProvider.get()));
+        providers.put(GsonStorage.class, () -> new GsonStorage(gsonProvider.get(), new ApiConfig(false), application));
         return providers;
     }
 
@@ -332,7 +335,7 @@ public final class AppComponent implements AlertReceiverInjector {
         activity.userRepository = alertPreferencesProvider.get();
         activity.tokenDataSource = tokenPreferencesProvider.get();
         activity.networkMonitor = authenticatorProvider.get();
-        activity.localUserDataSource = new PersonalDataRepository(retrofitServiceFactoryProvider.get());
+        activity.localUserDataSource = new LocalUserDataSource(databaseProvider.get());
         activity.schedulersProvider = new ApiConfig(false);
     }
 

@@ -7,6 +7,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.navigation.NavigationView;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -39,9 +41,10 @@ public class PersonalTest {
         TestKeyStore.uninstall();
     }
 
-    /** The personal data screen, as the drawer's entry opens it (its destination in nav_main). */
+    /** The personal data screen, from its entry in the drawer. */
     static View openPersonalData(MainActivity main) throws Exception {
-        main.getNavController().navigate(R.id.personalFragment);
+        NavigationView drawer = main.findViewById(R.id.navigation_view);
+        drawer.getMenu().performIdentifierAction(R.id.personalFragment, 0);
         SignedIn.idle(1000);
         return main.findViewById(R.id.nav_host_fragment);
     }

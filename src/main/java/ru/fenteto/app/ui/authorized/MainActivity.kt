@@ -2,17 +2,23 @@ package ru.fenteto.app.ui.authorized
 
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.navigation.NavigationView
+import java.lang.ref.WeakReference
 import kotlinx.coroutines.flow.MutableSharedFlow
+import ru.fenteto.app.PfdoApplication
 import ru.fenteto.app.R
 import unnamed.BaseActivity
 import unnamed.NavigationHost
 import unnamed.SettingsLoadViewModel
 
 /**
- * The host of the signed-in area: the bottom navigation over one NavHost. Started after the
+ * The host of the signed-in area: the bottom navigation and the drawer over one NavHost. Started after the
  * login, from the splash when a session is kept, from the onboarding, the alerts and the Path of
  * Hero (with [KEY_NEED_SELECT_RECOMMENDATIONS] to open the recommendations).
  */
@@ -29,6 +35,7 @@ class MainActivity : BaseActivity(), NavigationHost {
     var rfFlag: Boolean = false
 
     private lateinit var bottomNavigation: BottomNavigationView
+    private lateinit var drawer: DrawerLayout
 
     val navController: NavController
         get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
@@ -41,9 +48,30 @@ class MainActivity : BaseActivity(), NavigationHost {
             navController.navigate(item.itemId)
             true
         }
+        // The drawer holds the pages that are no tab; the toolbar's menu icon opens it.
+        drawer = findViewById(R.id.drawer)
+        findViewById<NavigationView>(R.id.navigation_view).setNavigationItemSelectedListener { item ->
+            navigateMenu(item.itemId)
+            true
+        }
+        findViewById<Toolbar>(R.id.toolbar).apply {
+            setNavigationIcon(R.drawable.ic_action_navbar_menu_rounded)
+            setNavigationOnClickListener { drawer.openDrawer(GravityCompat.START) }
+        }
         if (savedInstanceState == null && intent.getBooleanExtra(KEY_NEED_SELECT_RECOMMENDATIONS, false)) {
             selectMenuItem(R.id.recommendationsFragment)
         }
+    }
+
+    /** The app's current screen while resumed, as BaseBindingActivity keeps it for the other screens. */
+    override fun onResume() {
+        super.onResume()
+        PfdoApplication.instance.currentActivity = WeakReference(this)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        PfdoApplication.instance.pendingActivity = WeakReference(this)
     }
 
     override val rotations = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
@@ -60,6 +88,16 @@ class MainActivity : BaseActivity(), NavigationHost {
     fun selectMenuItem(itemId: Int) {
         if (bottomNavigation.menu.findItem(itemId) != null) bottomNavigation.selectedItemId = itemId
         else navController.navigate(itemId)
+    }
+
+    /** Opens the page of a drawer entry: the drawer closes and the page shows. */
+    fun navigateMenu(itemId: Int) {
+        closeDrawer()
+        selectMenuItem(itemId)
+    }
+
+    fun closeDrawer() {
+        drawer.closeDrawer(GravityCompat.START)
     }
 
     /** Shows the signed-in area again from its start, after the account or its data changed. */
