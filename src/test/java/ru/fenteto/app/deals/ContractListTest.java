@@ -53,7 +53,7 @@ public class ContractListTest {
     }
 
     @Test
-    public void closedKindDoesNotListThePendingContract() throws Exception {
+    public void closedKindShowsItsEmptyRowAndNotThePendingContract() throws Exception {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
         main.findViewById(R.id.dealsSelectFragment).performClick();
         SignedIn.idle(300);
@@ -63,6 +63,23 @@ public class ContractListTest {
         assertEquals(R.id.contractListFragment, main.getNavController().getCurrentDestination().getId());
         assertEquals(30, main.getNavController().getCurrentBackStackEntry().getArguments().getInt("arg"));
         assertFalse(shows(main.findViewById(R.id.nav_host_fragment), "Д-501"));
+        // No closed contract: the list shows the closed kind's empty row.
+        assertTrue(shows(main.findViewById(R.id.nav_host_fragment), main.getString(2131886391)));
+    }
+
+    @Test
+    public void scrollingToTheEndReadsTheNextPage() throws Exception {
+        // The second certificate has 21 open contracts; the server gives 20 a page.
+        MainActivity main = SignedIn.mainActivity("5000000002", "parol456");
+        main.findViewById(R.id.dealsSelectFragment).performClick();
+        SignedIn.idle(300);
+        firstList(main.findViewById(R.id.nav_host_fragment)).findViewHolderForAdapterPosition(2).itemView.performClick();
+        SignedIn.idle(1000);
+        RecyclerView list = firstList(main.findViewById(R.id.nav_host_fragment));
+        assertEquals(20, list.getAdapter().getItemCount());
+        list.smoothScrollToPosition(19);
+        SignedIn.idle(2000);
+        assertEquals(21, list.getAdapter().getItemCount());
     }
 
     static RecyclerView firstList(View view) {
