@@ -69,7 +69,7 @@ abstract class BaseBindingFragment4<
    }
 
    /** Applies the binding's values to the views at once, before the screen sets up its list. */
-   fun setupViews() {
+   open fun setupViews() {
       binding.executePendingBindings()
    }
 

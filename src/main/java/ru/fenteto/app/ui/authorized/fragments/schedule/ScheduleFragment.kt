@@ -77,7 +77,7 @@ class ScheduleFragment :
     fun provideViewModel(): ScheduleViewModel = viewModel
 
     /** The list shows once the schedule has lessons. */
-    private fun setupViews() {
+    override fun setupViews() {
         viewModel.isScheduleLoaded.observe(viewLifecycleOwner) { binding.recyclerView.visibility = if (it) View.VISIBLE else View.GONE }
     }
     
