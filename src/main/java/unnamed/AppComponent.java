@@ -321,6 +321,7 @@ public final class AppComponent implements AlertReceiverInjector {
         providers.put(NewsViewModel.class, () -> new NewsViewModel(appPreferencesProvider.get(), new NewsDataSource(retrofitServiceFactoryProvider.get(), userPreferencesProvider.get()), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(ru.fenteto.app.ui.poh.fragments.splash.SplashViewModel.class, () -> new ru.fenteto.app.ui.poh.fragments.splash.SplashViewModel(gsonProvider.get(), new ApiConfig(false), application));
         providers.put(NewsDisplayViewModel.class, () -> new NewsDisplayViewModel(new NewsDataSource(retrofitServiceFactoryProvider.get(), userPreferencesProvider.get()), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(OrganizationViewModel.class, () -> new OrganizationViewModel(searchRepository(), gsonProvider.get(), new ApiConfig(false), application));
         return providers;
     }
 
@@ -355,6 +356,11 @@ public final class AppComponent implements AlertReceiverInjector {
     /** The organisation search results list (same paging arguments as the programme list, ProgramsAdapter). */
     public void injectOrganizationsFragment(ru.fenteto.app.ui.authorized.fragments.navigator.result.orgs.OrganizationsFragment fragment) {
         fragment.organizationsAdapter = new OrganizationsAdapter(2, true, true);
+    }
+
+    /** The organisation screen's programme list. */
+    public void injectOrganizationFragment(ru.fenteto.app.ui.authorized.fragments.organization.OrganizationFragment fragment) {
+        fragment.organizationProgramAdapter = new ProgramSearchAdapter3();
     }
 
     public void injectRecommendationsTabFragment(RecommendationsTabFragment fragment) {

@@ -70,4 +70,11 @@ abstract class BaseBindingFragment4<
 
    /** The screens' name for [navigate]. */
    fun navigateTo(directions: NavDirections) = navigate(directions)
+
+   /** Runs [navigate] only when the current destination holds the action [actionId]. */
+   fun safeNavigate(actionId: Int, navigate: () -> Unit) {
+      if (findNavController().currentDestination?.getAction(actionId) != null) {
+         navigate()
+      }
+   }
 }

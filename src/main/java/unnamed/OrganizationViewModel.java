@@ -12,6 +12,18 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+
+import java.util.List;
+
+import retrofit2.Response;
+
+import ru.fenteto.app.data.model.api.response.program.OrganizationAddress;
+import ru.fenteto.app.data.model.api.response.org.OrganizationInfo;
+import ru.fenteto.app.data.model.api.response.org.OrganizationInfoResponse;
+import ru.fenteto.app.ui.authorized.fragments.navigator.filters.organizations.OrganizationLabel;
+
 public final class OrganizationViewModel extends BaseViewModel2<ProgramSearchView> {
 
     public final String notSpecifiedText;
@@ -26,24 +38,24 @@ public final class OrganizationViewModel extends BaseViewModel2<ProgramSearchVie
 
     public final ReadWriteProperty<Object, Integer> pendingFilter;
 
-    public final Lazy nameKind$delegate;
-    public final Lazy typeKind$delegate;
-    public final Lazy statusKind$delegate;
-    public final Lazy groupKind$delegate;
-    public final Lazy dateKind$delegate;
-    public final Lazy phoneKind$delegate;
-    public final Lazy emailKind$delegate;
-    public final Lazy addressKind$delegate;
-    public final Lazy programsLazy$delegate;
-    public final Lazy ownerKind$delegate;
-    public final Lazy regionKind$delegate;
-    public final Lazy levelKind$delegate;
-    public final Lazy filterLazy$delegate;
-    public final Lazy sortKind$delegate;
-    public final Lazy selectedLazy$delegate;
-    public final Lazy pageKind$delegate;
-    public final Lazy typeKind2$delegate;
-    public final Lazy sizeKind$delegate;
+    public final Lazy titleField;
+    public final Lazy subtitleField;
+    public final Lazy errorField;
+    public final Lazy detailsEnabled;
+    public final Lazy rightDetailField;
+    public final Lazy keywordField;
+    public final Lazy visibleFlag;
+    public final Lazy tagField;
+    public final Lazy noteField;
+    public final Lazy imageUrlField;
+    public final Lazy actionVisibleFlag;
+    public final Lazy valueField;
+    public final Lazy errorEnabled;
+    public final Lazy titleEnabled;
+    public final Lazy detailTitleField;
+    public final Lazy detailSubtitleField;
+    public final Lazy hasResults;
+    public final Lazy hasMore;
 
     static {
         // Built once for the class, not once per instance.
@@ -73,29 +85,27 @@ public final class OrganizationViewModel extends BaseViewModel2<ProgramSearchVie
         // the constructor.
         this.pendingFilter = Delegates.INSTANCE.notNull();
 
-        this.nameKind$delegate = LazyKt.lazy(ValueKind.KIND_9);
-        this.typeKind$delegate = LazyKt.lazy(ObjectFactory.KIND_R);
-        this.statusKind$delegate = LazyKt.lazy(ComponentFactory2.KIND_B);
+        this.titleField = LazyKt.lazy(() -> new ObservableField<String>());
+        this.subtitleField = LazyKt.lazy(() -> new ObservableField<String>());
+        this.errorField = LazyKt.lazy(() -> new ObservableField<String>());
 
-        this.groupKind$delegate = LazyKt.lazy(Kinds.KIND_T);
-        this.dateKind$delegate = LazyKt.lazy(ValueKind.KIND_8);
-        this.phoneKind$delegate = LazyKt.lazy(ValueKind.KIND_10);
+        this.detailsEnabled = LazyKt.lazy(() -> new ObservableBoolean());
+        this.rightDetailField = LazyKt.lazy(() -> new ObservableField<String>());
+        this.keywordField = LazyKt.lazy(() -> new ObservableField<String>());
 
-        this.emailKind$delegate = LazyKt.lazy(ValueKind.KIND_7);
-        this.addressKind$delegate = LazyKt.lazy(ComponentFactory2.KIND_A);
-        // This factory and the supplier below capture this, so they can read view-model state when
-        // they are first used.
-        this.programsLazy$delegate = LazyKt.lazy(new OrganizationFactory(this, 0));
-        this.ownerKind$delegate = LazyKt.lazy(ObjectFactory.KIND_Q);
+        this.visibleFlag = LazyKt.lazy(() -> new ObservableBoolean());
+        this.tagField = LazyKt.lazy(() -> new ObservableField<String>());
+        this.noteField = LazyKt.lazy(() -> new ObservableField<String>());
+        this.imageUrlField = LazyKt.lazy(() -> new ObservableField<String>());
 
-        this.regionKind$delegate = LazyKt.lazy(Kinds.KIND_R);
-        this.levelKind$delegate = LazyKt.lazy(ObjectFactory.KIND_S);
-        this.filterLazy$delegate = LazyKt.lazy(new OrganizationSupplier(this, 9));
-        this.sortKind$delegate = LazyKt.lazy(ComponentFactory2.KIND_D);
-        this.selectedLazy$delegate = LazyKt.lazy(new OrganizationFactory(this, 1));
-        this.pageKind$delegate = LazyKt.lazy(ComponentFactory2.KIND_C);
-        this.typeKind2$delegate = LazyKt.lazy(SupplierKind.KIND_2);
-        this.sizeKind$delegate = LazyKt.lazy(Kinds.KIND_S);
+        this.actionVisibleFlag = LazyKt.lazy(() -> new ObservableBoolean());
+        this.valueField = LazyKt.lazy(() -> new ObservableField<String>());
+        this.errorEnabled = LazyKt.lazy(() -> new ObservableBoolean());
+        this.titleEnabled = LazyKt.lazy(() -> new ObservableBoolean());
+        this.detailTitleField = LazyKt.lazy(() -> new ObservableField<String>());
+        this.detailSubtitleField = LazyKt.lazy(() -> new ObservableField<String>());
+        this.hasResults = LazyKt.lazy(() -> new ObservableBoolean());
+        this.hasMore = LazyKt.lazy(() -> new ObservableBoolean());
 
     }
 
@@ -118,5 +128,62 @@ public final class OrganizationViewModel extends BaseViewModel2<ProgramSearchVie
         // A null title throws here instead of being stored.
         Intrinsics.checkNotNullParameter((Object) str, "<set-?>");
         this.title = str;
+    }
+
+    /** The organisation's source (GET v2/organizations/{id}). */
+    public final ViewCallbacks getRepository() {
+        return generalDataSource;
+    }
+
+    public final void bind(ProgramSearchView view) {
+        setNavigator(view);
+    }
+
+    public final void onLoadingStarted() {
+        setLoading2(true);
+    }
+
+    /**
+     * Shows the loaded organisation: name, slogan, department, director, about, picture, the
+     * address that opens the map, the phone that dials and the site that opens the browser.
+     */
+    public final void onOrganizationLoaded(int organizationId, Response<OrganizationInfoResponse> response) {
+        setLoading2(false);
+        OrganizationInfoResponse body = response.body();
+        if (body == null) {
+            return;
+        }
+        OrganizationInfo info = body.getData();
+        String name = info.getName() != null ? info.getName() : info.getShortName();
+        setTitle(name);
+        set(titleField, name);
+        set(subtitleField, info.getSlogan());
+        set(tagField, info.getDepartment());
+        set(rightDetailField, info.getDirectorName());
+        set(valueField, info.getAbout());
+        set(imageUrlField, info.getImageUrl());
+        set(keywordField, info.getPhone() != null ? info.getPhone() : notSpecifiedText);
+        ((ObservableBoolean) errorEnabled.getValue()).set(info.getPhone() != null);
+        set(errorField, info.getSite() != null ? info.getSite() : notSpecifiedText);
+        ((ObservableBoolean) titleEnabled.getValue()).set(info.getSite() != null);
+        OrganizationAddress address = info.getAddress();
+        set(noteField, address != null && address.getName() != null ? address.getName() : notSpecifiedText);
+        boolean located = address != null && address.getLat() != null && address.getLng() != null;
+        if (located) {
+            set(detailTitleField, address.getLat());
+            set(detailSubtitleField, address.getLng());
+        }
+        ((ObservableBoolean) detailsEnabled.getValue()).set(located);
+        ((ObservableBoolean) visibleFlag.getValue()).set(true);
+        ProgramSearchView view = getNavigator();
+        List<OrganizationLabel> labels = info.getLabels();
+        if (view != null) {
+            view.showOrganizations(labels != null ? labels : java.util.Collections.emptyList());
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void set(Lazy field, String value) {
+        ((ObservableField<String>) field.getValue()).set(value);
     }
 }

@@ -9,6 +9,10 @@ open class ProgramSearchAdapter3 : BaseListAdapter(6, false, false) {
 
     lateinit var listener: Fragment
 
+    /** Whether an emptied list shows [emptyItem], the panel row, rather than nothing. */
+    var showEmptyItem = true
+    val emptyItem: Any = NoOpListener()
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = when {
         viewType == 0 -> ListBackedAdapter.PanelHolder(
             ContainerBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -40,4 +44,11 @@ open class ProgramSearchAdapter3 : BaseListAdapter(6, false, false) {
     init {
         items.add(NoOpListener())
     }
+}
+
+/** Appends [list] after the rows there are. */
+fun ProgramSearchAdapter3.addItems(list: List<*>) {
+    val start = items.size
+    items.addAll(list)
+    notifyItemRangeInserted(start, list.size)
 }

@@ -201,7 +201,7 @@ public final class SettingsItemBinding extends ViewBindingBase2 implements Index
                     // not blank.
                     if (viewModel != null && ((ObservableBoolean) viewModel.errorEnabled.getValue()).get()) {
                         Object keyword = ((ObservableField) viewModel.keywordField.getValue()).get();
-                        if (!TemplateUtils.isBlank((CharSequence) keyword)) {
+                        if (!kotlin.text.StringsKt.isBlank((CharSequence) keyword)) {
                             ProgramSearchView navigator = viewModel.getNavigator();
                             if (navigator != null) {
                                 Object currentKeyword = ((ObservableField) viewModel.keywordField.getValue()).get();
@@ -216,7 +216,7 @@ public final class SettingsItemBinding extends ViewBindingBase2 implements Index
                 // blank. The value passed on is the errorField value.
                 if (viewModel != null && ((ObservableBoolean) viewModel.titleEnabled.getValue()).get()) {
                     Object keyword = ((ObservableField) viewModel.keywordField.getValue()).get();
-                    if (!TemplateUtils.isBlank((CharSequence) keyword)) {
+                    if (!kotlin.text.StringsKt.isBlank((CharSequence) keyword)) {
                         ProgramSearchView navigator = viewModel.getNavigator();
                         if (navigator != null) {
                             Object error = ((ObservableField) viewModel.errorField.getValue()).get();
@@ -610,10 +610,10 @@ public final class SettingsItemBinding extends ViewBindingBase2 implements Index
             mSubtitleText.setVisibility(valueVisibility);
         }
         if ((0x6400L & dirtyFlags) != 0L) {
-            CommonUtils2.loadImageUrl(mboundView3, imageUrl, false, false);
+            ImageBindingAdapters.loadImageUrl(mboundView3, imageUrl, false, false);
         }
         if ((dirtyFlags & 0x6080L) != 0L) {
-            mLoadingDarkBinding.setCardVisible(loading);
+            mLoadingDarkBinding.setLoading(loading);
             mboundView2.setVisibility(cardVisibility);
         }
         if ((0x6200L & dirtyFlags) != 0L) {
@@ -639,7 +639,7 @@ public final class SettingsItemBinding extends ViewBindingBase2 implements Index
             TextViewBindingAdapter.setText(mboundView8, keywordText);
         }
         // Runs on every pass, after this binding's own setters, even when no bit was dirty.
-        mLoadingDarkBinding.executePendingBindings();
+        executeBindingsOn(mLoadingDarkBinding);
     }
 
     @Override
@@ -777,14 +777,14 @@ public final class SettingsItemBinding extends ViewBindingBase2 implements Index
     }
 
     @Override
-    public final void setLifecycleOwner(BindingLifecycleOwner lifecycleowner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleowner) {
         super.setLifecycleOwner(lifecycleowner);
         // The included binding is handed the same lifecycle owner.
         mLoadingDarkBinding.setLifecycleOwner(lifecycleowner);
     }
 
     @Override
-    public final boolean setVariable(BaseViewModel2 baseviewmodel) {
+    public final boolean setVariable(int variableId, Object baseviewmodel) {
         // Any BaseViewModel2 that is not an OrganizationViewModel throws ClassCastException here.
         mViewModel = (OrganizationViewModel) baseviewmodel;
         synchronized (this) {

@@ -1823,7 +1823,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTORGANIZATION: {
         if ("layout/fragment_organization_0".equals(tag)) {
-          return new ProgramGroupBinding(component, view);
+          return new unnamed.SettingsItemBinding(component, view);
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for fragment_organization is invalid. Received: "));
       }

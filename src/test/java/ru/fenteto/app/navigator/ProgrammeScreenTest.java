@@ -28,8 +28,16 @@ public class ProgrammeScreenTest {
     @Test
     public void aTappedRowOpensTheProgrammeWithItsDetails() throws Exception {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        ProgramFragment program = openProgramme(main, "Робототехника");
+        assertEquals(2, program.getViewModel().getProgramSingleFlow().get().getProgram().getId());
+        String shown = NavigatorOrganizationsTest.texts(program.requireView());
+        assertTrue(shown, shown.contains("Дополнительная общеразвивающая программа «Робототехника»"));
+    }
+
+    /** Searches [title] in the navigator, taps the first programme row and waits for its programme to load. */
+    static ProgramFragment openProgramme(MainActivity main, String title) throws InterruptedException {
         FragmentNavigatorBinding navigator = NavigatorOrganizationsTest.openNavigator(main);
-        navigator.etSearch.setText("Робототехника");
+        navigator.etSearch.setText(title);
         navigator.searchButton.performClick();
         NavigatorOrganizationsTest.shownList(main, ProgramsFragment.class);
         SignedIn.idle(300);
@@ -45,8 +53,6 @@ public class ProgrammeScreenTest {
         for (int i = 0; i < 30 && program.getViewModel().getProgramSingleFlow().get() == null; i++) {
             SignedIn.idle(100);
         }
-        assertEquals(2, program.getViewModel().getProgramSingleFlow().get().getProgram().getId());
-        String shown = NavigatorOrganizationsTest.texts(program.requireView());
-        assertTrue(shown, shown.contains("Дополнительная общеразвивающая программа «Робототехника»"));
+        return program;
     }
 }

@@ -20,6 +20,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
+import ru.fenteto.app.PfdoApplication
 import ru.fenteto.app.R
 import ru.fenteto.app.data.model.api.response.program.ProgramMainSearch
 import ru.fenteto.app.ui.authorized.fragments.navigator.filters.organizations.OrganizationLabel
@@ -60,18 +61,17 @@ class OrganizationFragment : BaseBindingFragment4<ViewBindingBase2, Organization
 			val disposable = viewModel.repository.getOrganization(organizationId)
 				.applySchedulers(viewModel.schedulers)
 				.doOnSubscribe { viewModel.onLoadingStarted() }
-				.subscribe({ organization -> viewModel.onOrganizationLoaded(organizationId, organization) }, ErrorLogConsumer)
+				.subscribe({ organization -> viewModel.onOrganizationLoaded(organizationId, organization) }, ErrorLogConsumer.INSTANCE)
 			// The subscription is held by the view model's disposables, not by the fragment.
 			viewModel.disposables.add(disposable)
 		}
 	}
 
-	override fun setupLabels(s: List<OrganizationLabel>) {
+	override fun showOrganizations(s: List<OrganizationLabel>) {
 		lifecycleScope.launch {
 			// Views are touched only once the fragment is resumed. If lifecycleScope is cancelled
 			// first, the block never runs.
-			withResumed
-			{
+			withResumed {
 				val binding: ViewBindingBase2 = binding
 				binding.labelsLayout.apply { 
 					// Clearing first keeps repeated calls from stacking duplicate icons.
@@ -186,6 +186,8 @@ class OrganizationFragment : BaseBindingFragment4<ViewBindingBase2, Organization
 		safeNavigate(id) { findNavController().navigate(id, bundle) }
 	}
 
+	override fun onValue(value: String) = viewModel.showInfo(value)
+
 	override fun showTitle(link: String) {
 		// When the fragment has no activity, the link is ignored.
 		activity?.let { IntentLauncher.openUrlInBrowser(it, link) }
@@ -195,6 +197,7 @@ class OrganizationFragment : BaseBindingFragment4<ViewBindingBase2, Organization
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
+		PfdoApplication.instance.component.injectOrganizationFragment(this)
 		viewModel.bind(this)
 		organizationProgramAdapter.listener = this
 	}

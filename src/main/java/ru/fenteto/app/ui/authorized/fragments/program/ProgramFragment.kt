@@ -56,11 +56,10 @@ class ProgramFragment : MapNavigationFragment<ProgramBinding, RealizeProgramView
         }
     }
 
+    // Not in runOnce: the load in onViewCreated has used it up, and the view is new after a return.
     override fun onResume() {
         super.onResume()
-        viewModel.runOnce {
-            viewModel.setNavigator(this)
-        }
+        viewModel.setNavigator(this)
     }
 
     override fun openLink(url: String) {
