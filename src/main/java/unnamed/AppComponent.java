@@ -336,6 +336,7 @@ public final class AppComponent implements AlertReceiverInjector {
         providers.put(CertificateViewModel3.class, () -> new CertificateViewModel3(certificateRequestRepository(), certificateRepository(), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(ReviewPromptPresenter.class, () -> new ReviewPromptPresenter(alertPreferencesProvider.get(), appPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(ReviewSendViewModel.class, () -> new ReviewSendViewModel(gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(OrganizationViewModel.class, () -> new OrganizationViewModel(searchRepository(), gsonProvider.get(), new ApiConfig(false), application));
         return providers;
     }
 
@@ -374,6 +375,11 @@ public final class AppComponent implements AlertReceiverInjector {
     /** The organisation search results list (same paging arguments as the programme list, ProgramsAdapter). */
     public void injectOrganizationsFragment(ru.fenteto.app.ui.authorized.fragments.navigator.result.orgs.OrganizationsFragment fragment) {
         fragment.organizationsAdapter = new OrganizationsAdapter(2, true, true);
+    }
+
+    /** The organisation screen's programme list. */
+    public void injectOrganizationFragment(ru.fenteto.app.ui.authorized.fragments.organization.OrganizationFragment fragment) {
+        fragment.organizationProgramAdapter = new ProgramSearchAdapter3();
     }
 
     public void injectRecommendationsTabFragment(RecommendationsTabFragment fragment) {
