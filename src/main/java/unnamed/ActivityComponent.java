@@ -13,6 +13,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
 import ru.fenteto.app.PfdoApplication;
+import ru.fenteto.app.ui.authorized.dialogs.presence.PresenceDialog;
 
 /**
  * The component of one activity, over the app's AppComponent. The Hilt bases create it on first
@@ -22,7 +23,8 @@ import ru.fenteto.app.PfdoApplication;
  * fragments (FragmentComponentManager asks the host activity for it).
  */
 public final class ActivityComponent extends ActivityComponentManager implements GeneratedComponent, DefaultViewModelFactories.ActivityEntryPoint,
-        DefaultViewModelFactories.FragmentEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, FragmentComponentBuilder, FragmentComponent {
+        DefaultViewModelFactories.FragmentEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, FragmentComponentBuilder, FragmentComponent,
+        PresenceDialogInjector {
     public final AppComponent appComponent;
 
     public ActivityComponent(Object owner) {
@@ -62,5 +64,11 @@ public final class ActivityComponent extends ActivityComponentManager implements
     @Override
     public FragmentComponent build() {
         return this;
+    }
+
+    /** The presence dialog's list adapter, one per dialog. */
+    @Override
+    public void injectPresenceDialog(PresenceDialog presenceDialog) {
+        presenceDialog.presenceAdapter = new RadioButtonAdapter();
     }
 }

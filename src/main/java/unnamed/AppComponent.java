@@ -323,6 +323,8 @@ public final class AppComponent implements AlertReceiverInjector {
         providers.put(NewsDisplayViewModel.class, () -> new NewsDisplayViewModel(new NewsDataSource(retrofitServiceFactoryProvider.get(), userPreferencesProvider.get()), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(SettingsViewModel.class, () -> new SettingsViewModel(new ApiConfig(false), certificateRepository(), application, gsonProvider.get()));
         providers.put(GsonStorage.class, () -> new GsonStorage(gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(ConfirmContractSettingsViewModel.class, () -> new ConfirmContractSettingsViewModel(alertStoreProvider.get(), certificateRepository(),
+                gsonProvider.get(), new ApiConfig(false), application));
         return providers;
     }
 

@@ -7,6 +7,7 @@ import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import ru.fenteto.app.BR;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -38,11 +39,12 @@ public abstract class BaseFormBinding extends ViewDataBinding {
         this.titleText = titleText;
     }
 
-    public abstract boolean setViewModel(ScreenViewModel viewModel);
+    public abstract boolean setViewModel(BaseViewModel2 viewModel);
 
-    /** The layout's variables are set through the typed setters; no variable is known by id. */
+    /** The view model (BR.viewModel) is set through the typed setter. */
     @Override
     public boolean setVariable(int variableId, Object value) {
-        return false;
+        if (variableId != BR.viewModel) return false;
+        return setViewModel((BaseViewModel2) value);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
@@ -9,7 +10,7 @@ import ru.fenteto.app.ui.authorized.dialogs.presence.PresenceDialog
  * View type 1 builds a RadioGroupSelector sharing this adapter's items and selection state, and
  * other types go to the base holder.
  */
-open class BaseRadioAdapter<T : RadioItem, U : RadioButton> : SelectableList(0) {
+open class BaseRadioAdapter<T : SelectableItem, U : RadioButton> : SelectableList<T, U>(0) {
     var presenceDialog: PresenceDialog? = null
 
     final override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -17,20 +18,23 @@ open class BaseRadioAdapter<T : RadioItem, U : RadioButton> : SelectableList(0) 
             1 -> {
                 val context = parent.context
 
-                val binding = ViewInflation.inflate(context, "from(...)", BaseScreenBinding::class, parent) as BaseScreenBinding
+                val binding = BaseScreenBinding.inflate(LayoutInflater.from(context), parent, false)
 
                 // presenceDialog is read when the holder is created, so set it before holders are
                 // made.
-                RadioGroupSelector(
+                RadioItemViewHolder(
                     binding = binding,
-                    filtered = items as MutableList<T>,
+                    data = items,
                     presenceDialog = presenceDialog,
-                    selectionMap = selectionMap,
-                    selected = selected,
-                    allSelected = selectionMap.selectedId
+                    lastCheckableItem = selectionMap,
+                    allowDeselect = selected,
+                    selectedPosition = selectionMap.position
                 )
             }
-            else -> super.createBaseViewHolder(parent, viewType)
+            else -> createDefaultViewHolder(parent, viewType)
         }
     }
+
+    /** Shows the given rows in place of the ones shown. */
+    fun setItems(list: List<T>) = updateItems(list)
 }

@@ -24,6 +24,11 @@ public abstract class BaseScreenBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable RadioItem viewModel);
 
+  @Nullable
+  public RadioItem getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static BaseScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

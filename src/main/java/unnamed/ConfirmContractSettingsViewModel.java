@@ -3,6 +3,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import ru.fenteto.app.data.model.api.response.certificate.CertificateSettings;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -17,12 +21,12 @@ public final class ConfirmContractSettingsViewModel extends BaseStatefulPresente
 
     public final CertificateSource dataToShowManager;
     public final SettingsDataSource settingsDataSource;
-    public final int resId;
+    public final int layoutId;
     public final Lazy contextHolder$delegate;
     public final Lazy lazyHelper$delegate;
     public final Lazy lazyDefault$delegate;
     public int selectedIndex;
-    public String pendingPassphrase;
+    public String certificateNumber;
 
     public ConfirmContractSettingsViewModel(CertificateSource dataToShowManager, SettingsDataSource settingsDataSource, Gson gson, ApiConfig prefsStorage, Context context)
     {
@@ -33,10 +37,10 @@ public final class ConfirmContractSettingsViewModel extends BaseStatefulPresente
         Intrinsics.checkNotNullParameter(context, "context");
         this.dataToShowManager = dataToShowManager;
         this.settingsDataSource = settingsDataSource;
-        resId = 2130903051;
+        layoutId = 2130903051;
         // The delegates compute their values on first access, not during construction.
-        contextHolder$delegate = LazyKt.lazy(new ContextFunctions(context, 2));
-        lazyHelper$delegate = LazyKt.lazy(new ViewModelFunctions(this, 14));
+        contextHolder$delegate = LazyKt.lazy(ObservableField::new);
+        lazyHelper$delegate = LazyKt.lazy(ObservableField::new);
         lazyDefault$delegate = LazyKt.lazy(ObservableBoolean::new);
         selectedIndex = -1;
     }
@@ -47,19 +51,55 @@ public final class ConfirmContractSettingsViewModel extends BaseStatefulPresente
         Intrinsics.checkNotNullParameter(passphrase, "passphrase");
         ConfirmContractSettingsBody body = new ConfirmContractSettingsBody(contractId, passphrase);
         Completable completable = AppUtils.applyCompletableSchedulers(settingsDataSource.confirmContractSettings(signatureBase64, body), schedulersProvider);
-        SubscribeConsumer onSubscribe = new SubscribeConsumer<>(this);
+        Consumer<Disposable> onSubscribe = d -> setLoading(true);
         // Only subscription is observed here.
         Completable peek = completable.doOnSubscribe(onSubscribe);
-        ViewModelActions onFinally = new ViewModelActions(this, 15);
+        Action onFinally = () -> setLoading(false);
         // The finally action is attached after the peek, so it wraps the whole request including
         // the subscribe hook.
         Completable source = peek.doFinally(onFinally);
         // Completion receives contractId, and errors go to ErrorLogger3.
-        ContractConfirmedAction onComplete = new ContractConfirmedAction(this, contractId);
+        Action onComplete = () -> onContractConfirmed(contractId);
         ErrorLogger3 errorLogger = ErrorLogger3.INSTANCE;
         Disposable observer = source.subscribe(onComplete, errorLogger);
         // The observer is kept in disposables so it can be disposed together with the presenter's
         // other subscriptions.
         disposables.add(observer);
+    }
+
+    /** The confirmation types' hints, one a type (none known: the list stays empty). */
+    public final Lazy<ObservableField<String[]>> getContextHolder() {
+        return contextHolder$delegate;
+    }
+
+    /** The hint of the chosen type, shown above the list. */
+    public final Lazy<ObservableField<String>> getLazyHelper() {
+        return lazyHelper$delegate;
+    }
+
+    /** Whether the chosen type asks for the passphrase. */
+    public final Lazy<ObservableBoolean> getLazyDefault() {
+        return lazyDefault$delegate;
+    }
+
+    /** The server took the type: the certificate's settings keep it, and the dialog closes. */
+    private void onContractConfirmed(int type) {
+        CertificateSettings settings = dataToShowManager.getCertificateSettings();
+        if (settings != null) {
+            settings.setContractRequestConfirmationType(type);
+        }
+        PresenceView view = getNavigator();
+        if (view != null) {
+            view.onReady();
+        }
+    }
+
+    /** Nothing to send (PresenceView.validateInput): the dialog closes. */
+    @Override
+    public void onStateEnabled() {
+        PresenceView view = getNavigator();
+        if (view != null) {
+            view.onReady();
+        }
     }
 }

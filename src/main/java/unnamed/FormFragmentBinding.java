@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
@@ -177,7 +178,7 @@ public final class FormFragmentBinding extends BaseFormBinding implements Callba
     }
 
     @Override
-    public final boolean setViewModel(ScreenViewModel viewModel)
+    public final boolean setViewModel(BaseViewModel2 viewModel)
     {
         // Passing any other ScreenViewModel subtype throws ClassCastException.
         this.viewModel = (ConfirmContractSettingsViewModel) viewModel;
@@ -197,13 +198,13 @@ public final class FormFragmentBinding extends BaseFormBinding implements Callba
         // With no view model set, a click does nothing.
         final BaseViewModel2 viewModel = this.viewModel;
         if(viewModel!=null)
-            viewModel.notifySaved();
+            viewModel.onCloseClicked();
     }
 
     @Override
     public final void onItemClick(View view, int position) {
         // The view and position are ignored, so any item click refreshes the state.
-        final RefreshableViewModel refreshableViewModel = this.viewModel;
+        final BaseStatefulPresenter refreshableViewModel = this.viewModel;
         if(refreshableViewModel!=null)
             refreshableViewModel.refreshState();
     }
@@ -262,7 +263,7 @@ public final class FormFragmentBinding extends BaseFormBinding implements Callba
             if ((dirtyFlags & 52) != 0) {
 
                 if(viewModel!=null){
-                    titleObservableMutableValue = (ObservableField) viewModel.message.getValue();
+                    titleObservableMutableValue = (ObservableField) viewModel.getLazyHelper().getValue();
                 }
                 updateRegistration(2, titleObservableMutableValue);
 
@@ -291,7 +292,7 @@ public final class FormFragmentBinding extends BaseFormBinding implements Callba
                 if(viewModel==null)
                     bodyObservableBoolean = null;
                 else
-                    bodyObservableBoolean = (ObservableBoolean) viewModel.contentVisible.getValue();
+                    bodyObservableBoolean = (ObservableBoolean) viewModel.getLazyDefault().getValue();
                 updateRegistration(3, bodyObservableBoolean);
                 if(bodyObservableBoolean!=null)
                 {
@@ -329,7 +330,7 @@ public final class FormFragmentBinding extends BaseFormBinding implements Callba
         }
         if ((currentDirtyFlags & 52) != 0) {
             this.titleRoot.setVisibility(emptyVisibility);
-            gi4.c(this.titleText,titleValue);
+            TextViewBindingAdapter.setText(this.titleText,titleValue);
             this.titleText.setVisibility(emptyVisibility);
         }
         if ((currentDirtyFlags & 56) != 0) {
@@ -351,9 +352,9 @@ public final class FormFragmentBinding extends BaseFormBinding implements Callba
         int count = 12;
         int titleFieldId = 8;
         includes = new ViewDataBinding.IncludedLayouts(count);
-        includes.a(0,new String[]{"include_loading_light"},new int[]{titleFieldId},new int[]{R.layout.include_loading_light});
+        includes.setIncludes(0,new String[]{"include_loading_light"},new int[]{titleFieldId},new int[]{R.layout.include_loading_light});
         titleFieldId = 2;
-        includes.a(titleFieldId,new String[]{"include_dialog_title"},new int[]{7},new int[]{R.layout.include_dialog_title});
+        includes.setIncludes(titleFieldId,new String[]{"include_dialog_title"},new int[]{7},new int[]{R.layout.include_dialog_title});
         viewIdsSparseArray = new SparseIntArray();
         viewIdsSparseArray.put(R.id.cl_root,9);
         viewIdsSparseArray.put(R.id.layout_edit,10);

@@ -2,5 +2,5 @@ package unnamed;
 
 import android.widget.RadioButton;
 
-public final class RadioButtonAdapter extends PresenceRadioAdapter<RadioOption, RadioButton> {
+public final class RadioButtonAdapter extends BaseRadioAdapter<ChoiceItem, RadioButton> {
 }

@@ -12,7 +12,7 @@ class RadioItemViewHolder<T : SelectableItem, U : RadioButton>(
     val binding: BaseScreenBinding,
     data: List<T>,
     val presenceDialog: PresenceDialog?,
-    val lastCheckableItem: SelectionState<T, U>,
+    val lastCheckableItem: SelectionHolder<T, U>,
     val allowDeselect: Boolean,
     var selectedPosition: Int?
 ) : SelectionInteractor<T, U>, ListItemViewHolder(binding.root) {
@@ -43,9 +43,7 @@ class RadioItemViewHolder<T : SelectableItem, U : RadioButton>(
             val array = it.viewModel.contextHolder.value.value
             val selected = array?.get(position)
 
-            // This throws if the dialog has no binding at this point.
-            val binding = it.binding!! as PresenceDialogBinding
-            binding.coordinator.hideKeyboard()
+            ApiConfig.hideKeyboard(it)
             it.viewModel.lazyDefault.value.set(position == 2)
             it.viewModel.lazyHelper.value.value = selected
         }
@@ -74,7 +72,7 @@ class RadioItemViewHolder<T : SelectableItem, U : RadioButton>(
                 }
             }
         } catch (e: Exception) {
-            Logger.d(e)
+            Logger2.d(e)
         }
     }
 

@@ -19,7 +19,7 @@ public abstract class SelectableList<T extends SelectableItem, U extends Checkab
     }
 
     public final T getSelected() {
-        return (T) selectionMap.selectedItem;
+        return (T) selectionMap.getItem();
     }
 
     @Override

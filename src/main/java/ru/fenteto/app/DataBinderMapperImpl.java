@@ -42,6 +42,7 @@ import ru.fenteto.app.ui.custom.view.StubView;
 import ru.fenteto.app.ui.custom.view.textview.CalligraphyTextView;
 
 import unnamed.AchievementItemBinding;
+import unnamed.FormFragmentBinding;
 import unnamed.ActivityAlertsBinding;
 import unnamed.ActivityBinding;
 import unnamed.ActivityCertificateRequestDeleteBinding;
@@ -1499,7 +1500,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGPRESENCE: {
         if ("layout/dialog_presence_0".equals(tag)) {
-          return new DialogBinding(component, view);
+          return new FormFragmentBinding(component, view);
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for dialog_presence is invalid. Received: "));
       }

@@ -10,14 +10,15 @@ import ru.fenteto.app.R
 import ru.fenteto.app.ui.custom.layoutmanager.WorkaroundLinearLayoutManager
 import unnamed.ChoiceItem
 import unnamed.ConfirmContractSettingsViewModel
-import unnamed.DialogPresenceBinding
+import unnamed.FormFragmentBinding
 import unnamed.HiltPresenceDialog
+import unnamed.Logger2
 import unnamed.PresenceDialogArgs
 import unnamed.PresenceView
 import unnamed.RadioButtonAdapter
 
 @AndroidEntryPoint
-class PresenceDialog : HiltPresenceDialog<DialogPresenceBinding, PresenceView, ConfirmContractSettingsViewModel>(),
+class PresenceDialog : HiltPresenceDialog<FormFragmentBinding, PresenceView, ConfirmContractSettingsViewModel>(),
         PresenceView {
 
     @Inject
@@ -50,17 +51,17 @@ class PresenceDialog : HiltPresenceDialog<DialogPresenceBinding, PresenceView, C
         super.onResume()
         viewModel.runOnce {
             viewModel.apply {
-                certificateNumber = args.passphrase
-                selectedIndex = args.defaultType
+                certificateNumber = args.argCertificateNumber
+                selectedIndex = args.argContractRequestConfirmationType
             }
             val items = viewModel.context.resources.getStringArray(viewModel.layoutId).map { ChoiceItem(it) }
             viewModel.view?.showList(items)
             // -1 means no confirmation type has been chosen yet
-            if (args.defaultType != -1) {
-                presenceAdapter.selectionMap.selectedItem = ChoiceItem(requireContext().resources.getStringArray(viewModel.layoutId)[args.defaultType])
+            if (args.argContractRequestConfirmationType != -1) {
+                presenceAdapter.selectionMap.item = ChoiceItem(requireContext().resources.getStringArray(viewModel.layoutId)[args.argContractRequestConfirmationType])
                 // The helper follows the default's entry in lazyDefault, or becomes null when that
                 // list is absent.
-                viewModel.lazyHelper.value.set(viewModel.lazyDefault.value.get()?.get(args.defaultType))
+                viewModel.lazyHelper.value.set(viewModel.contextHolder.value.get()?.get(args.argContractRequestConfirmationType))
             } else viewModel.lazyHelper.value.set(null)
         }
     }
@@ -68,9 +69,9 @@ class PresenceDialog : HiltPresenceDialog<DialogPresenceBinding, PresenceView, C
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The adapter reports taps back through onItemSelected.
-        presenceAdapter.presenceView = this
-        presenceAdapter.enableSelection = true
-        val recyclerView = binding.recyclerViewCheckBoxes
+        presenceAdapter.presenceDialog = this
+        presenceAdapter.selected = true
+        val recyclerView = binding.q
         recyclerView.layoutManager = WorkaroundLinearLayoutManager(requireContext())
         recyclerView.adapter = presenceAdapter
         recyclerView.setHasFixedSize(true)
@@ -79,7 +80,7 @@ class PresenceDialog : HiltPresenceDialog<DialogPresenceBinding, PresenceView, C
     override fun onItemSelected(pos: Int) {
         val items = requireContext().resources.getStringArray(viewModel.layoutId)
         // pos indexes the same string array the list was built from.
-        viewModel.showLog("Установлен тип подтверждения присутствия \"${items[pos]}\"")
+        Logger2.log("Установлен тип подтверждения присутствия \"${items[pos]}\"")
     }
 
     override fun showList(list: List<ChoiceItem>) {
@@ -91,17 +92,17 @@ class PresenceDialog : HiltPresenceDialog<DialogPresenceBinding, PresenceView, C
     }
 
     override fun validateInput(): Boolean {
-        val passphrase = binding.editPassphrase.text.toString()
+        val passphrase = binding.textInputEditText11.text.toString()
         // Nothing changed: the dialog may be closed right away
-        if (presenceAdapter.selectionMap.selectedPosition?.plus(0) != viewModel.selectedIndex || passphrase.isNotEmpty()) {
+        if (presenceAdapter.selectionMap.position?.plus(0) != viewModel.selectedIndex || passphrase.isNotEmpty()) {
             // With no selection the dialog stays open.
-            val index = presenceAdapter.selectionMap.selectedPosition ?: return false
+            val index = presenceAdapter.selectionMap.position ?: return false
             viewModel.selectedIndex = index
-            if (viewModel.isPassphraseRequired.value.get()) {
+            if (viewModel.lazyDefault.value.get()) {
                 // The passphrase must consist only of the uppercase letters А through Я and
                 // spaces, so an empty one fails.
                 if (!Pattern.compile("^[А-Я ]+$").matcher(passphrase).matches()) {
-                    viewModel.showSnack(R.string.dialog_personal_input_data_failed_passphrase)
+                    viewModel.showErrorRes(R.string.dialog_personal_input_data_failed_passphrase)
                 } else viewModel.goContractRequestApi(index, viewModel.certificateNumber, passphrase)
             } else viewModel.goContractRequestApi(index, viewModel.certificateNumber, "")
             // Returns false whether the request was sent or the passphrase was rejected, so the

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * The selection of a single-choice list, shared by its adapter and every row: the chosen item, the button that shows it
+ * checked and its position (-1 or null: none).
+ */
+class SelectionHolder<T, U>(var item: T?, var button: U?, var position: Int?)
