@@ -337,6 +337,8 @@ public final class AppComponent implements AlertReceiverInjector {
         providers.put(ReviewPromptPresenter.class, () -> new ReviewPromptPresenter(alertPreferencesProvider.get(), appPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(ReviewSendViewModel.class, () -> new ReviewSendViewModel(gsonProvider.get(), new ApiConfig(false), application));
         providers.put(OrganizationViewModel.class, () -> new OrganizationViewModel(searchRepository(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(ConfirmContractSettingsViewModel.class, () -> new ConfirmContractSettingsViewModel(alertStoreProvider.get(), certificateRepository(),
+                gsonProvider.get(), new ApiConfig(false), application));
         return providers;
     }
 
