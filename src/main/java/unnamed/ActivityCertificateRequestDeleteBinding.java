@@ -91,6 +91,6 @@ public class ActivityCertificateRequestDeleteBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        includeToolbar.executePendingBindings();
+        executeBindingsOn(includeToolbar);
     }
 }

@@ -82,6 +82,6 @@ public class ActivityInstructionsBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
 }

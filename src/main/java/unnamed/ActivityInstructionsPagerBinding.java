@@ -83,6 +83,6 @@ public class ActivityInstructionsPagerBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
 }

@@ -569,11 +569,11 @@ public final class ActivityItemBinding extends ActivityItemBindingBase implement
             TextViewBindingAdapter.setText(titleView, title);
         }
         // The children are always flushed, even when this binding had nothing dirty.
-        menuItem0.executePendingBindings();
-        menuItem1.executePendingBindings();
-        menuItem2.executePendingBindings();
-        menuItem3.executePendingBindings();
-        menuItem4.executePendingBindings();
-        menuItem5.executePendingBindings();
+        executeBindingsOn(menuItem0);
+        executeBindingsOn(menuItem1);
+        executeBindingsOn(menuItem2);
+        executeBindingsOn(menuItem3);
+        executeBindingsOn(menuItem4);
+        executeBindingsOn(menuItem5);
     }
 }

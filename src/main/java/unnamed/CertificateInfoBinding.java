@@ -272,7 +272,7 @@ public final class CertificateInfoBinding extends CertificateInfoBindingBase {
             TextViewBindingAdapter.setText(descriptionView, description);
         }
         // This runs on every pass, even when no bit of this binding was set.
-        includedLayout.executePendingBindings();
+        executeBindingsOn(includedLayout);
     }
     
     @Override

@@ -79,6 +79,6 @@ public class DialogCertificateRequsetMunBinding extends SpinnerFormBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        stateHolder.executePendingBindings();
+        executeBindingsOn(stateHolder);
     }
 }

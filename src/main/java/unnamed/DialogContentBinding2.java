@@ -180,7 +180,7 @@ public final class DialogContentBinding2
         }
 
         // The included binding is flushed after this one, on every pass.
-        contentBinding.executePendingBindings();
+        executeBindingsOn(contentBinding);
     }
 
     @Override

@@ -155,7 +155,7 @@ public final class DialogContentBinding3 extends SettingsBinding implements Call
     }
     // Always runs, so the include applies its own pending changes even when nothing here was
     // dirty.
-    includedLayout.executePendingBindings();
+    executeBindingsOn(includedLayout);
   }
 
   /**

@@ -150,6 +150,6 @@ public final class DialogTitleBinding extends DialogTitleBindingBase implements 
             includeDialogTitle.setCloseListener(mViewModel);
             ServiceRegistrar.setStringFromResource(getRoot(), 2131886567, includeDialogTitle);
         }
-        includeDialogTitle.executePendingBindings();
+        executeBindingsOn(includeDialogTitle);
     }
 }

@@ -419,7 +419,7 @@ public final class EditFormBinding extends BaseBinding2 implements IndexedClickL
             inputEditText.setText(inputText);
         }
         // The include's pending bindings run at the end of every pass.
-        loadingInclude.executePendingBindings();
+        executeBindingsOn(loadingInclude);
     }
 
     @Override

@@ -1277,7 +1277,7 @@ public final class FormViewBinding extends FormViewBindingBase implements Indexe
             titleInput.setText(title);
         }
         // Runs after all of this layout's own views have been updated.
-        loadingInclude.executePendingBindings();
+        executeBindingsOn(loadingInclude);
     }
 
 }

@@ -299,7 +299,7 @@ public final class IncludeAppbarBinding extends ListScreenBinding implements Ind
         if ((dirtyBits & 0x38L) != 0L) {
             secondaryButton.setEnabled(thirdObservableValue);
         }
-        headerLayout.executePendingBindings();
+        executeBindingsOn(headerLayout);
     }
 
     @Override

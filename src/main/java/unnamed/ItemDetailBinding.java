@@ -255,8 +255,8 @@ public final class ItemDetailBinding extends SearchCardBinding implements Callba
          submitButton.setOnClickListener(mCallback2);
       }
       // The includes bind after setLoadingState above, so they pick up the new state in this pass.
-      contentBinding.executePendingBindings();
-      mIncludeLoading.executePendingBindings();
+      executeBindingsOn(contentBinding);
+      executeBindingsOn(mIncludeLoading);
    }
 
    @Override

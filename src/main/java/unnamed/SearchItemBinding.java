@@ -276,7 +276,7 @@ public final class SearchItemBinding extends FilterDialogBinding implements Call
          inputLayout.setVisibility(flag1x);
       }
 
-      contentBinding.executePendingBindings();
+      executeBindingsOn(contentBinding);
    }
 
    @Override
