@@ -8,10 +8,13 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageButton;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import java.io.FileOutputStream;
@@ -79,6 +82,26 @@ public class Tour {
                 tabs.findViewById(tabs.getMenu().getItem(i).getItemId()).performClick();
                 SignedIn.idle(1000);
                 shot(main, "5-tab-" + (i + 1));
+            }
+            // The drawer, opened by the toolbar's menu icon, and the page of each of its entries.
+            Toolbar toolbar = main.findViewById(R.id.toolbar);
+            View menuIcon = null;
+            for (int c = 0; c < toolbar.getChildCount(); c++) {
+                if (toolbar.getChildAt(c) instanceof ImageButton) {
+                    menuIcon = toolbar.getChildAt(c);
+                }
+            }
+            NavigationView drawer = main.findViewById(R.id.navigation_view);
+            for (int i = 0; i < drawer.getMenu().size(); i++) {
+                menuIcon.performClick();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                if (i == 0) {
+                    shot(main, "6-drawer");
+                }
+                drawer.getMenu().performIdentifierAction(drawer.getMenu().getItem(i).getItemId(), 0);
+                SignedIn.idle(1000);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                shot(main, "7-drawer-" + (i + 1));
             }
         } finally {
             server.stop();
