@@ -15,6 +15,7 @@ import ru.fenteto.app.PfdoApplication
 import ru.fenteto.app.R
 import unnamed.BaseActivity
 import unnamed.NavigationHost
+import unnamed.ResultListener
 import unnamed.SettingsLoadViewModel
 
 /**
@@ -22,7 +23,7 @@ import unnamed.SettingsLoadViewModel
  * login, from the splash when a session is kept, from the onboarding, the alerts and the Path of
  * Hero (with [KEY_NEED_SELECT_RECOMMENDATIONS] to open the recommendations).
  */
-class MainActivity : BaseActivity(), NavigationHost {
+class MainActivity : BaseActivity(), NavigationHost, ResultListener {
 
     companion object {
         const val INITIAL_VALUE = 0
@@ -75,6 +76,12 @@ class MainActivity : BaseActivity(), NavigationHost {
     }
 
     override val rotations = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    /** A dialog's result goes to the page it was opened over, as the pages that take results expect. */
+    override fun onResult(requestKey: String, result: Bundle?) {
+        val page = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
+        (page as? ResultListener)?.onResult(requestKey, result)
+    }
 
     override fun navigateBack() {
         onBackPressedDispatcher.onBackPressed()
