@@ -322,7 +322,10 @@ public final class AppComponent implements AlertReceiverInjector {
         providers.put(PersonalViewModel.class, () -> new PersonalViewModel(new PersonalDataRepository(retrofitServiceFactoryProvider.get()), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(NewsViewModel.class, () -> new NewsViewModel(appPreferencesProvider.get(), new NewsDataSource(retrofitServiceFactoryProvider.get(), userPreferencesProvider.get()), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(ru.fenteto.app.ui.poh.fragments.splash.SplashViewModel.class, () -> new ru.fenteto.app.ui.poh.fragments.splash.SplashViewModel(gsonProvider.get(), new ApiConfig(false), application));
-        providers.put(ContractDetailsViewModel.class, () -> new ContractDetailsViewModel((ContractApi2) retrofitServiceFactoryProvider.get().createService(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContractApi2.class), ""), contractApi(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(ContractDetailsViewModel.class, () -> new ContractDetailsViewModel((ContractApi2) retrofitServiceFactoryProvider.get().createService(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContractApi2.class), ""), contractApi(),
+                (ContractApi3) retrofitServiceFactoryProvider.get().createService(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContractApi3.class), ""), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(RefuseViewModel.class, () -> new RefuseViewModel(gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(GsonBackedStore.class, () -> new GsonBackedStore(gsonProvider.get(), new ApiConfig(false), application, ViewModelDefaults.DefaultsHolder.INSTANCE));
         providers.put(TransactionViewModel.class, () -> new TransactionViewModel(gsonProvider.get(), new ApiConfig(false), application));
         providers.put(StringValueHolder.class, () -> new StringValueHolder(gsonProvider.get(), new ApiConfig(false), application, ViewModelDefaults.DefaultsHolder.INSTANCE));
         providers.put(NewsDisplayViewModel.class, () -> new NewsDisplayViewModel(new NewsDataSource(retrofitServiceFactoryProvider.get(), userPreferencesProvider.get()), gsonProvider.get(), new ApiConfig(false), application));

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import io.reactivex.rxjava3.core.Single;
 import kotlin.Unit;
+import ru.fenteto.app.data.model.api.body.contract.reject.RefuseContractBody;
 import ru.fenteto.app.data.model.api.response.contract.ContractTransactionsResponse;
 import ru.fenteto.app.data.model.api.response.contract.Contract;
 import ru.fenteto.app.data.model.api.response.program.Address;
@@ -65,13 +66,15 @@ public final class ContractDetailsViewModel extends BaseViewModel2<ContractDetai
     public String iconLineTarget;
 
     public final ContractApi contracts;
+    public final ContractApi3 refusals;
     /** The contract as the server gives it (parts, transactions, the personal data on it); null until it arrives. */
     public ContractTransactionsResponse.Data details;
 
-    public ContractDetailsViewModel(ContractApi2 api, ContractApi contracts, Gson gson, ApiConfig config, Context context) {
+    public ContractDetailsViewModel(ContractApi2 api, ContractApi contracts, ContractApi3 refusals, Gson gson, ApiConfig config, Context context) {
         super(gson, config, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
         this.api = api;
         this.contracts = contracts;
+        this.refusals = refusals;
     }
 
     /** Shows the contract of the list at once, then asks the server for the rest of it (by its fund type's path). */
@@ -85,6 +88,9 @@ public final class ContractDetailsViewModel extends BaseViewModel2<ContractDetai
         iconLineText.set(contract.getYearName());
         nestedFirstText.set(contract.getEduStart());
         nestedSecondText.set(contract.getEduStop());
+        // A request not yet taken (status 10) can be refused.
+        isPrimaryButtonVisible.set(contract.getStatus() == 10);
+        primaryButtonText.set(getContext().getString(ru.fenteto.app.R.string.contract_refuse));
         int id = contract.getId();
         Single<ContractTransactionsResponse> request = contract.getFundType() == 2 ? contracts.getPayTaskContract(id, EXPAND)
                 : contract.getFundType() == 3 ? contracts.getMunicipalTaskContract(id, EXPAND) : contracts.getContract(id, EXPAND);
@@ -92,6 +98,19 @@ public final class ContractDetailsViewModel extends BaseViewModel2<ContractDetai
         disposables.add(ApplySchedulersKt.applySchedulers(request, schedulersProvider)
                 .doFinally(() -> isLoading.set(false))
                 .subscribe(response -> show(response.getData()), error -> handleError(it -> Unit.INSTANCE, error)));
+    }
+
+    /** Refuses the request with the user's reason (by its fund type's path); a refused request offers no refusal. */
+    public void refuse(String reason) {
+        int id = program.getId();
+        RefuseContractBody body = new RefuseContractBody(reason);
+        Single<retrofit2.Response<ru.fenteto.app.data.model.api.response.AnyResponse>> request = program.getFundType() == 2
+                ? refusals.refusePayTaskContract(id, body) : program.getFundType() == 3
+                ? refusals.refuseMunicipalTaskContract(id, body) : refusals.refuseContract(id, body);
+        Disposable observer = createObserver(it -> { isPrimaryButtonVisible.set(false); return Unit.INSTANCE; },
+                SwitchFunction.IGNORE_ERROR, null);
+        ApplySchedulersKt.applySchedulers(request, schedulersProvider).subscribe(observer);
+        disposables.add(observer);
     }
 
     private void show(ContractTransactionsResponse.Data data) {

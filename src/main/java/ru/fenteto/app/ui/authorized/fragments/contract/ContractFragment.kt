@@ -14,11 +14,14 @@ import ru.fenteto.app.R
 import ru.fenteto.app.data.model.api.response.certificate.request.PdfResponseNullableData
 import ru.fenteto.app.data.model.api.response.contract.Contract
 import ru.fenteto.app.data.model.api.response.program.Address
+import ru.fenteto.app.ui.authorized.fragments.contract.refuse.RefuseDialog
+import ru.fenteto.app.ui.authorized.fragments.contract.refuse.reason.RefuseReasonDialog
 import unnamed.BaseBindingFragment4
 import unnamed.ContractDetailsNavigator
 import unnamed.ContractDetailsViewModel
 import unnamed.ParentTransactionsArgs
 import unnamed.ProgramDetailsBinding
+import unnamed.ResultListener
 import unnamed.TransactionsArgs
 
 /**
@@ -26,7 +29,7 @@ import unnamed.TransactionsArgs
  * "arg_contract_type"), its details and the personal data on it from the server, and its
  * application PDF (the request button, which the binding sends).
  */
-class ContractFragment : BaseBindingFragment4<ProgramDetailsBinding, ContractDetailsViewModel>(), ContractDetailsNavigator {
+class ContractFragment : BaseBindingFragment4<ProgramDetailsBinding, ContractDetailsViewModel>(), ContractDetailsNavigator, ResultListener {
     override val layoutId: Int = R.layout.fragment_contract
     override val viewModel: ContractDetailsViewModel by viewModels()
 
@@ -77,7 +80,20 @@ class ContractFragment : BaseBindingFragment4<ProgramDetailsBinding, ContractDet
 
     override fun onSelectedAddressClick(address: Address) {}
 
-    override fun onPrimaryButtonClick() {}
+    /** A request not yet taken: the user confirms the refusal, then gives its reason (onResult). */
+    override fun onPrimaryButtonClick() {
+        val fundType = viewModel.program!!.fundType
+        RefuseDialog().apply { arguments = bundleOf("arg_fund_type" to fundType) }.show(childFragmentManager)
+    }
+
+    override fun onResult(requestKey: String, result: Bundle?) {
+        when (requestKey) {
+            "RefuseDialog" -> RefuseReasonDialog().show(childFragmentManager)
+            "RefuseReasonDialog" -> if (result!!.getBoolean(getString(R.string.RESULT_KEY_SUCCESS))) {
+                viewModel.refuse(result.getString(getString(R.string.RESULT_KEY_VALUE))!!)
+            }
+        }
+    }
 
     override fun onSecondaryButtonClick() {}
 }

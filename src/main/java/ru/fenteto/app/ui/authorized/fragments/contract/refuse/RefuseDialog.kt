@@ -3,7 +3,7 @@ package ru.fenteto.app.ui.authorized.fragments.contract.refuse
 import androidx.fragment.app.viewModels
 import ru.fenteto.app.R
 import unnamed.BaseDialog
-import unnamed.DialogFragmentBase
+import unnamed.ResultListener
 import unnamed.RefuseViewModel
 import unnamed.ViewModelDialog
 
@@ -33,7 +33,7 @@ class RefuseDialog : BaseDialog(), ViewModelDialog {
 
     override fun onDestroyView() {
         // Only a confirmed refusal is reported, without a payload.
-        if (viewModel.state.get()) (requireActivity() as? DialogFragmentBase)?.onResult("RefuseDialog", null)
+        if (viewModel.state.get()) (requireActivity() as? ResultListener)?.onResult("RefuseDialog", null)
         super.onDestroyView()
     }
 }

@@ -4,7 +4,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import ru.fenteto.app.R
 import unnamed.BaseBindingDialog
-import unnamed.DialogFragmentBase
+import unnamed.ResultListener
 import unnamed.GsonBackedStore
 import unnamed.DialogRefuseReasonBinding
 import unnamed.ViewModelDialog
@@ -41,7 +41,7 @@ class RefuseReasonDialog : BaseBindingDialog<DialogRefuseReasonBinding, Any, Gso
             } else {
                 bundleOf(getString(R.string.RESULT_KEY_SUCCESS) to false)
             }
-            (requireActivity() as? DialogFragmentBase)?.onResult(
+            (requireActivity() as? ResultListener)?.onResult(
                 "RefuseReasonDialog", result.apply {
                     // The reason is added even on failure, when it holds whatever cacheKey already
                     // had.

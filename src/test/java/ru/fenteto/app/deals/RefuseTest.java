@@ -1,0 +1,89 @@
+package ru.fenteto.app.deals;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import ru.fenteto.app.LocalServerRule;
+import ru.fenteto.app.R;
+import ru.fenteto.app.SignedIn;
+import ru.fenteto.app.TestKeyStore;
+import ru.fenteto.app.ui.authorized.MainActivity;
+import ru.fenteto.app.ui.authorized.fragments.contract.ContractFragment;
+import ru.fenteto.app.ui.authorized.fragments.contract.refuse.reason.RefuseReasonDialog;
+import unnamed.ContractDetailViewHolder;
+
+/** The contract screen refuses a pending request: the question, then the reason, which must be 15 characters at least. */
+@RunWith(RobolectricTestRunner.class)
+public class RefuseTest {
+
+    @Rule
+    public final LocalServerRule local = new LocalServerRule();
+
+    @Before
+    public void installKeyStore() {
+        TestKeyStore.install();
+    }
+
+    @After
+    public void uninstallKeyStore() {
+        TestKeyStore.uninstall();
+    }
+
+    /** Taps refuse, confirms the question and sends [reason]; gives the reason dialog if it is still open. */
+    private static DialogFragment refuse(ContractFragment contract, String reason) throws Exception {
+        contract.getBinding().getPrimaryButton().performClick();
+        SignedIn.idle(300);
+        DialogFragment question = (DialogFragment) contract.getChildFragmentManager().findFragmentByTag("RefuseDialog");
+        question.requireView().findViewById(android.R.id.button1).performClick();
+        SignedIn.idle(300);
+        RefuseReasonDialog reasonDialog = (RefuseReasonDialog) contract.getChildFragmentManager().findFragmentByTag("RefuseReasonDialog");
+        reasonDialog.getBinding().reasonInput.setText(reason);
+        reasonDialog.requireView().findViewById(android.R.id.button1).performClick();
+        SignedIn.idle(1000);
+        return (DialogFragment) contract.getChildFragmentManager().findFragmentByTag("RefuseReasonDialog");
+    }
+
+    /** Signs in as the second holder and opens its request Д-600 (the deals tab's first kind, status 10). */
+    private static ContractFragment openRequest() throws Exception {
+        MainActivity main = SignedIn.mainActivity("5000000002", "parol456");
+        main.findViewById(R.id.dealsSelectFragment).performClick();
+        SignedIn.idle(300);
+        ContractListTest.firstList(main.findViewById(R.id.nav_host_fragment)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        SignedIn.idle(1000);
+        ((ContractDetailViewHolder) ContractListTest.firstList(main.findViewById(R.id.nav_host_fragment))
+                .findViewHolderForAdapterPosition(0)).binding.detailsButton.performClick();
+        SignedIn.idle(1000);
+        return (ContractFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void refusesThePendingRequestWithAReason() throws Exception {
+        ContractFragment contract = openRequest();
+        assertEquals(View.VISIBLE, contract.getBinding().getPrimaryButton().getVisibility());
+        assertEquals(null, refuse(contract, "Ребёнок переехал в другой город"));
+        // The server took it: the refused request offers no refusal any more.
+        assertEquals(View.GONE, contract.getBinding().getPrimaryButton().getVisibility());
+    }
+
+    @Test
+    public void aReasonShorterThan15CharactersIsNotSent() throws Exception {
+        ContractFragment contract = openRequest();
+        DialogFragment open = refuse(contract, "Передумали");
+        assertNotNull(open);
+        assertTrue(open.isVisible());
+        assertEquals(View.VISIBLE, contract.getBinding().getPrimaryButton().getVisibility());
+    }
+}
