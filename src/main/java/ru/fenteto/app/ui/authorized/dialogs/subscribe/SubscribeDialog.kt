@@ -10,7 +10,7 @@ import ru.fenteto.app.data.model.api.body.certificate.SubscribeByMailBody
 import unnamed.AppContext
 import unnamed.BaseDialog
 import unnamed.BaseBindingFragment2
-import unnamed.DialogResultListener
+import unnamed.ResultListener
 import unnamed.CardFormDialogBinding
 import unnamed.ErrorLogger
 import unnamed.SubscribeDialogEventView
@@ -113,7 +113,7 @@ class SubscribeDialog :
         with(viewModel) {
             if (settingsItems.value.value) {
                 val activity = requireActivity()
-                if (activity is DialogResultListener) {
+                if (activity is ResultListener) {
                     // A true bundle is sent only while settingsGroup equals settingsEntry.
                     // Otherwise the result is null.
                     if (settingsEntry.value == settingsGroup.value.value) {
