@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import ru.fenteto.app.ui.authorized.fragments.program.ProgramFragment
 
-class ProgramAdapter(ignored: Any?) : BaseItemAdapter(ProgramDiffCallback.Companion.instance) {
+class ProgramAdapter(ignored: Any?) : AppBaseAdapter<ProgramGroupItem>() {
   /**
    * This list is created empty and never reassigned here.
    */
@@ -26,7 +26,7 @@ class ProgramAdapter(ignored: Any?) : BaseItemAdapter(ProgramDiffCallback.Compan
     // View types: -1 header, 0 group, 1 program item; any other value is a regular lesson row.
     when (viewType) {
       -1 -> {
-        holder = CommonHolders.HeaderHolder(parent.inflateBinding(ProgramHeaderBinding::class))
+        holder = ListBackedAdapter.RowHolder(parent.inflateBinding(ProgramHeaderBinding::class))
       }
       0 -> {
         holder = GroupHolder(parent.inflateBinding(ProgramGroupBinding::class))
@@ -42,7 +42,7 @@ class ProgramAdapter(ignored: Any?) : BaseItemAdapter(ProgramDiffCallback.Compan
         )
       }
       else -> {
-        holder = CommonHolders.RegularItemHolder(parent.inflateBinding(ProgramLessonBinding::class))
+        holder = ListBackedAdapter.SimpleHolder(parent.inflateBinding(ListItemBinding3::class))
       }
     }
 

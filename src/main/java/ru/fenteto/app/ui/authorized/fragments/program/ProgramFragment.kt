@@ -14,6 +14,8 @@ import ru.fenteto.app.data.model.api.response.program.ProgramSingle
 import unnamed.BooleanBox
 import unnamed.ErrorLogConsumer
 import unnamed.MapNavigationFragment
+import unnamed.ProgramAdapter
+import unnamed.ProgramGroupItem
 import unnamed.ProgramLoadTask2
 import unnamed.SearchRepositoryImpl
 import unnamed.ToolbarColors
@@ -33,9 +35,13 @@ class ProgramFragment : MapNavigationFragment<ProgramBinding, RealizeProgramView
 
     override val layoutId: Int = R.layout.fragment_program
 
+    /** The programme's open groups (ProgramLoadTask2's rows), shown in the screen's list. */
+    val programAdapter = ProgramAdapter(null).also { it.listener = this }
+
     /** Loads the programme of "arg_id" (GET v2/programs/{id}) once, and fills the view model from it (ProgramLoadTask2). */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        binding.recyclerView.adapter = programAdapter
         viewModel.runOnce {
             val args = requireArguments()
             @Suppress("UNCHECKED_CAST")
@@ -50,7 +56,9 @@ class ProgramFragment : MapNavigationFragment<ProgramBinding, RealizeProgramView
                     val program = response.body()?.data ?: return@subscribe
                     // Groups can be applied to unless the programme is in another region.
                     val canApply = { !args.getBoolean("arg_program_in_another_region") }
-                    ProgramLoadTask2(viewModel, program, hasCriticReviews, BooleanBox(), canApply, ArrayList<Any>()).run()
+                    val groups = ArrayList<ProgramGroupItem>()
+                    ProgramLoadTask2(viewModel, program, hasCriticReviews, BooleanBox(), canApply, groups).run()
+                    programAdapter.updateItems(groups)
                 }, ErrorLogConsumer.INSTANCE)
             viewModel.disposables.add(disposable)
         }
