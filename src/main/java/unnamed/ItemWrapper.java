@@ -29,7 +29,7 @@ public final class ItemWrapper {
         this.selected = selected;
 
         this.titleState = LazyKt.lazy(ObservableField::new);
-        this.subtitleState = LazyKt.lazy(ObservableField::new);
+        this.subtitleState = LazyKt.lazy(() -> new ObservableField<>(item.elementView.getName()));
         this.primaryAction = LazyKt.lazy(ObservableField::new);
         this.secondaryAction = LazyKt.lazy(ObservableField::new);
         this.trailingAction = LazyKt.lazy(ObservableField::new);
