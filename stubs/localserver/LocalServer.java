@@ -192,6 +192,11 @@ public final class LocalServer {
         return store.userValue(username, key);
     }
 
+    /** What the server keeps for a user's certificate under key (e.g. "contract_request_confirmation_type"), as text. */
+    public String certificateValue(String username, String key) {
+        return store.certificateValue(username, key);
+    }
+
     public static void main(String[] args) {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         Path seed = Paths.get(args.length > 1 ? args[1] : "stubs/localserver/seed.json");

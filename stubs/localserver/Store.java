@@ -218,6 +218,12 @@ final class Store {
         return null;
     }
 
+    /** A value of the certificate of a user by key, as text; null when absent. */
+    synchronized String certificateValue(String username, String key) {
+        for (JsonObject user : where(arr("users"), u -> username.equalsIgnoreCase(s(u, "username")))) return s(certificateOf(user), key);
+        return null;
+    }
+
     synchronized Reply token(JsonObject body) {
         JsonObject clients = seed.has("clients") ? seed.getAsJsonObject("clients") : new JsonObject();
         String clientId = s(body, "client_id");

@@ -339,6 +339,10 @@ public final class AppComponent implements AlertReceiverInjector {
         providers.put(OrganizationViewModel.class, () -> new OrganizationViewModel(searchRepository(), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(ConfirmContractSettingsViewModel.class, () -> new ConfirmContractSettingsViewModel(alertStoreProvider.get(), certificateRepository(),
                 gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(SettingsLoadViewModel.class, () -> new SettingsLoadViewModel(alertPreferencesProvider.get(), searchFilters(), directoryRepository(),
+                (DataToShowManager) alertStoreProvider.get(), new AlertScheduler(application, alertStoreProvider.get()), appPreferencesProvider.get(),
+                userPreferencesProvider.get(), certificateRequestRepository(), certificateRepository(),
+                new PathOfHeroNotifier(application, new AlertNotificationMaker(application)), gsonProvider.get(), new ApiConfig(false), application));
         return providers;
     }
 

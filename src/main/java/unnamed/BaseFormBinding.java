@@ -20,14 +20,16 @@ public abstract class BaseFormBinding extends ViewDataBinding {
     public final CardView loadingRoot;
     public final TextInputEditText textInputEditText11;
     public final ContentLayoutBinding2 titleBinding;
-    public final TextInputLayout contentLayout;
-    public final CoordinatorLayout bodyRoot;
+    /** The root. */
+    public final CoordinatorLayout contentLayout;
+    /** The passphrase's field, shown while the chosen type asks for one. */
+    public final TextInputLayout bodyRoot;
     public final RecyclerView q;
     public final AppCompatButton saveButton;
     public final AppCompatTextView titleText;
     public ConfirmContractSettingsViewModel viewModel;
 
-    protected BaseFormBinding(DataBindingComponent bindingComponent, View root, CardView loadingRoot, TextInputEditText textInputEditText11, ContentLayoutBinding2 titleBinding, TextInputLayout contentLayout, CoordinatorLayout bodyRoot, RecyclerView q, AppCompatButton saveButton, AppCompatTextView titleText) {
+    protected BaseFormBinding(DataBindingComponent bindingComponent, View root, CardView loadingRoot, TextInputEditText textInputEditText11, ContentLayoutBinding2 titleBinding, TextInputLayout bodyRoot, CoordinatorLayout contentLayout, RecyclerView q, AppCompatButton saveButton, AppCompatTextView titleText) {
         super(bindingComponent, root, 4);
         this.loadingRoot = loadingRoot;
         this.textInputEditText11 = textInputEditText11;

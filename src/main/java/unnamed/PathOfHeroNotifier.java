@@ -12,7 +12,6 @@ import android.os.Bundle;
 import androidx.core.graphics.drawable.IconCompat;
 
 import ru.fenteto.app.PfdoApplication;
-import ru.fenteto.app.ui.poh.PathOfHeroActivity;
 
 public final class PathOfHeroNotifier implements TaskFactory {
     public final Context context;
@@ -25,13 +24,14 @@ public final class PathOfHeroNotifier implements TaskFactory {
         // body must be non-null, because createNamedTask checks its text argument.
         final NotificationBuilder task = this.createNamedTask(title, body);
         final Context context = this.context;
-        final Intent launchIntent = new Intent(context, PathOfHeroActivity.class);
+        // PathOfHeroActivity by name: it is not in the build yet.
+        final Intent launchIntent = new Intent().setClassName(context, "ru.fenteto.app.ui.poh.PathOfHeroActivity");
         // Start in a new task, clearing any existing one.
         launchIntent.setFlags(268468224);
         // One PendingIntent serves as both the content intent and the action. The request code 190
         // is fixed for every call. The flag value depends on whether the SDK level is at least 23.
         final PendingIntent pendingIntent = task.contentIntent = PendingIntent.getActivity(context, 190, launchIntent, Build.VERSION.SDK_INT >= 23 ? 201326592 : 134217728);
-        final NotificationAction action = new NotificationAction.Builder(IconCompat.b("", null, 2131231016),
+        final NotificationAction action = new NotificationAction.Builder(IconCompat.createWithResource(null, "", 2131231016),
                 "\u041f\u0435\u0440\u0435\u0439\u0442\u0438 \u043a \u0438\u0433\u0440\u0435 \u043a \"\u041f\u0443\u0442\u044c \u0433\u0435\u0440\u043e\u044f\"",
                 pendingIntent, new Bundle()).build();
         task.actions.add(action);

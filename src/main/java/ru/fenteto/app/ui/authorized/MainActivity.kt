@@ -58,6 +58,10 @@ class MainActivity : BaseActivity(), NavigationHost {
             setNavigationIcon(R.drawable.ic_action_navbar_menu_rounded)
             setNavigationOnClickListener { drawer.openDrawer(GravityCompat.START) }
         }
+        // The module flags, then the certificate settings and the certificate (the profile's menu needs them).
+        // Nothing here shows what the view model reports yet (no SettingsLoadState).
+        viewModel.setNavigator(null)
+        viewModel.loadActiveSystems(false)
         if (savedInstanceState == null && intent.getBooleanExtra(KEY_NEED_SELECT_RECOMMENDATIONS, false)) {
             selectMenuItem(R.id.recommendationsFragment)
         }

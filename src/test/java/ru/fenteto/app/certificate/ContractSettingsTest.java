@@ -1,0 +1,53 @@
+package ru.fenteto.app.certificate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.RadioButton;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import ru.fenteto.app.LocalServerRule;
+import ru.fenteto.app.R;
+import ru.fenteto.app.SignedIn;
+import ru.fenteto.app.ui.authorized.MainActivity;
+import ru.fenteto.app.ui.authorized.dialogs.presence.PresenceDialog;
+import ru.fenteto.app.ui.authorized.fragments.profile.ProfileFragment;
+
+/** Contract settings: the profile menu's second entry shows the confirmation type the server holds and sends the chosen one. */
+@RunWith(RobolectricTestRunner.class)
+public class ContractSettingsTest {
+
+    @Rule
+    public final LocalServerRule local = new LocalServerRule();
+
+    @Test
+    public void theChosenConfirmationTypeReachesTheServer() throws InterruptedException {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        main.findViewById(R.id.profileFragment).performClick();
+        SignedIn.idle(300);
+        Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        ProfileFragment profile = (ProfileFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        profile.getBinding().recyclerView8.findViewHolderForAdapterPosition(1).itemView.performClick();
+        SignedIn.idle(300);
+        PresenceDialog dialog = null;
+        for (Fragment f : host.getChildFragmentManager().getFragments()) {
+            if (f instanceof PresenceDialog) dialog = (PresenceDialog) f;
+        }
+        RecyclerView types = dialog.getBinding().q;
+        // The seed's type 1 (on paper) is the one checked.
+        assertTrue(((RadioButton) types.findViewHolderForAdapterPosition(1).itemView).isChecked());
+
+        types.findViewHolderForAdapterPosition(0).itemView.performClick();
+        dialog.getBinding().saveButton.performClick();
+        SignedIn.idle(500);
+
+        assertEquals("0", local.server().certificateValue("5000000001", "contract_request_confirmation_type"));
+    }
+}
