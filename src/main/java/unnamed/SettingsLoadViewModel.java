@@ -176,7 +176,9 @@ public final class SettingsLoadViewModel extends NotificationController<Settings
                     } else
                     {
                         int j = viewModel.userRepository.getCurrentUserId();
-                        FirebaseCrashlytics.getInstance().setUserId(String.valueOf(j));
+                        // Crashlytics exists only with the app's Firebase configuration (as in PfdoApplication).
+                        if(!com.google.firebase.FirebaseApp.getApps(viewModel.getContext()).isEmpty())
+                            FirebaseCrashlytics.getInstance().setUserId(String.valueOf(j));
                     }
                     FirebaseAnalytics analytics = viewModel.getAnalytics();
                     // Both values are sent on every successful load, whatever the policy answer.
