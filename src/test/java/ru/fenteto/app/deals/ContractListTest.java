@@ -3,10 +3,8 @@ package ru.fenteto.app.deals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
+import static ru.fenteto.app.Views.firstList;
+import static ru.fenteto.app.Views.shows;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -80,28 +78,5 @@ public class ContractListTest {
         list.smoothScrollToPosition(19);
         SignedIn.idle(2000);
         assertEquals(21, list.getAdapter().getItemCount());
-    }
-
-    static RecyclerView firstList(View view) {
-        if (view instanceof RecyclerView) return (RecyclerView) view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                RecyclerView found = firstList(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    static boolean shows(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (shows(group.getChildAt(i), text)) return true;
-            }
-        }
-        return false;
     }
 }

@@ -28,6 +28,7 @@ import ru.fenteto.app.TestKeyStore;
 import ru.fenteto.app.ui.authorized.MainActivity;
 import ru.fenteto.app.ui.authorized.fragments.contract.ContractFragment;
 import unnamed.ContractDetailViewHolder;
+import ru.fenteto.app.Views;
 
 /** A contract of the list opens its screen, with the personal data on it and its application PDF. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,9 +51,9 @@ public class ContractTest {
     static ContractFragment openPendingContract(MainActivity main) throws Exception {
         main.findViewById(R.id.dealsSelectFragment).performClick();
         SignedIn.idle(300);
-        ContractListTest.firstList(main.findViewById(R.id.nav_host_fragment)).findViewHolderForAdapterPosition(3).itemView.performClick();
+        Views.firstList(main.findViewById(R.id.nav_host_fragment)).findViewHolderForAdapterPosition(3).itemView.performClick();
         SignedIn.idle(1000);
-        ContractDetailViewHolder row = (ContractDetailViewHolder) ContractListTest.firstList(main.findViewById(R.id.nav_host_fragment))
+        ContractDetailViewHolder row = (ContractDetailViewHolder) Views.firstList(main.findViewById(R.id.nav_host_fragment))
                 .findViewHolderForAdapterPosition(0);
         row.binding.detailsButton.performClick();
         SignedIn.idle(1000);
@@ -65,7 +66,7 @@ public class ContractTest {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
         ContractFragment contract = openPendingContract(main);
         assertEquals(R.id.contractFragment, main.getNavController().getCurrentDestination().getId());
-        assertTrue(ContractListTest.shows(contract.getView(), "Иванова Елена Викторовна"));
+        assertTrue(Views.shows(contract.getView(), "Иванова Елена Викторовна"));
 
         contract.getBinding().getRequestButton().performClick();
         SignedIn.idle(1000);
@@ -86,7 +87,7 @@ public class ContractTest {
         SignedIn.idle(1000);
         assertEquals(R.id.transactionFragment, main.getNavController().getCurrentDestination().getId());
         // The seed contract's one payment from the certificate.
-        assertTrue(ContractListTest.shows(main.findViewById(R.id.nav_host_fragment), "01.12.2024"));
+        assertTrue(Views.shows(main.findViewById(R.id.nav_host_fragment), "01.12.2024"));
     }
 
     @Test
@@ -96,7 +97,7 @@ public class ContractTest {
         contract.getBinding().secondViewField.getRoot().performClick();
         SignedIn.idle(1000);
         assertEquals(R.id.parentTransactionsFragment, main.getNavController().getCurrentDestination().getId());
-        assertTrue(ContractListTest.shows(main.findViewById(R.id.nav_host_fragment), "Декабрь 2024"));
+        assertTrue(Views.shows(main.findViewById(R.id.nav_host_fragment), "Декабрь 2024"));
     }
 
     @Test
@@ -105,14 +106,14 @@ public class ContractTest {
         main.findViewById(R.id.dealsSelectFragment).performClick();
         SignedIn.idle(300);
         // The open kind: the second certificate's contracts carry no personal data.
-        ContractListTest.firstList(main.findViewById(R.id.nav_host_fragment)).findViewHolderForAdapterPosition(2).itemView.performClick();
+        Views.firstList(main.findViewById(R.id.nav_host_fragment)).findViewHolderForAdapterPosition(2).itemView.performClick();
         SignedIn.idle(1000);
-        ((ContractDetailViewHolder) ContractListTest.firstList(main.findViewById(R.id.nav_host_fragment))
+        ((ContractDetailViewHolder) Views.firstList(main.findViewById(R.id.nav_host_fragment))
                 .findViewHolderForAdapterPosition(0)).binding.detailsButton.performClick();
         SignedIn.idle(1000);
         ContractFragment contract = (ContractFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
         assertEquals(View.GONE, contract.getBinding().getRequestButton().getVisibility());
-        assertTrue(ContractListTest.shows(contract.getView(), main.getString(2131886923)));
+        assertTrue(Views.shows(contract.getView(), main.getString(2131886923)));
     }
 }

@@ -23,6 +23,7 @@ import ru.fenteto.app.TestKeyStore;
 import ru.fenteto.app.ui.authorized.MainActivity;
 import unnamed.PersonalDataItemBinding;
 import unnamed.PersonalDataViewHolder;
+import ru.fenteto.app.Views;
 
 /** The personal data of the certificate's representatives: the list from the server, and deleting one. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,12 +52,12 @@ public class PersonalTest {
 
     /** The row that shows [name], scrolled to; null when the list has none. */
     static PersonalDataViewHolder row(View screen, String name) throws Exception {
-        RecyclerView list = ContractListTest.firstList(screen);
+        RecyclerView list = Views.firstList(screen);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
             SignedIn.idle(100);
             PersonalDataViewHolder row = (PersonalDataViewHolder) list.findViewHolderForAdapterPosition(i);
-            if (row != null && ContractListTest.shows(row.itemView, name)) return row;
+            if (row != null && Views.shows(row.itemView, name)) return row;
         }
         return null;
     }

@@ -23,6 +23,7 @@ import ru.fenteto.app.ui.authorized.MainActivity;
 import ru.fenteto.app.ui.authorized.fragments.contract.ContractFragment;
 import ru.fenteto.app.ui.authorized.fragments.contract.refuse.reason.RefuseReasonDialog;
 import unnamed.ContractDetailViewHolder;
+import ru.fenteto.app.Views;
 
 /** The contract screen refuses a pending request: the question, then the reason, which must be 15 characters at least. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,9 +61,9 @@ public class RefuseTest {
         MainActivity main = SignedIn.mainActivity("5000000002", "parol456");
         main.findViewById(R.id.dealsSelectFragment).performClick();
         SignedIn.idle(300);
-        ContractListTest.firstList(main.findViewById(R.id.nav_host_fragment)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Views.firstList(main.findViewById(R.id.nav_host_fragment)).findViewHolderForAdapterPosition(0).itemView.performClick();
         SignedIn.idle(1000);
-        ((ContractDetailViewHolder) ContractListTest.firstList(main.findViewById(R.id.nav_host_fragment))
+        ((ContractDetailViewHolder) Views.firstList(main.findViewById(R.id.nav_host_fragment))
                 .findViewHolderForAdapterPosition(0)).binding.detailsButton.performClick();
         SignedIn.idle(1000);
         return (ContractFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)

@@ -13,6 +13,7 @@ import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
 import ru.fenteto.app.ui.authorized.MainActivity;
+import ru.fenteto.app.Views;
 
 /** The instructions, from the drawer: the list of help pages from the directory service. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,6 +27,6 @@ public class InstructionsTest {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
         NewsTest.openDrawerEntry(main, main.getString(R.string.my_sources_instructions_title));
         View page = main.findViewById(R.id.nav_host_fragment);
-        assertTrue(NewsTest.shows(page, "Как записаться"));
+        assertTrue(Views.shows(page, "Как записаться"));
     }
 }

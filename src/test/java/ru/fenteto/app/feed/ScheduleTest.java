@@ -20,6 +20,7 @@ import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
 import ru.fenteto.app.ui.authorized.MainActivity;
 import ru.fenteto.app.ui.authorized.fragments.schedule.lesson.LessonDialog;
+import ru.fenteto.app.Views;
 
 /** The schedule, from the drawer: the lessons of the certificate's contracts by month and day, from the server; a lesson opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,9 +34,9 @@ public class ScheduleTest {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
         NewsTest.openDrawerEntry(main, main.getString(R.string.schedule_disciplines));
         View page = main.findViewById(R.id.nav_host_fragment);
-        assertTrue(NewsTest.shows(page, "Сентябрь 2024"));
+        assertTrue(Views.shows(page, "Сентябрь 2024"));
         // The lesson of 3 September: the day, its weekday, the lesson's time.
-        assertTrue(NewsTest.shows(page, "03\nвторник"));
+        assertTrue(Views.shows(page, "03\nвторник"));
         View lesson = containing(page, "15:00 - 15:45");
         assertNotNull(lesson);
         lesson.performClick();
@@ -46,9 +47,9 @@ public class ScheduleTest {
             if (f instanceof LessonDialog) details = f.getView();
         }
         assertNotNull(details);
-        assertTrue(NewsTest.shows(details, "Рисунок"));
-        assertTrue(NewsTest.shows(details, "Натюрморт"));
-        assertTrue(NewsTest.shows(details, "- Петрова Светлана Игоревна"));
+        assertTrue(Views.shows(details, "Рисунок"));
+        assertTrue(Views.shows(details, "Натюрморт"));
+        assertTrue(Views.shows(details, "- Петрова Светлана Игоревна"));
     }
 
     static View containing(View view, String text) {

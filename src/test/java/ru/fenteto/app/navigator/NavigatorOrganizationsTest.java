@@ -25,6 +25,7 @@ import ru.fenteto.app.ui.authorized.MainActivity;
 import ru.fenteto.app.ui.authorized.fragments.navigator.NavigatorFragment;
 import ru.fenteto.app.ui.authorized.fragments.navigator.result.orgs.OrganizationsFragment;
 import unnamed.FragmentNavigatorBinding;
+import ru.fenteto.app.Views;
 
 /** The navigator's organisation search: the tab, a title, the list the local server answers. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,28 +59,12 @@ public class NavigatorOrganizationsTest {
     static RecyclerView list(Fragment fragment) throws InterruptedException {
         RecyclerView list = fragment.requireView().findViewWithTag("binding_1");
         if (list == null) {
-            list = findRecycler(fragment.requireView());
+            list = Views.firstList(fragment.requireView());
         }
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
         return list;
-    }
-
-    private static RecyclerView findRecycler(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                RecyclerView found = findRecycler(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Every text shown under [view]. */
