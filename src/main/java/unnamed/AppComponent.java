@@ -346,6 +346,11 @@ public final class AppComponent implements AlertReceiverInjector {
                 (DataToShowManager) alertStoreProvider.get(), new AlertScheduler(application, alertStoreProvider.get()), appPreferencesProvider.get(),
                 userPreferencesProvider.get(), certificateRequestRepository(), certificateRepository(),
                 new PathOfHeroNotifier(application, new AlertNotificationMaker(application)), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(PathOfHeroViewModel.class, () -> new PathOfHeroViewModel(pathOfHeroRepository(), appPreferencesProvider.get(), (DataToShowManager) alertStoreProvider.get(),
+                gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(ButtonsDialogViewModel.class, () -> new ButtonsDialogViewModel(gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(WelcomeViewModel.class, () -> new WelcomeViewModel(pathOfHeroRepository(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(NameViewModel.class, () -> new NameViewModel(pathOfHeroRepository(), gsonProvider.get(), new ApiConfig(false), application));
         return providers;
     }
 

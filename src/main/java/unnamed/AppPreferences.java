@@ -325,4 +325,9 @@ public final class AppPreferences extends BasePreferences implements UiDataSourc
         // so a read right after this call already sees z.
         getPreferences().edit().putBoolean("PREF_KEY_HELP_" + str, z).apply();
     }
+
+    /** The Path of Hero has its result: the main screen opens on the recommendations (PathOfHeroActivity). */
+    public final void setNeedSelectRecommendations(boolean z) {
+        setMuted(z);
+    }
 }

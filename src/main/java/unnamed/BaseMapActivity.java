@@ -46,7 +46,7 @@ public abstract class BaseMapActivity<T extends ViewDataBinding, V extends BaseP
     // The restored rf value goes through MainActivity.setRfFlag, so this activity must be a
     // MainActivity or the cast throws.
     boolean rfFlag = savedInstanceState.getBoolean((String) this.rfKey.getValue());
-    ((MainActivity) this).setRfFlag(rfFlag);
+    ((MainActivity) (Object) this).setRfFlag(rfFlag);
     super.onRestoreInstanceState(savedInstanceState);
   }
 

@@ -22,7 +22,7 @@ public abstract class HeroBaseViewModel<N> extends BaseSchedulersPresenter<N> {
     public final Lazy heroLoaderState;
     public final Lazy infoState;
     public final Lazy labelState;
-    public final Lazy nameState;
+    private final Lazy nameState;
     public final Lazy itemsState;
     public final Lazy titleState;
     public final Lazy subtitleState;

@@ -12,6 +12,7 @@ import android.os.Bundle;
 import androidx.core.graphics.drawable.IconCompat;
 
 import ru.fenteto.app.PfdoApplication;
+import ru.fenteto.app.ui.poh.PathOfHeroActivity;
 
 public final class PathOfHeroNotifier implements TaskFactory {
     public final Context context;
@@ -24,8 +25,7 @@ public final class PathOfHeroNotifier implements TaskFactory {
         // body must be non-null, because createNamedTask checks its text argument.
         final NotificationBuilder task = this.createNamedTask(title, body);
         final Context context = this.context;
-        // PathOfHeroActivity by name: it is not in the build yet.
-        final Intent launchIntent = new Intent().setClassName(context, "ru.fenteto.app.ui.poh.PathOfHeroActivity");
+        final Intent launchIntent = new Intent(context, PathOfHeroActivity.class);
         // Start in a new task, clearing any existing one.
         launchIntent.setFlags(268468224);
         // One PendingIntent serves as both the content intent and the action. The request code 190

@@ -135,4 +135,9 @@ public final class PathOfHeroRepository implements PathOfHeroContract {
         abstractObservable.getClass();
         return abstractObservable.doOnSuccess(consumer);
     }
+
+    /** The progress saved on the server (get-progress); it becomes currentProgress when there is one. */
+    public final Single<PathOfHeroResponse> loadProgress() {
+        return fetchLatestPathOfHero();
+    }
 }

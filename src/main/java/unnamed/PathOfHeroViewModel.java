@@ -22,4 +22,24 @@ public final class PathOfHeroViewModel extends HeroBaseViewModel<Object> {
         Intrinsics.checkNotNullParameter(gson, "gson");
         Intrinsics.checkNotNullParameter(context, "context");
     }
+
+    public AppPreferences preferences;
+    public DataToShowManager settings;
+
+    public PathOfHeroViewModel(PathOfHeroRepository pathOfHeroRepository, AppPreferences preferences, DataToShowManager settings,
+                               Gson gson, ApiConfig configStore, Context context) {
+        this(pathOfHeroRepository, gson, configStore, context);
+        this.preferences = preferences;
+        this.settings = settings;
+    }
+
+    public final PathOfHeroRepository getRepository() {
+        return heroPathRepository;
+    }
+
+    public final io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<ru.fenteto.app.data.model.api.response.pathofhero.PathOfHeroResponse> subscribeBy(
+            io.reactivex.rxjava3.functions.Consumer<? super ru.fenteto.app.data.model.api.response.pathofhero.PathOfHeroResponse> onSuccess,
+            io.reactivex.rxjava3.functions.Consumer<? super Throwable> onError) {
+        return new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
+    }
 }

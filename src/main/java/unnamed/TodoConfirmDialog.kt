@@ -1,12 +1,23 @@
 package unnamed
 
+import android.content.DialogInterface
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import ru.fenteto.app.BR
 import kotlin.LazyThreadSafetyMode
 import ru.fenteto.app.R
 import ru.fenteto.app.ui.poh.PathOfHeroActivity
 
-class TodoConfirmDialog : BaseDialogFragment<TodoConfirmViewModel, DialogConfirmBinding>(), TodoConfirmNavigator {
+class TodoConfirmDialog : BaseDialogFragment(), TodoConfirmNavigator {
 
     companion object {
         const val DEFAULT_ID = 0
@@ -15,13 +26,13 @@ class TodoConfirmDialog : BaseDialogFragment<TodoConfirmViewModel, DialogConfirm
     // region VARIABLES
     // View model scoped to this dialog as its own store owner
     private val viewModelLazy = run {
-        val ownerProducer: () -> zt4 = { this }
+        val ownerProducer: () -> ViewModelStoreOwner = { this }
         val owner = lazy(LazyThreadSafetyMode.NONE) { ownerProducer() }
-        tt4(
-            TodoConfirmViewModel::class,
-            { owner.value.V0() },
-            { (owner.value as? wk1)?.u0() ?: u0() },
-            { (owner.value as? wk1)?.v0() ?: aj0.a.b }
+        ViewModelLazy(
+            ButtonsDialogViewModel::class,
+            { owner.value.viewModelStore },
+            { (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: defaultViewModelProviderFactory },
+            { (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty }
         )
     }
     // endregion
@@ -33,62 +44,70 @@ class TodoConfirmDialog : BaseDialogFragment<TodoConfirmViewModel, DialogConfirm
      * Arguments are read on first access, not at construction; title and text have no default, so
      * a missing key gives 0.
      */
-    private val confTitleLazy = lazy { L3().getInt("KEY_CONF_TITLE") }
+    private val confTitleLazy = lazy { requireArguments().getInt("KEY_CONF_TITLE") }
     private val confTitle by confTitleLazy
 
-        private val confTextLazy = lazy { L3().getInt("KEY_CONF_TEXT") }
+        private val confTextLazy = lazy { requireArguments().getInt("KEY_CONF_TEXT") }
         private val confText by confTextLazy
 
         /**
          * Yes and no fall back to the standard button strings.
          */
-        private val confYesLazy = lazy { L3().getInt("KEY_CONF_YES", R.string.button_yes) }
+        private val confYesLazy = lazy { requireArguments().getInt("KEY_CONF_YES", R.string.button_yes) }
         private val confYes by confYesLazy
 
-        private val confNoLazy = lazy { L3().getInt("KEY_CONF_NO", R.string.button_no) }
+        private val confNoLazy = lazy { requireArguments().getInt("KEY_CONF_NO", R.string.button_no) }
         private val confNo by confNoLazy
     // endregion
 
     // region ABSTRACT FUNCTIONS
-    override fun getLayoutId() = layoutId
+    fun getLayoutId() = layoutId
 
-    override fun getViewModel() = viewModelLazy.value
+    fun getViewModel() = viewModelLazy.value
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding: ViewDataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+        getViewModel().setNavigator(this)
+        binding.setVariable(BR.viewModel, getViewModel())
+        binding.lifecycleOwner = this
+        return binding.root
+    }
     // endregion
 
     // region INIT
-    override fun G3(view: View, savedInstanceState: Bundle?) {
-        super.G3(view, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         getViewModel().apply {
             setCreated {
                 // SET DATA
-                titleLiveData.i(g3(confTitle))
-                textLiveData.i(g3(confText))
-                yesLiveData.i(g3(confYes))
-                noLiveData.i(g3(confNo))
+                titleLiveData.set(getString(confTitle))
+                textLiveData.set(getString(confText))
+                yesLiveData.set(getString(confYes))
+                noLiveData.set(getString(confNo))
             }
         }
     }
     // endregion
 
     // region CALLBACK
-    override fun onResult(manager: sc1) {
+    override fun show(manager: FragmentManager) {
         // Shown under "tb0", the same tag reported back to the host activity.
-        X3(manager, "tb0")
+        show(manager, "tb0")
     }
 
-    override fun w3() {
+    override fun onDismiss(dialog: DialogInterface) {
         // A result is sent only when confirmed, and only to a BaseMapActivity or
         // PathOfHeroActivity host; the cast throws if that host lacks the listener.
         if (getViewModel().isConfirmed) {
-            K3().apply {
+            requireActivity().apply {
                 when (this) {
-                    is BaseMapActivity -> (this as MapDialogResultListener).onDialogResult("tb0", null)
+                    is BaseMapActivity<*, *> -> (this as MapDialogResultListener).onDialogResult("tb0", null)
                     is PathOfHeroActivity -> (this as HeroDialogResultListener).onDialogResult("tb0", null)
                 }
             }
         }
         // Runs after the result has been dispatched.
-        super.w3()
+        super.onDismiss(dialog)
     }
     // endregion
 }

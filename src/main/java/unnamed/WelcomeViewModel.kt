@@ -4,10 +4,22 @@ import android.content.Context
 import com.google.gson.Gson
 
 /**
- * Path of Hero welcome screen (POEWelcomeFragment).
+ * Path of Hero welcome screen (POEWelcomeFragment): a quiz without a saved hero name goes on to the
+ * name screen (registration); a saved one goes back to the section it reached.
  */
 class WelcomeViewModel(
+    private val pathOfHeroRepository: PathOfHeroRepository,
     gson: Gson,
     apiConfig: ApiConfig,
     context: Context
-) : BaseViewModel2<WelcomeNavigator>(gson, apiConfig, context, ViewModelDefaults.DefaultsHolder.INSTANCE)
+) : BaseViewModel2<WelcomeNavigator>(gson, apiConfig, context, ViewModelDefaults.DefaultsHolder.INSTANCE), Startable {
+
+    override fun start() {
+        val progress = pathOfHeroRepository.currentProgress
+        if (progress == null || progress.nickname.isNullOrBlank()) {
+            getNavigator()?.navigateToRegistration()
+        } else {
+            getNavigator()?.navigateToStep(progress.currentSection)
+        }
+    }
+}

@@ -25,7 +25,7 @@ import ru.fenteto.app.ui.authorized.MainActivity
 
 import unnamed.BaseActivity
 import unnamed.BaseDialogFragment
-import unnamed.ErrorCallback
+import unnamed.ProgressErrorCallback
 import unnamed.FragmentContainerBinding
 import unnamed.InsetsControllerHelper
 import unnamed.PathOfHeroNavigator
@@ -140,7 +140,7 @@ class PathOfHeroActivity : BaseActivity(), PathOfHeroNavigator {
             it.setNavigator(this)
             viewDataBinding.setViewModel(it)
             val progress = it.repository.loadProgress().applySchedulers(it.schedulers)
-            val observer = it.subscribeBy(SuccessCallback(it, 10), ErrorCallback(it, 8))
+            val observer = it.subscribeBy(SuccessCallback(it, 10), ProgressErrorCallback(it, 8))
             progress.subscribeWith(observer)
             // Added to the view model's disposables so the progress subscription is disposed along
             // with them.

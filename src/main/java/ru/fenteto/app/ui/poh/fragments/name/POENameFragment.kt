@@ -5,18 +5,19 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import ru.fenteto.app.R
 import unnamed.ActionListener2
 import unnamed.BaseInputFragment
 import unnamed.Checks
-import unnamed.CommonUtils
+import unnamed.navigateToDestination
 import unnamed.NameBinding
 import unnamed.NameScreenFragment
 import unnamed.NameViewModel
 
 class POENameFragment : BaseInputFragment(), NameScreenFragment {
 
-    private val viewModel by viewModels<NameViewModel>()
+    @get:JvmName("nameViewModel") private val viewModel by viewModels<NameViewModel>()
     override val layoutId = R.layout.fragment_poe_name
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -48,6 +49,6 @@ class POENameFragment : BaseInputFragment(), NameScreenFragment {
      */
     override fun onContinueClicked() {
         (requireActivity() as ActionListener2).onAction()
-        CommonUtils.navigateToStep(CommonUtils.findNavController(this), 2)
+        navigateToDestination(findNavController(), 2)
     }
 }

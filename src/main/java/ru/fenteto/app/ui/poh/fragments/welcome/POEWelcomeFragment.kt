@@ -18,7 +18,7 @@ class POEWelcomeFragment : BaseNavFragment(), WelcomeNavigator {
 
     override fun getLayoutId(): Int = R.layout.fragment_poe_welcome
 
-    private val viewModel: WelcomeViewModel by viewModels()
+    @get:JvmName("welcomeViewModel") private val viewModel: WelcomeViewModel by viewModels()
 
     override fun getViewModel() = viewModel
 
