@@ -351,7 +351,16 @@ public final class AppComponent implements AlertReceiverInjector {
         providers.put(ButtonsDialogViewModel.class, () -> new ButtonsDialogViewModel(gsonProvider.get(), new ApiConfig(false), application));
         providers.put(WelcomeViewModel.class, () -> new WelcomeViewModel(pathOfHeroRepository(), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(NameViewModel.class, () -> new NameViewModel(pathOfHeroRepository(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.replaceAll((key, provider) -> () -> withReviewManager(provider.get()));
         return providers;
+    }
+
+    /** Each view model plans the review prompt through the alarm that ReviewReceiver answers. */
+    private ViewModel withReviewManager(ViewModel viewModel) {
+        if (viewModel instanceof BaseViewModel2) {
+            ((BaseViewModel2<?>) viewModel).setReviewManager(new ReviewAlarmScheduler(application));
+        }
+        return viewModel;
     }
 
     /** The members of the splash, which has no Hilt base to set them. */

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
 import android.content.Intent;
 
 import org.junit.Rule;
@@ -71,5 +72,21 @@ public class LoginTest {
         assertNull(proceed(login, "5000000001", ""));
         assertEquals(login.getString(2131886731), ShadowToast.getTextOfLatestToast());
         assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void twoSignedInCertificatesPlanTheReviewPrompt() throws Exception {
+        assertNotNull(proceed(Robolectric.buildActivity(LoginActivity.class).setup().get(), "5000000001", "parol123"));
+        LoginActivity second = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        SignedIn.idle(500);
+        // The "log in another way" link leaves the saved certificate for the login form.
+        second.onToggleLogin();
+        assertNotNull(proceed(second, "5000000002", "parol456"));
+        // With two certificates signed in, the login screen plans the review prompt (ReviewReceiver's action).
+        Robolectric.buildActivity(LoginActivity.class).setup();
+        SignedIn.idle(500);
+        AlarmManager alarms = second.getApplicationContext().getSystemService(AlarmManager.class);
+        assertEquals("android.intent.action.ACTION_SHOW_REVIEW",
+                shadowOf(shadowOf(alarms).peekNextScheduledAlarm().operation).getSavedIntent().getAction());
     }
 }
