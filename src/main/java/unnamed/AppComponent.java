@@ -346,6 +346,8 @@ public final class AppComponent implements AlertReceiverInjector {
                 (DataToShowManager) alertStoreProvider.get(), new AlertScheduler(application, alertStoreProvider.get()), appPreferencesProvider.get(),
                 userPreferencesProvider.get(), certificateRequestRepository(), certificateRepository(),
                 new PathOfHeroNotifier(application, new AlertNotificationMaker(application)), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(TerminateViewModel.class, () -> new TerminateViewModel(gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(TerminateReasonViewModel.class, () -> new TerminateReasonViewModel(gsonProvider.get(), new ApiConfig(false), application));
         return providers;
     }
 

@@ -36,11 +36,11 @@ abstract class BaseDialog : BaseDialogFragment() {
             lifecycleOwner = viewLifecycleOwner
             executePendingBindings()
         }
-        // A dialog that asks to confirm closes from its confirm button once its view model takes it (state).
+        // A dialog that asks to confirm closes from its confirm button, where it has one, once its view model takes it (state).
         val confirming = this as? ViewModelDialog ?: return
         @Suppress("UNCHECKED_CAST") val model = viewModel as BaseStatefulPresenter<StatefulNavigator>
         model.setNavigator(confirming)
-        view.findViewById<View>(android.R.id.button1).setOnClickListener {
+        view.findViewById<View?>(android.R.id.button1)?.setOnClickListener {
             model.refreshState()
             if (model.state.get()) dismiss()
         }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import io.reactivex.rxjava3.core.Single;
 import kotlin.Unit;
+import ru.fenteto.app.data.model.api.body.certificate.RejectContractBody;
 import ru.fenteto.app.data.model.api.body.contract.reject.RefuseContractBody;
 import ru.fenteto.app.data.model.api.response.contract.ContractTransactionsResponse;
 import ru.fenteto.app.data.model.api.response.contract.Contract;
@@ -91,6 +92,9 @@ public final class ContractDetailsViewModel extends BaseViewModel2<ContractDetai
         // A request not yet taken (status 10) can be refused.
         isPrimaryButtonVisible.set(contract.getStatus() == 10);
         primaryButtonText.set(getContext().getString(ru.fenteto.app.R.string.contract_refuse));
+        // An active contract (status 50) can be terminated, save a municipal-task one.
+        isSecondaryButtonVisible.set(contract.getStatus() == 50 && contract.getFundType() != 3);
+        secondaryButtonText.set(getContext().getString(ru.fenteto.app.R.string.contract_terminate));
         int id = contract.getId();
         Single<ContractTransactionsResponse> request = contract.getFundType() == 2 ? contracts.getPayTaskContract(id, EXPAND)
                 : contract.getFundType() == 3 ? contracts.getMunicipalTaskContract(id, EXPAND) : contracts.getContract(id, EXPAND);
@@ -108,6 +112,17 @@ public final class ContractDetailsViewModel extends BaseViewModel2<ContractDetai
                 ? refusals.refusePayTaskContract(id, body) : program.getFundType() == 3
                 ? refusals.refuseMunicipalTaskContract(id, body) : refusals.refuseContract(id, body);
         Disposable observer = createObserver(it -> { isPrimaryButtonVisible.set(false); return Unit.INSTANCE; },
+                SwitchFunction.IGNORE_ERROR, null);
+        ApplySchedulersKt.applySchedulers(request, schedulersProvider).subscribe(observer);
+        disposables.add(observer);
+    }
+
+    /** Terminates the contract with the user's reason and name (by its fund type's path); a terminated contract offers no termination. */
+    public void terminate(String reason, String applicantFullName) {
+        RejectContractBody body = new RejectContractBody(reason, applicantFullName, reason, null, null);
+        Single<retrofit2.Response<ru.fenteto.app.data.model.api.response.AnyResponse>> request = program.getFundType() == 2
+                ? refusals.terminatePayTaskContract(program.getId(), body) : refusals.terminateContract(program.getId(), body);
+        Disposable observer = createObserver(it -> { isSecondaryButtonVisible.set(false); return Unit.INSTANCE; },
                 SwitchFunction.IGNORE_ERROR, null);
         ApplySchedulersKt.applySchedulers(request, schedulersProvider).subscribe(observer);
         disposables.add(observer);

@@ -3,23 +3,25 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import android.widget.EditText;
 
 /**
  * Binding of layout/dialog_terminate_reason.
  */
-public class DialogTerminateReasonBinding extends ViewDataBinding {
+public class DialogTerminateReasonBinding extends FragmentContractTerminateBinding {
     public static final SparseIntArray viewsWithIds = null;
 
     public long dirtyFlags = -1L;
 
     public DialogTerminateReasonBinding(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 1, null, viewsWithIds));
+        this(component, root, mapBindings(component, root, 3, null, viewsWithIds));
     }
 
     private DialogTerminateReasonBinding(DataBindingComponent component, View root, Object[] bindings) {
-        super(component, root, 0);
+        super(component, root, (EditText) bindings[1], (EditText) bindings[2]);
         ((View) bindings[0]).setTag(null);
+        etQuery.setTag(null);
+        etCursor.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

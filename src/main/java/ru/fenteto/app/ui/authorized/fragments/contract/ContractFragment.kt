@@ -16,6 +16,8 @@ import ru.fenteto.app.data.model.api.response.contract.Contract
 import ru.fenteto.app.data.model.api.response.program.Address
 import ru.fenteto.app.ui.authorized.fragments.contract.refuse.RefuseDialog
 import ru.fenteto.app.ui.authorized.fragments.contract.refuse.reason.RefuseReasonDialog
+import ru.fenteto.app.ui.authorized.fragments.contract.reject.TerminateDialog
+import ru.fenteto.app.ui.authorized.fragments.contract.reject.reason.TerminateReasonDialog
 import unnamed.BaseBindingFragment4
 import unnamed.ContractDetailsNavigator
 import unnamed.ContractDetailsViewModel
@@ -92,8 +94,15 @@ class ContractFragment : BaseBindingFragment4<ProgramDetailsBinding, ContractDet
             "RefuseReasonDialog" -> if (result!!.getBoolean(getString(R.string.RESULT_KEY_SUCCESS))) {
                 viewModel.refuse(result.getString(getString(R.string.RESULT_KEY_VALUE))!!)
             }
+            "TerminateDialog" -> TerminateReasonDialog().show(childFragmentManager)
+            "TerminateReasonDialog" -> if (result!!.getBoolean(getString(R.string.key_success))) {
+                viewModel.terminate(result.getString(getString(R.string.key_mcid))!!, result.getString(getString(R.string.key_reason_id))!!)
+            }
         }
     }
 
-    override fun onSecondaryButtonClick() {}
+    /** An active contract: the user confirms the termination, then gives its reason and their name (onResult). */
+    override fun onSecondaryButtonClick() {
+        TerminateDialog().show(childFragmentManager)
+    }
 }

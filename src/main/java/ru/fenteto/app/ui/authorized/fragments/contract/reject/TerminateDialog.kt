@@ -3,7 +3,7 @@ package ru.fenteto.app.ui.authorized.fragments.contract.reject
 import androidx.fragment.app.viewModels
 import ru.fenteto.app.R
 import unnamed.BaseSimpleDialog
-import unnamed.DialogFragmentBase
+import unnamed.ResultListener
 import unnamed.TerminateViewModel
 import unnamed.ViewModelDialog
 
@@ -14,8 +14,8 @@ class TerminateDialog : BaseSimpleDialog(), ViewModelDialog {
 
     override fun onDestroyView() {
         // Only a confirmed termination is reported, with no payload; a host activity that is not a
-        // DialogFragmentBase gets nothing.
-        if (viewModel.state.get()) (requireActivity() as? DialogFragmentBase)?.onResult("TerminateDialog", null)
+        // ResultListener gets nothing.
+        if (viewModel.state.get()) (requireActivity() as? ResultListener)?.onResult("TerminateDialog", null)
         super.onDestroyView()
     }
 }

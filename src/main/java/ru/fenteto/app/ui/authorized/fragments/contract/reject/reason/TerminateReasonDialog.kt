@@ -1,19 +1,19 @@
 package ru.fenteto.app.ui.authorized.fragments.contract.reject.reason
 
 import ru.fenteto.app.R
-import unnamed.BaseDialogFragment
-import unnamed.CreationExtras
-import unnamed.DefaultFactoryOwner
-import unnamed.DialogFragmentBase
+import unnamed.BaseFormDialog
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as DefaultFactoryOwner
+import unnamed.ResultListener
 import unnamed.FragmentContractTerminateBinding
-import unnamed.FragmentManager
+import androidx.fragment.app.FragmentManager
 import unnamed.TerminateReasonNavigator
 import unnamed.TerminateReasonViewModel
-import unnamed.ViewModelLazy
-import unnamed.ViewModelStoreOwner
-import unnamed.bundleOf
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.core.os.bundleOf
 
-class TerminateReasonDialog : BaseDialogFragment<FragmentContractTerminateBinding, Any, TerminateReasonViewModel>(),
+class TerminateReasonDialog : BaseFormDialog<FragmentContractTerminateBinding, Any, TerminateReasonViewModel>(),
         TerminateReasonNavigator {
 
     // View model scoped to this dialog's own store
@@ -70,10 +70,10 @@ class TerminateReasonDialog : BaseDialogFragment<FragmentContractTerminateBindin
             bundleOf(getString(R.string.key_success) to false)
         }
 
-        // Query and cursor go into the bundle only when the parent is a DialogFragmentBase, under
+        // Query and cursor go into the bundle only when the parent is a ResultListener, under
         // the same request key as the show tag.
         parentFragment?.let {
-            if (it is DialogFragmentBase) {
+            if (it is ResultListener) {
                 result.apply {
                     putString(getString(R.string.key_mcid), viewModel.query)
                     putString(getString(R.string.key_reason_id), viewModel.cursor)

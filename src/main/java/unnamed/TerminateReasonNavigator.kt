@@ -1,0 +1,4 @@
+package unnamed
+
+/** The termination reason dialog, as its view model's navigator (see [BaseFormDialog]). */
+interface TerminateReasonNavigator : StatefulNavigator
