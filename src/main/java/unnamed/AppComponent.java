@@ -348,6 +348,7 @@ public final class AppComponent implements AlertReceiverInjector {
                 new PathOfHeroNotifier(application, new AlertNotificationMaker(application)), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(TerminateViewModel.class, () -> new TerminateViewModel(gsonProvider.get(), new ApiConfig(false), application));
         providers.put(TerminateReasonViewModel.class, () -> new TerminateReasonViewModel(gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(PayViewModel.class, () -> new PayViewModel(contractApi(), gsonProvider.get(), new ApiConfig(false), application));
         return providers;
     }
 

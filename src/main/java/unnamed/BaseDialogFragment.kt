@@ -3,8 +3,12 @@ package unnamed
 import android.app.Dialog
 import android.os.Bundle
 import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
@@ -39,5 +43,25 @@ abstract class BaseDialogFragment : DialogFragment(), ResultCallback5 {
                 Log.e("FragmentManager", "transactWithAction: " + e.message)
             }
         }
+    }
+
+    /** A [DialogContract] dialog: its layout, bound to its view model. */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val contract = this as? DialogContract ?: return super.onCreateView(inflater, container, savedInstanceState)
+        val binding: ViewDataBinding = DataBindingUtil.inflate(inflater, contract.layoutRes, container, false)
+        binding.lifecycleOwner = this
+        binding.setVariable(ru.fenteto.app.BR.viewModel, contract.getBaseViewModel())
+        @Suppress("UNCHECKED_CAST") (contract.getBaseViewModel() as BaseViewModel2<Any>).setNavigator(this)
+        return binding.root
+    }
+
+    /** Shows the dialog under its class's simple name. */
+    override fun show(fragmentManager: FragmentManager) {
+        show(fragmentManager, javaClass.simpleName)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        (this as? DialogContract)?.let { isCancelable = it.canCancel }
     }
 }

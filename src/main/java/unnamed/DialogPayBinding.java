@@ -1,20 +1,25 @@
 package unnamed;
 
+import android.os.Bundle;
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentManager;
+import ru.fenteto.app.data.model.api.body.contract.PayContractBody;
 
 /**
- * Binding of layout/dialog_pay.
+ * Binding of layout/dialog_pay: its button pays, through the view model (PayViewModel), the
+ * calculation the dialog was opened with ("arg_contract_id", and "arg_personal_id", -1 for none).
  */
 public class DialogPayBinding extends CardListBinding {
     public static final SparseIntArray viewsWithIds = null;
 
     public long dirtyFlags = -1L;
+
+    public PayViewModel viewModel;
 
     public DialogPayBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 4, null, viewsWithIds));
@@ -24,6 +29,8 @@ public class DialogPayBinding extends CardListBinding {
         super(component, root, (CardView) bindings[0], (ContentLayoutBinding2) bindings[1], (CoordinatorLayout) bindings[2], (AppCompatButton) bindings[3]);
         setContainedBinding(this.includeBinding);
         ((View) bindings[0]).setTag(null);
+        coordinator.setTag(null);
+        submitButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -54,7 +61,13 @@ public class DialogPayBinding extends CardListBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return false;
+        if (variableId != ru.fenteto.app.BR.viewModel) return false;
+        viewModel = (PayViewModel) variable;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        requestRebind();
+        return true;
     }
 
     @Override
@@ -62,10 +75,24 @@ public class DialogPayBinding extends CardListBinding {
         return false;
     }
 
+    /** The pay button: the dialog's calculation and personal data, paid from the certificate. */
+    private void pay(View button) {
+        PayViewModel model = viewModel;
+        if (model == null) return;
+        Bundle args = FragmentManager.findFragment(getRoot()).requireArguments();
+        int personalId = args.getInt("arg_personal_id", -1);
+        model.pay(new PayContractBody(args.getInt("arg_contract_id"), personalId == -1 ? null : personalId, true));
+    }
+
     @Override
     protected void executeBindings() {
+        long dirty;
         synchronized (this) {
+            dirty = dirtyFlags;
             dirtyFlags = 0L;
+        }
+        if ((dirty & 1L) != 0L) {
+            submitButton.setOnClickListener(this::pay);
         }
         if (includeBinding != null) {
             executeBindingsOn(includeBinding);

@@ -2,13 +2,13 @@ package unnamed
 
 import android.content.Context
 import com.google.gson.Gson
-import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.flow.MutableStateFlow
 import ru.fenteto.app.data.model.api.body.contract.PayContractBody
 
 /**
- * Pays a contract from the certificate: creates the pay-task contract and reports when the
- * request has completed.
+ * Pays a contract from the certificate: creates the pay-task contract of a calculation; once the
+ * server has taken it the request is completed and the dialog closes. A refused payment (past the
+ * certificate's balance) shows the server's message and keeps it open.
  */
 class PayViewModel(private val contractApi: ContractApi, gson: Gson, schedulers: ApiConfig, context: Context) :
     BaseViewModel2<Any>(gson, schedulers, context, ViewModelDefaults.DefaultsHolder.INSTANCE) {
@@ -23,10 +23,10 @@ class PayViewModel(private val contractApi: ContractApi, gson: Gson, schedulers:
         setLoading2(true)
         disposables.add(
             contractApi.createPayTaskContract(body)
-                .subscribeOn(Schedulers.io())
+                .withSchedulers(schedulersProvider)
                 .subscribe({ response ->
                     setLoading2(false)
-                    handleErrorResponse(response, { state.value = RequestState(true) }, {})
+                    handleErrorResponse(response, { state.value = RequestState(true); onCloseClicked() }, {})
                 }, { handleError({ setLoading2(false) }, it) })
         )
     }

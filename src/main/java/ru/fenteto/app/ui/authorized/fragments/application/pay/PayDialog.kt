@@ -6,8 +6,7 @@ import ru.fenteto.app.R
 import unnamed.BaseDialogFragment
 import unnamed.BaseViewModel2
 import unnamed.DialogContract
-import unnamed.DialogFragmentBase
-import unnamed.HostActivity
+import unnamed.ResultListener
 import unnamed.PayViewModel
 
 class PayDialog : BaseDialogFragment(), DialogContract {
@@ -32,8 +31,8 @@ class PayDialog : BaseDialogFragment(), DialogContract {
         if (viewModel.requestFlag().completed) {
             val host = activity
             // Reports the dialog's result to the hosting activity
-            if (host is HostActivity)
-                (host as DialogFragmentBase).onResult("PayDialog", null)
+            if (host is ResultListener)
+                host.onResult("PayDialog", null)
         }
         super.onDestroyView()
     }
