@@ -291,7 +291,7 @@ public final class AppComponent implements AlertReceiverInjector {
         providers.put(RemindCertNumberViewModel.class, () -> new RemindCertNumberViewModel(certificateRequestRepository(), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(DeviceBindingViewModel.class, () -> new DeviceBindingViewModel(certificateRequestRepository(), appPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(CertificateEditViewModel.class, () -> new CertificateEditViewModel(gsonProvider.get(), new ApiConfig(false), application));
-        providers.put(PersonalNewViewModel.class, () -> new PersonalNewViewModel(gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(PersonalNewViewModel.class, () -> new PersonalNewViewModel(new PersonalDataRepository(retrofitServiceFactoryProvider.get()), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(CardViewModel.class, () -> new CardViewModel(certificateRepository(), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(AchievementsViewModel.class, () -> new AchievementsViewModel(new AchievementsRepository(retrofitServiceFactoryProvider.get()), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(GsonRepository.class, () -> new GsonRepository(gsonProvider.get(), new ApiConfig(false), application));

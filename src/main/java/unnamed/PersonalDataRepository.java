@@ -68,6 +68,13 @@ public final class PersonalDataRepository extends BaseHolder implements UserData
         return ((ContractApi2) BaseHolder.createViewModel(this, Reflection.getOrCreateKotlinClass(ContractApi2.class))).getContractApplication(id);
     }
 
+    /**
+     * Saves a new representative (a contract-create application) on the certificate.
+     */
+    public final Single<Response<PersonalDataResponse>> sendContractApplication(final ru.fenteto.app.data.model.api.body.certificate.ContractApplicationBody body) {
+        return ((ContractApi2) BaseHolder.createViewModel(this, Reflection.getOrCreateKotlinClass(ContractApi2.class))).createContractApplication(body);
+    }
+
     public PersonalDataRepository(final RetrofitServiceFactory retrofitServiceFactory) {
         super(retrofitServiceFactory);
     }

@@ -12,12 +12,13 @@ import ru.fenteto.app.data.model.api.body.certificate.ContractApplicationBody
 import unnamed.BaseDialog
 import unnamed.BaseBindingFragment2
 import unnamed.DialogCallbacks
-import unnamed.DialogFragmentBase
+import unnamed.ResultListener
 import unnamed.MaskSlots
 import unnamed.MaskWatcher
 import unnamed.PhoneMask
 import unnamed.PhoneMaskSlots
 import unnamed.PersonalNewViewModel
+import unnamed.checked
 import unnamed.TextFieldsBinding
 import unnamed.collectEvent
 import unnamed.withScheduler
@@ -182,15 +183,15 @@ class PersonalNewDialog :
 
         ContractApplicationBody(
             "1",
-            applicantFlag = if (viewModel.guardianFlag.value.checked) "1" else "0",
-            personal = binding.phoneInput.text.toString(),
-            personalEmail = binding.emailInput.text.toString(),
-            personalPhone = binding.nameInput.text.toString(),
-            personalSnils = guardianPhoneMask.toUnformattedString(false).removePrefix("+"),
-            personaIndex = binding.zipInput.text.toString(),
-            personaCityId = binding.cityInput.text.toString(),
-            pupilPhone = applicantPhoneMask.toUnformattedString(false).removePrefix("+").let { if (it.length > 1) it else "" },
-            confirm = "1"
+            createdByStudent = if (viewModel.guardianFlag.value.checked) "1" else "0",
+            customerNameNominative = binding.phoneInput.text.toString(),
+            customerNameGenitive = binding.emailInput.text.toString(),
+            customerAddress = binding.nameInput.text.toString(),
+            customerPhone = guardianPhoneMask.toUnformattedString(false).removePrefix("+"),
+            studentNameGenitive = binding.zipInput.text.toString(),
+            studentAddress = binding.cityInput.text.toString(),
+            studentPhone = applicantPhoneMask.toUnformattedString(false).removePrefix("+").let { if (it.length > 1) it else "" },
+            wayOfInsertingApplication = "1"
         ).let { body ->
             viewModel.let { model ->
                 val request = model.repository.sendContractApplication(body).withScheduler(model.scheduler)
@@ -212,7 +213,7 @@ class PersonalNewDialog :
         // dismissFlag is checked.
         if (viewModel.dismissFlag.checked) {
             when (val parent = requireActivity()) {
-                is DialogFragmentBase -> parent.onResult(PersonalNewDialog::class.java.simpleName, null)
+                is ResultListener -> parent.onResult(PersonalNewDialog::class.java.simpleName, null)
             }
         }
         super.onDestroyView()

@@ -21,8 +21,9 @@ import unnamed.PersonalDataAdapter
 import unnamed.PersonalDataView
 import unnamed.PersonalViewModel
 import unnamed.RecyclerViewSetup
+import unnamed.ResultListener
 
-class PersonalFragment : BaseBindingFragment4<SwitchRowBinding, PersonalViewModel>(), PersonalDataView, PersonalDataAdapter.OnPersonalDataActionListener {
+class PersonalFragment : BaseBindingFragment4<SwitchRowBinding, PersonalViewModel>(), PersonalDataView, PersonalDataAdapter.OnPersonalDataActionListener, ResultListener {
 
     lateinit var personalAdapter: PersonalDataAdapter
         @Inject set
@@ -97,7 +98,7 @@ class PersonalFragment : BaseBindingFragment4<SwitchRowBinding, PersonalViewMode
         navigate(ActionOnlyNavDirections(2131296400))
     }
 
-    fun onResult(requestKey: String, bundle: Bundle?) {
+    override fun onResult(requestKey: String, bundle: Bundle?) {
         // Only the "PersonalNewDialog" result reloads the list; other keys are ignored.
         if (requestKey == "PersonalNewDialog") {
             viewModel.loadData()
