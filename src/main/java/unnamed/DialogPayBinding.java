@@ -12,17 +12,25 @@ import ru.fenteto.app.data.model.api.body.contract.PayContractBody;
 
 /**
  * Binding of layout/dialog_pay: its button pays, through the view model (PayViewModel), the
- * calculation the dialog was opened with ("arg_contract_id", and "arg_personal_id", -1 for none).
+ * calculation the dialog was opened with ("arg_contract_id", and "arg_personal_id", -1 for none);
+ * its title's close control closes it unpaid.
  */
-public class DialogPayBinding extends CardListBinding {
+public class DialogPayBinding extends CardListBinding implements CallbackHolder.Callback {
     public static final SparseIntArray viewsWithIds = null;
+    public static final IncludedLayouts INCLUDES = new IncludedLayouts(5);
+
+    static {
+        INCLUDES.setIncludes(4, new String[]{"include_dialog_title"}, new int[]{1}, new int[]{ru.fenteto.app.R.layout.include_dialog_title});
+    }
+
+    public final CallbackHolder closeCallback = new CallbackHolder(this);
 
     public long dirtyFlags = -1L;
 
     public PayViewModel viewModel;
 
     public DialogPayBinding(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 4, null, viewsWithIds));
+        this(component, root, mapBindings(component, root, 5, INCLUDES, viewsWithIds));
     }
 
     private DialogPayBinding(DataBindingComponent component, View root, Object[] bindings) {
@@ -31,6 +39,7 @@ public class DialogPayBinding extends CardListBinding {
         ((View) bindings[0]).setTag(null);
         coordinator.setTag(null);
         submitButton.setTag(null);
+        ((View) bindings[4]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -75,6 +84,12 @@ public class DialogPayBinding extends CardListBinding {
         return false;
     }
 
+    /** The title's close control: the dialog goes away unpaid. */
+    @Override
+    public void onCallback() {
+        if (viewModel != null) viewModel.onCloseClicked();
+    }
+
     /** The pay button: the dialog's calculation and personal data, paid from the certificate. */
     private void pay(View button) {
         PayViewModel model = viewModel;
@@ -93,6 +108,8 @@ public class DialogPayBinding extends CardListBinding {
         }
         if ((dirty & 1L) != 0L) {
             submitButton.setOnClickListener(this::pay);
+            includeBinding.setTitle(getRoot().getContext().getString(ru.fenteto.app.R.string.pay_dialog_title));
+            includeBinding.setCloseListener(closeCallback);
         }
         if (includeBinding != null) {
             executeBindingsOn(includeBinding);

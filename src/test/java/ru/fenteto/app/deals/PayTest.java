@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 
 import android.os.Bundle;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import org.junit.After;
@@ -26,6 +27,7 @@ import ru.fenteto.app.ui.authorized.MainActivity;
 import ru.fenteto.app.ui.authorized.fragments.application.pay.PayDialog;
 import unnamed.ContractApi;
 import unnamed.DialogPayBinding;
+import unnamed.IncludeDialogTitleBinding;
 
 /**
  * Pays a calculated pay-task contract from the certificate (PayDialog, opened with the
@@ -65,7 +67,7 @@ public class PayTest {
         dialog.setArguments(args);
         dialog.show(page.getChildFragmentManager());
         SignedIn.idle(300);
-        ((DialogPayBinding) androidx.databinding.DataBindingUtil.getBinding(dialog.requireView())).submitButton.performClick();
+        ((DialogPayBinding) DataBindingUtil.getBinding(dialog.requireView())).submitButton.performClick();
         SignedIn.idle(1000);
         return page.getChildFragmentManager().findFragmentByTag("PayDialog");
     }
@@ -78,9 +80,15 @@ public class PayTest {
     }
 
     @Test
-    public void aPaymentPastTheBalanceIsRefused() throws Exception {
+    public void aPaymentPastTheBalanceIsRefusedAndTheDialogClosesUnpaid() throws Exception {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
-        assertNotNull(pay(main, 511));
+        Fragment dialog = pay(main, 511);
+        assertNotNull(dialog);
         assertEquals(20000.0, Double.parseDouble(local.server().certificateValue("5000000001", "balance")), 0.001);
+        // The title's close control leaves it unpaid.
+        androidx.fragment.app.FragmentManager dialogs = dialog.getParentFragmentManager();
+        ((IncludeDialogTitleBinding) ((DialogPayBinding) DataBindingUtil.getBinding(dialog.requireView())).includeBinding).closeButton.performClick();
+        SignedIn.idle(300);
+        assertNull(dialogs.findFragmentByTag("PayDialog"));
     }
 }
