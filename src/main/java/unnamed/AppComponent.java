@@ -291,7 +291,7 @@ public final class AppComponent implements AlertReceiverInjector {
         providers.put(RemindCertNumberViewModel.class, () -> new RemindCertNumberViewModel(certificateRequestRepository(), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(DeviceBindingViewModel.class, () -> new DeviceBindingViewModel(certificateRequestRepository(), appPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(CertificateEditViewModel.class, () -> new CertificateEditViewModel(gsonProvider.get(), new ApiConfig(false), application));
-        providers.put(PersonalNewViewModel.class, () -> new PersonalNewViewModel(gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(PersonalNewViewModel.class, () -> new PersonalNewViewModel(new PersonalDataRepository(retrofitServiceFactoryProvider.get()), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(CardViewModel.class, () -> new CardViewModel(certificateRepository(), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(AchievementsViewModel.class, () -> new AchievementsViewModel(new AchievementsRepository(retrofitServiceFactoryProvider.get()), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(GsonRepository.class, () -> new GsonRepository(gsonProvider.get(), new ApiConfig(false), application));
@@ -351,6 +351,9 @@ public final class AppComponent implements AlertReceiverInjector {
         providers.put(ButtonsDialogViewModel.class, () -> new ButtonsDialogViewModel(gsonProvider.get(), new ApiConfig(false), application));
         providers.put(WelcomeViewModel.class, () -> new WelcomeViewModel(pathOfHeroRepository(), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(NameViewModel.class, () -> new NameViewModel(pathOfHeroRepository(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(TerminateViewModel.class, () -> new TerminateViewModel(gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(TerminateReasonViewModel.class, () -> new TerminateReasonViewModel(gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(PayViewModel.class, () -> new PayViewModel(contractApi(), gsonProvider.get(), new ApiConfig(false), application));
         providers.replaceAll((key, provider) -> () -> withReviewManager(provider.get()));
         return providers;
     }

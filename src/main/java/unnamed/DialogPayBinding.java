@@ -1,29 +1,45 @@
 package unnamed;
 
+import android.os.Bundle;
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentManager;
+import ru.fenteto.app.data.model.api.body.contract.PayContractBody;
 
 /**
- * Binding of layout/dialog_pay.
+ * Binding of layout/dialog_pay: its button pays, through the view model (PayViewModel), the
+ * calculation the dialog was opened with ("arg_contract_id", and "arg_personal_id", -1 for none);
+ * its title's close control closes it unpaid.
  */
-public class DialogPayBinding extends CardListBinding {
+public class DialogPayBinding extends CardListBinding implements CallbackHolder.Callback {
     public static final SparseIntArray viewsWithIds = null;
+    public static final IncludedLayouts INCLUDES = new IncludedLayouts(5);
+
+    static {
+        INCLUDES.setIncludes(4, new String[]{"include_dialog_title"}, new int[]{1}, new int[]{ru.fenteto.app.R.layout.include_dialog_title});
+    }
+
+    public final CallbackHolder closeCallback = new CallbackHolder(this);
 
     public long dirtyFlags = -1L;
 
+    public PayViewModel viewModel;
+
     public DialogPayBinding(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 4, null, viewsWithIds));
+        this(component, root, mapBindings(component, root, 5, INCLUDES, viewsWithIds));
     }
 
     private DialogPayBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (CardView) bindings[0], (ContentLayoutBinding2) bindings[1], (CoordinatorLayout) bindings[2], (AppCompatButton) bindings[3]);
         setContainedBinding(this.includeBinding);
         ((View) bindings[0]).setTag(null);
+        coordinator.setTag(null);
+        submitButton.setTag(null);
+        ((View) bindings[4]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -54,7 +70,13 @@ public class DialogPayBinding extends CardListBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return false;
+        if (variableId != ru.fenteto.app.BR.viewModel) return false;
+        viewModel = (PayViewModel) variable;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        requestRebind();
+        return true;
     }
 
     @Override
@@ -62,10 +84,32 @@ public class DialogPayBinding extends CardListBinding {
         return false;
     }
 
+    /** The title's close control: the dialog goes away unpaid. */
+    @Override
+    public void onCallback() {
+        if (viewModel != null) viewModel.onCloseClicked();
+    }
+
+    /** The pay button: the dialog's calculation and personal data, paid from the certificate. */
+    private void pay(View button) {
+        PayViewModel model = viewModel;
+        if (model == null) return;
+        Bundle args = FragmentManager.findFragment(getRoot()).requireArguments();
+        int personalId = args.getInt("arg_personal_id", -1);
+        model.pay(new PayContractBody(args.getInt("arg_contract_id"), personalId == -1 ? null : personalId, true));
+    }
+
     @Override
     protected void executeBindings() {
+        long dirty;
         synchronized (this) {
+            dirty = dirtyFlags;
             dirtyFlags = 0L;
+        }
+        if ((dirty & 1L) != 0L) {
+            submitButton.setOnClickListener(this::pay);
+            includeBinding.setTitle(getRoot().getContext().getString(ru.fenteto.app.R.string.pay_dialog_title));
+            includeBinding.setCloseListener(closeCallback);
         }
         if (includeBinding != null) {
             executeBindingsOn(includeBinding);
