@@ -346,6 +346,7 @@ public final class AppComponent implements AlertReceiverInjector {
                 (DataToShowManager) alertStoreProvider.get(), new AlertScheduler(application, alertStoreProvider.get()), appPreferencesProvider.get(),
                 userPreferencesProvider.get(), certificateRequestRepository(), certificateRepository(),
                 new PathOfHeroNotifier(application, new AlertNotificationMaker(application)), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(CriticReviewPresenter.class, () -> new CriticReviewPresenter(gsonProvider.get(), new ApiConfig(false), application));
         return providers;
     }
 
@@ -430,6 +431,13 @@ public final class AppComponent implements AlertReceiverInjector {
 
     public void injectAlertsFragment(AlertsFragment fragment) {
         fragment.alertsAdapter = new AlertsAdapter(null);
+    }
+
+    /** The members of the screens on PresenterFragment. */
+    public void injectPresenterFragment(PresenterFragment fragment) {
+        if (fragment instanceof ru.fenteto.app.ui.authorized.fragments.program.reviews.CriticReviewFragment) {
+            ((ru.fenteto.app.ui.authorized.fragments.program.reviews.CriticReviewFragment) fragment).criticReviewAdapter = new CriticReviewAdapter();
+        }
     }
 
     /** The members of the alert receiver (BaseAlertReceiver calls it on the first broadcast). */

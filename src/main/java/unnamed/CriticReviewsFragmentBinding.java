@@ -54,6 +54,7 @@ public class CriticReviewsFragmentBinding extends BottomSheetBinding {
     @Override
     public void setViewModel(BaseViewModel2 viewModel) {
         this.viewModel = viewModel;
+        invalidateAll();
     }
 
     @Override
@@ -65,6 +66,9 @@ public class CriticReviewsFragmentBinding extends BottomSheetBinding {
     protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
+        }
+        if (viewModel != null) {
+            titleText.setText(viewModel.getTitle());
         }
     }
 }

@@ -13,16 +13,16 @@ import ru.fenteto.app.data.model.api.response.program.Program
 import ru.fenteto.app.data.model.api.response.program.ProgramMainSearch
 import ru.fenteto.app.data.model.api.response.program.ProgramSingle
 import ru.fenteto.app.ui.custom.layoutmanager.WorkaroundLinearLayoutManager
-import unnamed.BaseFragment
+import unnamed.PresenterFragment
 import unnamed.BindingInflater
 import unnamed.BottomSheetBinding
 import unnamed.BundleArgs
 import unnamed.CriticReviewAdapter
 import unnamed.CriticReviewPresenter
 import unnamed.CriticReviewView
-import unnamed.ListAdapterHelpers
+import unnamed.ListBackedAdapter.ListAdapterHelpers
 
-class CriticReviewFragment : BaseFragment(), CriticReviewView {
+class CriticReviewFragment : PresenterFragment(), CriticReviewView {
     private val viewModel: CriticReviewPresenter by viewModels()
 
     private val layoutId = R.layout.fragment_critic_reviews
@@ -45,14 +45,14 @@ class CriticReviewFragment : BaseFragment(), CriticReviewView {
         viewModel.runOnce {
             if(programArg != null) {
                 programArg!!.let {
-                    viewModel.title.value = it.name
+                    viewModel.title = it.name
                     // navigator is nullable, so this is skipped unless setNavigator ran first,
                     // which onCreateView does before onStart.
                     viewModel.navigator?.setReviews(it.criticReviews!!)
                 }
             } else programSingleArg?.let { it ->
                 val program: Program = it.program!!
-                viewModel.title.value = program.fullName
+                viewModel.title = program.fullName
                 viewModel.navigator?.setReviews(it.criticReviews!!)
             }
         }

@@ -1,0 +1,56 @@
+package ru.fenteto.app.navigator;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import ru.fenteto.app.LocalServerRule;
+import ru.fenteto.app.SignedIn;
+import ru.fenteto.app.Views;
+import ru.fenteto.app.ui.authorized.MainActivity;
+import ru.fenteto.app.ui.authorized.fragments.navigator.result.programs.ProgramsFragment;
+import ru.fenteto.app.ui.authorized.fragments.program.reviews.CriticReviewFragment;
+import unnamed.DetailItemBinding;
+import unnamed.FragmentNavigatorBinding;
+
+/** The reviews badge of a programme row opens the critics' reviews of that programme. */
+@RunWith(RobolectricTestRunner.class)
+public class CriticReviewsTest {
+
+    @Rule
+    public final LocalServerRule local = new LocalServerRule();
+
+    @Test
+    public void theBadgeOfARowShowsItsCriticsReviews() throws Exception {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        FragmentNavigatorBinding navigator = NavigatorOrganizationsTest.openNavigator(main);
+        navigator.etSearch.setText("Робототехника");
+        navigator.searchButton.performClick();
+        RecyclerView rows = NavigatorOrganizationsTest.shownList(main, ProgramsFragment.class);
+        DetailItemBinding row = DataBindingUtil.getBinding(rows.getChildAt(0));
+        row.badgeText.performClick();
+        Fragment screen = null;
+        for (int i = 0; i < 40 && !(screen instanceof CriticReviewFragment); i++) {
+            SignedIn.idle(100);
+            screen = NavigatorOrganizationsTest.current(main);
+        }
+        assertTrue(String.valueOf(screen), screen instanceof CriticReviewFragment);
+        RecyclerView reviews = Views.firstList(screen.requireView());
+        reviews.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        reviews.layout(0, 0, 1080, 4000);
+        String shown = NavigatorOrganizationsTest.texts(screen.requireView());
+        assertTrue(shown, shown.contains("Иванова Мария Петровна"));
+        assertTrue(shown, shown.contains("Дети собирают и программируют роботов с первого занятия."));
+        assertTrue(shown, shown.contains("Робототехника"));
+    }
+}
