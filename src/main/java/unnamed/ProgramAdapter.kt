@@ -14,6 +14,9 @@ class ProgramAdapter(ignored: Any?) : AppBaseAdapter<ProgramGroupItem>() {
 
   var collapsed: Boolean = false
 
+  /** Set by ProgramLoadedHandler when the programme has critic reviews. */
+  @JvmField var hasCriticReviews: Boolean = false
+
   var highlighted: Boolean = false
 
   public override fun getItems(): List<ProgramGroupItem> {

@@ -19,6 +19,8 @@ public abstract class ProgramBinding extends ViewDataBinding {
     public final ButtonFrameBinding2 descriptionInclude;
     public final ImageView expandButton;
     public final ProgramMeaningfulProjectsBinding meaningfulProjectsInclude;
+    /** The name ProgramLoadedHandler reads: the same binding as meaningfulProjectsInclude. */
+    public final ProgramMeaningfulProjectsBinding includeProgramMeaningfulProjects;
     public final LinearLayoutCompat enrollmentLayout;
     public final MapViewBinding mapInclude;
     public final ContentBinding2 passportInclude;
@@ -43,6 +45,7 @@ public abstract class ProgramBinding extends ViewDataBinding {
         this.descriptionInclude = descriptionInclude;
         this.expandButton = expandButton;
         this.meaningfulProjectsInclude = meaningfulProjectsInclude;
+        this.includeProgramMeaningfulProjects = meaningfulProjectsInclude;
         this.enrollmentLayout = enrollmentLayout;
         this.mapInclude = mapInclude;
         this.passportInclude = passportInclude;

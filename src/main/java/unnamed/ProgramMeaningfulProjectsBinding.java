@@ -22,6 +22,9 @@ public class ProgramMeaningfulProjectsBinding extends ViewDataBinding {
     public final AppCompatButton buttonMeaningfulProject;
     public final LinearLayout llProgramMeaningfulProjects;
     public final FrameLayout meaningfulProjectsContent;
+    /** The names ProgramViewsPopulator reads: the same views as button and rootLayout (the whole strip). */
+    public final AppCompatButton meaningfulProjectsButton;
+    public final FrameLayout meaningfulProjectsLayout;
 
     public long dirtyFlags = -1L;
 
@@ -34,6 +37,8 @@ public class ProgramMeaningfulProjectsBinding extends ViewDataBinding {
         this.buttonMeaningfulProject = button;
         this.llProgramMeaningfulProjects = linearLayout;
         this.meaningfulProjectsContent = container;
+        this.meaningfulProjectsButton = button;
+        this.meaningfulProjectsLayout = rootLayout;
     }
 
     @Override

@@ -22,13 +22,13 @@ import ru.fenteto.app.ui.authorized.fragments.program.ShowMeaningfulProjectsActi
  */
 public final class ProgramViewsPopulator implements Runnable {
     public final LinearLayout container;
-    public final FragmentProgramBinding binding;
+    public final ProgramMeaningfulProjectsBinding binding;
     public final ProgramFragment fragment;
     public final ArrayList projects;
     public final LinearLayoutCompat.LayoutParams layoutParams;
     public final ProgramBinding clickHandler;
 
-    public ProgramViewsPopulator(LinearLayout linearLayout, FragmentProgramBinding fragmentProgramBinding, ProgramFragment programFragment, ArrayList arrayList, LinearLayoutCompat.LayoutParams layoutParams, ProgramBinding programBinding) {
+    public ProgramViewsPopulator(LinearLayout linearLayout, ProgramMeaningfulProjectsBinding fragmentProgramBinding, ProgramFragment programFragment, ArrayList arrayList, LinearLayoutCompat.LayoutParams layoutParams, ProgramBinding programBinding) {
         this.container = linearLayout;
         this.binding = fragmentProgramBinding;
         this.fragment = programFragment;
@@ -41,7 +41,7 @@ public final class ProgramViewsPopulator implements Runnable {
     public final void run() {
         LinearLayout container = this.container;
         Intrinsics.checkNotNullParameter(container, "$container");
-        FragmentProgramBinding setup = this.binding;
+        ProgramMeaningfulProjectsBinding setup = this.binding;
         Intrinsics.checkNotNullParameter(setup, "$binding");
         ProgramFragment programFragment = this.fragment;
         Intrinsics.checkNotNullParameter(programFragment, "this$0");
@@ -49,7 +49,7 @@ public final class ProgramViewsPopulator implements Runnable {
         ArrayList projects = this.projects;
         LinearLayoutCompat.LayoutParams lp = this.layoutParams;
         ProgramBinding handler = this.clickHandler;
-        ObservableValue c = new ObservableBoolean(false);
+        ObservableBoolean c = new ObservableBoolean(false);
 
         // Old images are removed first so that running this again does not duplicate them.
         if (container.getChildCount() > 0) {
@@ -63,9 +63,9 @@ public final class ProgramViewsPopulator implements Runnable {
         ProgramLoadedHandler.hideMeaningfulProjects(setup, programFragment);
         ShowMeaningfulProjectsAction showListener = new ShowMeaningfulProjectsAction(setup, programFragment);
         HideMeaningfulProjectsAction hideListener = new HideMeaningfulProjectsAction(setup, programFragment);
-        c.addListener(new ListenerPair(showListener, hideListener));
+        c.addOnPropertyChangedCallback(new ShowHideCallback(showListener, hideListener));
         AppCompatButton button = setup.meaningfulProjectsButton;
-        button.setOnClickListener(new ClickHandler(c, 2));
+        button.setOnClickListener(new ToggleClickListener(c));
         for (MeaningfulProject project : (ArrayList<MeaningfulProject>) projects) {
             ImageView imageView = new ImageView(container.getContext());
             // The long id is narrowed to int and keeps the low 32 bits, so 4294967297 becomes 1.

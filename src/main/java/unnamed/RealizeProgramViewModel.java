@@ -99,6 +99,9 @@ public final class RealizeProgramViewModel extends BaseViewModel2<RealizeProgram
     /** The colours used while no direction is known. */
     public final Lazy defaultArray = LazyKt.lazy(() -> ToolbarColors.resolveColorAndIcon(null));
 
+    /** The colours of the programme's direction that the screen was opened with (arrayState's value; ProgramLoadedHandler). */
+    public final Lazy directionColors = LazyKt.lazy(() -> ((ObservableField<int[]>) arrayState.getValue()).get());
+
     public RealizeProgramViewModel(
             UserRepository userRepository,
             DirectoryRepository directoryRepository,

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.databinding.ObservableField
 import androidx.fragment.app.viewModels
+import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import java.util.ArrayList
 import ru.fenteto.app.R
@@ -38,6 +39,11 @@ class ProgramFragment : MapNavigationFragment<ProgramBinding, RealizeProgramView
     /** The programme's open groups (ProgramLoadTask2's rows), shown in the screen's list. */
     val programAdapter = ProgramAdapter(null).also { it.listener = this }
 
+    /** The programme's direction, whether it has critic reviews, and whether the meaningful projects take the direction's colours (ProgramLoadedHandler). */
+    @JvmField var directionId: Int = 0
+    @JvmField var hasBoolArg: Boolean = false
+    @JvmField var sliderRestored: Boolean = false
+
     /** Loads the programme of "arg_id" (GET v2/programs/{id}) once, and fills the view model from it (ProgramLoadTask2). */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -47,6 +53,7 @@ class ProgramFragment : MapNavigationFragment<ProgramBinding, RealizeProgramView
             @Suppress("UNCHECKED_CAST")
             (viewModel.arrayState.value as ObservableField<IntArray>).set(ToolbarColors.resolveColorAndIcon(args.getInt("arg_direction_id")))
             viewModel.title = args.getString("arg_name") ?: viewModel.title
+            directionId = args.getInt("arg_direction_id")
             val hasCriticReviews = BooleanBox().apply { value = args.getBoolean("arg_bool") }
             val disposable = (viewModel.generalDataSource as SearchRepositoryImpl).getProgram(args.getInt("arg_id"))
                 .applySchedulers(viewModel.schedulersProvider)
@@ -59,6 +66,8 @@ class ProgramFragment : MapNavigationFragment<ProgramBinding, RealizeProgramView
                     val groups = ArrayList<ProgramGroupItem>()
                     ProgramLoadTask2(viewModel, program, hasCriticReviews, BooleanBox(), canApply, groups).run()
                     programAdapter.updateItems(groups)
+                    val side = (48 * resources.displayMetrics.density).toInt()
+                    ProgramLoadedHandler(this, LinearLayoutCompat.LayoutParams(side, side)).invoke(program)
                 }, ErrorLogConsumer.INSTANCE)
             viewModel.disposables.add(disposable)
         }

@@ -18,7 +18,7 @@ import ru.fenteto.app.ui.authorized.MainActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.MultiTaskRunnable;
+import unnamed.ClearMeaningfulProjects;
 import unnamed.ProgramBinding;
 import unnamed.ProgramMeaningfulProjectsBinding;
 import unnamed.ProgramViewsPopulator;
@@ -70,7 +70,7 @@ public final class ProgramLoadedHandler extends Lambda implements Function1 {
             // from the direction id instead of taken from the view model.
             mainActivity.applyDirectionStyle(0, false, ToolbarColors.resolveColorAndIcon(programFragment2.directionId));
         }
-        ViewBinding viewBinding = this.fragment.binding;
+        ViewBinding viewBinding = this.fragment.getBinding();
         // Throws if the binding is null, so this must run only while the fragment's view exists.
         Intrinsics.checkNotNull(viewBinding);
         ProgramBinding programBinding = (ProgramBinding) viewBinding;
@@ -83,7 +83,7 @@ public final class ProgramLoadedHandler extends Lambda implements Function1 {
         // main looper, so the list changes only after this call returns, even when it is already
         // on the main thread.
         if (meaningfulProjects == null || meaningfulProjects.isEmpty()) {
-            new Handler(Looper.getMainLooper()).post(new MultiTaskRunnable(3, linearLayout, programMeaningfulProjectsBinding));
+            new Handler(Looper.getMainLooper()).post(new ClearMeaningfulProjects(linearLayout, programMeaningfulProjectsBinding));
         } else {
             new Handler(Looper.getMainLooper()).post(new ProgramViewsPopulator(linearLayout, programMeaningfulProjectsBinding, this.fragment, meaningfulProjects, this.listener, programBinding));
         }
