@@ -2,6 +2,7 @@ package ru.fenteto.app.navigator;
 
 import static org.junit.Assert.assertEquals;
 
+import android.graphics.Color;
 import android.view.View;
 
 import org.junit.Rule;
@@ -28,6 +29,8 @@ public class MeaningfulProjectsTest {
         assertEquals(1, projects.llProgramMeaningfulProjects.getChildCount());
         assertEquals("Инженерное направление", projects.llProgramMeaningfulProjects.getChildAt(0).getContentDescription());
         assertEquals(View.GONE, projects.meaningfulProjectsContent.getVisibility());
+        // The programme has critic reviews, so its strip takes the direction's colours (white text).
+        assertEquals(Color.WHITE, projects.meaningfulProjectsButton.getCurrentTextColor());
         projects.meaningfulProjectsButton.performClick();
         assertEquals(View.VISIBLE, projects.meaningfulProjectsContent.getVisibility());
         projects.meaningfulProjectsButton.performClick();
