@@ -24,6 +24,8 @@ public abstract class ProgramBinding extends ViewDataBinding {
     public final LinearLayoutCompat enrollmentLayout;
     public final MapViewBinding mapInclude;
     public final ContentBinding2 passportInclude;
+    /** The passport section as ProgramFragment's handlers read it (its meaningful projects row). */
+    public final AppCompatTextViewHolder passport;
     public final CoordinatorLayout coordinatorLayout;
     public final RecyclerView imagesList;
     public final RecyclerView recyclerView;
@@ -49,6 +51,7 @@ public abstract class ProgramBinding extends ViewDataBinding {
         this.enrollmentLayout = enrollmentLayout;
         this.mapInclude = mapInclude;
         this.passportInclude = passportInclude;
+        this.passport = new AppCompatTextViewHolder(passportInclude);
         this.coordinatorLayout = coordinatorLayout;
         this.imagesList = imagesList;
         this.recyclerView = recyclerView;

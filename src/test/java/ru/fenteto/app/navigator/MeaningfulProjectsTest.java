@@ -13,9 +13,10 @@ import org.robolectric.RobolectricTestRunner;
 import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.SignedIn;
 import ru.fenteto.app.ui.authorized.fragments.program.ProgramFragment;
+import unnamed.ProgramBinding;
 import unnamed.ProgramMeaningfulProjectsBinding;
 
-/** The programme screen's meaningful projects: one image per project, shown and hidden by its button. */
+/** The programme screen's meaningful projects: named in the passport, one image each in a strip shown and hidden by its button. */
 @RunWith(RobolectricTestRunner.class)
 public class MeaningfulProjectsTest {
 
@@ -24,7 +25,10 @@ public class MeaningfulProjectsTest {
 
     @Test
     public void theButtonShowsAndHidesTheProjects() throws Exception {
-        ProgramMeaningfulProjectsBinding projects = projectsOf("Робототехника");
+        ProgramBinding screen = screenOf("Робототехника");
+        assertEquals(View.VISIBLE, screen.passport.meaningfulProjectsText.getVisibility());
+        assertEquals("Инженерные классы", screen.passport.meaningfulProjectsText.getSecondText());
+        ProgramMeaningfulProjectsBinding projects = screen.includeProgramMeaningfulProjects;
         assertEquals(View.VISIBLE, projects.meaningfulProjectsLayout.getVisibility());
         assertEquals(1, projects.llProgramMeaningfulProjects.getChildCount());
         assertEquals("Инженерное направление", projects.llProgramMeaningfulProjects.getChildAt(0).getContentDescription());
@@ -39,14 +43,16 @@ public class MeaningfulProjectsTest {
 
     @Test
     public void aProgrammeWithoutProjectsHidesTheStrip() throws Exception {
-        ProgramMeaningfulProjectsBinding projects = projectsOf("Плавание");
+        ProgramBinding screen = screenOf("Плавание");
+        assertEquals(View.GONE, screen.passport.meaningfulProjectsText.getVisibility());
+        ProgramMeaningfulProjectsBinding projects = screen.includeProgramMeaningfulProjects;
         assertEquals(View.GONE, projects.meaningfulProjectsLayout.getVisibility());
         assertEquals(0, projects.llProgramMeaningfulProjects.getChildCount());
     }
 
-    private static ProgramMeaningfulProjectsBinding projectsOf(String title) throws InterruptedException {
+    private static ProgramBinding screenOf(String title) throws InterruptedException {
         ProgramFragment program = ProgrammeScreenTest.openProgramme(SignedIn.mainActivity("5000000001", "parol123"), title);
         SignedIn.idle(100);
-        return program.getBinding().includeProgramMeaningfulProjects;
+        return program.getBinding();
     }
 }

@@ -26,7 +26,7 @@ public final class MeaningfulProjectsHandler extends Lambda implements Function1
     public final Object invoke(Object obj) {
         List<String> list = (List) obj;
         Intrinsics.checkNotNullParameter(list, "projects");
-        ViewBinding viewBinding = this.fragment.binding;
+        ViewBinding viewBinding = this.fragment.getBinding();
         Intrinsics.checkNotNull(viewBinding);
         AppCompatTextViewHolder appCompatTextViewHolder = ((ProgramBinding) viewBinding).passport;
         Intrinsics.checkNotNullExpressionValue(appCompatTextViewHolder, "passport");
@@ -36,7 +36,7 @@ public final class MeaningfulProjectsHandler extends Lambda implements Function1
         } else {
             appCompatTextViewHolder.meaningfulProjectsText.setVisibility(0);
             // Names are joined with a comma and a space: ["A", "B"] becomes "A, B".
-            appCompatTextViewHolder.meaningfulProjectsText.setSecondText(CollectionsKt.joinToString(list, ", ", null, null, null, 62));
+            appCompatTextViewHolder.meaningfulProjectsText.setSecondText(String.join(", ", list));
         }
         return Unit.INSTANCE;
     }

@@ -68,6 +68,7 @@ class ProgramFragment : MapNavigationFragment<ProgramBinding, RealizeProgramView
                     programAdapter.updateItems(groups)
                     val side = (48 * resources.displayMetrics.density).toInt()
                     ProgramLoadedHandler(this, LinearLayoutCompat.LayoutParams(side, side)).invoke(program)
+                    MeaningfulProjectsHandler(this).invoke(program.meaningfulProjects.orEmpty().map { it.name })
                 }, ErrorLogConsumer.INSTANCE)
             viewModel.disposables.add(disposable)
         }
