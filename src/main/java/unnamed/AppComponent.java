@@ -354,6 +354,7 @@ public final class AppComponent implements AlertReceiverInjector {
         providers.put(TerminateViewModel.class, () -> new TerminateViewModel(gsonProvider.get(), new ApiConfig(false), application));
         providers.put(TerminateReasonViewModel.class, () -> new TerminateReasonViewModel(gsonProvider.get(), new ApiConfig(false), application));
         providers.put(PayViewModel.class, () -> new PayViewModel(contractApi(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(CriticReviewPresenter.class, () -> new CriticReviewPresenter(gsonProvider.get(), new ApiConfig(false), application));
         providers.replaceAll((key, provider) -> () -> withReviewManager(provider.get()));
         return providers;
     }
@@ -447,6 +448,13 @@ public final class AppComponent implements AlertReceiverInjector {
 
     public void injectAlertsFragment(AlertsFragment fragment) {
         fragment.alertsAdapter = new AlertsAdapter(null);
+    }
+
+    /** The members of the screens on PresenterFragment. */
+    public void injectPresenterFragment(PresenterFragment fragment) {
+        if (fragment instanceof ru.fenteto.app.ui.authorized.fragments.program.reviews.CriticReviewFragment) {
+            ((ru.fenteto.app.ui.authorized.fragments.program.reviews.CriticReviewFragment) fragment).criticReviewAdapter = new CriticReviewAdapter();
+        }
     }
 
     /** The members of the alert receiver (BaseAlertReceiver calls it on the first broadcast). */

@@ -19,9 +19,13 @@ public abstract class ProgramBinding extends ViewDataBinding {
     public final ButtonFrameBinding2 descriptionInclude;
     public final ImageView expandButton;
     public final ProgramMeaningfulProjectsBinding meaningfulProjectsInclude;
+    /** The name ProgramLoadedHandler reads: the same binding as meaningfulProjectsInclude. */
+    public final ProgramMeaningfulProjectsBinding includeProgramMeaningfulProjects;
     public final LinearLayoutCompat enrollmentLayout;
     public final MapViewBinding mapInclude;
     public final ContentBinding2 passportInclude;
+    /** The passport section as ProgramFragment's handlers read it (its meaningful projects row). */
+    public final AppCompatTextViewHolder passport;
     public final CoordinatorLayout coordinatorLayout;
     public final RecyclerView imagesList;
     public final RecyclerView recyclerView;
@@ -43,9 +47,11 @@ public abstract class ProgramBinding extends ViewDataBinding {
         this.descriptionInclude = descriptionInclude;
         this.expandButton = expandButton;
         this.meaningfulProjectsInclude = meaningfulProjectsInclude;
+        this.includeProgramMeaningfulProjects = meaningfulProjectsInclude;
         this.enrollmentLayout = enrollmentLayout;
         this.mapInclude = mapInclude;
         this.passportInclude = passportInclude;
+        this.passport = new AppCompatTextViewHolder(passportInclude);
         this.coordinatorLayout = coordinatorLayout;
         this.imagesList = imagesList;
         this.recyclerView = recyclerView;
