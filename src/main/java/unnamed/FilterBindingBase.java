@@ -53,4 +53,9 @@ public abstract class FilterBindingBase extends ViewDataBinding {
         }
         return setViewModel((BaseViewModel2) value);
     }
+
+    /** The text that shows the chosen rating range. */
+    public AppCompatTextView getTextFiltersOrganizationsRating() {
+        return rangeText;
+    }
 }

@@ -22,7 +22,7 @@ import ru.fenteto.app.ui.authorized.fragments.navigator.filters.organizations.Or
  * Holds the municipality and organization label lists for the filter screen. The empty flag
  * follows the municipality list.
  */
-public final class MunicipalityFilterViewModel extends BaseViewModel2<NavigatorOrgsFiltersView> {
+public final class MunicipalityFilterViewModel extends BaseSchedulersPresenter<NavigatorOrgsFiltersView> {
     public static final int DEFAULT_PAGE = 0;
     public final Lazy errorState;
     public final Lazy isEmptyState;
@@ -121,5 +121,31 @@ public final class MunicipalityFilterViewModel extends BaseViewModel2<NavigatorO
         }
         // Recomputes from municipalities, not labels.
         this.updateEmptyState();
+    }
+
+    private final ObservableBoolean hasAddress = new ObservableBoolean();
+    /** Set once the screen has taken its params from its arguments. */
+    public boolean loading;
+
+    /** Whether the filters were applied (the apply button sets it). */
+    public final ObservableBoolean getError() {
+        return (ObservableBoolean) this.errorState.getValue();
+    }
+
+    public final ObservableField<List<OrganizationLabel>> getSelectedOrganizationLabels() {
+        return getOrganizationLabelsState();
+    }
+
+    /** Whether the signed-in user has an address of their own. */
+    public final ObservableBoolean getHasAddress() {
+        return this.hasAddress;
+    }
+
+    /** Clears the municipalities, the rating range and the organization labels. */
+    public final void reset() {
+        getMunicipalitiesState().set(null);
+        getRatingRange().set(null);
+        getOrganizationLabelsState().set(EmptyList.INSTANCE);
+        refreshOrganizations();
     }
 }

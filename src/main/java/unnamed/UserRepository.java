@@ -61,4 +61,10 @@ public interface UserRepository extends UserSessionDataSource {
     Completable saveAlertTemplates(List<ListAlertTemplatesResponse.Data> list);
     Completable deleteAlert(int id);
     Completable setAlertViewed(int id);
+
+    /** The address of user [id]: the child's address, else the parent's ("" when neither is known). */
+    default Single<String> getAddress(int id) {
+        return getPersonalData(id).map(data -> data.getStudentAddress() != null && !data.getStudentAddress().isEmpty()
+                ? data.getStudentAddress() : data.getCustomerAddress() == null ? "" : data.getCustomerAddress());
+    }
 }

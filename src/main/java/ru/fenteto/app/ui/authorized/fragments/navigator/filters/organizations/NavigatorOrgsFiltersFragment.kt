@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
+import androidx.databinding.ObservableField
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import java.io.Serializable
@@ -21,15 +23,17 @@ import unnamed.PickerNavigation
 import unnamed.andSubscribeIOWithSchedulers
 import unnamed.bundleCallback
 import unnamed.setSavedStateArg
+import unnamed.singleObserver
+import unnamed.value
 
 class NavigatorOrgsFiltersFragment : BaseBindingFragment<AppBarNavigatorFiltersOrganizationsBinding, MunicipalityFilterViewModel>(), NavigatorOrgsFiltersView
 {
-	private val viewModel by viewModels<MunicipalityFilterViewModel>()
+	override val viewModel by viewModels<MunicipalityFilterViewModel>()
 	override val presenter get() = viewModel
 
 	override val layoutId = R.layout.fragment_navigator_orgs_filters
 
-	private var pendingPickerAction: () -> Unit = {}
+	private var pendingPickerAction: () -> Any? = {}
 
 	private val rangeText by lazy { getString(R.string.search_range) }
 
@@ -61,7 +65,7 @@ class NavigatorOrgsFiltersFragment : BaseBindingFragment<AppBarNavigatorFiltersO
 
 		if (state.error.value)
 		{
-			val selectionState = state.selectionState.value!!
+			val selectionState = (state.selectionState.value as ObservableField<*>).get() as OrganizationsSearchParams
 
 			setSavedStateArg("arg_search_params_org", "arg_search_params_org", selectionState)
 		}
@@ -91,12 +95,12 @@ class NavigatorOrgsFiltersFragment : BaseBindingFragment<AppBarNavigatorFiltersO
 
 				val sStateValue = with(temp.argSearchParamsOrg) {
 					loading = true
-					selectionState.value = this
+					(selectionState.value as ObservableField<Any?>).set(this)
 
 					municipalitiesState.value = muns
 					ratingRange.value = rating
 					selectedOrganizationLabels.value = organizationLabels
-					navigator?.showOrganizationLabels(organizationLabels)
+					getNavigator()?.showOrganizationLabels(organizationLabels)
 					updateEmptyState()
 
 					// hasAddress is true only for a non-empty fetched address. A failed request
@@ -104,7 +108,7 @@ class NavigatorOrgsFiltersFragment : BaseBindingFragment<AppBarNavigatorFiltersO
 					val addressRequest = userRepository.getAddress(userRepository.getCurrentUserId())
 						.andSubscribeIOWithSchedulers(schedulers)
 						.map { it.isNotEmpty() }
-					val addressObserver = singleObserver({ hasAddress.value = it }, { hasAddress.value = false })
+					val addressObserver = singleObserver<Boolean>({ hasAddress.value = it }, { hasAddress.value = false })
 					addressRequest.subscribe(addressObserver)
 					disposables.add(addressObserver)
 
@@ -201,6 +205,11 @@ class NavigatorOrgsFiltersFragment : BaseBindingFragment<AppBarNavigatorFiltersO
 	override fun resetFilters()
 	{
 		presenter.reset()
+	}
+
+	override fun close()
+	{
+		findNavController().navigateUp()
 	}
 
 	fun ChipGroup.addChip(text: String, closeAction: () -> Unit)

@@ -1,0 +1,53 @@
+package ru.fenteto.app.navigator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import ru.fenteto.app.LocalServerRule;
+import ru.fenteto.app.SignedIn;
+import ru.fenteto.app.ui.authorized.MainActivity;
+import ru.fenteto.app.ui.authorized.fragments.navigator.NavigatorFragment;
+import ru.fenteto.app.ui.authorized.fragments.navigator.filters.organizations.NavigatorOrgsFiltersFragment;
+import ru.fenteto.app.ui.authorized.fragments.navigator.result.orgs.OrganizationsFragment;
+import unnamed.FilterBindingBase;
+import unnamed.FragmentNavigatorBinding;
+
+/** The organisation filters of the navigator narrow its organisation search. */
+@RunWith(RobolectricTestRunner.class)
+public class NavigatorOrgFiltersTest {
+
+    @Rule
+    public final LocalServerRule local = new LocalServerRule();
+
+    static FilterBindingBase openOrgFilters(MainActivity main, FragmentNavigatorBinding navigator) throws InterruptedException {
+        navigator.rbOrganizations.performClick();
+        SignedIn.idle(200);
+        navigator.filtersButton.performClick();
+        SignedIn.idle(300);
+        assertTrue(NavigatorOrganizationsTest.current(main) instanceof NavigatorOrgsFiltersFragment);
+        return ((NavigatorOrgsFiltersFragment) NavigatorOrganizationsTest.current(main)).getBinding();
+    }
+
+    /** Of the three organisations only "Радуга" stands in Школьная street. */
+    @Test
+    public void anAddressAppliedInTheFiltersNarrowsTheOrganisations() throws Exception {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        FragmentNavigatorBinding navigator = NavigatorOrganizationsTest.openNavigator(main);
+        FilterBindingBase filters = openOrgFilters(main, navigator);
+        filters.inputAddress.setText("Школьная");
+        filters.submitButton.performClick();
+        SignedIn.idle(300);
+        navigator = ((NavigatorFragment) NavigatorOrganizationsTest.current(main)).getBinding();
+        navigator.searchButton.performClick();
+        RecyclerView list = NavigatorOrganizationsTest.shownList(main, OrganizationsFragment.class);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(NavigatorOrganizationsTest.texts(list).contains("Радуга"));
+    }
+}
