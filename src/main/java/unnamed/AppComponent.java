@@ -347,6 +347,7 @@ public final class AppComponent implements AlertReceiverInjector {
                 userPreferencesProvider.get(), certificateRequestRepository(), certificateRepository(),
                 new PathOfHeroNotifier(application, new AlertNotificationMaker(application)), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(MunicipalityFilterViewModel.class, () -> new MunicipalityFilterViewModel(alertPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(DirectoryFilterViewModel.class, () -> new DirectoryFilterViewModel(alertPreferencesProvider.get(), directoryRepository(), gsonProvider.get(), new ApiConfig(false), application));
         return providers;
     }
 

@@ -122,10 +122,13 @@ public abstract class FilterBinding extends ViewDataBinding {
 
     public abstract boolean setViewModel(BaseViewModel2 viewModel);
 
-    /** The layout's variables are set through the typed setter; no variable is known by id. */
+    /** Screens hand their view model over as BR.viewModel. */
     @Override
     public boolean setVariable(int variableId, Object value) {
-        return false;
+        if (variableId != ru.fenteto.app.BR.viewModel) {
+            return false;
+        }
+        return setViewModel((BaseViewModel2) value);
     }
 
     /**

@@ -41,7 +41,7 @@ public final class ApplyIllnessSelection extends Lambda implements Function0 {
         // Same rule as the search item handler: a non-empty list stores the first element of the list and
         // notifies; an empty list stores null without notifying.
         if (true ^ arrayList.isEmpty()) {
-            directoryFilterViewModel.getIllnessesLiveData().set(CollectionsKt.first(arrayList));
+            directoryFilterViewModel.getIllnessesLiveData().set((Illnesses) CollectionsKt.first(arrayList));
             DirectoryFilterView navigator = directoryFilterViewModel.getNavigator();
             if (navigator != null) {
                 Object obj = directoryFilterViewModel.getIllnessesLiveData().get();

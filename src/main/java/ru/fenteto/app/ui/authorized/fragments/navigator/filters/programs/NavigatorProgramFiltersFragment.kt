@@ -1,0 +1,155 @@
+package ru.fenteto.app.ui.authorized.fragments.navigator.filters.programs
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.os.BundleCompat
+import androidx.core.os.bundleOf
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.fragment.app.setFragmentResult
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.google.android.material.chip.Chip
+import ru.fenteto.app.R
+import ru.fenteto.app.data.model.api.response.directory.Illnesses
+import ru.fenteto.app.data.model.api.response.directory.ProgramDirections
+import ru.fenteto.app.data.model.api.response.mun.MunicipalityData
+import ru.fenteto.app.data.model.local.SearchItem
+import ru.fenteto.app.data.repository.params.MeaningfulProject
+import ru.fenteto.app.data.repository.params.ProgramsSearchParams
+import ru.fenteto.app.data.repository.params.RealizeInProject
+import ru.fenteto.app.ui.authorized.fragments.navigator.NavigatorFragment
+import unnamed.BaseBindingFragment4
+import unnamed.DirectoryFilterView
+import unnamed.DirectoryFilterViewModel
+import unnamed.FilterBinding
+import unnamed.NamedEntry2
+import unnamed.PickerNavigation
+import unnamed.applySchedulers
+import unnamed.bundleCallback
+
+/**
+ * The navigator's programme filters: takes the search params in "arg_search_params_program",
+ * lets the user change them and hands them back to the navigator under the same key.
+ */
+class NavigatorProgramFiltersFragment : BaseBindingFragment4<FilterBinding, DirectoryFilterViewModel>(), DirectoryFilterView {
+
+    companion object {
+        /** The colours of the direction chips, by direction id minus one, as on the navigator. */
+        @JvmField
+        val colorResIds: Lazy<IntArray> = lazy { NavigatorFragment.chipColors }
+
+        @JvmStatic
+        fun getBinding(fragment: NavigatorProgramFiltersFragment): FilterBinding = fragment.binding
+    }
+
+    override val viewModel: DirectoryFilterViewModel by viewModels()
+
+    override val layoutId = R.layout.fragment_navigator_program_filters
+
+    private var pendingPickerAction: () -> Any? = {}
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel.setNavigator(this)
+        bundleCallback("arg_picker_result") { _, bundle ->
+            if (bundle.getBoolean("arg_bool", true)) {
+                when (bundle.getInt("arg_picker_type")) {
+                    0 -> pendingPickerAction = ApplyProgramPickerSelection(viewModel, bundle)
+                    3 -> pendingPickerAction = ApplyIllnessSelection(viewModel, bundle)
+                    4 -> pendingPickerAction = ApplyPayloadSelection(viewModel, bundle)
+                    5 -> pendingPickerAction = ApplyRealizeInProjectSelection(viewModel, bundle)
+                    6 -> pendingPickerAction = ApplyMeaningfulProjectSelection(viewModel, bundle)
+                }
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.runOnce {
+            val params = BundleCompat.getParcelable(requireArguments(), "arg_search_params_program", ProgramsSearchParams::class.java)
+                ?: throw IllegalArgumentException("Required argument \"arg_search_params_program\" is missing")
+            viewModel.apply {
+                (itemsFilter.value as ObservableField<Any?>).set(params)
+                getMunicipalitiesLiveData().set(params.muns)
+                getProgramDirectionsLiveData().set(params.direction)
+                getSearchItemLiveData().set(params.eduForm)
+                getIllnessesLiveData().set(params.zab)
+                getItemsLiveData().set(params.startEducationMonthAndYear)
+                selectedPrograms.addAll(params.activities.orEmpty())
+                (programsList.value as ObservableField<Any?>).set(params.hours)
+                (districtsList.value as ObservableField<Any?>).set(params.rating)
+                (activityFilter.value as ObservableField<Any?>).set(params.age)
+                (programsLoading.value as ObservableField<Any?>).set(params.enrollment)
+                (municipalitiesList.value as ObservableField<Any?>).set(params.distanceTechnology)
+                (activitiesList.value as ObservableField<Any?>).set(params.electronicTechnology)
+                (programsSelected.value as ObservableBoolean).set(params.bestByAsma)
+                realizeInProject.set(params.realizeInProject)
+                meaningfulProjects.set(params.meaningfulProjects)
+                DirectoryFilterViewModel.loadMunicipalities(this)
+                DirectoryFilterViewModel.loadDirectories(this)
+            }
+        }
+        pendingPickerAction.invoke()
+        pendingPickerAction = {}
+        showDirections()
+        viewModel.showMunicipalities()
+        viewModel.showPrograms()
+        viewModel.showSearchItem()
+        viewModel.showIllnesses()
+        viewModel.showItems()
+    }
+
+    /** One checkable chip per programme direction; checking one makes it the direction filter. */
+    private fun showDirections() {
+        val request = viewModel.directoryRepository.fetchProgramDirections().applySchedulers(viewModel.schedulersProvider)
+        val observer = viewModel.createObserver({ list ->
+            val group = binding.categoryChips
+            group.removeAllViews()
+            for (direction in list as List<ProgramDirections>) {
+                val chip = layoutInflater.inflate(R.layout.itemview_navigator_chip, group, false) as Chip
+                chip.id = View.generateViewId()
+                chip.text = direction.name
+                chip.isCloseIconVisible = false
+                chip.isCheckable = true
+                colorResIds.value.getOrNull(direction.id - 1)?.let { chip.setChipBackgroundColorResource(it) }
+                chip.isChecked = viewModel.getProgramDirectionsLiveData().get()?.id == direction.id
+                chip.setOnCheckedChangeListener { _, checked ->
+                    val current = viewModel.getProgramDirectionsLiveData().get()
+                    if (checked) viewModel.getProgramDirectionsLiveData().set(direction)
+                    else if (current?.id == direction.id) viewModel.getProgramDirectionsLiveData().set(null)
+                }
+                group.addView(chip)
+            }
+        })
+        request.subscribe(observer)
+        viewModel.disposables.add(observer)
+    }
+
+    override fun restoreState(args: Bundle) {
+        navigateSafely(R.id.command_picker, PickerNavigation.OpenPickerAction(this, R.id.command_picker, args))
+    }
+
+    private fun navigateSafely(actionId: Int, navigate: () -> Unit) = safeNavigate(actionId, navigate)
+
+    override fun showPrograms(programs: List<*>) {}
+
+    override fun setSearchItem(item: SearchItem) {}
+
+    override fun showMeaningfulProjects(projects: List<MeaningfulProject>?) {}
+
+    override fun showMunicipalities(municipalities: List<MunicipalityData>) {}
+
+    override fun showRealizeInProject(realizeInProject: RealizeInProject?) {}
+
+    override fun showItems(items: List<NamedEntry2>) {}
+
+    override fun showIllnesses(illnesses: Illnesses) {}
+
+    override fun onFiltersApplied() {
+        val params = (viewModel.itemsFilter.value as ObservableField<*>).get() as ProgramsSearchParams
+        setFragmentResult("arg_search_params_program", bundleOf("arg_search_params_program" to params))
+        findNavController().navigateUp()
+    }
+}

@@ -1,0 +1,72 @@
+package ru.fenteto.app.navigator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import ru.fenteto.app.LocalServerRule;
+import ru.fenteto.app.SignedIn;
+import ru.fenteto.app.ui.authorized.MainActivity;
+import ru.fenteto.app.ui.authorized.fragments.navigator.NavigatorFragment;
+import ru.fenteto.app.ui.authorized.fragments.navigator.filters.programs.NavigatorProgramFiltersFragment;
+import ru.fenteto.app.ui.authorized.fragments.navigator.result.programs.ProgramsFragment;
+import unnamed.FilterBinding;
+import unnamed.FragmentNavigatorBinding;
+import unnamed.ProgramSearchInfo;
+
+/** The programme filters of the navigator narrow its programme search. */
+@RunWith(RobolectricTestRunner.class)
+public class NavigatorProgramFiltersTest {
+
+    @Rule
+    public final LocalServerRule local = new LocalServerRule();
+
+    static FilterBinding openProgramFilters(MainActivity main, FragmentNavigatorBinding navigator) throws InterruptedException {
+        navigator.filtersButton.performClick();
+        SignedIn.idle(500);
+        assertTrue(NavigatorOrganizationsTest.current(main) instanceof NavigatorProgramFiltersFragment);
+        return ((NavigatorProgramFiltersFragment) NavigatorOrganizationsTest.current(main)).getBinding();
+    }
+
+    static Chip chip(ChipGroup group, String text) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            Chip chip = (Chip) group.getChildAt(i);
+            if (chip.getText().toString().equals(text)) return chip;
+        }
+        throw new AssertionError("no chip " + text);
+    }
+
+    static List<String> programmes(MainActivity main, FragmentNavigatorBinding navigator) throws InterruptedException {
+        navigator.searchButton.performClick();
+        NavigatorOrganizationsTest.shownList(main, ProgramsFragment.class);
+        SignedIn.idle(300);
+        List<String> names = new ArrayList<>();
+        for (Object item : ((ProgramsFragment) NavigatorOrganizationsTest.current(main)).getProgramsAdapter().items) {
+            names.add(((ProgramSearchInfo) item).getSearchResult().getName());
+        }
+        return names;
+    }
+
+    /** Of the open programmes of the user's municipality only "Робототехника" and "Шахматы онлайн" are technical. */
+    @Test
+    public void aDirectionChosenInTheFiltersNarrowsTheProgrammes() throws Exception {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        FragmentNavigatorBinding navigator = NavigatorOrganizationsTest.openNavigator(main);
+        FilterBinding filters = openProgramFilters(main, navigator);
+        chip(filters.categoryChips, "Техническая").setChecked(true);
+        filters.applyButton.performClick();
+        SignedIn.idle(300);
+        navigator = ((NavigatorFragment) NavigatorOrganizationsTest.current(main)).getBinding();
+        assertEquals(List.of("Робототехника", "Шахматы онлайн"), programmes(main, navigator));
+    }
+}
