@@ -59,6 +59,10 @@ public abstract class FilterBinding extends ViewDataBinding {
     public final AppCompatTextView thirdLabel;
     public final AppCompatTextView fourthLabel;
     public final AppCompatTextView fifthLabel;
+    /** The chip groups of the chosen municipalities, activities and start months (ClearFilterViews). */
+    public final ChipGroup municipalitiesContainer;
+    public final ChipGroup programsContainer;
+    public final ChipGroup itemsContainer;
 
     /**
      * Public and non-final, so it is assigned after construction and may be null until then.
@@ -118,6 +122,9 @@ public abstract class FilterBinding extends ViewDataBinding {
         this.thirdLabel = thirdLabel;
         this.fourthLabel = fourthLabel;
         this.fifthLabel = fifthLabel;
+        this.municipalitiesContainer = regionChips;
+        this.programsContainer = typeChips;
+        this.itemsContainer = tagChips;
     }
 
     public abstract boolean setViewModel(BaseViewModel2 viewModel);

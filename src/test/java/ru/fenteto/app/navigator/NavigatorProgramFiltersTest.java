@@ -69,4 +69,17 @@ public class NavigatorProgramFiltersTest {
         navigator = ((NavigatorFragment) NavigatorOrganizationsTest.current(main)).getBinding();
         assertEquals(List.of("Робототехника", "Шахматы онлайн"), programmes(main, navigator));
     }
+
+    /** A direction chosen and left without the apply button does not reach the search. */
+    @Test
+    public void filtersLeftWithoutApplyingLeaveTheSearchAsItWas() throws Exception {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        FragmentNavigatorBinding navigator = NavigatorOrganizationsTest.openNavigator(main);
+        FilterBinding filters = openProgramFilters(main, navigator);
+        chip(filters.categoryChips, "Техническая").setChecked(true);
+        main.onBackPressed();
+        SignedIn.idle(300);
+        navigator = ((NavigatorFragment) NavigatorOrganizationsTest.current(main)).getBinding();
+        assertTrue(programmes(main, navigator).contains("Плавание"));
+    }
 }

@@ -10,8 +10,10 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipGroup
 import ru.fenteto.app.R
 import ru.fenteto.app.data.model.api.response.directory.Illnesses
+import ru.fenteto.app.data.model.api.response.directory.ProgramActivity
 import ru.fenteto.app.data.model.api.response.directory.ProgramDirections
 import ru.fenteto.app.data.model.api.response.mun.MunicipalityData
 import ru.fenteto.app.data.model.local.SearchItem
@@ -61,6 +63,8 @@ class NavigatorProgramFiltersFragment : BaseBindingFragment4<FilterBinding, Dire
                     5 -> pendingPickerAction = ApplyRealizeInProjectSelection(viewModel, bundle)
                     6 -> pendingPickerAction = ApplyMeaningfulProjectSelection(viewModel, bundle)
                 }
+            } else {
+                pendingPickerAction = ClearFilterViews(viewModel, this)
             }
         }
     }
@@ -88,7 +92,6 @@ class NavigatorProgramFiltersFragment : BaseBindingFragment4<FilterBinding, Dire
                 realizeInProject.set(params.realizeInProject)
                 meaningfulProjects.set(params.meaningfulProjects)
                 DirectoryFilterViewModel.loadMunicipalities(this)
-                DirectoryFilterViewModel.loadDirectories(this)
             }
         }
         pendingPickerAction.invoke()
@@ -133,19 +136,65 @@ class NavigatorProgramFiltersFragment : BaseBindingFragment4<FilterBinding, Dire
 
     private fun navigateSafely(actionId: Int, navigate: () -> Unit) = safeNavigate(actionId, navigate)
 
-    override fun showPrograms(programs: List<*>) {}
+    /** Adds a chip of [text] to [group]; its close icon runs [onClose] and drops the chip. */
+    private fun addChip(group: ChipGroup, text: String, onClose: () -> Unit) {
+        val chip = layoutInflater.inflate(R.layout.appbar_tab_filter_chip, group, false) as Chip
+        chip.id = View.generateViewId()
+        chip.text = text
+        chip.isCheckable = false
+        group.addView(chip)
+        chip.setOnCloseIconClickListener {
+            onClose()
+            group.removeView(chip)
+            viewModel.updateErrorVisibility()
+        }
+    }
 
-    override fun setSearchItem(item: SearchItem) {}
+    private fun summary(names: List<String>) =
+        if (names.size == 1) names.first() else "${names.first()} и ещё ${names.size - 1}"
 
-    override fun showMeaningfulProjects(projects: List<MeaningfulProject>?) {}
+    override fun showPrograms(programs: List<*>) {
+        binding.programsContainer.removeAllViews()
+        for (activity in programs.filterIsInstance<ProgramActivity>().filter { it.id != -1 }) {
+            addChip(binding.programsContainer, activity.name) { viewModel.selectedPrograms.remove(activity) }
+        }
+    }
 
-    override fun showMunicipalities(municipalities: List<MunicipalityData>) {}
+    override fun setSearchItem(item: SearchItem) {
+        binding.statusChips.removeAllViews()
+        addChip(binding.statusChips, item.name) { viewModel.getSearchItemLiveData().set(null) }
+    }
 
-    override fun showRealizeInProject(realizeInProject: RealizeInProject?) {}
+    override fun showMeaningfulProjects(projects: List<MeaningfulProject>?) {
+        binding.rangeChips.removeAllViews()
+        for (project in projects.orEmpty()) {
+            addChip(binding.rangeChips, project.name) {
+                viewModel.meaningfulProjects.set(viewModel.meaningfulProjects.get()?.filterNot { it.id == project.id })
+            }
+        }
+    }
 
-    override fun showItems(items: List<NamedEntry2>) {}
+    override fun showMunicipalities(municipalities: List<MunicipalityData>) {
+        binding.municipalitiesContainer.removeAllViews()
+        addChip(binding.municipalitiesContainer, summary(municipalities.map { it.name })) {
+            viewModel.getMunicipalitiesLiveData().set(null)
+        }
+    }
 
-    override fun showIllnesses(illnesses: Illnesses) {}
+    override fun showRealizeInProject(realizeInProject: RealizeInProject?) {
+        binding.sortChips.removeAllViews()
+        realizeInProject?.let { addChip(binding.sortChips, it.name) { viewModel.realizeInProject.set(null) } }
+    }
+
+    override fun showItems(items: List<NamedEntry2>) {
+        binding.itemsContainer.removeAllViews()
+        addChip(binding.itemsContainer, summary(items.map { it.name })) { viewModel.getItemsLiveData().set(null) }
+    }
+
+    override fun showIllnesses(illnesses: Illnesses) {
+        binding.levelChips.removeAllViews()
+        addChip(binding.levelChips, illnesses.name) { viewModel.getIllnessesLiveData().set(null) }
+    }
 
     override fun onFiltersApplied() {
         val params = (viewModel.itemsFilter.value as ObservableField<*>).get() as ProgramsSearchParams
