@@ -50,4 +50,27 @@ public class NavigatorOrgFiltersTest {
         assertEquals(1, list.getAdapter().getItemCount());
         assertTrue(NavigatorOrganizationsTest.texts(list).contains("Радуга"));
     }
+
+    static String foundAfter(MainActivity main, float from, float to) throws InterruptedException {
+        FragmentNavigatorBinding navigator = ((NavigatorFragment) NavigatorOrganizationsTest.current(main)).getBinding();
+        FilterBindingBase filters = openOrgFilters(main, navigator);
+        filters.seekBarRating.setProgress(from, to);
+        filters.submitButton.performClick();
+        SignedIn.idle(300);
+        navigator = ((NavigatorFragment) NavigatorOrganizationsTest.current(main)).getBinding();
+        navigator.searchButton.performClick();
+        String found = NavigatorOrganizationsTest.texts(NavigatorOrganizationsTest.shownList(main, OrganizationsFragment.class));
+        main.onBackPressed();
+        SignedIn.idle(300);
+        return found;
+    }
+
+    /** A rating of at most 4 leaves out "Радуга" (4.6); widening the slider again to the whole scale brings it back. */
+    @Test
+    public void theRatingRangeNarrowsAndWideningItAgainUndoesThat() throws Exception {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        NavigatorOrganizationsTest.openNavigator(main);
+        assertTrue(!foundAfter(main, 0f, 4f).contains("Радуга"));
+        assertTrue(foundAfter(main, 0f, 100f).contains("Радуга"));
+    }
 }
