@@ -355,6 +355,8 @@ public final class AppComponent implements AlertReceiverInjector {
         providers.put(TerminateReasonViewModel.class, () -> new TerminateReasonViewModel(gsonProvider.get(), new ApiConfig(false), application));
         providers.put(PayViewModel.class, () -> new PayViewModel(contractApi(), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(CriticReviewPresenter.class, () -> new CriticReviewPresenter(gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(MunicipalityFilterViewModel.class, () -> new MunicipalityFilterViewModel(alertPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(DirectoryFilterViewModel.class, () -> new DirectoryFilterViewModel(alertPreferencesProvider.get(), directoryRepository(), gsonProvider.get(), new ApiConfig(false), application));
         providers.replaceAll((key, provider) -> () -> withReviewManager(provider.get()));
         return providers;
     }
