@@ -346,6 +346,10 @@ public final class AppComponent implements AlertReceiverInjector {
                 (DataToShowManager) alertStoreProvider.get(), new AlertScheduler(application, alertStoreProvider.get()), appPreferencesProvider.get(),
                 userPreferencesProvider.get(), certificateRequestRepository(), certificateRepository(),
                 new PathOfHeroNotifier(application, new AlertNotificationMaker(application)), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(InstructionViewModel.class, () -> new InstructionViewModel(alertPreferencesProvider.get(), directoryRepository(), (DataToShowManager) alertStoreProvider.get(),
+                gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(InstructionViewModel2.class, () -> new InstructionViewModel2(alertPreferencesProvider.get(), directoryRepository(), (DataToShowManager) alertStoreProvider.get(),
+                gsonProvider.get(), new ApiConfig(false), application));
         return providers;
     }
 

@@ -1,18 +1,31 @@
 package ru.fenteto.app.feed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
+import ru.fenteto.app.TestKeyStore;
 import ru.fenteto.app.ui.authorized.MainActivity;
+import ru.fenteto.app.ui.non_authorized.instructions.InstructionsActivity;
+import ru.fenteto.app.ui.non_authorized.instructions.InstructionsCompoundActivity;
+import ru.fenteto.app.ui.non_authorized.instructions.InstructionsPagerActivity;
+import ru.fenteto.app.ui.non_authorized.login.LoginActivity;
 import ru.fenteto.app.Views;
 
 /** The instructions, from the drawer: the list of help pages from the directory service. */
@@ -22,11 +35,50 @@ public class InstructionsTest {
     @Rule
     public final LocalServerRule local = new LocalServerRule();
 
+    @After
+    public void uninstallKeyStore() {
+        TestKeyStore.uninstall();
+    }
+
     @Test
     public void theDrawerListsTheInstructions() throws Exception {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
         NewsTest.openDrawerEntry(main, main.getString(R.string.my_sources_instructions_title));
         View page = main.findViewById(R.id.nav_host_fragment);
         assertTrue(Views.shows(page, "Как записаться"));
+    }
+
+    /** From the login screen: a page with text opens as HTML, one without as a pager of its images. */
+    @Test
+    public void theLoginScreenOpensAnInstructionOfEachKind() throws Exception {
+        TestKeyStore.install();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        SignedIn.idle(300);
+        login.switchToInstructions();
+        InstructionsActivity list = Robolectric.buildActivity(InstructionsActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        SignedIn.idle(500);
+
+        Intent compound = click(list, "Как записаться");
+        assertEquals(InstructionsCompoundActivity.class.getName(), compound.getComponent().getClassName());
+        InstructionsCompoundActivity text = Robolectric.buildActivity(InstructionsCompoundActivity.class, compound).setup().get();
+        SignedIn.idle(100);
+        assertTrue(Views.shows(text.findViewById(android.R.id.content), "Выберите программу"));
+
+        Intent pager = click(list, "Как оплатить занятия");
+        assertEquals(InstructionsPagerActivity.class.getName(), pager.getComponent().getClassName());
+        InstructionsPagerActivity pages = Robolectric.buildActivity(InstructionsPagerActivity.class, pager).setup().get();
+        SignedIn.idle(500);
+        assertEquals(2, pages.adapter.getItemCount());
+    }
+
+    static Intent click(Activity screen, String title) throws InterruptedException {
+        RecyclerView list = Views.firstList(screen.findViewById(android.R.id.content));
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (Views.shows(list.getChildAt(i), title)) list.getChildAt(i).performClick();
+        }
+        SignedIn.idle(100);
+        return shadowOf(screen).getNextStartedActivity();
     }
 }

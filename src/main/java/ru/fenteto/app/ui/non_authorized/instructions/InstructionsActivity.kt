@@ -34,6 +34,7 @@ class InstructionsActivity :
     // onCreate
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        ru.fenteto.app.PfdoApplication.instance.component.injectInstructionsActivity(this)
         super.onCreate(savedInstanceState)
 
         // Registered before loadInstructions at the end of onCreate, so the loaded list reaches
