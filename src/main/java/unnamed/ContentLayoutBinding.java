@@ -13,7 +13,7 @@ import androidx.databinding.DataBinderMapperImpl;
 
 public abstract class ContentLayoutBinding extends ViewDataBinding {
     public final CoordinatorLayout coordinatorLayout;
-    public final AppCompatTextView titleView;
+    public final AppCompatTextView tvInstructionContent;
     /**
      * Not final and not set by the constructor, so it stays null until assigned.
      */
@@ -22,7 +22,7 @@ public abstract class ContentLayoutBinding extends ViewDataBinding {
     public ContentLayoutBinding(DataBindingComponent dataBindingComponent, View view, CoordinatorLayout coordinatorLayout, AppCompatTextView appCompatTextView) {
         super(dataBindingComponent, view, 1);
         this.coordinatorLayout = coordinatorLayout;
-        this.titleView = appCompatTextView;
+        this.tvInstructionContent = appCompatTextView;
     }
 
     public static ContentLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {

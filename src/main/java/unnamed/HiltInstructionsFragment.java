@@ -77,7 +77,7 @@ public abstract class HiltInstructionsFragment<T extends ViewDataBinding, V exte
       // Both onAttach overloads can run. The flag keeps injection setup to the first call.
       if (!this.injected) {
          this.injected = true;
-         InstructionsCompoundFragmentInjector injector = (InstructionsCompoundFragmentInjector) generatedComponent();
+         Object injector = generatedComponent();
          InstructionsCompoundFragment fragment = (InstructionsCompoundFragment) this;
          injector.getClass();
       }
@@ -89,10 +89,14 @@ public abstract class HiltInstructionsFragment<T extends ViewDataBinding, V exte
       this.initializeComponentContext();
       if (!this.injected) {
          this.injected = true;
-         InstructionsCompoundFragmentInjector injector = (InstructionsCompoundFragmentInjector) generatedComponent();
+         Object injector = generatedComponent();
          InstructionsCompoundFragment fragment = (InstructionsCompoundFragment) this;
          injector.getClass();
       }
+   }
+
+   public final FragmentRouter router() {
+      return new FragmentRouter(this);
    }
 
    @Override

@@ -247,4 +247,14 @@ public final class InstructionViewModel extends BaseViewModel2<ResultView> {
             view.showMessage(current.getContent());
         }
     }
+
+    public boolean isInstructionShown;
+
+    public final boolean isNotified() {
+        return this.notifiable;
+    }
+
+    public final void setNotified(boolean notified) {
+        this.notifiable = notified;
+    }
 }

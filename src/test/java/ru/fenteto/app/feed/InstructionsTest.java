@@ -48,6 +48,17 @@ public class InstructionsTest {
         assertTrue(Views.shows(page, "Как записаться"));
     }
 
+    /** From the drawer's list, a page with text opens as HTML within the main screen. */
+    @Test
+    public void theListOpensAPageWithText() throws Exception {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        NewsTest.openDrawerEntry(main, main.getString(R.string.my_sources_instructions_title));
+        click(main, "Как записаться");
+        View page = main.findViewById(R.id.nav_host_fragment);
+        assertTrue(Views.shows(page, "Выберите программу"));
+        assertEquals("Как записаться", main.getTitle().toString());
+    }
+
     /** From the login screen: a page with text opens as HTML, one without as a pager of its images. */
     @Test
     public void theLoginScreenOpensAnInstructionOfEachKind() throws Exception {

@@ -9,6 +9,7 @@ import android.text.Html
 import android.view.View
 
 import androidx.core.content.res.ResourcesCompat
+import androidx.databinding.ObservableBoolean
 import androidx.fragment.app.viewModels
 
 import java.io.Serializable
@@ -23,9 +24,11 @@ import unnamed.InstructionNavigator
 import unnamed.InstructionViewModel
 import unnamed.setVisible
 
-class InstructionsCompoundFragment: HiltInstructionsFragment(), InstructionNavigator, Html.ImageGetter {
-    override val viewModel by viewModels<InstructionViewModel>()
-    override val layoutId = R.layout.fragment_instructions_compound
+class InstructionsCompoundFragment: HiltInstructionsFragment<ContentLayoutBinding, InstructionViewModel>(), InstructionNavigator, Html.ImageGetter {
+    val viewModel by viewModels<InstructionViewModel>()
+    val layoutId = R.layout.fragment_instructions_compound
+    override val layoutRes get() = layoutId
+    override val baseViewModel get() = viewModel
     /**
      * Parsed on first access. A missing or null "arg_instruction" throws IllegalArgumentException
      * rather than returning null.
@@ -58,7 +61,7 @@ class InstructionsCompoundFragment: HiltInstructionsFragment(), InstructionNavig
             instructionArgument?.also {
                 viewModel.showInstruction(it)
             } ?: run {
-                viewModel.dataToShowManager.value?.also {
+                viewModel.dataToShowManager.instruction?.also {
                     viewModel.showInstruction(it)
                 }
             }
@@ -74,8 +77,8 @@ class InstructionsCompoundFragment: HiltInstructionsFragment(), InstructionNavig
     override fun hideProgress() {
         // The result is sent only when notifyState is set. Its key "arg_instruction_id" matches
         // the listener in InstructionsFragment, which reloads the list.
-        if (viewModel.notifyState.value) {
-            ApiConfig.setFragmentResult(
+        if ((viewModel.notifyState.value as ObservableBoolean).get()) {
+            ApiConfig.setParcelableResult(
                 this,
                 "arg_instruction_id",
                 "arg_instruction",
