@@ -23,7 +23,7 @@ import ru.fenteto.app.ui.authorized.fragments.instructions.InstructionsPagerFrag
  * per instance.
  */
 public abstract class InstructionsFragmentBase<T extends ViewDataBinding, V extends BaseViewModel2<?>>
-        extends BaseFragment<T, V> implements GeneratedComponentManager<Object> {
+        extends BaseBindingFragment4<T, V> implements GeneratedComponentManager<Object> {
     // Lazily initialized in generatedComponent().
     public volatile FragmentComponentManager componentManager;
 
@@ -77,7 +77,7 @@ public abstract class InstructionsFragmentBase<T extends ViewDataBinding, V exte
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // Guards against being attached again with a different Context.
-        Preconditions.e(
+        Preconditions.checkState(
                 componentContext == null
                         || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
@@ -88,7 +88,7 @@ public abstract class InstructionsFragmentBase<T extends ViewDataBinding, V exte
             injectionDone = true;
             // The cast ties this base to InstructionsPagerFragment; any other subclass throws
             // ClassCastException.
-            InstructionsPagerFragmentInjector injector = (InstructionsPagerFragmentInjector) generatedComponent();
+            Object injector = generatedComponent();
             InstructionsPagerFragment fragment = (InstructionsPagerFragment) this;
             injector.getClass();
         }
@@ -101,7 +101,7 @@ public abstract class InstructionsFragmentBase<T extends ViewDataBinding, V exte
         ensureComponentContext();
         if (!injectionDone) {
             injectionDone = true;
-            InstructionsPagerFragmentInjector injector = (InstructionsPagerFragmentInjector) generatedComponent();
+            Object injector = generatedComponent();
             InstructionsPagerFragment fragment = (InstructionsPagerFragment) this;
             injector.getClass();
         }

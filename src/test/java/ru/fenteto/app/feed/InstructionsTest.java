@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
@@ -22,6 +23,7 @@ import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
 import ru.fenteto.app.TestKeyStore;
 import ru.fenteto.app.ui.authorized.MainActivity;
+import ru.fenteto.app.ui.authorized.fragments.instructions.InstructionsPagerFragment;
 import ru.fenteto.app.ui.non_authorized.instructions.InstructionsActivity;
 import ru.fenteto.app.ui.non_authorized.instructions.InstructionsCompoundActivity;
 import ru.fenteto.app.ui.non_authorized.instructions.InstructionsPagerActivity;
@@ -57,6 +59,18 @@ public class InstructionsTest {
         View page = main.findViewById(R.id.nav_host_fragment);
         assertTrue(Views.shows(page, "Выберите программу"));
         assertEquals("Как записаться", main.getTitle().toString());
+    }
+
+    /** From the drawer's list, a page without text opens as a pager of its images within the main screen. */
+    @Test
+    public void theListOpensAPageOfImages() throws Exception {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        NewsTest.openDrawerEntry(main, main.getString(R.string.my_sources_instructions_title));
+        click(main, "Как оплатить занятия");
+        SignedIn.idle(400);
+        Fragment page = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals(2, ((InstructionsPagerFragment) page).adapter.getItemCount());
+        assertEquals("Как оплатить занятия", main.getTitle().toString());
     }
 
     /** From the login screen: a page with text opens as HTML, one without as a pager of its images. */

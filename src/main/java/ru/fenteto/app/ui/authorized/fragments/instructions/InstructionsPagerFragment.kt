@@ -1,0 +1,60 @@
+package ru.fenteto.app.ui.authorized.fragments.instructions
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.google.android.material.tabs.TabLayoutMediator
+import ru.fenteto.app.R
+import unnamed.HomeTabsBinding
+import unnamed.InstructionView
+import unnamed.InstructionViewModel2
+import unnamed.InstructionsFragmentBase
+import unnamed.InstructionsPagerAdapter
+import unnamed.TabSelectedListener
+
+/** An instruction without text, inside the main screen: its images, a page each, under tabs. */
+class InstructionsPagerFragment : InstructionsFragmentBase<HomeTabsBinding, InstructionViewModel2>(), InstructionView {
+
+    override val viewModel: InstructionViewModel2 by viewModels()
+    override val layoutId = R.layout.fragment_instructions_pager
+
+    lateinit var adapter: InstructionsPagerAdapter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel.setNavigator(this)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        adapter = InstructionsPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
+        viewModel.loadInstruction()
+    }
+
+    override fun onValue(value: String) {
+        requireActivity().title = value
+    }
+
+    override fun goToNextPage() {
+        binding.viewPager.apply {
+            currentItem = currentItem.plus(1)
+        }
+    }
+
+    override fun refresh() {
+        binding.viewPager.adapter?.notifyDataSetChanged()
+    }
+
+    override fun onBackPressed() {
+        findNavController().popBackStack()
+    }
+
+    override fun onPagesLoaded(items: List<String>) {
+        adapter.setPageCount(items.size)
+        adapter.setItems(items)
+        adapter.notifyDataSetChanged()
+        binding.viewPager.adapter = adapter
+        TabLayoutMediator(binding.tabLayout, binding.viewPager, TabSelectedListener()).attach()
+    }
+}
