@@ -96,6 +96,21 @@ public class InstructionsTest {
         assertEquals(2, pages.adapter.getItemCount());
     }
 
+    /** The pager shows only the pages the server marks for it (show 2 or 3): any other leaves at once. */
+    @Test
+    public void thePagerLeavesAPageNotMarkedForIt() throws Exception {
+        TestKeyStore.install();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        SignedIn.idle(300);
+        login.switchToInstructions();
+        InstructionsActivity list = Robolectric.buildActivity(InstructionsActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        SignedIn.idle(500);
+        Intent pager = click(list, "Черновик оплаты");
+        InstructionsPagerActivity pages = Robolectric.buildActivity(InstructionsPagerActivity.class, pager).setup().get();
+        SignedIn.idle(500);
+        assertTrue(pages.isFinishing());
+    }
+
     static Intent click(Activity screen, String title) throws InterruptedException {
         RecyclerView list = Views.firstList(screen.findViewById(android.R.id.content));
         list.measure(0, 0);
