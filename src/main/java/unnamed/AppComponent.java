@@ -357,6 +357,10 @@ public final class AppComponent implements AlertReceiverInjector {
         providers.put(CriticReviewPresenter.class, () -> new CriticReviewPresenter(gsonProvider.get(), new ApiConfig(false), application));
         providers.put(MunicipalityFilterViewModel.class, () -> new MunicipalityFilterViewModel(alertPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(DirectoryFilterViewModel.class, () -> new DirectoryFilterViewModel(alertPreferencesProvider.get(), directoryRepository(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(InstructionViewModel.class, () -> new InstructionViewModel(alertPreferencesProvider.get(), directoryRepository(), (DataToShowManager) alertStoreProvider.get(),
+                gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(InstructionViewModel2.class, () -> new InstructionViewModel2(alertPreferencesProvider.get(), directoryRepository(), (DataToShowManager) alertStoreProvider.get(),
+                gsonProvider.get(), new ApiConfig(false), application));
         providers.replaceAll((key, provider) -> () -> withReviewManager(provider.get()));
         return providers;
     }
