@@ -570,4 +570,9 @@ public final class AppComponent implements AlertReceiverInjector {
             return new ViewModelComponentImpl(component, savedStateHandle);
         }
     }
+
+    /** The carousel of the request history (CertificateRequestHistoryActivity calls it on creation). */
+    public void injectCertificateRequestHistoryActivity(ru.fenteto.app.ui.common.requesthistory.CertificateRequestHistoryActivity activity) {
+        activity.certificateRequestHistoryAdapter = new CertificateRequestAdapter();
+    }
 }

@@ -48,6 +48,7 @@ class CertificateRequestHistoryActivity :
     lateinit var certificateRequestHistoryAdapter: CertificateRequestAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        ru.fenteto.app.PfdoApplication.instance.component.injectCertificateRequestHistoryActivity(this)
         super.onCreate(savedInstanceState)
 
         viewModel.setNavigator(this)
