@@ -5,6 +5,13 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.TextView
 import android.widget.Toast
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.transition.AutoTransition
+import androidx.transition.TransitionManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.cardview.widget.CardView
 import com.lockwood.divider.DividerView
@@ -20,7 +27,7 @@ import ru.fenteto.app.ui.custom.view.textview.HighlightTextView
  * set, 4 means everything must be rebound, including the click listeners.
  */
 class CertificateRequestHistoryItemBinding private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     view: View,
     bindings: Array<Any?>
 ) : DataBindingLayout(bindingComponent, view, bindings[1] as CalligraphyTextView, bindings[0] as CardView), IndexedClickListener.IndexedClickCallback {
@@ -80,10 +87,10 @@ class CertificateRequestHistoryItemBinding private constructor(
      * The layout maps 15 views. Index 0 is the card and index 1 is the certificate-number text,
      * both passed to the superclass. Indices 2 to 14 are the fields assigned in init.
      */
-    constructor(bindingComponent: DataBindingComponent, view: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, view: View) : this(
         bindingComponent,
         view,
-        ViewDataBinding2.mapBindings(bindingComponent, view, 15, null, null)
+        ViewDataBinding.mapBindings(bindingComponent, view, 15, null, null)
     )
 
     init {
@@ -144,7 +151,7 @@ class CertificateRequestHistoryItemBinding private constructor(
         requestRebind()
     }
 
-    override fun onFieldChange(localFieldId: Int, observable: Observable, fieldId: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         if (localFieldId != 0) {
             return false
         }
@@ -164,14 +171,14 @@ class CertificateRequestHistoryItemBinding private constructor(
         return true
     }
 
-    override fun setVariable(variableId: BaseViewModel2): Boolean {
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
         // A value that is not a CertificateRequestItem throws ClassCastException. Null is accepted
         // and clears the bound fields.
-        populateValue(variableId as CertificateRequestItem?)
+        setData(variable as CertificateRequestItem?)
         return true
     }
 
-    override fun populateValue(certificateRequestItem: CertificateRequestItem?) {
+    override fun setData(certificateRequestItem: CertificateRequestItem?) {
         bindingData = certificateRequestItem
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2L
@@ -190,11 +197,10 @@ class CertificateRequestHistoryItemBinding private constructor(
                     val certNumber = bindingData.certificate.certNumber
                     val callbacks = bindingData.actions
                     val activity = callbacks.activity
-                    UserPickerDialog.show(
+                    ClipboardUtils.copyText(
                         activity,
                         certNumber,
-                        { activity.initialRefresh() },
-                        { bool -> activity.mRequestDetailsLauncher.a(bool) }
+                        { activity.showCopied() },
                     )
                 }
             }
@@ -203,11 +209,10 @@ class CertificateRequestHistoryItemBinding private constructor(
                     val requestCode = bindingData.certificate.requestCode
                     val callbacks = bindingData.actions
                     val activity = callbacks.activity
-                    UserPickerDialog.show(
+                    ClipboardUtils.copyText(
                         activity,
                         requestCode,
-                        { activity.copyLabel() },
-                        { bitmap -> activity.onQrGenerated(bitmap) }
+                        { activity.showCopied() },
                     )
                 }
             }
@@ -285,9 +290,9 @@ class CertificateRequestHistoryItemBinding private constructor(
                     // The transition must start before the toggle so the detailText visibility
                     // change animates. If it fails, the error is logged and the toggle still runs.
                     try {
-                        TransitionHelper.beginDelayed(root, DefaultTransition())
+                        TransitionManager.beginDelayedTransition(root, AutoTransition())
                     } catch (e: Exception) {
-                        Logger2.instance.d(e)
+                        Logger2.d(e)
                     }
                     // Flipping this observable fires onFieldChange with bit 1. That rebinds only
                     // the status icon drawable and detailText visibility.
@@ -300,26 +305,26 @@ class CertificateRequestHistoryItemBinding private constructor(
                     val requestCode = bindingData.certificate.requestCode
                     val callbacks = bindingData.actions
                     val activity = callbacks.activity
-                    val presenter = activity.presenter()
-                    presenter.analytics.logEvent("DELETE_FROM_HISTORY")
-                    val storage = presenter.storage
+                    val presenter = activity.viewModel
+                    presenter.analytics.logEvent("DELETE_FROM_HISTORY", null)
+                    val storage = presenter.repository
                     // Cert number, request code and municipality are stored before the URL check,
                     // so they are written even when the dialog is shown instead.
-                    storage.putCertNumber(certNumber)
-                    storage.putRequestCode(requestCode)
+                    storage.setNotes(certNumber)
+                    storage.setWebsite(requestCode)
                     // first throws NoSuchElementException if the presenter's list has no item with
                     // this certificate number.
-                    val data = presenter.items.first { it.certNumber == certNumber }
+                    val data = presenter.requests.first { it.certNumber == certNumber }
                     val munId = data.munId
                     val certificateApiUrl = data.certificateApiUrl
-                    storage.putMunicipality(Municipality(munId.toString(), "", Defaults.EMPTY))
+                    storage.setMunicipality(Municipality(munId.toString(), "", emptyList()))
                     if (certificateApiUrl == null) {
                         // No API address for this certificate: show a dialog instead of opening the delete screen
-                        val hostActivity = presenter.activityProvider.current() as AppCompatActivity
+                        val hostActivity: AppCompatActivity = activity
                         val dialog = NoApiUrlDialog::class.java.getDeclaredConstructor().newInstance()
                         dialog.showDialog(hostActivity.supportFragmentManager)
                     } else {
-                        storage.putApiUrl(certificateApiUrl)
+                        storage.setType(certificateApiUrl)
                         val context = presenter.context
                         val intent = Intent(context, CertificateRequestDeleteActivity::class.java)
                         // presenter.context need not be an Activity. Starting an activity from a
@@ -334,12 +339,12 @@ class CertificateRequestHistoryItemBinding private constructor(
                     val certNumber = bindingData.certificate.certNumber
                     val callbacks = bindingData.actions
                     val activity = callbacks.activity
-                    val presenter = activity.presenter()
+                    val presenter = activity.viewModel
                     // The selection is stored even when no view is attached, in which case nothing
                     // opens.
-                    presenter.storage.putSelectedCertNumber(certNumber)
-                    val historyView = presenter.attachedView()
-                    historyView?.openCertificateDetails()
+                    presenter.repository.setNumber(certNumber)
+                    val historyView = presenter.getNavigator()
+                    historyView?.showHandlerDialog()
                 }
             }
         }
@@ -427,9 +432,9 @@ class CertificateRequestHistoryItemBinding private constructor(
             }
 
             drawable = if (helpTextEnabled) {
-                DrawableResources.load(statusIcon.context, 2131230949)
+                AppCompatResources.getDrawable(statusIcon.context, 2131230949)
             } else {
-                DrawableResources.load(statusIcon.context, 2131230955)
+                AppCompatResources.getDrawable(statusIcon.context, 2131230955)
             }
 
             // detailText is shown only while the help text is toggled on. A missing item or
@@ -467,16 +472,16 @@ class CertificateRequestHistoryItemBinding private constructor(
         // Text and visibility bound from the item are refreshed only when the item changes or
         // everything is invalidated. A help-text toggle alone leaves them as they are.
         if (j and 6L != 0L) {
-            Base64Utils.bindTextAndDrawable(textView, certNumber, null, null, null)
+            CalligraphyBindingAdapters.bindText(textView, certNumber, null, null, null)
             numberLabel.visibility = visibility
             statusIcon.visibility = visibility
-            Base64Utils.bindTextAndDrawable(detailText, receptionDescription, null, null, null)
-            Base64Utils.bindTextAndDrawable(requestCodeText, requestCode, null, null, null)
+            CalligraphyBindingAdapters.bindText(detailText, receptionDescription, null, null, null)
+            CalligraphyBindingAdapters.bindText(requestCodeText, requestCode, null, null, null)
             divider.visibility = visibility
         }
 
         if (j and 7L != 0L) {
-            Base64Utils.bindTextAndDrawable(statusIcon, null, null, null, drawable)
+            CalligraphyBindingAdapters.bindText(statusIcon, null, null, null, drawable)
             detailText.visibility = gone
         }
     }

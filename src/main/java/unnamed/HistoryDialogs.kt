@@ -46,3 +46,14 @@ class HistoryHintDialog : DialogFragment() {
 
     fun show(fragmentManager: FragmentManager) = show(fragmentManager, "r30")
 }
+
+/** Tells that the request names no address of the request service, so it cannot be deleted there. */
+class NoApiUrlDialog : DialogFragment() {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
+        AlertDialog.Builder(requireContext())
+            .setMessage(R.string.request_history_no_api_url)
+            .setPositiveButton(R.string.i_understand, null)
+            .create()
+
+    fun showDialog(fragmentManager: FragmentManager) = show(fragmentManager, "NoApiUrlDialog")
+}

@@ -63,6 +63,7 @@ import unnamed.CardsBinding;
 import unnamed.CertificateDetailBinding;
 import unnamed.CertificateInfoBinding;
 import unnamed.CertificateInfoBinding2;
+import unnamed.CertificateRequestHistoryItemBinding;
 import unnamed.CertificateRequestRegionBinding;
 import unnamed.CertificateRequestRegionNotSupportedBinding;
 import unnamed.CheckboxItemBinding;
@@ -801,6 +802,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_TESTREDESIGN = 236;
 
+  /** The card of one certificate request in the request history. */
+  private static final int LAYOUT_ITEMINFO = 237;
+
   /**
    * Keys are R.layout ids and values are the local numbers above. The capacity 236 equals the
    * number of entries put in the static block, so filling it needs no resizing. It is only a
@@ -1049,6 +1053,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.program_meaningful_projects, LAYOUT_PROGRAMMEANINGFULPROJECTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.snackbar, LAYOUT_SNACKBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.test_redesign, LAYOUT_TESTREDESIGN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_info, LAYOUT_ITEMINFO);
   }
 
   /**
@@ -3131,6 +3136,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return binding;
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for test_redesign is invalid. Received: "));
+      }
+      case  LAYOUT_ITEMINFO: {
+        if ("layout/item_info_0".equals(tag)) {
+          return new CertificateRequestHistoryItemBinding(component, view);
+        }
+        throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for item_info is invalid. Received: "));
       }
     }
     return null;

@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,11 +23,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import ru.fenteto.app.LocalServerRule;
+import ru.fenteto.app.PfdoApplication;
+import ru.fenteto.app.data.model.api.response.certificate.request.CertificateRequestResponseData;
 import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
 import ru.fenteto.app.ui.authorized.MainActivity;
 import ru.fenteto.app.ui.authorized.fragments.profile.ProfileFragment;
 import ru.fenteto.app.ui.common.requesthistory.CertificateRequestHistoryActivity;
+import unnamed.CertificateRequestCallback;
+import unnamed.CertificateRequestHistoryItemBinding;
 import unnamed.ListScreenBinding;
 
 /** The history of certificate requests, opened from the profile's menu. */
@@ -67,5 +73,48 @@ public class RequestHistoryTest {
 
         CertificateRequestHistoryActivity again = openHistory(main);
         assertNull(again.getSupportFragmentManager().findFragmentByTag("r30"));
+    }
+
+    /** Room refuses the main thread. */
+    private static void onIoThread(Runnable work) throws InterruptedException {
+        Thread thread = new Thread(work);
+        thread.start();
+        thread.join();
+    }
+
+    /** The card at [position] of the history's carousel. */
+    private static CertificateRequestHistoryItemBinding card(CertificateRequestHistoryActivity history, int position) {
+        RecyclerView carousel = ((ListScreenBinding) history.getBinding()).recyclerView;
+        assertEquals(1, carousel.getAdapter().getItemCount());
+        carousel.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        carousel.layout(0, 0, 4000, 2000);
+        return DataBindingUtil.getBinding(carousel.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    @Test
+    public void aRequestKeptOnTheDeviceIsShownAndDeletedFromIt() throws InterruptedException {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        CertificateRequestCallback table = PfdoApplication.instance.component.databaseProvider.get().getHistoryDao();
+        onIoThread(() -> table.onRequestLoaded(new CertificateRequestResponseData("5000000777", "", "", "", "1", null)));
+        main.findViewById(R.id.profileFragment).performClick();
+        SignedIn.idle(300);
+
+        CertificateRequestHistoryActivity history = openHistory(main);
+        CertificateRequestHistoryItemBinding card = card(history, 0);
+        assertEquals("5000000777", card.textView.getText().toString());
+        // A request without its code says the code is in the statement.
+        assertEquals("Указан в заявлении", card.requestCodeText.getText().toString());
+
+        // "Delete from the device", then "yes".
+        card.viewDetailsButton.performClick();
+        SignedIn.idle(100);
+        DialogFragment confirm = (DialogFragment) history.getSupportFragmentManager().findFragmentByTag("g30");
+        ((AlertDialog) confirm.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        SignedIn.idle(300);
+
+        int[] left = new int[1];
+        onIoThread(() -> left[0] = table.getSelectedItems().size());
+        assertEquals(0, left[0]);
+        assertEquals(0, ((ListScreenBinding) history.getBinding()).recyclerView.getAdapter().getItemCount());
     }
 }

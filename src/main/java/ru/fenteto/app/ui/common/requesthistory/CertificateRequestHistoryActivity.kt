@@ -158,6 +158,10 @@ class CertificateRequestHistoryActivity :
     override fun showDeleteRequestDialog() =
         LayoutViewModelFragment::class.java.getDeclaredConstructor().newInstance().show(supportFragmentManager)
 
+    fun showCopied() {
+        Snackbar.make(binding.rootLayout, R.string.str_7f120211, Snackbar.LENGTH_SHORT).show()
+    }
+
     override fun showNotImplementedMessage() {
         Snackbar.make(
             (binding.rootLayout),
