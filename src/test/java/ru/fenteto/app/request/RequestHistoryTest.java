@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.PfdoApplication;
@@ -29,7 +30,10 @@ import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
 import ru.fenteto.app.ui.authorized.MainActivity;
 import ru.fenteto.app.ui.authorized.fragments.profile.ProfileFragment;
+import ru.fenteto.app.ui.common.request_delete.CertificateRequestDeleteActivity;
 import ru.fenteto.app.ui.common.requesthistory.CertificateRequestHistoryActivity;
+import unnamed.NoApiUrlDialog;
+import unnamed.SessionEventListener;
 import unnamed.CertificateRequestCallback;
 import unnamed.CertificateRequestHistoryItemBinding;
 import unnamed.ListScreenBinding;
@@ -85,7 +89,6 @@ public class RequestHistoryTest {
     /** The card at [position] of the history's carousel. */
     private static CertificateRequestHistoryItemBinding card(CertificateRequestHistoryActivity history, int position) {
         RecyclerView carousel = ((ListScreenBinding) history.getBinding()).recyclerView;
-        assertEquals(1, carousel.getAdapter().getItemCount());
         carousel.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         carousel.layout(0, 0, 4000, 2000);
         return DataBindingUtil.getBinding(carousel.findViewHolderForAdapterPosition(position).itemView);
@@ -116,5 +119,33 @@ public class RequestHistoryTest {
         onIoThread(() -> left[0] = table.getSelectedItems().size());
         assertEquals(0, left[0]);
         assertEquals(0, ((ListScreenBinding) history.getBinding()).recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void deletingARequestAtItsServiceNeedsTheServiceAddress() throws InterruptedException {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        CertificateRequestCallback table = PfdoApplication.instance.component.databaseProvider.get().getHistoryDao();
+        onIoThread(() -> {
+            table.onRequestLoaded(new CertificateRequestResponseData("5000000701", "R-701", "", "", "1", "http://127.0.0.1:8080/"));
+            table.onRequestLoaded(new CertificateRequestResponseData("5000000702", "R-702", "", "", "1", null));
+        });
+        main.findViewById(R.id.profileFragment).performClick();
+        SignedIn.idle(300);
+        CertificateRequestHistoryActivity history = openHistory(main);
+
+        // With its address, the request goes to the deletion screen with its numbers.
+        card(history, 0).deleteButton.performClick();
+        SignedIn.idle(100);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CertificateRequestDeleteActivity.class.getName(), next.getComponent().getClassName());
+        SessionEventListener request = history.getViewModel().repository;
+        assertEquals("5000000701", request.getNotes());
+        assertEquals("http://127.0.0.1:8080/", request.getType());
+
+        // Without it, the user is told so and nothing opens.
+        card(history, 1).deleteButton.performClick();
+        SignedIn.idle(100);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNotNull(history.getSupportFragmentManager().findFragmentByTag("NoApiUrlDialog"));
     }
 }
