@@ -48,6 +48,7 @@ class CertificateRequestHistoryActivity :
     lateinit var certificateRequestHistoryAdapter: CertificateRequestAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        ru.fenteto.app.PfdoApplication.instance.component.injectCertificateRequestHistoryActivity(this)
         super.onCreate(savedInstanceState)
 
         viewModel.setNavigator(this)
@@ -156,6 +157,10 @@ class CertificateRequestHistoryActivity :
 
     override fun showDeleteRequestDialog() =
         LayoutViewModelFragment::class.java.getDeclaredConstructor().newInstance().show(supportFragmentManager)
+
+    fun showCopied() {
+        Snackbar.make(binding.rootLayout, R.string.str_7f120211, Snackbar.LENGTH_SHORT).show()
+    }
 
     override fun showNotImplementedMessage() {
         Snackbar.make(

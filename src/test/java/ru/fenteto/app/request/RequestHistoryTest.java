@@ -1,0 +1,151 @@
+package ru.fenteto.app.request;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import ru.fenteto.app.LocalServerRule;
+import ru.fenteto.app.PfdoApplication;
+import ru.fenteto.app.data.model.api.response.certificate.request.CertificateRequestResponseData;
+import ru.fenteto.app.R;
+import ru.fenteto.app.SignedIn;
+import ru.fenteto.app.ui.authorized.MainActivity;
+import ru.fenteto.app.ui.authorized.fragments.profile.ProfileFragment;
+import ru.fenteto.app.ui.common.request_delete.CertificateRequestDeleteActivity;
+import ru.fenteto.app.ui.common.requesthistory.CertificateRequestHistoryActivity;
+import unnamed.NoApiUrlDialog;
+import unnamed.SessionEventListener;
+import unnamed.CertificateRequestCallback;
+import unnamed.CertificateRequestHistoryItemBinding;
+import unnamed.ListScreenBinding;
+
+/** The history of certificate requests, opened from the profile's menu. */
+@RunWith(RobolectricTestRunner.class)
+public class RequestHistoryTest {
+
+    @Rule
+    public final LocalServerRule local = new LocalServerRule();
+
+    /** Taps the profile's history entry and opens the screen it starts. */
+    private static CertificateRequestHistoryActivity openHistory(MainActivity main) throws InterruptedException {
+        Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        ProfileFragment profile = (ProfileFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        profile.getBinding().recyclerView8.findViewHolderForAdapterPosition(4).itemView.performClick();
+        SignedIn.idle(100);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(CertificateRequestHistoryActivity.class.getName(), next.getComponent().getClassName());
+        CertificateRequestHistoryActivity history = Robolectric.buildActivity(CertificateRequestHistoryActivity.class, next).setup().get();
+        SignedIn.idle(300);
+        return history;
+    }
+
+    @Test
+    public void historyShowsItsHintUntilTheUserHidesIt() throws InterruptedException {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        main.findViewById(R.id.profileFragment).performClick();
+        SignedIn.idle(300);
+
+        CertificateRequestHistoryActivity history = openHistory(main);
+        RecyclerView carousel = ((ListScreenBinding) history.getBinding()).recyclerView;
+        assertNotNull(carousel.getAdapter());
+        assertEquals(0, carousel.getAdapter().getItemCount());
+        assertTrue(history.getViewModel().hintDialogShown);
+
+        // "Don't show again" on the hint.
+        DialogFragment hint = (DialogFragment) history.getSupportFragmentManager().findFragmentByTag("r30");
+        ((AlertDialog) hint.getDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        SignedIn.idle(100);
+
+        CertificateRequestHistoryActivity again = openHistory(main);
+        assertNull(again.getSupportFragmentManager().findFragmentByTag("r30"));
+    }
+
+    /** Room refuses the main thread. */
+    private static void onIoThread(Runnable work) throws InterruptedException {
+        Thread thread = new Thread(work);
+        thread.start();
+        thread.join();
+    }
+
+    /** The card at [position] of the history's carousel. */
+    private static CertificateRequestHistoryItemBinding card(CertificateRequestHistoryActivity history, int position) {
+        RecyclerView carousel = ((ListScreenBinding) history.getBinding()).recyclerView;
+        carousel.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        carousel.layout(0, 0, 4000, 2000);
+        return DataBindingUtil.getBinding(carousel.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    @Test
+    public void aRequestKeptOnTheDeviceIsShownAndDeletedFromIt() throws InterruptedException {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        CertificateRequestCallback table = PfdoApplication.instance.component.databaseProvider.get().getHistoryDao();
+        onIoThread(() -> table.onRequestLoaded(new CertificateRequestResponseData("5000000777", "", "", "", "1", null)));
+        main.findViewById(R.id.profileFragment).performClick();
+        SignedIn.idle(300);
+
+        CertificateRequestHistoryActivity history = openHistory(main);
+        CertificateRequestHistoryItemBinding card = card(history, 0);
+        assertEquals("5000000777", card.textView.getText().toString());
+        // A request without its code says the code is in the statement.
+        assertEquals("Указан в заявлении", card.requestCodeText.getText().toString());
+
+        // "Delete from the device", then "yes".
+        card.viewDetailsButton.performClick();
+        SignedIn.idle(100);
+        DialogFragment confirm = (DialogFragment) history.getSupportFragmentManager().findFragmentByTag("g30");
+        ((AlertDialog) confirm.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        SignedIn.idle(300);
+
+        int[] left = new int[1];
+        onIoThread(() -> left[0] = table.getSelectedItems().size());
+        assertEquals(0, left[0]);
+        assertEquals(0, ((ListScreenBinding) history.getBinding()).recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void deletingARequestAtItsServiceNeedsTheServiceAddress() throws InterruptedException {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        CertificateRequestCallback table = PfdoApplication.instance.component.databaseProvider.get().getHistoryDao();
+        onIoThread(() -> {
+            table.onRequestLoaded(new CertificateRequestResponseData("5000000701", "R-701", "", "", "1", "http://127.0.0.1:8080/"));
+            table.onRequestLoaded(new CertificateRequestResponseData("5000000702", "R-702", "", "", "1", null));
+        });
+        main.findViewById(R.id.profileFragment).performClick();
+        SignedIn.idle(300);
+        CertificateRequestHistoryActivity history = openHistory(main);
+
+        // With its address, the request goes to the deletion screen with its numbers.
+        card(history, 0).deleteButton.performClick();
+        SignedIn.idle(100);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CertificateRequestDeleteActivity.class.getName(), next.getComponent().getClassName());
+        SessionEventListener request = history.getViewModel().repository;
+        assertEquals("5000000701", request.getNotes());
+        assertEquals("http://127.0.0.1:8080/", request.getType());
+
+        // Without it, the user is told so and nothing opens.
+        card(history, 1).deleteButton.performClick();
+        SignedIn.idle(100);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNotNull(history.getSupportFragmentManager().findFragmentByTag("NoApiUrlDialog"));
+    }
+}
