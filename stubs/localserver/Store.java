@@ -656,6 +656,7 @@ final class Store {
                         "used", obj("pre_professional_count", 0, "meaningful_count", 0, "general_count", used),
                         "available", obj("max", obj("pre_professional_available_count", 0, "meaningful_available_count", 0,
                                 "general_available_count", limit), "accounting", freeFull, "pf", freeFull)));
+        groupFinances(c, group, o);
         return o;
     }
 
@@ -1334,5 +1335,23 @@ final class Store {
     synchronized Reply keywords(Req r) {
         String text = r.q("search");
         return page(where(arr("keywords"), o -> text == null || contains(s(o, "name"), text)), r, 20);
+    }
+
+    /** The finances of the certificate's group: its limit, the money its live contracts hold, its certificates in use. */
+    private void groupFinances(JsonObject c, JsonObject group, JsonObject view) {
+        double commitments = 0;
+        int inUse = 0;
+        for (JsonObject other : where(arr("certificates"), o -> i(o, "cert_group_id") == i(c, "cert_group_id"))) {
+            boolean used = false;
+            for (JsonObject k : contractsOf(other)) {
+                if (!live(k)) continue;
+                commitments += d(k, "all_funds");
+                used = true;
+            }
+            if (used) inUse++;
+        }
+        view.addProperty("cert_group_nominals_limit", s(group, "nominals_limit", "0"));
+        view.addProperty("commitments", money(commitments));
+        view.addProperty("using_pf_certificates_count", String.valueOf(inUse));
     }
 }

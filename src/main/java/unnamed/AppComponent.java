@@ -346,6 +346,7 @@ public final class AppComponent implements AlertReceiverInjector {
                 (DataToShowManager) alertStoreProvider.get(), new AlertScheduler(application, alertStoreProvider.get()), appPreferencesProvider.get(),
                 userPreferencesProvider.get(), certificateRequestRepository(), certificateRepository(),
                 new PathOfHeroNotifier(application, new AlertNotificationMaker(application)), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(CertificateSummaryViewModel.class, () -> new CertificateSummaryViewModel(new ApiConfig(false), userPreferencesProvider.get(), application, gsonProvider.get()));
         return providers;
     }
 

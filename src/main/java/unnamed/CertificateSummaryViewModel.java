@@ -26,7 +26,7 @@ public final class CertificateSummaryViewModel extends BaseViewModel2<Object> {
     Intrinsics.checkNotNullParameter(context, "context");
     this.userSessionDataSource = userSessionDataSource;
     this.currencyFormatter = LazyKt.lazy(ObservableField::new);
-    this.amountFormatter = LazyKt.lazy(ObservableField::new);
+    this.amountFormatter = LazyKt.lazy(ObservableValue::new);
   }
 
   /**
@@ -80,5 +80,24 @@ public final class CertificateSummaryViewModel extends BaseViewModel2<Object> {
     String sb2 = sb.toString();
     Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
     return sb2;
+  }
+
+  /** Fills the dialog's text once per view model. */
+  public final void load(kotlin.jvm.functions.Function0<kotlin.Unit> fill) {
+    runOnce(fill);
+  }
+
+  public final AmountSettings getSettings() {
+    return new AmountSettings(userSessionDataSource.getCurrentUserBalanceInHours());
+  }
+
+  /** The dialog's text (amountFormatter, which the layout shows). */
+  @SuppressWarnings("unchecked")
+  public final Lazy<ObservableValue<String>> getInfoText() {
+    return (Lazy<ObservableValue<String>>) amountFormatter;
+  }
+
+  public final String getBalanceText(CertificateInfo certificateInfo) {
+    return buildSummaryText(certificateInfo);
   }
 }

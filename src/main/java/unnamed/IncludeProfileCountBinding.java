@@ -20,6 +20,11 @@ public class IncludeProfileCountBinding extends ChartsBinding {
     private IncludeProfileCountBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0);
         ((View) bindings[0]).setTag(null);
+        // A tap on the counts block opens the municipality's finances of the certificate's group.
+        root.setOnClickListener(v -> {
+            Object navigator = viewModel != null ? viewModel.getNavigator() : null;
+            if (navigator instanceof MyCertificateActions) ((MyCertificateActions) navigator).openMunicipalityFinances();
+        });
         setRootTag(root);
         invalidateAll();
     }

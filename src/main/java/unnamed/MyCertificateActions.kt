@@ -61,4 +61,9 @@ interface MyCertificateActions : DetailContentNavigator, CertificateInfoNavigato
     override fun onActionThree() {
         viewModel.certificate.get()?.let { navigateTo(MyCertificateToRezervAction(it)) }
     }
+
+    /** The counts block opens the municipality's finances of the certificate's group. */
+    fun openMunicipalityFinances() {
+        viewModel.certificate.get()?.let { navigateTo(ActionMyCertificateFragmentToCertificateMunicipalityFinancesDialog(it)) }
+    }
 }

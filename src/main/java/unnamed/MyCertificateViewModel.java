@@ -139,6 +139,7 @@ public final class MyCertificateViewModel extends DetailContentViewModel {
             MyCertificateActions view = (MyCertificateActions) navigator;
             view.setStatusVisible(true);
             view.setSummaryVisible(true);
+            view.setChartsVisible(true);
             view.setCardVisible(!DataHelpersKt.isActual(info));
             view.setNoticeVisible(userSettings != null && !userSettings.getConfirmEmail());
             view.setGraphsVisible(inHours);
