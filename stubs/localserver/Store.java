@@ -648,13 +648,13 @@ final class Store {
                 "status", s(c, "status"), "status_code", i(c, "status_code"), "actual", i(c, "actual"),
                 "actual_name", s(c, "actual_name"), "has_money", d(c, "balance") > 0,
                 "can_change_status", b(c, "can_change_status"), "current_period_date_from", s(c, "period_from"),
-                "current_period_date_to", s(c, "period_to"), "cert_nominal_unit", 1,
+                "current_period_date_to", s(c, "period_to"), "cert_nominal_unit", c.has("cert_nominal_unit") ? i(c, "cert_nominal_unit") : 1,
                 "is_path_of_hero_has_results", b(c, "is_path_of_hero_has_results"),
                 "creating_enrollment_only_from_epgu", b(c, "creating_enrollment_only_from_epgu"),
                 "teacher", c.get("teacher"),
                 "municipal_task_restriction", obj("rule", 1,
                         "used", obj("pre_professional_count", 0, "meaningful_count", 0, "general_count", used),
-                        "available", obj("max", obj("pre_professional_available_count", 0, "meaningful_available_count", 0,
+                        "available", obj("max", obj("pre_professional_available_count", i(c, "pre_professional_task_limit"), "meaningful_available_count", i(c, "meaningful_task_limit"),
                                 "general_available_count", limit), "accounting", freeFull, "pf", freeFull)));
         groupFinances(c, group, o);
         return o;

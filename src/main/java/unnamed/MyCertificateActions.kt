@@ -66,4 +66,9 @@ interface MyCertificateActions : DetailContentNavigator, CertificateInfoNavigato
     fun openMunicipalityFinances() {
         viewModel.certificate.get()?.let { navigateTo(ActionMyCertificateFragmentToCertificateMunicipalityFinancesDialog(it)) }
     }
+
+    /** The pre-professional hours open the pre-professional programmes the certificate may still take. */
+    fun openProfessional() {
+        viewModel.certificate.get()?.let { navigateTo(CertificateToProfessionalDialogAction(it)) }
+    }
 }

@@ -18,8 +18,8 @@ class ProfessionalDialog : MyCertificate1Dialog<DataViewModel>(), ProfessionalVi
     private val viewModel: DataViewModel by viewModels()
     override fun getViewModel(): BaseViewModel2<*> = viewModel
 
-    override fun C3() {
-        super.C3()
+    override fun onStart() {
+        super.onStart()
         val model = viewModel
         model.runSafely {
             // Read the navigation arguments passed to this dialog

@@ -38,4 +38,8 @@ public final class ProfessionalDialogArgs {
     }
 
     public static final class Companion {}
+
+    public final CertificateInfo getInfo() {
+        return argCertificateInfo;
+    }
 }
