@@ -19,7 +19,7 @@ import ru.fenteto.app.ui.authorized.fragments.mycertificate.dialogs.meaningful.M
  * Dialog base that builds its dependency component lazily and wraps its context so the component
  * is reachable from views and the dialog.
  */
-public abstract class HiltDialogFragmentBase<T extends ViewDataBinding, N extends ResultCallback5, V extends BaseViewModel2<N>> extends BaseBindingFragment2<T, N, V> implements GeneratedComponentManager<Object> {
+public abstract class HiltDialogFragmentBase<V extends BaseViewModel2<?>> extends BaseDialog implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public boolean hasInjectedContext;
     public volatile FragmentComponentManager componentManager;
@@ -71,7 +71,7 @@ public abstract class HiltDialogFragmentBase<T extends ViewDataBinding, N extend
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             z = false;
         }
-        AppUtils2.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         // The flag makes injection run only once, even if both onAttach overloads are called.
         if (!this.injected) {
@@ -105,5 +105,12 @@ public abstract class HiltDialogFragmentBase<T extends ViewDataBinding, N extend
         // A cloned inflater is used so that inflated views get a context tied to this dialog's
         // component.
         return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
+    }
+
+    /** The dialog is its view model's view (the dialog to close when there is nothing to show). */
+    @Override
+    public void onViewCreated(android.view.View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ((BaseViewModel2) getViewModel()).setNavigator(this);
     }
 }

@@ -22,6 +22,11 @@ public class IncludeProfileHoursMeaningfulBinding extends ThirdChartBinding {
     private IncludeProfileHoursMeaningfulBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0, (PieChart) bindings[1], (ClockImageView) bindings[2]);
         ((View) bindings[0]).setTag(null);
+        // A tap on the meaningful hours opens the meaningful programmes the certificate may still take.
+        root.setOnClickListener(v -> {
+            Object navigator = viewModel != null ? viewModel.getNavigator() : null;
+            if (navigator instanceof MyCertificateActions) ((MyCertificateActions) navigator).openMeaningful();
+        });
         setRootTag(root);
         invalidateAll();
     }

@@ -71,4 +71,9 @@ interface MyCertificateActions : DetailContentNavigator, CertificateInfoNavigato
     fun openProfessional() {
         viewModel.certificate.get()?.let { navigateTo(CertificateToProfessionalDialogAction(it)) }
     }
+
+    /** The meaningful hours open the meaningful programmes the certificate may still take. */
+    fun openMeaningful() {
+        viewModel.certificate.get()?.let { navigateTo(CertificateInfoDialogAction(it)) }
+    }
 }

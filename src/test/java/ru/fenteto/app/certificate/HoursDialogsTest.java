@@ -17,7 +17,9 @@ import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
 import ru.fenteto.app.ui.authorized.MainActivity;
+import ru.fenteto.app.ui.authorized.fragments.mycertificate.dialogs.meaningful.MeaningfulDialog;
 import ru.fenteto.app.ui.authorized.fragments.mycertificate.dialogs.professional.ProfessionalDialog;
+import unnamed.DialogMeaningfulBinding;
 import unnamed.DialogProfessionalBinding;
 
 /** My certificate in hours: each hours chart opens the programmes of its kind that the certificate may still take. */
@@ -34,6 +36,15 @@ public class HoursDialogsTest {
         // Certificate 5000000003 may still take 2 pre-professional programmes.
         assertEquals(dialog.getString(R.string.dialog_professional_description, "2 программы"),
                 binding.descriptionView.getText().toString());
+    }
+
+    @Test
+    public void theMeaningfulHoursOpenTheMeaningfulCount() throws InterruptedException {
+        MeaningfulDialog dialog = open(R.id.third_wrapper, MeaningfulDialog.class);
+        DialogMeaningfulBinding binding = DataBindingUtil.getBinding(dialog.requireView());
+        // One meaningful programme is left: the word takes its singular form.
+        assertEquals(dialog.getString(R.string.meaningfulAvailableTxt, "1 программа"),
+                binding.availableView.getText().toString());
     }
 
     /** Signs in as the holder of the certificate in hours, taps the chart and returns the dialog it opens. */
