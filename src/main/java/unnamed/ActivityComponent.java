@@ -24,7 +24,7 @@ import ru.fenteto.app.ui.authorized.dialogs.presence.PresenceDialog;
  */
 public final class ActivityComponent extends ActivityComponentManager implements GeneratedComponent, DefaultViewModelFactories.ActivityEntryPoint,
         DefaultViewModelFactories.FragmentEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, FragmentComponentBuilder, FragmentComponent,
-        PresenceDialogInjector, DialogComponent {
+        PresenceDialogInjector, DialogComponent, GeneralDialogComponent {
     public final AppComponent appComponent;
 
     public ActivityComponent(Object owner) {

@@ -349,6 +349,7 @@ public final class AppComponent implements AlertReceiverInjector {
         providers.put(CertificateSummaryViewModel.class, () -> new CertificateSummaryViewModel(new ApiConfig(false), userPreferencesProvider.get(), application, gsonProvider.get()));
         providers.put(DataViewModel.class, () -> new DataViewModel(gsonProvider.get(), new ApiConfig(false), application));
         providers.put(MeaningfulViewModel.class, () -> new MeaningfulViewModel(gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(GeneralViewModel.class, () -> new GeneralViewModel(gsonProvider.get(), new ApiConfig(false), application));
         return providers;
     }
 

@@ -20,7 +20,7 @@ import ru.fenteto.app.ui.authorized.fragments.mycertificate.dialogs.general.Gene
  * in ContextWrapper. onAttach casts this to GeneralDialog, so other subclasses fail
  * there.
  */
-public abstract class GeneralDialogHiltBase<T extends ViewDataBinding, N extends ResultCallback5, V extends BaseViewModel2<N>> extends BaseBindingFragment2<T, N, V> implements GeneratedComponentManager<Object> {
+public abstract class GeneralDialogHiltBase<V extends BaseViewModel2<?>> extends GeneralDialogBase implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public boolean usesComponentContext;
     public volatile FragmentComponentManager componentManager;
@@ -64,14 +64,14 @@ public abstract class GeneralDialogHiltBase<T extends ViewDataBinding, N extends
     @Override
     public final void onAttach(Activity activity) {
         boolean contextMatches = true;
-        this.mCalled = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // A retained fragment attached to a new activity would keep a wrapper over the old one, so
         // checkState fails instead.
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             contextMatches = false;
         }
-        AppUtils2.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initHumanFields();
         // The injected flag keeps both onAttach overloads from setting up the component twice.
         if (!this.injected) {
@@ -105,5 +105,12 @@ public abstract class GeneralDialogHiltBase<T extends ViewDataBinding, N extends
         LayoutInflater defaultLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get the component-aware context.
         return defaultLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(defaultLayoutInflater, this));
+    }
+
+    /** The dialog is its view model's view (the dialog to close when there is nothing to show). */
+    @Override
+    public void onViewCreated(android.view.View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ((BaseViewModel2) getViewModel()).setNavigator(this);
     }
 }

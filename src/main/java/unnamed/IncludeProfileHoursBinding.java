@@ -23,6 +23,11 @@ public class IncludeProfileHoursBinding extends ChartClockBinding {
     private IncludeProfileHoursBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (CardView) bindings[0], (PieChart) bindings[1], (ClockImageView) bindings[2]);
         ((View) bindings[0]).setTag(null);
+        // A tap on the certificate's hours opens the general programmes the certificate may still take.
+        root.setOnClickListener(v -> {
+            Object navigator = viewModel != null ? viewModel.getNavigator() : null;
+            if (navigator instanceof MyCertificateActions) ((MyCertificateActions) navigator).openGeneral();
+        });
         setRootTag(root);
         invalidateAll();
     }

@@ -76,4 +76,9 @@ interface MyCertificateActions : DetailContentNavigator, CertificateInfoNavigato
     fun openMeaningful() {
         viewModel.certificate.get()?.let { navigateTo(CertificateInfoDialogAction(it)) }
     }
+
+    /** The certificate's hours open the general programmes the certificate may still take. */
+    fun openGeneral() {
+        viewModel.certificate.get()?.let { navigateTo(MyCertificateToGeneralDialogAction(it)) }
+    }
 }

@@ -2,14 +2,15 @@ package unnamed
 import ru.fenteto.app.R
 
 import android.os.Bundle
+import androidx.navigation.NavDirections
 import android.os.Parcelable
 import java.io.Serializable
 import ru.fenteto.app.data.model.api.response.certificate.CertificateInfo
 
-class MyCertificateToGeneralDialogAction(val argCertificateInfo: CertificateInfo) : lw2 {
-    override fun b(): Int = R.id.my_certificate_to_general_dialog
+class MyCertificateToGeneralDialogAction(val argCertificateInfo: CertificateInfo) : NavDirections {
+    override val actionId: Int get() = R.id.my_certificate_to_general_dialog
 
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Parcelable is checked first, so a type implementing both interfaces is stored as
         // Parcelable.

@@ -17,8 +17,10 @@ import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
 import ru.fenteto.app.ui.authorized.MainActivity;
+import ru.fenteto.app.ui.authorized.fragments.mycertificate.dialogs.general.GeneralDialog;
 import ru.fenteto.app.ui.authorized.fragments.mycertificate.dialogs.meaningful.MeaningfulDialog;
 import ru.fenteto.app.ui.authorized.fragments.mycertificate.dialogs.professional.ProfessionalDialog;
+import unnamed.DialogGeneralBinding;
 import unnamed.DialogMeaningfulBinding;
 import unnamed.DialogProfessionalBinding;
 
@@ -44,6 +46,15 @@ public class HoursDialogsTest {
         DialogMeaningfulBinding binding = DataBindingUtil.getBinding(dialog.requireView());
         // One meaningful programme is left: the word takes its singular form.
         assertEquals(dialog.getString(R.string.meaningfulAvailableTxt, "1 программа"),
+                binding.availableView.getText().toString());
+    }
+
+    @Test
+    public void theHoursOpenTheGeneralCount() throws InterruptedException {
+        GeneralDialog dialog = open(R.id.charts_wrapper, GeneralDialog.class);
+        DialogGeneralBinding binding = DataBindingUtil.getBinding(dialog.requireView());
+        // Three general programmes are left under the municipal task.
+        assertEquals(dialog.getString(R.string.text_dialog_program_general_2, "3 программы"),
                 binding.availableView.getText().toString());
     }
 

@@ -8,10 +8,10 @@ import ru.fenteto.app.data.model.api.response.certificate.CertificateInfo
 import unnamed.GeneralDialogHiltBase
 import unnamed.GeneralViewModel
 import unnamed.BundleChecks
-import unnamed.ProgramItem
+import unnamed.GeneralView
 import unnamed.availableResId
 
-class GeneralDialog : GeneralDialogHiltBase<GeneralViewModel>(), ProgramItem {
+class GeneralDialog : GeneralDialogHiltBase<GeneralViewModel>(), GeneralView {
 
     override val layoutResId = R.layout.dialog_general
 
