@@ -648,14 +648,15 @@ final class Store {
                 "status", s(c, "status"), "status_code", i(c, "status_code"), "actual", i(c, "actual"),
                 "actual_name", s(c, "actual_name"), "has_money", d(c, "balance") > 0,
                 "can_change_status", b(c, "can_change_status"), "current_period_date_from", s(c, "period_from"),
-                "current_period_date_to", s(c, "period_to"), "cert_nominal_unit", 1,
+                "current_period_date_to", s(c, "period_to"), "cert_nominal_unit", c.has("cert_nominal_unit") ? i(c, "cert_nominal_unit") : 1,
                 "is_path_of_hero_has_results", b(c, "is_path_of_hero_has_results"),
                 "creating_enrollment_only_from_epgu", b(c, "creating_enrollment_only_from_epgu"),
                 "teacher", c.get("teacher"),
                 "municipal_task_restriction", obj("rule", 1,
                         "used", obj("pre_professional_count", 0, "meaningful_count", 0, "general_count", used),
-                        "available", obj("max", obj("pre_professional_available_count", 0, "meaningful_available_count", 0,
+                        "available", obj("max", obj("pre_professional_available_count", i(c, "pre_professional_task_limit"), "meaningful_available_count", i(c, "meaningful_task_limit"),
                                 "general_available_count", limit), "accounting", freeFull, "pf", freeFull)));
+        groupFinances(c, group, o);
         return o;
     }
 
@@ -1334,5 +1335,23 @@ final class Store {
     synchronized Reply keywords(Req r) {
         String text = r.q("search");
         return page(where(arr("keywords"), o -> text == null || contains(s(o, "name"), text)), r, 20);
+    }
+
+    /** The finances of the certificate's group: its limit, the money its live contracts hold, its certificates in use. */
+    private void groupFinances(JsonObject c, JsonObject group, JsonObject view) {
+        double commitments = 0;
+        int inUse = 0;
+        for (JsonObject other : where(arr("certificates"), o -> i(o, "cert_group_id") == i(c, "cert_group_id"))) {
+            boolean used = false;
+            for (JsonObject k : contractsOf(other)) {
+                if (!live(k)) continue;
+                commitments += d(k, "all_funds");
+                used = true;
+            }
+            if (used) inUse++;
+        }
+        view.addProperty("cert_group_nominals_limit", s(group, "nominals_limit", "0"));
+        view.addProperty("commitments", money(commitments));
+        view.addProperty("using_pf_certificates_count", String.valueOf(inUse));
     }
 }

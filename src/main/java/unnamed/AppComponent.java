@@ -361,6 +361,10 @@ public final class AppComponent implements AlertReceiverInjector {
                 gsonProvider.get(), new ApiConfig(false), application));
         providers.put(InstructionViewModel2.class, () -> new InstructionViewModel2(alertPreferencesProvider.get(), directoryRepository(), (DataToShowManager) alertStoreProvider.get(),
                 gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(CertificateSummaryViewModel.class, () -> new CertificateSummaryViewModel(new ApiConfig(false), userPreferencesProvider.get(), application, gsonProvider.get()));
+        providers.put(DataViewModel.class, () -> new DataViewModel(gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(MeaningfulViewModel.class, () -> new MeaningfulViewModel(gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(GeneralViewModel.class, () -> new GeneralViewModel(gsonProvider.get(), new ApiConfig(false), application));
         providers.replaceAll((key, provider) -> () -> withReviewManager(provider.get()));
         return providers;
     }

@@ -61,4 +61,24 @@ interface MyCertificateActions : DetailContentNavigator, CertificateInfoNavigato
     override fun onActionThree() {
         viewModel.certificate.get()?.let { navigateTo(MyCertificateToRezervAction(it)) }
     }
+
+    /** The counts block opens the municipality's finances of the certificate's group. */
+    fun openMunicipalityFinances() {
+        viewModel.certificate.get()?.let { navigateTo(ActionMyCertificateFragmentToCertificateMunicipalityFinancesDialog(it)) }
+    }
+
+    /** The pre-professional hours open the pre-professional programmes the certificate may still take. */
+    fun openProfessional() {
+        viewModel.certificate.get()?.let { navigateTo(CertificateToProfessionalDialogAction(it)) }
+    }
+
+    /** The meaningful hours open the meaningful programmes the certificate may still take. */
+    fun openMeaningful() {
+        viewModel.certificate.get()?.let { navigateTo(CertificateInfoDialogAction(it)) }
+    }
+
+    /** The certificate's hours open the general programmes the certificate may still take. */
+    fun openGeneral() {
+        viewModel.certificate.get()?.let { navigateTo(MyCertificateToGeneralDialogAction(it)) }
+    }
 }
