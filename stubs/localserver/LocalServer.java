@@ -296,6 +296,7 @@ public final class LocalServer {
         route("GET", "v1/directory-search-keywords/list", false, r -> s.keywords(r));
         route("GET", "v3/organization/organization-label", false, r -> s.list("organizationLabels", r, null));
         route("GET", "v3/program/program-icon", false, r -> s.list("programIcons", r, "operator_id"));
+        route("GET", "v2/certificates/check-enrollment", true, r -> s.checkEnrollment(r));
     }
 
     // ---------------------------------------------------------------- plumbing

@@ -1335,4 +1335,23 @@ final class Store {
         String text = r.q("search");
         return page(where(arr("keywords"), o -> text == null || contains(s(o, "name"), text)), r, 20);
     }
+
+    /** Whether the certificate may apply to a group, for each way of paying: 1 certificate, 2 pay task, 3 municipal-task hours. */
+    synchronized Reply checkEnrollment(Req r) {
+        JsonObject c = certificateOf(r.user);
+        JsonObject[] pgm = groupOf(r.qi("group_id"));
+        if (pgm == null) return invalid("Группа не найдена");
+        Reply refused = checkNewContract(c, pgm, null);
+        String common = refused == null ? null : s(refused.json.getAsJsonObject(), "message");
+        String[] reasons = {
+                d(c, "balance") > 0 ? null : "Недостаточно средств на сертификате",
+                d(c, "balance") >= d(pgm[2], "price") ? null : "Недостаточно средств на сертификате для оплаты программы",
+                hoursUsed(c) + d(pgm[1], "weekly_hours") <= d(c, "hours_balance") ? null : "Недостаточно часов на сертификате"};
+        JsonArray checks = new JsonArray();
+        for (int fund = 1; fund <= 3; fund++) {
+            String reason = common != null ? common : reasons[fund - 1];
+            checks.add(obj("fund_type", fund, "possible", reason == null, "reason", reason));
+        }
+        return ok(checks);
+    }
 }

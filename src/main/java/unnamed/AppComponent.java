@@ -346,6 +346,7 @@ public final class AppComponent implements AlertReceiverInjector {
                 (DataToShowManager) alertStoreProvider.get(), new AlertScheduler(application, alertStoreProvider.get()), appPreferencesProvider.get(),
                 userPreferencesProvider.get(), certificateRequestRepository(), certificateRepository(),
                 new PathOfHeroNotifier(application, new AlertNotificationMaker(application)), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(ApplyViewModel.class, () -> new ApplyViewModel(gsonProvider.get(), new ApiConfig(false), application));
         return providers;
     }
 

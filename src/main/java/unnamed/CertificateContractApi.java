@@ -4,6 +4,8 @@ import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
 
 import retrofit2.Response;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 import ru.fenteto.app.data.model.api.body.certificate.ContractApplicationBody;
 import ru.fenteto.app.data.model.api.body.certificate.RejectContractBody;
@@ -53,7 +55,8 @@ public interface CertificateContractApi {
 
     Completable updateContractStatus(int i, int i2);
 
-    Single<Response<CheckCertificateEnrollmentResponse>> checkCertificateEnrollment(Integer num);
+    @GET("v2/certificates/check-enrollment")
+    Single<Response<CheckCertificateEnrollmentResponse>> checkCertificateEnrollment(@Query("group_id") Integer num);
 
     Single<Response<PersonalDataResponse>> sendPersonalData(ContractApplicationBody contractApplicationBody);
 

@@ -4,22 +4,27 @@ import android.util.SparseIntArray;
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Binding of layout/dialog_apply.
+ * Binding of layout/dialog_apply: the ways of applying (recyclerView).
  */
 public class DialogApplyBinding extends ViewDataBinding {
     public static final SparseIntArray viewsWithIds = null;
 
+    public final RecyclerView recyclerView;
+
     public long dirtyFlags = -1L;
 
     public DialogApplyBinding(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 1, null, viewsWithIds));
+        this(component, root, mapBindings(component, root, 2, null, viewsWithIds));
     }
 
     private DialogApplyBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0);
         ((View) bindings[0]).setTag(null);
+        recyclerView = (RecyclerView) bindings[1];
+        recyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -10,7 +10,7 @@ public final class RadioGroupAdapter extends PresenceRadioAdapter<RadioOption, R
 
     @Override
     public final void onBindViewHolder(ListItemViewHolder holder, int position) {
-        holder.bind(position);
+        holder.bindPosition(position);
         ArrayList arrayList = this.disabledPositions;
         Integer valueOf = Integer.valueOf(position);
         // A position found in disabledPositions is disabled after binding. The lookup is a linear

@@ -35,7 +35,7 @@ public class ProgrammeScreenTest {
     }
 
     /** Searches [title] in the navigator, taps the first programme row and waits for its programme to load. */
-    static ProgramFragment openProgramme(MainActivity main, String title) throws InterruptedException {
+    public static ProgramFragment openProgramme(MainActivity main, String title) throws InterruptedException {
         FragmentNavigatorBinding navigator = NavigatorOrganizationsTest.openNavigator(main);
         navigator.etSearch.setText(title);
         navigator.searchButton.performClick();

@@ -16,21 +16,29 @@ import ru.fenteto.app.R
 import unnamed.BaseActivity
 import unnamed.NavigationHost
 import unnamed.ResultListener
+import unnamed.ScreenContract2
 import unnamed.SettingsLoadViewModel
+import unnamed.ToastPresenter
+import unnamed.ViewModelDefaults
 
 /**
  * The host of the signed-in area: the bottom navigation and the drawer over one NavHost. Started after the
  * login, from the splash when a session is kept, from the onboarding, the alerts and the Path of
  * Hero (with [KEY_NEED_SELECT_RECOMMENDATIONS] to open the recommendations).
  */
-class MainActivity : BaseActivity(), NavigationHost, ResultListener {
+class MainActivity : BaseActivity(), NavigationHost, ResultListener, ScreenContract2<SettingsLoadViewModel> {
 
     companion object {
         const val INITIAL_VALUE = 0
         const val KEY_NEED_SELECT_RECOMMENDATIONS = "KEY_NEED_SELECT_RECOMMENDATIONS"
     }
 
-    val viewModel: SettingsLoadViewModel by viewModels()
+    override val viewModel: SettingsLoadViewModel by viewModels()
+
+    override val layoutId: Int = R.layout.activity_main
+
+    /** Where the view models of the signed-in pages and dialogs show their errors and notes. */
+    override val bindingHolder: ViewModelDefaults by lazy { ToastPresenter(this) }
 
     /** Set by the map screens while the map shows the whole country. */
     var rfFlag: Boolean = false

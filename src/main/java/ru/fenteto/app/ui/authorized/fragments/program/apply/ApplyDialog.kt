@@ -16,10 +16,11 @@ import unnamed.BaseMvvmDialog
 import unnamed.DialogFragmentBase
 import unnamed.EnrollmentList
 import unnamed.RadioGroupAdapter
+import unnamed.ResultListener
 
 class ApplyDialog : BaseMvvmDialog<ApplyBinding, ApplyView, ApplyViewModel>(), ApplyView {
 
-    lateinit var applyAdapter: RadioGroupAdapter
+    var applyAdapter = RadioGroupAdapter()
 
     override val viewModel: ApplyViewModel by viewModels()
 
@@ -151,7 +152,7 @@ class ApplyDialog : BaseMvvmDialog<ApplyBinding, ApplyView, ApplyViewModel>(), A
         // The result is only delivered after a successful checkSelection, but the dialog hides
         // either way.
         if ((viewModel.canProceed.value))
-            (requireActivity() as? DialogFragmentBase)?.run {
+            (requireActivity() as? ResultListener)?.run {
                 // Maps the selected option to the application type shown next
                 val applicationType = when{
                     viewModel.isEnrollmentMode.value -> when{

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The apply dialog's binding (layout dialog_apply). */
+typealias ApplyBinding = DialogApplyBinding
