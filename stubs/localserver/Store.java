@@ -1354,4 +1354,14 @@ final class Store {
         }
         return ok(checks);
     }
+
+    /** The days a contract of the group may start on: from today (not before the group starts) to the group's end. */
+    synchronized Reply startRange(Req r) {
+        JsonObject[] pgm = groupOf(r.qi("group_id"));
+        if (pgm == null) return invalid("Группа не найдена");
+        LocalDate from = parseDay(s(pgm[1], "start_date")), to = parseDay(s(pgm[1], "end_date"));
+        if (from.isBefore(LocalDate.now())) from = LocalDate.now();
+        if (from.isAfter(to)) return invalid("Набор в группу завершён");
+        return ok(obj("date_from", from.format(DAY), "date_to", to.format(DAY)));
+    }
 }

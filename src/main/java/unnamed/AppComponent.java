@@ -347,6 +347,8 @@ public final class AppComponent implements AlertReceiverInjector {
                 userPreferencesProvider.get(), certificateRequestRepository(), certificateRepository(),
                 new PathOfHeroNotifier(application, new AlertNotificationMaker(application)), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(ApplyViewModel.class, () -> new ApplyViewModel(gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(ContractViewModel.class, () -> new ContractViewModel((CertificateContractApi) retrofitServiceFactoryProvider.get().createService(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CertificateContractApi.class), ""),
+                alertPreferencesProvider.get(), alertStoreProvider.get(), null, searchRepository(), gsonProvider.get(), new ApiConfig(false), application));
         return providers;
     }
 

@@ -31,7 +31,7 @@ abstract class BaseViewModel2<N>(
     val appInstance: PfdoApplication = PfdoApplication.instance
     lateinit var reviewManager: ReviewScheduler
     private val toggleState = lazy { MutableLiveData<Boolean>() }
-    private val loadingState = lazy { ObservableBoolean() }
+    private val loading = lazy { ObservableBoolean() }
     @JvmField val disposables = CompositeDisposable()
 
     /** The schedulers the screens' requests run on (the screens' name for [schedulersProvider]). */
@@ -120,7 +120,7 @@ abstract class BaseViewModel2<N>(
     fun showMessageRes(text: Int) { showInfo(context.getString(text)) }
 
     fun getToggleState(): MutableLiveData<Boolean> = toggleState.value
-    fun getLoadingState(): ObservableBoolean = loadingState.value
+    fun getLoadingState(): ObservableBoolean = loading.value
 
     fun getNavigator(): N? = _navigator.get()
 

@@ -4,7 +4,10 @@ import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
 
 import retrofit2.Response;
+import retrofit2.http.Body;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
 import retrofit2.http.Query;
 
 import ru.fenteto.app.data.model.api.body.certificate.ContractApplicationBody;
@@ -43,15 +46,18 @@ public interface CertificateContractApi {
         }
     }
 
-    Single<Response<ContractResponse>> municipalTaskContracts(MunicipalTaskContractsBody municipalTaskContractsBody);
+    @POST("v2/municipal-task-contracts")
+    Single<Response<ContractResponse>> municipalTaskContracts(@Body MunicipalTaskContractsBody municipalTaskContractsBody);
 
-    Single<Response<ContractStartRangeResponse>> contractStartRange(Integer num, Integer num2);
+    @GET("v2/contracts/start-range")
+    Single<Response<ContractStartRangeResponse>> contractStartRange(@Query("group_id") Integer num, @Query("fund_type") Integer num2);
 
     Single<PdfResponseNullableData> downloadContractPdf(int i);
 
     Completable observeContract(int i);
 
-    Single<Response<ContractResponse>> createContract(ContractBody contractBody);
+    @POST("v2/contracts")
+    Single<Response<ContractResponse>> createContract(@Body ContractBody contractBody);
 
     Completable updateContractStatus(int i, int i2);
 
@@ -69,7 +75,8 @@ public interface CertificateContractApi {
      */
     Single uploadContractFile(int i, String str, String str2);
 
-    Single<Response<CertificatePayPriceResponse>> calculatePayPrice(CalculateCertificatePriceBody calculateCertificatePriceBody);
+    @PUT("v2/pay-task-contracts/calculate")
+    Single<Response<CertificatePayPriceResponse>> calculatePayPrice(@Body CalculateCertificatePriceBody calculateCertificatePriceBody);
 
     Single<Response<AnyResponse>> refuseContractRequest(int i, RefuseContractBody refuseContractBody);
 
@@ -82,13 +89,15 @@ public interface CertificateContractApi {
 
     Single<Response<AnyResponse>> cancelRefusedContract(int i, RefuseContractBody refuseContractBody);
 
-    Single<Response<ContractResponse>> payContract(PayContractBody payContractBody);
+    @POST("v2/pay-task-contracts")
+    Single<Response<ContractResponse>> payContract(@Body PayContractBody payContractBody);
 
     Single<Response<AnyResponse>> rejectContractAction(int i, RejectContractBody rejectContractBody);
 
     Single<Response<AnyResponse>> updateContractPersonal(int i, ContractPersonalBody contractPersonalBody);
 
-    Single<Response<CertificatePriceResponse>> calculateCertificatePrice(CalculateCertificatePriceBody calculateCertificatePriceBody);
+    @PUT("v2/contract-request/calculate")
+    Single<Response<CertificatePriceResponse>> calculateCertificatePrice(@Body CalculateCertificatePriceBody calculateCertificatePriceBody);
 
     Single<PdfResponseNullableData> downloadRequestPdf(int i);
 }

@@ -1855,4 +1855,14 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
         }
         return false;
     }
+
+    /** The list of the contract's fields, as ApplicationFragment names it. */
+    public final RecyclerView getToolbar() {
+        return recyclerView;
+    }
+
+    /** The start-of-education field. */
+    public final TextInputEditText getDateField() {
+        return editText;
+    }
 }

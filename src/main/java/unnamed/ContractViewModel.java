@@ -12,7 +12,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
+import java.util.Date;
 import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import retrofit2.Response;
+import ru.fenteto.app.data.model.api.response.contract.ContractResponse;
+import ru.fenteto.app.data.model.api.response.contract.ContractStartRangeResponse;
+import ru.fenteto.app.data.model.api.response.program.ProgramSingleResponse;
+import ru.fenteto.app.data.model.api.response.search.Reestrs;
 import kotlin.LazyKt;
 import ru.fenteto.app.data.model.api.body.contract.price.CalculateCertificatePriceBody;
 import ru.fenteto.app.data.model.api.response.certificate.CertificateInfo;
@@ -31,7 +41,7 @@ public final class ContractViewModel extends BaseViewModel2<ContractNavigator> {
     public final ContractAttributesDataSource contractRepository;
 
     // Read by ContractRequestBinding under these names.
-    public final Lazy loadingState = LazyKt.lazy(ObservableBoolean::new);
+    public final Lazy<ObservableBoolean> loadingState = LazyKt.lazy(ObservableBoolean::new);
     public final Lazy payMode = LazyKt.lazy(ObservableBoolean::new);
     public final Lazy option1Checked = LazyKt.lazy(ObservableBoolean::new);
     public final Lazy option2Checked = LazyKt.lazy(ObservableBoolean::new);
@@ -49,6 +59,15 @@ public final class ContractViewModel extends BaseViewModel2<ContractNavigator> {
     // The municipal hours price is asked for when the certificate's balance is kept in hours.
     public final Lazy contractFlag = LazyKt.lazy(new SubmitRequestTask(this, 2));
     public final Lazy<CertificateInfo> certificateInfo;
+    // Read by ApplicationFragment under these names.
+    public final ProgramRepository programRepository;
+    public final ApplicationRepository repository;
+    public final Lazy<ObservableInt> applicationType = LazyKt.lazy(ObservableInt::new);
+    public final Lazy<ObservableInt> contractType = LazyKt.lazy(ObservableInt::new);
+    public final Lazy<ObservableField<Reestrs>> reestrsValue = LazyKt.lazy(ObservableField::new);
+    public final Lazy<ObservableBoolean> visibleValue = LazyKt.lazy(ObservableBoolean::new);
+    public final Lazy<ObservableField<Integer>> selectedContract = LazyKt.lazy(ObservableField::new);
+    public final DateRange dateRange = DateRange.INSTANCE;
     public final ObservableField<List<ContractField>> contractFields = new ObservableField<>(new ArrayList<>());
     public final ContractFieldsAdapter listAdapter = new ContractFieldsAdapter();
     public final ObservableBoolean agreeToggle = new ObservableBoolean();
@@ -60,22 +79,23 @@ public final class ContractViewModel extends BaseViewModel2<ContractNavigator> {
     private final ObservableBoolean agreeState = new ObservableBoolean();
     private final ObservableBoolean optionEnabled = new ObservableBoolean();
     private final ObservableBoolean contractCreated = new ObservableBoolean();
-    private final ObservableBoolean certificateFlag = new ObservableBoolean(true);
-    private final ObservableInt contractType = new ObservableInt();
+    private final ObservableBoolean certificateFlag = new ObservableBoolean();
+    private final ObservableInt groupId = new ObservableInt();
     private final ObservableInt municipalId = new ObservableInt(-1);
-    private final ObservableInt payTaskId = new ObservableInt();
     // The id of the calculated contract request, which a created contract is shown by.
     private final ObservableInt store = new ObservableInt();
 
     public ContractViewModel(CertificateContractApi api, UserRepository userRepository, CertificateSource certificateSource,
                              ContractAttributesDataSource contractRepository,
-                             Gson gson, ApiConfig apiConfig, Context context) {
+                             SearchRepositoryImpl searchRepository, Gson gson, ApiConfig apiConfig, Context context) {
         super(gson, apiConfig, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
+        this.programRepository = new ProgramRepository(searchRepository);
+        this.repository = new ApplicationRepository(api);
         this.api = api;
         this.userRepository = userRepository;
         this.certificateSource = certificateSource;
         this.contractRepository = contractRepository;
-        this.contractSupplier = () -> this.api.checkCertificateEnrollment(this.contractType.get());
+        this.contractSupplier = () -> this.api.checkCertificateEnrollment(this.groupId.get());
         this.certificateInfo = LazyKt.lazy(certificateSource::getCertificateInfo);
     }
 
@@ -112,11 +132,11 @@ public final class ContractViewModel extends BaseViewModel2<ContractNavigator> {
 
     /** The chosen group. */
     public final ObservableInt getContractType() {
-        return contractType;
+        return groupId;
     }
 
     public final ObservableInt getSelectedValue() {
-        return contractType;
+        return groupId;
     }
 
     /** The personal-data application that the contract names; -1 for none. */
@@ -124,8 +144,9 @@ public final class ContractViewModel extends BaseViewModel2<ContractNavigator> {
         return municipalId;
     }
 
+    /** The pay-task contract is made from the calculated request. */
     public final ObservableInt getPayTaskId() {
-        return payTaskId;
+        return store;
     }
 
     public final ObservableInt getStore() {
@@ -153,7 +174,7 @@ public final class ContractViewModel extends BaseViewModel2<ContractNavigator> {
     }
 
     public static CalculateCertificatePriceBody createRequest(ContractViewModel viewModel) {
-        return new CalculateCertificatePriceBody(viewModel.contractType.get(), String.valueOf(viewModel.description.get()));
+        return new CalculateCertificatePriceBody(viewModel.groupId.get(), String.valueOf(viewModel.description.get()));
     }
 
     /** The created contract is stored and its details opened. */
@@ -161,7 +182,120 @@ public final class ContractViewModel extends BaseViewModel2<ContractNavigator> {
         ContractNavigator navigator = viewModel.getNavigator();
         if (navigator != null && contractId != null) {
             viewModel.contractCreated.set(true);
+            viewModel.selectedContract.getValue().set(contractId);
             navigator.openContracts(true);
         }
+    }
+
+    public final Lazy<ObservableBoolean> typeThreeVisible = LazyKt.lazyOf(optionEnabled);
+
+    public final UserRepository getUserSession() {
+        return userRepository;
+    }
+
+    public final UserRepository getSession() {
+        return userRepository;
+    }
+
+    public final void runOnFirstLaunch(Function0<Unit> func) {
+        runOnce(func);
+    }
+
+    public final ObservableBoolean showLoading() {
+        return getLoadingState();
+    }
+
+    public final ObservableInt groupId() {
+        return groupId;
+    }
+
+    /** A contract request: its price comes from the certificate. */
+    public final ObservableBoolean typeOneVisible() {
+        return certificateFlag;
+    }
+
+    /** A pay task. */
+    public final ObservableBoolean typeTwoVisible() {
+        return (ObservableBoolean) payMode.getValue();
+    }
+
+    public final ObservableField<String> enrollmentDate() {
+        return description;
+    }
+
+    public final ObservableInt targetId() {
+        return store;
+    }
+
+    public final ObservableInt personalId() {
+        return municipalId;
+    }
+
+    public final <T> DisposableSingleObserver<T> singleObserver(Function1<? super T, Unit> onSuccess) {
+        return singleObserver(onSuccess, error -> Unit.INSTANCE);
+    }
+
+    public final <T> DisposableSingleObserver<T> singleObserver(Function1<? super T, Unit> onSuccess, Function1<? super Throwable, Unit> onError) {
+        return new DisposableSingleObserver<T>() {
+            @Override
+            public void onSuccess(T value) {
+                onSuccess.invoke(value);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                showError(getErrorMessage(e));
+                onError.invoke(e);
+            }
+        };
+    }
+
+    public final void onProgramLoaded(Response<ProgramSingleResponse> response) {
+        ProgramSingleResponse body = response.body();
+        if (body != null && body.getData() != null && body.getData().getProgram() != null) {
+            headerText.set(body.getData().getProgram().getFullName());
+        }
+    }
+
+    /** The dates a contract of the group may start on; the first of them is proposed. */
+    public final void onApplicationsLoaded(Response<ContractStartRangeResponse> response) {
+        ContractStartRangeResponse body = response.body();
+        ContractStartRangeResponse.Data data = body != null ? body.getData() : null;
+        if (data == null) {
+            return;
+        }
+        Date from = DateExtensionsKt.parseDate(data.getDateFrom(), "dd.MM.yyyy");
+        Date to = DateExtensionsKt.parseDate(data.getDateTo(), "dd.MM.yyyy");
+        dateRange.setMin(from != null ? DateExtensionsKt.toCalendar(from) : null);
+        dateRange.setMax(to != null ? DateExtensionsKt.toCalendar(to) : null);
+        dateRange.setSelected(dateRange.min());
+        description.set(data.getDateFrom());
+    }
+
+    /** The date chosen for a date attribute of the contract goes into its field. */
+    public final void setAttributeDate(String date) {
+        List<ContractField> fields = contractFields.get();
+        if (fields == null) {
+            return;
+        }
+        for (ContractField field : fields) {
+            if (field instanceof ContractField.DateField) {
+                field.setValue(date);
+                return;
+            }
+        }
+    }
+
+    /** Calculates the price of the application as the form stands. */
+    public final void loadData() {
+        new SubmitRequestTask(this, 3).invoke();
+    }
+
+    public final void refresh() {
+        loadData();
+    }
+
+    public final void onContractCreated(Response<ContractResponse> response) {
+        new ContractResponseHandler(this).invoke(response);
     }
 }

@@ -26,6 +26,7 @@ public final class ProgramClickAction implements EnrollmentCheckListener {
 
     @Override
     public void onEnrollmentsLoaded(List<CheckCertificateEnrollment> enrollments) {
+        fragment.setApplyingGroup(item);
         fragment.navigateToAction(R.id.action_program_to_apply, BundleKt.bundleOf(
                 new Pair<>("arg_program", viewModel.getProgramSingleFlow().get()),
                 new Pair<>("arg_enrollments", new EnrollmentList(enrollments))));

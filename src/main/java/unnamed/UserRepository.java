@@ -39,6 +39,13 @@ public interface UserRepository extends UserSessionDataSource {
         });
     }
     boolean isLoggedIn();
+    /** The signed-in certificate's user, as the application screen names it. */
+    default int getUserId() {
+        return getCurrentUserId();
+    }
+    default boolean isAuthorized() {
+        return isLoggedIn();
+    }
 
     // municipalities
     Single<List<Municipality>> getMunicipalities(String baseUrl);

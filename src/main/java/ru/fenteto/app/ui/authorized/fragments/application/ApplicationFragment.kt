@@ -17,7 +17,7 @@ import unnamed.ApplicationViewModel
 import unnamed.ApplicationViewProvider
 import unnamed.BaseDialogFragment
 import unnamed.BaseBindingFragment4
-import unnamed.ClickHandler
+import unnamed.MainDirections as ClickHandler
 import unnamed.FragmentApplicationBinding
 import unnamed.Margin
 import unnamed.PersonalChoice
@@ -32,6 +32,7 @@ import unnamed.withSchedulers
 
 class ApplicationFragment : BaseBindingFragment4<FragmentApplicationBinding, ApplicationViewModel>(), ApplicationViewProvider {
     // Модуль программы, переданный в аргументах.
+    @get:JvmName("moduleArgument")
     private val module by lazy {
         // Throws if the caller did not pass arg_module.
         BundleCompat.getParcelable(requireArguments(), "arg_module", Module::class.java)!!

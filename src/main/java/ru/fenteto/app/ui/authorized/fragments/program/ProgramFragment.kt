@@ -23,13 +23,14 @@ import unnamed.applySchedulers
 import unnamed.ProgramBinding
 import unnamed.RealizeProgramView
 import unnamed.RealizeProgramViewModel
+import unnamed.ResultListener
 
 /**
  * The program screen (layout fragment_program): its bindings and item holders read the view model
  * from here and navigate through [navigateToAction]; the clicks of the layout come back through
  * [RealizeProgramView].
  */
-class ProgramFragment : MapNavigationFragment<ProgramBinding, RealizeProgramViewModel>(), RealizeProgramView {
+class ProgramFragment : MapNavigationFragment<ProgramBinding, RealizeProgramViewModel>(), RealizeProgramView, ResultListener {
 
     override val viewModel: RealizeProgramViewModel by viewModels()
 
@@ -97,4 +98,21 @@ class ProgramFragment : MapNavigationFragment<ProgramBinding, RealizeProgramView
     override fun onPermissionsResult(granted: Boolean, permissions: ArrayList<*>, grantResults: IntArray) = Unit
 
     override fun onPermissionsHandled() = Unit
+
+    /** The group whose apply button was tapped last, which the way of applying chosen in ApplyDialog is for. */
+    var applyingGroup: ProgramGroupItem? = null
+
+    /** ApplyDialog's way of applying opens the application screen for the group, its module and the programme. */
+    override fun onResult(requestKey: String, result: Bundle?) {
+        val group = applyingGroup ?: return
+        val programSingle = viewModel.getProgramSingleFlow().get() ?: return
+        if (requestKey != "ApplyDialog" || result == null) return
+        navigateToAction(R.id.action_program_to_application, bundleOf(
+            "arg_program" to programSingle.program?.id,
+            "arg_program_name" to programSingle.program?.fullName,
+            "arg_module" to group.actionView,
+            "arg_reestrs" to programSingle.reestrs,
+            "arg_available_group_id" to group.elementView.id,
+            "arg_application_type_to_show" to result.getInt("arg_application_type_to_show")))
+    }
 }
