@@ -15,6 +15,7 @@ import java.util.Locale;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.RobolectricTestRunner;
 
 import ru.fenteto.app.LocalServerRule;
@@ -74,5 +75,40 @@ public class ApplicationTest {
         // The form closes back to the programme, and the new request is in the deals tab.
         assertEquals(R.id.nav_program_item, main.getNavController().getCurrentDestination().getId());
         assertTrue(robotsRequested(main));
+    }
+
+    /** Sends the form for its price: the enrollment check, then the calculation. */
+    static void price(ContractRequestBinding form) throws Exception {
+        form.submitButton.performClick();
+        SignedIn.idle(500);
+        SignedIn.idle(500);
+    }
+
+    @Test
+    public void payTaskApplicationIsPricedThenCreated() throws Exception {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        ContractRequestBinding form = openApplication(main, 1).getBinding();
+        price(form);
+        assertTrue(shows(form.getRoot(), "Организация: Центр детского творчества «Радуга»"));
+        form.option1CheckBox.performClick();
+        form.option2CheckBox.performClick();
+        form.option3CheckBox.performClick();
+        form.option4CheckBox.performClick();
+        form.option5CheckBox.performClick();
+        form.addTaskButton.performClick();
+        SignedIn.idle(1000);
+        assertEquals(R.id.nav_program_item, main.getNavController().getCurrentDestination().getId());
+        assertTrue(robotsRequested(main));
+    }
+
+    @Test
+    public void aStartAfterTheGroupEndsIsRefused() throws Exception {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        ApplicationFragment application = openApplication(main, 1);
+        application.getViewModel().enrollmentDate().set("01.01.2100");
+        ShadowToast.reset();
+        price(application.getBinding());
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Дата начала обучения позже окончания обучения в группе"));
+        assertEquals(0, application.getViewModel().getStore().get());
     }
 }
