@@ -365,6 +365,9 @@ public final class AppComponent implements AlertReceiverInjector {
         providers.put(DataViewModel.class, () -> new DataViewModel(gsonProvider.get(), new ApiConfig(false), application));
         providers.put(MeaningfulViewModel.class, () -> new MeaningfulViewModel(gsonProvider.get(), new ApiConfig(false), application));
         providers.put(GeneralViewModel.class, () -> new GeneralViewModel(gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(ApplyViewModel.class, () -> new ApplyViewModel(gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(ContractViewModel.class, () -> new ContractViewModel((CertificateContractApi) retrofitServiceFactoryProvider.get().createService(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CertificateContractApi.class), ""),
+                alertPreferencesProvider.get(), alertStoreProvider.get(), null, searchRepository(), gsonProvider.get(), new ApiConfig(false), application));
         providers.replaceAll((key, provider) -> () -> withReviewManager(provider.get()));
         return providers;
     }
