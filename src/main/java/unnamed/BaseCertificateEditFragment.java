@@ -71,14 +71,14 @@ public abstract class BaseCertificateEditFragment<T extends ViewDataBinding, V e
         super.onAttach(activity);
         // A second attach is allowed only to the same activity that the existing wrapper unwraps
         // to.
-        AppUtils2.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContextWrapper();
         // The flag makes the checks run once, even when both onAttach overloads are called.
         if (!injected) {
             injected = true;
             // Nothing is injected here; only the component and fragment types are checked.
-            PresenterContract component = (PresenterContract) generatedComponent();
+            Object component = generatedComponent();
             CertificateEditFragment fragment = (CertificateEditFragment) this;
             // Throws NullPointerException if generatedComponent returned null, because the casts
             // alone let null pass.
@@ -94,7 +94,7 @@ public abstract class BaseCertificateEditFragment<T extends ViewDataBinding, V e
         if (!injected) {
             injected = true;
             // Nothing is injected here; only the component and fragment types are checked.
-            PresenterContract component = (PresenterContract) generatedComponent();
+            Object component = generatedComponent();
             CertificateEditFragment fragment = (CertificateEditFragment) this;
             component.getClass();
         }

@@ -5,11 +5,12 @@ import androidx.fragment.app.viewModels
 import ru.fenteto.app.R
 import unnamed.BaseCertificateEditFragment
 import unnamed.BaseFragmentViewModel
+import unnamed.CardsBinding
 import unnamed.CertificateEditContract
 import unnamed.CertificateEditViewModel
 
 class CertificateEditFragment :
-    BaseCertificateEditFragment(),
+    BaseCertificateEditFragment<CardsBinding, CertificateEditViewModel>(),
     CertificateEditContract {
 
     override val layoutRes: Int
@@ -23,12 +24,12 @@ class CertificateEditFragment :
         super.onCreate(savedInstanceState)
         // Makes this fragment the view model's navigator, so navigation calls from the view model
         // come back here.
-        viewModel.navigator = this
+        viewModel.setNavigator(this)
     }
 
     override fun onStateChanged(state: Int) {
-        // Checks the radio button view that matches the state
-        checkRadio(
+        // Follows the action to the change screen that matches the state
+        navigate(
             when {
                 // State 0 is tested first, so it wins even when checkedIndex is also 0.
                 state == 0 -> 2131296323

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The view model a [ListenerBase] fragment binds to its layout. */
+typealias BaseFragmentViewModel = BaseViewModel2<*>
