@@ -570,4 +570,20 @@ public final class AppComponent implements AlertReceiverInjector {
             return new ViewModelComponentImpl(component, savedStateHandle);
         }
     }
+
+    private ScreenEventSink certificateChangeRepository;
+
+    /** The certificate change (personal data, group, municipality) being filled in, one for its screens and captcha dialogs. */
+    synchronized ScreenEventSink certificateChangeRepository() {
+        if (certificateChangeRepository == null) {
+            RetrofitServiceFactory services = retrofitServiceFactoryProvider.get();
+            RemoteWaysDataSource ways = (baseUrl, count) -> Single.error(new UnsupportedOperationException("certificate ways: no endpoint"));
+            RemoteCertificateChangeDataSource changes = new RemoteCertificateChangeDataSource(services);
+            certificateChangeRepository = new DefaultCertificateChangeCertificateDataRepository(new CertificateChangePersonalSessionDataSource(),
+                    ((AppDataRepository) alertPreferencesProvider.get()).municipalityRepository, (DataToShowManager) alertStoreProvider.get(),
+                    new RegionRepository(application, services), new RemoteCaptchaDataSource(services), ways, certificateRepository(),
+                    changes, changes, userPreferencesProvider.get());
+        }
+        return certificateChangeRepository;
+    }
 }

@@ -3,6 +3,8 @@ package unnamed
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import okhttp3.ResponseBody
+import ru.fenteto.app.data.model.api.body.certificate.ConfirmContractSettingsBody
+import ru.fenteto.app.data.model.api.body.certificate.ConfirmPolicySettingsBody
 import ru.fenteto.app.data.model.api.body.certificate.change.CertificateChangeGroup
 import ru.fenteto.app.data.model.api.body.certificate.change.CertificateChangeMunicipality
 import ru.fenteto.app.data.model.api.body.certificate.change.CertificateChangePersonal
@@ -25,7 +27,7 @@ import ru.fenteto.app.data.model.api.response.mun.MunicipalityReceptionInfo
  * the remote sources. Regions and municipalities are delegated with `by`, and the explicit
  * overrides of those members below call the same delegates.
  */
-class DefaultCertificateChangeCertificateDataRepository(private val certificateChangePersonalSessionDataSource: PersonalSessionDataSource, private val municipalityRepository: MunicipalityRepository, private val dataToShowManager: DataToShowManager, private val regionsDataSource: RegionsDataSource, private val remoteCaptchaDataSource: RemoteCaptchaDataSource, private val remoteWaysDataSource: RemoteWaysDataSource, private val settingsDataSource: CertificateSettingsDataSource, private val remoteCertificateChangeCertificateDataSource: CertificateChangeCertificateDataSource, private val localCertificateChangeCertificateDataSource: CertificateChangeCertificateDataSource, private val userSessionDataSource: UserSessionDataSource) : ScreenEventSink, RegionsDataSource by regionsDataSource, MunicipalityRepository by municipalityRepository {
+class DefaultCertificateChangeCertificateDataRepository(private val certificateChangePersonalSessionDataSource: PersonalSessionDataSource, private val municipalityRepository: CombinedListener, private val dataToShowManager: DataToShowManager, private val regionsDataSource: RegionsDataSource, private val remoteCaptchaDataSource: RemoteCaptchaDataSource, private val remoteWaysDataSource: RemoteWaysDataSource, private val settingsDataSource: CertificateSettingsDataSource, private val remoteCertificateChangeCertificateDataSource: CertificateChangeCertificateDataSource, private val localCertificateChangeCertificateDataSource: CertificateChangeCertificateDataSource, private val userSessionDataSource: UserSessionDataSource) : ScreenEventSink, RegionsDataSource by regionsDataSource, CombinedListener by municipalityRepository {
     override fun setAddress(value: String?) {
         certificateChangePersonalSessionDataSource.setAddress(value)
     }
@@ -42,7 +44,7 @@ class DefaultCertificateChangeCertificateDataRepository(private val certificateC
      * The captcha URL is the user session's base URL passed through StringUtils3.resolveApiUrl.
      * The baseUrl argument plays no part, unlike in fetchCaptchaData.
      */
-    override fun fetchCaptcha(baseUrl: String): Single<CaptchaResponseBaseUrl> = remoteCaptchaDataSource.fetchCaptcha(StringUtils3.resolveApiUrl(userSessionDataSource.getCurrentOperatorBaseUrl()))
+    override fun loadCaptcha(baseUrl: String): Single<CaptchaResponseBaseUrl> = remoteCaptchaDataSource.loadCaptcha(RegionCodes.resolveApiUrl(userSessionDataSource.getCurrentOperatorBaseUrl()))
 
     override fun getEmail(): String = certificateChangePersonalSessionDataSource.getEmail()
 
@@ -50,13 +52,13 @@ class DefaultCertificateChangeCertificateDataRepository(private val certificateC
      * Same result as the `by regionsDataSource` delegation. Removing this override would not
      * change behaviour.
      */
-    override fun fetchRegions(): Single<List<ListRegionResponse.Region>> = regionsDataSource.fetchRegions()
+    override fun loadRegions(): Single<List<ListRegionResponse.Region>> = regionsDataSource.loadRegions()
 
     /**
      * Only the remote source is called here, and no session field is read or written. The same
      * holds for changeGroup and changeMunicipality.
      */
-    override suspend fun changePersonal(apiUrl: String?, body: CertificateChangePersonal?): Result<GenericResponse<CertificateChangeGroupData>> = remoteCertificateChangeCertificateDataSource.changePersonal(apiUrl, body)
+    override suspend fun changePersonal(apiUrl: String, body: CertificateChangePersonal): Result<GenericResponse<CertificateChangeGroupData>> = remoteCertificateChangeCertificateDataSource.changePersonal(apiUrl, body)
 
     override fun setEmail(value: String?) {
         certificateChangePersonalSessionDataSource.setEmail(value)
@@ -64,7 +66,7 @@ class DefaultCertificateChangeCertificateDataRepository(private val certificateC
 
     override fun isActive(): Boolean = certificateChangePersonalSessionDataSource.isActive()
 
-    override fun fetchCaptchaData(baseUrl: String): Single<CaptchaResponse.Data> = remoteCaptchaDataSource.fetchCaptchaData(baseUrl)
+    override fun loadCaptchaData(baseUrl: String): Single<CaptchaResponse.Data> = remoteCaptchaDataSource.loadCaptchaData(baseUrl)
 
     override fun setPhone(value: String?) {
         certificateChangePersonalSessionDataSource.setPhone(value)
@@ -76,7 +78,7 @@ class DefaultCertificateChangeCertificateDataRepository(private val certificateC
 
     override fun getRegionName(): String = certificateChangePersonalSessionDataSource.getRegionName()
 
-    override fun fetchMunicipalities(baseUrl: String): Single<List<Municipality>> = municipalityRepository.fetchMunicipalities(baseUrl)
+    override fun getMunicipalities(baseUrl: String): Single<List<Municipality>> = municipalityRepository.getMunicipalities(baseUrl)
 
     override fun getOwner(): String = certificateChangePersonalSessionDataSource.getOwner()
 
@@ -92,9 +94,9 @@ class DefaultCertificateChangeCertificateDataRepository(private val certificateC
         certificateChangePersonalSessionDataSource.setSubject(value)
     }
 
-    override fun fetchMunicipalityData(page: Int): Single<List<MunicipalityData>> = municipalityRepository.fetchMunicipalityData(page)
+    override fun getMunicipalityDataPage(page: Int): Single<List<MunicipalityData>> = municipalityRepository.getMunicipalityDataPage(page)
 
-    override suspend fun changeGroup(apiUrl: String?, body: CertificateChangeGroup?): Result<GenericResponse<CertificateChangeGroupData>> = remoteCertificateChangeCertificateDataSource.changeGroup(apiUrl, body)
+    override suspend fun changeGroup(apiUrl: String, body: CertificateChangeGroup): Result<GenericResponse<CertificateChangeGroupData>> = remoteCertificateChangeCertificateDataSource.changeGroup(apiUrl, body)
 
     /**
      * Each value goes through this class's own setters, so it ends up in the personal session data
@@ -143,7 +145,7 @@ class DefaultCertificateChangeCertificateDataRepository(private val certificateC
     /**
      * Needs getText() set, and throws at call time when it is null.
      */
-    override fun fetchPdf(baseUrl: String): Single<Pdf> = remoteCertificateChangeCertificateDataSource.fetchPdf(certificateChangePersonalSessionDataSource.getText() ?: throw IllegalArgumentException("Required value was null."))
+    override fun getPdfPersonal(baseUrl: String): Single<Pdf> = remoteCertificateChangeCertificateDataSource.getPdfPersonal(certificateChangePersonalSessionDataSource.getText() ?: throw IllegalArgumentException("Required value was null."))
 
     override fun setBranch(value: String?) {
         certificateChangePersonalSessionDataSource.setBranch(value)
@@ -153,27 +155,27 @@ class DefaultCertificateChangeCertificateDataRepository(private val certificateC
      * Needs getText() set. The department code comes from dataToShowManager, not from munId. With
      * no certificate info held, the safe call yields null and toString() sends the literal "null".
      */
-    override fun fetchDepartmentPdf(baseUrl: String, munId: String): Single<Pdf> = remoteCertificateChangeCertificateDataSource.fetchDepartmentPdf(certificateChangePersonalSessionDataSource.getText() ?: throw IllegalArgumentException("Required value was null."), dataToShowManager.getCertificateInfo()?.departmentCode.toString())
+    override fun getPdfMunicipality(baseUrl: String, munId: String): Single<Pdf> = remoteCertificateChangeCertificateDataSource.getPdfMunicipality(certificateChangePersonalSessionDataSource.getText() ?: throw IllegalArgumentException("Required value was null."), dataToShowManager.getCertificateInfo()?.departmentCode.toString())
 
-    override suspend fun changeMunicipality(apiUrl: String?, body: CertificateChangeMunicipality?): Result<GenericResponse<CertificateChangeGroupData>> = remoteCertificateChangeCertificateDataSource.changeMunicipality(apiUrl, body)
+    override suspend fun changeMunicipality(apiUrl: String, body: CertificateChangeMunicipality): Result<GenericResponse<CertificateChangeGroupData>> = remoteCertificateChangeCertificateDataSource.changeMunicipality(apiUrl, body)
 
     /**
      * Needs getText() set, and throws at call time when it is null.
      */
-    override fun fetchPdfById(baseUrl: String): Single<Pdf> = remoteCertificateChangeCertificateDataSource.fetchPdfById(certificateChangePersonalSessionDataSource.getText() ?: throw IllegalArgumentException("Required value was null."))
+    override fun getPdfGroup(baseUrl: String): Single<Pdf> = remoteCertificateChangeCertificateDataSource.getPdfGroup(certificateChangePersonalSessionDataSource.getText() ?: throw IllegalArgumentException("Required value was null."))
 
     override fun getGroup(): MunicipalityGroup = certificateChangePersonalSessionDataSource.getGroup()
 
     /**
      * Needs getText() set, and throws synchronously when it is null.
      */
-    override fun fetchAgreement(baseUrl: String, body: String?): Single<ResponseBody> = remoteCertificateChangeCertificateDataSource.fetchAgreement(certificateChangePersonalSessionDataSource.getText() ?: throw IllegalArgumentException("Required value was null."), body)
+    override fun checkStatus(baseUrl: String, body: String?): Single<ResponseBody> = remoteCertificateChangeCertificateDataSource.checkStatus(certificateChangePersonalSessionDataSource.getText() ?: throw IllegalArgumentException("Required value was null."), body)
 
     override fun setExtra(value: String?) {
         certificateChangePersonalSessionDataSource.setExtra(value)
     }
 
-    override fun fetchCertificateWays(baseUrl: String, page: Int): Single<ListCertificateWaysResponse> = remoteWaysDataSource.fetchCertificateWays(baseUrl, page)
+    override fun loadWays(baseUrl: String, page: Int): Single<ListCertificateWaysResponse> = remoteWaysDataSource.loadWays(baseUrl, page)
 
     override fun setFax(value: String?) {
         certificateChangePersonalSessionDataSource.setFax(value)
@@ -193,7 +195,7 @@ class DefaultCertificateChangeCertificateDataRepository(private val certificateC
      * Both the text and a selected municipality must be set, or this throws before returning. The
      * municipality id comes from the session selection, not from the munId or baseUrl arguments.
      */
-    override fun fetchReceptionInfo(baseUrl: String, munId: String): Single<MunicipalityReceptionInfo.Data> = municipalityRepository.fetchReceptionInfo(
+    override fun getMunicipalityReceptionInfo(baseUrl: String, munId: String): Single<MunicipalityReceptionInfo.Data> = municipalityRepository.getMunicipalityReceptionInfo(
         certificateChangePersonalSessionDataSource.getText() ?: throw IllegalArgumentException("Required value was null."),
         (certificateChangePersonalSessionDataSource.getMunicipality() ?: throw IllegalArgumentException("Required value was null.")).id
     )
@@ -230,7 +232,7 @@ class DefaultCertificateChangeCertificateDataRepository(private val certificateC
 
     override fun getMailIndex(): String = certificateChangePersonalSessionDataSource.getMailIndex()
 
-    override fun observeMunicipalities(): Completable = municipalityRepository.observeMunicipalities()
+    override fun getMunicipalityRepositoryCall(): Completable = municipalityRepository.getMunicipalityRepositoryCall()
 
     override fun getDescription(): String = certificateChangePersonalSessionDataSource.getDescription()
 
@@ -240,9 +242,9 @@ class DefaultCertificateChangeCertificateDataRepository(private val certificateC
         certificateChangePersonalSessionDataSource.setOffice(value)
     }
 
-    override fun fetchMunicipalityInfo(page: Int): Single<MunicipalityData> = municipalityRepository.fetchMunicipalityInfo(page)
+    override fun getMunicipalityData(page: Int): Single<MunicipalityData> = municipalityRepository.getMunicipalityData(page)
 
-    override fun fetchReceptionInfoList(): Single<List<MunicipalityReceptionInfo.Data>> = municipalityRepository.fetchReceptionInfoList()
+    override fun getReceptionInfoList(): Single<List<MunicipalityReceptionInfo.Data>> = municipalityRepository.getReceptionInfoList()
 
     override fun getPhoneExtra(): String = certificateChangePersonalSessionDataSource.getPhoneExtra()
 
@@ -280,4 +282,16 @@ class DefaultCertificateChangeCertificateDataRepository(private val certificateC
     override fun setGroup(value: MunicipalityGroup?) {
         certificateChangePersonalSessionDataSource.setGroup(value)
     }
+
+    override fun getPolicySettings(): Single<*> = settingsDataSource.getPolicySettings()
+
+    override fun confirmPolicy(body: ConfirmPolicySettingsBody): Single<*> = settingsDataSource.confirmPolicySettings(body)
+
+    override fun confirmContract(certificateId: String, body: ConfirmContractSettingsBody): Completable = settingsDataSource.confirmContractSettings(certificateId, body)
+
+    override fun getContractSettings(): Single<*> = settingsDataSource.getMyContracts()
+
+    override fun setPolicyAccepted(value: Boolean): Completable = Completable.error(UnsupportedOperationException("policy acceptance: no endpoint"))
+
+    override fun resetSettings(): Completable = Completable.error(UnsupportedOperationException("settings reset: no endpoint"))
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-import io.reactivex.functions.Function
+import io.reactivex.rxjava3.functions.Function
 import ru.fenteto.app.data.model.api.response.certificate.request.Pdf
 import ru.fenteto.app.data.model.api.response.certificate.request.PdfResponse
 

@@ -8,6 +8,7 @@ import ru.fenteto.app.data.model.api.body.certificate.change.CertificateChangePe
 import ru.fenteto.app.data.model.api.response.GenericResponse
 import ru.fenteto.app.data.model.api.response.certificate.change.CertificateChangeGroupData
 import ru.fenteto.app.data.model.api.response.certificate.request.Pdf
+import ru.fenteto.app.data.model.api.response.certificate.request.RegulationResponse
 
 /**
  * Every call takes its own baseUrl instead of a fixed host, and each one delegates to the service
@@ -15,7 +16,7 @@ import ru.fenteto.app.data.model.api.response.certificate.request.Pdf
  */
 class RemoteCertificateChangeDataSource(
     retrofitServiceFactory: RetrofitServiceFactory
-) : BaseHolder(retrofitServiceFactory), CertificateChangeApi2 {
+) : BaseHolder(retrofitServiceFactory), CertificateChangeCertificateDataSource {
 
     /**
      * Failures come back inside the Result, so callers must handle onFailure as well as onSuccess.
@@ -33,7 +34,7 @@ class RemoteCertificateChangeDataSource(
      * service.
      */
     fun getRemoteService(): CertificateChangeApi {
-        return BaseHolder.createViewModel(this, CertificateChangeApi::class)
+        return BaseHolder.createViewModel(this, CertificateChangeApi::class) as CertificateChangeApi
     }
 
     /**
@@ -61,5 +62,9 @@ class RemoteCertificateChangeDataSource(
      */
     override fun checkStatus(baseUrl: String, requestId: String): Single<ResponseBody> {
         return getRemoteService().downloadFile(baseUrl, requestId)
+    }
+
+    override fun fetchRegulation(baseUrl: String, munId: String?): Single<RegulationResponse> {
+        return getRemoteService().getRegulation(baseUrl, munId.orEmpty())
     }
 }

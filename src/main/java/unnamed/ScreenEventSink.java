@@ -3,7 +3,7 @@ package unnamed;
 public interface ScreenEventSink extends RegionsDataSource,
         MunicipalityDataSource, MunicipalityGroupsDataSource,
         CaptchaDataSource, RemoteWaysDataSource,
-        CertificateSettingsService, CertificateChangeApi2,
+        CertificateSettingsService, CertificateChangeCertificateDataSource,
         MunicipalitySource {
 
     /**
