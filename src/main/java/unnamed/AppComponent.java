@@ -346,6 +346,11 @@ public final class AppComponent implements AlertReceiverInjector {
                 (DataToShowManager) alertStoreProvider.get(), new AlertScheduler(application, alertStoreProvider.get()), appPreferencesProvider.get(),
                 userPreferencesProvider.get(), certificateRequestRepository(), certificateRepository(),
                 new PathOfHeroNotifier(application, new AlertNotificationMaker(application)), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(CaptchaChangeMunicipalityViewModel.class, () -> {
+            CaptchaChangeMunicipalityViewModel viewModel = new CaptchaChangeMunicipalityViewModel(certificateChangeRepository(), gsonProvider.get(), new ApiConfig(false), application);
+            viewModel.reviewManager = new ReviewAlarmScheduler(application);
+            return viewModel;
+        });
         return providers;
     }
 
@@ -574,7 +579,7 @@ public final class AppComponent implements AlertReceiverInjector {
     private ScreenEventSink certificateChangeRepository;
 
     /** The certificate change (personal data, group, municipality) being filled in, one for its screens and captcha dialogs. */
-    synchronized ScreenEventSink certificateChangeRepository() {
+    public synchronized ScreenEventSink certificateChangeRepository() {
         if (certificateChangeRepository == null) {
             RetrofitServiceFactory services = retrofitServiceFactoryProvider.get();
             RemoteWaysDataSource ways = (baseUrl, count) -> Single.error(new UnsupportedOperationException("certificate ways: no endpoint"));
