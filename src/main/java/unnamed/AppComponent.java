@@ -351,6 +351,11 @@ public final class AppComponent implements AlertReceiverInjector {
             viewModel.reviewManager = new ReviewAlarmScheduler(application);
             return viewModel;
         });
+        providers.put(CaptchaChangeGroupViewModel.class, () -> {
+            CaptchaChangeGroupViewModel viewModel = new CaptchaChangeGroupViewModel(certificateChangeRepository(), gsonProvider.get(), new ApiConfig(false), application);
+            viewModel.reviewManager = new ReviewAlarmScheduler(application);
+            return viewModel;
+        });
         return providers;
     }
 

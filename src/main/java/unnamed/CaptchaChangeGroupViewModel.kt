@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import kotlinx.coroutines.launch
@@ -17,21 +18,21 @@ class CaptchaChangeGroupViewModel(
         gson,
         defaults,
         context,
-        PresenterMode.Default
+        ViewModelDefaults.DefaultsHolder.INSTANCE
 ) {
     /** Состояние с данными по смене группы. */
-    val changeGroupState by lazy { ScreenState<CertificateChangeGroup>() }
+    val changeGroupState by lazy { MutableLiveData<CertificateChangeGroup>() }
 
-    private val errorState by lazy { ScreenState<String>() }
+    private val errorState by lazy { MutableLiveData<String>() }
 
-    val captchaInput by lazy { ScreenState<String>() }
+    val captchaInput by lazy { MutableLiveData<String>() }
             
 
     /** Функция для выполнения смены группы сертификата. */
     fun submitCaptcha(captcha: String) {
         // Throws if changeGroupState has no value. The captcha is copied into the request body
         // before the coroutine starts.
-        changeGroupState.value = changeGroupState.value!!.copy(captcha = captcha)
+        changeGroupState.value = changeGroupState.value!!.copy(word = captcha)
 
         viewModelScope.launch {
             setLoading2(true)
@@ -40,10 +41,10 @@ class CaptchaChangeGroupViewModel(
            val result = certificateChangeCertificateDataRepository.changeGroup(captcha = captchaInput.value!!, body = changeGroupState.value!!)
 
             if (result.isSuccess) {
-                val response: GenericResponse = result.getOrThrow()
+                val response: GenericResponse<*> = result.getOrThrow()
                 view?.onGroupChanged()
                 // The review request is delayed by 60000 ms, one minute after a successful change.
-                requestReview(delayMillis = 60000)
+                requestReview(60000)
                 analytics.logEvent("CERTIFICATE_EDIT_GROUP_SUCCESS", Bundle().apply {
                     putBoolean("CERTIFICATE_EDIT_GROUP_SUCCESS", true)
                 })

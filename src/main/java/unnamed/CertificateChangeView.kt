@@ -10,4 +10,10 @@ interface CertificateChangeView {
 
     /** Closes the dialog after the change was sent. */
     fun close()
+
+    /** The group change's name for [close]. */
+    fun onGroupChanged() = close()
+
+    /** The group change's name for [dismissThenMessage]. */
+    fun showError(message: String) = dismissThenMessage(message)
 }

@@ -12,14 +12,16 @@ import org.robolectric.RobolectricTestRunner;
 import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.PfdoApplication;
 import ru.fenteto.app.SignedIn;
+import ru.fenteto.app.data.model.api.body.certificate.change.CertificateChangeGroup;
 import ru.fenteto.app.data.model.api.body.certificate.change.CertificateChangeMunicipality;
 import ru.fenteto.app.data.model.api.response.CaptchaResponse;
+import unnamed.CaptchaChangeGroupViewModel;
 import unnamed.CaptchaChangeMunicipalityViewModel;
 import unnamed.CertificateChangeView;
 import unnamed.ScreenEventSink;
 
 /**
- * The captcha step of a certificate change (the municipality's): the change goes to the server with the captcha's token
+ * The captcha step of a certificate change (municipality, group): the change goes to the server with the captcha's token
  * and the typed word; a wrong word is refused.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +44,21 @@ public class CertificateChangeCaptchaTest {
     }
 
     @Test
+    public void theRightWordSendsTheGroupChange() throws InterruptedException {
+        String token = captchaToken();
+        CaptchaChangeGroupViewModel viewModel = (CaptchaChangeGroupViewModel)
+                PfdoApplication.instance.component.viewModelProviders(null).get(CaptchaChangeGroupViewModel.class).get();
+        viewModel.setNavigator(navigator);
+        viewModel.getCaptchaInput().setValue(URL);
+        viewModel.getChangeGroupState().setValue(new CertificateChangeGroup("14.03.2014", "10", "2", "5000000001",
+                "Иван", "Иванович", "Иванов", "+79000000000", "0", "1", "1", "1", token, ""));
+        viewModel.submitCaptcha(local.server().captchaAnswer(token));
+        waitForAnswer();
+        assertTrue(navigator.closed);
+        assertNull(navigator.message);
+    }
+
+    @Test
     public void aWrongWordIsRefused() throws InterruptedException {
         CaptchaChangeMunicipalityViewModel viewModel = captchaStep();
         viewModel.checkCaptcha(local.server().lastCaptchaAnswer() + "x");
@@ -51,15 +68,20 @@ public class CertificateChangeCaptchaTest {
     }
 
     private CaptchaChangeMunicipalityViewModel captchaStep() {
-        ScreenEventSink repository = PfdoApplication.instance.component.certificateChangeRepository();
-        CaptchaResponse.Data captcha = repository.loadCaptchaData(URL).blockingGet();
+        String token = captchaToken();
         CaptchaChangeMunicipalityViewModel viewModel = (CaptchaChangeMunicipalityViewModel)
                 PfdoApplication.instance.component.viewModelProviders(null).get(CaptchaChangeMunicipalityViewModel.class).get();
         viewModel.setNavigator(navigator);
         viewModel.getCaptchaState().set(URL);
         viewModel.getMunicipalityState().set(new CertificateChangeMunicipality("ул. Ленина, 1", "10", "1", "5000000001",
-                "Иван", "Иванович", "Иванов", "+79000000000", "0", "1", "1", "1", captcha.getToken(), ""));
+                "Иван", "Иванович", "Иванов", "+79000000000", "0", "1", "1", "1", token, ""));
         return viewModel;
+    }
+
+    private String captchaToken() {
+        ScreenEventSink repository = PfdoApplication.instance.component.certificateChangeRepository();
+        CaptchaResponse.Data captcha = repository.loadCaptchaData(URL).blockingGet();
+        return captcha.getToken();
     }
 
     private void waitForAnswer() throws InterruptedException {
