@@ -1276,7 +1276,8 @@ final class Store {
 
     synchronized Reply changeRequest(Req r) {
         String kind = r.p[0];
-        if (!checkCaptcha(r.body)) return invalidText("CRQ02", "Капча введена не верно");
+        boolean captcha = blank(s(r.body, "token", "")) ? checkCaptchaV2(s(r.body, "word", "")) : checkCaptcha(r.body);
+        if (!captcha) return invalidText("CRQ02", "Капча введена не верно");
         String number = s(r.body, kind.equals("data") ? "lastCert" : "certificate");
         JsonObject c = certificateByNumber(number);
         if (c == null) return invalidText("VAL01", "Сертификат не найден");

@@ -356,6 +356,9 @@ public final class AppComponent implements AlertReceiverInjector {
             viewModel.reviewManager = new ReviewAlarmScheduler(application);
             return viewModel;
         });
+        providers.put(CertificateChangeMunicipalityViewModel.class, () -> new CertificateChangeMunicipalityViewModel(new MunicipalityChangeForm(
+                certificateChangeRepository(), (MunicipalityApi) retrofitServiceFactoryProvider.get().createService(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MunicipalityApi.class), ""),
+                userPreferencesProvider.get(), (DataToShowManager) alertStoreProvider.get()), gsonProvider.get(), new ApiConfig(false), application));
         return providers;
     }
 

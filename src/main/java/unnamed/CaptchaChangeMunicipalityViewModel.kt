@@ -18,6 +18,14 @@ class CaptchaChangeMunicipalityViewModel(private val certificateChangeCertificat
     val municipalityState: ObservableField<CertificateChangeMunicipality> by lazy { ObservableField<CertificateChangeMunicipality>() }
     private val loadingState: ObservableField<Boolean> by lazy { ObservableField(false) }
 
+    /** The change repository the dialog loads its captcha from. */
+    val repository: ScreenEventSink get() = certificateChangeCertificateDataRepository
+
+    val scheduler: ApiConfig get() = schedulersProvider
+
+    /** The loaded captcha's picture (Base64). */
+    val captchaImage: ObservableField<String> by lazy { ObservableField<String>() }
+
     fun checkCaptcha(str: String?) {
         // The entered captcha is written onto a copy of the municipality before the coroutine
         // starts, so the request below reads the updated value.

@@ -16,8 +16,8 @@ import android.view.LayoutInflater;
 
 import ru.fenteto.app.ui.authorized.fragments.change.municipality.captcha.CaptchaChangeMunicipalityDialog;
 
-public abstract class HiltInjectedFragment<T extends ViewDataBinding, N extends BaseNavigator, V extends BaseNavigatorViewModel<N>>
-    extends BaseBindingFragment2<T, N, V> implements GeneratedComponentManager<Object> {
+public abstract class HiltInjectedFragment<T extends ViewDataBinding>
+    extends CaptchaDialogFragment<T> implements GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager componentManagerHolder;
   public ContextWrapper componentManager;
   public boolean hasContextFallback;
@@ -67,7 +67,7 @@ public abstract class HiltInjectedFragment<T extends ViewDataBinding, N extends 
       // The flag is set before the component lookup, so across both onAttach overloads this block
       // runs at most once per instance.
       injected = true;
-      CaptchaDialogInjector injector = (CaptchaDialogInjector) generatedComponent();
+      Object injector = generatedComponent();
       CaptchaChangeMunicipalityDialog dialog = (CaptchaChangeMunicipalityDialog) this;
       injector.getClass();
     }
@@ -80,7 +80,7 @@ public abstract class HiltInjectedFragment<T extends ViewDataBinding, N extends 
     // Inject once through the generated component
     if (!injected) {
       injected = true;
-      CaptchaDialogInjector injector = (CaptchaDialogInjector) generatedComponent();
+      Object injector = generatedComponent();
       CaptchaChangeMunicipalityDialog dialog = (CaptchaChangeMunicipalityDialog) this;
       injector.getClass();
     }
@@ -88,7 +88,7 @@ public abstract class HiltInjectedFragment<T extends ViewDataBinding, N extends 
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -21,7 +21,7 @@ import ru.fenteto.app.ui.authorized.fragments.change.municipality.CertificateCha
  * Lazily builds its component and injects the fragment once, on whichever attach callback runs
  * first.
  */
-public abstract class InjectedFragmentBase<T extends ViewDataBinding, V extends BaseViewModel2<?>> extends BaseBindingFragment4<T, V>
+public abstract class InjectedFragmentBase<T extends ViewDataBinding, V extends BaseViewModel2<?>> extends ChangeFormFragment<T, V>
     implements GeneratedComponentManager<Object>
 {
 

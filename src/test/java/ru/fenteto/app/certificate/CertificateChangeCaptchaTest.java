@@ -1,28 +1,47 @@
 package ru.fenteto.app.certificate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.PfdoApplication;
+import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
+import ru.fenteto.app.Views;
 import ru.fenteto.app.data.model.api.body.certificate.change.CertificateChangeGroup;
 import ru.fenteto.app.data.model.api.body.certificate.change.CertificateChangeMunicipality;
 import ru.fenteto.app.data.model.api.response.CaptchaResponse;
+import ru.fenteto.app.ui.authorized.MainActivity;
+import ru.fenteto.app.ui.authorized.fragments.change.CertificateEditFragment;
+import ru.fenteto.app.ui.authorized.fragments.change.municipality.CertificateChangeMunicipalityFragment;
+import ru.fenteto.app.ui.authorized.fragments.change.municipality.captcha.CaptchaChangeMunicipalityDialog;
+import unnamed.BaseBinding2;
 import unnamed.CaptchaChangeGroupViewModel;
 import unnamed.CaptchaChangeMunicipalityViewModel;
 import unnamed.CertificateChangeView;
+import unnamed.FragmentCertificateChangeMunicipalityBindingKt;
 import unnamed.ScreenEventSink;
 
 /**
- * The captcha step of a certificate change (municipality, group): the change goes to the server with the captcha's token
- * and the typed word; a wrong word is refused.
+ * A certificate change (municipality from its card to the captcha; group at its captcha step): the change goes to the
+ * server with the captcha's word; a wrong word is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CertificateChangeCaptchaTest {
@@ -35,12 +54,33 @@ public class CertificateChangeCaptchaTest {
     private final Navigator navigator = new Navigator();
 
     @Test
-    public void theRightWordSendsTheMunicipalityChange() throws InterruptedException {
-        CaptchaChangeMunicipalityViewModel viewModel = captchaStep();
-        viewModel.checkCaptcha(local.server().lastCaptchaAnswer());
-        waitForAnswer();
-        assertTrue(navigator.closed);
-        assertNull(navigator.message);
+    public void theMunicipalityCardLeadsToTheChangeSentWithTheCaptchasWord() throws InterruptedException {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        NavigationView drawer = main.findViewById(R.id.navigation_view);
+        drawer.getMenu().performIdentifierAction(R.id.certificateEditFragment, 0);
+        SignedIn.idle(300);
+        ((View) Views.find(screen(main).requireView(), "Изменить муниципалитет").getParent()).performClick();
+        SignedIn.idle(1000);
+        BaseBinding2 form = ((CertificateChangeMunicipalityFragment) screen(main)).getBinding();
+        FragmentCertificateChangeMunicipalityBindingKt.getMunicipalitySelect(form).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        FragmentCertificateChangeMunicipalityBindingKt.getCertGroupSelect(form).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        FragmentCertificateChangeMunicipalityBindingKt.getEtChildAddress(form).setText("ул. Ленина, 1");
+        FragmentCertificateChangeMunicipalityBindingKt.getSendButton(form).performClick();
+        SignedIn.idle(1000);
+        CaptchaChangeMunicipalityDialog captcha = null;
+        for (Fragment f : host(main).getChildFragmentManager().getFragments()) {
+            if (f instanceof CaptchaChangeMunicipalityDialog) captcha = (CaptchaChangeMunicipalityDialog) f;
+        }
+        assertNotNull(captcha);
+        captcha.getBinding().etCaptcha.setText(local.server().lastCaptchaAnswer());
+        captcha.getBinding().etCaptcha.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        for (int i = 0; i < 50 && !(screen(main) instanceof CertificateEditFragment); i++) {
+            SignedIn.idle(100);
+        }
+        assertTrue(screen(main) instanceof CertificateEditFragment);
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -65,6 +105,14 @@ public class CertificateChangeCaptchaTest {
         waitForAnswer();
         assertEquals("Капча введена не верно", navigator.message);
         assertTrue(!navigator.closed);
+    }
+
+    private static Fragment host(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+    }
+
+    private static Fragment screen(MainActivity main) {
+        return host(main).getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     private CaptchaChangeMunicipalityViewModel captchaStep() {

@@ -23,7 +23,7 @@ import unnamed.FragmentCertificateChangeMunicipalityBinding
 import unnamed.InjectedFragmentBase
 import unnamed.MaybeRetry
 import unnamed.MunicipalityClickListener
-import unnamed.MunicipalityListConsumer
+import unnamed.MunicipalityNamesConsumer
 import unnamed.MunicipalityListMapper
 import unnamed.ParentFirstNameWatcher
 import unnamed.ParentLastNameWatcher
@@ -36,6 +36,20 @@ import unnamed.SendClickListener
 import unnamed.ViewModelErrorConsumer
 import unnamed.fragmentManagerOf
 import unnamed.subscribeOnWith
+import unnamed.rootLayout
+import unnamed.etChildAddress
+import unnamed.parentSurname
+import unnamed.parentFirstName
+import unnamed.parentLastName
+import unnamed.contactWord
+import unnamed.certificateSelect
+import unnamed.municipalitySelect
+import unnamed.certGroupSelect
+import unnamed.sendButton
+import unnamed.consentCheckBox
+import unnamed.rulesCheckBox
+import unnamed.personalDataCheckBox
+import unnamed.selfDeclarerCheckBox
 
 class CertificateChangeMunicipalityFragment :
     InjectedFragmentBase<FragmentCertificateChangeMunicipalityBinding, CertificateChangeMunicipalityViewModel>(),
@@ -77,8 +91,8 @@ class CertificateChangeMunicipalityFragment :
             vm.disposables.add(
                 vm.formData.getMunicipalityList()
                     .subscribeOnWith(vm.schedulersProvider)
-                    .map(MunicipalityListMapper(vm, 0))
-                    .subscribe(MunicipalityListConsumer(vm), ViewModelErrorConsumer(vm, 0))
+                    .map(MunicipalityListMapper.INSTANCE)
+                    .subscribe(MunicipalityNamesConsumer(vm), ViewModelErrorConsumer(vm, 0))
             )
         }
     }

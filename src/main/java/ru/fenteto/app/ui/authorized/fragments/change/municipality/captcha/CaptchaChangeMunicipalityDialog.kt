@@ -7,18 +7,16 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.launch
 import ru.fenteto.app.R
 import unnamed.ActionDispatcher
-import unnamed.CallbackDispatcher
 import unnamed.CaptchaBinding
 import ru.fenteto.app.ui.authorized.fragments.change.municipality.captcha.CaptchaChangeMunicipalityDialogArgs
 import unnamed.CaptchaChangeMunicipalityViewModel
 import unnamed.CaptchaLoadedCallback
 import unnamed.CertificateChangeView
-import unnamed.CommonUtils
-import unnamed.DoOnSubscribeObservable
+import android.widget.Toast
 import unnamed.HiltInjectedFragment
-import unnamed.SingleDoFinally
 import unnamed.setOnEditorAction
 import unnamed.withScheduler
+import unnamed.value
 
 class CaptchaChangeMunicipalityDialog : HiltInjectedFragment<CaptchaBinding>(),
   CertificateChangeView {
@@ -39,13 +37,9 @@ class CaptchaChangeMunicipalityDialog : HiltInjectedFragment<CaptchaBinding>(),
       // Non-null only if args.url was non-null; otherwise this throws.
       val url = viewModel.captchaState.value!!
       // Load the captcha; the subscription is kept in the view model's disposables
-      val request = SingleDoFinally(
-        DoOnSubscribeObservable(
-          viewModel.repository.loadCaptcha(url).withScheduler(viewModel.scheduler),
-          CallbackDispatcher(viewModel, 2)
-        ),
-        ActionDispatcher(viewModel, 2)
-      )
+      val request = viewModel.repository.loadCaptcha(url).withScheduler(viewModel.scheduler)
+        .doOnSubscribe(ActionDispatcher(viewModel, 2))
+        .doFinally { viewModel.setLoading2(false) }
       val observer = viewModel.createObserver(CaptchaLoadedCallback(viewModel))
       request.subscribe(observer)
       viewModel.disposables.add(observer)
@@ -67,7 +61,7 @@ class CaptchaChangeMunicipalityDialog : HiltInjectedFragment<CaptchaBinding>(),
         // has detached from it.
         val hostActivity = requireActivity()
         dismiss()
-        CommonUtils.showToast(hostActivity, message)
+        Toast.makeText(hostActivity, message, Toast.LENGTH_LONG).show()
       }
     }
   }

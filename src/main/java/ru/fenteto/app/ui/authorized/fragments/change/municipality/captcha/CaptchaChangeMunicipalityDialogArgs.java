@@ -56,6 +56,10 @@ public final class CaptchaChangeMunicipalityDialogArgs {
         return "CaptchaChangeMunicipalityDialogArgs(argChangeMunBody=" + changeMunBody + ", argUrl=" + url + ")";
     }
 
+    public static CaptchaChangeMunicipalityDialogArgs fromBundle(Bundle bundle) {
+        return Companion.fromBundle(bundle);
+    }
+
     public static final class Companion {
         public static CaptchaChangeMunicipalityDialogArgs fromBundle(Bundle bundle) {
             if (!BundleChecks.hasArgument(bundle, "bundle", CaptchaChangeMunicipalityDialogArgs.class, "arg_change_mun_body")) {

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+/** Binding of a captcha dialog: the captcha's picture and the field for its word. */
+public abstract class CaptchaBinding extends at4 {
+    public final EditText etCaptcha;
+    public final ImageView ivCaptcha;
+
+    protected CaptchaBinding(Object bindingComponent, View root, int localFieldCount, EditText etCaptcha, ImageView ivCaptcha) {
+        super(bindingComponent, root, localFieldCount);
+        this.etCaptcha = etCaptcha;
+        this.ivCaptcha = ivCaptcha;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A function of no arguments. */
+public interface mg1 {
+    Object b();
+}
