@@ -1,52 +1,59 @@
 package unnamed;
 
+import androidx.databinding.Observable;
+
 import android.view.View;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout/item_program_group_empty_view.
+ * Binding with no bound views. The variable is accepted and discarded, and executeBindings only
+ * clears the flags.
  */
-public class ItemProgramGroupEmptyViewBinding extends ListItemBinding3 {
+public final class ItemProgramGroupEmptyViewBinding extends ListItemBinding3 {
 
-    public long dirtyFlags = -1L;
+    /**
+     * Starts at 0, so nothing is pending until invalidateAll sets bit 2.
+     */
+    public long dirtyFlags;
 
-    public ItemProgramGroupEmptyViewBinding(DataBindingComponent component, View root, int localFieldCount) {
-        super(component, root, localFieldCount);
+    public ItemProgramGroupEmptyViewBinding(Object bindingComponent, View view, int localFieldCount) {
+        super(bindingComponent, view, localFieldCount);
     }
 
+
     @Override
-    public void invalidateAll() {
+    public final void invalidateAll() {
         synchronized (this) {
-            dirtyFlags = 1L;
+            this.dirtyFlags = 2L;
         }
         requestRebind();
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public final boolean onFieldChange(int i, Object observable, int i2) {
+        return false;
+    }
+
+    @Override
+    public final boolean onSetVariable(BaseViewModel2 baseViewModel2) {
+        // Any other view model type still fails the cast with ClassCastException.
+        StubItemViewModel viewModel = (StubItemViewModel) ((Object) baseViewModel2);
+        return true;
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized (this) {
-            if (dirtyFlags != 0L) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
                 return true;
             }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0L;
+            return false;
         }
     }
 }

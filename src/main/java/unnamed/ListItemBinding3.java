@@ -37,4 +37,12 @@ public abstract class ListItemBinding3 extends ViewDataBinding {
    public static ListItemBinding3 inflate(LayoutInflater inflater, Object component) {
       return (ListItemBinding3)inflateInternal(inflater, 2131493138, null, false, component);
    }
+
+   public abstract boolean onSetVariable(BaseViewModel2 viewModel);
+
+   /** Screens hand their view model over as BR.viewModel. */
+   @Override
+   public boolean setVariable(int variableId, Object value) {
+      return variableId == ru.fenteto.app.BR.viewModel && onSetVariable((BaseViewModel2) value);
+   }
 }

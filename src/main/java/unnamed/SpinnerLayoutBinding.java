@@ -8,19 +8,19 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base of the binding SpinnerViewBinding: the views that it binds, handed in by the constructor, and the
+ * Base of the binding ItemContractAttributeVariantBinding (layout item_contract_attribute_variant): the views that it binds, handed in by the constructor, and the
  * values that its setters store.
  */
 public abstract class SpinnerLayoutBinding extends ViewDataBinding {
-    public final LinearLayoutCompat linearLayoutCompat;
-    public final AppCompatSpinner appCompatSpinner;
-    public final AppCompatTextView appCompatTextView;
+    public final LinearLayoutCompat rootLayout;
+    public final AppCompatSpinner spinner;
+    public final AppCompatTextView titleText;
 
-    protected SpinnerLayoutBinding(DataBindingComponent bindingComponent, View root, LinearLayoutCompat linearLayoutCompat, AppCompatSpinner appCompatSpinner, AppCompatTextView appCompatTextView) {
+    protected SpinnerLayoutBinding(DataBindingComponent bindingComponent, View root, LinearLayoutCompat rootLayout, AppCompatSpinner spinner, AppCompatTextView titleText) {
         super(bindingComponent, root, 0);
-        this.linearLayoutCompat = linearLayoutCompat;
-        this.appCompatSpinner = appCompatSpinner;
-        this.appCompatTextView = appCompatTextView;
+        this.rootLayout = rootLayout;
+        this.spinner = spinner;
+        this.titleText = titleText;
     }
 
     public abstract boolean bindVariable(UiHelper variables);

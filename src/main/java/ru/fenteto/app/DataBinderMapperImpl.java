@@ -2622,12 +2622,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_ITEMCONTRACTATTRIBUTEVARIANT: {
         if ("layout/item_contract_attribute_variant_0".equals(tag)) {
           // Three slots: root at 0, title at 1 and spinner at 2.
-          Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 3, null, ItemContractAttributeVariantBinding.viewsWithIds);
+          Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 3, null, ItemContractAttributeVariantBinding.sIdsToViews);
           LinearLayoutCompat rootLayout = (LinearLayoutCompat) bindings[0];
           AppCompatSpinner spinner = (AppCompatSpinner) bindings[2];
           AppCompatTextView titleText = (AppCompatTextView) bindings[1];
           ItemContractAttributeVariantBinding binding = new ItemContractAttributeVariantBinding(component, view, rootLayout, spinner, titleText);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.rootLayout.setTag(null);
           androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
           binding.invalidateAll();

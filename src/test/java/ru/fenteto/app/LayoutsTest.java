@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.FrameLayout;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +23,11 @@ public class LayoutsTest {
     public static class Host extends unnamed.BaseActivity {
     }
 
+    /** Layouts whose binding class is the app's own, which the mapper must hand out for them. */
+    private static final Map<Integer, Class<? extends ViewDataBinding>> CLASSES = Map.of(
+            R.layout.item_program_group_empty_view, unnamed.ItemProgramGroupEmptyViewBinding.class,
+            R.layout.item_contract_attribute_variant, unnamed.ItemContractAttributeVariantBinding.class);
+
     @Test
     public void everyMappedLayoutInflatesIntoItsBinding() {
         List<String> failed = new ArrayList<>();
@@ -31,7 +38,9 @@ public class LayoutsTest {
             // It hosts the signed-in graph, whose first page needs a signed-in user (MainScreenTest opens it).
             if (name.equals("activity_main")) continue;
             try {
-                if (DataBindingUtil.inflate(host.getLayoutInflater(), layout, new FrameLayout(host), false) == null) failed.add(name);
+                ViewDataBinding binding = DataBindingUtil.inflate(host.getLayoutInflater(), layout, new FrameLayout(host), false);
+                if (binding == null) failed.add(name);
+                else if (CLASSES.containsKey(layout) && CLASSES.get(layout) != binding.getClass()) failed.add(name + ": " + binding.getClass());
                 shadowOf(Looper.getMainLooper()).idle();
             } catch (RuntimeException e) {
                 failed.add(name + ": " + e);
