@@ -1277,7 +1277,8 @@ final class Store {
 
     synchronized Reply changeRequest(Req r) {
         String kind = r.p[0];
-        if (!checkCaptcha(r.body)) return invalidText("CRQ02", "Капча введена не верно");
+        boolean captcha = blank(s(r.body, "token", "")) ? checkCaptchaV2(s(r.body, "word", "")) : checkCaptcha(r.body);
+        if (!captcha) return invalidText("CRQ02", "Капча введена не верно");
         String number = s(r.body, kind.equals("data") ? "lastCert" : "certificate");
         JsonObject c = certificateByNumber(number);
         if (c == null) return invalidText("VAL01", "Сертификат не найден");
@@ -1353,5 +1354,34 @@ final class Store {
         view.addProperty("cert_group_nominals_limit", s(group, "nominals_limit", "0"));
         view.addProperty("commitments", money(commitments));
         view.addProperty("using_pf_certificates_count", String.valueOf(inUse));
+    }
+
+    /** Whether the certificate may apply to a group, for each way of paying: 1 certificate, 2 pay task, 3 municipal-task hours. */
+    synchronized Reply checkEnrollment(Req r) {
+        JsonObject c = certificateOf(r.user);
+        JsonObject[] pgm = groupOf(r.qi("group_id"));
+        if (pgm == null) return invalid("Группа не найдена");
+        Reply refused = checkNewContract(c, pgm, null);
+        String common = refused == null ? null : s(refused.json.getAsJsonObject(), "message");
+        String[] reasons = {
+                d(c, "balance") > 0 ? null : "Недостаточно средств на сертификате",
+                d(c, "balance") >= d(pgm[2], "price") ? null : "Недостаточно средств на сертификате для оплаты программы",
+                hoursUsed(c) + d(pgm[1], "weekly_hours") <= d(c, "hours_balance") ? null : "Недостаточно часов на сертификате"};
+        JsonArray checks = new JsonArray();
+        for (int fund = 1; fund <= 3; fund++) {
+            String reason = common != null ? common : reasons[fund - 1];
+            checks.add(obj("fund_type", fund, "possible", reason == null, "reason", reason));
+        }
+        return ok(checks);
+    }
+
+    /** The days a contract of the group may start on: from today (not before the group starts) to the group's end. */
+    synchronized Reply startRange(Req r) {
+        JsonObject[] pgm = groupOf(r.qi("group_id"));
+        if (pgm == null) return invalid("Группа не найдена");
+        LocalDate from = parseDay(s(pgm[1], "start_date")), to = parseDay(s(pgm[1], "end_date"));
+        if (from.isBefore(LocalDate.now())) from = LocalDate.now();
+        if (from.isAfter(to)) return invalid("Набор в группу завершён");
+        return ok(obj("date_from", from.format(DAY), "date_to", to.format(DAY)));
     }
 }

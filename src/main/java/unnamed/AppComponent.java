@@ -365,6 +365,14 @@ public final class AppComponent implements AlertReceiverInjector {
         providers.put(DataViewModel.class, () -> new DataViewModel(gsonProvider.get(), new ApiConfig(false), application));
         providers.put(MeaningfulViewModel.class, () -> new MeaningfulViewModel(gsonProvider.get(), new ApiConfig(false), application));
         providers.put(GeneralViewModel.class, () -> new GeneralViewModel(gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(ApplyViewModel.class, () -> new ApplyViewModel(gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(ContractViewModel.class, () -> new ContractViewModel((CertificateContractApi) retrofitServiceFactoryProvider.get().createService(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CertificateContractApi.class), ""),
+                alertPreferencesProvider.get(), alertStoreProvider.get(), null, searchRepository(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(CaptchaChangeMunicipalityViewModel.class, () -> new CaptchaChangeMunicipalityViewModel(certificateChangeRepository(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(CaptchaChangeGroupViewModel.class, () -> new CaptchaChangeGroupViewModel(certificateChangeRepository(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(CertificateChangeMunicipalityViewModel.class, () -> new CertificateChangeMunicipalityViewModel(new MunicipalityChangeForm(
+                certificateChangeRepository(), (MunicipalityApi) retrofitServiceFactoryProvider.get().createService(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MunicipalityApi.class), ""),
+                userPreferencesProvider.get(), (DataToShowManager) alertStoreProvider.get()), gsonProvider.get(), new ApiConfig(false), application));
         providers.replaceAll((key, provider) -> () -> withReviewManager(provider.get()));
         return providers;
     }
@@ -609,5 +617,21 @@ public final class AppComponent implements AlertReceiverInjector {
     /** The carousel of the request history (CertificateRequestHistoryActivity calls it on creation). */
     public void injectCertificateRequestHistoryActivity(ru.fenteto.app.ui.common.requesthistory.CertificateRequestHistoryActivity activity) {
         activity.certificateRequestHistoryAdapter = new CertificateRequestAdapter();
+    }
+
+    private ScreenEventSink certificateChangeRepository;
+
+    /** The certificate change (personal data, group, municipality) being filled in, one for its screens and captcha dialogs. */
+    public synchronized ScreenEventSink certificateChangeRepository() {
+        if (certificateChangeRepository == null) {
+            RetrofitServiceFactory services = retrofitServiceFactoryProvider.get();
+            RemoteWaysDataSource ways = (baseUrl, count) -> Single.error(new UnsupportedOperationException("certificate ways: no endpoint"));
+            RemoteCertificateChangeDataSource changes = new RemoteCertificateChangeDataSource(services);
+            certificateChangeRepository = new DefaultCertificateChangeCertificateDataRepository(new CertificateChangePersonalSessionDataSource(),
+                    ((AppDataRepository) alertPreferencesProvider.get()).municipalityRepository, (DataToShowManager) alertStoreProvider.get(),
+                    new RegionRepository(application, services), new RemoteCaptchaDataSource(services), ways, certificateRepository(),
+                    changes, changes, userPreferencesProvider.get());
+        }
+        return certificateChangeRepository;
     }
 }
