@@ -76,7 +76,9 @@ public class LoginTest {
 
     @Test
     public void twoSignedInCertificatesPlanTheReviewPrompt() throws Exception {
-        assertNotNull(proceed(Robolectric.buildActivity(LoginActivity.class).setup().get(), "5000000001", "parol123"));
+        LoginActivity first = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        SignedIn.idle(500);
+        assertNotNull(proceed(first, "5000000001", "parol123"));
         LoginActivity second = Robolectric.buildActivity(LoginActivity.class).setup().get();
         SignedIn.idle(500);
         // The "log in another way" link leaves the saved certificate for the login form.

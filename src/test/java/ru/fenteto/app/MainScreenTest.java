@@ -9,8 +9,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,16 +25,6 @@ public class MainScreenTest {
 
     @Rule
     public final LocalServerRule local = new LocalServerRule();
-
-    @Before
-    public void setUp() throws Exception {
-        TestKeyStore.install();
-    }
-
-    @After
-    public void tearDown() {
-        TestKeyStore.uninstall();
-    }
 
     @Test
     public void afterLoginTheCertificatePageShowsTheBalance() throws Exception {

@@ -13,8 +13,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,16 +28,6 @@ public class MyCertificateTest {
 
     @Rule
     public final LocalServerRule local = new LocalServerRule();
-
-    @Before
-    public void setUp() {
-        TestKeyStore.install();
-    }
-
-    @After
-    public void tearDown() {
-        TestKeyStore.uninstall();
-    }
 
     @Test
     public void theBalanceOpensTheBalanceDialog() throws Exception {

@@ -10,7 +10,6 @@ import android.os.Looper;
 
 import java.time.Duration;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.SignedIn;
-import ru.fenteto.app.TestKeyStore;
 import ru.fenteto.app.ui.common.splash.SplashActivity;
 import ru.fenteto.app.ui.non_authorized.certificate.CertificateActivity;
 
@@ -33,14 +31,8 @@ public class FreshStartTest {
     @Rule
     public final LocalServerRule local = new LocalServerRule();
 
-    @After
-    public void uninstallKeyStore() {
-        TestKeyStore.uninstall();
-    }
-
     @Test
     public void theSplashOpensOnlyTheOnboarding() throws Exception {
-        TestKeyStore.install();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         SignedIn.idle(1000);

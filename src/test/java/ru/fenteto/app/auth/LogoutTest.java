@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.accounts.AccountManager;
 import android.content.Intent;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.SignedIn;
-import ru.fenteto.app.TestKeyStore;
 import ru.fenteto.app.ui.authorized.MainActivity;
 import ru.fenteto.app.ui.authorized.activities.logout.LogoutActivity;
 import ru.fenteto.app.ui.non_authorized.login.LoginActivity;
@@ -34,11 +32,6 @@ public class LogoutTest {
 
     @Rule
     public final LocalServerRule local = new LocalServerRule();
-
-    @After
-    public void uninstallKeyStore() {
-        TestKeyStore.uninstall();
-    }
 
     @Test
     public void theButtonClearsTheSessionAndOpensTheLogin() throws Exception {

@@ -11,7 +11,6 @@ import android.view.inputmethod.EditorInfo;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +20,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.SignedIn;
-import ru.fenteto.app.TestKeyStore;
 import ru.fenteto.app.ui.non_authorized.login.LoginActivity;
 import ru.fenteto.app.ui.non_authorized.login.remind.RemindCertificateNumberActivity;
 import unnamed.ActivityRemindCertificateNumberBinding;
@@ -40,14 +38,8 @@ public class RemindCertificateNumberTest {
     @Rule
     public final LocalServerRule local = new LocalServerRule();
 
-    @After
-    public void uninstallKeyStore() {
-        TestKeyStore.uninstall();
-    }
-
     @Test
     public void theChildsDataFindTheNumber() throws Exception {
-        TestKeyStore.install();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         SignedIn.idle(500);
         login.openCertificateHistoryFragment();

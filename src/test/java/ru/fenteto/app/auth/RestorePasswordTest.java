@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +22,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.SignedIn;
-import ru.fenteto.app.TestKeyStore;
 import ru.fenteto.app.ui.non_authorized.login.LoginActivity;
 import unnamed.CaptchaRestorePasswordDialog;
 import unnamed.CertificateNumberFragment;
@@ -39,15 +37,9 @@ public class RestorePasswordTest {
     @Rule
     public final LocalServerRule local = new LocalServerRule();
 
-    @After
-    public void uninstallKeyStore() {
-        TestKeyStore.uninstall();
-    }
-
     @Test
     public void theCaptchaSendsTheRestoreRequestOfTheRegionsOperator() throws Exception {
         // The region's operator is kept in the encrypted preferences, which need the device's key store.
-        TestKeyStore.install();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         SignedIn.idle(500);
         CaptchaRestorePasswordDialog captcha = openCaptcha(login, "5000000001");

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -17,7 +16,6 @@ import retrofit2.Response;
 import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.LoginTest;
 import ru.fenteto.app.SignedIn;
-import ru.fenteto.app.TestKeyStore;
 import ru.fenteto.app.ui.non_authorized.login.LoginActivity;
 import ru.fenteto.app.ui.authorized.MainActivity;
 import unnamed.AuthViewModel;
@@ -40,17 +38,11 @@ public class TokenExpiryTest {
     @Before
     public void signIn() throws Exception {
         // The device's key store, so that the app's encrypted preferences keep the signed-in user.
-        TestKeyStore.install();
         login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         model = login.getViewModel();
         SignedIn.idle(500);
         main = LoginTest.proceed(login, "5000000001", "parol123");
         assertNotNull(main);
-    }
-
-    @After
-    public void uninstallKeyStore() {
-        TestKeyStore.uninstall();
     }
 
     private String accessToken() {

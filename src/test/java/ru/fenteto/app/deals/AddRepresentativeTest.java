@@ -9,8 +9,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
-import ru.fenteto.app.TestKeyStore;
 import ru.fenteto.app.ui.authorized.MainActivity;
 import ru.fenteto.app.ui.authorized.dialogs.personalnew.PersonalNewDialog;
 import ru.fenteto.app.ui.authorized.fragments.personal.PersonalFragment;
@@ -31,16 +28,6 @@ public class AddRepresentativeTest {
 
     @Rule
     public final LocalServerRule local = new LocalServerRule();
-
-    @Before
-    public void installKeyStore() {
-        TestKeyStore.install();
-    }
-
-    @After
-    public void uninstallKeyStore() {
-        TestKeyStore.uninstall();
-    }
 
     /** Opens the personal data screen and taps its add button; gives the new representative's form. */
     private static ContractFormBinding openForm(MainActivity main) throws Exception {

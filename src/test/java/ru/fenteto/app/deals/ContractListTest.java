@@ -8,8 +8,6 @@ import static ru.fenteto.app.Views.shows;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
-import ru.fenteto.app.TestKeyStore;
 import ru.fenteto.app.ui.authorized.MainActivity;
 
 /** The deals tab: the kinds of contract, then the contracts of the kind chosen, from the server. */
@@ -27,16 +24,6 @@ public class ContractListTest {
 
     @Rule
     public final LocalServerRule local = new LocalServerRule();
-
-    @Before
-    public void installKeyStore() {
-        TestKeyStore.install();
-    }
-
-    @After
-    public void uninstallKeyStore() {
-        TestKeyStore.uninstall();
-    }
 
     @Test
     public void pendingKindListsTheCertificatesPendingContract() throws Exception {

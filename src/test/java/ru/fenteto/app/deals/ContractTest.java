@@ -14,8 +14,6 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
-import ru.fenteto.app.TestKeyStore;
 import ru.fenteto.app.ui.authorized.MainActivity;
 import ru.fenteto.app.ui.authorized.fragments.contract.ContractFragment;
 import unnamed.ContractDetailViewHolder;
@@ -36,16 +33,6 @@ public class ContractTest {
 
     @Rule
     public final LocalServerRule local = new LocalServerRule();
-
-    @Before
-    public void installKeyStore() {
-        TestKeyStore.install();
-    }
-
-    @After
-    public void uninstallKeyStore() {
-        TestKeyStore.uninstall();
-    }
 
     /** Signs in, opens the pending kind of the deals tab and taps the details of its contract Д-501. */
     static ContractFragment openPendingContract(MainActivity main) throws Exception {

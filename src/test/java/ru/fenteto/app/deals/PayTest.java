@@ -9,8 +9,6 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +19,6 @@ import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.PfdoApplication;
 import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
-import ru.fenteto.app.TestKeyStore;
 import ru.fenteto.app.data.model.api.body.contract.price.CalculateCertificatePriceBody;
 import ru.fenteto.app.ui.authorized.MainActivity;
 import ru.fenteto.app.ui.authorized.fragments.application.pay.PayDialog;
@@ -39,16 +36,6 @@ public class PayTest {
 
     @Rule
     public final LocalServerRule local = new LocalServerRule();
-
-    @Before
-    public void installKeyStore() {
-        TestKeyStore.install();
-    }
-
-    @After
-    public void uninstallKeyStore() {
-        TestKeyStore.uninstall();
-    }
 
     /** Calculates the group's price from its start (the application screen's step before paying); gives the calculation's id. */
     private static int calculate(int groupId) {

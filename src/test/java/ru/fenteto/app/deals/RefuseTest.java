@@ -8,8 +8,6 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
-import ru.fenteto.app.TestKeyStore;
 import ru.fenteto.app.ui.authorized.MainActivity;
 import ru.fenteto.app.ui.authorized.fragments.contract.ContractFragment;
 import ru.fenteto.app.ui.authorized.fragments.contract.refuse.reason.RefuseReasonDialog;
@@ -31,16 +28,6 @@ public class RefuseTest {
 
     @Rule
     public final LocalServerRule local = new LocalServerRule();
-
-    @Before
-    public void installKeyStore() {
-        TestKeyStore.install();
-    }
-
-    @After
-    public void uninstallKeyStore() {
-        TestKeyStore.uninstall();
-    }
 
     /** Taps refuse, confirms the question and sends [reason]; gives the reason dialog if it is still open. */
     private static DialogFragment refuse(ContractFragment contract, String reason) throws Exception {

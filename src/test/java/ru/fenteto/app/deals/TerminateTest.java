@@ -8,8 +8,6 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.SignedIn;
-import ru.fenteto.app.TestKeyStore;
 import ru.fenteto.app.ui.authorized.fragments.contract.ContractFragment;
 import ru.fenteto.app.ui.authorized.fragments.contract.reject.TerminateDialog;
 import ru.fenteto.app.ui.authorized.fragments.contract.reject.reason.TerminateReasonDialog;
@@ -29,16 +26,6 @@ public class TerminateTest {
 
     @Rule
     public final LocalServerRule local = new LocalServerRule();
-
-    @Before
-    public void installKeyStore() {
-        TestKeyStore.install();
-    }
-
-    @After
-    public void uninstallKeyStore() {
-        TestKeyStore.uninstall();
-    }
 
     /** Taps terminate; gives the question's binding. */
     private static ConsentDialogBinding question(ContractFragment contract) throws Exception {

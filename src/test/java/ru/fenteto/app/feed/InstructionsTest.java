@@ -11,7 +11,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
-import ru.fenteto.app.TestKeyStore;
 import ru.fenteto.app.ui.authorized.MainActivity;
 import ru.fenteto.app.ui.authorized.fragments.instructions.InstructionsPagerFragment;
 import ru.fenteto.app.ui.non_authorized.instructions.InstructionsActivity;
@@ -36,11 +34,6 @@ public class InstructionsTest {
 
     @Rule
     public final LocalServerRule local = new LocalServerRule();
-
-    @After
-    public void uninstallKeyStore() {
-        TestKeyStore.uninstall();
-    }
 
     @Test
     public void theDrawerListsTheInstructions() throws Exception {
@@ -76,7 +69,6 @@ public class InstructionsTest {
     /** From the login screen: a page with text opens as HTML, one without as a pager of its images. */
     @Test
     public void theLoginScreenOpensAnInstructionOfEachKind() throws Exception {
-        TestKeyStore.install();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         SignedIn.idle(300);
         login.switchToInstructions();
@@ -99,7 +91,6 @@ public class InstructionsTest {
     /** The pager shows only the pages the server marks for it (show 2 or 3): any other leaves at once. */
     @Test
     public void thePagerLeavesAPageNotMarkedForIt() throws Exception {
-        TestKeyStore.install();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         SignedIn.idle(300);
         login.switchToInstructions();
