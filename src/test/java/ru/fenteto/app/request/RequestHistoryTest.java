@@ -113,12 +113,15 @@ public class RequestHistoryTest {
         SignedIn.idle(100);
         DialogFragment confirm = (DialogFragment) history.getSupportFragmentManager().findFragmentByTag("g30");
         ((AlertDialog) confirm.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        SignedIn.idle(300);
-
-        int[] left = new int[1];
-        onIoThread(() -> left[0] = table.getSelectedItems().size());
+        RecyclerView.Adapter<?> shown = ((ListScreenBinding) history.getBinding()).recyclerView.getAdapter();
+        int[] left = {1};
+        // The delete and the reload run off the main thread: wait for both, up to five seconds.
+        for (int i = 0; i < 50 && (left[0] > 0 || shown.getItemCount() > 0); i++) {
+            SignedIn.idle(100);
+            onIoThread(() -> left[0] = table.getSelectedItems().size());
+        }
         assertEquals(0, left[0]);
-        assertEquals(0, ((ListScreenBinding) history.getBinding()).recyclerView.getAdapter().getItemCount());
+        assertEquals(0, shown.getItemCount());
     }
 
     @Test
