@@ -17,10 +17,8 @@ public final class SignedIn {
     private SignedIn() {
     }
 
-    /** Logs in as [login] (the local server must be running) and returns the main screen, set up. */
+    /** Logs in as [login] (LocalServerRule must be running: it also installs the key store) and returns the main screen, set up. */
     public static MainActivity mainActivity(String login, String password) throws InterruptedException {
-        // The app keeps the signed-in user in encrypted preferences, which need the device's key store.
-        TestKeyStore.install();
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         unnamed.ActivityLoginBinding binding = (unnamed.ActivityLoginBinding) activity.getBinding();
         idle(500);

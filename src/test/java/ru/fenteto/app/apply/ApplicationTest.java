@@ -65,6 +65,14 @@ public class ApplicationTest {
         assertTrue(shows(form.getRoot(), "Дополнительная общеразвивающая программа «Робототехника»"));
         // The first day the group can be started on is proposed.
         assertEquals(new SimpleDateFormat("dd.MM.yyyy", Locale.ROOT).format(new Date()), form.editText.getText().toString());
+        consentAndAdd(form);
+        // The form closes back to the programme, and the new request is in the deals tab.
+        assertEquals(R.id.nav_program_item, main.getNavController().getCurrentDestination().getId());
+        assertTrue(robotsRequested(main));
+    }
+
+    /** Ticks the form's five consents and adds the application. */
+    static void consentAndAdd(ContractRequestBinding form) throws Exception {
         form.option1CheckBox.performClick();
         form.option2CheckBox.performClick();
         form.option3CheckBox.performClick();
@@ -72,9 +80,6 @@ public class ApplicationTest {
         form.option5CheckBox.performClick();
         form.addTaskButton.performClick();
         SignedIn.idle(1000);
-        // The form closes back to the programme, and the new request is in the deals tab.
-        assertEquals(R.id.nav_program_item, main.getNavController().getCurrentDestination().getId());
-        assertTrue(robotsRequested(main));
     }
 
     /** Sends the form for its price: the enrollment check, then the calculation. */
@@ -90,13 +95,7 @@ public class ApplicationTest {
         ContractRequestBinding form = openApplication(main, 1).getBinding();
         price(form);
         assertTrue(shows(form.getRoot(), "Организация: Центр детского творчества «Радуга»"));
-        form.option1CheckBox.performClick();
-        form.option2CheckBox.performClick();
-        form.option3CheckBox.performClick();
-        form.option4CheckBox.performClick();
-        form.option5CheckBox.performClick();
-        form.addTaskButton.performClick();
-        SignedIn.idle(1000);
+        consentAndAdd(form);
         assertEquals(R.id.nav_program_item, main.getNavController().getCurrentDestination().getId());
         assertTrue(robotsRequested(main));
     }
