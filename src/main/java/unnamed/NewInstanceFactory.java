@@ -14,7 +14,7 @@ public final class NewInstanceFactory extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         // Every call returns a new MutableValue.
         return new ObservableField();
     }
