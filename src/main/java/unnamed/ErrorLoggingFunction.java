@@ -19,11 +19,11 @@ public final class ErrorLoggingFunction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         // The argument must be a Throwable; any other type throws ClassCastException.
         Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullParameter(th, "it");
-        Logger2.instance.log(th);
+        Logger2.log(th);
         return Unit.INSTANCE;
     }
 }
