@@ -13,9 +13,9 @@ public final class ImageViewHolder extends ListItemViewHolder {
     public final ImageViewBinding binding;
 
     public ImageViewHolder(ImageViewBinding binding, ArrayList items, boolean showTitle) {
-        super(binding.root);
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(items, "items");
-        Intrinsics.checkNotNullExpressionValue(binding.root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "getRoot(...)");
         this.binding = binding;
         this.images = items;
         this.showTitle = showTitle;

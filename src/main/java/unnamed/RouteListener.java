@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -32,10 +33,10 @@ public final class RouteListener implements DrivingSession.DrivingRouteListener 
             PolylineMapObject polyline = this.mapView.getMapObjects().addPolyline(route.getGeometry());
             Context context = this.mapView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-            polyline.setOutlineColor(ContextColors.getColor(context, 0x7F06002C));
+            polyline.setOutlineColor(ContextCompat.getColor(context, 0x7F06002C));
             Context strokeContext = this.mapView.getContext();
             Intrinsics.checkNotNullExpressionValue(strokeContext, "getContext(...)");
-            polyline.setStrokeColor(ContextColors.getColor(strokeContext, 0x7F06002C));
+            polyline.setStrokeColor(ContextCompat.getColor(strokeContext, 0x7F06002C));
         }
     }
 

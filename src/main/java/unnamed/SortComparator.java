@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Calendar;
 import java.util.Comparator;
@@ -16,10 +17,10 @@ public final class SortComparator implements Comparator {
         int result;
         switch (this.kind) {
             case 0:
-                result = ComparisonUtils.compareValues(((Calendar) first).getTimeInMillis(), ((Calendar) second).getTimeInMillis());
+                result = ComparisonsKt.compareValues(((Calendar) first).getTimeInMillis(), ((Calendar) second).getTimeInMillis());
                 break;
             default:
-                result = ComparisonUtils.compareValues(((Contract) first).getIdRecord(), ((Contract) second).getIdRecord());
+                result = ComparisonsKt.compareValues(((Contract) first).getIdRecord(), ((Contract) second).getIdRecord());
         }
 
         return result;
