@@ -3,9 +3,12 @@ package unnamed
 import android.util.SparseIntArray
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.DataBindingComponent
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import ru.fenteto.app.ui.custom.view.textview.CalligraphyTextView
+import ru.fenteto.app.R
+import ru.fenteto.app.data.model.api.response.certificate.Schedule
 
 class LessonsListBinding(
   _bindingComponent: DataBindingComponent?,
@@ -19,7 +22,7 @@ class LessonsListBinding(
    * Bit 0x1 marks an item change and bit 0x2 a full rebind; executeBindings acts when either is
    * set.
    */
-  private var mDirtyFlags: Long = 0L
+  @JvmField var mDirtyFlags: Long = 0L
 
   public override fun invalidateAll() {
     synchronized(this) {
@@ -38,7 +41,7 @@ class LessonsListBinding(
     return false
   }
 
-  public override fun bindItem(item: ListItem): Boolean {
+  public override fun setVariable(variableId: Int, item: Any?): Boolean {
     // Throws ClassCastException for any item that is not a LessonsUiModel.
     setItem(item as LessonsUiModel)
     return true
@@ -54,8 +57,8 @@ class LessonsListBinding(
   }
 
   protected override fun executeBindings(): Unit {
-    var itemLessons: List<ScheduleCard>? = null
-    var itemLessonsListener: ScheduleLessonsAdapter.OnScheduleClickListener? = null
+    var itemLessons: List<Schedule>? = null
+    var itemLessonsListener: ScheduleAdapter.OnScheduleClickListener? = null
     var itemDate: String? = null
     var itemTitle: String? = null
     val dirtyFlags: Long
@@ -75,26 +78,26 @@ class LessonsListBinding(
       }
     }
     if ((dirtyFlags and 0x3L) != 0L) {
-      setTexts(titleText, itemDate, itemTitle, null, null)
+      SpanTextBindingAdapter.bindText(titleText, itemDate, itemTitle, null, null)
       val view = recyclerView
       // Throws if flags are dirty while the item, its lessons or its listener is null.
       val lessons = itemLessons!!
       val lessonsListener = itemLessonsListener!!
       // The adapter and layout manager are created only on the first binding
       if (view.adapter == null) {
-        val adapter = ScheduleLessonsAdapter(null)
-        adapter.lessonsListener = lessonsListener
+        val adapter = ScheduleAdapter()
+        adapter.listener = lessonsListener
         view.adapter = adapter
         view.layoutManager = LinearLayoutManager(view.context)
       }
       // An empty list leaves the adapter showing its previous rows.
       if (!lessons.isEmpty()) {
-        CommonHolders.updateItems(view.adapter as ScheduleLessonsAdapter, lessons)
+        (view.adapter as ScheduleAdapter).updateItems(lessons)
       }
     }
   }
 
-  public override fun onFieldChange(localFieldId: Int, observable: l33, fieldId: Int): Boolean {
+  public override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
     return false
   }
 

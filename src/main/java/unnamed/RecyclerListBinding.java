@@ -26,7 +26,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
 
   public final CalligraphyTextView titleText;
 
-  public LessonsUiModel viewModel;
+  public LessonsUiModel mItem;
 
   public RecyclerListBinding(DataBindingComponent bindingComponent, View view, CalligraphyTextView titleText, View divider, ConstraintLayout container, RecyclerView recyclerView) {
     // Zero local observable fields, so this binding registers no observables of its own.

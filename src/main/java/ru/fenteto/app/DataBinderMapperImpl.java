@@ -221,7 +221,7 @@ import unnamed.ItemProgramCriticViewBinding;
 import unnamed.ItemProgramDistanceViewBinding;
 import unnamed.ItemProgramGroupEmptyViewBinding;
 import unnamed.ItemProgramViewBinding;
-import unnamed.ItemScheduleDayViewBinding;
+import unnamed.LessonsListBinding;
 import unnamed.ScheduleItemBinding;
 import unnamed.ItemScheduleMonthDayViewBinding;
 import unnamed.ItemScheduleMonthViewBinding;
@@ -2964,13 +2964,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_schedule_day_view_0".equals(tag)) {
           // Four slots: root at 0, day text at 1, list at 2 and divider at 3, the divider cast to
           // plain View.
-          Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 4, null, ItemScheduleDayViewBinding.viewsWithIds);
+          Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 4, null, LessonsListBinding.sViewsWithIds);
           CalligraphyTextView dayText = (CalligraphyTextView) bindings[1];
           View divider = (View) bindings[3];
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           RecyclerView recyclerView = (RecyclerView) bindings[2];
-          ItemScheduleDayViewBinding binding = new ItemScheduleDayViewBinding(component, view, dayText, divider, rootLayout, recyclerView);
-          binding.dirtyFlags = -1L;
+          LessonsListBinding binding = new LessonsListBinding(component, view, dayText, divider, rootLayout, recyclerView);
+          binding.mDirtyFlags = -1L;
           binding.titleText.setTag(null);
           binding.container.setTag(null);
           binding.recyclerView.setTag(null);
