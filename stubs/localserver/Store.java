@@ -526,7 +526,7 @@ final class Store {
             group.addProperty("program_id", i(p, "id"));
             group.addProperty("organization_id", i(p, "organization_id"));
             group.add("addresses", org != null && org.has("addresses") ? org.get("addresses") : new JsonArray());
-            if (!group.has("periods")) group.add("periods", new JsonArray());
+            if (!group.has("periods")) group.add("periods", periods(group));
             groups.add(group);
         }
         JsonArray registry = new JsonArray();
@@ -1383,5 +1383,27 @@ final class Store {
         if (from.isBefore(LocalDate.now())) from = LocalDate.now();
         if (from.isAfter(to)) return invalid("Набор в группу завершён");
         return ok(obj("date_from", from.format(DAY), "date_to", to.format(DAY)));
+    }
+
+    /** A group's period: its dates and its calendar plan, the store's lessons of the group held at its first address. */
+    private JsonArray periods(JsonObject group) {
+        JsonArray addresses = group.getAsJsonArray("addresses");
+        String address = addresses.size() > 0 ? s(addresses.get(0).getAsJsonObject(), "name") : "";
+        JsonArray plan = new JsonArray();
+        for (JsonObject l : where(arr("lessons"), l -> i(l, "group_id") == i(group, "id"))) {
+            JsonArray pedagogues = new JsonArray();
+            for (JsonObject t : all(l.getAsJsonArray("pedagogues"))) {
+                String[] name = (s(t, "full_name") + "  ").split(" ", 3);
+                pedagogues.add(obj("id", i(t, "id"), "last_name", name[0], "first_name", name[1], "middle_name", name[2].trim()));
+            }
+            long minutes = java.time.Duration.between(java.time.LocalTime.parse(s(l, "start_time")), java.time.LocalTime.parse(s(l, "end_time"))).toMinutes();
+            plan.add(obj("id", i(l, "id"), "date", s(l, "date"), "start_time", s(l, "start_time"), "end_time", s(l, "end_time"),
+                    "subject", s(l, "subject"), "theme", s(l, "theme"), "office_name", s(l, "office_name"), "office_address", address,
+                    "academic_hour_ratio", String.valueOf(minutes / (double) i(group, "typical_lesson_duration_minutes")), "pedagogues", pedagogues));
+        }
+        JsonArray periods = new JsonArray();
+        periods.add(obj("start_date", s(group, "start_date"), "end_date", s(group, "end_date"), "hash", i(group, "id"),
+                "calendar_plan", plan));
+        return periods;
     }
 }

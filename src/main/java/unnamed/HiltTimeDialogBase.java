@@ -63,7 +63,7 @@ public abstract class HiltTimeDialogBase<T extends ViewDataBinding, N extends Re
         super.onAttach(activity);
         ContextWrapper wrapper = fragmentContext;
         // A dialog attached again to a different activity fails this check.
-        AppUtils2.checkState(wrapper == null
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null
                 || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         // Runs once across both overloads. The casts still throw if the component or this object

@@ -99,10 +99,10 @@ public class OnboardingOverlay extends PlanCalendarView {
         setPrevButton((ImageView) findViewById);
         // Buttons are assigned before listeners are set, because the getters throw while a button
         // is unset.
-        getPrevButton().setOnClickListener(new ClickActionListener(this, 2));
+        getPrevButton().setOnClickListener(view -> previousPage());
         View findViewById2 = findViewById(2131296517);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         setNextButton((ImageView) findViewById2);
-        getNextButton().setOnClickListener(new PageClickListener(this, 2));
+        getNextButton().setOnClickListener(view -> nextPage());
     }
 }

@@ -3,12 +3,14 @@ package ru.fenteto.app.ui.authorized.dialogs.time
 import androidx.fragment.app.viewModels
 import ru.fenteto.app.R
 import ru.fenteto.app.data.model.api.response.program.AvailableGroup
-import unnamed.BundleUtils
+import androidx.core.os.BundleCompat as BundleUtils
+import unnamed.DialogTimeBinding
 import unnamed.HiltTimeDialogBase
+import unnamed.ResultCallback5
 import unnamed.TimeViewModel
 
 class TimeDialog :
-    HiltTimeDialogBase() {
+    HiltTimeDialogBase<DialogTimeBinding, ResultCallback5, TimeViewModel>() {
 
     override val viewModel: TimeViewModel by viewModels()
 
