@@ -30,7 +30,7 @@ import ru.fenteto.app.ui.authorized.fragments.program.ProgramFragment;
 import unnamed.ButtonBarBinding;
 import unnamed.ProgramGroupBinding;
 
-/** The schedule card of a programme's group opens the group's lesson times from the server, one day at a time. */
+/** The schedule card of a programme's group opens the group's lesson times from the server, one day at a time, between its first and last day. */
 @RunWith(RobolectricTestRunner.class)
 public class LessonTimesTest {
 
@@ -62,6 +62,13 @@ public class LessonTimesTest {
         SignedIn.idle(100);
         assertTrue(day.getText().toString(), day.getText().toString().startsWith("09 "));
         assertTrue(slots(dialog).contains("17:00-17:45"));
+        // The arrows stop at the last and the first day.
+        dialog.requireView().findViewById(0x7f090105).performClick();
+        assertTrue(day.getText().toString(), day.getText().toString().startsWith("09 "));
+        dialog.requireView().findViewById(0x7f090102).performClick();
+        dialog.requireView().findViewById(0x7f090102).performClick();
+        assertTrue(day.getText().toString(), day.getText().toString().startsWith("07 "));
+        assertTrue(slots(dialog).contains("16:00-16:45"));
     }
 
     private static List<String> slots(TimeDialog dialog) {
