@@ -1,9 +1,10 @@
 package unnamed;
+import io.reactivex.rxjava3.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
 import ru.fenteto.app.data.model.api.response.contract.ContractTransactionsResponse;
 
-public final class TransactionsDataMapper<T, R> implements MapperFunction {
+public final class TransactionsDataMapper<T, R> implements Function {
     public static final TransactionsDataMapper INSTANCE = new TransactionsDataMapper();
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class UnitFunction extends Lambda implements Function3 {
     public static final UnitFunction INSTANCE = new UnitFunction(3);
