@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentOnAttachListener;
 
-public final class FragmentAttachListener implements FragmentCallback {
+public final class FragmentAttachListener implements FragmentOnAttachListener {
 
     public final Fragment fragment;
 
@@ -11,7 +13,7 @@ public final class FragmentAttachListener implements FragmentCallback {
     }
 
     @Override
-    public final void onFragmentAttached(androidx.fragment.app.j fm, Fragment f) {
+    public final void onAttachFragment(FragmentManager fm, Fragment f) {
         // Throws NullPointerException if the stored fragment is null, and otherwise does nothing.
         fragment.getClass();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.DebugStringsKt;
+
 public abstract class IdentityToStringBase {
 
    @Override
@@ -8,7 +10,7 @@ public abstract class IdentityToStringBase {
       // values.
       StringBuilder builder = new StringBuilder();
       String simpleName = this.getClass().getSimpleName();
-      return builder.append(simpleName).append('@').append(CoreUtils2.identityHexString(this)).toString();
+      return builder.append(simpleName).append('@').append(DebugStringsKt.getHexAddress(this)).toString();
    }
 
    public abstract Object transform(Object value);

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 import kotlinx.coroutines.internal.UndeliveredElementException;
 
 /**
@@ -27,9 +29,9 @@ public final class UndeliveredElementHandler extends Lambda implements Function1
   public final Object invoke(Object cause) {
     // A failure comes back as a returned exception rather than being thrown. It is passed to this
     // context's handler, and null means the callback succeeded.
-    UndeliveredElementException exception = CommonUtils.callUndeliveredElementHandler(this.onUndeliveredElement, this.element, (UndeliveredElementException)null);
+    UndeliveredElementException exception = OnUndeliveredElementKt.callUndeliveredElementCatchingException(this.onUndeliveredElement, this.element, (UndeliveredElementException)null);
     if (exception != null) {
-      CoroutineExceptionsKt.handleUndeliveredException(this.context, exception);
+      CoroutineExceptionHandlerKt.handleCoroutineException(this.context, exception);
     }
 
     return Unit.INSTANCE;
