@@ -742,7 +742,7 @@ final class Store {
 
     synchronized Reply confirmPolicy(Req r) {
         JsonObject c = certificateOf(r.user);
-        c.addProperty("policy_confirm", b(r.body, "policy_confirm"));
+        c.addProperty("policy_confirm", i(r.body, "policy_confirm") == 1);
         return ok(certSettings(c));
     }
 

@@ -4,24 +4,26 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import android.content.Context;
+import androidx.databinding.ObservableBoolean;
+import kotlin.Lazy;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.google.gson.Gson;
 
 public final class DataDialogViewModel extends BaseStatefulPresenter<Object> {
    public final CertificateSource dataToShowManager;
    public final SettingsDataSource settingsSource;
-   public final SynchronizedLazy dialogFlow$delegate;
-   public final SynchronizedLazy errorFlow$delegate;
+   public final Lazy dialogFlow$delegate;
+   public final Lazy errorFlow$delegate;
 
 
    public DataDialogViewModel(CertificateSource dataToShowManager, SettingsDataSource settingsDataSource, Gson gson, ApiConfig apiConfig, Context context) {
-      ViewModelDefaults.Default defaults = ViewModelDefaults.Default.INSTANCE;
+      super(gson, apiConfig, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
       Intrinsics.checkNotNullParameter(dataToShowManager, "dataToShowManager");
       Intrinsics.checkNotNullParameter(settingsDataSource, "settingsDataSource");
       Intrinsics.checkNotNullParameter(gson, "gson");
       Intrinsics.checkNotNullParameter(context, "context");
       // apiConfig is the only argument not null-checked, so it may reach the base as null.
-      super(gson, apiConfig, context, defaults);
       this.dataToShowManager = dataToShowManager;
       this.settingsSource = settingsDataSource;
       // Kotlin's default lazy is synchronized, so the dialog state is built once, on the first
@@ -30,8 +32,18 @@ public final class DataDialogViewModel extends BaseStatefulPresenter<Object> {
       this.errorFlow$delegate = LazyKt.lazy(new SwitchedInitializer(this, 8));
    }
 
-   public final ObservableData<Boolean> getDialogState() {
-      // Unchecked cast; the dialogFlow initializer must produce ObservableData<Boolean>.
-      return (ObservableData)this.dialogFlow$delegate.getValue();
+   public final MutableStateFlow<Boolean> getDialogState() {
+      // Unchecked cast; the dialogFlow initializer must produce MutableStateFlow<Boolean>.
+      return (MutableStateFlow)this.dialogFlow$delegate.getValue();
+   }
+
+   /** Whether the user agrees to the policy; it starts from the stored certificate settings. */
+   public final ObservableBoolean getErrorFlow() {
+      return (ObservableBoolean)this.errorFlow$delegate.getValue();
+   }
+
+   /** The server took the answer: the dialog may close. */
+   public final void onPolicyConfirmed() {
+      getDialogState().setValue(true);
    }
 }

@@ -2,24 +2,44 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ru.fenteto.app.BR;
+import ru.fenteto.app.R;
+
 /**
- * Binding of layout/dialog_policy.
+ * Binding of layout/dialog_policy (PolicyDialog): the policy text and the agreement box, two-way on the
+ * view model's agreement flag (errorFlow).
  */
 public class DialogPolicyBinding extends ViewDataBinding {
-    public static final SparseIntArray viewsWithIds = null;
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+
+    static {
+        viewsWithIds.put(R.id.tvPolicyText, 2);
+    }
+
+    public final TextView tvPolicyText;
+    public final CheckBox cbPolicyAgree;
+    public DataDialogViewModel viewModel;
 
     public long dirtyFlags = -1L;
 
     public DialogPolicyBinding(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 1, null, viewsWithIds));
+        this(component, root, mapBindings(component, root, 3, null, viewsWithIds));
     }
 
     private DialogPolicyBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0);
         ((View) bindings[0]).setTag(null);
+        this.cbPolicyAgree = (CheckBox) bindings[1];
+        this.cbPolicyAgree.setTag(null);
+        this.tvPolicyText = (TextView) bindings[2];
+        this.cbPolicyAgree.setOnCheckedChangeListener((box, checked) -> {
+            if (viewModel != null) viewModel.getErrorFlow().set(checked);
+        });
         setRootTag(root);
         invalidateAll();
     }
@@ -44,7 +64,10 @@ public class DialogPolicyBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return false;
+        if (variableId != BR.viewModel) return false;
+        this.viewModel = (DataDialogViewModel) variable;
+        invalidateAll();
+        return true;
     }
 
     @Override
@@ -57,5 +80,6 @@ public class DialogPolicyBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+        if (viewModel != null) cbPolicyAgree.setChecked(viewModel.getErrorFlow().get());
     }
 }

@@ -12,7 +12,7 @@ suspend fun MainDialogsQueueCoroutine(activity: MainActivity) {
     // The loop runs only while the activity is at least CREATED and is cancelled when it drops
     // below.
     activity.repeatOnLifecycle(Lifecycle.State.CREATED) {
-        val viewModel = activity.getViewModel()
+        val viewModel = activity.viewModel
         while (true) {
             if (activity.canShowDialog && viewModel.pendingKeys.isNotEmpty()) {
                 // Cleared before showing so the next poll cannot open a second dialog. It must be
@@ -25,7 +25,7 @@ suspend fun MainDialogsQueueCoroutine(activity: MainActivity) {
                         .getDeclaredConstructor().newInstance() as BaseDialogFragment
                     newDialog.show(activity.supportFragmentManager)
                 } else if (type == "ke3") {
-                    val newDialog = ProfileReminderDialog::class.java
+                    val newDialog = PolicyDialog::class.java
                         .getDeclaredConstructor().newInstance() as BaseDialogFragment
                     newDialog.show(activity.supportFragmentManager)
                 } else if (type == "te4") {

@@ -27,7 +27,7 @@ class PolicyDialog : BaseDialog(), ComponentContract {
      * Throws IllegalStateException when vh is null, which means the view does not exist yet or has
      * been destroyed.
      */
-    private val binding get() = checkNotNull(vh) as PolicyDialogBinding
+    private val binding get() = checkNotNull(vh) as DialogPolicyBinding
     override val viewModel by viewModels<DataDialogViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -58,7 +58,7 @@ class PolicyDialog : BaseDialog(), ComponentContract {
         val value = viewModel
         value.setLoading(true)
         // A set errorFlow flag sends 1; otherwise it sends 2.
-        val agreement = if (value.errorFlow.value.flag) 1 else 2
+        val agreement = if (value.errorFlow.get()) 1 else 2
         val single = value.settingsSource.confirmPolicySettings(ConfirmPolicySettingsBody(agreement)).subscribeOnWith(value.schedulersProvider)
         val observer = value.createObserver({ value.onPolicyConfirmed() })
         single.subscribe(observer)
@@ -77,8 +77,8 @@ class PolicyDialog : BaseDialog(), ComponentContract {
      */
     override fun onPause() {
         val ac = requireActivity()
-        if (ac is DialogFragmentBase) {
-            val code = if (viewModel.errorFlow.value.flag) 1 else 2
+        if (ac is DialogFragmentBase<*, *>) {
+            val code = if (viewModel.errorFlow.get()) 1 else 2
             ac.onResult("ke3",
                 bundleOf(
                     Pair("ke3", code)
