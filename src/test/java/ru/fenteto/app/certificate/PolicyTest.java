@@ -45,9 +45,19 @@ public class PolicyTest {
     }
 
     @Test
-    public void aDeclinedPolicyIsStoredAsNotConfirmedAndAskedAgain() throws Exception {
+    public void anAnswerTheServerRefusesKeepsTheDialogAndADeclineIsAskedAgain() throws Exception {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
-        closeWithBack(main, showQueuedPolicy(main));
+        PolicyDialog dialog = showQueuedPolicy(main);
+        ((DialogPolicyBinding) dialog.getVh()).cbPolicyAgree.performClick();
+        local.server().setMaintenance(true);
+        dialog.getDialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        SignedIn.idle(500);
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("ke3") == dialog);
+        assertEquals("false", local.server().certificateValue("5000000001", "policy_confirm"));
+
+        local.server().setMaintenance(false);
+        ((DialogPolicyBinding) dialog.getVh()).cbPolicyAgree.performClick();
+        closeWithBack(main, dialog);
 
         assertEquals("false", local.server().certificateValue("5000000001", "policy_confirm"));
         assertTrue(askedAgain(main));
