@@ -13,7 +13,8 @@ import com.google.gson.Gson;
  */
 public final class DataShowViewModel extends BaseStatefulPresenter<Object> {
   public final DataToShowManager dataToShowManager;
-  public final Lazy lazyState = LazyKt.lazy(ItemFactory.STATE_INITIALIZER);
+  public final DateSelection lazyState = new DateSelection();
+  public final Lazy<DateSelection> selectedDate = LazyKt.lazyOf(lazyState);
 
   public DataShowViewModel(
       DataToShowManager dataToShowManager, Gson gson, ApiConfig configStore, Context context) {

@@ -62,4 +62,10 @@ public final class DataToShowManager implements CertificateSource {
     /** Whether the certificate settings must be loaded again (SettingsLoadViewModel clears it). */
     public boolean reloadRequired;
     public void setReloadRequired(boolean reloadRequired) { this.reloadRequired = reloadRequired; }
+
+    /** The date dialog's range (DateRange): the day it opens on, its last and first days; the day saved goes into the first. */
+    public Calendar startDate() { return DateRange.INSTANCE.selected(); }
+    public Calendar endDate() { return DateRange.INSTANCE.max(); }
+    public Calendar minDate() { return DateRange.INSTANCE.min(); }
+    public void setDate(Calendar date) { DateRange.INSTANCE.setMin(date); }
 }

@@ -22,9 +22,9 @@ public final class DatePickerChangeListener implements DatePicker.OnDateChangedL
         // the time-of-day fields keep the time of the change.
         Calendar calendar = Calendar.getInstance(RussianLocale.ru);
         Intrinsics.checkNotNullExpressionValue(calendar, "getInstance(...)");
-        CalendarExtensions.setYear(calendar, year);
-        CalendarExtensions.setMonth(calendar, month);
-        CalendarExtensions.setDayOfMonth(calendar, dayOfMonth);
+        DateExtensionsKt.setYear(calendar, year);
+        DateExtensionsKt.setMonth(calendar, month);
+        DateExtensionsKt.setDayOfMonth(calendar, dayOfMonth);
         selection.select(calendar);
     }
 }

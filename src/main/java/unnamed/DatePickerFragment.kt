@@ -10,13 +10,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import java.util.Calendar
+import unnamed.RussianLocale.RU
 
 /**
  * Date step of a dialog flow. Without a stored start and end date the picker opens on today with
  * no limits.
  */
 class DatePickerFragment :
-    BaseBindingFragment<DatePickerBinding, Unit, DataShowViewModel>(),
+    BaseBindingDialogFragment<DatePickerBinding, Unit, DataShowViewModel>(),
     RouteResultListener {
 
     override val viewModel: DataShowViewModel by viewModels()
@@ -65,14 +66,14 @@ class DatePickerFragment :
     }
 
     override fun onDetach() {
-        (activity as? DialogFragmentBase)?.onResult("hl0", resultBundle)
+        (activity as? ResultListener)?.onResult("hl0", resultBundle)
         super.onDetach()
     }
 
     override fun onSave(): Boolean {
         // Below Android 8.0 the value is rebuilt from the picker's current fields; on newer
         // versions the value set by the listener is used as is.
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.OREO) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             val calendar = Calendar.getInstance(RU)
             calendar.year = b.datePicker.year
             calendar.month = b.datePicker.month
@@ -91,3 +92,6 @@ class DatePickerFragment :
         const val INITIAL_STATE = 0
     }
 }
+
+/** The name the dialog's callers (ApplicationFragment, ContractAttributesFragment, CertificateChangePersonalFragment) use. */
+typealias hl0 = DatePickerFragment

@@ -2,23 +2,28 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.DatePicker;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import ru.fenteto.app.R;
 
 /**
  * Binding of layout/dialog_date.
  */
-public class DialogDateBinding extends ViewDataBinding {
-    public static final SparseIntArray viewsWithIds = null;
+public class DialogDateBinding extends DatePickerBinding {
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+
+    static {
+        viewsWithIds.put(R.id.datePicker, 1);
+    }
 
     public long dirtyFlags = -1L;
 
     public DialogDateBinding(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 1, null, viewsWithIds));
+        this(component, root, mapBindings(component, root, 2, null, viewsWithIds));
     }
 
     private DialogDateBinding(DataBindingComponent component, View root, Object[] bindings) {
-        super(component, root, 0);
+        super(component, root, 0, (DatePicker) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -8,4 +8,6 @@ import java.util.Locale;
 public final class RussianLocale {
 
     public static final Locale RU = new Locale("ru", "RU");
+
+    public static final Locale ru = RU;
 }

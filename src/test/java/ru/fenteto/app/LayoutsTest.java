@@ -26,7 +26,8 @@ public class LayoutsTest {
     /** Layouts whose binding class is the app's own, which the mapper must hand out for them. */
     private static final Map<Integer, Class<? extends ViewDataBinding>> CLASSES = Map.of(
             R.layout.item_program_group_empty_view, unnamed.ItemProgramGroupEmptyViewBinding.class,
-            R.layout.item_contract_attribute_variant, unnamed.ItemContractAttributeVariantBinding.class);
+            R.layout.item_contract_attribute_variant, unnamed.ItemContractAttributeVariantBinding.class,
+            R.layout.dialog_date, unnamed.DialogDateBinding.class);
 
     @Test
     public void everyMappedLayoutInflatesIntoItsBinding() {
