@@ -657,6 +657,7 @@ final class Store {
                         "available", obj("max", obj("pre_professional_available_count", i(c, "pre_professional_task_limit"), "meaningful_available_count", i(c, "meaningful_task_limit"),
                                 "general_available_count", limit), "accounting", freeFull, "pf", freeFull)));
         groupFinances(c, group, o);
+        preProfessionalHours(c, group, o);
         return o;
     }
 
@@ -1383,5 +1384,17 @@ final class Store {
         if (from.isBefore(LocalDate.now())) from = LocalDate.now();
         if (from.isAfter(to)) return invalid("Набор в группу завершён");
         return ok(obj("date_from", from.format(DAY), "date_to", to.format(DAY)));
+    }
+
+    /** The certificate group's pre-professional hours: those held by live municipal-task contracts in programmes open to them, and the rest. */
+    private void preProfessionalHours(JsonObject c, JsonObject group, JsonObject view) {
+        double held = 0;
+        for (JsonObject k : contractsOf(c)) {
+            JsonObject[] pgm = groupOf(i(k, "group_id"));
+            if (live(k) && i(k, "fund_type") == 3 && pgm != null && pgm[0].has("fund_type_list")
+                    && b(pgm[0].getAsJsonObject("fund_type_list"), "preprofessional")) held += d(pgm[1], "weekly_hours");
+        }
+        view.addProperty("balance_pre_professional", money(d(group, "additional_hours_pre_professional") - held));
+        view.addProperty("rezerv_pre_professional", money(held));
     }
 }

@@ -79,6 +79,11 @@ public final class MyCertificateViewModel extends DetailContentViewModel {
         return certificateLiveData;
     }
 
+    /** The certificate, for the pre-professional hours card (IncludeProfileHoursPreProfessionalBinding). */
+    public final ObservableField<CertificateInfo> getCertificateInfoField() {
+        return certificateLiveData;
+    }
+
     public final void attach(MyCertificateActions actions) {
         setNavigator(actions);
     }

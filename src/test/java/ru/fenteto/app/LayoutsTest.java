@@ -27,7 +27,8 @@ public class LayoutsTest {
     private static final Map<Integer, Class<? extends ViewDataBinding>> CLASSES = Map.of(
             R.layout.item_program_group_empty_view, unnamed.ItemProgramGroupEmptyViewBinding.class,
             R.layout.item_contract_attribute_variant, unnamed.ItemContractAttributeVariantBinding.class,
-            R.layout.dialog_date, unnamed.DialogDateBinding.class);
+            R.layout.dialog_date, unnamed.DialogDateBinding.class,
+            R.layout.include_profile_hours_pre_professional, unnamed.IncludeProfileHoursPreProfessionalBinding.class);
 
     @Test
     public void everyMappedLayoutInflatesIntoItsBinding() {
