@@ -375,6 +375,7 @@ public final class AppComponent implements AlertReceiverInjector {
                 userPreferencesProvider.get(), (DataToShowManager) alertStoreProvider.get()), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(TimeViewModel.class, () -> new TimeViewModel(gsonProvider.get(), new ApiConfig(false), application));
         providers.put(DataDialogViewModel.class, () -> new DataDialogViewModel(alertStoreProvider.get(), certificateRepository(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(DataShowViewModel.class, () -> new DataShowViewModel((DataToShowManager) alertStoreProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
         providers.replaceAll((key, provider) -> () -> withReviewManager(provider.get()));
         return providers;
     }
