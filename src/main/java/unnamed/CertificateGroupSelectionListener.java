@@ -37,7 +37,7 @@ public final class CertificateGroupSelectionListener implements AdapterView.OnIt
             // A missing municipality or group list leaves group null, so the selection is cleared
             // and the stored group id is left unchanged.
             if (group != null) {
-                ((MutableValue) vm.selectedGroupId.getValue()).setValue(group.getId());
+                ((androidx.databinding.ObservableField) vm.selectedGroupId.getValue()).set(group.getId());
             }
             vm.selection.setGroup(group);
         } else {

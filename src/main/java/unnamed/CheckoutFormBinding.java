@@ -1,25 +1,31 @@
 package unnamed;
 
-import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
+import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout/fragment_certificate_change_group.
+ * Binding of layout/fragment_certificate_change_group: the group spinner and the send button.
  */
 public class CheckoutFormBinding extends ViewDataBinding {
-    public static final SparseIntArray viewsWithIds = null;
+    public final AppCompatSpinner groupCertificateSpinner;
+    public final Button sendButton;
 
     public long dirtyFlags = -1L;
 
     public CheckoutFormBinding(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 1, null, viewsWithIds));
+        this(component, root, mapBindings(component, root, 3, null, null));
     }
 
     private CheckoutFormBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0);
+        groupCertificateSpinner = (AppCompatSpinner) bindings[1];
+        sendButton = (Button) bindings[2];
         ((View) bindings[0]).setTag(null);
+        groupCertificateSpinner.setTag(null);
+        sendButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

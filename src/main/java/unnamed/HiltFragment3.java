@@ -84,7 +84,7 @@ public abstract class HiltFragment3<T extends ViewDataBinding, V extends BaseVie
 
         // The wrapper is kept across attaches, so attaching to a different activity would leave it
         // bound to the old one.
-        AppUtils2.checkState(
+        dagger.hilt.internal.Preconditions.checkState(
                 viewContext == null || FragmentComponentManager.findActivity(viewContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
@@ -93,7 +93,7 @@ public abstract class HiltFragment3<T extends ViewDataBinding, V extends BaseVie
         if (!injected) {
             injected = true;
             // Resolves the component and the fragment type; no members are injected here.
-            xy component = (xy) generatedComponent();
+            Object component = generatedComponent();
             CertificateChangeGroupFragment fragment = (CertificateChangeGroupFragment) this;
         }
     }
@@ -106,7 +106,7 @@ public abstract class HiltFragment3<T extends ViewDataBinding, V extends BaseVie
         if (!injected) {
             injected = true;
             // Resolves the component and the fragment type; no members are injected here.
-            xy component = (xy) generatedComponent();
+            Object component = generatedComponent();
             CertificateChangeGroupFragment fragment = (CertificateChangeGroupFragment) this;
         }
     }
