@@ -26,6 +26,15 @@ class CaptchaChangeGroupViewModel(
     private val errorState by lazy { MutableLiveData<String>() }
 
     val captchaInput by lazy { MutableLiveData<String>() }
+
+    /** The change repository the dialog loads its captcha from. */
+    val repository: ScreenEventSink get() = certificateChangeCertificateDataRepository
+
+    /** Whether the captcha is loading; null once it has loaded. */
+    val loadingState by lazy { MutableLiveData<Boolean?>() }
+
+    /** The loaded captcha's picture (Base64). */
+    val captchaImage: androidx.databinding.ObservableField<String> by lazy { androidx.databinding.ObservableField<String>() }
             
 
     /** Функция для выполнения смены группы сертификата. */

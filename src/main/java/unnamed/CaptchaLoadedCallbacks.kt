@@ -2,12 +2,15 @@ package unnamed
 
 import io.reactivex.rxjava3.disposables.Disposable as RxDisposable
 import io.reactivex.rxjava3.functions.Consumer
+import androidx.databinding.ObservableField
 import ru.fenteto.app.data.model.api.response.CaptchaResponseBaseUrl
 
 /** Shows the loaded captcha's picture. */
-class CaptchaLoadedCallback(private val viewModel: CaptchaChangeMunicipalityViewModel) : (Any?) -> Any? {
+class CaptchaLoadedCallback(private val image: ObservableField<String>) : (Any?) -> Any? {
+    constructor(viewModel: CaptchaChangeMunicipalityViewModel) : this(viewModel.captchaImage)
+
     override fun invoke(result: Any?): Any? {
-        viewModel.captchaImage.set((result as CaptchaResponseBaseUrl).data)
+        image.set((result as CaptchaResponseBaseUrl).data)
         return null
     }
 }

@@ -164,7 +164,7 @@ class DefaultCertificateChangeCertificateDataRepository(private val certificateC
      */
     override fun getPdfGroup(baseUrl: String): Single<Pdf> = remoteCertificateChangeCertificateDataSource.getPdfGroup(certificateChangePersonalSessionDataSource.getText() ?: throw IllegalArgumentException("Required value was null."))
 
-    override fun getGroup(): MunicipalityGroup = certificateChangePersonalSessionDataSource.getGroup()
+    override fun getGroup(): MunicipalityGroup? = certificateChangePersonalSessionDataSource.getGroup()
 
     /**
      * Needs getText() set, and throws synchronously when it is null.

@@ -1,25 +1,32 @@
 package unnamed;
 
-import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableField;
+
+import ru.fenteto.app.BR;
 
 /**
- * Binding of layout/dialog_captcha_certificate_profile_change_group.
+ * Binding of layout/dialog_captcha_certificate_profile_change_group: the captcha's picture follows the view
+ * model's captchaImage.
  */
-public class DialogCaptchaCertificateProfileChangeGroupBinding extends ViewDataBinding {
-    public static final SparseIntArray viewsWithIds = null;
-
+public class DialogCaptchaCertificateProfileChangeGroupBinding extends CaptchaBinding {
     public long dirtyFlags = -1L;
 
+    public CaptchaChangeGroupViewModel viewModel;
+
     public DialogCaptchaCertificateProfileChangeGroupBinding(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 1, null, viewsWithIds));
+        this(component, root, mapBindings(component, root, 3, null, null));
     }
 
     private DialogCaptchaCertificateProfileChangeGroupBinding(DataBindingComponent component, View root, Object[] bindings) {
-        super(component, root, 0);
+        super(component, root, 1, (EditText) bindings[1], (ImageView) bindings[2]);
         ((View) bindings[0]).setTag(null);
+        etCaptcha.setTag(null);
+        ivCaptcha.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -27,7 +34,7 @@ public class DialogCaptchaCertificateProfileChangeGroupBinding extends ViewDataB
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            dirtyFlags = 1L;
+            dirtyFlags = 3L;
         }
         requestRebind();
     }
@@ -35,20 +42,31 @@ public class DialogCaptchaCertificateProfileChangeGroupBinding extends ViewDataB
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (dirtyFlags != 0L) {
-                return true;
-            }
+            return dirtyFlags != 0L;
         }
-        return false;
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return false;
+        if (variableId != BR.viewModel) {
+            return false;
+        }
+        viewModel = (CaptchaChangeGroupViewModel) variable;
+        synchronized (this) {
+            dirtyFlags |= 2L;
+        }
+        requestRebind();
+        return true;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -56,6 +74,12 @@ public class DialogCaptchaCertificateProfileChangeGroupBinding extends ViewDataB
     protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
+        }
+        ObservableField<String> image = viewModel != null ? viewModel.getCaptchaImage() : null;
+        updateRegistration(0, image);
+        String data = image != null ? image.get() : null;
+        if (data != null) {
+            ImageBindingAdapters.loadImage(ivCaptcha, data);
         }
     }
 }

@@ -25,7 +25,6 @@ import ru.fenteto.app.PfdoApplication;
 import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
 import ru.fenteto.app.Views;
-import ru.fenteto.app.data.model.api.body.certificate.change.CertificateChangeGroup;
 import ru.fenteto.app.data.model.api.body.certificate.change.CertificateChangeMunicipality;
 import ru.fenteto.app.data.model.api.response.CaptchaResponse;
 import ru.fenteto.app.ui.authorized.MainActivity;
@@ -33,15 +32,14 @@ import ru.fenteto.app.ui.authorized.fragments.change.CertificateEditFragment;
 import ru.fenteto.app.ui.authorized.fragments.change.municipality.CertificateChangeMunicipalityFragment;
 import ru.fenteto.app.ui.authorized.fragments.change.municipality.captcha.CaptchaChangeMunicipalityDialog;
 import unnamed.BaseBinding2;
-import unnamed.CaptchaChangeGroupViewModel;
 import unnamed.CaptchaChangeMunicipalityViewModel;
 import unnamed.CertificateChangeView;
 import unnamed.FragmentCertificateChangeMunicipalityBindingKt;
 import unnamed.ScreenEventSink;
 
 /**
- * A certificate change (municipality from its card to the captcha; group at its captcha step): the change goes to the
- * server with the captcha's word; a wrong word is refused.
+ * The municipality change from its card to the captcha: the change goes to the server with the captcha's word; a wrong
+ * word is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CertificateChangeCaptchaTest {
@@ -81,21 +79,6 @@ public class CertificateChangeCaptchaTest {
         }
         assertTrue(screen(main) instanceof CertificateEditFragment);
         assertNull(ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void theRightWordSendsTheGroupChange() throws InterruptedException {
-        String token = captchaToken();
-        CaptchaChangeGroupViewModel viewModel = (CaptchaChangeGroupViewModel)
-                PfdoApplication.instance.component.viewModelProviders(null).get(CaptchaChangeGroupViewModel.class).get();
-        viewModel.setNavigator(navigator);
-        viewModel.getCaptchaInput().setValue(URL);
-        viewModel.getChangeGroupState().setValue(new CertificateChangeGroup("14.03.2014", "10", "2", "5000000001",
-                "Иван", "Иванович", "Иванов", "+79000000000", "0", "1", "1", "1", token, ""));
-        viewModel.submitCaptcha(local.server().captchaAnswer(token));
-        waitForAnswer();
-        assertTrue(navigator.closed);
-        assertNull(navigator.message);
     }
 
     @Test

@@ -1,9 +1,12 @@
 package ru.fenteto.app.certificate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 
 import androidx.fragment.app.Fragment;
 
@@ -15,14 +18,25 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
+
 import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
 import ru.fenteto.app.Views;
+import ru.fenteto.app.data.model.api.response.mun.Municipality;
+import ru.fenteto.app.data.model.api.response.mun.MunicipalityGroup;
 import ru.fenteto.app.ui.authorized.MainActivity;
+import ru.fenteto.app.ui.authorized.fragments.change.CertificateEditFragment;
 import ru.fenteto.app.ui.authorized.fragments.change.group.CertificateChangeGroupFragment;
+import ru.fenteto.app.ui.authorized.fragments.change.group.captcha.CaptchaChangeGroupDialog;
+import unnamed.CertificateViewModel2;
 
-/** Changing the certificate's group: its card opens the group form, which sends nothing until a group is chosen. */
+/**
+ * Changing the certificate's group: its card opens the group form, which sends nothing until another group is chosen,
+ * then the captcha sends the change with its word; a wrong word is refused. The app has no source of the municipality's
+ * groups (no endpoint in its code), so the tests hand the form the groups that source would give.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CertificateChangeGroupTest {
 
@@ -30,8 +44,59 @@ public class CertificateChangeGroupTest {
     public final LocalServerRule local = new LocalServerRule();
 
     @Test
-    public void theGroupCardOpensTheGroupFormThatWantsAGroupChosen() throws InterruptedException {
+    public void theGroupCardOpensTheGroupFormThatWantsAnotherGroupChosen() throws InterruptedException {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        CertificateChangeGroupFragment form = groupForm(main);
+        form.getBinding().sendButton.performClick();
+        SignedIn.idle(300);
+        assertEquals("Заполните все поля", ShadowToast.getTextOfLatestToast());
+        choose(form, 1);
+        ShadowToast.reset();
+        form.getBinding().sendButton.performClick();
+        SignedIn.idle(300);
+        assertEquals("Заполните все поля", ShadowToast.getTextOfLatestToast());
+        assertTrue(screen(main) instanceof CertificateChangeGroupFragment);
+    }
+
+    @Test
+    public void theChosenGroupIsSentWithTheCaptchasWord() throws InterruptedException {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        captcha(main, "");
+        for (int i = 0; i < 50 && !(screen(main) instanceof CertificateEditFragment); i++) {
+            SignedIn.idle(100);
+        }
+        assertTrue(screen(main) instanceof CertificateEditFragment);
+        assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aWrongWordIsRefused() throws InterruptedException {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        captcha(main, "x");
+        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            SignedIn.idle(100);
+        }
+        assertEquals("Капча введена не верно", ShadowToast.getTextOfLatestToast());
+        assertTrue(screen(main) instanceof CertificateChangeGroupFragment);
+    }
+
+    private CaptchaChangeGroupDialog captcha(MainActivity main, String wrong) throws InterruptedException {
+        CertificateChangeGroupFragment form = groupForm(main);
+        choose(form, 2);
+        form.getBinding().sendButton.performClick();
+        SignedIn.idle(1000);
+        CaptchaChangeGroupDialog captcha = null;
+        for (Fragment f : host(main).getChildFragmentManager().getFragments()) {
+            if (f instanceof CaptchaChangeGroupDialog) captcha = (CaptchaChangeGroupDialog) f;
+        }
+        assertNotNull(captcha);
+        ShadowToast.reset();
+        captcha.getBinding().etCaptcha.setText(local.server().lastCaptchaAnswer() + wrong);
+        captcha.getBinding().etCaptcha.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        return captcha;
+    }
+
+    private static CertificateChangeGroupFragment groupForm(MainActivity main) throws InterruptedException {
         NavigationView drawer = main.findViewById(R.id.navigation_view);
         drawer.getMenu().performIdentifierAction(R.id.certificateEditFragment, 0);
         SignedIn.idle(300);
@@ -39,14 +104,24 @@ public class CertificateChangeGroupTest {
         SignedIn.idle(1000);
         assertTrue(screen(main) instanceof CertificateChangeGroupFragment);
         CertificateChangeGroupFragment form = (CertificateChangeGroupFragment) screen(main);
-        form.getBinding().sendButton.performClick();
+        CertificateViewModel2 viewModel = form.getViewModel();
+        viewModel.selection.setMunicipality(new Municipality("10", "Берёзовый", Arrays.asList(
+                new MunicipalityGroup("1", "Дети 5–18 лет"), new MunicipalityGroup("2", "Дети с ОВЗ")), null));
+        viewModel.certificateGroups.getValue().set(Arrays.asList("Все группы", "Дети 5–18 лет", "Дети с ОВЗ"));
+        ShadowToast.reset();
+        return form;
+    }
+
+    private static void choose(CertificateChangeGroupFragment form, int position) throws InterruptedException {
+        form.getBinding().groupCertificateSpinner.setSelection(position);
         SignedIn.idle(300);
-        assertEquals("Заполните все поля", ShadowToast.getTextOfLatestToast());
-        assertTrue(screen(main) instanceof CertificateChangeGroupFragment);
+    }
+
+    private static Fragment host(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
     }
 
     private static Fragment screen(MainActivity main) {
-        Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return host(main).getChildFragmentManager().getPrimaryNavigationFragment();
     }
 }

@@ -5,15 +5,16 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.launch
-import unnamed.BaseDialogFragment
+import unnamed.CaptchaViewDialog
 import unnamed.CaptchaChangeGroupViewModel
+import unnamed.CaptchaLoadedCallback
 import unnamed.CaptchaView
 import unnamed.DialogCaptchaChangeGroupBinding
-import unnamed.setOnActionDone
+import unnamed.setOnEditorAction
 import unnamed.showMessage
 import unnamed.subscribeOnWith
 
-class CaptchaChangeGroupDialog : BaseDialogFragment<DialogCaptchaChangeGroupBinding>(), CaptchaView<CaptchaChangeGroupViewModel> {
+class CaptchaChangeGroupDialog : CaptchaViewDialog<DialogCaptchaChangeGroupBinding>(), CaptchaView<CaptchaChangeGroupViewModel> {
 
   override val layoutResId = 2131492931
 
@@ -27,15 +28,15 @@ class CaptchaChangeGroupDialog : BaseDialogFragment<DialogCaptchaChangeGroupBind
       viewModel.changeGroupState.value = CaptchaChangeGroupDialogArgs.fromBundle(requireArguments()).changeGroupBody
 
       // The !! relies on captchaInput having been assigned from the arguments just above.
-      val captchaRequest = viewModel.repository.captchaRequest(viewModel.captchaInput.value!!)
+      val captchaRequest = viewModel.repository.loadCaptcha(viewModel.captchaInput.value!!)
         .subscribeOnWith(viewModel.schedulersProvider)
         .doOnSubscribe { viewModel.loadingState.value = true }
         .doFinally { viewModel.loadingState.value = null }
-      val observer = viewModel.createObserver { viewModel.loadingState.value = it }
+      val observer = viewModel.createObserver(CaptchaLoadedCallback(viewModel.captchaImage))
       captchaRequest.subscribe(observer)
       viewModel.disposables.add(observer)
 
-      requireBinding.etCaptcha.setOnActionDone {
+      requireBinding.etCaptcha.setOnEditorAction {
         viewModel.submitCaptcha(requireBinding.etCaptcha.text.toString())
       }
     }

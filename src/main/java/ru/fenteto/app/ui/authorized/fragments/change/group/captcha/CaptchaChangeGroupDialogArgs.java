@@ -53,6 +53,10 @@ public final class CaptchaChangeGroupDialogArgs {
         return "CaptchaChangeGroupDialogArgs(argChangeGroupBody=" + changeGroupBody + ", argUrl=" + url + ")";
     }
 
+    public static CaptchaChangeGroupDialogArgs fromBundle(Bundle bundle) {
+        return Companion.fromBundle(bundle);
+    }
+
     public static final class Companion {
         public static CaptchaChangeGroupDialogArgs fromBundle(Bundle bundle) {
             if (!BundleChecks.hasArgument(bundle, "bundle", CaptchaChangeGroupDialogArgs.class, "arg_change_group_body")) {
