@@ -376,6 +376,7 @@ public final class AppComponent implements AlertReceiverInjector {
         providers.put(CertificateViewModel2.class, () -> new CertificateViewModel2(new MunicipalityChangeForm(
                 certificateChangeRepository(), (MunicipalityApi) retrofitServiceFactoryProvider.get().createService(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MunicipalityApi.class), ""),
                 userPreferencesProvider.get(), (DataToShowManager) alertStoreProvider.get()), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(CheckCaptchaViewModel.class, () -> new CheckCaptchaViewModel(certificateChangeRepository(), gsonProvider.get(), new ApiConfig(false), application));
         providers.replaceAll((key, provider) -> () -> withReviewManager(provider.get()));
         return providers;
     }

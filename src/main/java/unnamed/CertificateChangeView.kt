@@ -16,4 +16,7 @@ interface CertificateChangeView {
 
     /** The group change's name for [dismissThenMessage]. */
     fun showError(message: String) = dismissThenMessage(message)
+
+    /** The personal data change's name for [close]. */
+    fun hideProgress() = close()
 }

@@ -3,6 +3,7 @@ import unnamed.ViewModelDefaults.DefaultsHolder
 
 import android.content.Context
 import android.os.Bundle
+import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import kotlinx.coroutines.launch
@@ -19,14 +20,14 @@ class CheckCaptchaViewModel (
      * baseUrl and personalData must hold values before checkCaptcha runs, because the !! below
      * throws otherwise.
      */
-    private val baseUrl by lazy { MutableValue<String>() }
-    private val personalData by lazy { MutableValue<CertificateChangePersonal>() }
-    private val documentNumber by lazy { MutableValue<String>() }
+    private val baseUrl by lazy { ObservableField<String>() }
+    private val personalData by lazy { ObservableField<CertificateChangePersonal>() }
+    private val documentNumber by lazy { ObservableField<String>() }
 
     fun checkCaptcha(captcha: String){
 
         // The captcha is stored in the personal state first, so the request below sends it.
-        getPersonalState().value = getPersonalState().value!!.copy(captcha = captcha)
+        getPersonalState().value = getPersonalState().value!!.copy(word = captcha)
         viewModelScope.launch {
             val m = certificateChangeCertificateDataRepository.changePersonal(baseUrl.value!!, getPersonalState().value!!)
             m.onSuccess {
@@ -42,12 +43,12 @@ class CheckCaptchaViewModel (
                     is ApiException2 -> {
                         // These two codes get fixed messages. Any other ApiException2 shows its
                         // details, one per line.
-                        if (it.errorCode() == "RSTD") {
+                        if (it.code == "RSTD") {
                             getView()?.showError("Использование приложения будет вновь доступно чуть позднее, приносим извинения и просим Вас немного подождать. Сейчас бравые технические работники трудятся внутри, чтобы Вы могли быть уверены, что средства сертификатов в безопасности.")
-                        } else if (it.errorCode() == "CRQ02") {
+                        } else if (it.code == "CRQ02") {
                             getView()?.showError("Капча введена не верно")
                         } else {
-                            getView()?.showError(it.details().joinToString("\n"))
+                            getView()?.showError(it.messages.joinToString("\n"))
                         }
                     }
                     else -> getView()?.showError(errorMessage(it))
@@ -57,8 +58,14 @@ class CheckCaptchaViewModel (
             setLoading(false)
         }
     }
-    fun getPersonalState(): MutableValue<CertificateChangePersonal> {
+    fun getPersonalState(): ObservableField<CertificateChangePersonal> {
         return personalData
     }
 
+
+    /** The change service's address the request goes to (the dialog's name for [baseUrl]). */
+    val captchaInputState: ObservableField<String> get() = baseUrl
 }
+
+/** The navigator, under the name this view model calls it by. */
+private fun <N> BaseViewModel2<N>.getView(): N? = getCurrentView()

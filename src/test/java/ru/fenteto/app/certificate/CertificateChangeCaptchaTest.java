@@ -26,6 +26,7 @@ import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
 import ru.fenteto.app.Views;
 import ru.fenteto.app.data.model.api.body.certificate.change.CertificateChangeMunicipality;
+import ru.fenteto.app.data.model.api.body.certificate.change.CertificateChangePersonal;
 import ru.fenteto.app.data.model.api.response.CaptchaResponse;
 import ru.fenteto.app.ui.authorized.MainActivity;
 import ru.fenteto.app.ui.authorized.fragments.change.CertificateEditFragment;
@@ -34,12 +35,13 @@ import ru.fenteto.app.ui.authorized.fragments.change.municipality.captcha.Captch
 import unnamed.BaseBinding2;
 import unnamed.CaptchaChangeMunicipalityViewModel;
 import unnamed.CertificateChangeView;
+import unnamed.CheckCaptchaViewModel;
 import unnamed.FragmentCertificateChangeMunicipalityBindingKt;
 import unnamed.ScreenEventSink;
 
 /**
- * The municipality change from its card to the captcha: the change goes to the server with the captcha's word; a wrong
- * word is refused.
+ * The municipality change from its card to the captcha, and the personal data change at its captcha step (its screen is
+ * not in the build yet): the change goes to the server with the captcha's word; a wrong word is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CertificateChangeCaptchaTest {
@@ -88,6 +90,29 @@ public class CertificateChangeCaptchaTest {
         waitForAnswer();
         assertEquals("Капча введена не верно", navigator.message);
         assertTrue(!navigator.closed);
+    }
+
+    @Test
+    public void thePersonalDataChangeWantsAReasonAndTheCaptchasWord() throws InterruptedException {
+        assertTrue(sendPersonal("", "").startsWith("Укажите причину изменения данных"));
+        assertEquals("Капча введена не верно", sendPersonal("Ошибка в фамилии", "x"));
+        assertNull(sendPersonal("Ошибка в фамилии", ""));
+        assertTrue(navigator.closed);
+    }
+
+    private String sendPersonal(String reason, String wrong) throws InterruptedException {
+        String token = captchaToken();
+        CheckCaptchaViewModel viewModel = (CheckCaptchaViewModel)
+                PfdoApplication.instance.component.viewModelProviders(null).get(CheckCaptchaViewModel.class).get();
+        viewModel.setNavigator(navigator);
+        navigator.message = null;
+        viewModel.getCaptchaInputState().set(URL);
+        viewModel.getPersonalState().set(new CertificateChangePersonal(reason, "Иванова", "Анна", "Петровна", "1", "I-АБ", "123456",
+                null, null, "14.03.2014", "ул. Ленина, 1", "5000000001", "Иван", "Иванович", "Иванов", "+79000000000",
+                "0", "1", "1", "1", token, ""));
+        viewModel.checkCaptcha(local.server().captchaAnswer(token) + wrong);
+        waitForAnswer();
+        return navigator.message;
     }
 
     private static Fragment host(MainActivity main) {
