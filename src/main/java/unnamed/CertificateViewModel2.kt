@@ -48,10 +48,9 @@ class CertificateViewModel2(
         disposables.add(observer)
     }
 
-    /** Sending is open once a group other than the certificate's own is chosen. */
+    /** Sending is open once a group is chosen. */
     fun updateState() {
-        val group = selection.getGroup()
-        proceedEnabled.value.set(group != null && group.id != info?.certGroupId?.toString())
+        proceedEnabled.value.set(selection.getGroup() != null)
     }
 
     /** The change request as the form stands. */

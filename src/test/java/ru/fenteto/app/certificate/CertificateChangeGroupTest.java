@@ -33,9 +33,9 @@ import ru.fenteto.app.ui.authorized.fragments.change.group.captcha.CaptchaChange
 import unnamed.CertificateViewModel2;
 
 /**
- * Changing the certificate's group: its card opens the group form, which sends nothing until another group is chosen,
- * then the captcha sends the change with its word; a wrong word is refused. The app has no source of the municipality's
- * groups (no endpoint in its code), so the tests hand the form the groups that source would give.
+ * Changing the certificate's group: its card opens the group form, which sends nothing until a group is chosen (the
+ * placeholder clears it), then the captcha sends the change with its word; a wrong word is refused. The app has no source
+ * of the municipality's groups (no endpoint in its code), so the tests hand the form the groups that source would give.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CertificateChangeGroupTest {
@@ -44,13 +44,14 @@ public class CertificateChangeGroupTest {
     public final LocalServerRule local = new LocalServerRule();
 
     @Test
-    public void theGroupCardOpensTheGroupFormThatWantsAnotherGroupChosen() throws InterruptedException {
+    public void theGroupCardOpensTheGroupFormThatWantsAGroupChosen() throws InterruptedException {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
         CertificateChangeGroupFragment form = groupForm(main);
         form.getBinding().sendButton.performClick();
         SignedIn.idle(300);
         assertEquals("Заполните все поля", ShadowToast.getTextOfLatestToast());
         choose(form, 1);
+        choose(form, 0);
         ShadowToast.reset();
         form.getBinding().sendButton.performClick();
         SignedIn.idle(300);
