@@ -25,23 +25,23 @@ import ru.fenteto.app.PfdoApplication;
 import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
 import ru.fenteto.app.Views;
-import ru.fenteto.app.data.model.api.body.certificate.change.CertificateChangeGroup;
 import ru.fenteto.app.data.model.api.body.certificate.change.CertificateChangeMunicipality;
+import ru.fenteto.app.data.model.api.body.certificate.change.CertificateChangePersonal;
 import ru.fenteto.app.data.model.api.response.CaptchaResponse;
 import ru.fenteto.app.ui.authorized.MainActivity;
 import ru.fenteto.app.ui.authorized.fragments.change.CertificateEditFragment;
 import ru.fenteto.app.ui.authorized.fragments.change.municipality.CertificateChangeMunicipalityFragment;
 import ru.fenteto.app.ui.authorized.fragments.change.municipality.captcha.CaptchaChangeMunicipalityDialog;
 import unnamed.BaseBinding2;
-import unnamed.CaptchaChangeGroupViewModel;
 import unnamed.CaptchaChangeMunicipalityViewModel;
 import unnamed.CertificateChangeView;
+import unnamed.CheckCaptchaViewModel;
 import unnamed.FragmentCertificateChangeMunicipalityBindingKt;
 import unnamed.ScreenEventSink;
 
 /**
- * A certificate change (municipality from its card to the captcha; group at its captcha step): the change goes to the
- * server with the captcha's word; a wrong word is refused.
+ * The municipality change from its card to the captcha, and the personal data change at its captcha step (its screen is
+ * not in the build yet): the change goes to the server with the captcha's word; a wrong word is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CertificateChangeCaptchaTest {
@@ -84,27 +84,35 @@ public class CertificateChangeCaptchaTest {
     }
 
     @Test
-    public void theRightWordSendsTheGroupChange() throws InterruptedException {
-        String token = captchaToken();
-        CaptchaChangeGroupViewModel viewModel = (CaptchaChangeGroupViewModel)
-                PfdoApplication.instance.component.viewModelProviders(null).get(CaptchaChangeGroupViewModel.class).get();
-        viewModel.setNavigator(navigator);
-        viewModel.getCaptchaInput().setValue(URL);
-        viewModel.getChangeGroupState().setValue(new CertificateChangeGroup("14.03.2014", "10", "2", "5000000001",
-                "Иван", "Иванович", "Иванов", "+79000000000", "0", "1", "1", "1", token, ""));
-        viewModel.submitCaptcha(local.server().captchaAnswer(token));
-        waitForAnswer();
-        assertTrue(navigator.closed);
-        assertNull(navigator.message);
-    }
-
-    @Test
     public void aWrongWordIsRefused() throws InterruptedException {
         CaptchaChangeMunicipalityViewModel viewModel = captchaStep();
         viewModel.checkCaptcha(local.server().lastCaptchaAnswer() + "x");
         waitForAnswer();
         assertEquals("Капча введена не верно", navigator.message);
         assertTrue(!navigator.closed);
+    }
+
+    @Test
+    public void thePersonalDataChangeWantsAReasonAndTheCaptchasWord() throws InterruptedException {
+        assertTrue(sendPersonal("", "").startsWith("Укажите причину изменения данных"));
+        assertEquals("Капча введена не верно", sendPersonal("Ошибка в фамилии", "x"));
+        assertNull(sendPersonal("Ошибка в фамилии", ""));
+        assertTrue(navigator.closed);
+    }
+
+    private String sendPersonal(String reason, String wrong) throws InterruptedException {
+        String token = captchaToken();
+        CheckCaptchaViewModel viewModel = (CheckCaptchaViewModel)
+                PfdoApplication.instance.component.viewModelProviders(null).get(CheckCaptchaViewModel.class).get();
+        viewModel.setNavigator(navigator);
+        navigator.message = null;
+        viewModel.getCaptchaInputState().set(URL);
+        viewModel.getPersonalState().set(new CertificateChangePersonal(reason, "Иванова", "Анна", "Петровна", "1", "I-АБ", "123456",
+                null, null, "14.03.2014", "ул. Ленина, 1", "5000000001", "Иван", "Иванович", "Иванов", "+79000000000",
+                "0", "1", "1", "1", token, ""));
+        viewModel.checkCaptcha(local.server().captchaAnswer(token) + wrong);
+        waitForAnswer();
+        return navigator.message;
     }
 
     private static Fragment host(MainActivity main) {
