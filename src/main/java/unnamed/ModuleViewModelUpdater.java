@@ -2,6 +2,13 @@ package unnamed;
 import ru.fenteto.app.R;
 import kotlin.Lazy;
 
+import androidx.databinding.ObservableField;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.observers.BlockingMultiObserver;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -33,32 +40,32 @@ public final class ModuleViewModelUpdater implements ModuleBinder {
         int[] awardIds;
         // A null award list becomes an empty id array, so the awards request still runs.
         if (moduleAwards != null) {
-            awardIds = CollectionsKt2.toIntArray(moduleAwards);
+            awardIds = CollectionsKt.toIntArray(moduleAwards);
         } else {
             awardIds = new int[0];
         }
         int[] awardIdsCopy = Arrays.copyOf(awardIds, awardIds.length);
-        DirectoryRepository repository = directoryDataStore.directoryRepository;
-        RxSingle awardsRequest = repository.getAwards(awardIdsCopy);
-        BlockingObserver awardsObserver = new BlockingObserver<>(1);
+        TeacherDirectoryService repository = directoryDataStore.directoryRepository;
+        Single awardsRequest = repository.getTeacherAwards(awardIdsCopy);
+        BlockingMultiObserver awardsObserver = new BlockingMultiObserver<>();
         awardsRequest.subscribe(awardsObserver);
         List awards = (List) awardsObserver.blockingGet();
         Integer teacherCategoryId = module.getTeacherCategoryId();
         // A null category or level id skips its request and leaves an empty list, so findNameById
         // is never called for it.
-        List eLevelsTeacher = EmptyItems.INSTANCE;
+        List eLevelsTeacher = EmptyList.INSTANCE;
         List eTeacherCategories;
         if (teacherCategoryId == null) {
             eTeacherCategories = eLevelsTeacher;
         } else {
-            RxSingle categoriesRequest = repository.getTeacherCategories(module.getTeacherCategoryId());
-            BlockingObserver categoriesObserver = new BlockingObserver<>(1);
+            Single categoriesRequest = repository.getTeacherCategories(module.getTeacherCategoryId());
+            BlockingMultiObserver categoriesObserver = new BlockingMultiObserver<>();
             categoriesRequest.subscribe(categoriesObserver);
             eTeacherCategories = (List) categoriesObserver.blockingGet();
         }
         if (module.getTeacherLevelId() != null) {
-            RxSingle levelsRequest = repository.getTeacherLevels(module.getTeacherLevelId());
-            BlockingObserver levelsObserver = new BlockingObserver<>(1);
+            Single levelsRequest = repository.getTeacherLevels(module.getTeacherLevelId());
+            BlockingMultiObserver levelsObserver = new BlockingMultiObserver<>();
             levelsRequest.subscribe(levelsObserver);
             eLevelsTeacher = (List) levelsObserver.blockingGet();
         }
@@ -71,7 +78,7 @@ public final class ModuleViewModelUpdater implements ModuleBinder {
                 int nextIndex = index + 1;
                 // Guards the running index against int overflow past Integer.MAX_VALUE.
                 if (index < 0) {
-                    ArrayUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // the award with this id, or none if the id is missing or matches more than one award
@@ -80,7 +87,7 @@ public final class ModuleViewModelUpdater implements ModuleBinder {
                 Object match = null;
                 while (it.hasNext()) {
                     Object candidate = it.next();
-                    int id = ((NamedEntity) candidate).getId();
+                    int id = ((DirectoryItem) candidate).getId();
                     if (!(awardId instanceof Integer) || id != ((Number) awardId).intValue()) {
                         continue;
                     }
@@ -91,7 +98,7 @@ public final class ModuleViewModelUpdater implements ModuleBinder {
                     match = candidate;
                     found = true;
                 }
-                NamedEntity template = (NamedEntity) match;
+                DirectoryItem template = (DirectoryItem) match;
                 // Names are joined with '\n' and the last one gets no trailing newline. An
                 // unmatched id or a null name still adds an empty line.
                 if (index != awards2.size() - 1) {
@@ -120,7 +127,7 @@ public final class ModuleViewModelUpdater implements ModuleBinder {
         Integer num2 = module.getTeacherLevelId();
         // Each part with text is appended followed by '\n'. Null or empty parts are dropped, so
         // the result keeps one trailing newline.
-        for (String element : ArrayUtils.listOf(new String[]{string, templateCategory,
+        for (String element : CollectionsKt.listOf(new String[]{string, templateCategory,
                 num2 != null ? ModuleBinding.findNameById(num2.intValue(), eLevelsTeacher) : null,
                 module.getTeacherMisc()})) {
             if (TextChecks.hasText(element)) {
@@ -135,24 +142,24 @@ public final class ModuleViewModelUpdater implements ModuleBinder {
             // If the phrase appears among other text, it is removed and the rest is trimmed. If
             // nothing else remains, the phrase is shown alone after a leading newline.
             String withoutPlaceholder = pattern.matcher(string2).replaceAll("");
-            if (TemplateUtils.isBlank(withoutPlaceholder)) {
+            if (StringsKt.isBlank(withoutPlaceholder)) {
                 string2 = "\n\u041d\u0435\u0442 \u0442\u0440\u0435\u0431\u043e\u0432\u0430\u043d\u0438\u0439";
             } else {
-                string2 = TextHelpers.trim(withoutPlaceholder).toString();
+                string2 = StringsKt.trim((CharSequence) withoutPlaceholder).toString();
             }
         }
-        ((MutableValue) directoryDataStore.requirementsText.getValue()).set(string2);
-        ((MutableValue) directoryDataStore.moduleValue.getValue()).set(module);
-        ((MutableValue) directoryDataStore.resultsText.getValue()).set(ResultsFormatter.format(module.getResults()).toString());
-        MutableValue titleValue = (MutableValue) directoryDataStore.moduleTitle.getValue();
+        ((ObservableField) directoryDataStore.requirementsText.getValue()).set(string2);
+        ((ObservableField) directoryDataStore.moduleValue.getValue()).set(module);
+        ((ObservableField) directoryDataStore.resultsText.getValue()).set(ResultsFormatter.format(module.getResults()).toString());
+        ObservableField titleValue = (ObservableField) directoryDataStore.moduleTitle.getValue();
         Object[] nameArgs = {module.getName()};
         titleValue.set(directoryDataStore.context.getString(R.string.template_statue_text_module_with_name, nameArgs));
-        ((MutableValue) directoryDataStore.totalHours.getValue())
+        ((ObservableField) directoryDataStore.totalHours.getValue())
                 .set(String.valueOf(Double.parseDouble(module.getHoursGroup()) + Double.parseDouble(module.getHoursIndividual())
                 + Double.parseDouble(module.getHoursAssociation())));
         ((ObservableFlag) directoryDataStore.noAssociationHours.getValue()).set(Double.parseDouble(module.getHoursAssociation()) == 0.0);
         ((ObservableFlag) directoryDataStore.noIndividualHours.getValue()).set(Double.parseDouble(module.getHoursIndividual()) == 0.0);
-        MutableValue mutableValue = (MutableValue) directoryDataStore.childGroupText.getValue();
+        ObservableField mutableValue = (ObservableField) directoryDataStore.childGroupText.getValue();
         Lazy zeroCountLazy2 = ModuleCountStrings.zeroCountText;
         String string3;
         // A negative max means no group range, so the zero-count text is shown instead. Example:
@@ -165,7 +172,7 @@ public final class ModuleViewModelUpdater implements ModuleBinder {
             String countMoreOne = (String) ModuleCountStrings.strCountManMoreOne.getValue();
             String countOther = (String) countManyLazy.getValue();
             // strCountManMany is passed in both the first and the fourth position.
-            String countWord = Base64Utils.pluralize(maxChildGroup, countMany, countOne, countMoreOne, countOther);
+            String countWord = ItemCountStrings.pluralForm(maxChildGroup, countMany, countOne, countMoreOne, countOther);
             string3 = module.getMinChildGroup() + " - " + module.getMaxChildGroup() + " " + countWord;
         } else {
             string3 = (String) ModuleCountStrings.zeroCountText.getValue();

@@ -30,4 +30,9 @@ public interface TeacherDirectoryService extends DirectoryApi2 {
     Single<List<Illnesses>> getIllnesses(int... objectOfReference);
 
     Single<List<ProgramActivity>> getProgramActivities(int... objectOfReference);
+
+    /** Emits once the teacher awards, categories and levels a module names are loaded. */
+    default Single<BindingTarget> observeModule() {
+        return getNetworkState().toSingleDefault(BindingTarget.INSTANCE);
+    }
 }
