@@ -61,4 +61,12 @@ public class ModuleDialogTest {
         assertEquals(View.VISIBLE, module.normativePrice.getVisibility());
         assertEquals("Стоимость: 18000.00 ₽", module.price.getText().toString());
     }
+
+    @Test
+    public void aProgrammeOutsideTheCertificateRegisterShowsNoNormativePrice() throws Exception {
+        DialogModuleBinding module = openModule("Хоровое пение");
+        assertEquals("Модуль «Хор младших классов»", module.title.getText().toString());
+        assertEquals(View.VISIBLE, module.price.getVisibility());
+        assertEquals(View.GONE, module.normativePrice.getVisibility());
+    }
 }
