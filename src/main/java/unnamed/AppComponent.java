@@ -374,6 +374,7 @@ public final class AppComponent implements AlertReceiverInjector {
                 certificateChangeRepository(), (MunicipalityApi) retrofitServiceFactoryProvider.get().createService(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MunicipalityApi.class), ""),
                 userPreferencesProvider.get(), (DataToShowManager) alertStoreProvider.get()), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(DirectoryDataStore.class, () -> new DirectoryDataStore(directoryRepository(), directoryRepository().localDataSource, gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(CalendarViewModel.class, () -> new CalendarViewModel(gsonProvider.get(), new ApiConfig(false), application));
         providers.replaceAll((key, provider) -> () -> withReviewManager(provider.get()));
         return providers;
     }

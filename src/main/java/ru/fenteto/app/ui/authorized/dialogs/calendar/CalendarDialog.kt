@@ -2,7 +2,7 @@ package ru.fenteto.app.ui.authorized.dialogs.calendar
 
 import androidx.fragment.app.viewModels
 import ru.fenteto.app.data.model.api.response.program.AvailableGroup
-import unnamed.BundleHelper
+import androidx.core.os.BundleCompat
 import unnamed.CalendarCallback
 import unnamed.CalendarNavigator
 import unnamed.CalendarViewModel
@@ -24,7 +24,7 @@ class CalendarDialog: ViewModelDialogFragment(), CalendarNavigator {
         viewModel.run {
             val args = requireArguments()
             // A missing or wrongly typed group throws here.
-            availableGroup.value = BundleHelper.getTyped(args, "arg_available_group", AvailableGroup::class.java)!!
+            availableGroup.value = BundleCompat.getParcelable(args, "arg_available_group", AvailableGroup::class.java)!!
             // A missing int argument reads as 0.
             directionId.value = args.getInt("arg_direction_id")
             directionPosition.value = args.getInt("arg_position")
