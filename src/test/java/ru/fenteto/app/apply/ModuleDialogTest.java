@@ -62,11 +62,16 @@ public class ModuleDialogTest {
         assertEquals("Стоимость: 18000.00 ₽", module.price.getText().toString());
     }
 
+    /**
+     * Хоровое пение is outside the certificate register, and its module names no teacher award, category or level, only
+     * "Нет требований", which then stands alone.
+     */
     @Test
-    public void aProgrammeOutsideTheCertificateRegisterShowsNoNormativePrice() throws Exception {
+    public void aModuleOutsideTheRegisterShowsNoNormativePriceAndNoRequirements() throws Exception {
         DialogModuleBinding module = openModule("Хоровое пение");
         assertEquals("Модуль «Хор младших классов»", module.title.getText().toString());
         assertEquals(View.VISIBLE, module.price.getVisibility());
         assertEquals(View.GONE, module.normativePrice.getVisibility());
+        assertEquals("Требования к педагогу:\nНет требований", module.requirements.getText().toString());
     }
 }
