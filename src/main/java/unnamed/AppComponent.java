@@ -374,6 +374,7 @@ public final class AppComponent implements AlertReceiverInjector {
                 certificateChangeRepository(), (MunicipalityApi) retrofitServiceFactoryProvider.get().createService(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MunicipalityApi.class), ""),
                 userPreferencesProvider.get(), (DataToShowManager) alertStoreProvider.get()), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(TimeViewModel.class, () -> new TimeViewModel(gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(ListPresenterImpl.class, () -> new ListPresenterImpl(gsonProvider.get(), new ApiConfig(false), application, ViewModelDefaults.DefaultsHolder.INSTANCE));
         providers.replaceAll((key, provider) -> () -> withReviewManager(provider.get()));
         return providers;
     }

@@ -93,4 +93,8 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding, V extends B
          return new ToastPresenter(root.getContext());
       }
    }
+
+   public final T getViewDataBinding() {
+      return this.getBinding();
+   }
 }

@@ -5,14 +5,16 @@ import androidx.lifecycle.Lifecycle;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 /**
  * Three pages, each an AchievementsFragment2 that differs only in the first AchievementsArgs
  * value.
  */
-public final class TabFragmentAdapter extends mf1 {
+public final class TabFragmentAdapter extends FragmentStateAdapter {
     @Override
-    public final Fragment r(int position) {
+    public final Fragment createFragment(int position) {
         try {
             AchievementsFragment2 f13;
             if (position != 0) {
@@ -28,7 +30,7 @@ public final class TabFragmentAdapter extends mf1 {
                         // The arguments are packed into a bundle and handed over through P3 before
                         // the fragment is returned.
                         args.writeTo(bundle);
-                        fragment.P3(bundle);
+                        fragment.setArguments(bundle);
                         f13 = (AchievementsFragment2) fragment;
                     } else {
                         FragmentArgs args = new AchievementsArgs(2, 0);
@@ -37,7 +39,7 @@ public final class TabFragmentAdapter extends mf1 {
                         Fragment fragment = (Fragment) instance;
                         Bundle bundle = new Bundle();
                         args.writeTo(bundle);
-                        fragment.P3(bundle);
+                        fragment.setArguments(bundle);
                         f13 = (AchievementsFragment2) fragment;
                     }
                 } else {
@@ -47,7 +49,7 @@ public final class TabFragmentAdapter extends mf1 {
                     Fragment fragment = (Fragment) instance;
                     Bundle bundle = new Bundle();
                     args.writeTo(bundle);
-                    fragment.P3(bundle);
+                    fragment.setArguments(bundle);
                     f13 = (AchievementsFragment2) fragment;
                 }
             } else {
@@ -57,7 +59,7 @@ public final class TabFragmentAdapter extends mf1 {
                 Fragment fragment = (Fragment) instance;
                 Bundle bundle = new Bundle();
                 args.writeTo(bundle);
-                fragment.P3(bundle);
+                fragment.setArguments(bundle);
                 f13 = (AchievementsFragment2) fragment;
             }
             return f13;
@@ -68,13 +70,13 @@ public final class TabFragmentAdapter extends mf1 {
     }
 
     @Override
-    public final int d() {
+    public final int getItemCount() {
         // Must match the positions r handles explicitly. Raising it would send new positions to
         // the fallback argument 0.
         return 3;
     }
 
-    public TabFragmentAdapter(androidx.fragment.app.j fragmentManager, Lifecycle lifecycle) {
+    public TabFragmentAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
     }
 

@@ -12,7 +12,7 @@ import ru.fenteto.app.R
 import ru.fenteto.app.data.model.api.response.certificate.ListAchievementsResponse
 
 import unnamed.AchievementsListCallback
-import unnamed.AdapterDataRemoveManager
+import unnamed.DataCallback
 import unnamed.BaseBindingActivity
 import unnamed.BaseViewModel2
 import unnamed.ListPresenterImpl
@@ -20,17 +20,17 @@ import unnamed.MainTabsBinding
 import unnamed.TabFragmentAdapter
 import unnamed.TabTextConfigurator
 
-class AchievementsActivity : BaseBindingActivity(), AchievementsListCallback {
+class AchievementsActivity : BaseBindingActivity<MainTabsBinding, ListPresenterImpl>(), AchievementsListCallback {
 
-    private val viewModel: ListPresenterImpl by viewModels()
+    override val viewModel: ListPresenterImpl by viewModels()
 
     // ViewPager2 tags its page fragments as "f" + item id
-    private val currentPageFragment: AdapterDataRemoveManager<ListAchievementsResponse.Data>
-        get() = supportFragmentManager.findFragmentByTag("f" + (viewDataBinding as MainTabsBinding).viewPager.currentItem) as AdapterDataRemoveManager<ListAchievementsResponse.Data>
+    private val currentPageFragment: DataCallback<ListAchievementsResponse.Data>
+        get() = supportFragmentManager.findFragmentByTag("f" + (viewDataBinding as MainTabsBinding).viewPager.currentItem) as DataCallback<ListAchievementsResponse.Data>
 
-    override val layoutResId: Int = R.layout.activity_achievements
+    override val layoutId: Int = R.layout.activity_achievements
 
-    override fun provideViewModel(): BaseViewModel2 {
+    fun provideViewModel(): BaseViewModel2<*> {
         return viewModel
     }
 
@@ -38,16 +38,20 @@ class AchievementsActivity : BaseBindingActivity(), AchievementsListCallback {
      * All three callbacks go to whichever page is current when they run. If the user has swiped in
      * the meantime, the new page receives the data.
      */
-    override fun setItems(data: List<ListAchievementsResponse.Data>, append: Boolean) {
-        currentPageFragment.setItems(data, append)
+    override fun onItemsAppended(data: List<ListAchievementsResponse.Data>, append: Boolean) {
+        currentPageFragment.onItemsAppended(data, append)
     }
 
-    override fun removeItem(isNoLimit: Boolean, dataAt: ListAchievementsResponse.Data) {
-        currentPageFragment.removeItem(isNoLimit, dataAt)
+    override fun onDataLoaded(isNoLimit: Boolean, dataAt: Any?) {
+        currentPageFragment.onDataLoaded(isNoLimit, dataAt)
     }
 
-    override fun removeItemAt(position: Int, isNoLimit: Boolean) {
-        currentPageFragment.removeItemAt(position, isNoLimit)
+    override fun onItemChanged(position: Int, isNoLimit: Boolean) {
+        currentPageFragment.onItemChanged(position, isNoLimit)
+    }
+
+    override fun onItemsLoaded(list: List<ListAchievementsResponse.Data>) {
+        currentPageFragment.onItemsLoaded(list)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -60,8 +64,8 @@ class AchievementsActivity : BaseBindingActivity(), AchievementsListCallback {
             this.findViewById<Toolbar?>(R.id.toolbar).let {
                 this@AchievementsActivity.setSupportActionBar(it)
                 this@AchievementsActivity.supportActionBar?.apply {
-                    this.n()
-                    this.m(true)
+                    this.title = null
+                    this.setDisplayHomeAsUpEnabled(true)
                 }
             }
         }
