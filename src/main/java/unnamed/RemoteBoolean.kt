@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A flag the server sends as 1/0 or true/false.
+ */
+data class RemoteBoolean(val value: Boolean)
