@@ -1,11 +1,11 @@
 package ru.fenteto.app.ui.authorized
 
-import unnamed.ObserverFunctionAdapter
-import unnamed.ValueObserver
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
 
-class FunctionObserverWrapper(val handler: (Any?) -> Unit) : ValueObserver<Any?>, ObserverFunctionAdapter {
+class FunctionObserverWrapper(val handler: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
 
-    override fun wrappedFunction(): (Any?) -> Unit = handler
+    override fun getFunctionDelegate(): (Any?) -> Unit = handler
 
     override fun onChanged(value: Any?) = handler(value)
 
@@ -13,7 +13,7 @@ class FunctionObserverWrapper(val handler: (Any?) -> Unit) : ValueObserver<Any?>
      * Equal to any observer adapter wrapping the same handler, so hashCode uses the handler too.
      */
     override fun equals(other: Any?): Boolean {
-        return other is ValueObserver<*> && other is ObserverFunctionAdapter && handler == other.wrappedFunction()
+        return other is Observer<*> && other is FunctionAdapter && handler == other.getFunctionDelegate()
     }
 
     override fun hashCode(): Int = handler.hashCode()
