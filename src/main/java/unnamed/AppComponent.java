@@ -636,4 +636,9 @@ public final class AppComponent implements AlertReceiverInjector {
         }
         return certificateChangeRepository;
     }
+
+    /** The members of an achievements page (BaseHiltFragment3 calls it as the page attaches). */
+    public void injectAchievementsFragment2(AchievementsFragment2 fragment) {
+        fragment.achievementsAdapter = new AchievementsAdapter(null);
+    }
 }

@@ -71,10 +71,10 @@ public abstract class BaseHiltFragment3<T extends ViewDataBinding, V extends Bas
         // Guards against injecting twice when both onAttach overloads run.
         if (!injected) {
             injected = true;
-            // Checks the component and target types; no members are injected.
+            // The app component sets the fragment's members.
             ActivityComponent injector = (ActivityComponent) generatedComponent();
             AchievementsFragment2 fragment = (AchievementsFragment2) this;
-            injector.getClass();
+            injector.appComponent.injectAchievementsFragment2(fragment);
         }
     }
 
@@ -85,10 +85,10 @@ public abstract class BaseHiltFragment3<T extends ViewDataBinding, V extends Bas
         initializeContextWrapper();
         if (!injected) {
             injected = true;
-            // Checks the component and target types; no members are injected.
+            // The app component sets the fragment's members.
             ActivityComponent injector = (ActivityComponent) generatedComponent();
             AchievementsFragment2 fragment = (AchievementsFragment2) this;
-            injector.getClass();
+            injector.appComponent.injectAchievementsFragment2(fragment);
         }
     }
 
