@@ -382,6 +382,7 @@ public final class AppComponent implements AlertReceiverInjector {
         providers.put(CheckCaptchaViewModel.class, () -> new CheckCaptchaViewModel(certificateChangeRepository(), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(DirectoryDataStore.class, () -> new DirectoryDataStore(directoryRepository(), directoryRepository().localDataSource, gsonProvider.get(), new ApiConfig(false), application));
         providers.put(CalendarViewModel.class, () -> new CalendarViewModel(gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(ListPresenterImpl.class, () -> new ListPresenterImpl(gsonProvider.get(), new ApiConfig(false), application, ViewModelDefaults.DefaultsHolder.INSTANCE));
         providers.replaceAll((key, provider) -> () -> withReviewManager(provider.get()));
         return providers;
     }
@@ -642,5 +643,10 @@ public final class AppComponent implements AlertReceiverInjector {
                     changes, changes, userPreferencesProvider.get());
         }
         return certificateChangeRepository;
+    }
+
+    /** The members of an achievements page (BaseHiltFragment3 calls it as the page attaches). */
+    public void injectAchievementsFragment2(AchievementsFragment2 fragment) {
+        fragment.achievementsAdapter = new AchievementsAdapter(null);
     }
 }
