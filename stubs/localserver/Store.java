@@ -1384,4 +1384,17 @@ final class Store {
         if (from.isAfter(to)) return invalid("Набор в группу завершён");
         return ok(obj("date_from", from.format(DAY), "date_to", to.format(DAY)));
     }
+
+    /** The certificate request service's municipalities, each with the certificate groups it issues. */
+    synchronized Reply requestMunicipalities() {
+        JsonArray groups = new JsonArray();
+        for (JsonObject g : all(arr("certGroups"))) groups.add(obj("id", s(g, "id"), "name", s(g, "group")));
+        JsonArray muns = new JsonArray();
+        for (JsonObject m : all(arr("municipalities"))) {
+            JsonObject mun = pick(m, "id", "name");
+            mun.add("groups", groups.deepCopy());
+            muns.add(mun);
+        }
+        return ok(muns);
+    }
 }

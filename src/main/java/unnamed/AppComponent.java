@@ -241,8 +241,7 @@ public final class AppComponent implements AlertReceiverInjector {
         RetrofitServiceFactory services = retrofitServiceFactoryProvider.get();
         AppDatabase database = databaseProvider.get();
         UserPreferences userPreferences = userPreferencesProvider.get();
-        // No API of the app lists a region's municipalities with their groups, so that call fails.
-        MunicipalityGroupsDataSource municipalityGroups = baseUrl -> Single.error(new UnsupportedOperationException("municipality groups: no endpoint"));
+        MunicipalityGroupsDataSource municipalityGroups = new RemoteMunicipalityGroupsDataSource(services);
         return new AppDataRepository(
                 new MunicipalityRepositoryImpl(new MunicipalityRepository(services), municipalityGroups, new LocalMunicipalityDataSource(database)),
                 new CertificateScheduleRepository(services),
@@ -373,6 +372,8 @@ public final class AppComponent implements AlertReceiverInjector {
         providers.put(CertificateChangeMunicipalityViewModel.class, () -> new CertificateChangeMunicipalityViewModel(new MunicipalityChangeForm(
                 certificateChangeRepository(), (MunicipalityApi) retrofitServiceFactoryProvider.get().createService(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MunicipalityApi.class), ""),
                 userPreferencesProvider.get(), (DataToShowManager) alertStoreProvider.get()), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(CertificateRequestViewModel.class, () -> new CertificateRequestViewModel(certificateRequestRepository(), alertStoreProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(CaptchaViewModel.class, () -> new CaptchaViewModel(certificateApplicationRepository(), appPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
         providers.replaceAll((key, provider) -> () -> withReviewManager(provider.get()));
         return providers;
     }
@@ -633,5 +634,15 @@ public final class AppComponent implements AlertReceiverInjector {
                     changes, changes, userPreferencesProvider.get());
         }
         return certificateChangeRepository;
+    }
+
+    private CertificateApplicationRepository certificateApplicationRepository;
+
+    /** The certificate application being filled in, shared by its form and its captcha. */
+    public synchronized CertificateApplicationRepository certificateApplicationRepository() {
+        if (certificateApplicationRepository == null) {
+            certificateApplicationRepository = new CertificateApplicationRepository(certificateRequestRepository());
+        }
+        return certificateApplicationRepository;
     }
 }

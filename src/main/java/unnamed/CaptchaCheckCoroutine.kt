@@ -8,7 +8,7 @@ import ru.fenteto.app.data.model.api.response.certificate.request.CertificateReq
  * Submits the collected form with the entered captcha. The loading flag is raised first and
  * lowered at the end, after either result branch.
  */
-private suspend fun CaptchaViewModel.checkCaptcha(captcha: String) {
+internal suspend fun CaptchaViewModel.checkCaptcha(captcha: String) {
     setLoading2(true)
 
     repository.run {
@@ -25,8 +25,8 @@ private suspend fun CaptchaViewModel.checkCaptcha(captcha: String) {
                 if (documentType == "1" || documentType == "5") documentSeries ?: "" else "",
                 if (documentType == "1" || documentType == "5") number ?: "" else "",
                 if (documentType == "1" || documentType == "5") "" else documentNumber ?: "",
+                snils ?: "",
                 birthDate ?: "",
-                gender ?: "",
                 address ?: "",
                 if (isSelfApplicant) "1" else "0",
                 // Parent fields are left empty when the flag is set
@@ -37,9 +37,9 @@ private suspend fun CaptchaViewModel.checkCaptcha(captcha: String) {
                 municipalityGroup?.id ?: "",
                 email ?: "",
                 email ?: "",
-                municipalityId = municipality?.id ?: "",
-                comment = comment ?: "",
-                captcha = captcha
+                munId = municipality?.id ?: "",
+                token = captchaToken ?: "",
+                word = captcha
             )
         )
 
@@ -78,7 +78,7 @@ private suspend fun CaptchaViewModel.checkCaptcha(captcha: String) {
                     comment = null
                 }
 
-                uiDataSource.isSelected = true
+                uiDataSource.setSelected(true)
 
                 // This copy of the response is shared by both callbacks, so either outcome can use
                 // it.

@@ -14,7 +14,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import ru.fenteto.app.ui.common.requesthistory.CertificateRequestHistoryActivity
 
-class CaptchaDialog : InjectableFragment2<CardFormBinding2>(), BaseBinding3 {
+class CaptchaDialog : CaptchaDialogFragment<DialogCaptchaCertificateRequsetBinding>(), CaptchaRequestNavigator {
 
     override fun getViewModel():CaptchaViewModel = vm
 
@@ -74,7 +74,7 @@ class CaptchaDialog : InjectableFragment2<CardFormBinding2>(), BaseBinding3 {
 
                 dismiss()
 
-                CommonUtils.showToast(hostActivity, s)
+                android.widget.Toast.makeText(hostActivity, s, android.widget.Toast.LENGTH_LONG).show()
             }
         }
     }

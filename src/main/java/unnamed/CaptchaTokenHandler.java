@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.databinding.ObservableField;
 import ru.fenteto.app.data.model.api.response.CaptchaResponse;
 
 public final class CaptchaTokenHandler extends Lambda implements Function1 {
@@ -27,7 +28,7 @@ public final class CaptchaTokenHandler extends Lambda implements Function1 {
       // The token is stored before the image is published, so the repository already holds the
       // token by the time the image appears.
       viewModel.captchaRepository.setCaptchaToken(token);
-      ((MutableValue)viewModel.captchaImage.getValue()).setValue(data.getImage());
+      ((ObservableField)viewModel.captchaImage.getValue()).set(data.getImage());
       return Unit.INSTANCE;
    }
 }

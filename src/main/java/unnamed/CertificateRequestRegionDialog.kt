@@ -150,4 +150,9 @@ class CertificateRequestRegionDialog :
         // diff is not read. The adapter always gets the full list.
         certificateRequestAdapter.updateItems(list)
     }
+
+    override fun onAttach(context: android.content.Context) {
+        super.onAttach(context)
+        ru.fenteto.app.PfdoApplication.instance.component.injectCertificateRequestRegionDialog(this)
+    }
 }

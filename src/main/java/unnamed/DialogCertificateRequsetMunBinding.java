@@ -35,6 +35,9 @@ public class DialogCertificateRequsetMunBinding extends SpinnerFormBinding {
         spinner.setTag(null);
         actionButton.setTag(null);
         ((View) bindings[4]).setTag(null);
+        actionButton.setOnClickListener(v -> {
+            if (viewModel != null) viewModel.refreshState();
+        });
         setRootTag(root);
         invalidateAll();
     }
@@ -66,7 +69,9 @@ public class DialogCertificateRequsetMunBinding extends SpinnerFormBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return false;
+        if (variableId != ru.fenteto.app.BR.viewModel) return false;
+        viewModel = (CertificateViewModel) variable;
+        return true;
     }
 
     @Override

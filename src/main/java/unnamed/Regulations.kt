@@ -74,6 +74,7 @@ class Regulations(
 class RegionSuccessHandler(private val model: Regulations) : (List<Municipality>) -> Unit {
     override fun invoke(municipalities: List<Municipality>) {
         model.regionSettings.setMunicipalities(municipalities)
+        model.regionSettings.setType(model.regionSettings.getCity())
         model.dialogState().value = Pair(true, Regulations.Action.Dialog.ShowMailDialog)
     }
 }
