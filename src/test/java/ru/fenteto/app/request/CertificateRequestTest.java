@@ -2,13 +2,16 @@ package ru.fenteto.app.request;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,14 +20,31 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import ru.fenteto.app.LocalServerRule;
+import ru.fenteto.app.PfdoApplication;
 import ru.fenteto.app.SignedIn;
+import ru.fenteto.app.data.model.api.response.certificate.request.CertificateRequestResponseData;
+import ru.fenteto.app.ui.common.requesthistory.CertificateRequestHistoryActivity;
 import ru.fenteto.app.ui.non_authorized.login.LoginActivity;
 import ru.fenteto.app.ui.non_authorized.request.CertificateRequestActivity;
+import unnamed.ApplicationFormBinding;
+import unnamed.CaptchaDialog;
+import unnamed.CertificateRequestHistoryItemBinding;
+import unnamed.CertificateRequestRegionBinding;
 import unnamed.DialogCertificateRequsetBinding;
+import unnamed.DialogCertificateRequsetMunBinding;
+import unnamed.ListScreenBinding;
+import unnamed.SearchItemBinding;
 
-/** Requesting a certificate: the login screen's request dialog, the region, the e-mail, the municipality, the form. */
+/**
+ * Requesting a certificate from the login screen: its request dialog, the region, the e-mail, the
+ * municipality, the form and its captcha; the request is kept on the device and shown in the history.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CertificateRequestTest {
 
@@ -37,30 +57,26 @@ public class CertificateRequestTest {
         return DataBindingUtil.findBinding(f.requireView());
     }
 
-    @Test
-    public void walk() throws Exception {
+    /** The login screen's request dialog (opened for an account that holds no certificate), then region, e-mail and municipality. */
+    private static CertificateRequestActivity openForm() throws InterruptedException {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         SignedIn.idle(500);
         login.openCertificateRequestFragment();
         SignedIn.idle(100);
         ((DialogCertificateRequsetBinding) shown(login, "y24")).requestButton.performClick();
         SignedIn.idle(500);
-        RecyclerView list = ((unnamed.CertificateRequestRegionBinding) shown(login, "i40")).regionRecycler;
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        System.out.println("REG " + ((unnamed.CertificateRequestRegionDialog) login.getSupportFragmentManager().findFragmentByTag("i40")).getViewModel().regions);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        RecyclerView regions = ((CertificateRequestRegionBinding) shown(login, "i40")).regionRecycler;
+        regions.measure(0, 0);
+        regions.layout(0, 0, 1000, 2000);
+        regions.findViewHolderForAdapterPosition(0).itemView.performClick();
         SignedIn.idle(500);
-        for (Fragment f : login.getSupportFragmentManager().getFragments()) System.out.println("FRAG " + f + " " + f.getTag());
-        for (org.robolectric.shadows.ShadowLog.LogItem l : org.robolectric.shadows.ShadowLog.getLogs()) if (l.throwable != null || l.type >= 5) System.out.println("LOG " + l.tag + " " + l.msg + " " + l.throwable);
-        unnamed.SearchItemBinding mail = (unnamed.SearchItemBinding) shown(login, "lu3");
+        SearchItemBinding mail = (SearchItemBinding) shown(login, "lu3");
         mail.categorySpinner.setSelection(1);
         SignedIn.idle(100);
         mail.searchInput.setText("mama@mail.test");
         mail.applyButton.performClick();
         SignedIn.idle(300);
-        unnamed.DialogCertificateRequsetMunBinding mun = (unnamed.DialogCertificateRequsetMunBinding) shown(login, "c40");
-        System.out.println("MUNS " + mun.spinner.getAdapter().getCount());
+        DialogCertificateRequsetMunBinding mun = (DialogCertificateRequsetMunBinding) shown(login, "c40");
         mun.spinner.setSelection(1);
         SignedIn.idle(100);
         mun.actionButton.performClick();
@@ -69,10 +85,15 @@ public class CertificateRequestTest {
         assertEquals(CertificateRequestActivity.class.getName(), next.getComponent().getClassName());
         CertificateRequestActivity screen = Robolectric.buildActivity(CertificateRequestActivity.class, next).setup().get();
         SignedIn.idle(300);
-        unnamed.ApplicationFormBinding form = (unnamed.ApplicationFormBinding) screen.getBinding();
+        return screen;
+    }
+
+    /** A child with a birth certificate, and the parent as applicant, all three consents given. */
+    private static ApplicationFormBinding fill(CertificateRequestActivity screen) {
+        ApplicationFormBinding form = (ApplicationFormBinding) screen.getBinding();
+        assertEquals("mama@mail.test", form.selectorInput.getText().toString());
         form.input1.setText("Сидоров");
         form.input2.setText("Пётр");
-        form.input3.setText("Ильич");
         form.nameInput.setText("01.02.2015");
         form.topSpinner.setSelection(1);
         form.secondaryInput.setText("IV-АБ");
@@ -83,21 +104,82 @@ public class CertificateRequestTest {
         form.finalCheckBox.setChecked(true);
         form.confirmCheckBox.setChecked(true);
         form.agreementCheckBox.setChecked(true);
-        System.out.println("EMAIL " + form.selectorInput.getText());
+        return form;
+    }
+
+    private static CaptchaDialog submit(CertificateRequestActivity screen, ApplicationFormBinding form) throws InterruptedException {
         form.submitButton.performClick();
         SignedIn.idle(500);
-        for (Fragment f : screen.getSupportFragmentManager().getFragments()) System.out.println("FRAG2 " + f + " " + f.getTag());
-        System.out.println("TOAST " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        unnamed.CaptchaDialog captcha = (unnamed.CaptchaDialog) screen.getSupportFragmentManager().findFragmentByTag("pw");
+        return (CaptchaDialog) screen.getSupportFragmentManager().findFragmentByTag("pw");
+    }
+
+    private static List<CertificateRequestResponseData> kept() throws InterruptedException {
+        List<CertificateRequestResponseData> rows = new ArrayList<>();
+        Thread thread = new Thread(() -> rows.addAll(PfdoApplication.instance.component.databaseProvider.get().getHistoryDao().getSelectedItems()));
+        thread.start();
+        thread.join();
+        return rows;
+    }
+
+    @Test
+    public void aRequestSentWithItsCaptchaIsKeptAndShownInTheHistory() throws InterruptedException {
+        CertificateRequestActivity screen = openForm();
+        CaptchaDialog captcha = submit(screen, fill(screen));
         captcha.getBinding().etCaptcha.setText(local.server().lastCaptchaAnswer());
-        captcha.getBinding().etCaptcha.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
-        Intent history = null;
-        for (int i = 0; i < 60 && history == null; i++) {
+        captcha.getBinding().etCaptcha.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        Intent next = null;
+        for (int i = 0; i < 60 && next == null; i++) {
             SignedIn.idle(100);
-            history = shadowOf(screen).getNextStartedActivity();
+            next = shadowOf(screen).getNextStartedActivity();
         }
-        System.out.println("TOAST " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        assertNotNull(history);
-        assertEquals(ru.fenteto.app.ui.common.requesthistory.CertificateRequestHistoryActivity.class.getName(), history.getComponent().getClassName());
+        assertNotNull(next);
+        assertEquals(CertificateRequestHistoryActivity.class.getName(), next.getComponent().getClassName());
+
+        // The server's number and code, kept with the municipality and the request service's address.
+        List<CertificateRequestResponseData> rows = kept();
+        assertEquals(1, rows.size());
+        CertificateRequestResponseData row = rows.get(0);
+        assertTrue(row.getCertNumber(), row.getCertNumber().matches("\\d{10}"));
+        assertTrue(!row.getRequestCode().isEmpty());
+        assertEquals("10", row.getMunId());
+        assertEquals(local.server().url(), row.getCertificateApiUrl());
+
+        CertificateRequestHistoryActivity history = Robolectric.buildActivity(CertificateRequestHistoryActivity.class, next).setup().get();
+        SignedIn.idle(300);
+        RecyclerView carousel = ((ListScreenBinding) history.getBinding()).recyclerView;
+        carousel.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        carousel.layout(0, 0, 4000, 2000);
+        CertificateRequestHistoryItemBinding card = DataBindingUtil.getBinding(carousel.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals(row.getCertNumber(), card.textView.getText().toString());
+    }
+
+    @Test
+    public void aWrongCaptchaWordIsRefusedAndNothingIsKept() throws InterruptedException {
+        CertificateRequestActivity screen = openForm();
+        CaptchaDialog captcha = submit(screen, fill(screen));
+        ShadowToast.reset();
+        captcha.getBinding().etCaptcha.setText("неверно");
+        captcha.getBinding().etCaptcha.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            SignedIn.idle(100);
+        }
+        assertEquals("Капча введена не верно", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertEquals(0, kept().size());
+    }
+
+    @Test
+    public void theFormNeedsItsRequiredFieldsAndEveryConsent() throws InterruptedException {
+        CertificateRequestActivity screen = openForm();
+        ApplicationFormBinding form = fill(screen);
+        form.input1.setText("");
+        ShadowToast.reset();
+        assertNull(submit(screen, form));
+        assertEquals("Заполните обязательные поля заявки", ShadowToast.getTextOfLatestToast());
+
+        form.input1.setText("Сидоров");
+        form.agreementCheckBox.setChecked(false);
+        assertNull(submit(screen, form));
+        assertEquals("Для подачи заявки необходимо дать все согласия", ShadowToast.getTextOfLatestToast());
     }
 }
