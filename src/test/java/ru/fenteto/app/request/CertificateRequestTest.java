@@ -32,6 +32,7 @@ import ru.fenteto.app.data.model.api.response.certificate.request.CertificateReq
 import ru.fenteto.app.ui.common.requesthistory.CertificateRequestHistoryActivity;
 import ru.fenteto.app.ui.non_authorized.login.LoginActivity;
 import ru.fenteto.app.ui.non_authorized.request.CertificateRequestActivity;
+import unnamed.ActivityLoginBinding;
 import unnamed.ApplicationFormBinding;
 import unnamed.CaptchaDialog;
 import unnamed.CertificateRequestHistoryItemBinding;
@@ -57,12 +58,17 @@ public class CertificateRequestTest {
         return DataBindingUtil.findBinding(f.requireView());
     }
 
-    /** The login screen's request dialog (opened for an account that holds no certificate), then region, e-mail and municipality. */
+    /** Logging in with an account that holds no certificate opens the request dialog; then region, e-mail and municipality. */
     private static CertificateRequestActivity openForm() throws InterruptedException {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ActivityLoginBinding binding = (ActivityLoginBinding) login.getBinding();
         SignedIn.idle(500);
-        login.openCertificateRequestFragment();
-        SignedIn.idle(100);
+        binding.inputBinding.etLogin.setText("roditel");
+        binding.inputBinding.etPassword.setText("parol000");
+        binding.chooseBinding.proceedButton.performClick();
+        for (int i = 0; i < 100 && login.getSupportFragmentManager().findFragmentByTag("y24") == null; i++) {
+            SignedIn.idle(50);
+        }
         ((DialogCertificateRequsetBinding) shown(login, "y24")).requestButton.performClick();
         SignedIn.idle(500);
         RecyclerView regions = ((CertificateRequestRegionBinding) shown(login, "i40")).regionRecycler;
