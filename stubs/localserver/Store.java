@@ -1419,4 +1419,17 @@ final class Store {
         view.addProperty("balance_pre_professional", money(d(group, "additional_hours_pre_professional") - held));
         view.addProperty("rezerv_pre_professional", money(held));
     }
+
+    /** The certificate request service's municipalities, each with the certificate groups it issues. */
+    synchronized Reply requestMunicipalities() {
+        JsonArray groups = new JsonArray();
+        for (JsonObject g : all(arr("certGroups"))) groups.add(obj("id", s(g, "id"), "name", s(g, "group")));
+        JsonArray muns = new JsonArray();
+        for (JsonObject m : all(arr("municipalities"))) {
+            JsonObject mun = pick(m, "id", "name");
+            mun.add("groups", groups.deepCopy());
+            muns.add(mun);
+        }
+        return ok(muns);
+    }
 }

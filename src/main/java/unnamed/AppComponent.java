@@ -241,8 +241,7 @@ public final class AppComponent implements AlertReceiverInjector {
         RetrofitServiceFactory services = retrofitServiceFactoryProvider.get();
         AppDatabase database = databaseProvider.get();
         UserPreferences userPreferences = userPreferencesProvider.get();
-        // No API of the app lists a region's municipalities with their groups, so that call fails.
-        MunicipalityGroupsDataSource municipalityGroups = baseUrl -> Single.error(new UnsupportedOperationException("municipality groups: no endpoint"));
+        MunicipalityGroupsDataSource municipalityGroups = new RemoteMunicipalityGroupsDataSource(services);
         return new AppDataRepository(
                 new MunicipalityRepositoryImpl(new MunicipalityRepository(services), municipalityGroups, new LocalMunicipalityDataSource(database)),
                 new CertificateScheduleRepository(services),
@@ -383,6 +382,8 @@ public final class AppComponent implements AlertReceiverInjector {
         providers.put(DirectoryDataStore.class, () -> new DirectoryDataStore(directoryRepository(), directoryRepository().localDataSource, gsonProvider.get(), new ApiConfig(false), application));
         providers.put(CalendarViewModel.class, () -> new CalendarViewModel(gsonProvider.get(), new ApiConfig(false), application));
         providers.put(ListPresenterImpl.class, () -> new ListPresenterImpl(gsonProvider.get(), new ApiConfig(false), application, ViewModelDefaults.DefaultsHolder.INSTANCE));
+        providers.put(CertificateRequestViewModel.class, () -> new CertificateRequestViewModel(certificateRequestRepository(), alertStoreProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(CaptchaViewModel.class, () -> new CaptchaViewModel(certificateApplicationRepository(), appPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
         providers.replaceAll((key, provider) -> () -> withReviewManager(provider.get()));
         return providers;
     }
@@ -648,5 +649,15 @@ public final class AppComponent implements AlertReceiverInjector {
     /** The members of an achievements page (BaseHiltFragment3 calls it as the page attaches). */
     public void injectAchievementsFragment2(AchievementsFragment2 fragment) {
         fragment.achievementsAdapter = new AchievementsAdapter(null);
+    }
+
+    private CertificateApplicationRepository certificateApplicationRepository;
+
+    /** The certificate application being filled in, shared by its form and its captcha. */
+    public synchronized CertificateApplicationRepository certificateApplicationRepository() {
+        if (certificateApplicationRepository == null) {
+            certificateApplicationRepository = new CertificateApplicationRepository(certificateRequestRepository());
+        }
+        return certificateApplicationRepository;
     }
 }

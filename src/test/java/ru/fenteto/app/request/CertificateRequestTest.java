@@ -1,0 +1,191 @@
+package ru.fenteto.app.request;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ru.fenteto.app.LocalServerRule;
+import ru.fenteto.app.PfdoApplication;
+import ru.fenteto.app.SignedIn;
+import ru.fenteto.app.data.model.api.response.certificate.request.CertificateRequestResponseData;
+import ru.fenteto.app.ui.common.requesthistory.CertificateRequestHistoryActivity;
+import ru.fenteto.app.ui.non_authorized.login.LoginActivity;
+import ru.fenteto.app.ui.non_authorized.request.CertificateRequestActivity;
+import unnamed.ActivityLoginBinding;
+import unnamed.ApplicationFormBinding;
+import unnamed.CaptchaDialog;
+import unnamed.CertificateRequestHistoryItemBinding;
+import unnamed.CertificateRequestRegionBinding;
+import unnamed.DialogCertificateRequsetBinding;
+import unnamed.DialogCertificateRequsetMunBinding;
+import unnamed.ListScreenBinding;
+import unnamed.SearchItemBinding;
+
+/**
+ * Requesting a certificate from the login screen: its request dialog, the region, the e-mail, the
+ * municipality, the form and its captcha; the request is kept on the device and shown in the history.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CertificateRequestTest {
+
+    @Rule
+    public final LocalServerRule local = new LocalServerRule();
+
+    private static ViewDataBinding shown(LoginActivity login, String tag) {
+        Fragment f = login.getSupportFragmentManager().findFragmentByTag(tag);
+        assertNotNull(tag, f);
+        return DataBindingUtil.findBinding(f.requireView());
+    }
+
+    /** Logging in with an account that holds no certificate opens the request dialog; then region, e-mail and municipality. */
+    private static CertificateRequestActivity openForm() throws InterruptedException {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ActivityLoginBinding binding = (ActivityLoginBinding) login.getBinding();
+        SignedIn.idle(500);
+        binding.inputBinding.etLogin.setText("roditel");
+        binding.inputBinding.etPassword.setText("parol000");
+        binding.chooseBinding.proceedButton.performClick();
+        for (int i = 0; i < 100 && login.getSupportFragmentManager().findFragmentByTag("y24") == null; i++) {
+            SignedIn.idle(50);
+        }
+        ((DialogCertificateRequsetBinding) shown(login, "y24")).requestButton.performClick();
+        SignedIn.idle(500);
+        RecyclerView regions = ((CertificateRequestRegionBinding) shown(login, "i40")).regionRecycler;
+        regions.measure(0, 0);
+        regions.layout(0, 0, 1000, 2000);
+        regions.findViewHolderForAdapterPosition(0).itemView.performClick();
+        SignedIn.idle(500);
+        SearchItemBinding mail = (SearchItemBinding) shown(login, "lu3");
+        mail.categorySpinner.setSelection(1);
+        SignedIn.idle(100);
+        mail.searchInput.setText("mama@mail.test");
+        mail.applyButton.performClick();
+        SignedIn.idle(300);
+        DialogCertificateRequsetMunBinding mun = (DialogCertificateRequsetMunBinding) shown(login, "c40");
+        mun.spinner.setSelection(1);
+        SignedIn.idle(100);
+        mun.actionButton.performClick();
+        SignedIn.idle(100);
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(CertificateRequestActivity.class.getName(), next.getComponent().getClassName());
+        CertificateRequestActivity screen = Robolectric.buildActivity(CertificateRequestActivity.class, next).setup().get();
+        SignedIn.idle(300);
+        return screen;
+    }
+
+    /** A child with a birth certificate, and the parent as applicant, all three consents given. */
+    private static ApplicationFormBinding fill(CertificateRequestActivity screen) {
+        ApplicationFormBinding form = (ApplicationFormBinding) screen.getBinding();
+        assertEquals("mama@mail.test", form.selectorInput.getText().toString());
+        form.input1.setText("Сидоров");
+        form.input2.setText("Пётр");
+        form.nameInput.setText("01.02.2015");
+        form.topSpinner.setSelection(1);
+        form.secondaryInput.setText("IV-АБ");
+        form.input4.setText("123456");
+        form.detailsInput.setText("ул. Лесная, 1");
+        form.input9.setText("Сидорова");
+        form.input10.setText("Анна");
+        form.finalCheckBox.setChecked(true);
+        form.confirmCheckBox.setChecked(true);
+        form.agreementCheckBox.setChecked(true);
+        return form;
+    }
+
+    private static CaptchaDialog submit(CertificateRequestActivity screen, ApplicationFormBinding form) throws InterruptedException {
+        form.submitButton.performClick();
+        SignedIn.idle(500);
+        return (CaptchaDialog) screen.getSupportFragmentManager().findFragmentByTag("pw");
+    }
+
+    private static List<CertificateRequestResponseData> kept() throws InterruptedException {
+        List<CertificateRequestResponseData> rows = new ArrayList<>();
+        Thread thread = new Thread(() -> rows.addAll(PfdoApplication.instance.component.databaseProvider.get().getHistoryDao().getSelectedItems()));
+        thread.start();
+        thread.join();
+        return rows;
+    }
+
+    @Test
+    public void aRequestSentWithItsCaptchaIsKeptAndShownInTheHistory() throws InterruptedException {
+        CertificateRequestActivity screen = openForm();
+        CaptchaDialog captcha = submit(screen, fill(screen));
+        captcha.getBinding().etCaptcha.setText(local.server().lastCaptchaAnswer());
+        captcha.getBinding().etCaptcha.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        Intent next = null;
+        for (int i = 0; i < 60 && next == null; i++) {
+            SignedIn.idle(100);
+            next = shadowOf(screen).getNextStartedActivity();
+        }
+        assertNotNull(next);
+        assertEquals(CertificateRequestHistoryActivity.class.getName(), next.getComponent().getClassName());
+
+        // The server's number and code, kept with the municipality and the request service's address.
+        List<CertificateRequestResponseData> rows = kept();
+        assertEquals(1, rows.size());
+        CertificateRequestResponseData row = rows.get(0);
+        assertTrue(row.getCertNumber(), row.getCertNumber().matches("\\d{10}"));
+        assertTrue(!row.getRequestCode().isEmpty());
+        assertEquals("10", row.getMunId());
+        assertEquals(local.server().url(), row.getCertificateApiUrl());
+
+        CertificateRequestHistoryActivity history = Robolectric.buildActivity(CertificateRequestHistoryActivity.class, next).setup().get();
+        SignedIn.idle(300);
+        RecyclerView carousel = ((ListScreenBinding) history.getBinding()).recyclerView;
+        carousel.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        carousel.layout(0, 0, 4000, 2000);
+        CertificateRequestHistoryItemBinding card = DataBindingUtil.getBinding(carousel.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals(row.getCertNumber(), card.textView.getText().toString());
+    }
+
+    @Test
+    public void aWrongCaptchaWordIsRefusedAndNothingIsKept() throws InterruptedException {
+        CertificateRequestActivity screen = openForm();
+        CaptchaDialog captcha = submit(screen, fill(screen));
+        ShadowToast.reset();
+        captcha.getBinding().etCaptcha.setText("неверно");
+        captcha.getBinding().etCaptcha.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            SignedIn.idle(100);
+        }
+        assertEquals("Капча введена не верно", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertEquals(0, kept().size());
+    }
+
+    @Test
+    public void theFormNeedsItsRequiredFieldsAndEveryConsent() throws InterruptedException {
+        CertificateRequestActivity screen = openForm();
+        ApplicationFormBinding form = fill(screen);
+        form.input1.setText("");
+        ShadowToast.reset();
+        assertNull(submit(screen, form));
+        assertEquals("Заполните обязательные поля заявки", ShadowToast.getTextOfLatestToast());
+
+        form.input1.setText("Сидоров");
+        form.agreementCheckBox.setChecked(false);
+        assertNull(submit(screen, form));
+        assertEquals("Для подачи заявки необходимо дать все согласия", ShadowToast.getTextOfLatestToast());
+    }
+}
