@@ -298,6 +298,7 @@ public final class LocalServer {
         route("GET", "v3/program/program-icon", false, r -> s.list("programIcons", r, "operator_id"));
         route("GET", "v2/certificates/check-enrollment", true, r -> s.checkEnrollment(r));
         route("GET", "v2/contracts/start-range", true, r -> s.startRange(r));
+        route("GET", "v2/municipalities-with-groups", false, r -> s.municipalitiesWithGroups());
     }
 
     // ---------------------------------------------------------------- plumbing

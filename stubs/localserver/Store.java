@@ -1419,4 +1419,17 @@ final class Store {
         view.addProperty("balance_pre_professional", money(d(group, "additional_hours_pre_professional") - held));
         view.addProperty("rezerv_pre_professional", money(held));
     }
+
+    /** The region's municipalities, each with the certificate groups its operator gives (every group of the store). */
+    synchronized Reply municipalitiesWithGroups() {
+        JsonArray groups = new JsonArray();
+        for (JsonObject g : all(arr("certGroups"))) groups.add(obj("id", s(g, "id"), "name", s(g, "group")));
+        JsonArray items = new JsonArray();
+        for (JsonObject m : all(arr("municipalities"))) {
+            JsonObject item = pick(m, "id", "name");
+            item.add("groups", groups.deepCopy());
+            items.add(item);
+        }
+        return ok(items);
+    }
 }

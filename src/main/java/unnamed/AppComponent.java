@@ -241,8 +241,7 @@ public final class AppComponent implements AlertReceiverInjector {
         RetrofitServiceFactory services = retrofitServiceFactoryProvider.get();
         AppDatabase database = databaseProvider.get();
         UserPreferences userPreferences = userPreferencesProvider.get();
-        // No API of the app lists a region's municipalities with their groups, so that call fails.
-        MunicipalityGroupsDataSource municipalityGroups = baseUrl -> Single.error(new UnsupportedOperationException("municipality groups: no endpoint"));
+        MunicipalityGroupsDataSource municipalityGroups = new RemoteMunicipalityGroupsDataSource(services);
         return new AppDataRepository(
                 new MunicipalityRepositoryImpl(new MunicipalityRepository(services), municipalityGroups, new LocalMunicipalityDataSource(database)),
                 new CertificateScheduleRepository(services),

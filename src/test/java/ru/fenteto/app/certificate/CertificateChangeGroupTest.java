@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.Spinner;
 
 import androidx.fragment.app.Fragment;
 
@@ -18,24 +19,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Arrays;
-
 import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
 import ru.fenteto.app.Views;
-import ru.fenteto.app.data.model.api.response.mun.Municipality;
-import ru.fenteto.app.data.model.api.response.mun.MunicipalityGroup;
 import ru.fenteto.app.ui.authorized.MainActivity;
 import ru.fenteto.app.ui.authorized.fragments.change.CertificateEditFragment;
 import ru.fenteto.app.ui.authorized.fragments.change.group.CertificateChangeGroupFragment;
 import ru.fenteto.app.ui.authorized.fragments.change.group.captcha.CaptchaChangeGroupDialog;
-import unnamed.CertificateViewModel2;
 
 /**
  * Changing the certificate's group: its card opens the group form, which sends nothing until a group is chosen (the
- * placeholder clears it), then the captcha sends the change with its word; a wrong word is refused. The app has no source
- * of the municipality's groups (no endpoint in its code), so the tests hand the form the groups that source would give.
+ * placeholder clears it), then the captcha sends the change with its word; a wrong word is refused. The form lists the
+ * groups the local server gives for the certificate's municipality.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CertificateChangeGroupTest {
@@ -105,10 +101,12 @@ public class CertificateChangeGroupTest {
         SignedIn.idle(1000);
         assertTrue(screen(main) instanceof CertificateChangeGroupFragment);
         CertificateChangeGroupFragment form = (CertificateChangeGroupFragment) screen(main);
-        CertificateViewModel2 viewModel = form.getViewModel();
-        viewModel.selection.setMunicipality(new Municipality("10", "Берёзовый", Arrays.asList(
-                new MunicipalityGroup("1", "Дети 5–18 лет"), new MunicipalityGroup("2", "Дети с ОВЗ")), null));
-        viewModel.certificateGroups.getValue().set(Arrays.asList("Все группы", "Дети 5–18 лет", "Дети с ОВЗ"));
+        Spinner groups = form.getBinding().groupCertificateSpinner;
+        for (int i = 0; i < 50 && groups.getCount() < 4; i++) {
+            SignedIn.idle(100);
+        }
+        assertEquals(4, groups.getCount());
+        assertEquals("Дети с ОВЗ", groups.getItemAtPosition(2).toString());
         ShadowToast.reset();
         return form;
     }
