@@ -6,7 +6,7 @@ import retrofit2.http.Path
 import ru.fenteto.app.data.model.api.response.mun.ListMunicipalityWithGroupsResponse
 import ru.fenteto.app.data.model.api.response.mun.Municipality
 
-/** The certificate request service's municipalities, each with its certificate groups. */
+/** The certificate request service's municipalities, each with its certificate groups (a path of our naming: no API of the app names one). */
 interface MunicipalityWithGroupsApi {
     @GET("{baseUrl}api/v1/municipalities")
     fun getMunicipalitiesWithGroups(@Path("baseUrl", encoded = true) baseUrl: String): Single<ListMunicipalityWithGroupsResponse>
