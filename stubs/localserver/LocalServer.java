@@ -488,4 +488,8 @@ public final class LocalServer {
         r.type = "application/pdf";
         return r;
     }
+
+    public String alertValue(int id, String key) {
+        return store.alertValue(id, key);
+    }
 }

@@ -1419,4 +1419,10 @@ final class Store {
         view.addProperty("balance_pre_professional", money(d(group, "additional_hours_pre_professional") - held));
         view.addProperty("rezerv_pre_professional", money(held));
     }
+
+    /** A value of an alert by key, as text; null when absent. */
+    synchronized String alertValue(int id, String key) {
+        JsonObject a = byId(arr("alerts"), String.valueOf(id));
+        return a == null ? null : s(a, key);
+    }
 }

@@ -4,6 +4,9 @@ import android.view.View
 
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.widget.CardView
+import androidx.databinding.DataBindingComponent as BindingComponent
+import androidx.databinding.adapters.TextViewBindingAdapter as TextBindingAdapter
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver
 
 import ru.fenteto.app.ui.custom.view.textview.CalligraphyTextView
 
@@ -34,7 +37,7 @@ class AlertItemBindingImpl private constructor(hk: BindingComponent?, view: View
         invalidateAll()
     }
 
-    constructor(hk: BindingComponent?, view: View) : this(hk, view, ViewDataBinding2.mapBindings(hk, view, 6, null, null))
+    constructor(hk: BindingComponent?, view: View) : this(hk, view, mapBindings(hk, view, 6, null, null))
 
     /**
      * Bit 0x10 is part of every mask in executeBindings (0x18, 0x19, 0x1a, 0x1c), so this rebinds
@@ -57,12 +60,12 @@ class AlertItemBindingImpl private constructor(hk: BindingComponent?, view: View
     }
 
     // Field id 0 means that every property of the observable has changed.
-    override fun onFieldChange(localFieldId: Int, observable: ObservableValue?, fieldId: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         // localFieldId matches the first argument of updateRegistration in executeBindings: 0 sets
         // bit 0x1, 1 sets 0x2, 2 sets 0x4. Any other field id returns false and changes nothing.
         when (localFieldId) {
             0 -> {
-                observable as MutableValue<*>?
+                observable as ObservableValue<*>?
                 return onChangeBodyState(fieldId)
             }
             1 -> {
@@ -70,7 +73,7 @@ class AlertItemBindingImpl private constructor(hk: BindingComponent?, view: View
                 return onChangeTitleState(fieldId)
             }
             2 -> {
-                observable as MutableValue<*>?
+                observable as ObservableValue<*>?
                 if (fieldId == 0) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 0x4L
@@ -107,7 +110,7 @@ class AlertItemBindingImpl private constructor(hk: BindingComponent?, view: View
      * A non-null variable that is not an AlertItemViewModel throws ClassCastException; otherwise
      * it always reports the variable as consumed.
      */
-    override fun setLifecycleOwner(variable: BaseViewModel2?): Boolean {
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
         setViewModel(variable as AlertItemViewModel?)
         return true
     }
@@ -133,7 +136,7 @@ class AlertItemBindingImpl private constructor(hk: BindingComponent?, view: View
                     // The state is flipped before onToggled runs, so the view model sees the new
                     // value.
                     viewModel.toggleState.value.toggle()
-                    Base64Utils.fixRipple(view!!)
+                    fixRipple(view!!)
                     viewModel.onToggled()
                 }
             }
@@ -142,7 +145,7 @@ class AlertItemBindingImpl private constructor(hk: BindingComponent?, view: View
                 val viewModel = viewModel
                 if (viewModel != null) {
                     val adapter = viewModel.adapter
-                    val errorConsumer = DefaultErrorConsumer.INSTANCE
+                    val errorConsumer = ErrorLogger3.INSTANCE
                     val isActive = viewModel.isActive
                     val data = viewModel.item
                     val fragment = adapter.fragment
@@ -150,15 +153,15 @@ class AlertItemBindingImpl private constructor(hk: BindingComponent?, view: View
                     // Either way the observer joins the view model's disposables.
                     if (isActive) {
                         val alertsViewModel = fragment.alertsViewModel.value
-                        val list = Base64Utils.listOfItem(data.copy(status = 2))
-                        val task = SchedulerUtils.applySchedulers(alertsViewModel.repository.updateAlerts(list), alertsViewModel.scheduler)
-                        val observer = CompletableCallbackObserver(errorConsumer, AlertsUpdatedAction(alertsViewModel, data), 0)
+                        val list = listOf(data.copy(status = 2))
+                        val task = AppUtils.subscribeOnProvider(alertsViewModel.repository.saveAlerts(list), alertsViewModel.schedulersProvider)
+                        val observer = CallbackCompletableObserver(errorConsumer, AlertsUpdatedAction(alertsViewModel, data))
                         task.subscribe(observer)
                         alertsViewModel.disposables.add(observer)
                     } else {
                         val alertsViewModel = fragment.alertsViewModel.value
-                        val task = SchedulerUtils.applySchedulers(alertsViewModel.repository.deleteAlert(data.id), alertsViewModel.scheduler)
-                        val observer = CompletableCallbackObserver(errorConsumer, PairAction(1, alertsViewModel, data), 0)
+                        val task = AppUtils.subscribeOnProvider(alertsViewModel.repository.deleteAlert(data.id), alertsViewModel.schedulersProvider)
+                        val observer = CallbackCompletableObserver(errorConsumer, PairAction(1, alertsViewModel, data))
                         task.subscribe(observer)
                         alertsViewModel.disposables.add(observer)
                     }
@@ -250,8 +253,8 @@ class AlertItemBindingImpl private constructor(hk: BindingComponent?, view: View
         if (flags and 0x18L != 0L) {
             titleText.setVisibility(toggleVisibility)
             TextBindingAdapter.setText(dateText, dateString)
-            Base64Utils.bindText(firstTextView, label, body, null, null)
-            Base64Utils.bindText(secondTextView, label, bodyString, null, null)
+            SpanTextBindingAdapter.bindText(firstTextView, label, body, null, null)
+            SpanTextBindingAdapter.bindText(secondTextView, label, bodyString, null, null)
         }
         if (flags and 0x19L != 0L) {
             TextBindingAdapter.setText(bodyText, bodyLabel)

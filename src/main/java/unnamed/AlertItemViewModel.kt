@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.databinding.ObservableBoolean
+import ru.fenteto.app.R
 import ru.fenteto.app.data.model.api.response.directory.ListAlertTemplatesResponse
 import ru.fenteto.app.data.model.api.response.user.ListAlertsResponse
 
@@ -18,5 +18,10 @@ class AlertItemViewModel(
     val title: String = templates.firstOrNull { it.id == item.alertTemplateId }?.name.orEmpty()
     val fullBody: String = item.message.trim()
     val body: String = fullBody.take(250)
-    val toggleState = lazy { ObservableBoolean() }
+    val toggleState = lazy { ObservableFlag() }
+    val bodyValue = lazy { ObservableValue<String>().apply { value = item.startAt } }
+    val titleValue = lazy { ObservableValue<String>().apply { value = adapter.fragment.getString(R.string.str_7f1201e7) } }
+
+    fun onToggled() {
+    }
 }

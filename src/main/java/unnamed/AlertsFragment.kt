@@ -135,4 +135,6 @@ class AlertsFragment : BaseBindingFragment4<FragmentAlertsBinding, AlertsUiState
     // region ABSTRACT FUNCTIONS
     override val viewModel get() = viewModelLazy.value
     // endregion
+
+    val alertsViewModel: Lazy<AlertsUiState> get() = viewModelLazy
 }

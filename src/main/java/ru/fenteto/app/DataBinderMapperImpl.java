@@ -185,7 +185,7 @@ import unnamed.IncludeProgramMapBinding;
 import unnamed.IncludeProgramTasksBinding;
 import unnamed.InstructionsBinding;
 import unnamed.ItemActionTextViewBinding;
-import unnamed.ItemAlertListViewBinding;
+import unnamed.AlertItemBindingImpl;
 import unnamed.ItemButtonBinding;
 import unnamed.ItemCardBinding;
 import unnamed.ItemTransactionListViewBinding;
@@ -2535,7 +2535,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMALERTLISTVIEW: {
         if ("layout/item_alert_list_view_0".equals(tag)) {
-          return new ItemAlertListViewBinding(component, view);
+          return new AlertItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for item_alert_list_view is invalid. Received: "));
       }

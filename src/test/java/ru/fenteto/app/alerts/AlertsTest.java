@@ -12,6 +12,9 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,6 +35,9 @@ import ru.fenteto.app.receiver.BootReceiver;
 import ru.fenteto.app.service.AlertSaveService;
 import ru.fenteto.app.service.AlertService;
 import ru.fenteto.app.ui.authorized.MainActivity;
+import ru.fenteto.app.data.model.api.response.user.ListAlertsResponse;
+import unnamed.AlertItemBindingImpl;
+import unnamed.AlertsAdapter;
 import unnamed.AlertsFragment;
 
 /**
@@ -81,6 +87,19 @@ public class AlertsTest {
             SignedIn.idle(50);
         }
         assertEquals(2, list.getAdapter().getItemCount());
+
+        // The rows: the first shows its alert's text; tapping its status marks it viewed on the server.
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        AlertItemBindingImpl row = DataBindingUtil.getBinding(list.getLayoutManager().findViewByPosition(0));
+        ListAlertsResponse.Data alert = ((AlertsAdapter) list.getAdapter()).getAlerts().get(0);
+        assertEquals(alert.getMessage(), row.firstTextView.getSecondText());
+        assertEquals("Активно до", row.getDateText().getText().toString());
+        row.getDateText().performClick();
+        for (int i = 0; i < 40 && !"2".equals(local.server().alertValue(alert.getId(), "status")); i++) {
+            SignedIn.idle(50);
+        }
+        assertEquals("2", local.server().alertValue(alert.getId(), "status"));
     }
 
     private static AlertsFragment find(List<Fragment> fragments) {
