@@ -95,6 +95,7 @@ public class AlertsTest {
         ListAlertsResponse.Data alert = ((AlertsAdapter) list.getAdapter()).getAlerts().get(0);
         assertEquals(alert.getMessage(), row.firstTextView.getSecondText());
         assertEquals("Активно до", row.getDateText().getText().toString());
+        assertEquals("1", local.server().alertValue(alert.getId(), "status"));
         row.getDateText().performClick();
         for (int i = 0; i < 40 && !"2".equals(local.server().alertValue(alert.getId(), "status")); i++) {
             SignedIn.idle(50);
