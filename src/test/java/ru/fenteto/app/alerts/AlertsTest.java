@@ -2,6 +2,7 @@ package ru.fenteto.app.alerts;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,10 +14,12 @@ import android.content.Context;
 import android.content.Intent;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.List;
 
@@ -29,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import ru.fenteto.app.LocalServerRule;
+import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
 import ru.fenteto.app.receiver.AlertReceiver;
 import ru.fenteto.app.receiver.BootReceiver;
@@ -101,6 +105,56 @@ public class AlertsTest {
             SignedIn.idle(50);
         }
         assertEquals("2", local.server().alertValue(alert.getId(), "status"));
+    }
+
+    @Test
+    public void anArchivedAlertsTapDeletesIt() throws Exception {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        main.getNavController().navigate(R.id.id_7f0903a8);
+        SignedIn.idle(200);
+        ViewPager2 pager = pager(main.getWindow().getDecorView());
+        pager.setCurrentItem(1, false);
+        RecyclerView list = null;
+        for (int i = 0; i < 100 && (list == null || list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
+            SignedIn.idle(50);
+            AlertsFragment page = find(main.getSupportFragmentManager().getFragments(), 2);
+            list = page == null || page.getView() == null ? null : page.getBinding().list;
+        }
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        AlertItemBindingImpl row = DataBindingUtil.getBinding(list.getLayoutManager().findViewByPosition(0));
+        assertEquals("Истекло", row.getDateText().getText().toString());
+
+        row.getDateText().performClick();
+        for (int i = 0; i < 40 && list.getAdapter().getItemCount() > 0; i++) {
+            SignedIn.idle(50);
+        }
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertNull(local.server().alertValue(903, "id"));
+    }
+
+    private static ViewPager2 pager(View view) {
+        if (view instanceof ViewPager2) {
+            return (ViewPager2) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ViewPager2 pager = pager(((ViewGroup) view).getChildAt(i));
+            if (pager != null) {
+                return pager;
+            }
+        }
+        return null;
+    }
+
+    private static AlertsFragment find(List<Fragment> fragments, int status) {
+        for (Fragment fragment : fragments) {
+            if (fragment instanceof AlertsFragment && fragment.getArguments() != null
+                    && fragment.getArguments().getInt("ru.fenteto.app.ui.authorized.fragments.alerts.fragment.BUNDLE_ALERTS_STATUS") == status) {
+                return (AlertsFragment) fragment;
+            }
+        }
+        return null;
     }
 
     private static AlertsFragment find(List<Fragment> fragments) {
