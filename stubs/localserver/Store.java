@@ -1432,4 +1432,10 @@ final class Store {
         }
         return ok(muns);
     }
+
+    /** A value of an alert by key, as text; null when absent. */
+    synchronized String alertValue(int id, String key) {
+        JsonObject a = byId(arr("alerts"), String.valueOf(id));
+        return a == null ? null : s(a, key);
+    }
 }
