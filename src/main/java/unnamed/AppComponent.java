@@ -353,7 +353,7 @@ public final class AppComponent implements AlertReceiverInjector {
         providers.put(NameViewModel.class, () -> new NameViewModel(pathOfHeroRepository(), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(TerminateViewModel.class, () -> new TerminateViewModel(gsonProvider.get(), new ApiConfig(false), application));
         providers.put(TerminateReasonViewModel.class, () -> new TerminateReasonViewModel(gsonProvider.get(), new ApiConfig(false), application));
-        providers.put(PayViewModel.class, () -> new PayViewModel(contractApi(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(PayViewModel.class, () -> new PayViewModel(gsonProvider.get(), new ApiConfig(false), application));
         providers.put(CriticReviewPresenter.class, () -> new CriticReviewPresenter(gsonProvider.get(), new ApiConfig(false), application));
         providers.put(MunicipalityFilterViewModel.class, () -> new MunicipalityFilterViewModel(alertPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(DirectoryFilterViewModel.class, () -> new DirectoryFilterViewModel(alertPreferencesProvider.get(), directoryRepository(), gsonProvider.get(), new ApiConfig(false), application));

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
+import ru.fenteto.app.ui.authorized.fragments.application.pay.PayDialog
 
 /** The application form (fragment_application, ContractRequestBinding) is driven by ContractViewModel. */
 typealias ApplicationViewModel = ContractViewModel
@@ -52,7 +53,8 @@ interface ApplicationViewProvider : ContractNavigator, ResultListener {
 
     override fun getChildName(): String = getTitle()
 
-    override fun onCertificateReady() = Unit
+    /** The certificate's price is in: the pay dialog asks to pay it from the certificate, and its result creates the contract. */
+    override fun onCertificateReady() = PayDialog().show((this as Fragment).childFragmentManager)
 
     override fun onHoursPriceLoaded() = Unit
 }

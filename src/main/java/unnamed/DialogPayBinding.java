@@ -1,19 +1,15 @@
 package unnamed;
 
-import android.os.Bundle;
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.fragment.app.FragmentManager;
-import ru.fenteto.app.data.model.api.body.contract.PayContractBody;
 
 /**
- * Binding of layout/dialog_pay: its button pays, through the view model (PayViewModel), the
- * calculation the dialog was opened with ("arg_contract_id", and "arg_personal_id", -1 for none);
- * its title's close control closes it unpaid.
+ * Binding of layout/dialog_pay: its button confirms paying from the certificate through the view
+ * model (PayViewModel); its title's close control closes it unpaid.
  */
 public class DialogPayBinding extends CardListBinding implements CallbackHolder.Callback {
     public static final SparseIntArray viewsWithIds = null;
@@ -90,13 +86,9 @@ public class DialogPayBinding extends CardListBinding implements CallbackHolder.
         if (viewModel != null) viewModel.onCloseClicked();
     }
 
-    /** The pay button: the dialog's calculation and personal data, paid from the certificate. */
+    /** The pay button: paying from the certificate is confirmed. */
     private void pay(View button) {
-        PayViewModel model = viewModel;
-        if (model == null) return;
-        Bundle args = FragmentManager.findFragment(getRoot()).requireArguments();
-        int personalId = args.getInt("arg_personal_id", -1);
-        model.pay(new PayContractBody(args.getInt("arg_contract_id"), personalId == -1 ? null : personalId, true));
+        if (viewModel != null) viewModel.pay();
     }
 
     @Override

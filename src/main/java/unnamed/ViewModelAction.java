@@ -12,7 +12,7 @@ import ru.fenteto.app.data.model.api.response.contract.CertificatePayPriceRespon
 /**
  * The pay-task price of the application form is in: its id is kept for the contract, the text of
  * the contract (organisation, address, group dates, cost, in the lines the certificate price uses)
- * is shown, and the screen is told. With no data nothing changes.
+ * is shown; the form's add button then pays it. With no data nothing changes.
  */
 public final class ViewModelAction extends Lambda implements Function1 {
     public final ContractViewModel viewModel;
@@ -37,10 +37,6 @@ public final class ViewModelAction extends Lambda implements Function1 {
             vm.getStore().set(data.getId());
             ((ObservableField) vm.contractText.getValue()).set(text);
             ((ObservableBoolean) vm.loadingState.getValue()).set(true);
-            ContractNavigator navigator = vm.getNavigator();
-            if (navigator != null) {
-                navigator.onCertificateReady();
-            }
         }
         return Unit.INSTANCE;
     }

@@ -1,0 +1,82 @@
+package ru.fenteto.app.apply;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static ru.fenteto.app.Views.shows;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import ru.fenteto.app.LocalServerRule;
+import ru.fenteto.app.R;
+import ru.fenteto.app.SignedIn;
+import ru.fenteto.app.ui.authorized.MainActivity;
+import ru.fenteto.app.ui.authorized.fragments.application.ApplicationFragment;
+import unnamed.DialogPayBinding;
+import unnamed.IncludeDialogTitleBinding;
+
+/** A certificate contract request (way 1) is priced, the pay dialog asks to pay it from the certificate, and paying creates the contract. */
+@RunWith(RobolectricTestRunner.class)
+public class CertificateApplicationTest {
+
+    @Rule
+    public final LocalServerRule local = new LocalServerRule();
+
+    /** Opens the way-1 application form of Роботы-2 and prices it; gives the pay dialog's binding, or null when none opened. */
+    private static DialogPayBinding priced(ApplicationFragment application) throws Exception {
+        ApplicationTest.price(application.getBinding());
+        Fragment dialog = application.getChildFragmentManager().findFragmentByTag("PayDialog");
+        return dialog == null ? null : DataBindingUtil.getBinding(dialog.requireView());
+    }
+
+    private double balance(String certificate) {
+        return Double.parseDouble(local.server().certificateValue(certificate, "balance"));
+    }
+
+    @Test
+    public void certificateRequestIsPaidThenCreated() throws Exception {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        ApplicationFragment application = ApplicationTest.openApplication(main, 0);
+        DialogPayBinding pay = priced(application);
+        assertTrue(shows(application.getBinding().getRoot(), "Организация: Центр детского творчества «Радуга»"));
+        assertNotNull(pay);
+        pay.submitButton.performClick();
+        SignedIn.idle(1000);
+        assertEquals(R.id.nav_program_item, main.getNavController().getCurrentDestination().getId());
+        assertTrue(balance("5000000001") < 20000);
+        assertTrue(ApplicationTest.robotsRequested(main));
+    }
+
+    @Test
+    public void closingThePayDialogUnpaidCreatesNothing() throws Exception {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        ApplicationFragment application = ApplicationTest.openApplication(main, 0);
+        ((IncludeDialogTitleBinding) priced(application).includeBinding).closeButton.performClick();
+        SignedIn.idle(1000);
+        assertNull(application.getChildFragmentManager().findFragmentByTag("PayDialog"));
+        assertEquals(R.id.applicationFragment, main.getNavController().getCurrentDestination().getId());
+        assertEquals(20000.0, balance("5000000001"), 0.001);
+        assertFalse(ApplicationTest.robotsRequested(main));
+    }
+
+    @Test
+    public void aPriceBeyondTheBalanceLeavesTheRestToTheParent() throws Exception {
+        // The second holder has 3000 roubles; the module costs 18000.
+        MainActivity main = SignedIn.mainActivity("5000000002", "parol456");
+        ApplicationFragment application = ApplicationTest.openApplication(main, 0);
+        DialogPayBinding pay = priced(application);
+        assertTrue(shows(application.getBinding().getRoot(), "Доплата родителя: "));
+        pay.submitButton.performClick();
+        SignedIn.idle(1000);
+        assertEquals(0.0, balance("5000000002"), 0.001);
+        assertTrue(ApplicationTest.robotsRequested(main));
+    }
+}
