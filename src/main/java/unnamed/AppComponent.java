@@ -373,6 +373,7 @@ public final class AppComponent implements AlertReceiverInjector {
         providers.put(CertificateChangeMunicipalityViewModel.class, () -> new CertificateChangeMunicipalityViewModel(new MunicipalityChangeForm(
                 certificateChangeRepository(), (MunicipalityApi) retrofitServiceFactoryProvider.get().createService(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MunicipalityApi.class), ""),
                 userPreferencesProvider.get(), (DataToShowManager) alertStoreProvider.get()), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(PersonalSetViewModel.class, () -> new PersonalSetViewModel(gsonProvider.get(), new ApiConfig(false), application));
         providers.replaceAll((key, provider) -> () -> withReviewManager(provider.get()));
         return providers;
     }

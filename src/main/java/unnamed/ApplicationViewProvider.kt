@@ -46,10 +46,11 @@ interface ApplicationViewProvider : ContractNavigator, ResultListener {
     override fun openSelection(selected: String?, forAttribute: Boolean) =
         showDatePicker((this as Fragment).requireView(), forAttribute)
 
-    /** A created contract is handed back and the screen closed. */
-    override fun openContracts(hasContracts: Boolean) = onFirstLaunch()
+    /** The personal-data button of the form: the ways to name the applicant's personal data. */
+    override fun openContracts(hasContracts: Boolean) = onToggle(hasContracts)
 
-    override fun closeScreen() = onBackPressed()
+    /** A created contract is handed back and the screen closed. */
+    override fun closeScreen() = onFirstLaunch()
 
     override fun getChildName(): String = getTitle()
 

@@ -183,7 +183,7 @@ public final class ContractViewModel extends BaseViewModel2<ContractNavigator> {
         if (navigator != null && contractId != null) {
             viewModel.contractCreated.set(true);
             viewModel.selectedContract.getValue().set(contractId);
-            navigator.openContracts(true);
+            navigator.closeScreen();
         }
     }
 
@@ -254,6 +254,7 @@ public final class ContractViewModel extends BaseViewModel2<ContractNavigator> {
         ProgramSingleResponse body = response.body();
         if (body != null && body.getData() != null && body.getData().getProgram() != null) {
             headerText.set(body.getData().getProgram().getFullName());
+            agreeState.set(true);
         }
     }
 

@@ -7,4 +7,7 @@ package unnamed
 class SelectionHolder<T, U>(var item: T?, var button: U?, var position: Int?) {
     /** The chosen position, as the lists that read their choice by type name it. */
     val selectedType: Int? get() = position
+
+    /** The chosen position, as the personal-data method list names it. */
+    val selectedPosition: Int? get() = position
 }

@@ -20,6 +20,9 @@ import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
 import ru.fenteto.app.ui.authorized.MainActivity;
 import ru.fenteto.app.ui.authorized.fragments.application.ApplicationFragment;
+import org.robolectric.shadows.ShadowToast;
+
+import ru.fenteto.app.ui.authorized.dialogs.personalset.PersonalSetDialog;
 import unnamed.DialogPayBinding;
 import unnamed.IncludeDialogTitleBinding;
 
@@ -78,5 +81,47 @@ public class CertificateApplicationTest {
         SignedIn.idle(1000);
         assertEquals(0.0, balance("5000000002"), 0.001);
         assertTrue(ApplicationTest.robotsRequested(main));
+    }
+
+    /** Taps the form's personal-data button; gives the dialog of the ways to name them. */
+    private static PersonalSetDialog personalData(MainActivity main, ApplicationFragment application) throws Exception {
+        application.getBinding().cancelButton.performClick();
+        SignedIn.idle(500);
+        for (Fragment f : main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getFragments()) {
+            if (f instanceof PersonalSetDialog) return (PersonalSetDialog) f;
+        }
+        return null;
+    }
+
+    @Test
+    public void personalDataEnteredByHandPricesTheApplication() throws Exception {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        ApplicationFragment application = ApplicationTest.openApplication(main, 0);
+        PersonalSetDialog methods = personalData(main, application);
+        assertEquals(android.view.View.VISIBLE, application.getBinding().cancelButton.getVisibility());
+        assertNull(application.getChildFragmentManager().findFragmentByTag("PayDialog"));
+        methods.getBinding().recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        methods.getBinding().confirmButton.performClick();
+        SignedIn.idle(1000);
+        SignedIn.idle(500);
+        // The choice reaches the form, which prices the application without personal data.
+        assertEquals(-1, application.getViewModel().personalId().get());
+        assertNotNull(application.getChildFragmentManager().findFragmentByTag("PayDialog"));
+    }
+
+    @Test
+    public void noWayOfNamingThePersonalDataKeepsTheDialog() throws Exception {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        PersonalSetDialog methods = personalData(main, ApplicationTest.openApplication(main, 0));
+        ShadowToast.reset();
+        methods.getBinding().confirmButton.performClick();
+        SignedIn.idle(300);
+        assertEquals("Выберите способ выбора персональных данных", ShadowToast.getTextOfLatestToast());
+        assertTrue(methods.isAdded());
+        assertNull(application(main).getChildFragmentManager().findFragmentByTag("PayDialog"));
+    }
+
+    private static ApplicationFragment application(MainActivity main) {
+        return (ApplicationFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
     }
 }

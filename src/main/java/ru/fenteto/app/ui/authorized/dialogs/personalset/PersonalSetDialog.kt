@@ -10,7 +10,7 @@ import javax.inject.Inject
 import ru.fenteto.app.R
 import unnamed.BaseMvpDialog
 import unnamed.ChoiceItem
-import unnamed.DialogFragmentBase
+import unnamed.ResultListener
 import unnamed.DialogPersonalSetBinding
 import unnamed.PersonalSetAdapter
 import unnamed.PersonalSetMode
@@ -22,7 +22,7 @@ class PersonalSetDialog : BaseMvpDialog<DialogPersonalSetBinding, PersonalSetVie
         PersonalSetView {
 
     @Inject
-    lateinit var personalSetAdapter: PersonalSetAdapter
+    var personalSetAdapter = PersonalSetAdapter()
 
     override val layoutId: Int = R.layout.dialog_personal_set
 
@@ -70,9 +70,9 @@ class PersonalSetDialog : BaseMvpDialog<DialogPersonalSetBinding, PersonalSetVie
 
     override fun onDestroyView() {
         // The mode is sent to the host activity only after a successful submission. If the
-        // activity is not a DialogFragmentBase, nothing is sent.
+        // activity is not a ResultListener, nothing is sent.
         if (viewModel.isSuccess.get()) {
-            (requireActivity() as? DialogFragmentBase)?.onResult("PersonalSetDialog", bundleOf(
+            (requireActivity() as? ResultListener)?.onResult("PersonalSetDialog", bundleOf(
                 getString(R.string.arg_mode) to viewModel.mode.value.get()!!)
             )
         }
