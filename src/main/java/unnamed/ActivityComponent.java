@@ -13,6 +13,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
 import ru.fenteto.app.PfdoApplication;
+import ru.fenteto.app.ui.authorized.dialogs.personalchoose.PersonalChooseDialog;
 import ru.fenteto.app.ui.authorized.dialogs.presence.PresenceDialog;
 
 /**
@@ -24,7 +25,7 @@ import ru.fenteto.app.ui.authorized.dialogs.presence.PresenceDialog;
  */
 public final class ActivityComponent extends ActivityComponentManager implements GeneratedComponent, DefaultViewModelFactories.ActivityEntryPoint,
         DefaultViewModelFactories.FragmentEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, FragmentComponentBuilder, FragmentComponent,
-        PresenceDialogInjector, DialogComponent, GeneralDialogComponent {
+        PresenceDialogInjector, DialogComponent, GeneralDialogComponent, PersonalChooseDialogInjector {
     public final AppComponent appComponent;
 
     public ActivityComponent(Object owner) {
@@ -70,5 +71,11 @@ public final class ActivityComponent extends ActivityComponentManager implements
     @Override
     public void injectPresenceDialog(PresenceDialog presenceDialog) {
         presenceDialog.presenceAdapter = new RadioButtonAdapter();
+    }
+
+    /** The personal-data choice's list, one per dialog, its rows checkable. */
+    @Override
+    public void inject(PersonalChooseDialog personalChooseDialog) {
+        personalChooseDialog.personalAdapter = new PersonalDataAdapter(true);
     }
 }

@@ -374,6 +374,13 @@ public final class AppComponent implements AlertReceiverInjector {
                 certificateChangeRepository(), (MunicipalityApi) retrofitServiceFactoryProvider.get().createService(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MunicipalityApi.class), ""),
                 userPreferencesProvider.get(), (DataToShowManager) alertStoreProvider.get()), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(PersonalSetViewModel.class, () -> new PersonalSetViewModel(gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(UserSettingsViewModel.class, () -> {
+            UserSettingsViewModel model = new UserSettingsViewModel(alertPreferencesProvider.get(), certificateRepository(),
+                    (CertificateContractApi) retrofitServiceFactoryProvider.get().createService(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CertificateContractApi.class), ""),
+                    gsonProvider.get(), new ApiConfig(false), application);
+            model.personalDataRepository = new PersonalDataRepository(retrofitServiceFactoryProvider.get());
+            return model;
+        });
         providers.replaceAll((key, provider) -> () -> withReviewManager(provider.get()));
         return providers;
     }

@@ -70,6 +70,12 @@ abstract class BaseBindingFragment2<T : ViewDataBinding, N, V : BaseViewModel2<N
 
     abstract val viewModel : V
     abstract val layoutId: Int
+
+    /** The layout, as the dialogs that name it so give it. */
+    open val layoutResId: Int get() = layoutId
+
+    /** The dialog's confirm button: true when the choice may be handed back. */
+    open fun isValid(): Boolean = true
     /**
      * Subclasses that receive routes must override this, because the default throws.
      */

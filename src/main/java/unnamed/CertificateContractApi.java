@@ -5,9 +5,11 @@ import io.reactivex.rxjava3.core.Observable;
 
 import retrofit2.Response;
 import retrofit2.http.Body;
+import retrofit2.http.DELETE;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
+import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 import ru.fenteto.app.data.model.api.body.certificate.ContractApplicationBody;
@@ -54,7 +56,8 @@ public interface CertificateContractApi {
 
     Single<PdfResponseNullableData> downloadContractPdf(int i);
 
-    Completable observeContract(int i);
+    @DELETE("v2/certificates/contract-create-application/{id}")
+    Completable observeContract(@Path("id") int i);
 
     @POST("v2/contracts")
     Single<Response<ContractResponse>> createContract(@Body ContractBody contractBody);

@@ -7,6 +7,7 @@ import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
@@ -62,14 +63,14 @@ public abstract class PersonalChooseHiltBase<T extends ViewDataBinding, N extend
     @Override
     public final void onAttach(Activity activity) {
         boolean contextMatches = true;
-        this.mCalled = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // The stored wrapper must belong to the activity now attaching. Otherwise checkState
         // fails.
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             contextMatches = false;
         }
-        AppUtils2.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initHumanFields();
         // The flag stops a second inject when both onAttach overloads run.
         if (!this.injected) {
@@ -98,5 +99,10 @@ public abstract class PersonalChooseHiltBase<T extends ViewDataBinding, N extend
         LayoutInflater defaultLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views see the wrapped context.
         return defaultLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(defaultLayoutInflater, this));
+    }
+
+    @Override
+    public int getLayoutId() {
+        return getLayoutResId();
     }
 }

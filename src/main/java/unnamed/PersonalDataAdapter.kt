@@ -73,6 +73,25 @@ class PersonalDataAdapter(
         notifyItemRangeInserted(start, items.size - start)
     }
 
+    /** The representative of the checked row. */
+    var selectedItem: PersonalDataResponse.Data? = null
+
+    fun setOnPersonalDataActionListener(listener: OnPersonalDataActionListener) {
+        this.listener = listener
+    }
+
+    /** Adds the representatives of [list] that are not listed yet. */
+    fun appendItems(list: List<PersonalDataResponse.Data>) = addAllNew(list)
+
+    /** A representative is loaded: it is added to the list unless listed. */
+    fun onPersonalDataLoaded(isAbstract: Boolean, data: PersonalDataResponse.Data) = addAllNew(listOf(data))
+
+    /** The row at [position] becomes the checked one. */
+    fun onSelectionChanged(position: Int, isAccepted: Boolean) {
+        selectedPosition = position
+        selectedItem = items.getOrNull(position)
+    }
+
     interface OnPersonalDataActionListener {
         fun onItemClicked(item: PersonalDataResponse.Data)
         fun onItemMoved(from: Int, to: Int)

@@ -78,4 +78,9 @@ public final class PersonalDataRepository extends BaseHolder implements UserData
     public PersonalDataRepository(final RetrofitServiceFactory retrofitServiceFactory) {
         super(retrofitServiceFactory);
     }
+
+    /** The representatives saved on the certificate, to choose one for an application. */
+    public final Single<ListPersonalDataResponse> getPersonalDataList() {
+        return getPersonalData();
+    }
 }

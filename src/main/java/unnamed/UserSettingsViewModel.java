@@ -9,6 +9,11 @@ import androidx.databinding.ObservableField;
 
 import com.google.gson.Gson;
 
+import io.reactivex.rxjava3.core.Completable;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import ru.fenteto.app.data.model.api.response.certificate.ListPersonalDataResponse;
+
 /**
  * Presenter for the user settings state. acceptedFlow is built lazily on first access.
  */
@@ -40,5 +45,37 @@ public final class UserSettingsViewModel extends BaseStatefulPresenter<PersonalC
         this.settingsDataSource = settingsDataSource;
         this.contractDataSource = contractDataSource;
         this.acceptedFlow = LazyKt.lazy(ObservableField::new);
+    }
+
+    /** The representatives of the certificate that PersonalChooseDialog lists. */
+    public PersonalDataRepository personalDataRepository;
+
+    /** Closes the dialog. */
+    public final MutableSharedFlow<kotlin.Unit> dismissEvent = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+
+    public final void showProgress() {
+        isLoading = true;
+        setLoading2(true);
+    }
+
+    public final void onPersonalDataReceived(ListPersonalDataResponse response) {
+        isLoading = false;
+        setLoading2(false);
+        PersonalChooseView view = getNavigator();
+        if (view != null) {
+            view.setItems(response.getData());
+        }
+    }
+
+    public final void handleError(Throwable throwable) {
+        isLoading = false;
+        handleError(error -> { setLoading2(false); return kotlin.Unit.INSTANCE; }, throwable);
+    }
+
+    /** The representative at this position was deleted on the server: the list is loaded again. */
+    public final Completable removePersonalData(int position) {
+        return AppUtils.scheduleSingle(personalDataRepository.getPersonalDataList(), schedulersProvider)
+                .doOnSuccess(this::onPersonalDataReceived)
+                .ignoreElement();
     }
 }

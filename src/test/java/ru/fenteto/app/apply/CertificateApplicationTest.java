@@ -22,7 +22,10 @@ import ru.fenteto.app.ui.authorized.MainActivity;
 import ru.fenteto.app.ui.authorized.fragments.application.ApplicationFragment;
 import org.robolectric.shadows.ShadowToast;
 
+import ru.fenteto.app.ui.authorized.dialogs.personalchoose.PersonalChooseDialog;
 import ru.fenteto.app.ui.authorized.dialogs.personalset.PersonalSetDialog;
+import unnamed.PersonalDataItemBinding;
+import unnamed.PersonalDataViewHolder;
 import unnamed.DialogPayBinding;
 import unnamed.IncludeDialogTitleBinding;
 
@@ -87,10 +90,50 @@ public class CertificateApplicationTest {
     private static PersonalSetDialog personalData(MainActivity main, ApplicationFragment application) throws Exception {
         application.getBinding().cancelButton.performClick();
         SignedIn.idle(500);
+        return shown(main, PersonalSetDialog.class);
+    }
+
+    private static <T extends Fragment> T shown(MainActivity main, Class<T> type) {
         for (Fragment f : main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getFragments()) {
-            if (f instanceof PersonalSetDialog) return (PersonalSetDialog) f;
+            if (type.isInstance(f) && f.isAdded()) return type.cast(f);
         }
         return null;
+    }
+
+    @Test
+    public void personalDataChosenFromTheProfileReachTheForm() throws Exception {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        ApplicationFragment application = ApplicationTest.openApplication(main, 0);
+        PersonalSetDialog methods = personalData(main, application);
+        methods.getBinding().recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        methods.getBinding().confirmButton.performClick();
+        SignedIn.idle(1000);
+        PersonalChooseDialog choose = shown(main, PersonalChooseDialog.class);
+        assertNotNull(choose);
+        // The certificate's representatives: Иванова Елена Викторовна (701) first.
+        ((PersonalDataViewHolder) choose.getBinding().recyclerView.findViewHolderForAdapterPosition(0)).binding.radioButton.performClick();
+        choose.getBinding().confirmButton.performClick();
+        SignedIn.idle(1000);
+        SignedIn.idle(500);
+        assertEquals(701, application.getViewModel().personalId().get());
+        assertNotNull(application.getChildFragmentManager().findFragmentByTag("PayDialog"));
+    }
+
+    @Test
+    public void aRepresentativeDeletedFromTheChoiceLeavesTheList() throws Exception {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        PersonalSetDialog methods = personalData(main, ApplicationTest.openApplication(main, 0));
+        methods.getBinding().recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        methods.getBinding().confirmButton.performClick();
+        SignedIn.idle(1000);
+        PersonalChooseDialog choose = shown(main, PersonalChooseDialog.class);
+        assertEquals(2, choose.personalAdapter.getItemCount());
+        // Иванов Пётр Сергеевич (702) is named in no contract.
+        ((PersonalDataItemBinding) ((PersonalDataViewHolder) choose.getBinding().recyclerView.findViewHolderForAdapterPosition(1)).binding).expandView.performClick();
+        SignedIn.idle(1000);
+        SignedIn.idle(1000);
+        assertEquals(1, choose.personalAdapter.getItemCount());
+        assertFalse(shows(choose.getBinding().getRoot(), "Иванов Пётр Сергеевич"));
     }
 
     @Test

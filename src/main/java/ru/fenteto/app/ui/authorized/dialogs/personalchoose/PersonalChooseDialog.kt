@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import kotlinx.coroutines.launch
 import ru.fenteto.app.R
 import ru.fenteto.app.data.model.api.response.certificate.PersonalDataResponse
-import unnamed.DialogFragmentBase
+import unnamed.ResultListener
 import unnamed.PersonalChooseBinding
 import unnamed.PersonalChooseHiltBase
 import unnamed.PersonalChooseView
@@ -138,9 +138,9 @@ class PersonalChooseDialog :
 
     override fun onDestroyView() {
         // The result is sent only when selectedId is non-null and the host activity is a
-        // DialogFragmentBase. A -1 is still sent.
+        // ResultListener. A -1 is still sent.
         viewModel.selectedId?.let { selectedId ->
-            (requireActivity() as? DialogFragmentBase)?.onResult(
+            (requireActivity() as? ResultListener)?.onResult(
                 "PersonalChooseDialog",
                 bundleOf(getString(2131886199) to selectedId)
             )
