@@ -352,7 +352,7 @@ public final class AppComponent implements AlertReceiverInjector {
         providers.put(NameViewModel.class, () -> new NameViewModel(pathOfHeroRepository(), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(TerminateViewModel.class, () -> new TerminateViewModel(gsonProvider.get(), new ApiConfig(false), application));
         providers.put(TerminateReasonViewModel.class, () -> new TerminateReasonViewModel(gsonProvider.get(), new ApiConfig(false), application));
-        providers.put(PayViewModel.class, () -> new PayViewModel(contractApi(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(PayViewModel.class, () -> new PayViewModel(gsonProvider.get(), new ApiConfig(false), application));
         providers.put(CriticReviewPresenter.class, () -> new CriticReviewPresenter(gsonProvider.get(), new ApiConfig(false), application));
         providers.put(MunicipalityFilterViewModel.class, () -> new MunicipalityFilterViewModel(alertPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(DirectoryFilterViewModel.class, () -> new DirectoryFilterViewModel(alertPreferencesProvider.get(), directoryRepository(), gsonProvider.get(), new ApiConfig(false), application));
@@ -384,6 +384,14 @@ public final class AppComponent implements AlertReceiverInjector {
         providers.put(ListPresenterImpl.class, () -> new ListPresenterImpl(gsonProvider.get(), new ApiConfig(false), application, ViewModelDefaults.DefaultsHolder.INSTANCE));
         providers.put(CertificateRequestViewModel.class, () -> new CertificateRequestViewModel(certificateRequestRepository(), alertStoreProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(CaptchaViewModel.class, () -> new CaptchaViewModel(certificateApplicationRepository(), appPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(PersonalSetViewModel.class, () -> new PersonalSetViewModel(gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(UserSettingsViewModel.class, () -> {
+            UserSettingsViewModel model = new UserSettingsViewModel(alertPreferencesProvider.get(), certificateRepository(),
+                    (CertificateContractApi) retrofitServiceFactoryProvider.get().createService(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CertificateContractApi.class), ""),
+                    gsonProvider.get(), new ApiConfig(false), application);
+            model.personalDataRepository = new PersonalDataRepository(retrofitServiceFactoryProvider.get());
+            return model;
+        });
         providers.replaceAll((key, provider) -> () -> withReviewManager(provider.get()));
         return providers;
     }

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
+import ru.fenteto.app.ui.authorized.fragments.application.pay.PayDialog
 
 /** The application form (fragment_application, ContractRequestBinding) is driven by ContractViewModel. */
 typealias ApplicationViewModel = ContractViewModel
@@ -45,14 +46,16 @@ interface ApplicationViewProvider : ContractNavigator, ResultListener {
     override fun openSelection(selected: String?, forAttribute: Boolean) =
         showDatePicker((this as Fragment).requireView(), forAttribute)
 
-    /** A created contract is handed back and the screen closed. */
-    override fun openContracts(hasContracts: Boolean) = onFirstLaunch()
+    /** The personal-data button of the form: the ways to name the applicant's personal data. */
+    override fun openContracts(hasContracts: Boolean) = onToggle(hasContracts)
 
-    override fun closeScreen() = onBackPressed()
+    /** A created contract is handed back and the screen closed. */
+    override fun closeScreen() = onFirstLaunch()
 
     override fun getChildName(): String = getTitle()
 
-    override fun onCertificateReady() = Unit
+    /** The certificate's price is in: the pay dialog asks to pay it from the certificate, and its result creates the contract. */
+    override fun onCertificateReady() = PayDialog().show((this as Fragment).childFragmentManager)
 
     override fun onHoursPriceLoaded() = Unit
 }
