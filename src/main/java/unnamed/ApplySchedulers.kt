@@ -13,3 +13,11 @@ fun Completable.applySchedulers(provider: ApiConfig) = AppUtils.scheduleCompleta
 
 /** The screens' other name for [applySchedulers] on a Single. */
 fun <T : Any> Single<T>.withSchedulers(provider: ApiConfig) = AppUtils.scheduleSingle(this, provider)
+
+/** The dialogs' other names for [applySchedulers] on a Single. */
+fun <T : Any> Single<T>.applySingleSchedulers(provider: ApiConfig) = AppUtils.scheduleSingle(this, provider)
+
+fun <T : Any> Single<T>.applyProviderSchedulers(provider: ApiConfig) = AppUtils.scheduleSingle(this, provider)
+
+/** Runs on the app's schedulers, and then goes on as a single of Unit. */
+fun Completable.applyProviderSchedulers(provider: ApiConfig): Single<Unit> = toSingleDefault(Unit).applySchedulers(provider)
