@@ -16,11 +16,6 @@ class CriticReviewAdapter : AppBaseAdapter<CriticReview>(), ListBackedAdapter<Cr
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding: ItemCriticReviewViewBinding =
             DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_critic_review_view, parent, false)
-        return object : ListItemViewHolder(binding.root) {
-            override fun bindPosition(position: Int) {
-                binding.setReview(reviews[position])
-                binding.executePendingBindings()
-            }
-        }
+        return ReviewViewHolder(binding, reviews)
     }
 }

@@ -13,7 +13,7 @@ import ru.fenteto.app.BR;
  * Binding of layout/dialog_captcha_certificate_profile_change_group: the captcha's picture follows the view
  * model's captchaImage.
  */
-public class DialogCaptchaCertificateProfileChangeGroupBinding extends CaptchaBinding {
+public class DialogCaptchaCertificateProfileChangeGroupBinding extends CaptchaChangeGroupBinding {
     public long dirtyFlags = -1L;
 
     public CaptchaChangeGroupViewModel viewModel;

@@ -3,23 +3,19 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import ru.fenteto.app.data.model.api.response.program.CriticReview;
-
 /**
- * Binding of layout/item_critic_review_view: the critic's name and the review's text.
+ * Binding of layout/item_critic_review_view: the critic's name and the review's text, from its [ReviewModel].
  */
-public class ItemCriticReviewViewBinding extends ViewDataBinding {
+public class ItemCriticReviewViewBinding extends ReviewBinding {
     public static final SparseIntArray viewsWithIds = null;
 
     public final AppCompatTextView criticName;
 
     public final AppCompatTextView reviewText;
-
-    public CriticReview review;
 
     public long dirtyFlags = -1L;
 
@@ -28,18 +24,19 @@ public class ItemCriticReviewViewBinding extends ViewDataBinding {
     }
 
     private ItemCriticReviewViewBinding(DataBindingComponent component, View root, Object[] bindings) {
-        super(component, root, 0);
+        super(component, root, 0, (CardView) bindings[0]);
         this.criticName = (AppCompatTextView) bindings[1];
         this.reviewText = (AppCompatTextView) bindings[2];
-        ((View) bindings[0]).setTag(null);
+        cardView.setTag(null);
         criticName.setTag(null);
         reviewText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
-    public void setReview(CriticReview review) {
-        this.review = review;
+    @Override
+    public void setModel(ReviewModel model) {
+        this.model = model;
         invalidateAll();
     }
 
@@ -76,8 +73,8 @@ public class ItemCriticReviewViewBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        CriticReview review = this.review;
-        TextViewBindingAdapter.setText(criticName, review == null ? null : review.getCritic().getName());
-        TextViewBindingAdapter.setText(reviewText, review == null ? null : review.getContent());
+        ReviewModel model = this.model;
+        TextViewBindingAdapter.setText(criticName, model == null ? null : model.criticName);
+        TextViewBindingAdapter.setText(reviewText, model == null ? null : model.text);
     }
 }

@@ -12,10 +12,10 @@ public final class ReviewViewHolder extends ListItemViewHolder {
     public final ArrayList<CriticReview> data;
 
     public ReviewViewHolder(ReviewBinding binding, ArrayList<CriticReview> data) {
-        Intrinsics.checkNotNullParameter(data, "data");
+        super(binding.cardView);
         CardView root = binding.cardView;
         Intrinsics.checkNotNullExpressionValue(root, "root");
-        super(root);
+        Intrinsics.checkNotNullParameter(data, "data");
         this.binding = binding;
         this.data = data;
     }

@@ -28,7 +28,9 @@ public class LayoutsTest {
             R.layout.item_program_group_empty_view, unnamed.ItemProgramGroupEmptyViewBinding.class,
             R.layout.item_contract_attribute_variant, unnamed.ItemContractAttributeVariantBinding.class,
             R.layout.dialog_date, unnamed.DialogDateBinding.class,
-            R.layout.include_profile_hours_pre_professional, unnamed.IncludeProfileHoursPreProfessionalBinding.class);
+            R.layout.include_profile_hours_pre_professional, unnamed.IncludeProfileHoursPreProfessionalBinding.class,
+            R.layout.dialog_captcha_certificate_profile_change_group, unnamed.DialogCaptchaCertificateProfileChangeGroupBinding.class,
+            R.layout.item_critic_review_view, unnamed.ItemCriticReviewViewBinding.class);
 
     @Test
     public void everyMappedLayoutInflatesIntoItsBinding() {

@@ -21,6 +21,7 @@ import ru.fenteto.app.ui.authorized.fragments.navigator.result.programs.Programs
 import ru.fenteto.app.ui.authorized.fragments.program.reviews.CriticReviewFragment;
 import unnamed.DetailItemBinding;
 import unnamed.FragmentNavigatorBinding;
+import unnamed.ReviewViewHolder;
 
 /** The reviews badge of a programme row opens the critics' reviews of that programme. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +49,7 @@ public class CriticReviewsTest {
         reviews.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         reviews.layout(0, 0, 1080, 4000);
+        assertTrue(reviews.findViewHolderForAdapterPosition(0) instanceof ReviewViewHolder);
         String shown = NavigatorOrganizationsTest.texts(screen.requireView());
         assertTrue(shown, shown.contains("Иванова Мария Петровна"));
         assertTrue(shown, shown.contains("Дети собирают и программируют роботов с первого занятия."));

@@ -2,13 +2,13 @@ package ru.fenteto.app.ui.authorized.fragments.change.group.captcha;
 
 import unnamed.CaptchaChangeGroupBinding;
 import unnamed.CaptchaChangeGroupViewModel;
-import unnamed.at4;
-import unnamed.ep4;
-import unnamed.mg1;
-import unnamed.qe2;
-import unnamed.y02;
+import androidx.databinding.ViewDataBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SubmitCaptchaGroupAction extends qe2 implements mg1 {
+public final class SubmitCaptchaGroupAction extends Lambda<Object> implements Function0<Object> {
     public final CaptchaChangeGroupViewModel presenter;
     public final CaptchaChangeGroupDialog dialog;
 
@@ -19,14 +19,14 @@ public final class SubmitCaptchaGroupAction extends qe2 implements mg1 {
     }
 
     @Override
-    public final Object b() {
-        at4 binding = this.dialog.binding;
+    public final Object invoke() {
+        ViewDataBinding binding = this.dialog.binding;
         // The binding is read when the callback runs, so the dialog must still hold it at that
         // moment.
-        y02.c(binding);
+        Intrinsics.checkNotNull(binding);
         CaptchaChangeGroupBinding groupBinding = (CaptchaChangeGroupBinding) binding;
         // String.valueOf turns null text into the string "null" instead of failing.
         this.presenter.submitCaptcha(String.valueOf(groupBinding.captcha.getText()));
-        return ep4.a;
+        return Unit.INSTANCE;
     }
 }
