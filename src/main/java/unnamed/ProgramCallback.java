@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.impl.model.WorkProgress;
+
 /**
  * Receives text messages, WorkProgress results and a completion signal.
  */
