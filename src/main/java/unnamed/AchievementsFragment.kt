@@ -14,13 +14,16 @@ class AchievementsFragment : InjectableFragment3(), AchievementsView {
     override val layoutId: Int = R.layout.fragment_achievements
         
         
-    override fun showList(list: List<ListAchievementsResponse.Data>, refreshing: Boolean) {
+    override fun onItemsAppended(list: List<ListAchievementsResponse.Data>, refreshing: Boolean) {
         
+    }
+
+    override fun onItemsLoaded(list: List<ListAchievementsResponse.Data>) {
     }
 
     
     override fun showError(url: String) {
-        activity?.openUrlInBrowser(url)
+        activity?.let { IntentLauncher.openUrlInBrowser(it, url) }
     }
 
     override fun show(route: FragmentManager) {
@@ -38,10 +41,10 @@ class AchievementsFragment : InjectableFragment3(), AchievementsView {
             override fun onConfirm() {
                 val model = achievementsViewModel
                 // Nothing is sent if no achievement is selected.
-                val data = model.selectedAchievement()
+                val data = model.selectedAchievement.value
                 if (data != null) {
-                    val completable = model.repository.archiveAchievement(data.id).applySchedulers(model.schedulers)
-                    val observer = CompletableCallbackObserver(ErrorCallback.DEFAULT, AchievementAction(0, model, data), 0)
+                    val completable = model.achievementsRepository.archiveAchievement(data.id).applySchedulers(model.schedulers)
+                    val observer = ConsumerSingleObserver(ErrorLogger3.INSTANCE, AchievementAction(0, model, data), 0)
                     completable.subscribe(observer)
                     // The observer is kept in the model's disposables, so the request is disposed
                     // along with them.
@@ -65,10 +68,10 @@ class AchievementsFragment : InjectableFragment3(), AchievementsView {
         val listener = object : CertificateInfoFragment.Listener {
             override fun onConfirm() {
                 val model = achievementsViewModel
-                val data = model.selectedAchievement()
+                val data = model.selectedAchievement.value
                 if (data != null) {
-                    val completable = model.repository.deleteAchievement(data.id).applySchedulers(model.schedulers)
-                    val observer = CompletableCallbackObserver(ErrorCallback.DEFAULT, ModelDataAction(2, model, data), 0)
+                    val completable = model.achievementsRepository.deleteAchievement(data.id).applySchedulers(model.schedulers)
+                    val observer = ConsumerSingleObserver(ErrorLogger3.INSTANCE, ModelDataAction(2, model, data), 0)
                     completable.subscribe(observer)
                     model.disposables.add(observer)
                 }
@@ -82,8 +85,8 @@ class AchievementsFragment : InjectableFragment3(), AchievementsView {
     /**
      * listCallbackOwner must implement AchievementsListCallback, or the cast throws.
      */
-    override fun showAchievement(achievementId: Boolean, response: ListAchievementsResponse.Data?) {
-        (listCallbackOwner as AchievementsListCallback).showAchievement(achievementId, response)
+    override fun onDataLoaded(achievementId: Boolean, response: Any?) {
+        (listCallbackOwner as AchievementsListCallback).onDataLoaded(achievementId, response)
     }
 
     override val viewModel: BaseViewModel2<*>
@@ -92,8 +95,8 @@ class AchievementsFragment : InjectableFragment3(), AchievementsView {
     /**
      * Forwards the position and read flag to the list owner, which has the same cast requirement.
      */
-    override fun showLoader2(position: Int, markAsRead: Boolean) {
-        (listCallbackOwner as AchievementsListCallback).updateItem(position, markAsRead)
+    override fun onItemChanged(position: Int, markAsRead: Boolean) {
+        (listCallbackOwner as AchievementsListCallback).onItemChanged(position, markAsRead)
     }
 
 }

@@ -5,7 +5,7 @@ import ru.fenteto.app.data.model.api.response.certificate.ListAchievementsRespon
 /**
  * Screen contract for achievements: data delivery plus error and loader calls.
  */
-public interface AchievementsView extends ResultCallback5, DataView<ListAchievementsResponse.Data> {
+public interface AchievementsView extends ResultCallback5, DataCallback<ListAchievementsResponse.Data> {
     void showError(String error);
 
     void showLoader();

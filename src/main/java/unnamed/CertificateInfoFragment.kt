@@ -111,4 +111,13 @@ class CertificateInfoFragment :
         return true
     }
 
+    /** Told when the user confirms what the dialog asks (AchievementsFragment's archive and delete). */
+    interface Listener {
+        fun onConfirm()
+    }
+
+    var listener: Listener? = null
+
+    /** Shows the dialog under tag unless a fragment with that tag is already added. */
+    fun showDialog(fragmentManager: FragmentManager, tag: String) = show(fragmentManager, tag)
 }

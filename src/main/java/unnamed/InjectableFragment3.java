@@ -12,8 +12,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.fragment.app.FragmentManager;
 
-public abstract class InjectableFragment3<T extends ViewDataBinding, N extends ResultCallback5, V extends BaseViewModel2<N>> extends BaseBindingFragment2<T, N, V> implements GeneratedComponentManager<Object> {
+public abstract class InjectableFragment3 extends BaseDialog implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public boolean useContextWrapper;
     public volatile FragmentComponentManager componentManager;
@@ -31,7 +32,7 @@ public abstract class InjectableFragment3<T extends ViewDataBinding, N extends R
                 }
             }
         }
-        return this.componentManager.get();
+        return this.componentManager.generatedComponent();
     }
 
     public final void initComponentContext() {
@@ -56,20 +57,20 @@ public abstract class InjectableFragment3<T extends ViewDataBinding, N extends R
     @Override
     public final void onAttach(Activity activity) {
         boolean z = true;
-        this.mCalled = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // A wrapper from an earlier attach must unwrap to this same activity, or checkState fails
         // rather than keep the old context.
         if (!(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity)) {
             z = false;
         }
-        AppUtils2.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         // The injected flag makes injection run once across both onAttach overloads.
         if (!this.injected) {
             this.injected = true;
             // Injection has no work left; only the casts and the null check remain.
-            AchievementsFragmentInjector injector = (AchievementsFragmentInjector) generatedComponent();
+            ActivityComponent injector = (ActivityComponent) generatedComponent();
             AchievementsFragment fragment = (AchievementsFragment) this;
             injector.getClass();
         }
@@ -81,7 +82,7 @@ public abstract class InjectableFragment3<T extends ViewDataBinding, N extends R
         initComponentContext();
         if (!this.injected) {
             this.injected = true;
-            AchievementsFragmentInjector injector = (AchievementsFragmentInjector) generatedComponent();
+            ActivityComponent injector = (ActivityComponent) generatedComponent();
             AchievementsFragment fragment = (AchievementsFragment) this;
             injector.getClass();
         }
@@ -98,5 +99,15 @@ public abstract class InjectableFragment3<T extends ViewDataBinding, N extends R
         // The inflater is cloned with the component wrapper so that inflated views get it as their
         // context.
         return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
+    }
+
+    /** The activity's fragment manager, which shows this screen's dialogs. */
+    public final FragmentManager getSupportFragmentManager() {
+        return requireActivity().getSupportFragmentManager();
+    }
+
+    /** The activity that owns the achievements list (AchievementsActivity, an AchievementsListCallback). */
+    public final Object getListCallbackOwner() {
+        return getActivity();
     }
 }
