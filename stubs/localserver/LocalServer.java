@@ -493,4 +493,9 @@ public final class LocalServer {
     public String alertValue(int id, String key) {
         return store.alertValue(id, key);
     }
+
+    /** Sets a value of a user's certificate, e.g. "policy_confirm" false for a holder who has not agreed yet. */
+    public void setCertificateValue(String username, String key, boolean value) {
+        store.setCertificateValue(username, key, value);
+    }
 }

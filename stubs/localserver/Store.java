@@ -1438,4 +1438,9 @@ final class Store {
         JsonObject a = byId(arr("alerts"), String.valueOf(id));
         return a == null ? null : s(a, key);
     }
+
+    /** Sets a value of the certificate of a user (a test's own state, e.g. "policy_confirm" false). */
+    synchronized void setCertificateValue(String username, String key, boolean value) {
+        for (JsonObject user : where(arr("users"), u -> username.equalsIgnoreCase(s(u, "username")))) certificateOf(user).addProperty(key, value);
+    }
 }

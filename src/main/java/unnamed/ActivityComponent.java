@@ -25,7 +25,7 @@ import ru.fenteto.app.ui.authorized.dialogs.presence.PresenceDialog;
  */
 public final class ActivityComponent extends ActivityComponentManager implements GeneratedComponent, DefaultViewModelFactories.ActivityEntryPoint,
         DefaultViewModelFactories.FragmentEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, FragmentComponentBuilder, FragmentComponent,
-        PresenceDialogInjector, DialogComponent, GeneralDialogComponent, PersonalChooseDialogInjector {
+        PresenceDialogInjector, DialogComponent, GeneralDialogComponent, PersonalChooseDialogInjector, LayoutScreenComponent {
     public final AppComponent appComponent;
 
     public ActivityComponent(Object owner) {

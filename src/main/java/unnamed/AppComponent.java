@@ -392,6 +392,9 @@ public final class AppComponent implements AlertReceiverInjector {
             model.personalDataRepository = new PersonalDataRepository(retrofitServiceFactoryProvider.get());
             return model;
         });
+        providers.put(UserRepositoryViewModel.class, () -> new UserRepositoryViewModel(alertPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(RequestDataStore.class, () -> new RequestDataStore(certificateRequestRepository(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(InstructionsViewModel.class, () -> new InstructionsViewModel(gsonProvider.get(), new ApiConfig(false), application));
         providers.replaceAll((key, provider) -> () -> withReviewManager(provider.get()));
         return providers;
     }

@@ -36,6 +36,7 @@ abstract class BaseDialog : BaseDialogFragment() {
             lifecycleOwner = viewLifecycleOwner
             executePendingBindings()
         }
+        observeAfterCreate()
         // A dialog that asks to confirm closes from its confirm button, where it has one, once its view model takes it (state).
         val confirming = this as? ViewModelDialog ?: return
         @Suppress("UNCHECKED_CAST") val model = viewModel as BaseStatefulPresenter<StatefulNavigator>
@@ -71,6 +72,13 @@ abstract class BaseDialog : BaseDialogFragment() {
     fun showDialog(fragmentManager: FragmentManager, tag: String) {
         show(fragmentManager, tag)
     }
+
+    /** Runs at the end of onViewCreated: the dialogs start collecting their view model's events here. */
+    open fun observeAfterCreate() {}
+
+    fun showScreen(fragmentManager: FragmentManager, tag: String) = show(fragmentManager, tag)
+
+    fun dismissDialog() = dismiss()
 
     fun dismissInternal(allowStateLoss: Boolean, fromOnDismiss: Boolean) {
         if (allowStateLoss) dismissAllowingStateLoss() else dismiss()

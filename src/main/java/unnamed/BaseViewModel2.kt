@@ -50,7 +50,7 @@ abstract class BaseViewModel2<N>(
         get() {
             return FirebaseAnalytics.getInstance(context)
         }
-    private var hasRun = false
+    var hasRun = false
 
     /** The screen's title; the view models that keep their own override it. */
     open var title: String = ""

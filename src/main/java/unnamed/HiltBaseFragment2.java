@@ -3,6 +3,7 @@ package unnamed;
 
 import androidx.databinding.ViewDataBinding;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -60,14 +61,14 @@ public abstract class HiltBaseFragment2<T extends ViewDataBinding, N extends Res
     @Override
     public final void onAttach(Activity activity) {
         boolean contextMatches = true;
-        this.mCalled = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // Re-attaching to a different activity fails the check below rather than keeping a stale
         // wrapper.
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             contextMatches = false;
         }
-        AppUtils2.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initHumanFields();
         // Guards against repeating component setup when both onAttach overloads run.
         if (!this.injected) {

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binding of layout/dialog_new_instruction.
@@ -13,13 +14,18 @@ public class InstructionsBinding extends ViewDataBinding {
 
     public long dirtyFlags = -1L;
 
+    /** The list of the new instructions. */
+    public final RecyclerView rvInstructions;
+
     public InstructionsBinding(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 1, null, viewsWithIds));
+        this(component, root, mapBindings(component, root, 2, null, viewsWithIds));
     }
 
     private InstructionsBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0);
         ((View) bindings[0]).setTag(null);
+        this.rvInstructions = (RecyclerView) bindings[1];
+        this.rvInstructions.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

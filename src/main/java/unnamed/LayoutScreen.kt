@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class LayoutScreen : HiltBaseFragment2() {
+class LayoutScreen : HiltBaseFragment2<androidx.databinding.ViewDataBinding, ResultCallback5, UserRepositoryViewModel>() {
 
     class OwnerSupplier(private val fragment: LayoutScreen) : Function0<Any> {
         override fun invoke(): Any = fragment
@@ -61,7 +61,7 @@ class LayoutScreen : HiltBaseFragment2() {
     /**
      * The view model is created on first access, not when the fragment is constructed.
      */
-    override val viewModel: BaseViewModel2
+    override val viewModel: UserRepositoryViewModel
         get() = viewModelLazy.value
     override val layoutId: Int = 2131492963
 
@@ -74,9 +74,9 @@ class LayoutScreen : HiltBaseFragment2() {
     override fun onDestroy() {
         val activity = hostActivity
         // Only BaseActivity hosts are told. The cast throws if such a host does not also implement
-        // FragmentResultSource.
+        // ResultListener.
         if (activity is BaseActivity) {
-            (activity as FragmentResultSource).onResult("iz2", null)
+            (activity as ResultListener).onResult("iz2", null)
         }
         // The result goes out before the base teardown runs.
         super.onDestroy()

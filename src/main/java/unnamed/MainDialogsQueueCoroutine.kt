@@ -21,7 +21,7 @@ suspend fun MainDialogsQueueCoroutine(activity: MainActivity) {
                 // The key leaves the queue even when it matches none of the types below.
                 val type = viewModel.pendingKeys.remove()
                 if (type == "iz2") {
-                    val newDialog = OnboardingDialog::class.java
+                    val newDialog = LayoutScreen::class.java
                         .getDeclaredConstructor().newInstance() as BaseDialogFragment
                     newDialog.show(activity.supportFragmentManager)
                 } else if (type == "ke3") {
@@ -33,11 +33,11 @@ suspend fun MainDialogsQueueCoroutine(activity: MainActivity) {
                         .getDeclaredConstructor().newInstance() as BaseDialogFragment
                     newDialog.show(activity.supportFragmentManager)
                 } else if (type == "n03") {
-                    val newDialog = NewsDialog::class.java
+                    val newDialog = NewInstructionDialog::class.java
                         .getDeclaredConstructor().newInstance() as BaseDialogFragment
                     newDialog.show(activity.supportFragmentManager)
                 } else if (type == "ge4") {
-                    val newDialog = TermsUpdateDialog::class.java
+                    val newDialog = MonthScheduleFragment::class.java
                         .getDeclaredConstructor().newInstance() as BaseDialogFragment
                     newDialog.show(activity.supportFragmentManager)
                 }

@@ -46,9 +46,9 @@ class MonthScheduleFragment : BaseDialog(), ScheduleView {
 
     override fun onDetach() {
         val parent = requireActivity()
-        // The close callback with key "ge4" is sent only when the parent is a HostFragment.
-        if (parent is HostFragment) {
-            (parent as DialogCloseListener).onDialogClosed("ge4", null)
+        // The close callback with key "ge4" is sent only when the parent is a DialogFragmentBase.
+        if (parent is DialogFragmentBase<*, *>) {
+            (parent as ResultListener).onResult("ge4", null)
         }
         super.onDetach()
     }

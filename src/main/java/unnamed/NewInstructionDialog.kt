@@ -17,7 +17,7 @@ import ru.fenteto.app.data.model.api.response.directory.Instruction
 import ru.fenteto.app.ui.authorized.MainActivity
 import ru.fenteto.app.ui.custom.layoutmanager.WorkaroundLinearLayoutManager
 
-class NewInstructionDialog : BaseDialogFragment(),
+class NewInstructionDialog : BaseDialog(),
     InstructionContract,
     InstructionsAdapter.OnInstructionClickListener {
 
@@ -32,6 +32,8 @@ class NewInstructionDialog : BaseDialogFragment(),
     override val viewModel: BaseViewModel2<*> by viewModels<InstructionsViewModel>()
 
     lateinit var instructionsAdapter: InstructionsAdapter
+
+    private val binding get() = checkNotNull(vh) as InstructionsBinding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -56,7 +58,7 @@ class NewInstructionDialog : BaseDialogFragment(),
     override fun isCancelable() = true
 
     override fun onDestroyView() {
-        (requireActivity() as? DialogFragmentBase)?.onResult("n03", null)
+        (requireActivity() as? DialogFragmentBase<*, *>)?.onResult("n03", null)
         super.onDestroyView()
     }
 
@@ -93,7 +95,7 @@ class NewInstructionDialog : BaseDialogFragment(),
     override fun getInstructions() = instructionsAdapter.instructions
 
     override fun submitInstructions(list: List<Instruction>?) {
-        AdapterUpdater.replaceAll(instructionsAdapter, list)
+        instructionsAdapter.updateItems(list.orEmpty())
     }
 
 }

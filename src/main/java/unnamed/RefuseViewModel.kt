@@ -14,5 +14,4 @@ class RefuseViewModel(gson: Gson, schedulers: ApiConfig, context: Context) :
 
     val messageHolder = ObservableField<String>()
     val closeFlag = ObservableBoolean(true)
-    var hasRun = false
 }

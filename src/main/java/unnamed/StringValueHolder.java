@@ -9,17 +9,6 @@ public final class StringValueHolder extends BaseTextViewModel<Object> {
      * This is null until setText is first called, so getText can return null before then.
      */
     public String text;
-    /** The screen has shown the items of its arguments (ParentTransactionsFragment's hasRun). */
-    private boolean itemsShown;
-
-    public boolean getHasRun() {
-        return itemsShown;
-    }
-
-    public void setHasRun(boolean shown) {
-        itemsShown = shown;
-    }
-
     @Override // unnamed.BaseTextViewModel
     public final String getText() {
         return this.text;

@@ -9,5 +9,4 @@ import com.google.gson.Gson
 class TransactionViewModel(gson: Gson, schedulers: ApiConfig, context: Context) :
     BaseViewModel2<Any>(gson, schedulers, context, ViewModelDefaults.DefaultsHolder.INSTANCE) {
 
-    var hasRun = false
 }

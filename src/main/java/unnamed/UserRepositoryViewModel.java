@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 
-public final class UserRepositoryViewModel extends BaseViewModel2<Object> {
+public final class UserRepositoryViewModel extends BaseViewModel2<ResultCallback5> {
     public final UserRepository userRepository;
 
     public UserRepositoryViewModel(UserRepository userRepository, Gson gson, ApiConfig apiConfig, Context context) {

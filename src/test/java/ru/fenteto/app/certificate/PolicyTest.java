@@ -2,10 +2,18 @@ package ru.fenteto.app.certificate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.KeyEvent;
+
+import androidx.fragment.app.Fragment;
+
+import java.time.Duration;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -19,8 +27,8 @@ import unnamed.DialogPolicyBinding;
 import unnamed.PolicyDialog;
 
 /**
- * The personal-data policy: the main screen's settings load queues "ke3" for a holder who has not agreed;
- * the queue's "ke3" dialog (PolicyDialog) sends the answer when it is closed with the back key.
+ * The personal-data policy: the main screen's settings load queues "ke3" for a holder who has not agreed, and the
+ * main screen's dialog queue opens PolicyDialog for it; the dialog sends the answer when it is closed with the back key.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PolicyTest {
@@ -29,10 +37,11 @@ public class PolicyTest {
     public final LocalServerRule local = new LocalServerRule();
 
     @Test
-    public void anUnconfirmedPolicyIsAskedAndTheAgreementReachesTheServer() throws Exception {
-        // Holder 5000000001 has not agreed (seed).
+    public void anUnconfirmedPolicyIsAskedOverTheMainScreenAndTheAgreementIsKept() throws Exception {
+        local.server().setCertificateValue("5000000001", "policy_confirm", false);
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
-        PolicyDialog dialog = showQueuedPolicy(main);
+        PolicyDialog dialog = (PolicyDialog) queuedDialog(main);
+        assertNotNull(dialog);
         DialogPolicyBinding binding = (DialogPolicyBinding) dialog.getVh();
         assertTrue(binding.tvPolicyText.getText().toString().startsWith("Правила обработки персональных данных"));
         assertFalse(binding.cbPolicyAgree.isChecked());
@@ -41,18 +50,20 @@ public class PolicyTest {
         closeWithBack(main, dialog);
 
         assertEquals("true", local.server().certificateValue("5000000001", "policy_confirm"));
-        assertFalse(askedAgain(main));
+        main.getViewModel().loadCertificateSettings(false);
+        assertNull(queuedDialog(main));
     }
 
     @Test
     public void anAnswerTheServerRefusesKeepsTheDialogAndADeclineIsAskedAgain() throws Exception {
+        local.server().setCertificateValue("5000000001", "policy_confirm", false);
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
-        PolicyDialog dialog = showQueuedPolicy(main);
+        PolicyDialog dialog = (PolicyDialog) queuedDialog(main);
         ((DialogPolicyBinding) dialog.getVh()).cbPolicyAgree.performClick();
         local.server().setMaintenance(true);
         dialog.getDialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         SignedIn.idle(500);
-        assertTrue(main.getSupportFragmentManager().findFragmentByTag("ke3") == dialog);
+        assertSame(dialog, main.getSupportFragmentManager().findFragmentByTag("ke3"));
         assertEquals("false", local.server().certificateValue("5000000001", "policy_confirm"));
 
         local.server().setMaintenance(false);
@@ -60,25 +71,17 @@ public class PolicyTest {
         closeWithBack(main, dialog);
 
         assertEquals("false", local.server().certificateValue("5000000001", "policy_confirm"));
-        assertTrue(askedAgain(main));
-    }
-
-    /** Loads the certificate settings again, as the main screen does: whether "ke3" is queued anew. */
-    private static boolean askedAgain(MainActivity main) throws InterruptedException {
-        main.getViewModel().pendingKeys.clear();
         main.getViewModel().loadCertificateSettings(false);
-        SignedIn.idle(500);
-        return main.getViewModel().pendingKeys.contains("ke3");
+        assertTrue(queuedDialog(main) instanceof PolicyDialog);
     }
 
-    /** The settings load queued "ke3" first; the queue shows its dialog on the main screen. */
-    private static PolicyDialog showQueuedPolicy(MainActivity main) throws Exception {
-        assertEquals("ke3", main.getViewModel().pendingKeys.remove());
-        PolicyDialog dialog = PolicyDialog.class.getDeclaredConstructor().newInstance();
-        dialog.show(main.getSupportFragmentManager());
-        SignedIn.idle(200);
-        assertTrue(main.getSupportFragmentManager().findFragmentByTag("ke3") == dialog);
-        return dialog;
+    /** Lets the main screen's queue run (it looks every 500 ms): the "ke3" dialog it opened, or null. */
+    private static Fragment queuedDialog(MainActivity main) throws InterruptedException {
+        for (int i = 0; i < 10 && main.getSupportFragmentManager().findFragmentByTag("ke3") == null; i++) {
+            SignedIn.idle(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+        return main.getSupportFragmentManager().findFragmentByTag("ke3");
     }
 
     /** The back key sends the answer; the dialog closes once the server has it. */

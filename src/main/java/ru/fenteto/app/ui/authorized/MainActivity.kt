@@ -5,28 +5,27 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationView
-import java.lang.ref.WeakReference
 import kotlinx.coroutines.flow.MutableSharedFlow
-import ru.fenteto.app.PfdoApplication
+import kotlinx.coroutines.launch
 import ru.fenteto.app.R
-import unnamed.BaseActivity
+import unnamed.ActivityMainBinding
+import unnamed.DialogFragmentBase
+import unnamed.MainDialogsQueueCoroutine
 import unnamed.NavigationHost
 import unnamed.ResultListener
-import unnamed.ScreenContract2
 import unnamed.SettingsLoadViewModel
-import unnamed.ToastPresenter
-import unnamed.ViewModelDefaults
 
 /**
  * The host of the signed-in area: the bottom navigation and the drawer over one NavHost. Started after the
  * login, from the splash when a session is kept, from the onboarding, the alerts and the Path of
  * Hero (with [KEY_NEED_SELECT_RECOMMENDATIONS] to open the recommendations).
  */
-class MainActivity : BaseActivity(), NavigationHost, ResultListener, ScreenContract2<SettingsLoadViewModel> {
+class MainActivity : DialogFragmentBase<ActivityMainBinding, SettingsLoadViewModel>(), NavigationHost, ResultListener {
 
     companion object {
         const val INITIAL_VALUE = 0
@@ -37,8 +36,8 @@ class MainActivity : BaseActivity(), NavigationHost, ResultListener, ScreenContr
 
     override val layoutId: Int = R.layout.activity_main
 
-    /** Where the view models of the signed-in pages and dialogs show their errors and notes. */
-    override val bindingHolder: ViewModelDefaults by lazy { ToastPresenter(this) }
+    /** Whether the dialog queue may open the next pending dialog: none of its dialogs is open. */
+    var canShowDialog: Boolean = true
 
     /** Set by the map screens while the map shows the whole country. */
     var rfFlag: Boolean = false
@@ -51,7 +50,6 @@ class MainActivity : BaseActivity(), NavigationHost, ResultListener, ScreenContr
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_main)
         bottomNavigation = findViewById(R.id.bottom_navigation)
         bottomNavigation.setOnItemSelectedListener { item ->
             navController.navigate(item.itemId)
@@ -74,23 +72,17 @@ class MainActivity : BaseActivity(), NavigationHost, ResultListener, ScreenContr
         if (savedInstanceState == null && intent.getBooleanExtra(KEY_NEED_SELECT_RECOMMENDATIONS, false)) {
             selectMenuItem(R.id.recommendationsFragment)
         }
-    }
-
-    /** The app's current screen while resumed, as BaseBindingActivity keeps it for the other screens. */
-    override fun onResume() {
-        super.onResume()
-        PfdoApplication.instance.currentActivity = WeakReference(this)
-    }
-
-    override fun onPause() {
-        super.onPause()
-        PfdoApplication.instance.pendingActivity = WeakReference(this)
+        lifecycleScope.launch { MainDialogsQueueCoroutine(this@MainActivity) }
     }
 
     override val rotations = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
-    /** A dialog's result goes to the page it was opened over, as the pages that take results expect. */
-    override fun onResult(requestKey: String, result: Bundle?) {
+    /**
+     * A dialog's result goes to the page it was opened over, as the pages that take results expect; the
+     * dialog has closed, so the queue may open the next one.
+     */
+    override fun onResult(requestKey: String?, result: Bundle?) {
+        canShowDialog = true
         val page = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
         (page as? ResultListener)?.onResult(requestKey, result)
     }
