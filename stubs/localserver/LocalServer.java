@@ -495,7 +495,7 @@ public final class LocalServer {
     }
 
     /** Sets a value of a user's certificate, e.g. "policy_confirm" false for a holder who has not agreed yet. */
-    public void setCertificateValue(String username, String key, boolean value) {
+    public void setCertificateValue(String username, String key, Object value) {
         store.setCertificateValue(username, key, value);
     }
 }

@@ -1440,7 +1440,7 @@ final class Store {
     }
 
     /** Sets a value of the certificate of a user (a test's own state, e.g. "policy_confirm" false). */
-    synchronized void setCertificateValue(String username, String key, boolean value) {
-        for (JsonObject user : where(arr("users"), u -> username.equalsIgnoreCase(s(u, "username")))) certificateOf(user).addProperty(key, value);
+    synchronized void setCertificateValue(String username, String key, Object value) {
+        for (JsonObject user : where(arr("users"), u -> username.equalsIgnoreCase(s(u, "username")))) certificateOf(user).add(key, new com.google.gson.Gson().toJsonTree(value));
     }
 }

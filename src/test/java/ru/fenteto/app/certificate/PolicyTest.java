@@ -24,6 +24,7 @@ import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.SignedIn;
 import ru.fenteto.app.ui.authorized.MainActivity;
 import unnamed.DialogPolicyBinding;
+import unnamed.LayoutScreen;
 import unnamed.PolicyDialog;
 
 /**
@@ -40,7 +41,7 @@ public class PolicyTest {
     public void anUnconfirmedPolicyIsAskedOverTheMainScreenAndTheAgreementIsKept() throws Exception {
         local.server().setCertificateValue("5000000001", "policy_confirm", false);
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
-        PolicyDialog dialog = (PolicyDialog) queuedDialog(main);
+        PolicyDialog dialog = (PolicyDialog) queuedDialog(main, "ke3");
         assertNotNull(dialog);
         DialogPolicyBinding binding = (DialogPolicyBinding) dialog.getVh();
         assertTrue(binding.tvPolicyText.getText().toString().startsWith("Правила обработки персональных данных"));
@@ -51,14 +52,14 @@ public class PolicyTest {
 
         assertEquals("true", local.server().certificateValue("5000000001", "policy_confirm"));
         main.getViewModel().loadCertificateSettings(false);
-        assertNull(queuedDialog(main));
+        assertNull(queuedDialog(main, "ke3"));
     }
 
     @Test
     public void anAnswerTheServerRefusesKeepsTheDialogAndADeclineIsAskedAgain() throws Exception {
         local.server().setCertificateValue("5000000001", "policy_confirm", false);
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
-        PolicyDialog dialog = (PolicyDialog) queuedDialog(main);
+        PolicyDialog dialog = (PolicyDialog) queuedDialog(main, "ke3");
         ((DialogPolicyBinding) dialog.getVh()).cbPolicyAgree.performClick();
         local.server().setMaintenance(true);
         dialog.getDialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
@@ -72,16 +73,31 @@ public class PolicyTest {
 
         assertEquals("false", local.server().certificateValue("5000000001", "policy_confirm"));
         main.getViewModel().loadCertificateSettings(false);
-        assertTrue(queuedDialog(main) instanceof PolicyDialog);
+        assertTrue(queuedDialog(main, "ke3") instanceof PolicyDialog);
+    }
+
+    @Test
+    public void theQueueOpensOneDialogAtATimeAndTheNextOnceThePolicyIsAnswered() throws Exception {
+        local.server().setCertificateValue("5000000001", "policy_confirm", false);
+        local.server().setCertificateValue("5000000001", "actual", 2);
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        PolicyDialog dialog = (PolicyDialog) queuedDialog(main, "ke3");
+        assertNull(queuedDialog(main, "iz2"));
+        assertEquals("iz2", main.getViewModel().pendingKeys.peek());
+
+        ((DialogPolicyBinding) dialog.getVh()).cbPolicyAgree.performClick();
+        closeWithBack(main, dialog);
+
+        assertTrue(queuedDialog(main, "iz2") instanceof LayoutScreen);
     }
 
     /** Lets the main screen's queue run (it looks every 500 ms): the "ke3" dialog it opened, or null. */
-    private static Fragment queuedDialog(MainActivity main) throws InterruptedException {
-        for (int i = 0; i < 10 && main.getSupportFragmentManager().findFragmentByTag("ke3") == null; i++) {
+    private static Fragment queuedDialog(MainActivity main, String key) throws InterruptedException {
+        for (int i = 0; i < 10 && main.getSupportFragmentManager().findFragmentByTag(key) == null; i++) {
             SignedIn.idle(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         }
-        return main.getSupportFragmentManager().findFragmentByTag("ke3");
+        return main.getSupportFragmentManager().findFragmentByTag(key);
     }
 
     /** The back key sends the answer; the dialog closes once the server has it. */
