@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.app.Service;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 public abstract class DisposingService extends Service {
-   public final DisposableBag disposables = new DisposableBag();
+   public final CompositeDisposable disposables = new CompositeDisposable();
 
    @Override
    public void onDestroy() {

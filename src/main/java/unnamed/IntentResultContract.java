@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
+import androidx.activity.result.contract.ActivityResultContract;
 
-public final class IntentResultContract extends m6<Object, Intent>
+public final class IntentResultContract extends ActivityResultContract<Object, Intent>
 {
     public Intent intent;
 
@@ -13,7 +14,7 @@ public final class IntentResultContract extends m6<Object, Intent>
      * was never set.
      */
     @Override
-    public final Intent a(final Context context, final Object o) {
+    public final Intent createIntent(final Context context, final Object o) {
         Intrinsics.checkNotNullParameter(context, "context");
         return this.intent;
     }
@@ -22,7 +23,7 @@ public final class IntentResultContract extends m6<Object, Intent>
      * A null result intent becomes an empty Intent, and the result code is ignored.
      */
     @Override
-    public final Object c(final Intent intent, final int n) {
+    public final Intent parseResult(final int n, final Intent intent) {
         Intent intent2;
         if (intent == null) {
             intent2 = new Intent();
