@@ -6,10 +6,15 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 
+import androidx.core.content.ContextCompat;
+import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.google.android.material.shape.ShapeAppearanceModel;
 import com.google.android.material.imageview.ShapeableImageView;
 
-public final class ShapeableImageRequestListener implements iu3 {
+public final class ShapeableImageRequestListener implements RequestListener {
     public final int cornerRadius;
     public final ShapeableImageView imageView;
 
@@ -19,13 +24,13 @@ public final class ShapeableImageRequestListener implements iu3 {
     }
 
     @Override
-    public final boolean a(GlideException glideException, ImageTarget imageTarget) {
+    public final boolean onLoadFailed(GlideException glideException, Object model, Target imageTarget, boolean isFirstResource) {
         Intrinsics.checkNotNullParameter(imageTarget, "target");
         return true;
     }
 
     @Override
-    public final boolean b(Object obj, Object obj2, ImageTarget imageTarget, zk0 dataSource, boolean z) {
+    public final boolean onResourceReady(Object obj, Object obj2, Target imageTarget, DataSource dataSource, boolean z) {
         Drawable drawable = (Drawable) obj;
         Intrinsics.checkNotNullParameter(obj2, "model");
         Intrinsics.checkNotNullParameter(dataSource, "dataSource");
@@ -37,7 +42,7 @@ public final class ShapeableImageRequestListener implements iu3 {
         if (Build.VERSION.SDK_INT >= 23) {
             Context context = shapeableImageView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-            shapeableImageView.setForeground(Checks.getDrawable(context, 2131230916));
+            shapeableImageView.setForeground(ContextCompat.getDrawable(context, 2131230916));
         }
         ShapeAppearanceModel shapeAppearanceModel = shapeableImageView.getShapeAppearanceModel();
         ShapeAppearanceModel.Builder shapeAppearanceModel2 = shapeAppearanceModel.toBuilder();
