@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener that sets the view to {@link View#GONE} when the
@@ -20,12 +21,12 @@ public final class HideOnAnimationEndListener implements Animator.AnimatorListen
     @Override
     public void onAnimationStart(Animator animator) {
         // Each callback rejects a null animator.
-        NullChecks.checkParameter(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
     }
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        NullChecks.checkParameter(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         // Only the end callback hides the view. A cancelled Animator still calls onAnimationEnd
         // after onAnimationCancel, so the view hides then too.
         this.view.setVisibility(View.GONE);
@@ -33,11 +34,11 @@ public final class HideOnAnimationEndListener implements Animator.AnimatorListen
 
     @Override
     public void onAnimationCancel(Animator animator) {
-        NullChecks.checkParameter(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
     }
 
     @Override
     public void onAnimationRepeat(Animator animator) {
-        NullChecks.checkParameter(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
     }
 }

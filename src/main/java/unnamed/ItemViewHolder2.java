@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 
 import android.content.Context;
@@ -15,7 +16,7 @@ public final class ItemViewHolder2 extends ListItemViewHolder {
      * Always type 2, which takes the default branch of bindPosition.
      */
     public ItemViewHolder2(ListItemBinding3 binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.type = 2;
         this.binding = binding;
     }
@@ -25,7 +26,7 @@ public final class ItemViewHolder2 extends ListItemViewHolder {
      * bindPosition.
      */
     public ItemViewHolder2(RegionBinding binding, int type) {
-        super(binding.root);
+        super(binding.getRoot());
         this.type = type;
         this.binding = binding;
     }
@@ -39,7 +40,7 @@ public final class ItemViewHolder2 extends ListItemViewHolder {
                 String title = context.getString(2131886531);
                 RegionBinding binding = (RegionBinding) this.binding;
                 binding.setTitle(title);
-                binding.setIcon(ResourceUtils.getDrawable(context, 2131230929));
+                binding.setIcon(ContextCompat.getDrawable(context, 2131230929));
                 // Applies the new title and icon at once instead of on the next frame.
                 binding.executePendingBindings();
                 return;
@@ -49,7 +50,7 @@ public final class ItemViewHolder2 extends ListItemViewHolder {
                 String title2 = context2.getString(2131886390);
                 RegionBinding binding2 = (RegionBinding) this.binding;
                 binding2.setTitle(title2);
-                binding2.setIcon(ResourceUtils.getDrawable(context2, 2131231014));
+                binding2.setIcon(ContextCompat.getDrawable(context2, 2131231014));
                 binding2.executePendingBindings();
                 return;
             }
