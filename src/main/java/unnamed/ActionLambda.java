@@ -6,6 +6,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import androidx.databinding.ObservableField;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -38,50 +42,50 @@ public final class ActionLambda extends Lambda implements Function1 {
             case 0:
                 CertificateInfo certificateInfo = (CertificateInfo) obj;
                 Intrinsics.checkNotNullParameter(certificateInfo, "certificateInfo");
-                ((ApiSuccessEventTypeAdapter) obj3).certificateUpdates.publish(certificateInfo);
+                ((ApiSuccessEventTypeAdapter) obj3).certificateUpdates.onNext(certificateInfo);
                 ((SubmitRequestTask) obj2).invoke();
                 return Unit.INSTANCE;
             case 1:
                 // The error itself is ignored. Any failure just cancels the pending scheduled
                 // task.
                 Throwable th = (Throwable) obj;
-                ((ScheduledTaskOwner) obj3).handler.removeCallbacks((ScheduledTask) obj2);
+                ((ScheduledTaskOwner) obj3).handler.removeCallbacks((Runnable) obj2);
                 return Unit.INSTANCE;
             case 2:
                 List localInstructions = (List) obj;
                 Intrinsics.checkNotNullParameter(localInstructions, "localInstructions");
                 SettingsLoadViewModel settingsLoadViewModel = (SettingsLoadViewModel) obj3;
-                ArrayList arrayListMergeInstructions = DataHelpersKt.mergeInstructions(settingsLoadViewModel.userRepository.getInstructions(), localInstructions, (ArrayList) obj2);
+                ArrayList arrayListMergeInstructions = new ArrayList(DataHelpersKt.mergeInstructions(settingsLoadViewModel.userRepository.getCurrentUserId(), localInstructions, (ArrayList) obj2));
                 // Ids and the first pending key are set only when the merge produced something.
                 if (!arrayListMergeInstructions.isEmpty()) {
-                    ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(arrayListMergeInstructions));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayListMergeInstructions, 10));
                     Iterator it = arrayListMergeInstructions.iterator();
                     while (it.hasNext()) {
                         arrayList.add(Integer.valueOf(((Instruction) it.next()).getId()));
                     }
-                    int[] instructionIds = CollectionsKt2.toIntArray(arrayList);
+                    int[] instructionIds = CollectionsKt.toIntArray(arrayList);
                     settingsLoadViewModel.dataToShowManager.setInstructionIds(instructionIds);
                     settingsLoadViewModel.addPendingKey("n03");
                 }
                 // Loading is cleared whether or not the merge was empty.
                 settingsLoadViewModel.setLoading2(false);
                 // The merged list is saved even when it is empty.
-                Subscribable subscribable = AppUtils.subscribeOnProvider(settingsLoadViewModel.directoryRepository.saveInstructions(arrayListMergeInstructions), settingsLoadViewModel.schedulersProvider);
-                vu observer = new vu(ErrorLogger3.INSTANCE, new pc5(16), 0);
+                Completable subscribable = AppUtils.subscribeOnProvider(settingsLoadViewModel.directoryRepository.saveSelections(arrayListMergeInstructions), settingsLoadViewModel.schedulersProvider);
+                ConsumerSingleObserver observer = new ConsumerSingleObserver(ErrorLogger3.INSTANCE, Functions.EMPTY_ACTION, 0);
                 subscribable.subscribe(observer);
                 // Kept in disposables so the save subscription is released together with the view
                 // model.
                 settingsLoadViewModel.disposables.add(observer);
                 settingsLoadViewModel.alertManager.scheduleAlertFetch();
-                if (settingsLoadViewModel.requestPreferencesDataSource.shouldShow(settingsLoadViewModel.userRepository.getCurrentUserName())) {
+                if (settingsLoadViewModel.requestPreferencesDataSource.hasPreference(settingsLoadViewModel.userRepository.getCurrentUserName())) {
                     settingsLoadViewModel.addPendingKey("ge4");
                 }
                 return Unit.INSTANCE;
             default:
                 // Only a true result updates the loading item; false leaves the state untouched.
                 if (((Boolean) obj).booleanValue()) {
-                    ProgramsLoadViewModel programsLoadViewModel = (ProgramsLoadViewModel) obj3;
-                    ((MutableValue) programsLoadViewModel.programsLoading.getValue()).setValue((SearchItem) obj2);
+                    DirectoryFilterViewModel programsLoadViewModel = (DirectoryFilterViewModel) obj3;
+                    ((ObservableField) programsLoadViewModel.programsLoading.getValue()).set((SearchItem) obj2);
                     programsLoadViewModel.updateErrorVisibility();
                 }
                 return Unit.INSTANCE;

@@ -671,4 +671,9 @@ public final class AppComponent implements AlertReceiverInjector {
         }
         return certificateApplicationRepository;
     }
+
+    /** The members of the new-instructions dialog (it calls this as it attaches). */
+    public void injectNewInstructionDialog(NewInstructionDialog dialog) {
+        dialog.instructionsAdapter = new InstructionsAdapter(null);
+    }
 }

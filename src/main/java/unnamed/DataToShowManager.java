@@ -68,4 +68,7 @@ public final class DataToShowManager implements CertificateSource {
     public Calendar endDate() { return DateRange.INSTANCE.max(); }
     public Calendar minDate() { return DateRange.INSTANCE.min(); }
     public void setDate(Calendar date) { DateRange.INSTANCE.setMin(date); }
+    private int[] instructionIds;
+    public int[] getInstructionIds() { return instructionIds; }
+    public void setInstructionIds(int[] ids) { this.instructionIds = ids; }
 }

@@ -35,6 +35,11 @@ class NewInstructionDialog : BaseDialog(),
 
     private val binding get() = checkNotNull(vh) as InstructionsBinding
 
+    override fun onAttach(context: android.content.Context) {
+        super.onAttach(context)
+        (context.applicationContext as ru.fenteto.app.PfdoApplication).component.injectNewInstructionDialog(this)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
