@@ -392,6 +392,7 @@ public final class AppComponent implements AlertReceiverInjector {
             model.personalDataRepository = new PersonalDataRepository(retrofitServiceFactoryProvider.get());
             return model;
         });
+        providers.put(ProfileViewModel.class, () -> new ProfileViewModel(alertPreferencesProvider.get(), directoryRepository(), appPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
         providers.replaceAll((key, provider) -> () -> withReviewManager(provider.get()));
         return providers;
     }

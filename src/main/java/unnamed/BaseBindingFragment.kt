@@ -3,6 +3,8 @@ package unnamed
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
 
 /** Базовый фрагмент с databinding. */
 abstract class BaseBindingFragment<VB : ViewDataBinding, VM : BaseSchedulersPresenter<*>> : 
@@ -11,13 +13,37 @@ abstract class BaseBindingFragment<VB : ViewDataBinding, VM : BaseSchedulersPres
     /** The screen's view model under the name the filter screens use. */
     open val presenter: VM get() = viewModel
 
+    /** The screen's view model under the name the picker uses; either name may be overridden. */
+    open val model: VM get() = viewModel
+
+    override val viewModel: VM get() = model
+
+    /** Leaves this screen. */
+    val navigator: ScreenNavigator get() = ScreenNavigator(this)
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         onViewCreated()
+        initViews()
     }
 
     /** Runs once the view is bound. */
     open fun onViewCreated() {}
 
+    /** Sets up the bound views; runs after [onViewCreated]. */
+    open fun initViews() {}
+
+    /** Shows a title sent by the view model. */
+    open fun onValue(value: String) {
+        requireActivity().title = value
+    }
+
     fun navigateSafely(actionId: Int, navigate: () -> Unit) = safeNavigate(actionId, navigate)
+}
+
+/** Closes the screen of [fragment]. */
+class ScreenNavigator(private val fragment: Fragment) {
+    fun finish() {
+        fragment.findNavController().navigateUp()
+    }
 }

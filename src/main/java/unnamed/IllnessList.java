@@ -52,6 +52,11 @@ public final class IllnessList implements Parcelable {
         this(new ArrayList<Illnesses>());
     }
 
+    /** The illnesses, under the name the other picker lists use. */
+    public final ArrayList<Illnesses> getItems() {
+        return illnesses;
+    }
+
     public static final class ParcelCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {

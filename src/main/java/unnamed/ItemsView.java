@@ -4,12 +4,12 @@ import java.util.List;
 
 public interface ItemsView extends StringCallback {
 
-    void refresh();
+    void applySelection();
 
     /**
-     * Accepts a list of any NamedItem subtype, while getItems returns List<NamedItem>.
+     * Accepts a list of any NamedItem subtype, while selectedItems returns List<NamedItem>.
      */
     void setItems(List<? extends NamedItem> items);
 
-    List<NamedItem> getItems();
+    List<NamedItem> selectedItems();
 }

@@ -2,24 +2,42 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ru.fenteto.app.BR;
 
 /**
- * Binding of layout/fragment_navigator_filters_picker.
+ * Binding of layout/fragment_navigator_filters_picker: the list of the picker's items and the
+ * button that applies the choice through the view model.
  */
 public class NavigatorFiltersPickerBinding extends ViewDataBinding {
     public static final SparseIntArray viewsWithIds = null;
 
+    public final RecyclerView recyclerView;
+    public final Button applyButton;
+    public ProfileViewModel viewModel;
+
     public long dirtyFlags = -1L;
 
     public NavigatorFiltersPickerBinding(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 1, null, viewsWithIds));
+        this(component, root, mapBindings(component, root, 3, null, viewsWithIds));
     }
 
     private NavigatorFiltersPickerBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0);
         ((View) bindings[0]).setTag(null);
+        recyclerView = (RecyclerView) bindings[1];
+        recyclerView.setTag(null);
+        applyButton = (Button) bindings[2];
+        applyButton.setTag(null);
+        applyButton.setOnClickListener(view -> {
+            if (viewModel != null) {
+                NavigatorFiltersPickerKt.applyChoice(viewModel);
+            }
+        });
         setRootTag(root);
         invalidateAll();
     }
@@ -44,6 +62,10 @@ public class NavigatorFiltersPickerBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
+        if (variableId == BR.viewModel) {
+            viewModel = (ProfileViewModel) variable;
+            return true;
+        }
         return false;
     }
 

@@ -10,7 +10,7 @@ import com.google.gson.Gson;
 /**
  * View model holding paging and search state plus seventeen lazily created state holders.
  */
-public final class ProfileViewModel extends BaseViewModel2<ItemsView> {
+public final class ProfileViewModel extends BaseSchedulersPresenter<ItemsView> {
 
     public int currentPage;
 
@@ -79,12 +79,10 @@ public final class ProfileViewModel extends BaseViewModel2<ItemsView> {
         this.seventeenthState = LazyKt.lazy(ItemType.ITEM_J);
     }
 
-    @Override
     public final String getSearchQuery() {
         return this.searchQuery;
     }
 
-    @Override
     public final void setSearchQuery(String value) {
         // Null throws before the field changes.
         Intrinsics.checkNotNullParameter(value, "<set-?>");

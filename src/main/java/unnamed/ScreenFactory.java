@@ -44,6 +44,9 @@ public final class ScreenFactory extends Lambda implements Function0 {
     public static final ScreenFactory SCREEN_27 = new ScreenFactory(0, 27);
     public static final ScreenFactory SCREEN_28 = new ScreenFactory(0, 28);
     public static final ScreenFactory SCREEN_29 = new ScreenFactory(0, 29);
+    public static final ScreenFactory KIND_P = new ScreenFactory(0, 4);
+    public static final ScreenFactory KIND_Q = new ScreenFactory(0, 5);
+    public static final ScreenFactory KIND_R = new ScreenFactory(0, 6);
     public final int index;
 
     /**

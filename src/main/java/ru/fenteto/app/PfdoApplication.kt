@@ -30,6 +30,9 @@ class PfdoApplication : BaseApplication(), androidx.work.Configuration.Provider 
 
         @JvmStatic
         fun getInstance(): PfdoApplication = instance
+
+        /** The application's context, for code that has no other. */
+        val context: android.content.Context get() = instance
     }
 
     /** The app's object graph, built first in onCreate. */

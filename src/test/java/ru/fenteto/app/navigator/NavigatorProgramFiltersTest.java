@@ -34,6 +34,10 @@ public class NavigatorProgramFiltersTest {
     static FilterBinding openProgramFilters(MainActivity main, FragmentNavigatorBinding navigator) throws InterruptedException {
         navigator.filtersButton.performClick();
         SignedIn.idle(500);
+        return openedFilters(main);
+    }
+
+    static FilterBinding openedFilters(MainActivity main) {
         assertTrue(NavigatorOrganizationsTest.current(main) instanceof NavigatorProgramFiltersFragment);
         return ((NavigatorProgramFiltersFragment) NavigatorOrganizationsTest.current(main)).getBinding();
     }

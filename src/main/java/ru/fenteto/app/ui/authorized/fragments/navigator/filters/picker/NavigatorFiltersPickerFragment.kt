@@ -3,7 +3,7 @@ package ru.fenteto.app.ui.authorized.fragments.navigator.filters.picker
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.recyclerview.widget.AdapterListUpdateCallback
-import androidx.recyclerview.widget.DiffUtil
+import unnamed.DiffSteps as DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import java.text.SimpleDateFormat
 import java.util.ArrayDeque
@@ -22,29 +22,29 @@ import ru.fenteto.app.data.repository.params.RealizeInProject
 import ru.fenteto.app.ui.authorized.fragments.navigator.filters.organizations.OrganizationLabel
 import ru.fenteto.app.ui.custom.layoutmanager.WorkaroundLinearLayoutManager
 import unnamed.AdapterHelper
-import unnamed.ApiConfig
+import ru.fenteto.app.PfdoApplication.Companion as ApiConfig
 import unnamed.BaseBindingFragment
 import unnamed.BatchingUpdateCallback
 import androidx.core.os.BundleCompat
-import unnamed.Bundles
+import androidx.core.os.bundleOf
 import unnamed.ConsumerSingleObserver
 import unnamed.CompletionCallbacks
-import unnamed.CreationParams
-import unnamed.DefaultErrorConsumer
+import androidx.lifecycle.viewmodel.CreationExtras as CreationParams
+import unnamed.ErrorLogger3 as DefaultErrorConsumer
 import unnamed.DirectoryViewModel
 import unnamed.DirectoryViewModelCallbacks
-import unnamed.FactoryOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as FactoryOwner
 import unnamed.FinallyCallbacks
-import unnamed.FinallyHookSingle
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally as FinallyHookSingle
 import unnamed.FragmentNavigatorFiltersPickerBinding
 import unnamed.IllnessAdapter
 import unnamed.IllnessList
-import unnamed.ItemComparator
+import unnamed.AppUtils
 import unnamed.ItemsDiffCallback
 import unnamed.ItemsView
-import unnamed.LazyViewModel
+import androidx.lifecycle.ViewModelLazy as LazyViewModel
 import unnamed.MeaningfulProjectAdapter
-import unnamed.ModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner as ModelStoreOwner
 import unnamed.MonthCheckAdapter
 import unnamed.MonthSelection
 import unnamed.MultiChoiceAdapter
@@ -53,22 +53,55 @@ import unnamed.MunicipalityDataList
 import unnamed.OrganizationLabelAdapter
 import unnamed.ProfileKeys
 import unnamed.ProgramActivityCheckAdapter
-import unnamed.ProgramActivityComparator
+import androidx.fragment.app.setFragmentResult
 import unnamed.ProgramActivityList
 import unnamed.QueryValue
 import unnamed.RealizeInProjectAdapter
 import unnamed.ResultCallbacks
 import unnamed.ResultValue
 import unnamed.RxDefaults
-import unnamed.RxHelpers
-import unnamed.SchedulerProvider
 import unnamed.SearchItemAdapter
 import unnamed.SingleChoiceAdapter
 import unnamed.StartCallbacks
 import unnamed.SubscribeCallbacks
-import unnamed.SubscribeHookSingle
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe as SubscribeHookSingle
 import unnamed.SuccessCallbacks
 import unnamed.TerminateCallbacks
+import unnamed.directionId
+import unnamed.municipalitiesPayload
+import unnamed.activitiesPayload
+import unnamed.illnessesPayload
+import unnamed.selectedMonths
+import unnamed.selectedRealizeInProject
+import unnamed.selectedMeaningfulProjects
+import unnamed.selectedOrganizationLabels
+import unnamed.selectedActivities
+import unnamed.allMunicipalities
+import unnamed.allActivities
+import unnamed.allMonths
+import unnamed.selectedRoute
+import unnamed.selectedMunicipalities
+import unnamed.monthNames
+import unnamed.selectedIllness
+import unnamed.resultApplied
+import unnamed.pickerType
+import unnamed.preferences
+import unnamed.api
+import unnamed.session
+import unnamed.attachView
+import unnamed.attachedView
+import unnamed.setTitle
+import unnamed.showNotice
+import unnamed.isMunicipalityNoticeShown
+import unnamed.markMunicipalityNoticeShown
+import unnamed.isActivityNoticeShown
+import unnamed.markActivityNoticeShown
+import unnamed.getRealizeInProjects
+import unnamed.getMeaningfulProjects
+import unnamed.getOrganizationLabels
+import unnamed.currentProfile
+import unnamed.checkedIds
+import unnamed.value
 
 class NavigatorFiltersPickerFragment :
     BaseBindingFragment<FragmentNavigatorFiltersPickerBinding, DirectoryViewModel>(), ItemsView {
@@ -80,9 +113,9 @@ class NavigatorFiltersPickerFragment :
         val owner = lazy(LazyThreadSafetyMode.NONE) { ownerProducer() }
         LazyViewModel(
             DirectoryViewModel::class,
-            { owner.value.modelStore() },
-            { (owner.value as? FactoryOwner)?.defaultFactory() ?: defaultFactory() },
-            { (owner.value as? FactoryOwner)?.defaultExtras() ?: CreationParams.Empty },
+            { owner.value.viewModelStore },
+            { (owner.value as? FactoryOwner)?.defaultViewModelProviderFactory ?: defaultViewModelProviderFactory },
+            { (owner.value as? FactoryOwner)?.defaultViewModelCreationExtras ?: CreationParams.Empty },
         )
     }
 
@@ -216,7 +249,7 @@ class NavigatorFiltersPickerFragment :
                     // at 106, 118 and 138 already fails when a picker of type 0, 1 or 3 is opened
                     // without a payload.
                     val payload = viewModel.municipalitiesPayload.value.value!!
-                    itemsView.setItems(payload.items.sortedWith(ItemComparator(3)))
+                    itemsView.setItems(payload.items.sortedWith(compareBy { it.name }))
                 }
             }
             1 -> {
@@ -226,7 +259,7 @@ class NavigatorFiltersPickerFragment :
                 }
                 viewModel.setTitle(viewModel.context.getString(2131886523))
                 val payload = viewModel.activitiesPayload.value.value!!
-                var items: List<ProgramActivity> = payload.items.sortedWith(ProgramActivityComparator(2))
+                var items: List<ProgramActivity> = payload.items.sortedWith(compareBy { it.name })
                 val directionId = viewModel.directionId
                 // A direction id of 0 means no direction filter, so every activity is listed.
                 if (directionId.value.value != 0) {
@@ -288,7 +321,7 @@ class NavigatorFiltersPickerFragment :
             }
             5 -> {
                 viewModel.setTitle(viewModel.context.getString(2131886758))
-                val single = RxHelpers.applySchedulers(viewModel.api.getRealizeInProjects(), viewModel.schedulers)
+                val single = AppUtils.scheduleSingle(viewModel.api.getRealizeInProjects(), viewModel.schedulers)
                 val task = FinallyHookSingle(
                     SubscribeHookSingle(single, DirectoryViewModelCallbacks(viewModel, 1)),
                     FinallyCallbacks(viewModel, 15),
@@ -302,8 +335,8 @@ class NavigatorFiltersPickerFragment :
             6 -> {
                 viewModel.setTitle(viewModel.context.getString(2131886791))
                 val profileKey = ProfileKeys.keyOf(viewModel.session.currentProfile())
-                val single = RxHelpers.applySchedulers(
-                    viewModel.api.getMeaningfulProjects(viewModel.session.currentUserId(), profileKey),
+                val single = AppUtils.scheduleSingle(
+                    viewModel.api.getMeaningfulProjects(viewModel.session.getCurrentOperator(), profileKey),
                     viewModel.schedulers,
                 )
                 val task = FinallyHookSingle(
@@ -316,7 +349,7 @@ class NavigatorFiltersPickerFragment :
             }
             7 -> {
                 viewModel.setTitle(viewModel.context.getString(2131886993))
-                val single = RxHelpers.applySchedulers(
+                val single = AppUtils.scheduleSingle(
                     viewModel.api.getOrganizationLabels(ProfileKeys.keyOf(viewModel.session.currentProfile())),
                     viewModel.schedulers,
                 )
@@ -678,7 +711,7 @@ class NavigatorFiltersPickerFragment :
     override fun applySelection() {
         // The picker type travels with the selection so the receiver can tell which filter it
         // belongs to.
-        val bundle = Bundles.of("arg_picker_type" to model.pickerType)
+        val bundle = bundleOf("arg_picker_type" to model.pickerType)
         when (model.pickerType) {
             // Types 0 to 4 need a selection in the model, or the !! throws. Type 5 may put null,
             // and types 6 and 7 turn a missing list into an empty one.
@@ -716,7 +749,7 @@ class NavigatorFiltersPickerFragment :
             )
             else -> Unit
         }
-        SchedulerProvider.sendFragmentResult(this, "arg_picker_result" + resultKey, bundle)
+        setFragmentResult("arg_picker_result" + resultKey, bundle)
         // The result is sent before finishing, so it is delivered even though this fragment is
         // closing.
         navigator.finish()
@@ -800,12 +833,11 @@ class NavigatorFiltersPickerFragment :
         // If the picker closes without the result having been applied, the caller gets
         // arg_bool=false under the same key.
         if (!model.resultApplied.value.value) {
-            SchedulerProvider.sendFragmentResult(
-                this,
+            setFragmentResult(
                 "arg_picker_result" + resultKey,
-                Bundles.of("arg_bool" to false),
+                bundleOf("arg_bool" to false),
             )
         }
-        called = true
+        super.onDestroy()
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.core.os.BundleCompat;
 import unnamed.DirectoryFilterViewModel;
-import unnamed.GroupSelection;
+import unnamed.ProgramActivityList;
 import unnamed.DirectoryFilterView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Applies a GroupSelection as the chosen programs and redraws every section except the programs
+ * Applies a ProgramActivityList as the chosen programs and redraws every section except the programs
  * one.
  */
 public final class ApplyProgramGroupSelection extends Lambda implements Function0 {
@@ -27,9 +27,9 @@ public final class ApplyProgramGroupSelection extends Lambda implements Function
 
     @Override
     public final Object invoke() {
-        GroupSelection groupSelection = (GroupSelection) BundleCompat.getParcelable(this.bundle, "arg_picker_selected", GroupSelection.class);
+        ProgramActivityList groupSelection = (ProgramActivityList) BundleCompat.getParcelable(this.bundle, "arg_picker_selected", ProgramActivityList.class);
         Intrinsics.checkNotNull(groupSelection);
-        GroupSelection groupSelection2 = groupSelection;
+        ProgramActivityList groupSelection2 = groupSelection;
         DirectoryFilterViewModel directoryFilterViewModel = this.viewModel;
         // Clearing before addAll replaces the previous choice instead of appending to it.
         directoryFilterViewModel.selectedPrograms.clear();

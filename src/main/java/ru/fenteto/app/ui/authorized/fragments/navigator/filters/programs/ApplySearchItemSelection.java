@@ -42,7 +42,7 @@ public final class ApplySearchItemSelection extends Lambda implements Function0 
         // A non-empty list stores its first element and tells the navigator. An empty list stores
         // null with no notice.
         if (true ^ arrayList.isEmpty()) {
-            directoryFilterViewModel.getSearchItemLiveData().set(CollectionsKt.first(arrayList));
+            directoryFilterViewModel.getSearchItemLiveData().set((SearchItem) CollectionsKt.first(arrayList));
             DirectoryFilterView navigator = directoryFilterViewModel.getNavigator();
             if (navigator != null) {
                 // Taken back from the LiveData, so the navigator sees exactly the stored value.

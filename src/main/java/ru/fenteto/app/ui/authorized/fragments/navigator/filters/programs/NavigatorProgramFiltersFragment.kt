@@ -58,6 +58,8 @@ class NavigatorProgramFiltersFragment : BaseBindingFragment4<FilterBinding, Dire
             if (bundle.getBoolean("arg_bool", true)) {
                 when (bundle.getInt("arg_picker_type")) {
                     0 -> pendingPickerAction = ApplyProgramPickerSelection(viewModel, bundle)
+                    1 -> pendingPickerAction = ApplyProgramGroupSelection(viewModel, bundle)
+                    2 -> pendingPickerAction = ApplySearchItemSelection(viewModel, bundle)
                     3 -> pendingPickerAction = ApplyIllnessSelection(viewModel, bundle)
                     4 -> pendingPickerAction = ApplyPayloadSelection(viewModel, bundle)
                     5 -> pendingPickerAction = ApplyRealizeInProjectSelection(viewModel, bundle)
@@ -65,6 +67,11 @@ class NavigatorProgramFiltersFragment : BaseBindingFragment4<FilterBinding, Dire
                 }
             } else {
                 pendingPickerAction = ClearFilterViews(viewModel, this)
+            }
+            // A result that arrives once the view is back (the picker has closed) is applied at once.
+            if (view != null) {
+                pendingPickerAction.invoke()
+                pendingPickerAction = {}
             }
         }
     }
