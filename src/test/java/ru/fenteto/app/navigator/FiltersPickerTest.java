@@ -18,8 +18,13 @@ import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.SignedIn;
 import ru.fenteto.app.ui.authorized.MainActivity;
 import ru.fenteto.app.ui.authorized.fragments.navigator.NavigatorFragment;
+import ru.fenteto.app.ui.authorized.fragments.navigator.filters.organizations.NavigatorOrgsFiltersFragment;
 import ru.fenteto.app.ui.authorized.fragments.navigator.filters.picker.NavigatorFiltersPickerFragment;
+import ru.fenteto.app.ui.authorized.fragments.navigator.result.orgs.OrganizationsFragment;
 import unnamed.FilterBinding;
+import unnamed.FilterBindingBase;
+import unnamed.OrganizationLabelAdapter;
+import unnamed.OrganizationsFilterBindingImpl;
 import unnamed.FilterPanelBinding;
 import unnamed.FragmentNavigatorBinding;
 import unnamed.NavigatorFiltersPickerBinding;
@@ -65,5 +70,49 @@ public class FiltersPickerTest {
         SignedIn.idle(300);
         navigator = ((NavigatorFragment) NavigatorOrganizationsTest.current(main)).getBinding();
         assertEquals(List.of("Шахматы онлайн"), NavigatorProgramFiltersTest.programmes(main, navigator));
+    }
+
+    /** A row tapped in the picker and left with the back key, not the apply button, does not reach the filters. */
+    @Test
+    public void aChoiceLeftWithoutApplyingLeavesTheFiltersAsTheyWere() throws Exception {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        FragmentNavigatorBinding navigator = NavigatorOrganizationsTest.openNavigator(main);
+        FilterBinding filters = NavigatorProgramFiltersTest.openProgramFilters(main, navigator);
+        ((FilterPanelBinding) filters).illnessResetView.performClick();
+        choose(picker(main).recyclerView, "Частная");
+        main.onBackPressed();
+        SignedIn.idle(300);
+        filters = NavigatorProgramFiltersTest.openedFilters(main);
+        assertEquals(0, filters.statusChips.getChildCount());
+        filters.applyButton.performClick();
+        SignedIn.idle(300);
+        navigator = ((NavigatorFragment) NavigatorOrganizationsTest.current(main)).getBinding();
+        assertTrue(NavigatorProgramFiltersTest.programmes(main, navigator).contains("Плавание"));
+    }
+
+    /** Of the three organisations only "Радуга" and "Старт" carry the label "Доступная среда". */
+    @Test
+    public void aLabelChosenInThePickerNarrowsTheOrganisations() throws Exception {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        FragmentNavigatorBinding navigator = NavigatorOrganizationsTest.openNavigator(main);
+        FilterBindingBase filters = NavigatorOrgFiltersTest.openOrgFilters(main, navigator);
+        ((OrganizationsFilterBindingImpl) filters).getButtonApply().performClick();
+        RecyclerView labels = picker(main).recyclerView;
+        SignedIn.idle(300);
+        OrganizationLabelAdapter adapter = (OrganizationLabelAdapter) labels.getAdapter();
+        for (int i = 0; i < adapter.items.size(); i++) {
+            if (adapter.items.get(i).getName().equals("Доступная среда")) {
+                ((OrganizationLabelAdapter.Holder) labels.findViewHolderForAdapterPosition(i)).binding.cardView.performClick();
+            }
+        }
+        picker(main).applyButton.performClick();
+        SignedIn.idle(300);
+        ((NavigatorOrgsFiltersFragment) NavigatorOrganizationsTest.current(main)).getBinding().submitButton.performClick();
+        SignedIn.idle(300);
+        navigator = ((NavigatorFragment) NavigatorOrganizationsTest.current(main)).getBinding();
+        navigator.searchButton.performClick();
+        RecyclerView list = NavigatorOrganizationsTest.shownList(main, OrganizationsFragment.class);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertTrue(!NavigatorOrganizationsTest.texts(list).contains("Камертон"));
     }
 }

@@ -56,6 +56,12 @@ class NavigatorOrgsFiltersFragment : BaseBindingFragment<AppBarNavigatorFiltersO
 				}
 				false -> pendingPickerAction = RefreshOrganizationFilters(filtersState)
 			}
+			// A result that arrives once the view is back (the picker has closed) is applied at once.
+			if (view != null)
+			{
+				pendingPickerAction.invoke()
+				pendingPickerAction = {}
+			}
 		}
 	}
 
