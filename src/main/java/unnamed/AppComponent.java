@@ -392,6 +392,9 @@ public final class AppComponent implements AlertReceiverInjector {
             model.personalDataRepository = new PersonalDataRepository(retrofitServiceFactoryProvider.get());
             return model;
         });
+        providers.put(RegionViewModel.class, () -> new RegionViewModel(new MunicipalityChangeForm(
+                certificateChangeRepository(), (MunicipalityApi) retrofitServiceFactoryProvider.get().createService(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MunicipalityApi.class), ""),
+                userPreferencesProvider.get(), (DataToShowManager) alertStoreProvider.get()), alertStoreProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
         providers.replaceAll((key, provider) -> () -> withReviewManager(provider.get()));
         return providers;
     }

@@ -51,3 +51,15 @@ fun List<String>.toCalendar(): Calendar = Calendar.getInstance(RussianLocale.RU)
     it.set(Calendar.HOUR_OF_DAY, this[0].toInt())
     it.set(Calendar.MINUTE, this[1].toInt())
 }
+
+/** The Calendar field setters under the names Java callers use. */
+object IntentResolver {
+    @JvmStatic
+    fun setYear(calendar: Calendar, value: Int) { calendar.year = value }
+
+    @JvmStatic
+    fun setDayOfMonth(calendar: Calendar, value: Int) { calendar.dayOfMonth = value }
+
+    @JvmStatic
+    fun setHourOfDay(calendar: Calendar, value: Int) = calendar.set(Calendar.HOUR_OF_DAY, value)
+}

@@ -39,4 +39,9 @@ abstract class ListenerBase<T : ViewDataBinding, V : BaseViewModel2<*>> : Fragme
     fun navigate(actionId: Int) {
         findNavController().navigate(actionId)
     }
+
+    /** Follows [directions] from this fragment's destination. */
+    fun navigate(directions: androidx.navigation.NavDirections) {
+        findNavController().navigate(directions)
+    }
 }

@@ -2,11 +2,25 @@ package unnamed
 
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.View
 import android.widget.TextView
 
 /** Keeps [textView]'s text formatted by [mask] as the user types. */
-class MaskWatcher(private val mask: PhoneMask) : TextWatcher {
+class MaskWatcher(private val mask: PhoneMask) : TextWatcher, View.OnFocusChangeListener {
     var textView: TextView? = null
+    private var valueListener: ((String) -> Unit)? = null
+
+    /**
+     * Formats [field] by [format] ("0" a digit, "[" and "]" group marks, any other character shown as is) and
+     * hands [listener] the digits typed.
+     */
+    constructor(format: String, field: TextView, listener: (String) -> Unit) : this(PhoneMask().apply {
+        allowPartial = true
+        MaskSlots.fill(format.filter { it != '[' && it != ']' }.map { if (it == '0') MaskSlot(null) else MaskSlot(it) }, slots)
+    }) {
+        textView = field
+        valueListener = listener
+    }
     var appliedMask: PhoneMask? = null
     private var formatting = false
 
@@ -23,7 +37,13 @@ class MaskWatcher(private val mask: PhoneMask) : TextWatcher {
 
     override fun afterTextChanged(s: Editable?) {
         val view = textView ?: return
-        if (!formatting && s != null) format(view, s)
+        if (formatting || s == null) return
+        format(view, s)
+        valueListener?.invoke(mask.toUnformattedString(false))
+    }
+
+    override fun onFocusChange(v: View?, hasFocus: Boolean) {
+        if (!hasFocus) applyMask()
     }
 
     private fun format(view: TextView, text: CharSequence) {

@@ -22,3 +22,14 @@ class MunicipalityChangeForm(
 
     fun getSelection(): CertificateInfo? = dataToShowManager.getCertificateInfo()
 }
+
+/** The change address of a form: the operator's, until the form sets another. */
+private val formUrls = java.util.WeakHashMap<MunicipalityChangeForm, String?>()
+
+var MunicipalityChangeForm.url: String?
+    get() = formUrls[this] ?: getChangeUrl()
+    set(value) { formUrls[this] = value }
+
+/** The certificate being changed, once known. */
+fun MunicipalityChangeForm.observeState(): Single<CertificateInfo> =
+    Single.fromCallable { getSelection() ?: throw IllegalStateException("No certificate to change") }

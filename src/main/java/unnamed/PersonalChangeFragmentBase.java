@@ -4,20 +4,28 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
+import android.content.ContextWrapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import ru.fenteto.app.ui.authorized.fragments.change.personal.CertificateChangePersonalFragment;
 
 /**
  * Keeps the component and the wrapped context for a fragment that gets its fields injected.
  */
-public abstract class PersonalChangeFragmentBase<T extends ViewDataBinding2, V extends BaseViewModel2<?>>
-    extends ListenerBase<T, V>
-    implements ComponentOwner {
+public abstract class PersonalChangeFragmentBase<T extends ViewDataBinding, V extends BaseViewModel2<?>>
+    extends PersonalFormFragment<T, V>
+    implements GeneratedComponentManager<Object> {
 
-  public ComponentContextWrapper componentContext;
+  public ContextWrapper componentContext;
   public boolean componentAttached;
 
-  public volatile ComponentManagerFactory componentManagerHolder;
+  public volatile FragmentComponentManager componentManagerHolder;
 
   public final Object componentLock = new Object();
 
@@ -30,7 +38,7 @@ public abstract class PersonalChangeFragmentBase<T extends ViewDataBinding2, V e
     if (componentManagerHolder == null) {
       synchronized (componentLock) {
         if (componentManagerHolder == null) {
-          componentManagerHolder = new ComponentManagerFactory(this);
+          componentManagerHolder = new FragmentComponentManager(this);
         }
       }
     }
@@ -40,8 +48,8 @@ public abstract class PersonalChangeFragmentBase<T extends ViewDataBinding2, V e
   public final void ensureComponentContext() {
     // The wrapper is built once and reused after that.
     if (componentContext == null) {
-      componentContext = new ComponentContextWrapper(super.getContext(), this);
-      componentAttached = ComponentUtils.isGetContextFixEnabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      componentAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -58,20 +66,20 @@ public abstract class PersonalChangeFragmentBase<T extends ViewDataBinding2, V e
 
   @Override
   public final void onAttach(Activity activity) {
-    // Sets the flag that the Fragment framework checks after onAttach, in place of a super call.
-    mCalled = true;
-    ComponentContextWrapper componentContext = this.componentContext;
+    // Lets the Fragment framework do its own attach work first.
+    super.onAttach(activity);
+    ContextWrapper componentContext = this.componentContext;
     // Attaching again to a different activity fails. Retained instances would keep a stale
     // component.
-    AppUtils2.checkState(
-        componentContext == null || ComponentManagerFactory.findActivity(componentContext) == activity,
+    dagger.hilt.internal.Preconditions.checkState(
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     // Both onAttach overloads can run, so injection is guarded to happen once.
     if (!injectionDone) {
       injectionDone = true;
-      CertificateChangePersonalFragment_GeneratedInjector injector =
-          (CertificateChangePersonalFragment_GeneratedInjector) generatedComponent();
+      Object injector =
+          generatedComponent();
       // Required cast happens here to ensure correct generated super type is used.
       CertificateChangePersonalFragment fragment = (CertificateChangePersonalFragment) this;
       injector.getClass();
@@ -84,8 +92,8 @@ public abstract class PersonalChangeFragmentBase<T extends ViewDataBinding2, V e
     ensureComponentContext();
     if (!injectionDone) {
       injectionDone = true;
-      CertificateChangePersonalFragment_GeneratedInjector injector =
-          (CertificateChangePersonalFragment_GeneratedInjector) generatedComponent();
+      Object injector =
+          generatedComponent();
       // Required cast happens here to ensure correct generated super type is used.
       CertificateChangePersonalFragment fragment = (CertificateChangePersonalFragment) this;
       injector.getClass();
@@ -93,8 +101,8 @@ public abstract class PersonalChangeFragmentBase<T extends ViewDataBinding2, V e
   }
 
   @Override
-  public final ViewModelFactory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories2.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -102,6 +110,27 @@ public abstract class PersonalChangeFragmentBase<T extends ViewDataBinding2, V e
     LayoutInflater layoutInflater;
     layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get the wrapper as their context, so they can reach the component.
-    return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
+  }
+  public boolean stateRestored;
+
+  public Object signatureHost;
+
+  public V getPresenter() {
+    return getViewModelInstance();
+  }
+
+  /** Runs once the view is bound and the saved state is back. */
+  public void onViewCreated() {
+  }
+
+  public void restoreInstanceState(Bundle savedInstanceState) {
+  }
+
+  @Override
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    restoreInstanceState(savedInstanceState);
+    onViewCreated();
   }
 }

@@ -19,7 +19,7 @@ import kotlin.LazyKt;
  * and the spinners' entries. A submit clears the values of every unchecked section, then hands over
  * to the screen (FormNavigator.onSubmit).
  */
-public final class RegionsViewModel extends BaseViewModel2<FormNavigator> {
+public class RegionsViewModel extends BaseViewModel2<FormNavigator> {
     // Which sections the user changes.
     public final Lazy firstOptionChecked = LazyKt.lazy(ObservableBoolean::new);
     public final Lazy secondOptionChecked = LazyKt.lazy(ObservableBoolean::new);

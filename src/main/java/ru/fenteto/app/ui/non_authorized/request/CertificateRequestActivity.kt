@@ -93,4 +93,20 @@ class CertificateRequestActivity : DialogFragmentBase<ProfileFormBinding, Certif
         /** The request's document type codes, in the order of the form's document types. */
         private val DOCUMENT_TYPES = listOf("1", "5", "3")
     }
+    /** The form's errors about the child's birth date and the child as the declarer. */
+    object RequestErrorCatalog {
+        enum class ErrorKind(val message: String) {
+            WhenTryingToCheckSelfDeclare("Подать заявление самостоятельно может ребёнок от 14 до 18 лет"),
+            AfterTryingToSetupNewBirth("С этой датой рождения ребёнок не может подать заявление самостоятельно")
+        }
+
+        /** Runs [onOutOfRange] when the child born on [birthDate] is not of an age in [range] today. */
+        @JvmStatic
+        fun validateBirthDate(birthDate: java.util.Calendar, range: IntRange, onOutOfRange: () -> Unit) {
+            val today = java.util.Calendar.getInstance()
+            var age = today.get(java.util.Calendar.YEAR) - birthDate.get(java.util.Calendar.YEAR)
+            if (today.get(java.util.Calendar.DAY_OF_YEAR) < birthDate.get(java.util.Calendar.DAY_OF_YEAR)) age--
+            if (age !in range) onOutOfRange()
+        }
+    }
 }

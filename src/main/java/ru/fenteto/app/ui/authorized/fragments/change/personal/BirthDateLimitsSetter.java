@@ -4,42 +4,42 @@ import java.util.Calendar;
 import java.util.Locale;
 
 import unnamed.Base64Utils;
-import unnamed.BiFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.CertificateSource;
-import unnamed.CoroutineDebugMetadata;
-import unnamed.CoroutineSingletons;
-import unnamed.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import unnamed.IntentResolver;
-import unnamed.Intrinsics;
-import unnamed.LambdaImpl;
-import unnamed.OutcomeSource;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.RegionViewModel;
-import unnamed.ResultKt;
+import kotlin.ResultKt;
 import unnamed.RussianLocale;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that sets the date limits on the view model's certificate source and refreshes
  * the start-date text.
  */
-@CoroutineDebugMetadata(c = "ru.fenteto.app.ui.authorized.fragments.change.personal.CertificateChangePersonalFragment$onResume$1$1$1", f = "CertificateChangePersonalFragment.kt", l = {}, m = "invokeSuspend")
-public final class BirthDateLimitsSetter extends LambdaImpl implements BiFunction {
+@DebugMetadata(c = "ru.fenteto.app.ui.authorized.fragments.change.personal.CertificateChangePersonalFragment$onResume$1$1$1", f = "CertificateChangePersonalFragment.kt", l = {}, m = "invokeSuspend")
+public final class BirthDateLimitsSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CertificateChangePersonalFragment fragment;
 
     public BirthDateLimitsSetter(CertificateChangePersonalFragment fragment, Continuation<? super BirthDateLimitsSetter> continuation) {
-        this.fragment = fragment;
         super(2, (Continuation)continuation);
+        this.fragment = fragment;
     }
 
     @Override
-    public final Object apply(final Object p1, final Object p2) {
+    public final Object invoke(final Object p1, final Object p2) {
         // Each call builds a fresh instance for the same fragment and runs it at once; the first
         // argument is not kept.
-        return ((BirthDateLimitsSetter)this.create((Continuation)p2, (OutcomeSource)p1)).invokeSuspend(Unit.INSTANCE);
+        return ((BirthDateLimitsSetter)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(final Continuation continuation, final Object o) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         return new BirthDateLimitsSetter(this.fragment, continuation);
     }
 

@@ -8,7 +8,7 @@ import ru.fenteto.app.data.model.api.body.certificate.change.CertificateChangePe
 import ru.fenteto.app.ui.non_authorized.request.CertificateRequestActivity
 import ru.fenteto.app.ui.non_authorized.request.RequestConstants
 import unnamed.ActionCertificateEditPersonalToCaptchaChangePersonalDialog
-import unnamed.ActionClickListener
+import unnamed.CertificateLoadedConsumer
 import unnamed.ActionSubscriber
 import unnamed.AppUtils
 import unnamed.Base64Utils
@@ -17,14 +17,12 @@ import unnamed.BundleUtils
 import unnamed.ChangeFlag
 import unnamed.ChangePersonalBinding
 import unnamed.ChangePersonalNavigator
-import unnamed.CheckedChangeListener
 import unnamed.CheckedFieldListener
 import unnamed.CheckedFlagListener
 import unnamed.CheckedToggleListener
-import unnamed.ClickActionListener
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
 import unnamed.CoroutineUtils
 import unnamed.DocSpinnerListener
-import unnamed.DoOnSubscribeObservable
 import unnamed.EditTextWatcher
 import unnamed.ErrorConsumer
 import unnamed.ExtraOptionListener
@@ -38,7 +36,6 @@ import unnamed.PersonalChangeFragmentBase
 import unnamed.PlainTextWatcher
 import unnamed.ReasonSpinnerListener
 import unnamed.RegionViewModel
-import unnamed.RegionsLoadObserver
 import unnamed.RussianLocale
 import unnamed.SignatureHost
 import unnamed.SnilsCallback
@@ -48,10 +45,44 @@ import unnamed.ValidatingWatcher
 import unnamed.ViewModelClickListener
 import unnamed.hl0
 import unnamed.nr3
+import unnamed.reasonSpinner
+import unnamed.docSpinner
+import unnamed.keyInputView
+import unnamed.viewModelButton
+import unnamed.alternateViewModelButton
+import unnamed.actionButton
+import unnamed.clickActionButton
+import unnamed.fieldCheck
+import unnamed.toggleCheck
+import unnamed.flagCheck
+import unnamed.fragmentCheck
+import unnamed.changeCheck
+import unnamed.alternateFieldCheck
+import unnamed.selfDeclarerCheck
+import unnamed.optionCheck
+import unnamed.toggleOptionCheck
+import unnamed.extraOptionCheck
+import unnamed.etSurChild
+import unnamed.etFirstNameChild
+import unnamed.etLastNameChild
+import unnamed.seriesPassport
+import unnamed.seriesBirth
+import unnamed.docNumber
+import unnamed.document
+import unnamed.snils
+import unnamed.etChildAddress
+import unnamed.etDate
+import unnamed.parentSurname
+import unnamed.parentFirstName
+import unnamed.parentLastName
+import unnamed.contactWord
+import unnamed.url
+import unnamed.observeState
+import unnamed.showIn
 
 class CertificateChangePersonalFragment : PersonalChangeFragmentBase<ChangePersonalBinding, RegionViewModel>(), ChangePersonalNavigator {
 
-    private val viewModel: RegionViewModel by viewModels()
+    val viewModel: RegionViewModel by viewModels()
 
     override val layoutId: Int = 2131492998
 
@@ -70,8 +101,8 @@ class CertificateChangePersonalFragment : PersonalChangeFragmentBase<ChangePerso
 
             val source = AppUtils.applySchedulers(vm.interactor.observeState(), vm.schedulersProvider)
             val subscribeAction = SubscribeAction(vm, 4)
-            val single = DoOnSubscribeObservable(source, subscribeAction)
-            val onSuccess = RegionsLoadObserver(vm)
+            val single = SingleDoOnSubscribe(source, subscribeAction)
+            val onSuccess = CertificateLoadedConsumer(vm)
             val onError = ErrorConsumer(vm, 7)
             val observer = ActionSubscriber(onSuccess, onError, 1)
             single.subscribe(observer)
@@ -94,15 +125,15 @@ class CertificateChangePersonalFragment : PersonalChangeFragmentBase<ChangePerso
             val clickViewModel = fragment.viewModelInstance
             fragment.binding!!.viewModelButton.setOnClickListener(ViewModelClickListener(clickViewModel, 0))
             fragment.binding!!.alternateViewModelButton.setOnClickListener(ViewModelClickListener(clickViewModel, 1))
-            fragment.binding!!.actionButton.setOnClickListener(ActionClickListener(clickViewModel, 0))
-            fragment.binding!!.clickActionButton.setOnClickListener(ClickActionListener(clickViewModel, 0))
+            fragment.binding!!.actionButton.setOnClickListener(ViewModelClickListener(clickViewModel, 2))
+            fragment.binding!!.clickActionButton.setOnClickListener(ViewModelClickListener(clickViewModel, 3))
 
             val checkViewModel = fragment.viewModelInstance
             fragment.binding!!.fieldCheck.setOnCheckedChangeListener(CheckedFieldListener(fragment, checkViewModel, 0))
             fragment.binding!!.toggleCheck.setOnCheckedChangeListener(CheckedToggleListener(0, fragment, checkViewModel))
             fragment.binding!!.flagCheck.setOnCheckedChangeListener(CheckedFlagListener(fragment, checkViewModel))
             fragment.binding!!.fragmentCheck.setOnCheckedChangeListener(FragmentCheckedListener(fragment, checkViewModel))
-            fragment.binding!!.changeCheck.setOnCheckedChangeListener(CheckedChangeListener(0, fragment, checkViewModel))
+            fragment.binding!!.changeCheck.setOnCheckedChangeListener(CheckedFieldListener(fragment, checkViewModel, 2))
             fragment.binding!!.alternateFieldCheck.setOnCheckedChangeListener(CheckedFieldListener(fragment, checkViewModel, 1))
             fragment.binding!!.selfDeclarerCheck.setOnCheckedChangeListener(FragmentCheckedListener(checkViewModel, fragment))
             fragment.binding!!.optionCheck.setOnCheckedChangeListener(OptionListener(checkViewModel, 0))
