@@ -493,4 +493,8 @@ public final class LocalServer {
     public String alertValue(int id, String key) {
         return store.alertValue(id, key);
     }
+    /** A value of the certificate's latest request of this kind ("change-data", ...), or null. */
+    public String requestValue(String certNumber, String kind, String key) {
+        return store.requestValue(certNumber, kind, key);
+    }
 }

@@ -1438,4 +1438,8 @@ final class Store {
         JsonObject a = byId(arr("alerts"), String.valueOf(id));
         return a == null ? null : s(a, key);
     }
+    synchronized String requestValue(String certNumber, String kind, String key) {
+        List<JsonObject> found = where(arr("certificateRequests"), x -> kind.equals(s(x, "kind", "")) && certNumber.equals(s(x, "cert_number", "")));
+        return found.isEmpty() ? null : s(found.get(found.size() - 1), key, null);
+    }
 }

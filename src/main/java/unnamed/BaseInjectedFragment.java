@@ -19,7 +19,7 @@ import ru.fenteto.app.ui.authorized.fragments.change.personal.captcha.CaptchaCha
  * Base fragment that creates its injection component lazily and hands out a context wrapped around
  * it.
  */
-public abstract class BaseInjectedFragment<T extends ViewDataBinding, N extends ResultCallback5, V extends BaseViewModel2<N>> extends BaseBindingFragment2<T, N, V> implements GeneratedComponentManager<Object> {
+public abstract class BaseInjectedFragment<T extends ViewDataBinding, N, V extends BaseViewModel2<N>> extends BaseBindingFragment2<T, N, V> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentManager;
     public volatile FragmentComponentManager component;
     public final Object componentLock = new Object();
@@ -66,12 +66,12 @@ public abstract class BaseInjectedFragment<T extends ViewDataBinding, N extends 
         ContextWrapper componentContextWrapper = this.componentManager;
         // Attaching again to a different activity fails this check, so instances must not be
         // retained across activities.
-        AppUtils2.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // The flag makes injection run once, even when both onAttach overloads are called.
         if (!this.injected) {
             this.injected = true;
-            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            Object injector = generatedComponent();
             // Only that dialog type may extend this class; any other subclass fails this cast on
             // first attach.
             CaptchaChangePersonalDialog dialog = (CaptchaChangePersonalDialog) this;
@@ -85,7 +85,7 @@ public abstract class BaseInjectedFragment<T extends ViewDataBinding, N extends 
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            Object injector = generatedComponent();
             CaptchaChangePersonalDialog dialog = (CaptchaChangePersonalDialog) this;
             injector.getClass();
         }
@@ -101,5 +101,18 @@ public abstract class BaseInjectedFragment<T extends ViewDataBinding, N extends 
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the wrapper so inflated views see the component context.
         return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
+    }
+    @Override
+    public int getLayoutId() {
+        return getLayoutResId();
+    }
+
+    /** Starts following the view model's state once the view is bound. */
+    public void observeState() {
+    }
+
+    @Override
+    public void observeAfterCreate() {
+        observeState();
     }
 }

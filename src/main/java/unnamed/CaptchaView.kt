@@ -22,7 +22,7 @@ interface CaptchaView<VM : BaseViewModel2<*>> : CertificateChangeView {
 
     fun startCaptchaFlow()
 
-    fun submitCaptcha(): Boolean
+    override fun submitCaptcha(): Boolean
 
     override fun close() = startCaptchaFlow()
 }

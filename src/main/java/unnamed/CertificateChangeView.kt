@@ -19,4 +19,7 @@ interface CertificateChangeView {
 
     /** The personal data change's name for [close]. */
     fun hideProgress() = close()
+
+    /** Sends the word typed into the captcha dialog; true when the dialog may close at once. */
+    fun submitCaptcha(): Boolean = false
 }

@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import kotlinx.coroutines.launch
 import ru.fenteto.app.data.model.api.body.certificate.change.CertificateChangePersonal
+import ru.fenteto.app.data.model.api.response.CaptchaResponse
 
 class CheckCaptchaViewModel (
     val certificateChangeCertificateDataRepository: ScreenEventSink,
@@ -65,6 +66,26 @@ class CheckCaptchaViewModel (
 
     /** The change service's address the request goes to (the dialog's name for [baseUrl]). */
     val captchaInputState: ObservableField<String> get() = baseUrl
+
+    /** The change repository, under the dialog's name for it. */
+    val certificateChangeRepository: ScreenEventSink get() = certificateChangeCertificateDataRepository
+
+    /** The change request, under the dialog's name for it. */
+    val personalState: ObservableField<CertificateChangePersonal>
+        @JvmName("personalStateField") get() = getPersonalState()
+
+    /** The captcha's picture, base64. */
+    val pendingState = ObservableField<String>()
+
+    /** Whether the change was sent. */
+    val state = kotlinx.coroutines.flow.MutableStateFlow(false)
+
+    /** Shows the dialog's content unless it loads. */
+    fun Boolean.renderContainer() = setLoading2(!this)
+
+    /** An observer of the captcha's load that hands its data to [onLoaded] and shows a failure. */
+    fun observe(onLoaded: (CaptchaResponse.Data) -> Unit) =
+        createObserver({ onLoaded(it as CaptchaResponse.Data); null }, { showError(getErrorMessage(it as Throwable)); null })
 }
 
 /** The navigator, under the name this view model calls it by. */

@@ -1,25 +1,35 @@
 package unnamed;
 
-import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableField;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import ru.fenteto.app.BR;
 
 /**
- * Binding of layout/dialog_captcha_certificate_profile_change_personal.
+ * Binding of layout/dialog_captcha_certificate_profile_change_personal: the captcha's picture follows the view
+ * model's pendingState.
  */
-public class DialogCaptchaCertificateProfileChangePersonalBinding extends ViewDataBinding {
-    public static final SparseIntArray viewsWithIds = null;
-
+public class DialogCaptchaCertificateProfileChangePersonalBinding extends InputFormBinding {
     public long dirtyFlags = -1L;
 
     public DialogCaptchaCertificateProfileChangePersonalBinding(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 1, null, viewsWithIds));
+        this(component, root, mapBindings(component, root, 4, null, null));
     }
 
     private DialogCaptchaCertificateProfileChangePersonalBinding(DataBindingComponent component, View root, Object[] bindings) {
-        super(component, root, 0);
-        ((View) bindings[0]).setTag(null);
+        super(component, null, root, (ImageView) bindings[2], null, (CardView) bindings[1], (CoordinatorLayout) bindings[0],
+                (TextInputEditText) bindings[3]);
+        coordinatorLayout.setTag(null);
+        cardView.setTag(null);
+        imageView.setTag(null);
+        textInput.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -27,7 +37,7 @@ public class DialogCaptchaCertificateProfileChangePersonalBinding extends ViewDa
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            dirtyFlags = 1L;
+            dirtyFlags = 3L;
         }
         requestRebind();
     }
@@ -35,20 +45,31 @@ public class DialogCaptchaCertificateProfileChangePersonalBinding extends ViewDa
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (dirtyFlags != 0L) {
-                return true;
-            }
+            return dirtyFlags != 0L;
         }
-        return false;
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return false;
+        if (variableId != BR.viewModel) {
+            return false;
+        }
+        viewModel = (CheckCaptchaViewModel) variable;
+        synchronized (this) {
+            dirtyFlags |= 2L;
+        }
+        requestRebind();
+        return true;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -56,6 +77,12 @@ public class DialogCaptchaCertificateProfileChangePersonalBinding extends ViewDa
     protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
+        }
+        ObservableField<String> image = viewModel != null ? viewModel.getPendingState() : null;
+        updateRegistration(0, image);
+        String data = image != null ? image.get() : null;
+        if (data != null) {
+            ImageBindingAdapters.loadImage(imageView, data);
         }
     }
 }

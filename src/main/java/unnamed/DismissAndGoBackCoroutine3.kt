@@ -9,8 +9,15 @@ suspend fun CaptchaChangePersonalDialog.dismissAndGoBack() {
     // while the dialog is still attached.
     repeatOnLifecycle(Lifecycle.State.RESUMED) {
         val ac = requireActivity()
-        dismissInternal(false, false)
+        dismiss()
         ac.onBackPressed()
         showToast(ac, "\u0417\u0430\u044f\u0432\u043a\u0430 \u0443\u0441\u043f\u0435\u0448\u043d\u043e \u043e\u0442\u043f\u0440\u0430\u0432\u043b\u0435\u043d\u0430")
+    }
+}
+
+/** Closes the dialog and leaves the form once the state says the change was sent. */
+class DismissAndGoBackCoroutine3(private val fragment: CaptchaChangePersonalDialog) : suspend (Boolean) -> Unit {
+    override suspend fun invoke(sent: Boolean) {
+        if (sent) fragment.dismissAndGoBack()
     }
 }

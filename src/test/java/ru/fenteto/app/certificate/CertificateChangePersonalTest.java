@@ -1,9 +1,12 @@
 package ru.fenteto.app.certificate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 
 import androidx.fragment.app.Fragment;
 
@@ -13,17 +16,22 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
 import ru.fenteto.app.Views;
 import ru.fenteto.app.ui.authorized.MainActivity;
+import ru.fenteto.app.ui.authorized.fragments.change.CertificateEditFragment;
 import ru.fenteto.app.ui.authorized.fragments.change.personal.CertificateChangePersonalFragment;
+import ru.fenteto.app.ui.authorized.fragments.change.personal.captcha.CaptchaChangePersonalDialog;
 import unnamed.FormViewBinding;
 
 /**
- * Changing the certificate's personal data: its card opens the personal-data form on the signed-in certificate.
+ * Changing the certificate's personal data: its card opens the personal-data form on the signed-in certificate; the
+ * form goes on to the captcha, whose word sends the change with the ticked section and the reason to the local server,
+ * and the app is back on the card screen. A wrong word is refused and nothing is stored.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CertificateChangePersonalTest {
@@ -40,6 +48,56 @@ public class CertificateChangePersonalTest {
             SignedIn.idle(100);
         }
         assertEquals("5000000001", binding.titleInput.getText().toString());
+    }
+
+    @Test
+    public void theTickedSurnameIsSentWithTheReasonAndTheCaptchasWord() throws InterruptedException {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        captcha(main, "");
+        for (int i = 0; i < 50 && !(screen(main) instanceof CertificateEditFragment); i++) {
+            SignedIn.idle(100);
+        }
+        assertTrue(screen(main) instanceof CertificateEditFragment);
+        assertEquals("Иванова", local.server().requestValue("5000000001", "change-data", "surChildName"));
+        assertEquals("Опечатка в данных сертификата", local.server().requestValue("5000000001", "change-data", "reason"));
+        assertNull(local.server().requestValue("5000000001", "change-data", "firstChildName"));
+    }
+
+    @Test
+    public void aWrongWordIsRefusedAndNothingIsStored() throws InterruptedException {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        captcha(main, "x");
+        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            SignedIn.idle(100);
+        }
+        assertEquals("Капча введена не верно", ShadowToast.getTextOfLatestToast());
+        assertNull(local.server().requestValue("5000000001", "change-data", "reason"));
+    }
+
+    private void captcha(MainActivity main, String wrong) throws InterruptedException {
+        CertificateChangePersonalFragment form = personalForm(main);
+        FormViewBinding binding = form.getBinding();
+        for (int i = 0; i < 50 && binding.titleInput.getText().length() == 0; i++) {
+            SignedIn.idle(100);
+        }
+        binding.titleSpinner.setSelection(1);
+        binding.firstOptionCheckBox.performClick();
+        binding.textInputEditText44.setText("Иванова");
+        binding.textInputEditText46.setText("Мария");
+        SignedIn.idle(300);
+        binding.submitButton.performClick();
+        SignedIn.idle(1000);
+        CaptchaChangePersonalDialog captcha = null;
+        for (Fragment f : host(main).getChildFragmentManager().getFragments()) {
+            if (f instanceof CaptchaChangePersonalDialog) captcha = (CaptchaChangePersonalDialog) f;
+        }
+        assertNotNull(captcha);
+        for (int i = 0; i < 50 && captcha.getViewModel().getPendingState().get() == null; i++) {
+            SignedIn.idle(100);
+        }
+        ShadowToast.reset();
+        captcha.getBinding().textInput.setText(local.server().lastCaptchaAnswer() + wrong);
+        captcha.getBinding().textInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
     }
 
     static CertificateChangePersonalFragment personalForm(MainActivity main) throws InterruptedException {

@@ -6,8 +6,21 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.launch
 import ru.fenteto.app.R
+import unnamed.AppUtils
+import unnamed.BaseInjectedFragment
+import unnamed.CertificateCaptchaHandler
+import unnamed.CertificateChangeView
+import unnamed.CheckCaptchaViewModel
+import unnamed.DialogCaptchaCertificateProfileChangePersonalBinding
+import unnamed.DismissAndGoBackCoroutine3
+import unnamed.collectWhenResumed
+import unnamed.etCaptcha
+import unnamed.fetchCaptcha
+import unnamed.input
+import unnamed.setOnEditorAction
+import unnamed.showToast
 
-class CaptchaChangePersonalDialog : BaseInjectedFragment(), CertificateChangeView {
+class CaptchaChangePersonalDialog : BaseInjectedFragment<DialogCaptchaCertificateProfileChangePersonalBinding, CertificateChangeView, CheckCaptchaViewModel>(), CertificateChangeView {
 
     override val layoutResId = R.layout.dialog_captcha_certificate_profile_change_personal
     private val captchaViewModel: CheckCaptchaViewModel by viewModels()
@@ -33,7 +46,7 @@ class CaptchaChangePersonalDialog : BaseInjectedFragment(), CertificateChangeVie
                 // Keeping the observer in disposables lets clearing them cancel the captcha fetch.
                 disposables.add(observer)
                 binding.etCaptcha.setOnEditorAction(
-                    DialogLayoutParameters(
+                    CaptchaSubmitAction(
                         this,
                         this@CaptchaChangePersonalDialog
                     )
@@ -42,7 +55,7 @@ class CaptchaChangePersonalDialog : BaseInjectedFragment(), CertificateChangeVie
         }
     }
 
-    override val viewModel: BaseViewModel get() = captchaViewModel
+    override val viewModel: CheckCaptchaViewModel get() = captchaViewModel
 
     override fun observeState() {
         lifecycleScope.launch {
@@ -67,4 +80,10 @@ class CaptchaChangePersonalDialog : BaseInjectedFragment(), CertificateChangeVie
             }
         }
     }
+    /** The change was sent: the dialog closes and leaves the form. */
+    override fun close() {
+        captchaViewModel.state.value = true
+    }
+
+    override fun hideProgress() = close()
 }

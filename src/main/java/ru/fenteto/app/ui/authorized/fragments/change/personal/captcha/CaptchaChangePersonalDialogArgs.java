@@ -84,4 +84,7 @@ public final class CaptchaChangePersonalDialogArgs {
             }
         }
     }
+    public static CaptchaChangePersonalDialogArgs fromBundle(final Bundle bundle) {
+        return Factory.fromBundle(bundle);
+    }
 }
