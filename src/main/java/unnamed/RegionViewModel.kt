@@ -89,10 +89,11 @@ class RegionViewModel(
         (collapseChecked.value as ObservableBoolean).set(value)
     }
 
-    /** The certificate the form changes. */
+    /** The certificate the form changes; the child's birth date starts as the certificate's. */
     fun onCertificateLoaded(info: CertificateInfo) {
         certificate = info.number
         (title.value as ObservableField<String?>).set(info.number)
+        info.birthdate?.parseDate("dd.MM.yyyy")?.let { birthDate.set(it.toCalendar()) }
     }
 
     /** Reloads the certificate the form changes. */

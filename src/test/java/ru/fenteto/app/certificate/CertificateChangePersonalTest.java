@@ -1,6 +1,7 @@
 package ru.fenteto.app.certificate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -31,7 +32,8 @@ import unnamed.FormViewBinding;
 /**
  * Changing the certificate's personal data: its card opens the personal-data form on the signed-in certificate; the
  * form goes on to the captcha, whose word sends the change with the ticked section and the reason to the local server,
- * and the app is back on the card screen. A wrong word is refused and nothing is stored.
+ * and the app is back on the card screen. A wrong word is refused and nothing is stored; a child under 14 (the seed's
+ * 5000000001, born 2014) cannot be ticked as the declarer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CertificateChangePersonalTest {
@@ -72,6 +74,21 @@ public class CertificateChangePersonalTest {
         }
         assertEquals("Капча введена не верно", ShadowToast.getTextOfLatestToast());
         assertNull(local.server().requestValue("5000000001", "change-data", "reason"));
+    }
+
+    @Test
+    public void aChildUnderFourteenCannotBeTheDeclarer() throws InterruptedException {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        FormViewBinding binding = personalForm(main).getBinding();
+        for (int i = 0; i < 50 && binding.titleInput.getText().length() == 0; i++) {
+            SignedIn.idle(100);
+        }
+        ShadowToast.reset();
+        binding.collapseCheckBox.performClick();
+        SignedIn.idle(300);
+        assertEquals("Подать заявление самостоятельно может ребёнок от 14 до 18 лет", ShadowToast.getTextOfLatestToast());
+        assertFalse(binding.collapseCheckBox.isChecked());
+        assertEquals(View.VISIBLE, binding.collapsibleFirstLayout.getVisibility());
     }
 
     private void captcha(MainActivity main, String wrong) throws InterruptedException {
