@@ -498,4 +498,9 @@ public final class LocalServer {
     public void setCertificateValue(String username, String key, Object value) {
         store.setCertificateValue(username, key, value);
     }
+
+    /** A value of the certificate's latest request of this kind ("change-data", ...), or null. */
+    public String requestValue(String certNumber, String kind, String key) {
+        return store.requestValue(certNumber, kind, key);
+    }
 }

@@ -1443,4 +1443,9 @@ final class Store {
     synchronized void setCertificateValue(String username, String key, Object value) {
         for (JsonObject user : where(arr("users"), u -> username.equalsIgnoreCase(s(u, "username")))) certificateOf(user).add(key, new com.google.gson.Gson().toJsonTree(value));
     }
+
+    synchronized String requestValue(String certNumber, String kind, String key) {
+        List<JsonObject> found = where(arr("certificateRequests"), x -> kind.equals(s(x, "kind", "")) && certNumber.equals(s(x, "cert_number", "")));
+        return found.isEmpty() ? null : s(found.get(found.size() - 1), key, null);
+    }
 }
