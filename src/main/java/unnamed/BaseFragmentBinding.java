@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Base of the binding FragmentBinding: the views that it binds, handed in by the constructor, and the
@@ -25,7 +26,7 @@ public abstract class BaseFragmentBinding extends ViewDataBinding {
         this.loadingProgressBar = loadingProgressBar;
     }
 
-    public abstract boolean onChangeLifecycle(LifecycleHolder lifecycleHolder);
+    public abstract boolean onChangeLifecycle(LifecycleOwner lifecycleHolder);
 
     /** The layout's variables are set through the typed setters; no variable is known by id. */
     @Override

@@ -4,6 +4,7 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -11,16 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
  * values that its setters store.
  */
 public abstract class BaseLoadingBinding extends ViewDataBinding {
-    public final CoordinatorLayout coordinatorLayout0;
+    public final CoordinatorLayout coordinatorLayout;
     public final RecyclerView recyclerView;
+    public ProgressViewModel viewModel;
 
-    protected BaseLoadingBinding(DataBindingComponent bindingComponent, View root, CoordinatorLayout coordinatorLayout0, RecyclerView recyclerView) {
+    protected BaseLoadingBinding(DataBindingComponent bindingComponent, View root, CoordinatorLayout coordinatorLayout, RecyclerView recyclerView) {
         super(bindingComponent, root, 1);
-        this.coordinatorLayout0 = coordinatorLayout0;
+        this.coordinatorLayout = coordinatorLayout;
         this.recyclerView = recyclerView;
     }
-
-    public abstract void setLifecycleOwner(LifecycleHost lifecycleOwner);
 
     public abstract boolean setViewModel(ViewModel vm);
 

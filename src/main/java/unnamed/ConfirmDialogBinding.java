@@ -25,7 +25,7 @@ public abstract class ConfirmDialogBinding extends ViewDataBinding {
     /**
      * Not final and not set by the constructor, so it stays null until assigned.
      */
-    public Component component;
+    public ButtonsDialogViewModel component;
 
     public ConfirmDialogBinding(DataBindingComponent dataBindingComponent, ContentLayoutBinding2 presenter, View view, AppCompatButton appCompatButton, AppCompatButton appCompatButton2, AppCompatTextView appCompatTextView, CoordinatorLayout coordinatorLayout) {
         super(dataBindingComponent, view, 5);

@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class FragmentBinding extends BaseFragmentBinding {
   public static final SparseIntArray sViewsWithIds;
@@ -49,7 +50,7 @@ public final class FragmentBinding extends BaseFragmentBinding {
   }
 
   @Override
-  public final boolean onChangeLifecycle(LifecycleHolder lifecycleHolder) {
+  public final boolean onChangeLifecycle(LifecycleOwner lifecycleHolder) {
     return true;
   }
 

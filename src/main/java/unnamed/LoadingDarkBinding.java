@@ -2,6 +2,9 @@ package unnamed;
 import androidx.databinding.ObservableBoolean;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
 import ru.fenteto.app.R;
 
 import android.view.View;
@@ -16,11 +19,11 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class LoadingDarkBinding extends BaseLoadingBinding {
 
-    public static final ViewBindingBase.Includes sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     static {
         // Three bound views, with the include placed at slot 2 under the root at slot 0.
-        sIncludes = new ViewBindingBase.Includes(3);
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(0, new String[]{"include_loading_dark"},
                 new int[]{2}, new int[]{R.layout.include_loading_dark});
     }
@@ -30,7 +33,7 @@ public final class LoadingDarkBinding extends BaseLoadingBinding {
 
     public LoadingDarkBinding(DataBindingComponent component, View view) {
         // The mapped array holds the coordinator at 0, the list at 1 and the include at 2.
-        this(component, view, mapViewBindings(component, view, 3, sIncludes, null));
+        this(component, view, mapBindings(component, view, 3, sIncludes, null));
     }
 
     private LoadingDarkBinding(DataBindingComponent component, View view, Object[] bindings) {
@@ -69,7 +72,7 @@ public final class LoadingDarkBinding extends BaseLoadingBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include observes with the same lifecycle as this binding.
         includedLayout.setLifecycleOwner(lifecycleOwner);
@@ -126,14 +129,14 @@ public final class LoadingDarkBinding extends BaseLoadingBinding {
             this.recyclerView.setVisibility(listVisibility);
         }
         if ((flags & 6L) != 0) {
-            ViewStateAdapter.addScrollListener(this.recyclerView, scrollListener);
+            ViewUtilsKt.addScrollListener(this.recyclerView, scrollListener);
         }
         if ((flags & 4L) != 0) {
-            ViewStateAdapter.setScrollToTopVisible(super.recyclerView, true, false);
+            ViewUtilsKt.setScrollToTopVisible(super.recyclerView, true, false);
         }
         // Runs after this binding's own pass so the include applies the value just set in the same
         // frame.
-        this.includedLayout.executePendingLoadingBindings();
+        this.includedLayout.executePendingBindings();
     }
 
     @Override

@@ -27,6 +27,7 @@ class ProgressViewModel(
     @JvmField
     var pageCount = 1
     /** Asks for the next page near the end of the list (added by the screen). */
+    @JvmField
     val scrollListener = EndlessScrollListener(this)
     private val loaded = mutableListOf<Contract>()
     private var requested = 0

@@ -13,12 +13,12 @@ import androidx.databinding.DataBinderMapperImpl;
 
 /**
  * Binding for R.layout.radio_button_layout, holding its single radio button and the bound
- * RadioButtonItem.
+ * RadioItem.
  */
 public abstract class RadioButtonLayoutBinding extends ViewDataBinding {
     public final AppCompatRadioButton radioButton;
 
-    public RadioButtonItem viewModel;
+    public RadioItem viewModel;
 
     public RadioButtonLayoutBinding(DataBindingComponent bindingComponent, View root_, AppCompatRadioButton appCompatRadioButton) {
         super(bindingComponent, root_, 0);
