@@ -9,25 +9,23 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 
 /**
- * Base of the binding DialogFormBinding: the views that it binds, handed in by the constructor, and the
- * values that its setters store.
+ * Base of the binding DialogFormBinding (layout/dialog_refuse_reason, RefuseReasonBinding in RefuseReasonDialog): the
+ * views that it binds, handed in by the constructor, and the view model that its setter stores.
  */
 public abstract class BaseDialogFormBinding extends ViewDataBinding {
     public final CardView contentCard;
-    public final TextInputEditText dirtyFlags;
-    public final DialogTitleBinding dialogTitle;
+    public final TextInputEditText reasonInput;
+    public final ContentLayoutBinding2 dialogTitle;
     public final CoordinatorLayout coordinator;
     public final AppCompatButton submitButton;
-    public final View closeCallback;
-    public final View submitClickListener;
     public final View root;
-    public LoadingLightBinding loadingLayout;
     public GsonBackedStore viewModel;
 
-    protected BaseDialogFormBinding(DataBindingComponent bindingComponent, View root, CardView contentCard, TextInputEditText dirtyFlags, DialogTitleBinding dialogTitle, CoordinatorLayout coordinator, AppCompatButton submitButton) {
+    protected BaseDialogFormBinding(DataBindingComponent bindingComponent, View root, CardView contentCard, TextInputEditText reasonInput, ContentLayoutBinding2 dialogTitle, CoordinatorLayout coordinator, AppCompatButton submitButton) {
         super(bindingComponent, root, 1);
+        this.root = root;
         this.contentCard = contentCard;
-        this.dirtyFlags = dirtyFlags;
+        this.reasonInput = reasonInput;
         this.dialogTitle = dialogTitle;
         this.coordinator = coordinator;
         this.submitButton = submitButton;
@@ -35,11 +33,9 @@ public abstract class BaseDialogFormBinding extends ViewDataBinding {
 
     public abstract boolean setViewModel(BaseViewModel2 viewModel);
 
-    public abstract void onCheckedChanged();
-
-    /** The layout's variables are set through the typed setters; no variable is known by id. */
+    /** Screens hand their view model over as BR.viewModel. */
     @Override
     public boolean setVariable(int variableId, Object value) {
-        return false;
+        return variableId == ru.fenteto.app.BR.viewModel && setViewModel((BaseViewModel2) value);
     }
 }

@@ -20,11 +20,11 @@ import com.google.android.material.textfield.TextInputLayout;
  * Form dialog binding with a title, an input, a submit button and a loading overlay. Changes set
  * bits in dirtyFlags, and executeBindings rebuilds only the parts whose bits are set.
  */
-public final class DialogFormBinding extends BaseDialogFormBinding implements Callback.Listener, IndexedClickListener.IndexedClickCallback {
+public final class DialogFormBinding extends BaseDialogFormBinding implements CallbackHolder.Callback, IndexedClickListener.IndexedClickCallback {
    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(8);
    public static final SparseIntArray VIEW_IDS;
    public final LoadingLightBinding loadingLayout;
-   public final Callback closeCallback;
+   public final CallbackHolder closeCallback;
    public final IndexedClickListener submitClickListener;
    // Bits: 1 loading state, 2 dialog title, 4 view model, 8 initial binding
    public long dirtyFlags;
@@ -47,10 +47,10 @@ public final class DialogFormBinding extends BaseDialogFormBinding implements Ca
    }
 
    private DialogFormBinding(DataBindingComponent component, View view, Object[] bindings) {
-      super(component, view, (CardView)bindings[1], (TextInputEditText)bindings[7], (DialogTitleBinding)bindings[4], (CoordinatorLayout)bindings[0], (AppCompatButton)bindings[3]);
+      super(component, view, (CardView)bindings[1], (TextInputEditText)bindings[7], (ContentLayoutBinding2)bindings[4], (CoordinatorLayout)bindings[0], (AppCompatButton)bindings[3]);
       CardView card = (CardView)bindings[1];
       TextInputEditText input = (TextInputEditText)bindings[7];
-      DialogTitleBinding title = (DialogTitleBinding)bindings[4];
+      ContentLayoutBinding2 title = (ContentLayoutBinding2)bindings[4];
       TextInputLayout inputLayout = (TextInputLayout)bindings[6];
       // All bits stay set until invalidateAll, at the end, replaces them with the initial-binding
       // bit.
@@ -71,7 +71,7 @@ public final class DialogFormBinding extends BaseDialogFormBinding implements Ca
       this.coordinator.setTag((Object)null);
       this.submitButton.setTag((Object)null);
       this.setRootTag(view);
-      this.closeCallback = new Callback(this);
+      this.closeCallback = new CallbackHolder(this);
       this.submitClickListener = new IndexedClickListener(this, 2);
       // Runs last, after the listeners exist, because the first pass (bit 8) installs them.
       this.invalidateAll();
@@ -145,18 +145,18 @@ public final class DialogFormBinding extends BaseDialogFormBinding implements Ca
 
    @Override
    public final void onItemClick(View view, int id) {
-      DialogViewModel model = this.viewModel;
+      BaseStatefulPresenter model = this.viewModel;
       if (model != null) {
-         model.onConfirmClick();
+         model.refreshState();
       }
 
    }
 
    @Override
-   public final void onCheckedChanged() {
+   public final void onCallback() {
       BaseViewModel2 model = this.viewModel;
       if (model != null) {
-         model.onCloseClick();
+         model.onCloseClicked();
       }
    }
 
@@ -179,12 +179,12 @@ public final class DialogFormBinding extends BaseDialogFormBinding implements Ca
       int cardVisibility = visibility;
       if (loadingDirty != 0L) {
          if (model != null) {
-            loading = model.getLoading();
+            loading = model.getLoadingState();
          }
 
          // Re-registering on local field 0 routes later changes of this flag to onFieldChange. A
          // null flag counts as not loading.
-         this.updateRegistration(0, (ObservableModel)loading);
+         this.updateRegistration(0, loading);
          boolean isLoading;
          if (loading != null) {
             isLoading = loading.get();
@@ -216,7 +216,7 @@ public final class DialogFormBinding extends BaseDialogFormBinding implements Ca
       // Bit 8 only: listeners and the title text are set on the first pass or after invalidateAll.
       if ((dirty & 8L) != 0L) {
          this.dialogTitle.setCloseListener(this.closeCallback);
-         DialogTitleBinding title = this.dialogTitle;
+         ContentLayoutBinding2 title = this.dialogTitle;
          ServiceRegistrar.setStringFromResource(this.root, 2131886658, title);
          this.submitButton.setOnClickListener(this.submitClickListener);
       }

@@ -123,7 +123,7 @@ import unnamed.DialogPolicyBinding;
 import unnamed.DialogProfessionalBinding;
 import unnamed.DialogProfileEmailBinding;
 import unnamed.DialogRefuseBinding;
-import unnamed.DialogRefuseReasonBinding;
+import unnamed.DialogFormBinding;
 import unnamed.DialogRegionNotSupportedBinding;
 import unnamed.DialogRemindCertificateNumberBinding;
 import unnamed.DialogResetPasswordBinding;
@@ -1529,7 +1529,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGREFUSEREASON: {
         if ("layout/dialog_refuse_reason_0".equals(tag)) {
-          return new DialogRefuseReasonBinding(component, view);
+          return new DialogFormBinding(component, view);
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for dialog_refuse_reason is invalid. Received: "));
       }

@@ -2,6 +2,7 @@ package ru.fenteto.app.deals;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -20,6 +21,7 @@ import ru.fenteto.app.ui.authorized.MainActivity;
 import ru.fenteto.app.ui.authorized.fragments.contract.ContractFragment;
 import ru.fenteto.app.ui.authorized.fragments.contract.refuse.reason.RefuseReasonDialog;
 import unnamed.ContractDetailViewHolder;
+import unnamed.IncludeDialogTitleBinding;
 import ru.fenteto.app.Views;
 
 /** The contract screen refuses a pending request: the question, then the reason, which must be 15 characters at least. */
@@ -72,6 +74,22 @@ public class RefuseTest {
         DialogFragment open = refuse(contract, "Передумали");
         assertNotNull(open);
         assertTrue(open.isVisible());
+        assertEquals(View.VISIBLE, contract.getBinding().getPrimaryButton().getVisibility());
+    }
+
+    @Test
+    public void closingTheReasonDialogRefusesNothing() throws Exception {
+        ContractFragment contract = openRequest();
+        contract.getBinding().getPrimaryButton().performClick();
+        SignedIn.idle(300);
+        ((DialogFragment) contract.getChildFragmentManager().findFragmentByTag("RefuseDialog")).requireView()
+                .findViewById(android.R.id.button1).performClick();
+        SignedIn.idle(300);
+        RefuseReasonDialog reasonDialog = (RefuseReasonDialog) contract.getChildFragmentManager().findFragmentByTag("RefuseReasonDialog");
+        reasonDialog.getBinding().reasonInput.setText("Ребёнок переехал в другой город");
+        ((IncludeDialogTitleBinding) reasonDialog.getBinding().dialogTitle).closeButton.performClick();
+        SignedIn.idle(1000);
+        assertNull(contract.getChildFragmentManager().findFragmentByTag("RefuseReasonDialog"));
         assertEquals(View.VISIBLE, contract.getBinding().getPrimaryButton().getVisibility());
     }
 }

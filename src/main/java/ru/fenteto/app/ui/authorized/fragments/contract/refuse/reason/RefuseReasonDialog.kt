@@ -6,14 +6,14 @@ import ru.fenteto.app.R
 import unnamed.BaseBindingDialog
 import unnamed.ResultListener
 import unnamed.GsonBackedStore
-import unnamed.DialogRefuseReasonBinding
+import unnamed.RefuseReasonBinding
 import unnamed.ViewModelDialog
 import unnamed.showInfo
 
 /**
  *  This dialog asks for cancel reason, then closes and returns it
  * */
-class RefuseReasonDialog : BaseBindingDialog<DialogRefuseReasonBinding, Any, GsonBackedStore>(), ViewModelDialog {
+class RefuseReasonDialog : BaseBindingDialog<RefuseReasonBinding, Any, GsonBackedStore>(), ViewModelDialog {
     override val viewModel by viewModels<GsonBackedStore>()
     override val layoutId: Int = R.layout.dialog_refuse_reason
 
