@@ -16,7 +16,8 @@ class AlertItemViewModel(
 ) {
     val isActive: Boolean = !archived
     val title: String = templates.firstOrNull { it.id == item.alertTemplateId }?.name.orEmpty()
-    val fullBody: String = item.message.trim()
+    @JvmField val message: String = item.message
+    val fullBody: String = message.trim()
     val body: String = fullBody.take(250)
     val toggleState = lazy { ObservableFlag() }
     val bodyValue = lazy { ObservableValue<String>().apply { value = item.startAt } }

@@ -13,9 +13,9 @@ public final class ClearSearchAction extends Lambda implements Function0 {
     public final SearchViewModel viewModel;
 
     public ClearSearchAction(SearchViewModel viewModel, int i) {
+        super(0);
         this.actionId = i;
         this.viewModel = viewModel;
-        super(0);
     }
 
     @Override

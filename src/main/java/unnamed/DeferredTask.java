@@ -1,12 +1,13 @@
 package unnamed;
 
 
+import io.reactivex.rxjava3.functions.Action;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Runs one of two deferred actions on target, chosen by kind. Target must be the view model type
  * that kind expects, or the cast throws.
  */
-public final class DeferredTask implements RunnableAction {
+public final class DeferredTask implements Action {
     public final int kind;
     public final BaseStatefulPresenter target;
     public final int index;
@@ -25,7 +26,7 @@ public final class DeferredTask implements RunnableAction {
             case 0:
                 CaptchaCertificateRequestDeleteViewModel deleteViewModel = (CaptchaCertificateRequestDeleteViewModel) this.target;
                 Intrinsics.checkNotNullParameter(deleteViewModel, "this$0");
-                IndexedValueStore indexedValueStore = deleteViewModel.tokenDataSource;
+                IndexedValueStore indexedValueStore = deleteViewModel.getTokenDataSource();
                 int position = this.index;
                 indexedValueStore.setValue(position, "");
                 indexedValueStore.setValueIfAbsent(position, "");

@@ -28,7 +28,7 @@ public final class ErrorHandlerLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(p0, "");
                 BaseViewModel2 viewModel = presenter;
                 viewModel.setLoading2(false);
-                viewModel.handleError(ErrorHandlerKt.ERROR, p0);
+                viewModel.handleError(SwitchFunction.IGNORE_ERROR, p0);
                 return Unit.INSTANCE;
         }
     }

@@ -11,7 +11,7 @@ public final class ProgramSearchLoader extends BaseStatefulPresenter<Object> {
     public String cursor;
     public String query;
 
-    public ProgramSearchLoader(Gson gson, ApiConfig configStore, Context context, ScreenState initialState) {
+    public ProgramSearchLoader(Gson gson, ApiConfig configStore, Context context, ViewModelDefaults initialState) {
         super(gson, configStore, context, initialState);
     }
 }

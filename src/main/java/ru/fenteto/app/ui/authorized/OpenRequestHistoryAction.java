@@ -25,7 +25,7 @@ public final class OpenRequestHistoryAction extends Lambda implements Function0 
         Intent intent = new Intent(context, CertificateRequestHistoryActivity.class);
         // The launch flags go on the intent before it is started; setting them afterwards would
         // change nothing.
-        mode.applyTo(intent);
+        mode.invoke(intent);
         // A null options bundle starts the activity with no extra options.
         context.startActivity(intent, null);
         return Unit.INSTANCE;
