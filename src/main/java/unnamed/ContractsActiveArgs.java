@@ -2,8 +2,9 @@ package unnamed;
 import ru.fenteto.app.R;
 
 import android.os.Bundle;
+import androidx.navigation.NavDirections;
 
-public final class ContractsActiveArgs implements NavigationAction {
+public final class ContractsActiveArgs implements NavDirections {
   public final int count;
   public final int actionId;
 
