@@ -14,9 +14,9 @@ public final class ErrorToastHandler extends Lambda implements Function1 {
     public final int actionId;
 
     public ErrorToastHandler(CertificateViewModel2 viewModel, int i) {
+        super(1);
         this.actionId = i;
         this.viewModel = viewModel;
-        super(1);
     }
 
     @Override
