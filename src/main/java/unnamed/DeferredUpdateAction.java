@@ -16,12 +16,12 @@ public final class DeferredUpdateAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Logs the review event for the chosen position and resets the dialog state, then opens
+        // Logs the review event for the chosen position and closes the dialog, then opens
         // the store listing. Always returns Unit.
         int selected = this.position;
         ReviewDialogFragment fragment = this.fragment;
         ReviewDialogFragment.logReviewEvent(fragment, selected);
-        fragment.updateState(false, false);
+        fragment.dismiss();
         IntentLauncher.openStoreListing(fragment.requireContext());
         return Unit.INSTANCE;
     }

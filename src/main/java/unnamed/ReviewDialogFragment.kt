@@ -119,6 +119,7 @@ class ReviewDialogFragment : BaseDialog() {
         /**
          * Logs two events. The second flag is true only for 4 or 5 stars.
          */
+        @JvmStatic
         fun logReviewEvent(fragment: ReviewDialogFragment, stars: Int) {
             val instance = FirebaseAnalytics.getInstance(fragment.requireContext())
             val isFeedback = stars in 4..5
