@@ -139,6 +139,25 @@ public final class DirectoryFilterViewModel extends BaseViewModel2<DirectoryFilt
     }
 
     /**
+     * Loads what the municipality and activity pickers offer: the operator's municipalities and every
+     * programme activity (the activity picker keeps those of the chosen direction).
+     */
+    public static void loadPickerLists(final DirectoryFilterViewModel viewModel) {
+        final UserRepository userRepository = viewModel.userRepository;
+        offer(viewModel, userRepository.getMunicipalityDataPage(userRepository.getCurrentOperator()), viewModel.districtsFilter);
+        offer(viewModel, viewModel.directoryRepository.getProgramActivities(), viewModel.regionsList);
+    }
+
+    private static void offer(final DirectoryFilterViewModel viewModel, final Single source, final Lazy holder) {
+        final Disposable observer = viewModel.createObserver(list -> {
+            ((ObservableField) holder.getValue()).set(list);
+            return kotlin.Unit.INSTANCE;
+        }, new ErrorHandlerAction(viewModel, 1), null);
+        AppUtils.applySchedulers(source, viewModel.schedulersProvider).subscribe(observer);
+        viewModel.disposables.add(observer);
+    }
+
+    /**
      * Recomputes every empty flag from current data. A null value always counts as empty. Lists
      * are also empty when they have no elements. Search item and illnesses are only checked for
      * null, not for contents.

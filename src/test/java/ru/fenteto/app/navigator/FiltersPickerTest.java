@@ -90,6 +90,34 @@ public class FiltersPickerTest {
         assertTrue(NavigatorProgramFiltersTest.programmes(main, navigator).contains("Плавание"));
     }
 
+    /**
+     * The municipality picker offers the operator's other municipality, the activity picker the chosen
+     * direction's activities; "Пение" in "Сосновский район" is "Хоровое пение" alone.
+     */
+    @Test
+    public void aMunicipalityAndAnActivityChosenInThePickerNarrowTheProgrammes() throws Exception {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        FragmentNavigatorBinding navigator = NavigatorOrganizationsTest.openNavigator(main);
+        FilterBinding filters = NavigatorProgramFiltersTest.openProgramFilters(main, navigator);
+        ((FilterPanelBinding) filters).rangeFromView.performClick();
+        NavigatorFiltersPickerBinding picker = picker(main);
+        choose(picker.recyclerView, "Сосновский район");
+        picker.applyButton.performClick();
+        SignedIn.idle(300);
+        filters = NavigatorProgramFiltersTest.openedFilters(main);
+        NavigatorProgramFiltersTest.chip(filters.categoryChips, "Художественная").setChecked(true);
+        ((FilterPanelBinding) filters).rangeToView.performClick();
+        picker = picker(main);
+        assertEquals(4, picker.recyclerView.getAdapter().getItemCount());
+        choose(picker.recyclerView, "Пение");
+        picker.applyButton.performClick();
+        SignedIn.idle(300);
+        NavigatorProgramFiltersTest.openedFilters(main).applyButton.performClick();
+        SignedIn.idle(300);
+        navigator = ((NavigatorFragment) NavigatorOrganizationsTest.current(main)).getBinding();
+        assertEquals(List.of("Хоровое пение"), NavigatorProgramFiltersTest.programmes(main, navigator));
+    }
+
     /** Of the three organisations only "Радуга" and "Старт" carry the label "Доступная среда". */
     @Test
     public void aLabelChosenInThePickerNarrowsTheOrganisations() throws Exception {

@@ -99,6 +99,7 @@ class NavigatorProgramFiltersFragment : BaseBindingFragment4<FilterBinding, Dire
                 realizeInProject.set(params.realizeInProject)
                 meaningfulProjects.set(params.meaningfulProjects)
                 DirectoryFilterViewModel.loadMunicipalities(this)
+                DirectoryFilterViewModel.loadPickerLists(this)
             }
         }
         pendingPickerAction.invoke()
