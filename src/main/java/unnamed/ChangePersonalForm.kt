@@ -71,8 +71,8 @@ val ChangePersonalBinding.parentFirstName get() = textInputEditText52
 val ChangePersonalBinding.parentLastName get() = textInputEditText53
 val ChangePersonalBinding.contactWord get() = textInputEditText2
 
-/** The personal-data change screen as its view model and binding call it. */
-interface ChangePersonalNavigator : FormNavigator {
+/** The personal-data change screen as its view model and binding call it; a dialog's result reaches it as the activity passes it on. */
+interface ChangePersonalNavigator : FormNavigator, ResultListener {
     fun onSendClick()
     fun onSignatureReady(base64: String, word: String?)
     fun onFileReady(requestTag: String?, data: ByteArray?)
@@ -84,6 +84,8 @@ interface ChangePersonalNavigator : FormNavigator {
     override fun onSubmit() = onSendClick()
 
     override fun onLoadingLabelClick() = showHl0Dialog()
+
+    override fun onResult(requestKey: String?, result: Bundle?) = onFragmentResult(requestKey, result ?: Bundle())
 }
 
 /** Where the form's signature and attached files go. */

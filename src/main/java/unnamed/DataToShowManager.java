@@ -23,11 +23,9 @@ public final class DataToShowManager implements CertificateSource {
     private UserSettingsResponse.Data userSettings;
     private ListAchievementsResponse.Data achievements;
     private CertificateSettings certificateSettings;
-    private Calendar deadline;
     private Integer score;
     private Integer level;
     private Calendar startDate;
-    private Calendar endDate;
 
     public DataToShowManager(Context context) {
         this.context = context;
@@ -49,25 +47,27 @@ public final class DataToShowManager implements CertificateSource {
     @Override public void setAchievements(ListAchievementsResponse.Data data) { this.achievements = data; }
     @Override public CertificateSettings getCertificateSettings() { return certificateSettings; }
     @Override public void setCertificateSettings(CertificateSettings data) { this.certificateSettings = data; }
-    @Override public Calendar getDeadline() { return deadline; }
-    @Override public void setDeadline(Calendar data) { this.deadline = data; }
+    /** The date dialog's first day. */
+    @Override public Calendar getDeadline() { return DateRange.INSTANCE.min(); }
+    @Override public void setDeadline(Calendar data) { DateRange.INSTANCE.setMin(data); }
     @Override public Integer getScore() { return score; }
     @Override public void setScore(Integer data) { this.score = data; }
     @Override public Integer getLevel() { return level; }
     @Override public void setLevel(Integer data) { this.level = data; }
     @Override public Calendar getStartDate() { return startDate; }
     @Override public void setStartDate(Calendar date) { this.startDate = date; }
-    @Override public Calendar getEndDate() { return endDate; }
-    @Override public void setEndDate(Calendar date) { this.endDate = date; }
+    /** The date dialog's last day. */
+    @Override public Calendar getEndDate() { return DateRange.INSTANCE.max(); }
+    @Override public void setEndDate(Calendar date) { DateRange.INSTANCE.setMax(date); }
     /** Whether the certificate settings must be loaded again (SettingsLoadViewModel clears it). */
     public boolean reloadRequired;
     public void setReloadRequired(boolean reloadRequired) { this.reloadRequired = reloadRequired; }
 
-    /** The date dialog's range (DateRange): the day it opens on, its last and first days; the day saved goes into the first. */
+    /** The date dialog's range (DateRange): the day it opens on, its last and first days; the day saved goes into the first and is the start date. */
     public Calendar startDate() { return DateRange.INSTANCE.selected(); }
     public Calendar endDate() { return DateRange.INSTANCE.max(); }
     public Calendar minDate() { return DateRange.INSTANCE.min(); }
-    public void setDate(Calendar date) { DateRange.INSTANCE.setMin(date); }
+    public void setDate(Calendar date) { DateRange.INSTANCE.setMin(date); startDate = date; }
     private int[] instructionIds;
     public int[] getInstructionIds() { return instructionIds; }
     public void setInstructionIds(int[] ids) { this.instructionIds = ids; }

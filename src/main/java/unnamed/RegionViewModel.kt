@@ -24,7 +24,15 @@ class RegionViewModel(
 ) : RegionsViewModel(gson, apiConfig, context) {
 
     val step = ObservableInt()
-    val birthDate = ObservableField<Calendar>()
+    /** The child's birth date: the certificate source's start date, where the date dialog keeps the day saved. */
+    val birthDate = object : ObservableField<Calendar>() {
+        override fun get(): Calendar? = certificateSource.startDate
+
+        override fun set(value: Calendar?) {
+            certificateSource.startDate = value
+            super.set(value)
+        }
+    }
 
     var reason: String = ""
     var certificate: String = ""
@@ -75,9 +83,10 @@ class RegionViewModel(
     fun setPassportFile(file: Any?) { passportFile = file }
     fun setBirthDocFile(file: Any?) { birthDocFile = file }
 
+    /** The birth date's text; the field shows it unless it already does, as the field's own watcher hands it back. */
     fun setBirthChild(value: String?) {
         birthChild = value
-        setStartDateText(value)
+        if (value != (loadingLabel.value as ObservableField<String?>).get()) setStartDateText(value)
     }
 
     /** The birth date field's text. */
@@ -89,11 +98,15 @@ class RegionViewModel(
         (collapseChecked.value as ObservableBoolean).set(value)
     }
 
-    /** The certificate the form changes; the child's birth date starts as the certificate's. */
+    /** The certificate the form changes; the child's birth date starts as the certificate's, and the date dialog opens on it. */
     fun onCertificateLoaded(info: CertificateInfo) {
         certificate = info.number
         (title.value as ObservableField<String?>).set(info.number)
-        info.birthdate?.parseDate("dd.MM.yyyy")?.let { birthDate.set(it.toCalendar()) }
+        info.birthdate?.parseDate("dd.MM.yyyy")?.let {
+            birthDate.set(it.toCalendar())
+            DateRange.setSelected(it.toCalendar())
+            setBirthChild(info.birthdate)
+        }
     }
 
     /** Reloads the certificate the form changes. */

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Calendar;
+
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
@@ -27,13 +29,14 @@ import ru.fenteto.app.ui.authorized.MainActivity;
 import ru.fenteto.app.ui.authorized.fragments.change.CertificateEditFragment;
 import ru.fenteto.app.ui.authorized.fragments.change.personal.CertificateChangePersonalFragment;
 import ru.fenteto.app.ui.authorized.fragments.change.personal.captcha.CaptchaChangePersonalDialog;
+import unnamed.DatePickerFragment;
 import unnamed.FormViewBinding;
 
 /**
  * Changing the certificate's personal data: its card opens the personal-data form on the signed-in certificate; the
- * form goes on to the captcha, whose word sends the change with the ticked section and the reason to the local server,
- * and the app is back on the card screen. A wrong word is refused and nothing is stored; a child under 14 (the seed's
- * 5000000001, born 2014) cannot be ticked as the declarer.
+ * form goes on to the captcha, whose word sends the change with the ticked section, the birth date picked in the date
+ * dialog and the reason to the local server, and the app is back on the card screen. A wrong word is refused and nothing
+ * is stored; a child under 14 (the seed's 5000000001, born 2014) cannot be ticked as the declarer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CertificateChangePersonalTest {
@@ -55,7 +58,8 @@ public class CertificateChangePersonalTest {
     @Test
     public void theTickedSurnameIsSentWithTheReasonAndTheCaptchasWord() throws InterruptedException {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
-        captcha(main, "");
+        FormViewBinding binding = captcha(main, "").getBinding();
+        assertEquals("20.05.2010", binding.loadingLabelInput.getText().toString());
         for (int i = 0; i < 50 && !(screen(main) instanceof CertificateEditFragment); i++) {
             SignedIn.idle(100);
         }
@@ -63,6 +67,7 @@ public class CertificateChangePersonalTest {
         assertEquals("Иванова", local.server().requestValue("5000000001", "change-data", "surChildName"));
         assertEquals("Опечатка в данных сертификата", local.server().requestValue("5000000001", "change-data", "reason"));
         assertNull(local.server().requestValue("5000000001", "change-data", "firstChildName"));
+        assertEquals("20.05.2010", local.server().requestValue("5000000001", "change-data", "birthChild"));
     }
 
     @Test
@@ -91,7 +96,7 @@ public class CertificateChangePersonalTest {
         assertEquals(View.VISIBLE, binding.collapsibleFirstLayout.getVisibility());
     }
 
-    private void captcha(MainActivity main, String wrong) throws InterruptedException {
+    private CertificateChangePersonalFragment captcha(MainActivity main, String wrong) throws InterruptedException {
         CertificateChangePersonalFragment form = personalForm(main);
         FormViewBinding binding = form.getBinding();
         for (int i = 0; i < 50 && binding.titleInput.getText().length() == 0; i++) {
@@ -101,6 +106,11 @@ public class CertificateChangePersonalTest {
         binding.firstOptionCheckBox.performClick();
         binding.textInputEditText44.setText("Иванова");
         binding.textInputEditText46.setText("Мария");
+        binding.loadingLabelInput.performClick();
+        SignedIn.idle(300);
+        DatePickerFragment picker = (DatePickerFragment) form.getParentFragmentManager().findFragmentByTag("hl0");
+        picker.getB().datePicker.updateDate(2010, Calendar.MAY, 20);
+        picker.requireView().findViewById(android.R.id.button1).performClick();
         SignedIn.idle(300);
         binding.submitButton.performClick();
         SignedIn.idle(1000);
@@ -115,6 +125,7 @@ public class CertificateChangePersonalTest {
         ShadowToast.reset();
         captcha.getBinding().textInput.setText(local.server().lastCaptchaAnswer() + wrong);
         captcha.getBinding().textInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        return form;
     }
 
     static CertificateChangePersonalFragment personalForm(MainActivity main) throws InterruptedException {
