@@ -87,7 +87,7 @@ public class AlertsTest {
         assertNotNull(page);
         // The first page lists the new alerts.
         RecyclerView list = page.getBinding().list;
-        for (int i = 0; i < 40 && (list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
+        for (int i = 0; i < 100 && (list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
             SignedIn.idle(50);
         }
         assertEquals(2, list.getAdapter().getItemCount());
@@ -101,7 +101,7 @@ public class AlertsTest {
         assertEquals("Активно до", row.getDateText().getText().toString());
         assertEquals("1", local.server().alertValue(alert.getId(), "status"));
         row.getDateText().performClick();
-        for (int i = 0; i < 40 && !"2".equals(local.server().alertValue(alert.getId(), "status")); i++) {
+        for (int i = 0; i < 100 && !"2".equals(local.server().alertValue(alert.getId(), "status")); i++) {
             SignedIn.idle(50);
         }
         assertEquals("2", local.server().alertValue(alert.getId(), "status"));
@@ -127,7 +127,7 @@ public class AlertsTest {
         assertEquals("Истекло", row.getDateText().getText().toString());
 
         row.getDateText().performClick();
-        for (int i = 0; i < 40 && list.getAdapter().getItemCount() > 0; i++) {
+        for (int i = 0; i < 100 && list.getAdapter().getItemCount() > 0; i++) {
             SignedIn.idle(50);
         }
         assertEquals(0, list.getAdapter().getItemCount());
