@@ -148,4 +148,14 @@ public final class MunicipalityFilterViewModel extends BaseSchedulersPresenter<N
         getOrganizationLabelsState().set(EmptyList.INSTANCE);
         refreshOrganizations();
     }
+
+    /** Loads the municipalities the picker offers: those of the user's operator. */
+    public final void loadPickerMunicipalities() {
+        final Disposable observer = createObserver(list -> {
+            ((ObservableField) this.retryState.getValue()).set(list);
+            return Unit.INSTANCE;
+        }, SwitchFunction.IGNORE_ERROR, null);
+        AppUtils.applySchedulers(this.userRepository.getMunicipalityDataPage(this.userRepository.getCurrentOperator()), this.schedulers).subscribe(observer);
+        this.disposables.add(observer);
+    }
 }

@@ -118,18 +118,29 @@ public class FiltersPickerTest {
         assertEquals(List.of("Хоровое пение"), NavigatorProgramFiltersTest.programmes(main, navigator));
     }
 
-    /** Of the three organisations only "Радуга" and "Старт" carry the label "Доступная среда". */
+    /**
+     * The municipality picker offers the operator's other municipality, where only "Камертон" stands; of
+     * the three organisations "Старт" (in the user's own) and "Камертон" carry the label "Рядом с домом".
+     */
     @Test
-    public void aLabelChosenInThePickerNarrowsTheOrganisations() throws Exception {
+    public void aMunicipalityAndALabelChosenInThePickerNarrowTheOrganisations() throws Exception {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
         FragmentNavigatorBinding navigator = NavigatorOrganizationsTest.openNavigator(main);
         FilterBindingBase filters = NavigatorOrgFiltersTest.openOrgFilters(main, navigator);
+        ((OrganizationsFilterBindingImpl) filters).getButtonReset().performClick();
+        NavigatorFiltersPickerBinding muns = picker(main);
+        choose(muns.recyclerView, "Сосновский район");
+        muns.applyButton.performClick();
+        SignedIn.idle(300);
+        filters = ((NavigatorOrgsFiltersFragment) NavigatorOrganizationsTest.current(main)).getBinding();
         ((OrganizationsFilterBindingImpl) filters).getButtonApply().performClick();
         RecyclerView labels = picker(main).recyclerView;
         SignedIn.idle(300);
         OrganizationLabelAdapter adapter = (OrganizationLabelAdapter) labels.getAdapter();
         for (int i = 0; i < adapter.items.size(); i++) {
-            if (adapter.items.get(i).getName().equals("Доступная среда")) {
+            if (adapter.items.get(i).getName().equals("Рядом с домом")) {
+                labels.scrollToPosition(i);
+                SignedIn.idle(100);
                 ((OrganizationLabelAdapter.Holder) labels.findViewHolderForAdapterPosition(i)).binding.cardView.performClick();
             }
         }
@@ -140,7 +151,7 @@ public class FiltersPickerTest {
         navigator = ((NavigatorFragment) NavigatorOrganizationsTest.current(main)).getBinding();
         navigator.searchButton.performClick();
         RecyclerView list = NavigatorOrganizationsTest.shownList(main, OrganizationsFragment.class);
-        assertEquals(2, list.getAdapter().getItemCount());
-        assertTrue(!NavigatorOrganizationsTest.texts(list).contains("Камертон"));
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(NavigatorOrganizationsTest.texts(list).contains("Камертон"));
     }
 }

@@ -117,6 +117,7 @@ class NavigatorOrgsFiltersFragment : BaseBindingFragment<AppBarNavigatorFiltersO
 					val addressObserver = singleObserver<Boolean>({ hasAddress.value = it }, { hasAddress.value = false })
 					addressRequest.subscribe(addressObserver)
 					disposables.add(addressObserver)
+					loadPickerMunicipalities()
 
 					// The with block returns the params' address, which fills the address field.
 					address
