@@ -14,8 +14,6 @@ public abstract class BaseBinding4 extends ViewDataBinding {
     public final AppCompatImageView titleOne;
     public final AppCompatImageView titleTwo;
     public final MotionLayout rootLayout;
-    public final View clickHandler;
-    public final View dirtyFlags;
     public NavigatorViewModel data;
 
     protected BaseBinding4(DataBindingComponent bindingComponent, View root, AppCompatImageView titleOne, AppCompatImageView titleTwo, MotionLayout rootLayout) {

@@ -162,16 +162,16 @@ public final class PageBinding extends PageBindingBase implements IndexedClickLi
         }
         if (itemFlags != 0) {
             this.titleView.setThirdText(thirdText);
-            StyledTextBindings.bindStyledText(this.titleView, title, null, null, null);
+            SpanTextBindingAdapter.bindText(this.titleView, title, null, null, null);
             TextViewBindingAdapter.setText(this.actionView, actionText);
-            ViewUtils.bindText(this.firstTextView, firstText);
-            ViewUtils.bindText(this.secondTextView, secondText);
+            TextViewBindingAdapter.setText(this.firstTextView, firstText);
+            TextViewBindingAdapter.setText(this.secondTextView, secondText);
         }
         // Listeners are set only on a full rebind. They read the item when clicked, so an item
         // change does not need them reset.
         if ((flags & 2) != 0) {
             this.actionView.setOnClickListener(this.secondCallback);
-            Intrinsics.f(this.iconView, "<this>");
+            Intrinsics.checkNotNullParameter(this.iconView, "<this>");
             this.rootLayout.setOnClickListener(this.firstCallback);
         }
     }

@@ -70,7 +70,7 @@ public final class ScreenBinding extends BaseBinding4 implements IndexedClickLis
       // The field is read once, so the null check and the call use the same object.
       final BaseViewModel2 viewModel = this.data;
       if (viewModel != null) {
-         final LoginNavigator navigator = (LoginNavigator) viewModel.getNavigator();
+         final TitlesNavigator navigator = (TitlesNavigator) viewModel.getNavigator();
          if (navigator != null) {
             navigator.onButtonClick();
          }
@@ -90,8 +90,8 @@ public final class ScreenBinding extends BaseBinding4 implements IndexedClickLis
 
       // Only the setup bit updates views; the view model bit alone changes nothing here.
       if ((flags & 0x2L) != 0L) {
-         CommonUtils2.loadRawResource(this.titleOne, "title_1", false, null);
-         CommonUtils2.loadRawResource(this.titleTwo, "title_", false, null);
+         ImageBindingAdapters.loadRawResource(this.titleOne, "title_1", false, null);
+         ImageBindingAdapters.loadRawResource(this.titleTwo, "title_", false, null);
          this.rootLayout.setOnClickListener(this.clickHandler);
       }
 
