@@ -11,6 +11,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -88,7 +89,7 @@ public final class CoordinatorBinding extends DataBindingBase implements Indexed
                 if (ownerContext != null) {
                     throw null;
                 } else {
-                    updateRegistration(0, null);
+                    updateRegistration(0, (Observable) null);
 
                 }
                 if ((localDirtyFlags & 13L) != 0L) {
@@ -100,13 +101,13 @@ public final class CoordinatorBinding extends DataBindingBase implements Indexed
                 if (ownerContext != null) {
                     throw null;
                 } else {
-                    updateRegistration(1, null);
+                    updateRegistration(1, (Observable) null);
 
                 }
                 if ((localDirtyFlags & 14L) != 0L) {
                     localDirtyFlags |= 32L;
                 }
-                optionalIcon = Checks.getDrawable(this.textView.getContext(), 2131230932);
+                optionalIcon = ContextCompat.getDrawable(this.textView.getContext(), 2131230932);
             }
         }
 
@@ -122,7 +123,7 @@ public final class CoordinatorBinding extends DataBindingBase implements Indexed
         }
 
         if ((localDirtyFlags & 14L) != 0L) {
-            TextBindingAdapter.setDrawable(this.textView, optionalIcon);
+            ButtonBindings.setIcon(this.textView, optionalIcon);
         }
 
         if ((localDirtyFlags & 12L) != 0L) {
@@ -170,7 +171,7 @@ public final class CoordinatorBinding extends DataBindingBase implements Indexed
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, @NonNull Observable observableName, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, @NonNull Object observableName, int fieldId) {
         ObservableBoolean playerText;
         switch(localFieldId) {
             case 0: {
