@@ -58,4 +58,11 @@ public class ItemMenuSingleIconsBinding extends ViewDataBinding {
             dirtyFlags = 0L;
         }
     }
+
+    /** The row's view model (MenuItemHolder). */
+    public Object viewModel;
+
+    public void navigate(Object viewModel) {
+        this.viewModel = viewModel;
+    }
 }

@@ -4,7 +4,7 @@ class MenuItemHolder(
     private val binding: MenuItemBinding,
     private val items: List<MenuItem>,
     private val listener: ItemSelectListener
-) : ListItemViewHolder(binding) {
+) : ListItemViewHolder(binding.root) {
 
     /**
      * The item at this position must be MenuItemSingleIconX, or the cast throws.
