@@ -399,6 +399,7 @@ public final class AppComponent implements AlertReceiverInjector {
         providers.put(RegionViewModel.class, () -> new RegionViewModel(new MunicipalityChangeForm(
                 certificateChangeRepository(), (MunicipalityApi) retrofitServiceFactoryProvider.get().createService(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MunicipalityApi.class), ""),
                 userPreferencesProvider.get(), (DataToShowManager) alertStoreProvider.get()), alertStoreProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
+        putCertificateExtraProviders(providers);
         providers.replaceAll((key, provider) -> () -> withReviewManager(provider.get()));
         return providers;
     }
@@ -679,5 +680,11 @@ public final class AppComponent implements AlertReceiverInjector {
     /** The members of the new-instructions dialog (it calls this as it attaches). */
     public void injectNewInstructionDialog(NewInstructionDialog dialog) {
         dialog.instructionsAdapter = new InstructionsAdapter(null);
+    }
+
+    /** The view models of the mail-confirmation dialog and the add-child screen. */
+    private void putCertificateExtraProviders(Map<Class<?>, Provider<ViewModel>> providers) {
+        providers.put(ConfirmMailViewModel.class, () -> new ConfirmMailViewModel(gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(AddChildViewModel.class, () -> new AddChildViewModel(appPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
     }
 }

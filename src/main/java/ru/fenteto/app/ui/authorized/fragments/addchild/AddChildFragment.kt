@@ -31,7 +31,7 @@ class AddChildFragment : BaseBindingFragment4<FragmentAddChildBinding, AddChildV
     }
 
     override fun continueToRequest() {
-        viewModel.navigator.navigate("CONTINUE_TO_REQUEST")
+        viewModel.uiDataSource.setDisplayName("CONTINUE_TO_REQUEST")
         // The dialog is built by reflection, so it needs a no-argument constructor; without one
         // this throws at runtime.
         val dialog = CertificateRequestRegionDialog::class.java.getDeclaredConstructor().newInstance()

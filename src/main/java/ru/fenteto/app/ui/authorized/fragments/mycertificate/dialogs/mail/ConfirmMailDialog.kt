@@ -23,7 +23,7 @@ class ConfirmMailDialog : BaseMailDialog<ConfirmMailViewModel>(), ConfirmMailVie
             // Hosts that are not a BaseActivity get no result; the tag "ConfirmMailDialog" lets
             // the host tell this result apart.
             if (activity is BaseActivity) {
-                val listener = activity as ResultListener<Nothing?>
+                val listener = activity as ResultListener
                 listener.onResult("ConfirmMailDialog", null)
             }
         }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The mail-confirmation dialog as its view model sees it. */
+interface ConfirmMailView
