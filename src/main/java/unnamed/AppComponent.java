@@ -682,9 +682,22 @@ public final class AppComponent implements AlertReceiverInjector {
         dialog.instructionsAdapter = new InstructionsAdapter(null);
     }
 
-    /** The view models of the mail-confirmation dialog and the add-child screen. */
+    /** The view models of the mail-confirmation dialog, the add-child screen and the contract attributes screen (whose reads have no endpoint). */
     private void putCertificateExtraProviders(Map<Class<?>, Provider<ViewModel>> providers) {
         providers.put(ConfirmMailViewModel.class, () -> new ConfirmMailViewModel(gsonProvider.get(), new ApiConfig(false), application));
         providers.put(AddChildViewModel.class, () -> new AddChildViewModel(appPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
+        ContractAttributesRepository attributes = new ContractAttributesRepository() {
+            @Override
+            public Single<ru.fenteto.app.data.model.api.response.contract.ContractAttributesResponse> getContractAttributes(int programId, int userId) {
+                return Single.error(new UnsupportedOperationException("contract attributes: no endpoint"));
+            }
+
+            @Override
+            public Single<java.util.List<ru.fenteto.app.data.model.api.response.contract.ContractAttributeUpdate>> getContractAttributeUpdates(int contractId, int userId) {
+                return Single.error(new UnsupportedOperationException("contract attribute values: no endpoint"));
+            }
+        };
+        providers.put(ContractAttributesViewModel.class, () -> new ContractAttributesViewModel(attributes, alertPreferencesProvider.get(), alertStoreProvider.get(),
+                gsonProvider.get(), new ApiConfig(false), application));
     }
 }

@@ -7,22 +7,22 @@ import ru.fenteto.app.R
 import unnamed.BaseBindingFragment4
 import unnamed.ContractAttributesNavigator
 import unnamed.ContractAttributesViewModel
-import unnamed.CreationExtras
-import unnamed.DefaultFactoryOwner
-import unnamed.DoFinallySingle
-import unnamed.DoOnSubscribeSingle
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as DefaultFactoryOwner
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally as DoFinallySingle
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe as DoOnSubscribeSingle
 import unnamed.ErrorConsumer
 import unnamed.FinallyAction
 import unnamed.FragmentContractAttributesBinding
-import unnamed.FunctionAdapters
+import io.reactivex.rxjava3.internal.functions.Functions
 import unnamed.MarginItemDecoration
 import unnamed.ResultObserver
 import unnamed.RxUtils
 import unnamed.SubscribeConsumer
 import unnamed.SuccessConsumer
-import unnamed.ViewModelLazy
-import unnamed.ViewModelStoreOwner
-import unnamed.ZipArraySingle
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelStoreOwner
+import io.reactivex.rxjava3.internal.operators.single.SingleZipArray as ZipArraySingle
 import unnamed.ZipCombiner
 import unnamed.format
 import unnamed.hl0
@@ -78,7 +78,7 @@ class ContractAttributesFragment : BaseBindingFragment4<FragmentContractAttribut
             // Fails before zipping, with the same source order as the array below.
             Objects.requireNonNull(attributes, "source1 is null")
             Objects.requireNonNull(updates, "source2 is null")
-            val zipper = FunctionAdapters.ArrayFunction(combiner)
+            val zipper = Functions.toFunction(combiner)
             // This order sets the order of values the combiner receives: attributes first, then
             // updates.
             val sources = arrayOf(attributes, updates)
