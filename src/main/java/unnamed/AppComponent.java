@@ -680,4 +680,9 @@ public final class AppComponent implements AlertReceiverInjector {
     public void injectNewInstructionDialog(NewInstructionDialog dialog) {
         dialog.instructionsAdapter = new InstructionsAdapter(null);
     }
+
+    /** The teacher recommendations list (the programme rows with their selection switch). */
+    public void injectTeacherRecommendationsFragment(ru.fenteto.app.ui.authorized.fragments.teacher_recommendations.TeacherRecommendationsFragment fragment) {
+        fragment.teacherRecommendationsAdapter = new ProgramSearchAdapter2();
+    }
 }
