@@ -700,4 +700,9 @@ public final class AppComponent implements AlertReceiverInjector {
         providers.put(ContractAttributesViewModel.class, () -> new ContractAttributesViewModel(attributes, alertPreferencesProvider.get(), alertStoreProvider.get(),
                 gsonProvider.get(), new ApiConfig(false), application));
     }
+
+    /** The teacher recommendations list (the programme rows with their selection switch). */
+    public void injectTeacherRecommendationsFragment(ru.fenteto.app.ui.authorized.fragments.teacher_recommendations.TeacherRecommendationsFragment fragment) {
+        fragment.teacherRecommendationsAdapter = new ProgramSearchAdapter2();
+    }
 }
