@@ -680,4 +680,9 @@ public final class AppComponent implements AlertReceiverInjector {
     public void injectNewInstructionDialog(NewInstructionDialog dialog) {
         dialog.instructionsAdapter = new InstructionsAdapter(null);
     }
+
+    /** The member of the teacher recommendations screen (it calls this as it attaches). */
+    public void injectTeacherRecommendationsFragment(ru.fenteto.app.ui.authorized.fragments.teacher_recommendations.TeacherRecommendationsFragment fragment) {
+        fragment.teacherRecommendationsAdapter = new ProgramSearchAdapter2();
+    }
 }

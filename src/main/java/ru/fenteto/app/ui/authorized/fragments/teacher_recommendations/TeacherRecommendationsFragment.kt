@@ -1,5 +1,6 @@
 package ru.fenteto.app.ui.authorized.fragments.teacher_recommendations
 
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -8,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import javax.inject.Inject
+import ru.fenteto.app.PfdoApplication
 import ru.fenteto.app.R
 import ru.fenteto.app.data.model.api.response.program.ProgramMainSearch
 import ru.fenteto.app.ui.authorized.MainActivity
@@ -20,7 +22,7 @@ import unnamed.ProgramSearchViewModel
 import unnamed.TeacherRecommendationsBinding
 import unnamed.TeacherRecommendationsView
 import unnamed.subscribeOnProvider
-import unnamed.tb0
+import unnamed.TodoConfirmDialog as tb0
 
 class TeacherRecommendationsFragment : BaseBindingFragment<TeacherRecommendationsBinding, ProgramSearchViewModel>(),
     TeacherRecommendationsView, ProgramSearchAdapter3.OnProgramClickListener, FragmentResultListener {
@@ -30,6 +32,11 @@ class TeacherRecommendationsFragment : BaseBindingFragment<TeacherRecommendation
 
     override val layoutId = R.layout.fragment_teacher_recommendations
     override val viewModel by viewModels<ProgramSearchViewModel>()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (context.applicationContext as PfdoApplication).component.injectTeacherRecommendationsFragment(this)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
