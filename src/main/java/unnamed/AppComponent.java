@@ -399,6 +399,7 @@ public final class AppComponent implements AlertReceiverInjector {
         providers.put(RegionViewModel.class, () -> new RegionViewModel(new MunicipalityChangeForm(
                 certificateChangeRepository(), (MunicipalityApi) retrofitServiceFactoryProvider.get().createService(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MunicipalityApi.class), ""),
                 userPreferencesProvider.get(), (DataToShowManager) alertStoreProvider.get()), alertStoreProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(ListViewModel.class, () -> new ListViewModel(appPreferencesProvider.get(), searchRepository(), gsonProvider.get(), new ApiConfig(false), application));
         providers.replaceAll((key, provider) -> () -> withReviewManager(provider.get()));
         return providers;
     }
@@ -684,5 +685,10 @@ public final class AppComponent implements AlertReceiverInjector {
     /** The member of the teacher recommendations screen (it calls this as it attaches). */
     public void injectTeacherRecommendationsFragment(ru.fenteto.app.ui.authorized.fragments.teacher_recommendations.TeacherRecommendationsFragment fragment) {
         fragment.teacherRecommendationsAdapter = new ProgramSearchAdapter2();
+    }
+
+    /** The member of the events list (it calls this as it attaches). */
+    public void injectEventsFragment(EventsFragment fragment) {
+        fragment.eventsAdapter = new EventsAdapter();
     }
 }

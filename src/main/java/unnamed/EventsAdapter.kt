@@ -14,10 +14,10 @@ class EventsAdapter : EventsBaseAdapter() {
         return when (viewType) {
             -1 -> {
                 val binding: ProgramHeaderBinding = parent.inflateBinding()
-                HeaderViewHolders.RowHolder(binding)
+                ListBackedAdapter.RowHolder(binding)
             }
             1 -> {
-                val binding: DialogBinding2 = parent.inflateBinding()
+                val binding: SignpostDialogBinding = parent.inflateBinding()
                 // the holder works on the adapter's own list, not on a copy
                 EventsViewHolder(binding, events as MutableList<ListEventsResponse.Data>, listener)
             }

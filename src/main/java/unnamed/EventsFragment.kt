@@ -1,13 +1,18 @@
 package unnamed
 
 
+import ru.fenteto.app.PfdoApplication
 import ru.fenteto.app.R
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver
+import unnamed.CoreUtils2.Companion.showFragment
 import javax.inject.Inject
 import ru.fenteto.app.ui.custom.layoutmanager.WorkaroundLinearLayoutManager
 
@@ -18,6 +23,11 @@ class EventsFragment : BaseBindingFragment4<FragmentEventsBinding, ListViewModel
 
     override val viewModel: ListViewModel by viewModels()
     override val layoutId: Int = R.layout.fragment_events
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (context.applicationContext as PfdoApplication).component.injectEventsFragment(this)
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -31,7 +41,7 @@ class EventsFragment : BaseBindingFragment4<FragmentEventsBinding, ListViewModel
                 adapter = eventsAdapter
             }
             // The strict == false keeps a null state from opening the slider.
-            viewModel.toggleState.observe(viewLifecycleOwner, Observer { isEmpty ->
+            viewModel.getToggleState().observe(viewLifecycleOwner, Observer { isEmpty ->
                 if (isEmpty == false) {
                     // The flag is kept in the view model, so the slider appears once per
                     // sliderTag, not on every view recreation.
@@ -51,6 +61,7 @@ class EventsFragment : BaseBindingFragment4<FragmentEventsBinding, ListViewModel
         /**
          * The tag resolves to "EventsFragment_SLIDER".
          */
+        @JvmField
         val sliderTag = EventsFragment::class.java.run {
             simpleName + "_SLIDER"
         }
@@ -63,7 +74,7 @@ class EventsFragment : BaseBindingFragment4<FragmentEventsBinding, ListViewModel
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         with(viewModel) {
-            navigator = this@EventsFragment
+            setNavigator(this@EventsFragment)
             eventsAdapter.listener = this@EventsFragment
             // These are set before observeForever. LiveData hands the current value to a new
             // observer, so both observers start from page 0 and false.
@@ -74,7 +85,7 @@ class EventsFragment : BaseBindingFragment4<FragmentEventsBinding, ListViewModel
                 then(MissingSearchParamsHandler())
             }.subscribeOnProvider(schedulersProvider)
                     .run {
-                        val observer = vu(ErrorLogger3, LambdaConsumer(11), 0)
+                        val observer = CallbackCompletableObserver(ErrorLogger3.INSTANCE, Functions.EMPTY_ACTION)
                         subscribe(observer)
                         // Kept in disposables so the subscription is disposed together with them.
                         disposables.add(observer)
@@ -94,7 +105,7 @@ class EventsFragment : BaseBindingFragment4<FragmentEventsBinding, ListViewModel
     }
 
     override fun onDestroy() {
-        (requireActivity() as? DialogFragmentBase<*>)?.onResult("x31", null)
+        (requireActivity() as? DialogFragmentBase<*, *>)?.onResult("x31", null)
         super.onDestroy()
     }
 }

@@ -7,11 +7,11 @@ import java.util.List;
 import ru.fenteto.app.data.model.api.response.events.ListEventsResponse;
 
 public final class EventsViewHolder extends ListItemViewHolder{
-    public final DialogBinding2 binding;
+    public final SignpostDialogBinding binding;
     public final List<ListEventsResponse.Data> events;
     public final EventsFragment listener;
 
-    public EventsViewHolder(DialogBinding2 binding, List data, EventsFragment listener) {
+    public EventsViewHolder(SignpostDialogBinding binding, List data, EventsFragment listener) {
         super(binding.rootView);
 
         Intrinsics.checkNotNullParameter(data, "data");

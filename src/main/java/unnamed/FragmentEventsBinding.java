@@ -4,22 +4,27 @@ import android.util.SparseIntArray;
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Binding of layout/fragment_events.
+ * Binding of layout/fragment_events: the events list (EventsFragment).
  */
 public class FragmentEventsBinding extends ViewDataBinding {
     public static final SparseIntArray viewsWithIds = null;
 
     public long dirtyFlags = -1L;
 
+    public final RecyclerView eventsList;
+
     public FragmentEventsBinding(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 1, null, viewsWithIds));
+        this(component, root, mapBindings(component, root, 2, null, viewsWithIds));
     }
 
     private FragmentEventsBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0);
         ((View) bindings[0]).setTag(null);
+        this.eventsList = (RecyclerView) bindings[1];
+        this.eventsList.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

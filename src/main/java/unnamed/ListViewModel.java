@@ -104,4 +104,17 @@ public final class ListViewModel extends BaseViewModel2<Object> implements Pagin
         this.flagData.removeObserver(flagObserver);
         super.onCleared();
     }
+
+    /** Whether the hint under [tag] was shown (the events list's slider). */
+    public final boolean isShown(String tag) {
+        return isHelpWasShown(tag);
+    }
+
+    public final void setShown(String tag, boolean shown) {
+        setHelpWasShown(tag, shown);
+    }
+
+    public final void updateLoadingState(boolean loading) {
+        setLoading2(loading);
+    }
 }

@@ -15,6 +15,8 @@ import androidx.databinding.DataBinderMapperImpl;
  */
 public abstract class SignpostDialogBinding extends ViewDataBinding {
     public EventItem binding;
+    /** The row's root view (getRoot()). */
+    public final View rootView;
 
     public static SignpostDialogBinding bind(View view) {
         DataBinderMapperImpl dataBinderMapperImpl = new DataBinderMapperImpl();
@@ -31,6 +33,7 @@ public abstract class SignpostDialogBinding extends ViewDataBinding {
 
     public SignpostDialogBinding(Object obj, View view, int i) {
         super(obj, view, i);
+        this.rootView = view;
     }
 
     public static SignpostDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {

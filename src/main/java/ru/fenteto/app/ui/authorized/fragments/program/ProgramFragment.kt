@@ -125,4 +125,9 @@ class ProgramFragment : MapNavigationFragment<ProgramBinding, RealizeProgramView
             "arg_available_group_id" to group.elementView.id,
             "arg_application_type_to_show" to result.getInt("arg_application_type_to_show")))
     }
+
+    companion object {
+        /** The key of this screen's hint in PermissionsResult.TAGS. */
+        const val SLIDER_TAG = "ProgramFragment_SLIDER"
+    }
 }
