@@ -400,6 +400,7 @@ public final class AppComponent implements AlertReceiverInjector {
                 certificateChangeRepository(), (MunicipalityApi) retrofitServiceFactoryProvider.get().createService(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MunicipalityApi.class), ""),
                 userPreferencesProvider.get(), (DataToShowManager) alertStoreProvider.get()), alertStoreProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
         putCertificateExtraProviders(providers);
+        providers.put(ListViewModel.class, () -> new ListViewModel(appPreferencesProvider.get(), searchRepository(), gsonProvider.get(), new ApiConfig(false), application));
         providers.replaceAll((key, provider) -> () -> withReviewManager(provider.get()));
         return providers;
     }
@@ -704,5 +705,10 @@ public final class AppComponent implements AlertReceiverInjector {
     /** The teacher recommendations list (the programme rows with their selection switch). */
     public void injectTeacherRecommendationsFragment(ru.fenteto.app.ui.authorized.fragments.teacher_recommendations.TeacherRecommendationsFragment fragment) {
         fragment.teacherRecommendationsAdapter = new ProgramSearchAdapter2();
+    }
+
+    /** The member of the events list (it calls this as it attaches). */
+    public void injectEventsFragment(EventsFragment fragment) {
+        fragment.eventsAdapter = new EventsAdapter();
     }
 }
