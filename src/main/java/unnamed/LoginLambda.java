@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import retrofit2.Response;
+import androidx.databinding.ObservableInt;
+import timber.log.Timber;
 
 import android.os.Bundle;
 
@@ -37,29 +39,29 @@ public final class LoginLambda
   }
   
   @Override
-  public final Object h(Object paramObject)
+  public final Object invoke(Object paramObject)
   {
     try
     {
       Response response = (Response) paramObject;
       Intrinsics.checkNotNullParameter(response, "it");
-      LoginResponse body = (LoginResponse) response.b;
-      hw3 errorBody = response.c;
+      LoginResponse body = (LoginResponse) response.body();
+      okhttp3.ResponseBody errorBody = response.errorBody();
       String message;
       if (errorBody != null) {
-        message = errorBody.t();
+        message = errorBody.string();
       } else {
         message = null;
       }
       LoginViewModel viewModel = this.presenter;
-      Gson gson = viewModel.gson;
+      Gson gson = viewModel.getGson();
       KClass errorType = Reflection.getOrCreateKotlinClass(ErrorLoginResponse.class);
       Object parsed = null;
       try
       {
-        Class javaClass = zc0.m(errorType);
+        Class javaClass = kotlin.jvm.JvmClassMappingKt.getJavaClass(errorType);
         Object value = gson.fromJson(message, javaClass);
-        Class wrapperClass = eg3.a.get(javaClass);
+        Class wrapperClass = com.google.gson.internal.Primitives.wrap(javaClass);
         parsed = (wrapperClass != null ? wrapperClass : javaClass).cast(value);
       }
       catch (Exception e)
@@ -79,8 +81,8 @@ public final class LoginLambda
         {
           String login = this.certificateNumber;
           String userPassword = this.password;
-          viewModel.authenticator.saveCredentials(login, userPassword, accessToken, refreshToken);
-          viewModel.dataToShowManager.setDataToShow(null);
+          viewModel.pfdoAuthenticator.addOrUpdateAccount(login, userPassword, accessToken, refreshToken);
+          viewModel.dataToShowManager.setCertificateInfo(null);
           viewModel.onLoginSuccess(login, accessToken, refreshToken);
         }
         else
@@ -97,20 +99,20 @@ public final class LoginLambda
         viewModel.setLoading2(false);
         // message is replaced only when the error body parsed.
         if (errorResponse != null) {
-          message = errorResponse.getMessage() + " (" + errorResponse.getName() + " " + response.a.p + ")";
+          message = errorResponse.getMessage() + " (" + errorResponse.getName() + " " + response.code() + ")";
         }
         FirebaseAnalytics analytics = viewModel.getAnalytics();
         Bundle bundle = new Bundle();
         bundle.putString("data_type_body", message);
         analytics.logEvent("login_error_event", bundle);
-        gj4.a.d(new Throwable(message));
+        Timber.d(new Throwable(message));
         // Starting from 0, failures one and two store 1 and 2. The third failure resets the
         // counter to 0 and calls onAttemptsExceeded. The error message is shown in every case.
-        Lazy attempts = viewModel.titleLiveData;
-        int attemptCount = ((c43) attempts.getValue()).n;
+        Lazy attempts = viewModel.titleLiveData$delegate;
+        int attemptCount = ((ObservableInt) attempts.getValue()).get();
         if (attemptCount == 2)
         {
-          ((c43) attempts.getValue()).h(0);
+          ((ObservableInt) attempts.getValue()).set(0);
           LoginNavigator navigator = viewModel.getNavigator();
           if (navigator != null) {
             navigator.onAttemptsExceeded();
@@ -118,9 +120,9 @@ public final class LoginLambda
         }
         else
         {
-          c43 counter = (c43) attempts.getValue();
+          ObservableInt counter = (ObservableInt) attempts.getValue();
           attemptCount++;
-          counter.h(attemptCount);
+          counter.set(attemptCount);
         }
         LoginNavigator navigator = viewModel.getNavigator();
         if (navigator != null) {

@@ -22,4 +22,14 @@ public interface LoginNavigator {
 
     /** With a login, shows it as the error message; without, selects the saved account named by password. */
     void bind(String login, String password);
+
+    /** A login error to show (LoginLambda's name for bind with a message). */
+    default void showError(String message) {
+        bind(message, null);
+    }
+
+    /** The third failed sign-in in a row: the support dialog is offered. */
+    default void onAttemptsExceeded() {
+        onSupportClicked();
+    }
 }

@@ -76,7 +76,7 @@ public final class LoginViewModel extends BaseViewModel2<LoginNavigator> {
         this.uiDataSource = uiDataSource;
         this.userLiveData$delegate = LazyKt.lazy(ObservableField::new);
         this.iconLiveData$delegate = LazyKt.lazy(ObservableField::new);
-        this.titleLiveData$delegate = LazyKt.lazy(ObservableField::new);
+        this.titleLiveData$delegate = LazyKt.lazy(ObservableInt::new);
         this.loginTextLiveData$delegate = LazyKt.lazy(ObservableField::new);
         this.loginLiveData$delegate = LazyKt.lazy(ObservableField::new);
         this.entityIdLiveData$delegate = LazyKt.lazy(ObservableInt::new);
@@ -324,9 +324,40 @@ public final class LoginViewModel extends BaseViewModel2<LoginNavigator> {
 
     public final void onUserSaved() {
         setLoading2(false);
+        this.swapState.setValue(true);
         LoginNavigator navigator = getNavigator();
         if (navigator != null) {
             navigator.switchToMainActivity();
         }
+    }
+
+    /** Set once the swap screen's sign-in has gone through, so leaving it no longer restores the earlier user. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> swapState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(false);
+
+    public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> getSwapState() {
+        return this.swapState;
+    }
+
+    /** The earlier user has been put back (saveAndProceed ran). */
+    public final boolean getDataLoaded() {
+        return this.credentialsSaved;
+    }
+
+    /** The saved certificate chosen in the list: its user id and login; null for none or the "add" row. */
+    public final kotlin.Pair<Integer, String> getCurrentCredential() {
+        CertificateItem item = this.user;
+        if (item == null || item.getStatus() == -1) {
+            return null;
+        }
+        return new kotlin.Pair<>(item.getId(), item.getCertificateUser());
+    }
+
+    public final AccountAuthenticator getAuthenticator() {
+        return this.pfdoAuthenticator;
+    }
+
+    /** The token request of the swap screen's form answered with both tokens: the user is fetched with them. */
+    public final void onLoginSuccess(String login, String accessToken, String refreshToken) {
+        login(login, accessToken, refreshToken);
     }
 }

@@ -1,6 +1,6 @@
 package ru.fenteto.app.ui.authorized;
 
-import unnamed.AppDialogFragment;
+import unnamed.ResultCallback5;
 import unnamed.BaseDialogFragment;
 import unnamed.CertificateRequestRegionDialog;
 import kotlin.Unit;
@@ -21,11 +21,11 @@ public final class LogoutAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         try {
-            this.activity.getViewModel().events.send("DELETE_FROM_LOGIN");
+            this.activity.getViewModel().uiDataSource.setDisplayName("DELETE_FROM_LOGIN");
             // Built through its no-argument constructor; any failure here or in the send above
             // propagates unwrapped.
-            AppDialogFragment dialog = (BaseDialogFragment) CertificateRequestRegionDialog.class.getDeclaredConstructor().newInstance();
-            dialog.onResult(this.activity.getSupportFragmentManager());
+            ResultCallback5 dialog = (ResultCallback5) CertificateRequestRegionDialog.class.getDeclaredConstructor().newInstance();
+            dialog.show(this.activity.getSupportFragmentManager());
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

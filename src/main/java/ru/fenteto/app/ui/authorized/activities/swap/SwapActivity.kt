@@ -9,8 +9,8 @@ import ru.fenteto.app.ui.authorized.MainActivity
 import unnamed.BaseDialogFragment
 import unnamed.BaseTransactionDialogFragment
 import unnamed.BaseBindingActivity
-import unnamed.DoOnSubscribeObservable
-import unnamed.LoginSuccessHandler
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe as DoOnSubscribeObservable
+import unnamed.LoginLambda as LoginSuccessHandler
 import unnamed.LoginViewModel
 import unnamed.SupportFragment
 import unnamed.SwapActivityBinding
@@ -19,6 +19,7 @@ import unnamed.ViewModelErrorHandler
 import unnamed.ViewModelLoadingHandler
 import unnamed.ViewModelSubscribeHandler
 import unnamed.applySchedulers
+import unnamed.value
 
 class SwapActivity: BaseBindingActivity<SwapActivityBinding, LoginViewModel>(), SwapNavigator {
 
@@ -27,8 +28,8 @@ class SwapActivity: BaseBindingActivity<SwapActivityBinding, LoginViewModel>(), 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.navigator = this
-        binding.toolbarLayout.appbar.apply {
+        viewModel.setNavigator(this)
+        binding.appBarBinding.appBar.apply {
             elevation = resources.getDimension(2131165344)
             outlineProvider = null
             setSupportActionBar(findViewById<Toolbar>(2131297441))
@@ -74,7 +75,7 @@ class SwapActivity: BaseBindingActivity<SwapActivityBinding, LoginViewModel>(), 
     }
 
     override fun showSupportDialog() {
-        val dialog: BaseDialogFragment =
+        val dialog: BaseTransactionDialogFragment =
             SupportFragment::class.java.getDeclaredConstructor().newInstance() as BaseTransactionDialogFragment
         dialog.show(supportFragmentManager)
     }
@@ -115,8 +116,8 @@ class SwapActivity: BaseBindingActivity<SwapActivityBinding, LoginViewModel>(), 
                 }
             }
         } else {
-            val login = binding.loginLayout.login.text.toString()
-            val password = binding.loginLayout.password.text.toString()
+            val login = binding.swapBinding.loginText.text.toString()
+            val password = binding.swapBinding.passwordText.text.toString()
             with (viewModel) {
                 if (login.isNotEmpty() && password.isNotEmpty()) {
                     this@SwapActivity.hideKeyboard()
