@@ -252,7 +252,7 @@ public final class AuthViewModel extends BaseViewModel2<ChooseHandler> {
         // The refresh starts only after the login and both values are stored, so the request sees
         // them.
         Single usersObservable = AppUtils.subscribeOnWith(userRepo.getRemoteUser(), this.schedulersProvider);
-        Disposable dis = createObserver(new LoginSuccessHandler(this, login), error -> { setLoading2(false); return Unit.INSTANCE; }, null);
+        Disposable dis = createObserver(new LoginSuccessHandler(this, login), new LoadErrorHandler(this, login), null);
 
         usersObservable.subscribe((io.reactivex.rxjava3.core.SingleObserver) dis);
         disposables.add(dis);

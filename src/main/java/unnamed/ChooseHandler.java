@@ -18,4 +18,15 @@ public interface ChooseHandler extends LoginNavigator {
 
     /** The "log in another way" link: switch between the saved accounts and typing a login. */
     void onToggleLogin();
+
+    /** The calls that leave out arguments: bit 1 of defaults leaves out the message. */
+    final class Defaults {
+        private Defaults() {
+        }
+
+        /** The screen's bind: with no message, the saved account named user is chosen and asked for its password. */
+        public static void handleError(ChooseHandler handler, String message, String user, int defaults) {
+            handler.bind((defaults & 1) != 0 ? null : message, user);
+        }
+    }
 }
