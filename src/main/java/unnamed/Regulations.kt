@@ -1,6 +1,9 @@
 package unnamed
 
 import android.content.Context
+import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.MutableLiveData
+import java.lang.ref.WeakReference
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.MutableStateFlow
 import ru.fenteto.app.data.model.api.response.ListRegionResponse
@@ -29,6 +32,17 @@ class Regulations(
     private val dialogState = MutableStateFlow<Pair<Boolean, Action.Dialog?>>(Pair(false, null))
 
     fun dialogState(): MutableStateFlow<Pair<Boolean, Action.Dialog?>> = dialogState
+
+    /** The route the dialog was opened on, as uiDataSource.displayName held it then. */
+    @JvmField val action = MutableLiveData<String>(uiDataSource.displayName)
+
+    /** The activity in front, which shows the dialogs this one opens. */
+    val activityHolder: WeakReference<BaseActivity> get() = appInstance.currentActivityRef
+
+    @get:JvmName("loadingState")
+    val loadingState: ObservableBoolean get() = getLoadingState()
+
+    fun close() = onCloseClicked()
 
     fun loadRegions() {
         disposables.add(

@@ -12,6 +12,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.lockwood.divider.DividerView
 import ru.fenteto.app.ui.custom.view.textview.CalligraphyTextView
+import ru.fenteto.app.BR
+import ru.fenteto.app.R
 
 class RegulationsBinding private constructor(bindingComponent: DataBindingComponent?, root: View, ignored: Array<Any?>) :
         RegulationsBindingBase(bindingComponent, root, (ignored[1] as CardView?), (ignored[3] as DividerView?), (ignored[5] as ContentLayoutBinding2?), (ignored[0] as CoordinatorLayout?), (ignored[7] as RecyclerView?), (ignored[4] as CalligraphyTextView?)), CallbackHolder.Callback,
@@ -29,7 +31,7 @@ class RegulationsBinding private constructor(bindingComponent: DataBindingCompon
     constructor(bindingComponent: DataBindingComponent?, root: View) :
             this(bindingComponent, root, mapBindings(bindingComponent, root, 8, INCLUDES, VIEWS))
 
-    override fun setViewModel(viewModel: BaseViewModel?): Boolean {
+    override fun setViewModel(viewModel: BaseViewModel2<*>?): Boolean {
         mRegulations = viewModel as Regulations?
         synchronized(this) {
             // The mask 0xd (0x1|0x4|0x8) refreshes the loading state. The mask 0xc (0x4|0x8)
@@ -168,7 +170,7 @@ class RegulationsBinding private constructor(bindingComponent: DataBindingCompon
         }
         if (dirtyFlags and 0xdL != 0L) {
             cardView.visibility = loadingStateViewGone
-            loadingLight.onChangeLoadingState(loadingState)
+            loadingLight.setLoadingState(loadingState)
         }
         if (dirtyFlags and 0xcL != 0L) {
             dividerView.visibility = actionPagerViewGone
@@ -176,8 +178,8 @@ class RegulationsBinding private constructor(bindingComponent: DataBindingCompon
         }
         // Listeners and the title are set only on full invalidation, which init triggers once.
         if (dirtyFlags and 0x8L != 0L) {
-            dialogTitle.setListener(callbackHolder)
-            DialogTitleHelper.setTitle(root, R.string.regulations_title, dialogTitle)
+            dialogTitle.setCloseListener(callbackHolder)
+            ServiceRegistrar.setStringFromResource(root, R.string.regulations_title, dialogTitle)
             actionView.setOnClickListener(listener)
         }
         // Included bindings run on every pass, whatever the flags.

@@ -64,7 +64,7 @@ import unnamed.CertificateDetailBinding;
 import unnamed.CertificateInfoBinding;
 import unnamed.CertificateInfoBinding2;
 import unnamed.CertificateRequestHistoryItemBinding;
-import unnamed.CertificateRequestRegionBinding;
+import unnamed.RegulationsBinding;
 import unnamed.CertificateRequestRegionNotSupportedBinding;
 import unnamed.CheckboxItemBinding;
 import unnamed.CheckoutFormBinding;
@@ -1360,7 +1360,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGCERTIFICATEREQUSETREGION: {
         if ("layout/dialog_certificate_requset_region_0".equals(tag)) {
-          return new CertificateRequestRegionBinding(component, view);
+          return new RegulationsBinding(component, view);
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for dialog_certificate_requset_region is invalid. Received: "));
       }

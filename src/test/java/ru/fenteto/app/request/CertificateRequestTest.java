@@ -36,7 +36,7 @@ import unnamed.ActivityLoginBinding;
 import unnamed.ApplicationFormBinding;
 import unnamed.CaptchaDialog;
 import unnamed.CertificateRequestHistoryItemBinding;
-import unnamed.CertificateRequestRegionBinding;
+import unnamed.RegulationsBindingBase;
 import unnamed.DialogCertificateRequsetBinding;
 import unnamed.DialogCertificateRequsetMunBinding;
 import unnamed.ListScreenBinding;
@@ -71,7 +71,7 @@ public class CertificateRequestTest {
         }
         ((DialogCertificateRequsetBinding) shown(login, "y24")).requestButton.performClick();
         SignedIn.idle(500);
-        RecyclerView regions = ((CertificateRequestRegionBinding) shown(login, "i40")).regionRecycler;
+        RecyclerView regions = ((RegulationsBindingBase) shown(login, "i40")).regionRecycler;
         regions.measure(0, 0);
         regions.layout(0, 0, 1000, 2000);
         regions.findViewHolderForAdapterPosition(0).itemView.performClick();
