@@ -71,7 +71,11 @@ public class CertificateRequestTest {
         }
         ((DialogCertificateRequsetBinding) shown(login, "y24")).requestButton.performClick();
         SignedIn.idle(500);
-        RecyclerView regions = ((RegulationsBindingBase) shown(login, "i40")).regionRecycler;
+        RegulationsBindingBase region = (RegulationsBindingBase) shown(login, "i40");
+        // On the request route the list is shown once loaded, with the action under it.
+        assertEquals(View.VISIBLE, region.cardView.getVisibility());
+        assertEquals(View.VISIBLE, region.actionView.getVisibility());
+        RecyclerView regions = region.regionRecycler;
         regions.measure(0, 0);
         regions.layout(0, 0, 1000, 2000);
         regions.findViewHolderForAdapterPosition(0).itemView.performClick();
