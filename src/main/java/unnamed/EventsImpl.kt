@@ -1,8 +1,5 @@
 package unnamed
 
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
-
 /** Navigator of the events list (EventsFragment, ListViewModel): shows a loaded page of events. */
 interface EventsImpl {
     fun showEvents(list: List<Any?>, refresh: Boolean)
@@ -11,9 +8,6 @@ interface EventsImpl {
     @Suppress("UNCHECKED_CAST")
     fun submitList(adapter: AppBaseAdapter<*>, list: List<Any?>) = AdapterUtils.update(adapter as AppBaseAdapter<Any?>, list)
 }
-
-/** The fragment manager of the activity that hosts this fragment. */
-fun Fragment.supportFragmentManager(): FragmentManager = requireActivity().supportFragmentManager
 
 /** The screen's binding; valid between onCreateView and onDestroyView. */
 fun <T : androidx.databinding.ViewDataBinding> BaseBindingFragment4<T, *>.requireBinding(): T = binding

@@ -6,3 +6,6 @@ import androidx.fragment.app.FragmentManager
 /** The fragment manager of the activity a screen sits in, where the screens show their dialogs. */
 val Fragment.supportFragmentManager: FragmentManager
     get() = requireActivity().supportFragmentManager
+
+/** The same, as EventsFragment calls it. */
+fun Fragment.supportFragmentManager(): FragmentManager = supportFragmentManager
