@@ -11,7 +11,7 @@ public final class CertificateAvailability {
     public static final int DEFAULT_COUNT = 0;
 
     static {
-        StringResources.getString(R.string.pp_certificate_priority_group_name, "getString(...)");
+        MessageFormatter.getString(R.string.pp_certificate_priority_group_name, "getString(...)");
     }
 
     public static int getGeneralAvailableCount(CertificateInfo certificateInfo) {

@@ -21,7 +21,7 @@ public final class CertificateStepAction extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        fragment.showError(CertificateRequestActivity.RequestErrorCatalog.ErrorGroup.ErrorKind.WhenTryingToCheckSelfDeclare);
+        fragment.showError(CertificateRequestActivity.RequestErrorCatalog.ErrorKind.WhenTryingToCheckSelfDeclare);
         return Unit.INSTANCE;
     }
 }
