@@ -26,6 +26,11 @@ public abstract class AbstractItemInfoBinding extends ViewDataBinding {
         this.appCompatTextView2 = appCompatTextView2;
     }
 
+    /** The picture (the Path of Hero picture-with-caption screen's name for [iconView]). */
+    public final AppCompatImageView getImageView() {
+        return iconView;
+    }
+
     public abstract boolean K(BaseViewModel2 viewModel);
 
     /** Screens hand their view model over as BR.viewModel. */

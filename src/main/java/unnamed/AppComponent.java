@@ -399,6 +399,7 @@ public final class AppComponent implements AlertReceiverInjector {
         providers.put(RegionViewModel.class, () -> new RegionViewModel(new MunicipalityChangeForm(
                 certificateChangeRepository(), (MunicipalityApi) retrofitServiceFactoryProvider.get().createService(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MunicipalityApi.class), ""),
                 userPreferencesProvider.get(), (DataToShowManager) alertStoreProvider.get()), alertStoreProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
+        putPathOfHeroStepProviders(providers);
         providers.replaceAll((key, provider) -> () -> withReviewManager(provider.get()));
         return providers;
     }
@@ -679,5 +680,12 @@ public final class AppComponent implements AlertReceiverInjector {
     /** The members of the new-instructions dialog (it calls this as it attaches). */
     public void injectNewInstructionDialog(NewInstructionDialog dialog) {
         dialog.instructionsAdapter = new InstructionsAdapter(null);
+    }
+
+    /** The view models of the Path of Hero step screens (gender, dragon, end). */
+    private void putPathOfHeroStepProviders(Map<Class<?>, Provider<ViewModel>> providers) {
+        providers.put(PathOfHeroPresenter.class, () -> new PathOfHeroPresenter(pathOfHeroRepository(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(PathOfHeroViewModel2.class, () -> new PathOfHeroViewModel2(pathOfHeroRepository(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(EndPresenter.class, () -> new EndPresenter(gsonProvider.get(), new ApiConfig(false), application));
     }
 }

@@ -271,6 +271,9 @@ object BundleUtils {
     @Suppress("DEPRECATION")
     fun <T : Parcelable> getParcelableCompat(bundle: Bundle, key: String, type: Class<T>): T? =
         if (Build.VERSION.SDK_INT >= 33) bundle.getParcelable(key, type) else bundle.getParcelable(key)
+
+    @JvmStatic
+    fun <T : Parcelable> get(bundle: Bundle, key: String, type: Class<T>): T? = getParcelableCompat(bundle, key, type)
 }
 
 object Base64Utils {

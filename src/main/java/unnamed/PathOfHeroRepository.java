@@ -39,6 +39,11 @@ public final class PathOfHeroRepository implements PathOfHeroContract {
         throw null;
     }
 
+    /** The hero whose progress is loaded ([getCurrentProgress]). */
+    public final PathOfHeroData getUser() {
+        return getCurrentProgress();
+    }
+
     @Override
     public final void setRefresh(boolean isRefresh) {
         this.refresh = isRefresh;

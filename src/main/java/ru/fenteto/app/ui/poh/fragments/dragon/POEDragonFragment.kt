@@ -2,16 +2,17 @@ package ru.fenteto.app.ui.poh.fragments.dragon
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import ru.fenteto.app.R
 import ru.fenteto.app.ui.poh.PathOfHeroActivity
-import unnamed.BaseHiltFragment
+import unnamed.BaseStepFragment
 import unnamed.BaseViewModel2
-import unnamed.CommonUtils
+import unnamed.navigateToDestination
 import unnamed.ContinueListener
 import unnamed.PathOfHeroView
 import unnamed.PathOfHeroViewModel2
 
-class POEDragonFragment : BaseHiltFragment(), PathOfHeroView {
+class POEDragonFragment : BaseStepFragment(), PathOfHeroView {
 
     private val viewModel by viewModels<PathOfHeroViewModel2>()
 
@@ -19,10 +20,10 @@ class POEDragonFragment : BaseHiltFragment(), PathOfHeroView {
 
     override val themeId: Int = -1
 
-    override fun getViewModel(): BaseViewModel2 = viewModel
+    override fun getViewModel(): BaseViewModel2<*> = viewModel
 
     override fun navigateTo(screenId: Int) {
-        CommonUtils.navigateToStep(CommonUtils.findNavController(this), screenId)
+        navigateToDestination(findNavController(), screenId)
     }
 
     /**

@@ -7,15 +7,15 @@ import unnamed.BaseViewModel2
 import unnamed.ContinueListener
 import unnamed.EndPresenter
 import unnamed.EndView
-import unnamed.HiltFragmentBase
+import unnamed.BaseStepFragment
 
-class POEEndFragment : HiltFragmentBase(), EndView {
+class POEEndFragment : BaseStepFragment(), EndView {
 
     private val viewModel by viewModels<EndPresenter>()
 
     override val layoutId: Int = R.layout.fragment_poe_end
 
-    override fun getViewModel(): BaseViewModel2 = viewModel
+    override fun getViewModel(): BaseViewModel2<*> = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -2,27 +2,28 @@ package ru.fenteto.app.ui.poh.fragments.gender
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import ru.fenteto.app.R
 import ru.fenteto.app.ui.poh.PathOfHeroActivity
 import unnamed.BaseViewModel2
-import unnamed.CommonUtils
+import unnamed.navigateToDestination
 import unnamed.ContinueListener
-import unnamed.GenderFragmentBase
+import unnamed.BaseStepFragment
 import unnamed.PathOfHeroView
 import unnamed.PathOfHeroPresenter
 
-class POEGenderFragment : GenderFragmentBase(), PathOfHeroView {
+class POEGenderFragment : BaseStepFragment(), PathOfHeroView {
 
     private val viewModel by viewModels<PathOfHeroPresenter>()
 
     override val layoutId: Int = R.layout.fragment_poe_gender
 
-    override fun getViewModel(): BaseViewModel2 = viewModel
+    override fun getViewModel(): BaseViewModel2<*> = viewModel
 
     override val themeId: Int = -1
 
     override fun navigateTo(screenId: Int) {
-        CommonUtils.navigateToStep(CommonUtils.findNavController(this), screenId)
+        navigateToDestination(findNavController(), screenId)
     }
 
     /**

@@ -5,22 +5,23 @@ import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import ru.fenteto.app.R
 import unnamed.BackHandler
-import unnamed.BaseFragment
+import unnamed.BaseStepFragment
 import unnamed.BundleUtils
-import unnamed.CommonUtils
+import unnamed.navigateToDestination
 import unnamed.ImageTextBinding
 import unnamed.ImageTextScreenFragment
 import unnamed.ImageTextViewModel
 import unnamed.Slide
 
-class POEImageTextFragment : BaseFragment(), ImageTextScreenFragment {
+class POEImageTextFragment : BaseStepFragment(), ImageTextScreenFragment {
 
-    private val viewModel by viewModels<ImageTextViewModel>()
+    @get:JvmName("imageTextViewModel") private val viewModel by viewModels<ImageTextViewModel>()
     override val layoutId = R.layout.fragment_poe_image_text
     private val defaultValue = -1
 
@@ -68,7 +69,7 @@ class POEImageTextFragment : BaseFragment(), ImageTextScreenFragment {
      * Throws IllegalArgumentException if the slide carries no step.
      */
     override fun openNextScreen() =
-        CommonUtils.navigateToStep(CommonUtils.findNavController(this), requireNotNull(slideArgs.step))
+        navigateToDestination(findNavController(), requireNotNull(slideArgs.step))
 
     override fun bindViewModel(savedInstanceState: Bundle?) {
         super.bindViewModel(savedInstanceState)
