@@ -25,7 +25,12 @@ abstract class BaseSlideFragment<VDB : ViewDataBinding, N : ViewModelState2, VM 
         initObservers()
     }
 
+    /** The layout, under the name the question screens give it. */
+    open val layoutResId: Int get() = 0
+
+    override val layoutId: Int get() = layoutResId
+
     abstract fun initArguments()
-    abstract fun initViews()
+    abstract override fun initViews()
     abstract fun initObservers()
 }

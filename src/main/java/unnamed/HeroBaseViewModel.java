@@ -19,15 +19,15 @@ public abstract class HeroBaseViewModel<N> extends BaseSchedulersPresenter<N> {
     public final PathOfHeroRepository heroPathRepository;
 
     public final Lazy contentState;
-    public final Lazy heroLoaderState;
-    public final Lazy infoState;
-    public final Lazy labelState;
+    public final Lazy<String> heroLoaderState;
+    private final Lazy infoState;
+    private final Lazy labelState;
     private final Lazy nameState;
-    public final Lazy itemsState;
-    public final Lazy titleState;
-    public final Lazy subtitleState;
-    public final Lazy descriptionState;
-    public final Lazy footerState;
+    private final Lazy itemsState;
+    private final Lazy titleState;
+    private final Lazy subtitleState;
+    private final Lazy descriptionState;
+    private final Lazy footerState;
     public final Lazy extraState;
 
     public HeroBaseViewModel(PathOfHeroRepository pathOfHeroRepository, Gson gson, ApiConfig appConfig, Context context) {

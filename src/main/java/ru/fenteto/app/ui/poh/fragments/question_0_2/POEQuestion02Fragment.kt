@@ -2,10 +2,13 @@ package ru.fenteto.app.ui.poh.fragments.question_0_2
 
 import androidx.fragment.app.viewModels
 import ru.fenteto.app.R
-import unnamed.BaseBindingFragment
+import unnamed.BaseSlideFragment
+import androidx.databinding.ViewDataBinding
+import unnamed.ViewModelState2
+import unnamed.getSlideArgs
 import unnamed.Question02ViewModel
 
-class POEQuestion02Fragment : BaseBindingFragment() {
+class POEQuestion02Fragment : BaseSlideFragment<ViewDataBinding, ViewModelState2, Question02ViewModel>() {
 
     override val viewModel: Question02ViewModel by viewModels()
     override val layoutResId: Int = R.layout.fragment_poe_question_0_2

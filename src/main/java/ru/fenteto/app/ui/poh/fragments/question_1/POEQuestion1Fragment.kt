@@ -2,10 +2,13 @@ package ru.fenteto.app.ui.poh.fragments.question_1
 
 import androidx.fragment.app.viewModels
 import ru.fenteto.app.R
-import unnamed.BaseHiltFragment2
+import unnamed.BaseSlideFragment
+import androidx.databinding.ViewDataBinding
+import unnamed.ViewModelState2
+import unnamed.getSlideArgs
 import unnamed.Question1ViewModel
 
-class POEQuestion1Fragment : BaseHiltFragment2() {
+class POEQuestion1Fragment : BaseSlideFragment<ViewDataBinding, ViewModelState2, Question1ViewModel>() {
 
     override val viewModel: Question1ViewModel by viewModels()
     override val layoutResId: Int = R.layout.fragment_poe_question_1

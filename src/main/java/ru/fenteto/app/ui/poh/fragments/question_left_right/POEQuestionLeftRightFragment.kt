@@ -3,12 +3,14 @@ package ru.fenteto.app.ui.poh.fragments.question_left_right
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import ru.fenteto.app.R
-import unnamed.HiltPohFragmentBase
+import unnamed.BaseSlideFragment
+import androidx.databinding.ViewDataBinding
+import unnamed.ViewModelState2
 import unnamed.QuestionLeftRightViewModel
 import unnamed.fill
 
 @AndroidEntryPoint
-class POEQuestionLeftRightFragment : HiltPohFragmentBase() {
+class POEQuestionLeftRightFragment : BaseSlideFragment<ViewDataBinding, ViewModelState2, QuestionLeftRightViewModel>() {
 
     override val viewModel by viewModels<QuestionLeftRightViewModel>()
 
