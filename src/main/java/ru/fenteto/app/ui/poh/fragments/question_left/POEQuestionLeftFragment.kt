@@ -3,11 +3,15 @@ package ru.fenteto.app.ui.poh.fragments.question_left
 import ru.fenteto.app.R
 import unnamed.BaseLeftFragment
 import unnamed.BaseViewModel2
-import unnamed.CreationExtras
-import unnamed.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import unnamed.QuestionLeftViewModel
-import unnamed.ViewModelLazy
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelStoreOwner
+import unnamed.ans
+import unnamed.name
+import unnamed.pdays
+import unnamed.poe
 
 class POEQuestionLeftFragment : BaseLeftFragment() {
 
@@ -32,7 +36,7 @@ class POEQuestionLeftFragment : BaseLeftFragment() {
     }
     override fun getLayoutId() = R.layout.fragment_poe_question_left
 
-    override fun provideViewModel(): BaseViewModel2 = viewModel
+    override fun provideViewModel(): BaseViewModel2<*> = viewModel
 
     override fun loadImages() {
         // requireArguments throws if there are no arguments, and a missing key stores null.
