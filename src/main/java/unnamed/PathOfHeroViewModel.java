@@ -9,7 +9,12 @@ import com.google.gson.Gson;
 
 public final class PathOfHeroViewModel extends HeroBaseViewModel<Object> {
 
-    public final Lazy heroState = LazyKt.lazy(ObjectFactory.KIND_0);
+    final Lazy heroState = LazyKt.lazy(ObservableText::new);
+
+    /** The hero's picture (its image name), as the question screens set it. */
+    public final ObservableText getHeroState() {
+        return (ObservableText) heroState.getValue();
+    }
 
     public PathOfHeroViewModel(PathOfHeroRepository pathOfHeroRepository,
                                Gson gson,

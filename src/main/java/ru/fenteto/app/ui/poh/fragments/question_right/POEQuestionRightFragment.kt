@@ -3,11 +3,11 @@ package ru.fenteto.app.ui.poh.fragments.question_right
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import ru.fenteto.app.R
-import unnamed.HiltPoeFragmentBase
+import unnamed.BaseQuestionFragment
 import unnamed.PathOfHeroViewModel
 
 @AndroidEntryPoint
-class POEQuestionRightFragment : HiltPoeFragmentBase() {
+class POEQuestionRightFragment : BaseQuestionFragment() {
 
     override val viewModel by viewModels<PathOfHeroViewModel>()
 
