@@ -401,6 +401,7 @@ public final class AppComponent implements AlertReceiverInjector {
                 userPreferencesProvider.get(), (DataToShowManager) alertStoreProvider.get()), alertStoreProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
         putCertificateExtraProviders(providers);
         providers.put(ListViewModel.class, () -> new ListViewModel(appPreferencesProvider.get(), searchRepository(), gsonProvider.get(), new ApiConfig(false), application));
+        putPathOfHeroStepProviders(providers);
         providers.replaceAll((key, provider) -> () -> withReviewManager(provider.get()));
         return providers;
     }
@@ -710,5 +711,17 @@ public final class AppComponent implements AlertReceiverInjector {
     /** The member of the events list (it calls this as it attaches). */
     public void injectEventsFragment(EventsFragment fragment) {
         fragment.eventsAdapter = new EventsAdapter();
+    }
+
+    /** The view models of the Path of Hero step screens (gender, dragon, pictures, questions, end). */
+    private void putPathOfHeroStepProviders(Map<Class<?>, Provider<ViewModel>> providers) {
+        providers.put(PathOfHeroPresenter.class, () -> new PathOfHeroPresenter(pathOfHeroRepository(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(PathOfHeroViewModel2.class, () -> new PathOfHeroViewModel2(pathOfHeroRepository(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(EndPresenter.class, () -> new EndPresenter(gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(ImageTextViewModel.class, () -> new ImageTextViewModel(gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(Question1ViewModel.class, () -> new Question1ViewModel(pathOfHeroRepository(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(Question02ViewModel.class, () -> new Question02ViewModel(pathOfHeroRepository(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(QuestionLeftRightViewModel.class, () -> new QuestionLeftRightViewModel(pathOfHeroRepository(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(QuestionLeftViewModel.class, () -> new QuestionLeftViewModel(pathOfHeroRepository(), gsonProvider.get(), new ApiConfig(false), application));
     }
 }
