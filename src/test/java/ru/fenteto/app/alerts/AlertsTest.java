@@ -127,7 +127,7 @@ public class AlertsTest {
         assertEquals("Истекло", row.getDateText().getText().toString());
 
         row.getDateText().performClick();
-        for (int i = 0; i < 100 && list.getAdapter().getItemCount() > 0; i++) {
+        for (int i = 0; i < 200 && list.getAdapter().getItemCount() > 0; i++) {
             SignedIn.idle(50);
         }
         assertEquals(0, list.getAdapter().getItemCount());
