@@ -723,5 +723,6 @@ public final class AppComponent implements AlertReceiverInjector {
         providers.put(Question02ViewModel.class, () -> new Question02ViewModel(pathOfHeroRepository(), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(QuestionLeftRightViewModel.class, () -> new QuestionLeftRightViewModel(pathOfHeroRepository(), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(QuestionLeftViewModel.class, () -> new QuestionLeftViewModel(pathOfHeroRepository(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(QuestionDragonViewModel.class, () -> new QuestionDragonViewModel(pathOfHeroRepository(), gsonProvider.get(), new ApiConfig(false), application));
     }
 }

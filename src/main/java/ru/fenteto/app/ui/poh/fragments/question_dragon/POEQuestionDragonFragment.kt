@@ -3,11 +3,15 @@ package ru.fenteto.app.ui.poh.fragments.question_dragon
 import ru.fenteto.app.R
 import unnamed.BaseDragonFragment
 import unnamed.BaseViewModel2
-import unnamed.CreationExtras
-import unnamed.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import unnamed.QuestionDragonViewModel
-import unnamed.ViewModelLazy
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelStoreOwner
+import unnamed.ans
+import unnamed.name
+import unnamed.pdays
+import unnamed.poe
 
 class POEQuestionDragonFragment : BaseDragonFragment() {
 
@@ -33,7 +37,7 @@ class POEQuestionDragonFragment : BaseDragonFragment() {
     }
     override fun getLayoutId() = R.layout.fragment_poe_question_dragon
 
-    override fun provideViewModel(): BaseViewModel2 = viewModel
+    override fun provideViewModel(): BaseViewModel2<*> = viewModel
 
     override fun loadImages() {
         viewModel.heroImageState.value = requireArguments().getString("KEY_ImageName1")
