@@ -92,7 +92,7 @@ public final class LoginViewModel extends BaseViewModel2<LoginNavigator> {
         Single userSource = AppUtils.subscribeOnWith(userRepository.getLocalUsers(), this.schedulersProvider);
         io.reactivex.rxjava3.functions.Action finallyAction = () -> setLoading2(false);
         Single userUpdates = userSource.doFinally(finallyAction);
-        Disposable userObserver = createObserver(users -> onUsersLoaded((List<ReviewStatus>) users, null), this::onLoginError, null);
+        Disposable userObserver = createObserver(new SyncResultHandler(this, 0), this::onLoginError, null);
         userUpdates.subscribe((io.reactivex.rxjava3.core.SingleObserver) userObserver);
         this.disposables.add(userObserver);
         this.contextValue$delegate = LazyKt.lazy(() -> context);
@@ -284,7 +284,8 @@ public final class LoginViewModel extends BaseViewModel2<LoginNavigator> {
     /** The saved accounts shown on the login screen, the "add" placeholder last. */
     public final androidx.lifecycle.MutableLiveData<List<CertificateItem>> usersState = new androidx.lifecycle.MutableLiveData<>();
 
-    public final Unit onUsersLoaded(List<ReviewStatus> users, String name) {
+    /** Publishes the saved accounts that have tokens (SyncResultHandler keeps only those), the "add" placeholder last. */
+    public final void onUsersLoaded(List<ReviewStatus> users) {
         ArrayList<CertificateItem> items = new ArrayList<>();
         for (ReviewStatus user : users) {
             items.add(new CertificateItem(user));
@@ -292,13 +293,10 @@ public final class LoginViewModel extends BaseViewModel2<LoginNavigator> {
         items.add(LoginActivity.Companion.getPLACEHOLDER_ITEM());
         this.usersState.setValue(items);
         ((ObservableField) this.certificatesState.getValue()).set(items);
-        LoginNavigator navigator = getNavigator();
-        if (name != null && navigator != null) {
-            navigator.bind(null, name);
-        } else {
-            showUserState(items.size() > 1 ? items.get(0) : null);
-        }
-        return Unit.INSTANCE;
+    }
+
+    public final void showUserState(ReviewStatus reviewStatus) {
+        showUserState(reviewStatus == null ? null : new CertificateItem(reviewStatus));
     }
 
     /** The token request answered: the account is stored and the user's data is fetched with the new tokens. */

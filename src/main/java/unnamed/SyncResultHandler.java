@@ -1,6 +1,9 @@
 package unnamed;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import android.os.Bundle;
 
@@ -40,15 +43,15 @@ public final class SyncResultHandler extends Lambda implements Function1 {
         }
     }
 
-    private UnitValue invoke(List list) {
-        ParamChecks.checkNotNull(list, "users");
+    private Unit invoke(List list) {
+        Intrinsics.checkNotNullParameter(list, "users");
         ArrayList arrayList = new ArrayList<>();
         Iterator it = ((Iterable) list).iterator();
         while (it.hasNext()) {
             Object item = it.next();
             ReviewStatus reviewStatus = (ReviewStatus) item;
             // Only users with a stored token are kept.
-            if (viewModel.tokenPreferences.hasToken(reviewStatus.guid)) {
+            if (viewModel.tokenPreferences.hasValue(reviewStatus.id)) {
                 arrayList.add(item);
             }
         }
@@ -61,26 +64,26 @@ public final class SyncResultHandler extends Lambda implements Function1 {
 
         // The error state is raised exactly when the filtered list is empty. The button list keeps
         // its previous value in that case.
-        viewModel.getErrorLiveData().setValue(!isNotEmpty);
+        viewModel.getErrorLiveData().set(!isNotEmpty);
         if (isNotEmpty) {
-            ((MutableValue) viewModel.buttonTextLiveData.getValue()).setValue(arrayList);
+            viewModel.onUsersLoaded(arrayList);
         }
         // This is null for an empty list and is still passed to showUserState.
-        ReviewStatus reviewStatus = (ReviewStatus) CollectionsKt2.firstOrNull(arrayList);
+        ReviewStatus reviewStatus = (ReviewStatus) CollectionsKt.firstOrNull(arrayList);
         viewModel.dataToShowManager.getClass();
         viewModel.showUserState(reviewStatus);
         // A review is requested, with 60000L, only when two or more users have tokens.
         if (arrayList.size() >= 2) {
             viewModel.requestReview(60000L);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private UnitValue invoke(ActiveSystemsResponse activeSystemsResponse) {
+    private Unit invoke(ActiveSystemsResponse activeSystemsResponse) {
         ActiveSystemsData data;
         ActiveSystemsPfdo pfdo;
         ActiveSystemsModules modules;
-        ParamChecks.checkNotNull(activeSystemsResponse, "it");
+        Intrinsics.checkNotNullParameter(activeSystemsResponse, "it");
         // Any null along data, pfdo and modules leaves all three module settings unchanged.
         if (!((data = activeSystemsResponse.getData()) == null || (pfdo = data.getPfdo()) == null || (modules = pfdo.getModules()) == null)) {
             Boolean childAttendance = modules.getChildAttendance();
@@ -109,6 +112,6 @@ public final class SyncResultHandler extends Lambda implements Function1 {
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
