@@ -91,4 +91,22 @@ public class LoginTest {
         assertEquals("android.intent.action.ACTION_SHOW_REVIEW",
                 shadowOf(shadowOf(alarms).peekNextScheduledAlarm().operation).getSavedIntent().getAction());
     }
+
+    @Test
+    public void aSavedCertificateWithoutTokensIsNotOfferedAndTheFormShows() throws Exception {
+        LoginActivity first = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        SignedIn.idle(500);
+        assertNotNull(proceed(first, "5000000001", "parol123"));
+        unnamed.AuthViewModel model = first.getViewModel();
+        LoginActivity saved = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        SignedIn.idle(500);
+        assertEquals("5000000001", saved.getViewModel().getUsersState().get().get(0).getCertificateUser());
+        assertFalse(saved.getViewModel().getLoadingState2().get());
+        // Its tokens gone, the certificate is no longer offered and the login/password form shows.
+        model.tokenPreferences.setValue(model.userRepository.getCurrentUserId(), "");
+        LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        SignedIn.idle(500);
+        assertNull(again.getViewModel().getUsersState().get());
+        assertTrue(again.getViewModel().getLoadingState2().get());
+    }
 }
