@@ -432,7 +432,7 @@ public final class LocalServer {
     /** A refused business request: HTTP 200, the code, the message, errors with reasons and validation. */
     static Reply fail(String code, String message, JsonElement data, List<String> validation) {
         JsonObject o = envelope(code, message, data);
-        o.add("errors", errors(code, message, validation == null ? List.of(message) : validation));
+        o.add("errors", errors(code, message, validation));
         o.addProperty("message", message);
         return json(200, o);
     }

@@ -704,7 +704,7 @@ final class Store {
         JsonObject c = certificateOf(r.user);
         JsonObject p = byId(arr("personalData"), r.p[0]);
         if (p == null || i(p, "certificate_id") != i(c, "id")) return notFound();
-        if (personalInUse(i(p, "id"))) return invalid("Данные используются в действующем договоре");
+        if (personalInUse(i(p, "id"))) return LocalServer.error(400, "VAL01", "Данные используются в действующем договоре");
         arr("personalData").remove(p);
         return ok(JsonNull.INSTANCE);
     }

@@ -107,7 +107,7 @@ public class ApplicationTest {
         application.getViewModel().enrollmentDate().set("01.01.2100");
         ShadowToast.reset();
         price(application.getBinding());
-        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Дата начала обучения позже окончания обучения в группе"));
+        assertEquals("Дата начала обучения позже окончания обучения в группе", ShadowToast.getTextOfLatestToast());
         assertEquals(0, application.getViewModel().getStore().get());
     }
 }

@@ -1,5 +1,6 @@
 package ru.fenteto.app.deals;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
@@ -18,6 +19,7 @@ import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
 import ru.fenteto.app.ui.authorized.MainActivity;
+import ru.fenteto.app.ui.authorized.fragments.personal.PersonalFragment;
 import unnamed.PersonalDataItemBinding;
 import unnamed.PersonalDataViewHolder;
 import ru.fenteto.app.Views;
@@ -68,6 +70,18 @@ public class PersonalTest {
         main.getNavController().popBackStack();
         screen = openPersonalData(main);
         assertNull(row(screen, "Иванов Пётр Сергеевич"));
+        assertNotNull(row(screen, "Иванова Елена Викторовна"));
+    }
+
+    /** A representative named in a live contract: the server refuses, the row stays and the progress goes off. */
+    @Test
+    public void keepsOneNamedInALiveContract() throws Exception {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        View screen = openPersonalData(main);
+        delete(screen, "Иванова Елена Викторовна");
+        PersonalFragment page = (PersonalFragment) main.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+        assertFalse(page.getViewModel().getLoadingState().get());
         assertNotNull(row(screen, "Иванова Елена Викторовна"));
     }
 }
