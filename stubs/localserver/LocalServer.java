@@ -429,7 +429,7 @@ public final class LocalServer {
         return json(200, envelope("FLSCS", message, data));
     }
 
-    /** A refused business request: HTTP 200, the code, the message, errors with reasons and validation. */
+    /** A refused business request: HTTP 200, the code, the message, errors with the reason (and the field messages when given). */
     static Reply fail(String code, String message, JsonElement data, List<String> validation) {
         JsonObject o = envelope(code, message, data);
         o.add("errors", errors(code, message, validation));

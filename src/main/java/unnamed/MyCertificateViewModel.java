@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
+import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
 
@@ -140,7 +141,7 @@ public final class MyCertificateViewModel extends DetailContentViewModel {
             usedMeaningfulHours.set(group.getAdditionalHoursMeaningful() - parse(info.getBalanceMeaningful()));
         }
         DetailContentNavigator navigator = getNavigator();
-        if (navigator instanceof MyCertificateActions) {
+        if (navigator instanceof MyCertificateActions && ((Fragment) navigator).getView() != null) {
             MyCertificateActions view = (MyCertificateActions) navigator;
             view.setStatusVisible(true);
             view.setSummaryVisible(true);

@@ -1,10 +1,18 @@
 package ru.fenteto.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -19,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import ru.fenteto.app.ui.authorized.MainActivity;
+import ru.fenteto.app.ui.authorized.fragments.mycertificate.MyCertificateFragment;
+import ru.fenteto.app.ui.authorized.fragments.profile.ProfileFragment;
 import unnamed.CertificateInfoBinding2;
 import unnamed.NumberFormatUtil;
 
@@ -48,6 +58,25 @@ public class MyCertificateTest {
         View dialog = openDialog("5000000001", "parol123", false);
         // The active certificate's own nominal: 30000.
         assertTrue(hasText(dialog, NumberFormatUtil.formatLocale("30000.00")));
+    }
+
+    /** A reload that ends after the user has left for another tab finds no screen to show on, and nothing breaks. */
+    @Test
+    public void aReloadEndingAfterTheTabIsLeft() throws Exception {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        List<Throwable> errors = new ArrayList<>();
+        Consumer<? super Throwable> before = RxJavaPlugins.getErrorHandler();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            ((MyCertificateFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).startRotation();
+            main.findViewById(R.id.profileFragment).performClick();
+            SignedIn.idle(1000);
+        } finally {
+            RxJavaPlugins.setErrorHandler(before);
+        }
+        assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ProfileFragment);
+        assertEquals(List.of(), errors);
     }
 
     private static View openBalanceDialog(String login, String password) throws Exception {
