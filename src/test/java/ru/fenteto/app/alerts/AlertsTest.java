@@ -121,6 +121,8 @@ public class AlertsTest {
             list = page == null || page.getView() == null ? null : page.getBinding().list;
         }
         assertEquals(1, list.getAdapter().getItemCount());
+        // The page loads twice (its view, then onResume); the second answer must land before the tap, or it brings the row back.
+        SignedIn.idle(1000);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         AlertItemBindingImpl row = DataBindingUtil.getBinding(list.getLayoutManager().findViewByPosition(0));
