@@ -1,29 +1,15 @@
 package unnamed
 
 import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
-import ru.fenteto.app.BR
-import ru.fenteto.app.PfdoApplication
 
 /**
  * A Path of Hero question screen with the hero's picture: it reads its slide ([poi], "KEY_slide"), fills its view
  * model ([loadImages], [attachViewModel], [populateFields]) and binds it to [getLayoutId].
  */
-abstract class BaseLeftFragment : Fragment(), ViewModelState2 {
-
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = PfdoApplication.instance.component.viewModelFactory
+abstract class BaseLeftFragment : BoundScreenFragment(), ViewModelState2 {
 
     /** Read on first use; throws if the arguments have no "KEY_slide" entry. */
     val poi: Slide by lazy { requireArguments().getArgument("KEY_slide", Slide::class.java)!! }
-
-    var binding: ViewDataBinding? = null
 
     abstract fun getLayoutId(): Int
 
@@ -42,25 +28,9 @@ abstract class BaseLeftFragment : Fragment(), ViewModelState2 {
         populateFields()
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val inflated: ViewDataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
-        binding = inflated
-        return inflated.root
-    }
+    override fun screenLayout() = getLayoutId()
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        binding?.apply {
-            setVariable(BR.viewModel, provideViewModel())
-            lifecycleOwner = viewLifecycleOwner
-            executePendingBindings()
-        }
-    }
-
-    override fun onDestroyView() {
-        super.onDestroyView()
-        binding = null
-    }
+    override fun screenViewModel() = provideViewModel()
 
     override fun onBackPressed() {
         (activity as SlideHost).goBack()

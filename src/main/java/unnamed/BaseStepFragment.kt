@@ -1,25 +1,13 @@
 package unnamed
 
-import android.os.Bundle
 import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
 import androidx.appcompat.view.ContextThemeWrapper
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
-import ru.fenteto.app.BR
-import ru.fenteto.app.PfdoApplication
 
 /**
  * A Path of Hero step screen: it inflates [layoutId] (in [themeId], unless -1) and binds its view model in
  * [bindViewModel].
  */
-abstract class BaseStepFragment : Fragment() {
-
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = PfdoApplication.instance.component.viewModelFactory
+abstract class BaseStepFragment : BoundScreenFragment() {
 
     abstract val layoutId: Int
 
@@ -27,33 +15,13 @@ abstract class BaseStepFragment : Fragment() {
 
     abstract fun getViewModel(): BaseViewModel2<*>
 
-    var binding: ViewDataBinding? = null
+    override fun screenLayout() = layoutId
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val themed = if (themeId == -1) inflater else inflater.cloneInContext(ContextThemeWrapper(requireContext(), themeId))
-        val inflated: ViewDataBinding = DataBindingUtil.inflate(themed, layoutId, container, false)
-        binding = inflated
-        return inflated.root
-    }
+    override fun screenViewModel() = getViewModel()
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        bindViewModel(savedInstanceState)
-    }
-
-    open fun bindViewModel(savedInstanceState: Bundle?) {
-        binding?.apply {
-            setVariable(BR.viewModel, getViewModel())
-            lifecycleOwner = viewLifecycleOwner
-            executePendingBindings()
-        }
-    }
+    override fun screenInflater(inflater: LayoutInflater): LayoutInflater =
+        if (themeId == -1) inflater else inflater.cloneInContext(ContextThemeWrapper(requireContext(), themeId))
 
     /** Back on this screen; the host's back does the rest. */
     open fun onBackPressed() {}
-
-    override fun onDestroyView() {
-        super.onDestroyView()
-        binding = null
-    }
 }
