@@ -1,9 +1,8 @@
 package ru.fenteto.app.ui.authorized
 
-import unnamed.MutableStates
-import unnamed.ValuePair
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Each call creates a new state holding two nulls, so none is shared.
  */
-val emptyPairState = { MutableStates.of(ValuePair(null, null)) }
+val emptyPairState = { MutableStateFlow(Pair(null, null)) }
