@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.core.widget.NestedScrollView;
 
-public final class NoOpScrollListener implements NestedScrollView.d {
+public final class NoOpScrollListener implements NestedScrollView.OnScrollChangeListener {
     @Override
-    public final void a(NestedScrollView nestedScrollView, int i, int i2) {
+    public final void onScrollChange(NestedScrollView nestedScrollView, int i, int i2, int i3, int i4) {
     }
 }
