@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry held in {@link ItemCollector}'s list. */
+public interface CollectorItem {
+}
