@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.Triple;
+
 /**
  * Item id, name id and drawable id are fixed for every instance. Equality and hashing therefore
  * depend only on the six providers.
  */
 public final class CertificateMenuItemGroup implements MenuGroup {
-    public final Provider3<Integer, Integer, Integer> history;
-    public final Provider3<Integer, Integer, Integer> edit;
-    public final Provider3<Integer, Integer, Integer> form;
-    public final Provider3<Integer, Integer, Integer> changePassword;
-    public final Provider3<Integer, Integer, Integer> delete;
-    public final Provider3<Integer, Integer, Integer> personal;
+    public final Triple<Integer, Integer, Integer> history;
+    public final Triple<Integer, Integer, Integer> edit;
+    public final Triple<Integer, Integer, Integer> form;
+    public final Triple<Integer, Integer, Integer> changePassword;
+    public final Triple<Integer, Integer, Integer> delete;
+    public final Triple<Integer, Integer, Integer> personal;
 
-    public CertificateMenuItemGroup(Provider3<Integer, Integer, Integer> history, Provider3<Integer, Integer, Integer> edit, Provider3<Integer, Integer, Integer> form, Provider3<Integer, Integer, Integer> changePassword, Provider3<Integer, Integer, Integer> delete, Provider3<Integer, Integer, Integer> personal) {
+    public CertificateMenuItemGroup(Triple<Integer, Integer, Integer> history, Triple<Integer, Integer, Integer> edit, Triple<Integer, Integer, Integer> form, Triple<Integer, Integer, Integer> changePassword, Triple<Integer, Integer, Integer> delete, Triple<Integer, Integer, Integer> personal) {
         this.history = history;
         this.edit = edit;
         this.form = form;

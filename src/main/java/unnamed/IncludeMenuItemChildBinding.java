@@ -5,17 +5,14 @@ import android.util.SparseIntArray;
 import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding of layout/include_menu_item_child: one child row of a menu group (MenuBindingImpl), a
- * text with its icon at the start. The row view is itemView; the group sets icon and title.
+ * text with its icon at the start. The row view is itemView; the group sets icon and title (or label).
  */
-public class IncludeMenuItemChildBinding extends ViewDataBinding {
+public class IncludeMenuItemChildBinding extends MenuItemChildBinding {
     public static final SparseIntArray viewsWithIds = null;
-
-    public final AppCompatTextView itemView;
 
     public Drawable icon;
 
@@ -28,8 +25,7 @@ public class IncludeMenuItemChildBinding extends ViewDataBinding {
     }
 
     private IncludeMenuItemChildBinding(DataBindingComponent component, View root, Object[] bindings) {
-        super(component, root, 0);
-        this.itemView = (AppCompatTextView) bindings[0];
+        super(component, root, (AppCompatTextView) bindings[0]);
         this.itemView.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -53,12 +49,18 @@ public class IncludeMenuItemChildBinding extends ViewDataBinding {
         return false;
     }
 
+    @Override
     public void setIcon(Drawable icon) {
         this.icon = icon;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void setLabel(String label) {
+        setTitle(label);
     }
 
     public void setTitle(String title) {
