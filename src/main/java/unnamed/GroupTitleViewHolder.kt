@@ -3,9 +3,10 @@ package unnamed
 import android.graphics.drawable.AnimationDrawable
 
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.databinding.ViewDataBinding
 
 abstract class GroupTitleViewHolder<T : MenuGroup>(
-    binding: ScreenBinding
+    binding: ViewDataBinding
 ) : BaseViewHolder(binding) {
 
     companion object {
