@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class BasePresenterHost extends ChartComponent {
+public final class BasePresenterHost extends PaintBase {
     /**
      * The constructor does not set this field, so it stays null until something assigns it.
      */
-    public ChartPresenter presenter;
+    public PageParams presenter;
 
     public BasePresenterHost(ChartHost chartHost, ChartBase chart) {
         super(chartHost, chart);

@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class BoundedPageState extends bw
+public final class BoundedPageState extends CharCursor
 {
 
-    public BoundedPageState(sx caretstring)
+    public BoundedPageState(CaretString caretstring)
     {
         super(caretstring);
     }
 
     @Override
-    public final boolean a()
+    public final boolean hasNext()
     {
-        // True while m has not passed b of the wrapped sx; equality still counts as within bounds.
-        return m <= ((sx)n).b;
+        // True while the position has not passed the caret; equality still counts as within bounds.
+        return getPosition() <= ((CaretString) getSource()).getCaretPosition();
     }
 }

@@ -24,7 +24,7 @@ open class CharCursor : Runnable {
         this.position = position
     }
 
-    fun hasNext(): Boolean {
+    open fun hasNext(): Boolean {
         val source = source as CaretString
         // Forward stops at the caret; Backward stays true while position has not passed it, e.g.
         // caret 3 allows 0 to 3.

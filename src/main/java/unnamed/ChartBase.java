@@ -28,9 +28,9 @@ public abstract class ChartBase extends ChartComponent {
      * Reuses the cached formatter unless decimalDigits changed since it was built. The result is
      * stored back as the new cache.
      */
-    public final qr4 getValueFormatter() {
+    public final ValueFormatter getValueFormatter() {
         String str;
-        qr4 valueFormatter;
+        ValueFormatter valueFormatter;
         DecimalValueFormatter decimalValueFormatter = this.valueFormatter;
         if (decimalValueFormatter == null || decimalValueFormatter.decimalDigits != this.decimalDigits) {
             int i = this.decimalDigits;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.github.mikephil.charting.highlight.Highlight;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 

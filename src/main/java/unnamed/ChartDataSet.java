@@ -24,7 +24,7 @@ public interface ChartDataSet<T extends Entry> {
 
     int getHighlightColor(int index);
 
-    ChartLegend.LegendForm getFormLineStyle();
+    ChartLegend.Style getFormLineStyle();
 
     float getFormLineWidth();
 

@@ -7,7 +7,7 @@ import android.util.Log;
 
 public abstract class ChartUtils {
 	public static final Paint.FontMetrics fontMetricsBuffer = new Paint.FontMetrics();
-	public static final PointPool pointPool;
+	public static final DecimalValueFormatter defaultValueFormatter;
 	public static final Rect textBoundsBuffer;
 	public static final Rect drawTextRectBuffer;
 	public static final Rect drawTextBuffer = new Rect();
@@ -25,7 +25,7 @@ public abstract class ChartUtils {
 		Double.longBitsToDouble(0x0000000000000001L);
 		textBoundsBuffer = new Rect();
 		drawTextRectBuffer = new Rect();
-		pointPool = new PointPool(1);
+		defaultValueFormatter = new DecimalValueFormatter(1);
 		new Rect();
 	}
 

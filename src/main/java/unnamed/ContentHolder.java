@@ -3,7 +3,7 @@ package unnamed;
 public class ContentHolder extends PaintBase {
 
     /** Состояние */
-    public ContentState state;
+    public ChartAxis state;
 
     /**
      * Both chart objects go straight to PaintBase. The state field starts as null.

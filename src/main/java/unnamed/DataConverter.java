@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class DataConverter extends v50<kt1> {
+import com.github.mikephil.charting.highlight.Highlight;
+
+public final class DataConverter extends ChartData<ChartDataSet<Entry>> {
     @Override
-    public final h21 c(ol1 point) {
-        // point.a is truncated to an int index, and point.c selects the data set.
-        int position = (int) point.a;
-        kt1 dataSet = a(point.c);
-        return dataSet.y(position);
+    public final Entry getHighlight(Highlight point) {
+        // The highlight's x is truncated to an int index, and its data set index selects the data set.
+        int position = (int) point.getX();
+        ChartDataSet<Entry> dataSet = getDataSetByIndex(point.getDataSetIndex());
+        return dataSet.getEntryForIndex(position);
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Turns a chart's values into label text (MPAndroidChart's ValueFormatter shape). */
+public abstract class ValueFormatter {
+}
