@@ -29,7 +29,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
 
   public final AppCompatTextView subtitleView;
 
-  public QuestionLeftViewModel mViewModel;
+  public QuestionLeftViewModel viewModel;
 
   public ListItemBinding(DataBindingComponent _bindingComponent, View _root,
       ConstraintLayout rootLayout, AppCompatImageView iconView,
@@ -42,6 +42,14 @@ public abstract class ListItemBinding extends ViewDataBinding {
     this.contentLayout = contentLayout;
     this.titleView = titleView;
     this.subtitleView = subtitleView;
+  }
+
+  public abstract boolean setViewModel(BaseViewModel2 viewModel);
+
+  /** Screens hand their view model over as BR.viewModel. */
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return variableId == ru.fenteto.app.BR.viewModel && setViewModel((BaseViewModel2) value);
   }
 
   public static ListItemBinding inflate(LayoutInflater inflater,

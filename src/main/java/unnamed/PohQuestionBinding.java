@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 import androidx.databinding.ObservableField;
 
 import androidx.databinding.ViewDataBinding;
@@ -59,12 +61,12 @@ public final class PohQuestionBinding extends ListItemBinding {
             BaseBinding3 statusBinding = (BaseBinding3) observable;
             return onChangeTitleState(i2);
         } else if (i == 2) {
-            ObservableField mutableValue2 = (ObservableField) observable;
+            LiveData mutableValue2 = (LiveData) observable;
             return onChangeSubtitleState(i2);
         } else if (i != 3) {
             return false;
         } else {
-            ObservableField mutableValue3 = (ObservableField) observable;
+            LiveData mutableValue3 = (LiveData) observable;
             if (i2 != 0) {
                 return false;
             }
@@ -161,15 +163,15 @@ public final class PohQuestionBinding extends ListItemBinding {
             }
             long j6 = j & 52;
             if (j6 != 0) {
-                ObservableField subtitleState;
+                LiveData subtitleState;
                 if (questionLeftViewModel2 != null) {
                     subtitleState = questionLeftViewModel2.getSubtitleState();
                 } else {
                     subtitleState = null;
                 }
-                updateRegistration(2, subtitleState);
+                updateLiveDataRegistration(2, subtitleState);
                 if (subtitleState != null) {
-                    str2 = (String) subtitleState.get();
+                    str2 = (String) subtitleState.getValue();
                 } else {
                     str2 = null;
                 }
@@ -187,9 +189,9 @@ public final class PohQuestionBinding extends ListItemBinding {
                 // Without one, it is gone (8) and the padding is layout_padding_default.
                 i = hasSubtitle != 0 ? 0 : 8;
                 if (hasSubtitle != 0) {
-                    f = this.rootView.getResources().getDimension(R.dimen.spacing_small);
+                    f = getRoot().getResources().getDimension(R.dimen.spacing_small);
                 } else {
-                    f = this.rootView.getResources().getDimension(R.dimen.layout_padding_default);
+                    f = getRoot().getResources().getDimension(R.dimen.layout_padding_default);
                 }
             } else {
                 str2 = null;
@@ -201,15 +203,15 @@ public final class PohQuestionBinding extends ListItemBinding {
                 questionLeftViewModel = null;
             }
             if ((j & 56) != 0) {
-                ObservableField titleState;
+                LiveData titleState;
                 if (questionLeftViewModel2 != null) {
                     titleState = questionLeftViewModel2.getTitleState();
                 } else {
                     titleState = null;
                 }
-                updateRegistration(3, titleState);
+                updateLiveDataRegistration(3, titleState);
                 if (titleState != null) {
-                    str4 = (String) titleState.get();
+                    str4 = (String) titleState.getValue();
                 } else {
                     str4 = null;
                 }
@@ -225,13 +227,13 @@ public final class PohQuestionBinding extends ListItemBinding {
             f = 0.0f;
         }
         if ((j & 49) != 0) {
-            CommonUtils2.loadRawResource(this.iconView, str, false, null);
+            ImageBindingAdapters.loadRawResource(this.iconView, str, false, null);
         }
         if ((j & 48) != 0) {
-            this.statusView.setQuestionViewModel(questionLeftViewModel);
+            this.statusView.setViewModel(questionLeftViewModel);
         }
         if ((j & 52) != 0) {
-            PaddingBindingAdapter.setPaddingLeft(this.statusView.container, f);
+            ViewBindingAdapter.setPaddingLeft(this.statusView.optionGroup, f);
             TextViewBindingAdapter.setText(this.subtitleView, str2);
             this.subtitleView.setVisibility(i);
         }
@@ -239,7 +241,7 @@ public final class PohQuestionBinding extends ListItemBinding {
             TextViewBindingAdapter.setText(this.titleView, str4);
         }
         // The status binding is run last, after its view model and padding have been set above.
-        this.statusView.executeBindingsInternal();
+        executeBindingsOn(this.statusView);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 
@@ -14,4 +15,8 @@ class QuestionLeftViewModel(
     context: Context
 ) : HeroBaseViewModel<ViewModelState2>(pathOfHeroRepository, gson, apiConfig, context) {
     val heroImageState = MutableLiveData<String>()
+
+    /** The raw image name of the question's icon (list_item, PohQuestionBinding). */
+    @JvmField
+    val iconState = lazy { ObservableField<String>() }
 }

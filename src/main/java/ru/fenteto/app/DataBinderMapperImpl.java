@@ -268,6 +268,7 @@ import unnamed.ProgramDescriptionBinding;
 import unnamed.ProgramsFragmentBinding;
 import unnamed.ProgressListBinding;
 import unnamed.BaseBinding3;
+import unnamed.PohQuestionBinding;
 import unnamed.RadioItemBinding;
 import unnamed.ScreenTabsBinding;
 import unnamed.SearchItemBinding;
@@ -805,6 +806,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /** The card of one certificate request in the request history. */
   private static final int LAYOUT_ITEMINFO = 237;
 
+  /** A Path of Hero question with its icon, title, subtitle and answers. */
+  private static final int LAYOUT_LISTITEM = 238;
+
   /**
    * Keys are R.layout ids and values are the local numbers above. The capacity 236 equals the
    * number of entries put in the static block, so filling it needs no resizing. It is only a
@@ -1054,6 +1058,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.snackbar, LAYOUT_SNACKBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.test_redesign, LAYOUT_TESTREDESIGN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_info, LAYOUT_ITEMINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item, LAYOUT_LISTITEM);
   }
 
   /**
@@ -3143,6 +3148,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for item_info is invalid. Received: "));
       }
+      case  LAYOUT_LISTITEM: {
+        if ("layout/list_item_0".equals(tag)) {
+          // Eight slots: the answers include (5) sits in the view at 2; 6 and 7 are found by id.
+          Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 8, PohQuestionBinding.sIncludes, PohQuestionBinding.sViewIdsMap);
+          PohQuestionBinding binding = new PohQuestionBinding(component, view, (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[1],
+              (BaseBinding3) bindings[5], (ConstraintLayout) bindings[7], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[4]);
+          binding.mDirtyFlags = -1L;
+          binding.rootLayout.setTag(null);
+          binding.iconView.setTag(null);
+          ((View) bindings[2]).setTag(null);
+          binding.titleView.setTag(null);
+          binding.subtitleView.setTag(null);
+          androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, binding.statusView);
+          androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for list_item is invalid. Received: "));
+      }
     }
     return null;
   }
@@ -3425,6 +3449,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/include_menu_item_child_0", R.layout.include_menu_item_child);
       sKeys.put("layout/include_my_certificate_image_0", R.layout.include_my_certificate_image);
       sKeys.put("layout/include_poh_answers_0", R.layout.include_poh_answers);
+      sKeys.put("layout/list_item_0", R.layout.list_item);
       sKeys.put("layout/include_profile_activation_0", R.layout.include_profile_activation);
       sKeys.put("layout/include_profile_attendance_0", R.layout.include_profile_attendance);
       sKeys.put("layout/include_profile_count_0", R.layout.include_profile_count);
