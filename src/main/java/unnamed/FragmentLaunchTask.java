@@ -23,14 +23,14 @@ public final class FragmentLaunchTask extends Lambda implements Function0 {
 
   
   @Override
-  public final Object b() {
+  public final Object invoke() {
     try {
       ReviewDialogFragment owner = this.owner;
       int position = this.position;
 
       ReviewDialogFragment.logReviewEvent(owner, position);
       // The review dialog is closed before the send fragment is shown.
-      owner.closeDialog(false, false);
+      owner.dismiss();
 
       Class reviewFragmentClass = ReviewSendFragment.class;
       // Reflection calls the no-argument constructor. Its checked exceptions reach the catch
@@ -41,7 +41,7 @@ public final class FragmentLaunchTask extends Lambda implements Function0 {
       // The send fragment gets an empty arguments bundle.
       reviewSendFragment.setArguments(snapshot);
 
-      ((BaseDialogFragment) reviewSendFragment).inject(CommonUtils.supportFragmentManager(owner));
+      ((BaseDialogFragment) reviewSendFragment).show(owner.requireActivity().getSupportFragmentManager());
       INSTANCE = Unit.INSTANCE;
 
       return INSTANCE;
