@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface of a holder of callbacks, passed to Listener on attach and detach.
+ */
+public interface BaseCallbackHolder {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that Annotated extends.
+ */
+public interface BaseContract {
+}

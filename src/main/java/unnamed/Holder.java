@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface of the holder role that BaseListenerHolder takes on.
+ */
+public interface Holder {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface of the records built on RecordBase.
+ */
+public interface RecordContract {
+}

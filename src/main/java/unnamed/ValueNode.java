@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Node that ChainedValue links to.
+ */
+public interface ValueNode {
+}
