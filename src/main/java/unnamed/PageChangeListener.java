@@ -5,7 +5,7 @@ import androidx.viewpager2.widget.ViewPager2;
 /**
  * Both callbacks mark the page inactive, whatever index they receive.
  */
-public final class PageChangeListener extends ViewPager2.e {
+public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
     public final PagerHost.PageCallbacks callback;
 
     public PageChangeListener(PagerHost.PageCallbacks callback) {
@@ -13,12 +13,12 @@ public final class PageChangeListener extends ViewPager2.e {
     }
 
     @Override
-    public final void a(int i) {
+    public final void onPageScrollStateChanged(int i) {
         this.callback.setActive(false);
     }
 
     @Override
-    public final void c(int i) {
+    public final void onPageSelected(int i) {
         this.callback.setActive(false);
     }
 }
