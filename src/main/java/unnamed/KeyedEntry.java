@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An entry whose value ValueExtractor reads. */
+public class KeyedEntry {
+    public Object value;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What RetryAction calls when the user asks to try again. */
+public interface RetryHandler {
+    void retry();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a SwipeGestureListener handles swipes on. */
+public interface SwipeTarget<T> {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The result of WgSyncWorker's sync. */
+public interface SyncResult {
+}
