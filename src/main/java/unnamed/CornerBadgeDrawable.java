@@ -6,14 +6,21 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
+import androidx.appcompat.graphics.drawable.DrawableWrapperCompat;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 @SuppressLint("RestrictedApi")
-public final class CornerBadgeDrawable extends WrappingDrawable {
+public final class CornerBadgeDrawable extends DrawableWrapperCompat {
     public final Drawable drawable;
     public final int[] centerGravities;
     public final boolean rtl;
@@ -40,7 +47,7 @@ public final class CornerBadgeDrawable extends WrappingDrawable {
         Paint paint = new Paint(1);
         paint.setStyle(Paint.Style.FILL);
         paint.setARGB(0, 0, 0, 0);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         this.paint = paint;
         this.bounds = new Rect(0, 0, getMinimumWidth(), getMinimumHeight());
     }
@@ -95,7 +102,7 @@ public final class CornerBadgeDrawable extends WrappingDrawable {
 
     @Override // android.graphics.drawable.Drawable
     public final void draw(Canvas canvas) {
-        NullChecks.checkParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         canvas.drawRect(this.bounds, this.paint);
         this.drawable.draw(canvas);
     }
@@ -127,18 +134,18 @@ public final class CornerBadgeDrawable extends WrappingDrawable {
     @Override // android.graphics.drawable.Drawable
     public final void onBoundsChange(Rect bounds) {
         Rect rect;
-        NullChecks.checkParameter(bounds, "bounds");
+        Intrinsics.checkNotNullParameter(bounds, "bounds");
         Rect rect2 = this.bounds;
         rect2.set(bounds);
         ArrayList arrayList = new ArrayList();
-        ListUtilsKt.addAll(arrayList, CoreUtils.toIntegerArray(this.centerGravities));
+        CollectionsKt.addAll(arrayList, ArraysKt.toTypedArray(this.centerGravities));
         int[] horizontal = this.horizontalGravities;
-        ListUtilsKt.addAll(arrayList, CoreUtils.toIntegerArray(horizontal));
+        CollectionsKt.addAll(arrayList, ArraysKt.toTypedArray(horizontal));
         int[] vertical = this.verticalGravities;
-        ListUtilsKt.addAll(arrayList, CoreUtils.toIntegerArray(vertical));
-        int[] allGravities = CollectionsKt2.toIntArray(arrayList);
+        CollectionsKt.addAll(arrayList, ArraysKt.toTypedArray(vertical));
+        int[] allGravities = CollectionsKt.toIntArray(arrayList);
         int gravity = this.gravity;
-        if (JoinUtils.contains(allGravities, gravity)) {
+        if (ArraysKt.contains(allGravities, gravity)) {
             int[] horizontalOffsets = computeHorizontalOffsets(gravity, rect2);
             int[] verticalOffsets = computeVerticalOffsets(gravity, rect2);
             rect = new Rect(horizontalOffsets[0], verticalOffsets[0], horizontalOffsets[1], verticalOffsets[1]);
@@ -153,25 +160,25 @@ public final class CornerBadgeDrawable extends WrappingDrawable {
                     int verticalGravity = vertical[i3];
                     int abs = Math.abs(gravity - verticalGravity);
                     int abs2 = Math.abs(gravity - horizontalGravity);
-                    if (!(abs == 0 || !JoinUtils.contains(horizontal, abs))) {
+                    if (!(abs == 0 || !ArraysKt.contains(horizontal, abs))) {
                         gravitySets[0].add(Integer.valueOf(abs));
                     }
-                    if (!(abs2 == 0 || !JoinUtils.contains(vertical, abs2))) {
+                    if (!(abs2 == 0 || !ArraysKt.contains(vertical, abs2))) {
                         gravitySets[1].add(Integer.valueOf(abs2));
                     }
                     i3++;
                 }
             }
-            List horizontalRange = ArrayUtils.mutableListOf(new Integer[]{0, 0});
-            List verticalRange = ArrayUtils.mutableListOf(new Integer[]{0, 0});
+            List horizontalRange = CollectionsKt.mutableListOf(new Integer[]{0, 0});
+            List verticalRange = CollectionsKt.mutableListOf(new Integer[]{0, 0});
             Set set = gravitySets[0];
-            ArrayList horizontalOffsetList = new ArrayList(CollectionUtils.collectionSizeOrDefault(set));
+            ArrayList horizontalOffsetList = new ArrayList(CollectionsKt.collectionSizeOrDefault(set, 10));
             Iterator it = set.iterator();
             while (it.hasNext()) {
                 horizontalOffsetList.add(computeHorizontalOffsets(((Number) it.next()).intValue(), rect2));
             }
             Set set2 = gravitySets[1];
-            ArrayList verticalOffsetList = new ArrayList(CollectionUtils.collectionSizeOrDefault(set2));
+            ArrayList verticalOffsetList = new ArrayList(CollectionsKt.collectionSizeOrDefault(set2, 10));
             Iterator it2 = set2.iterator();
             while (it2.hasNext()) {
                 verticalOffsetList.add(computeVerticalOffsets(((Number) it2.next()).intValue(), rect2));
