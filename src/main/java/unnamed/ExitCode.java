@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How a run ended. */
+public enum ExitCode {
+    ERROR
+}

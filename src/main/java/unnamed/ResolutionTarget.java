@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The target a TargetResult is about. */
+public interface ResolutionTarget {
+}

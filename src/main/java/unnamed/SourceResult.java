@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a DataSource gives back from get(). */
+public interface SourceResult {
+}
