@@ -1,6 +1,10 @@
 package unnamed;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.lifecycle.LifecycleOwner;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
@@ -114,7 +118,7 @@ public final class ActivityItemBinding extends ActivityItemBindingBase implement
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleSource lifecycleSource) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleSource) {
         super.setLifecycleOwner(lifecycleSource);
         // Each child gets the same lifecycle owner as this binding.
         menuItem0.setLifecycleOwner(lifecycleSource);
@@ -159,7 +163,7 @@ public final class ActivityItemBinding extends ActivityItemBindingBase implement
     }
 
     @Override
-    public final boolean onFieldChange(int i, PropertySource source, int i2) {
+    public final boolean onFieldChange(int i, Object source, int i2) {
         boolean changed = false;
         switch (i) {
             case 0:
@@ -303,7 +307,7 @@ public final class ActivityItemBinding extends ActivityItemBindingBase implement
         if (i == 1) {
             NavigationItemAdapter navigationItemAdapter = viewModel;
             if (navigationItemAdapter != null) {
-                navigationItemAdapter.navigator.firstItemTarget().open();
+                navigationItemAdapter.listenerNavigationAdapter.firstItemTarget().open();
                 return;
             }
             return;
@@ -345,7 +349,7 @@ public final class ActivityItemBinding extends ActivityItemBindingBase implement
         }
         NavigationItemAdapter navigationItemAdapter6 = viewModel;
         if (navigationItemAdapter6 != null) {
-            navigationItemAdapter6.navigator.fifthItemTarget().open();
+            navigationItemAdapter6.listenerNavigationAdapter.fifthItemTarget().open();
         }
     }
 
@@ -384,12 +388,12 @@ public final class ActivityItemBinding extends ActivityItemBindingBase implement
         // setting menuItem2's label.
         if ((0x1fffL & dirty) != 0L) {
             if ((dirty & 0x1801L) != 0L) {
-                ExtraHolder holder = navigationItemAdapter != null ? (ExtraHolder) navigationItemAdapter.secondItemId.getValue() : null;
+                ObservableInt holder = navigationItemAdapter != null ? (ObservableInt) navigationItemAdapter.colorLazyOne.getValue() : null;
                 // Re-registers field slot 0 on the current holder, so its later changes reach
                 // onFieldChange as field 0. A null holder clears the slot.
                 updateRegistration(0, holder);
                 // A missing view model or holder yields id 0.
-                secondItemId = holder != null ? holder.value : 0;
+                secondItemId = holder != null ? holder.get() : 0;
             } else {
                 secondItemId = 0;
             }
@@ -398,17 +402,17 @@ public final class ActivityItemBinding extends ActivityItemBindingBase implement
             if ((dirty & 0x1800L) != 0L && navigationItemAdapter != null) {
                 // The background animation is picked from status.active at bind time. A later
                 // change to status alone does not rebind it.
-                animation = navigationItemAdapter.status.active ? navigationItemAdapter.activeAnimation : navigationItemAdapter.inactiveAnimation;
-                thirdIcon = navigationItemAdapter.thirdIcon;
-                firstIcon = navigationItemAdapter.firstIcon;
-                sixthIcon = navigationItemAdapter.sixthIcon;
-                fifthIcon = navigationItemAdapter.fifthIcon;
-                secondIcon = navigationItemAdapter.secondIcon;
-                int iconRes = navigationItemAdapter.iconSource.getIconRes();
+                animation = navigationItemAdapter.expanded.get() ? navigationItemAdapter.expandedIndicator : navigationItemAdapter.collapsedIndicator;
+                thirdIcon = navigationItemAdapter.drawableThree;
+                firstIcon = navigationItemAdapter.drawableOne;
+                sixthIcon = navigationItemAdapter.drawableSix;
+                fifthIcon = navigationItemAdapter.drawableFive;
+                secondIcon = navigationItemAdapter.drawableTwo;
+                int iconRes = navigationItemAdapter.item.getDrawableStartId();
                 // The image drawable is resolved from the context on each such pass, using the
                 // resource id from iconSource.
-                drawable = DrawableHelper.getDrawable(navigationItemAdapter.context, iconRes);
-                fourthIcon = navigationItemAdapter.fourthIcon;
+                drawable = AppCompatResources.getDrawable(navigationItemAdapter.context, iconRes);
+                fourthIcon = navigationItemAdapter.drawableFour;
             } else {
                 animation = null;
                 thirdIcon = null;
@@ -420,7 +424,7 @@ public final class ActivityItemBinding extends ActivityItemBindingBase implement
                 fourthIcon = null;
             }
             if ((dirty & 0x1802L) != 0L) {
-                ObservableField mutableValue = navigationItemAdapter != null ? (ObservableField) navigationItemAdapter.fourthLabel.getValue() : null;
+                ObservableField mutableValue = navigationItemAdapter != null ? (ObservableField) navigationItemAdapter.labelLazyFour.getValue() : null;
                 updateRegistration(1, mutableValue);
                 // Labels fall back to null when the model or its holder is missing.
                 fourthLabel = mutableValue != null ? (String) mutableValue.get() : null;
@@ -428,58 +432,58 @@ public final class ActivityItemBinding extends ActivityItemBindingBase implement
                 fourthLabel = null;
             }
             if ((dirty & 0x1804L) != 0L) {
-                ObservableField mutableValue = navigationItemAdapter != null ? (ObservableField) navigationItemAdapter.thirdLabel.getValue() : null;
+                ObservableField mutableValue = navigationItemAdapter != null ? (ObservableField) navigationItemAdapter.labelLazyThree.getValue() : null;
                 updateRegistration(2, mutableValue);
                 thirdLabel = mutableValue != null ? (String) mutableValue.get() : null;
             } else {
                 thirdLabel = null;
             }
             if ((dirty & 0x1808L) != 0L) {
-                ObservableField mutableValue = navigationItemAdapter != null ? (ObservableField) navigationItemAdapter.fifthLabel.getValue() : null;
+                ObservableField mutableValue = navigationItemAdapter != null ? (ObservableField) navigationItemAdapter.labelLazyFive.getValue() : null;
                 updateRegistration(3, mutableValue);
                 fifthLabel = mutableValue != null ? (String) mutableValue.get() : null;
             } else {
                 fifthLabel = null;
             }
             if ((dirty & 0x1810L) != 0L) {
-                ExtraHolder holder = navigationItemAdapter != null ? (ExtraHolder) navigationItemAdapter.sixthItemId.getValue() : null;
+                ObservableInt holder = navigationItemAdapter != null ? (ObservableInt) navigationItemAdapter.colorLazyFour.getValue() : null;
                 updateRegistration(4, holder);
-                sixthItemId = holder != null ? holder.value : 0;
+                sixthItemId = holder != null ? holder.get() : 0;
             } else {
                 sixthItemId = 0;
             }
             if ((dirty & 0x1820L) != 0L) {
-                ExtraHolder holder = navigationItemAdapter != null ? (ExtraHolder) navigationItemAdapter.thirdItemId.getValue() : null;
+                ObservableInt holder = navigationItemAdapter != null ? (ObservableInt) navigationItemAdapter.colorLazyTwo.getValue() : null;
                 updateRegistration(5, holder);
-                thirdItemId = holder != null ? holder.value : 0;
+                thirdItemId = holder != null ? holder.get() : 0;
             } else {
                 thirdItemId = 0;
             }
             if ((dirty & 0x1840L) != 0L) {
-                ObservableField mutableValue = navigationItemAdapter != null ? (ObservableField) navigationItemAdapter.firstLabel.getValue() : null;
+                ObservableField mutableValue = navigationItemAdapter != null ? (ObservableField) navigationItemAdapter.labelLazyOne.getValue() : null;
                 updateRegistration(6, mutableValue);
                 firstLabel = mutableValue != null ? (String) mutableValue.get() : null;
             } else {
                 firstLabel = null;
             }
             if ((dirty & 0x1880L) != 0L) {
-                ObservableField mutableValue = navigationItemAdapter != null ? (ObservableField) navigationItemAdapter.sixthLabel.getValue() : null;
+                ObservableField mutableValue = navigationItemAdapter != null ? (ObservableField) navigationItemAdapter.labelLazySix.getValue() : null;
                 updateRegistration(7, mutableValue);
                 sixthLabel = mutableValue != null ? (String) mutableValue.get() : null;
             } else {
                 sixthLabel = null;
             }
             if ((dirty & 0x1900L) != 0L) {
-                ObservableField mutableValue = navigationItemAdapter != null ? (ObservableField) navigationItemAdapter.secondLabel.getValue() : null;
+                ObservableField mutableValue = navigationItemAdapter != null ? (ObservableField) navigationItemAdapter.labelLazyTwo.getValue() : null;
                 updateRegistration(8, mutableValue);
                 secondLabel = mutableValue != null ? (String) mutableValue.get() : null;
             } else {
                 secondLabel = null;
             }
             if ((dirty & 0x1a00L) != 0L) {
-                ExtraHolder holder = navigationItemAdapter != null ? (ExtraHolder) navigationItemAdapter.fourthItemId.getValue() : null;
+                ObservableInt holder = navigationItemAdapter != null ? (ObservableInt) navigationItemAdapter.colorLazyThree.getValue() : null;
                 updateRegistration(9, holder);
-                fourthItemId = holder != null ? holder.value : 0;
+                fourthItemId = holder != null ? holder.get() : 0;
             } else {
                 fourthItemId = 0;
             }
@@ -521,7 +525,7 @@ public final class ActivityItemBinding extends ActivityItemBindingBase implement
             menuItem3.setIcon(fourthIcon);
             menuItem4.setIcon(fifthIcon);
             menuItem5.setIcon(sixthIcon);
-            TextBindingAdapter.setBackground(titleView, animation);
+            ViewBindingAdapter.setBackground(titleView, animation);
         }
         // The listeners are final and do not depend on the model. They are attached only on a full
         // invalidate.

@@ -14,6 +14,8 @@ public abstract class ActivityItemBindingBase extends ViewDataBinding {
     public final LinearLayoutCompat itemsContainer;
     public final LinearLayoutCompat rootLayout;
     public final AppCompatTextView titleView;
+    /** The group's row model, which setViewModel stores. */
+    protected NavigationItemAdapter viewModel;
 
     protected ActivityItemBindingBase(DataBindingComponent bindingComponent, View root, LinearLayoutCompat itemsContainer, LinearLayoutCompat rootLayout, AppCompatTextView titleView) {
         super(bindingComponent, root, 11);
@@ -21,8 +23,6 @@ public abstract class ActivityItemBindingBase extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.titleView = titleView;
     }
-
-    public abstract void setLifecycleOwner(LifecycleSource lifecycleSource);
 
     public abstract boolean bindViewModel(BaseViewModel2 baseViewModel2);
 

@@ -1,12 +1,10 @@
 package unnamed;
 
 import android.content.Context;
-import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
-import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
@@ -19,26 +17,15 @@ import kotlin.LazyKt;
  * One row of the account menu (item_menu_single, ClickableItemBinding; the group rows of GroupViewHolder): the entry, its
  * name as the title, and who hears a tap on it.
  */
-public final class ItemViewModel<T extends MenuGroup> {
-    public final Context context;
-    public final T item;
-    public final ItemSelectListener listener;
-    public final Lazy<ObservableField<String>> title;
-
-    // A group row (MenuBindingImpl) also shows whether it is expanded and, for a MyMenuItemGroup,
-    // its five child entries; these stay null for other items.
-    public final ObservableBoolean expanded = new ObservableBoolean();
-    public AnimationDrawable expandedIndicator;
-    public AnimationDrawable collapsedIndicator;
+public final class ItemViewModel<T extends MenuGroup> extends BaseNavigationAdapter<T> {
+    // A group row (MenuBindingImpl) also shows, for a MyMenuItemGroup, its five child entries; these stay null for
+    // other items.
     public final Drawable firstItemIcon, secondItemIcon, thirdItemIcon, fourthItemIcon, fifthItemIcon;
     public final Lazy<ObservableInt> firstItemId, secondItemId, thirdItemId, fourthItemId, fifthItemId;
     public final Lazy<ObservableField<String>> firstItemTitle, secondItemTitle, thirdItemTitle, fourthItemTitle, fifthItemTitle;
 
     public ItemViewModel(Context context, T item, ItemSelectListener listener) {
-        this.context = context;
-        this.item = item;
-        this.listener = listener;
-        this.title = LazyKt.lazy(() -> new ObservableField<>(context.getString(item.getNameId())));
+        super(context, item, listener);
         this.firstItemIcon = icon(0);
         this.secondItemIcon = icon(1);
         this.thirdItemIcon = icon(2);
@@ -57,8 +44,14 @@ public final class ItemViewModel<T extends MenuGroup> {
     }
 
     /** A tap on a child row: the row's view id is its entry's item id. */
-    public final void onViewClick(View view) {
+    @Override
+    public final void onMenuClick(View view) {
         listener.onItemSelected(view.getId());
+    }
+
+    /** The name MenuBindingImpl calls {@link #onMenuClick} under. */
+    public final void onViewClick(View view) {
+        onMenuClick(view);
     }
 
     private Triple<Integer, Integer, Integer> entry(int index) {

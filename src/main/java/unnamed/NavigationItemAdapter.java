@@ -3,6 +3,8 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.appcompat.content.res.AppCompatResources;
 import kotlin.Lazy;
 
 import android.content.Context;
@@ -15,7 +17,7 @@ import android.view.View;
  */
 public final class NavigationItemAdapter<T extends MenuGroup> extends BaseNavigationAdapter<T> {
    public final Context context;
-   public final ProviderHolder listenerNavigationAdapter;
+   public final MenuNavigator listenerNavigationAdapter;
    public final CertificateMenuItemGroup menu;
    public final Lazy colorLazyOne;
    public final Lazy colorLazyTwo;
@@ -34,7 +36,7 @@ public final class NavigationItemAdapter<T extends MenuGroup> extends BaseNaviga
    public final Lazy labelLazyFive;
    public final Lazy labelLazySix;
 
-   public NavigationItemAdapter(Context context, T menuGroup, ItemSelectListener itemSelectListener, ProviderHolder listenerNavigationAdapter) {
+   public NavigationItemAdapter(Context context, T menuGroup, ItemSelectListener itemSelectListener, MenuNavigator listenerNavigationAdapter) {
       super(context, menuGroup, itemSelectListener);
       this.context = context;
       this.listenerNavigationAdapter = listenerNavigationAdapter;
@@ -50,7 +52,7 @@ public final class NavigationItemAdapter<T extends MenuGroup> extends BaseNaviga
          public final Object invoke() {
             // Each invoke reads the entry's current first value, but the lazy wrapper calls it
             // only once and caches the holder.
-            return new ExtraHolder(((Number) NavigationItemAdapter.this.menu.edit.first).intValue());
+            return new ObservableInt(((Number) NavigationItemAdapter.this.menu.edit.getFirst()).intValue());
          }
       }
       // Only edit, form, delete and changePassword get an ExtraHolder; history and personal have
@@ -63,7 +65,7 @@ public final class NavigationItemAdapter<T extends MenuGroup> extends BaseNaviga
 
          @Override
          public final Object invoke() {
-            return new ExtraHolder(((Number) NavigationItemAdapter.this.menu.form.first).intValue());
+            return new ObservableInt(((Number) NavigationItemAdapter.this.menu.form.getFirst()).intValue());
          }
       }
       this.colorLazyTwo = LazyKt.lazy(new FormColor());
@@ -74,7 +76,7 @@ public final class NavigationItemAdapter<T extends MenuGroup> extends BaseNaviga
 
          @Override
          public final Object invoke() {
-            return new ExtraHolder(((Number) NavigationItemAdapter.this.menu.delete.first).intValue());
+            return new ObservableInt(((Number) NavigationItemAdapter.this.menu.delete.getFirst()).intValue());
          }
       }
       this.colorLazyThree = LazyKt.lazy(new DeleteColor());
@@ -85,18 +87,18 @@ public final class NavigationItemAdapter<T extends MenuGroup> extends BaseNaviga
 
          @Override
          public final Object invoke() {
-            return new ExtraHolder(((Number) NavigationItemAdapter.this.menu.changePassword.first).intValue());
+            return new ObservableInt(((Number) NavigationItemAdapter.this.menu.changePassword.getFirst()).intValue());
          }
       }
       this.colorLazyFour = LazyKt.lazy(new ChangePasswordColor());
       // All six drawables are loaded eagerly here from the context passed in, unlike the holders
       // and labels, which wait for first access.
-      this.drawableOne = ResourceCompat.getDrawable(context, ((Number) this.menu.history.second).intValue());
-      this.drawableTwo = ResourceCompat.getDrawable(context, ((Number) this.menu.edit.second).intValue());
-      this.drawableThree = ResourceCompat.getDrawable(context, ((Number) this.menu.form.second).intValue());
-      this.drawableFour = ResourceCompat.getDrawable(context, ((Number) this.menu.delete.second).intValue());
-      this.drawableFive = ResourceCompat.getDrawable(context, ((Number) this.menu.personal.second).intValue());
-      this.drawableSix = ResourceCompat.getDrawable(context, ((Number) this.menu.changePassword.second).intValue());
+      this.drawableOne = AppCompatResources.getDrawable(context, ((Number) this.menu.history.getSecond()).intValue());
+      this.drawableTwo = AppCompatResources.getDrawable(context, ((Number) this.menu.edit.getSecond()).intValue());
+      this.drawableThree = AppCompatResources.getDrawable(context, ((Number) this.menu.form.getSecond()).intValue());
+      this.drawableFour = AppCompatResources.getDrawable(context, ((Number) this.menu.delete.getSecond()).intValue());
+      this.drawableFive = AppCompatResources.getDrawable(context, ((Number) this.menu.personal.getSecond()).intValue());
+      this.drawableSix = AppCompatResources.getDrawable(context, ((Number) this.menu.changePassword.getSecond()).intValue());
       final class HistoryLabel extends Lambda implements Function0 {
          HistoryLabel() {
             super(0);
@@ -107,7 +109,7 @@ public final class NavigationItemAdapter<T extends MenuGroup> extends BaseNaviga
             NavigationItemAdapter<T> adapter = NavigationItemAdapter.this;
             // The string is resolved on first access through the adapter's context and then
             // cached. It is wrapped in an ObservableField so bound views follow later set calls.
-            return new ObservableField<>(adapter.context.getResources().getString(((Number) adapter.menu.history.third).intValue()));
+            return new ObservableField<>(adapter.context.getResources().getString(((Number) adapter.menu.history.getThird()).intValue()));
          }
       }
       // Labels exist for all six entries, in the same order as the drawables: history, edit, form,
@@ -121,7 +123,7 @@ public final class NavigationItemAdapter<T extends MenuGroup> extends BaseNaviga
          @Override
          public final Object invoke() {
             NavigationItemAdapter<T> adapter = NavigationItemAdapter.this;
-            return new ObservableField<>(adapter.context.getResources().getString(((Number) adapter.menu.edit.third).intValue()));
+            return new ObservableField<>(adapter.context.getResources().getString(((Number) adapter.menu.edit.getThird()).intValue()));
          }
       }
       this.labelLazyTwo = LazyKt.lazy(new EditLabel());
@@ -133,7 +135,7 @@ public final class NavigationItemAdapter<T extends MenuGroup> extends BaseNaviga
          @Override
          public final Object invoke() {
             NavigationItemAdapter<T> adapter = NavigationItemAdapter.this;
-            return new ObservableField<>(adapter.context.getResources().getString(((Number) adapter.menu.form.third).intValue()));
+            return new ObservableField<>(adapter.context.getResources().getString(((Number) adapter.menu.form.getThird()).intValue()));
          }
       }
       this.labelLazyThree = LazyKt.lazy(new FormLabel());
@@ -145,7 +147,7 @@ public final class NavigationItemAdapter<T extends MenuGroup> extends BaseNaviga
          @Override
          public final Object invoke() {
             NavigationItemAdapter<T> adapter = NavigationItemAdapter.this;
-            return new ObservableField<>(adapter.context.getResources().getString(((Number) adapter.menu.delete.third).intValue()));
+            return new ObservableField<>(adapter.context.getResources().getString(((Number) adapter.menu.delete.getThird()).intValue()));
          }
       }
       this.labelLazyFour = LazyKt.lazy(new DeleteLabel());
@@ -157,7 +159,7 @@ public final class NavigationItemAdapter<T extends MenuGroup> extends BaseNaviga
          @Override
          public final Object invoke() {
             NavigationItemAdapter<T> adapter = NavigationItemAdapter.this;
-            return new ObservableField<>(adapter.context.getResources().getString(((Number) adapter.menu.personal.third).intValue()));
+            return new ObservableField<>(adapter.context.getResources().getString(((Number) adapter.menu.personal.getThird()).intValue()));
          }
       }
       this.labelLazyFive = LazyKt.lazy(new PersonalLabel());
@@ -169,14 +171,14 @@ public final class NavigationItemAdapter<T extends MenuGroup> extends BaseNaviga
          @Override
          public final Object invoke() {
             NavigationItemAdapter<T> adapter = NavigationItemAdapter.this;
-            return new ObservableField<>(adapter.context.getResources().getString(((Number) adapter.menu.changePassword.third).intValue()));
+            return new ObservableField<>(adapter.context.getResources().getString(((Number) adapter.menu.changePassword.getThird()).intValue()));
          }
       }
       this.labelLazySix = LazyKt.lazy(new ChangePasswordLabel());
    }
 
    @Override
-   public final void onItemViewClick(View view) {
+   public final void onMenuClick(View view) {
       int id = view.getId();
       // Views with id 0 are ignored. The view id itself, not an adapter position, is passed to
       // onPositionChanged.

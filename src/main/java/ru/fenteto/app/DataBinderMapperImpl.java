@@ -207,6 +207,7 @@ import unnamed.ItemLoadingWidthMatchParentBinding;
 import unnamed.ItemLoginBinding;
 import unnamed.ItemLoginSwapViewBinding;
 import unnamed.ItemMenuGroupCertificateBinding;
+import unnamed.ActivityItemBinding;
 import unnamed.ItemMenuGroupProfileBinding;
 import unnamed.ItemMenuHeaderBinding;
 import unnamed.ItemMenuSingleActionBinding;
@@ -2755,7 +2756,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMMENUGROUPCERTIFICATE: {
         if ("layout/item_menu_group_certificate_0".equals(tag)) {
-          return new ItemMenuGroupCertificateBinding(component, view);
+          return new ActivityItemBinding(component, view);
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for item_menu_group_certificate is invalid. Received: "));
       }

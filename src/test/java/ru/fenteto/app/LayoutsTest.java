@@ -31,7 +31,8 @@ public class LayoutsTest {
             R.layout.include_profile_hours_pre_professional, unnamed.IncludeProfileHoursPreProfessionalBinding.class,
             R.layout.dialog_captcha_certificate_profile_change_group, unnamed.DialogCaptchaCertificateProfileChangeGroupBinding.class,
             R.layout.item_critic_review_view, unnamed.ItemCriticReviewViewBinding.class,
-            R.layout.dialog_refuse_reason, unnamed.DialogFormBinding.class);
+            R.layout.dialog_refuse_reason, unnamed.DialogFormBinding.class,
+            R.layout.item_menu_group_certificate, unnamed.ActivityItemBinding.class);
 
     @Test
     public void everyMappedLayoutInflatesIntoItsBinding() {
