@@ -40,8 +40,9 @@ import unnamed.FragmentCertificateChangeMunicipalityBindingKt;
 import unnamed.ScreenEventSink;
 
 /**
- * The municipality change from its card to the captcha, and the personal data change at its captcha step (its screen is
- * not in the build yet): the change goes to the server with the captcha's word; a wrong word is refused.
+ * The municipality change from its card to the captcha, and the personal data change at its captcha step (its screen,
+ * opened from the drawer, is CertificateChangePersonalTest's): the change goes to the server with the captcha's word; a
+ * wrong word is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CertificateChangeCaptchaTest {
