@@ -1197,8 +1197,9 @@ final class Store {
                 .stream().findFirst().orElse(null);
     }
 
+    /** The number reminder's refusals carry no number: data is an empty list, which the app reads as its error path. */
     synchronized Reply remindNumber(Req r) {
-        if (!checkCaptcha(r.body)) return invalidText("CRQ02", "Капча введена не верно");
+        if (!checkCaptcha(r.body)) return fail("CRQ02", "Капча введена не верно", new JsonArray(), null);
         for (JsonObject c : all(arr("certificates"))) {
             if (s(c, "soname", "").equalsIgnoreCase(s(r.body, "surChildName", "").trim())
                     && s(c, "name", "").equalsIgnoreCase(s(r.body, "firstChildName", "").trim())
@@ -1207,7 +1208,7 @@ final class Store {
                 return ok("Сертификат найден", new JsonPrimitive(s(c, "number")));
             }
         }
-        return invalidText("VAL01", "Сертификат с такими данными не найден");
+        return fail("VAL01", "Сертификат с такими данными не найден", new JsonArray(), null);
     }
 
     synchronized Reply removeRequest(Req r) {

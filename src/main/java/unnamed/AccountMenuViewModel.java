@@ -101,6 +101,8 @@ public final class AccountMenuViewModel extends BaseSchedulersPresenter<MenuActi
         int tintColor = ContextCompat.getColor(context, 2131100001);
         Drawable tintedIcon7 = icon7 != null ? DrawableTint.tintDrawable(icon7, tintColor) : null;
 
+        // Leaving the certificate on this device (LogoutActivity), the last row.
+        TitledIcon logoutItem = new TitledIcon("Выйти", ContextCompat.getDrawable(context, 2131231036), 8);
         // Item ids are 0, 1, 2, 3, 5, 6, 7. Id 4 is skipped, so an id cannot double as a list
         // index. From item5 on, id and position differ by one.
         this.menuItems = CollectionsKt.listOf(new TitledIcon[]{
@@ -110,7 +112,12 @@ public final class AccountMenuViewModel extends BaseSchedulersPresenter<MenuActi
                 item3,
                 item5,
                 item6,
-                new TitledIcon(text7, tintedIcon7, 7)});
+                new TitledIcon(text7, tintedIcon7, 7), logoutItem});
+    }
+
+    /** Set by the profile menu's "Выйти" row: the profile opens the log-out screen. */
+    public final MutableLiveValue<Boolean> getLogoutNeed() {
+        return (MutableLiveValue<Boolean>) this.isLogoutNeed$delegate.getValue();
     }
 
     /** Whether the policy is confirmed (the profile's consent line shows active or blocked). */

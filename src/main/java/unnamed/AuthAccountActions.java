@@ -82,9 +82,9 @@ public final class AuthAccountActions implements AccountActions {
     public void onSelect(ReviewStatus reviewStatus) {
         AuthViewModel authViewModel = (AuthViewModel) this.owner;
         authViewModel.getErrorState().set(false);
-        // The profile fetch runs through the given ApiConfig. The result goes to
+        // The saved users are read through the given ApiConfig. The list goes to
         // ReviewStateHandler along with the chosen account.
-        Single single = AppUtils.subscribeOnWith(authViewModel.userRepository.getRemoteUser(), (ApiConfig) this.delegate);
+        Single single = AppUtils.subscribeOnWith(authViewModel.userRepository.getLocalUsers(), (ApiConfig) this.delegate);
         ReviewStateHandler handler = new ReviewStateHandler<>(authViewModel, reviewStatus);
         ConsumerSingleObserver observer = new ConsumerSingleObserver(handler, ErrorLogConsumer.INSTANCE);
         single.subscribe(observer);

@@ -35,7 +35,7 @@ public final class LoginAccountActions implements AccountActions {
         loginViewModel.getErrorLiveData().set(false);
         UserRepository userRepository = loginViewModel.userRepository;
         ApiConfig apiConfig = (ApiConfig) second;
-        Single bindCall = AppUtils.subscribeOnWith(userRepository.getRemoteUser(), apiConfig);
+        Single bindCall = AppUtils.subscribeOnWith(userRepository.getLocalUsers(), apiConfig);
         ReviewFlowCallback reviewFlowCallback = new ReviewFlowCallback(loginViewModel, status);
         ErrorLogConsumer errorLogConsumer = (ErrorLogConsumer) ErrorLogConsumer.INSTANCE;
         ConsumerSingleObserver callback = new ConsumerSingleObserver(reviewFlowCallback, errorLogConsumer);

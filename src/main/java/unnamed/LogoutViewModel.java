@@ -14,20 +14,29 @@ import io.reactivex.rxjava3.core.Completable;
 public final class LogoutViewModel extends BaseViewModel2<ActionCallback2> {
     public final UserRepository repository;
     public final AccountAuthenticator authenticator;
+    public final IndexedValueStore tokenPreferences;
 
-    public LogoutViewModel(UserRepository repository, AccountAuthenticator authenticator, Gson gson, ApiConfig apiConfig, Context context) {
+    public LogoutViewModel(UserRepository repository, AccountAuthenticator authenticator, IndexedValueStore tokenPreferences, Gson gson, ApiConfig apiConfig, Context context) {
         super(gson, apiConfig, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
         this.repository = repository;
         this.authenticator = authenticator;
+        this.tokenPreferences = tokenPreferences;
     }
 
-    /** Removes the current certificate's account and stored user; afterwards no user is current. */
+    /**
+     * Removes the current certificate's account, stored user and tokens (those the login kept under id -1 too);
+     * afterwards no user is current, so the next start opens the login.
+     */
     public final Completable logout() {
         int id = repository.getCurrentUserId();
         String login = repository.getCurrentUserName();
         return Completable.fromAction(() -> authenticator.removeAccount(login))
                 .andThen(repository.removeUser(id))
                 .doOnComplete(() -> {
+                    for (int tokenId : new int[]{id, -1}) {
+                        tokenPreferences.setValue(tokenId, "");
+                        tokenPreferences.setValueIfAbsent(tokenId, "");
+                    }
                     repository.setCurrentUserId(-1);
                     repository.setCurrentUserName("");
                 });

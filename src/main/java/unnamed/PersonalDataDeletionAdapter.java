@@ -4,7 +4,8 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
 /**
- * Delete statement of one personal row by id (PersonalDataDaoImpl.deleteById binds the id).
+ * Delete statement of one saved user's row by id (PersonalDataDaoImpl.deleteById binds the id;
+ * UserDataSource.removeUser runs it when a saved certificate is removed or logged out).
  */
 public final class PersonalDataDeletionAdapter extends SharedSQLiteStatement {
     public final int type;
@@ -16,6 +17,6 @@ public final class PersonalDataDeletionAdapter extends SharedSQLiteStatement {
 
     @Override
     public String createQuery() {
-        return "DELETE FROM personal WHERE id = ?";
+        return "DELETE FROM users WHERE id = ?";
     }
 }

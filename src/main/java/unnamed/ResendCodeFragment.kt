@@ -10,7 +10,7 @@ class ResendCodeFragment : BaseDialog(), UiDataView {
 
     override val viewModel by viewModels<UiDataViewModel>()
 
-    override val layoutId = R.layout.simple_list_item
+    override val layoutId = R.layout.dialog_certificate_remind_certificate_number_success
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

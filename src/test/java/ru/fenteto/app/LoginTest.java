@@ -9,6 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -18,7 +24,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import ru.fenteto.app.ui.authorized.MainActivity;
+import ru.fenteto.app.ui.non_authorized.instructions.InstructionsActivity;
 import ru.fenteto.app.ui.non_authorized.login.LoginActivity;
+import unnamed.ActivityLoginBinding;
+import unnamed.ResendCodeFragment;
+import unnamed.SupportFragment;
 
 /**
  * Log in with login and password on the login screen: the token request and the user's data go to
@@ -82,7 +92,7 @@ public class LoginTest {
         LoginActivity second = Robolectric.buildActivity(LoginActivity.class).setup().get();
         SignedIn.idle(500);
         // The "log in another way" link leaves the saved certificate for the login form.
-        second.onToggleLogin();
+        ((ActivityLoginBinding) second.getBinding()).toggleLogin.performClick();
         assertNotNull(proceed(second, "5000000002", "parol456"));
         // With two certificates signed in, the login screen plans the review prompt (ReviewReceiver's action).
         Robolectric.buildActivity(LoginActivity.class).setup();
@@ -108,5 +118,98 @@ public class LoginTest {
         SignedIn.idle(500);
         assertNull(again.getViewModel().getUsersState().get());
         assertTrue(again.getViewModel().getLoadingState2().get());
+    }
+
+    /** Signs in 5000000001, then 5000000002 by the "another way" link; returns a new login screen with its saved list open. */
+    private static LoginActivity twoSavedCertificates() throws Exception {
+        assertNotNull(proceed(Robolectric.buildActivity(LoginActivity.class).setup().get(), "5000000001", "parol123"));
+        LoginActivity second = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        SignedIn.idle(500);
+        ((ActivityLoginBinding) second.getBinding()).toggleLogin.performClick();
+        assertNotNull(proceed(second, "5000000002", "parol456"));
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        SignedIn.idle(500);
+        ((ActivityLoginBinding) login.getBinding()).loginButton.performClick();
+        SignedIn.idle(100);
+        return login;
+    }
+
+    /** The row of the saved list that names [certificate]. */
+    private static View savedRow(LoginActivity login, String certificate) {
+        for (int i = 0; i < ((ActivityLoginBinding) login.getBinding()).optionsLayout.getChildCount(); i++) {
+            TextView row = (TextView) ((ActivityLoginBinding) login.getBinding()).optionsLayout.getChildAt(i);
+            if (row.getText().toString().startsWith(certificate)) return row;
+        }
+        return null;
+    }
+
+    @Test
+    public void tappingTheOtherSavedCertificateLogsInAsIt() throws Exception {
+        LoginActivity login = twoSavedCertificates();
+        String other = login.getViewModel().getCurrentCredentialsItem().getCertificateUser().equals("5000000001") ? "5000000002" : "5000000001";
+        savedRow(login, other).performClick();
+        SignedIn.idle(300);
+        ((ActivityLoginBinding) login.getBinding()).chooseBinding.proceedButton.performClick();
+        SignedIn.idle(300);
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(other, login.getViewModel().userRepository.getCurrentUserName());
+    }
+
+    @Test
+    public void aLongTapRemovesASavedCertificateForGood() throws Exception {
+        LoginActivity login = twoSavedCertificates();
+        assertTrue(savedRow(login, "5000000002").performLongClick());
+        SignedIn.idle(300);
+        assertNull(savedRow(login, "5000000002"));
+        // The next start lists only the certificate that stays.
+        LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        SignedIn.idle(500);
+        assertEquals(1, again.getViewModel().getUsersState().get().size());
+        assertEquals("5000000001", again.getViewModel().getUsersState().get().get(0).getCertificateUser());
+    }
+
+    /** Touches [view] at ([x], [y]) of its own coordinates. */
+    private static void touch(View view, float x, float y) throws InterruptedException {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        view.dispatchTouchEvent(down);
+        down.recycle();
+        SignedIn.idle(100);
+    }
+
+    private static boolean shows(LoginActivity login, Class<? extends Fragment> dialog) {
+        for (Fragment fragment : login.getSupportFragmentManager().getFragments()) {
+            if (dialog.isInstance(fragment)) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void theHelpAreaOffersTheCodeAndSupportAndTheLabelTheInstructions() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        SignedIn.idle(300);
+        View area = login.findViewById(R.id.loginTouchArea);
+        // From its first child on: the code is sent again.
+        touch(area, 1, 1);
+        assertTrue(shows(login, ResendCodeFragment.class));
+        // From its last child to the far corner: support.
+        touch(area, area.getWidth() - 1, area.getHeight() - 1);
+        assertTrue(shows(login, SupportFragment.class));
+
+        login.findViewById(R.id.labelView).performClick();
+        assertEquals(InstructionsActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void threeWrongPasswordsOfferSupport() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        SignedIn.idle(500);
+        for (int attempt = 1; attempt <= 3; attempt++) {
+            assertFalse(shows(login, SupportFragment.class));
+            ShadowToast.reset();
+            assertNull(proceed(login, "5000000001", "wrong"));
+        }
+        assertTrue(shows(login, SupportFragment.class));
     }
 }

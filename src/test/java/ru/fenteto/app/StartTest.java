@@ -14,6 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import java.time.Duration;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,16 +26,22 @@ import ru.fenteto.app.ui.non_authorized.login.LoginActivity;
 
 /**
  * The start: on a fresh install the splash plays its logos and opens the onboarding about the
- * certificate; its pages turn by their buttons and the last one opens the login.
+ * certificate; its pages turn by their buttons and the last one opens the login. The onboarding is
+ * then seen: the next start opens the login.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
+    // Its key store lets the app's encrypted preferences keep the onboarding's mark.
+    @Rule
+    public final LocalServerRule local = new LocalServerRule();
+
     @Test
-    public void aFreshInstallGoesFromTheSplashThroughTheOnboardingToTheLogin() {
+    public void aFreshInstallGoesFromTheSplashThroughTheOnboardingToTheLogin() throws InterruptedException {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         // The five logo fades take 2.25 s; then the splash chooses the next screen.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        SignedIn.idle(500);
 
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertNotNull(next);
@@ -60,5 +67,10 @@ public class StartTest {
 
         LoginActivity loginScreen = Robolectric.buildActivity(LoginActivity.class, login).setup().get();
         assertFalse(loginScreen.isFinishing());
+
+        SplashActivity restart = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        SignedIn.idle(500);
+        assertEquals(LoginActivity.class.getName(), shadowOf(restart).getNextStartedActivity().getComponent().getClassName());
     }
 }

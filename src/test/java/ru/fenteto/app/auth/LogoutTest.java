@@ -3,11 +3,19 @@ package ru.fenteto.app.auth;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.AccountManager;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -16,16 +24,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import ru.fenteto.app.LocalServerRule;
+import ru.fenteto.app.PfdoApplication;
+import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
 import ru.fenteto.app.ui.authorized.MainActivity;
 import ru.fenteto.app.ui.authorized.activities.logout.LogoutActivity;
+import ru.fenteto.app.ui.authorized.fragments.profile.ProfileFragment;
+import ru.fenteto.app.ui.common.splash.SplashActivity;
 import ru.fenteto.app.ui.non_authorized.login.LoginActivity;
 import unnamed.BarLayoutBinding;
 import unnamed.UserRepository;
 
 /**
- * Log out: the log-out screen's button removes the certificate's account and stored user, no user
- * is current any more, and the login screen opens on a cleared task.
+ * Log out: the profile's last entry opens the log-out screen, whose button removes the certificate's account, stored
+ * user and tokens; no user is current any more, the login screen opens on a cleared task, and the next start opens
+ * the login, which asks for the password.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutTest {
@@ -33,12 +46,34 @@ public class LogoutTest {
     @Rule
     public final LocalServerRule local = new LocalServerRule();
 
-    @Test
-    public void theButtonClearsTheSessionAndOpensTheLogin() throws Exception {
-        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+    /** The screen that a new start of the app opens. */
+    private static String nextAfterStart() throws InterruptedException {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        SignedIn.idle(300);
+        return shadowOf(splash).getNextStartedActivity().getComponent().getClassName();
+    }
 
-        // Nothing in the app opens this screen (see the report): it is started as its manifest entry allows.
-        LogoutActivity logout = Robolectric.buildActivity(LogoutActivity.class).setup().get();
+    @Test
+    public void theProfilesExitEndsTheSessionAndTheNextStartAsksForThePassword() throws Exception {
+        // The first start; then the onboarding is seen and the user logs in: the next start keeps the session.
+        nextAfterStart();
+        PfdoApplication.instance.component.appPreferencesProvider.get().stop();
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        assertEquals(MainActivity.class.getName(), nextAfterStart());
+
+        main.findViewById(R.id.profileFragment).performClick();
+        SignedIn.idle(300);
+        Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        RecyclerView menu = ((ProfileFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getBinding().recyclerView8;
+        menu.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        menu.layout(0, 0, 1000, 4000);
+        menu.findViewHolderForAdapterPosition(menu.getAdapter().getItemCount() - 1).itemView.performClick();
+        SignedIn.idle(100);
+        Intent exit = shadowOf(main).getNextStartedActivity();
+        assertEquals(LogoutActivity.class.getName(), exit.getComponent().getClassName());
+
+        LogoutActivity logout = Robolectric.buildActivity(LogoutActivity.class, exit).setup().get();
         UserRepository users = logout.getViewModel().repository;
         assertNotEquals(-1, users.getCurrentUserId());
         ((BarLayoutBinding) logout.getBinding()).actionButton.performClick();
@@ -53,5 +88,11 @@ public class LogoutTest {
 
         assertEquals(-1, users.getCurrentUserId());
         assertEquals(0, AccountManager.get(main).getAccountsByType("ru.fenteto.account").length);
+
+        assertEquals(LoginActivity.class.getName(), nextAfterStart());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        SignedIn.idle(500);
+        assertNull(login.getViewModel().getUsersState().get());
+        assertTrue(login.getViewModel().getLoadingState2().get());
     }
 }

@@ -17,6 +17,7 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -24,10 +25,12 @@ import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
 import ru.fenteto.app.ui.authorized.MainActivity;
+import ru.fenteto.app.ui.authorized.activities.swap.SwapActivity;
 import ru.fenteto.app.ui.authorized.fragments.profile.ProfileFragment;
 import ru.fenteto.app.ui.common.request_delete.CertificateRequestDeleteActivity;
 import ru.fenteto.app.ui.common.requesthistory.CertificateRequestHistoryActivity;
 import unnamed.ProfileCardBinding;
+import unnamed.LoginBinding;
 
 /** The profile tab: the holder's card and the account menu lead to the request screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +56,34 @@ public class ProfileTest {
         Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         profile = (ProfileFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertNotNull(profile);
+    }
+
+    @Test
+    public void anotherCertificateEntryOpensTheSwitchScreenWhereASavedOneLogsIn() throws InterruptedException {
+        tapEntry(0);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(SwapActivity.class.getName(), next.getComponent().getClassName());
+
+        SwapActivity swap = Robolectric.buildActivity(SwapActivity.class, next).setup().get();
+        SignedIn.idle(500);
+        LoginBinding binding = (LoginBinding) swap.getBinding();
+        // The button opens the saved certificates; a tap on one chooses it.
+        binding.actionButton.performClick();
+        SignedIn.idle(100);
+        android.view.View saved = null;
+        for (int i = 0; i < binding.certificatesLayout.getChildCount(); i++) {
+            android.widget.TextView row = (android.widget.TextView) binding.certificatesLayout.getChildAt(i);
+            if (row.getText().toString().startsWith("5000000001")) saved = row;
+        }
+        saved.performClick();
+        SignedIn.idle(300);
+        binding.chooseBinding.actionButton.performClick();
+        Intent signedIn = null;
+        for (int i = 0; i < 40 && signedIn == null; i++) {
+            SignedIn.idle(50);
+            signedIn = shadowOf(swap).getNextStartedActivity();
+        }
+        assertEquals(MainActivity.class.getName(), signedIn.getComponent().getClassName());
     }
 
     @Test

@@ -17,6 +17,7 @@ import unnamed.ActivityMainBinding
 import unnamed.DialogFragmentBase
 import unnamed.MainDialogsQueueCoroutine
 import unnamed.NavigationHost
+import unnamed.ProfileRouter
 import unnamed.ResultListener
 import unnamed.SettingsLoadViewModel
 
@@ -25,7 +26,7 @@ import unnamed.SettingsLoadViewModel
  * login, from the splash when a session is kept, from the onboarding, the alerts and the Path of
  * Hero (with [KEY_NEED_SELECT_RECOMMENDATIONS] to open the recommendations).
  */
-class MainActivity : DialogFragmentBase<ActivityMainBinding, SettingsLoadViewModel>(), NavigationHost, ResultListener {
+class MainActivity : DialogFragmentBase<ActivityMainBinding, SettingsLoadViewModel>(), NavigationHost, ResultListener, ProfileRouter {
 
     companion object {
         const val INITIAL_VALUE = 0
@@ -86,6 +87,14 @@ class MainActivity : DialogFragmentBase<ActivityMainBinding, SettingsLoadViewMod
         val page = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
         (page as? ResultListener)?.onResult(requestKey, result)
     }
+
+    /** The profile menu's "another certificate": the swap screen lists the saved certificates and adds one. */
+    override fun openProfileEditor() {
+        startActivity(android.content.Intent(this, ru.fenteto.app.ui.authorized.activities.swap.SwapActivity::class.java))
+    }
+
+    /** A profile row whose data is missing: the profile closes. */
+    override fun closeProfile() = navigateBack()
 
     override fun navigateBack() {
         onBackPressedDispatcher.onBackPressed()

@@ -36,6 +36,8 @@ class CertificateActivity : BaseBindingActivity<TabsBinding2, CertificateViewMod
 	 * Finishes so back does not return to these pages.
 	 */
 	override fun navigateToLogin() {
+		// The onboarding is done: the next start goes past it.
+		viewModel.uiDataSource.stop()
 		val intent = Intent(this, LoginActivity::class.java)
 		startActivity(intent, null)
 		finish()

@@ -33,6 +33,8 @@ class LoginActivity : BaseHiltActivity<ActivityLoginBinding, AuthViewModel>(), C
         // The navigator is set before loadUsers, so callbacks from the view model can already
         // reach this activity.
         viewModel.setNavigator(this)
+        // The instructions label at the foot of the screen.
+        findViewById<android.view.View>(ru.fenteto.app.R.id.labelView).setOnClickListener { switchToInstructions() }
         // When a token has expired, the stale user name is put into the login field and passed to
         // loadUsers. loadingState2 is left unchanged here.
         if (intent.getBooleanExtra("LoginActivity:isTokenDead", false)) {
@@ -58,8 +60,10 @@ class LoginActivity : BaseHiltActivity<ActivityLoginBinding, AuthViewModel>(), C
         }
     }
 
+    /** The third wrong password in a row: the message, and support is offered. */
     override fun showInfoMessage() {
         viewModel.showMessageRes(2131886976)
+        onAttemptsExceeded()
     }
 
     public override fun onProceedClicked() {

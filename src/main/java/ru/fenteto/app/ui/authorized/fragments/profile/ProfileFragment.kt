@@ -15,6 +15,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import javax.inject.Inject
 import ru.fenteto.app.PfdoApplication
 import ru.fenteto.app.R
+import ru.fenteto.app.ui.authorized.activities.logout.LogoutActivity
 import ru.fenteto.app.ui.common.request_delete.CertificateRequestDeleteActivity
 import ru.fenteto.app.ui.common.requesthistory.CertificateRequestHistoryActivity
 import unnamed.AccountMenuViewModel
@@ -99,6 +100,12 @@ class ProfileFragment : BaseBindingFragment<ProfileCardBindingBase, AccountMenuV
 
             setupSubscribeLink(state)
         }
+        viewModel.logoutNeed.observe(viewLifecycleOwner) { need ->
+            if (need == true) {
+                viewModel.logoutNeed.value = false
+                startActivity(Intent(requireContext(), LogoutActivity::class.java))
+            }
+        }
     }
 
     override fun onDestroyView() {
@@ -175,6 +182,7 @@ class ProfileFragment : BaseBindingFragment<ProfileCardBindingBase, AccountMenuV
 
                 showInfo("История поиска успешно очищена")
             }
+            8 -> viewModel.logoutNeed.value = true
 
         }
     }
