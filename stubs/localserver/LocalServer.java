@@ -286,6 +286,7 @@ public final class LocalServer {
 
         // directories (v1/..., {baseUrl}v3/...)
         route("GET", "v1/mobile-helps", false, r -> s.list("mobileHelps", r, "show"));
+        route("GET", "help/([\\w-]+)\\.png", false, r -> png(Media.picture(r.p[0])));
         route("GET", "v1/illnesses", false, r -> s.list("illnesses", r, null));
         route("GET", "v1/directory-program-directions", false, r -> s.list("directions", r, null));
         route("GET", "v1/directory-program-activities", false, r -> s.list("activities", r, null));
@@ -481,6 +482,13 @@ public final class LocalServer {
                 .header("X-Pagination-Page-Count", pageCount)
                 .header("X-Pagination-Current-Page", page)
                 .header("X-Pagination-Per-Page", perPage);
+    }
+
+    static Reply png(byte[] bytes) {
+        Reply r = new Reply();
+        r.raw = bytes;
+        r.type = "image/png";
+        return r;
     }
 
     static Reply pdf(byte[] bytes) {

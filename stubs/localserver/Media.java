@@ -1,5 +1,5 @@
-// Stands in for the remote server's generated files: the PDFs (documents, statements, attendance)
-// and the captcha images that the local replacement server hands out, drawn from its own state.
+// Stands in for the remote server's generated files: the PDFs (documents, statements, attendance),
+// the help pages' pictures and the captcha images that the local replacement server hands out, drawn from its own state.
 package localserver;
 
 import java.awt.Color;
@@ -22,6 +22,26 @@ final class Media {
             "p", "r", "s", "t", "u", "f", "kh", "ts", "ch", "sh", "shch", "", "y", "", "e", "yu", "ya"};
 
     private Media() {
+    }
+
+    /** A help page's picture: its name on a plain blue field. */
+    static byte[] picture(String name) {
+        System.setProperty("java.awt.headless", "true");
+        BufferedImage image = new BufferedImage(360, 240, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(new Color(0x1E5AA8));
+        g.fillRect(0, 0, 360, 240);
+        g.setColor(Color.WHITE);
+        g.setFont(new Font(Font.SANS_SERIF, Font.BOLD, 28));
+        g.drawString(name, 24, 130);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return out.toByteArray();
     }
 
     /** A PNG with the answer's digits on a noisy background. */

@@ -1331,8 +1331,9 @@ final class Store {
     // ---------------------------------------------------------------- directories
 
     synchronized Reply list(String key, Req r, String filter) {
+        // The filter's value may list several, comma-separated.
         String want = filter == null ? null : r.q("search[" + filter + "]");
-        return page(where(arr(key), o -> want == null || want.equals(s(o, filter))), r, 20);
+        return page(where(arr(key), o -> want == null || List.of(want.split(",")).contains(s(o, filter))), r, 20);
     }
 
     synchronized Reply keywords(Req r) {

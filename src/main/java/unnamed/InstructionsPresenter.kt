@@ -52,7 +52,8 @@ class InstructionsPresenter(
     @SuppressLint("CheckResult")
     fun loadInstructions() {
         // Loading is shown around the subscription; a failure goes to the base's error message.
-        directoryRepository.searchInstructions(null)
+        // Only the help pages that are shown (search[show] 1, 2 or 3, sent unencoded); hidden ones (0) stay out.
+        directoryRepository.searchInstructions("1,2,3")
             .applySchedulers(schedulersProvider)
             .doOnSubscribe { setLoading(true) }
             .doFinally { setLoading(false) }

@@ -1,7 +1,9 @@
 package ru.fenteto.app.auth;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,6 +43,47 @@ public class RemindCertificateNumberTest {
     @Test
     public void theChildsDataFindTheNumber() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        RemindCertificateNumberActivity remind = openTheCaptcha(login);
+        DialogCaptchaRemindCertificateNumberBinding captchaForm = captchaForm(remind);
+        captchaForm.etCaptcha.setText(local.server().lastCaptchaAnswer());
+        captchaForm.etCaptcha.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        for (int i = 0; i < 40 && !remind.isFinishing(); i++) {
+            SignedIn.idle(50);
+        }
+        assertTrue(remind.isFinishing());
+
+        // Back on the login screen the number found is shown once.
+        ShadowToast.reset();
+        login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        SignedIn.idle(500);
+        assertEquals("5000000001", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aWrongCaptchaIsSaidAndKeptForNoNumber() throws Exception {
+        RemindCertificateNumberActivity remind = openTheCaptcha(Robolectric.buildActivity(LoginActivity.class).setup().get());
+        ShadowToast.reset();
+        captchaForm(remind).etCaptcha.setText("неверно");
+        captchaForm(remind).etCaptcha.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        for (int i = 0; i < 40 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            SignedIn.idle(50);
+        }
+        assertEquals("Капча введена не верно", ShadowToast.getTextOfLatestToast());
+        assertFalse(remind.isFinishing());
+
+        ShadowToast.reset();
+        Robolectric.buildActivity(LoginActivity.class).setup();
+        SignedIn.idle(500);
+        assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    private static DialogCaptchaRemindCertificateNumberBinding captchaForm(RemindCertificateNumberActivity remind) {
+        CaptchaRemindCertificateNumberDialog captcha = (CaptchaRemindCertificateNumberDialog) remind.getSupportFragmentManager().getFragments().get(0);
+        return (DialogCaptchaRemindCertificateNumberBinding) captcha.getVh();
+    }
+
+    /** The "forgot" dialog's remind entry, the first region, the child's data: the screen with its captcha dialog open. */
+    private static RemindCertificateNumberActivity openTheCaptcha(LoginActivity login) throws Exception {
         SignedIn.idle(500);
         login.openCertificateHistoryFragment();
         SignedIn.idle(100);
@@ -66,20 +109,6 @@ public class RemindCertificateNumberTest {
         form.etLastForDigitsOfChildDocument.setText("123456");
         form.submitButton.performClick();
         SignedIn.idle(500);
-
-        CaptchaRemindCertificateNumberDialog captcha = (CaptchaRemindCertificateNumberDialog) remind.getSupportFragmentManager().getFragments().get(0);
-        DialogCaptchaRemindCertificateNumberBinding captchaForm = (DialogCaptchaRemindCertificateNumberBinding) captcha.getVh();
-        captchaForm.etCaptcha.setText(local.server().lastCaptchaAnswer());
-        captchaForm.etCaptcha.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        for (int i = 0; i < 40 && !remind.isFinishing(); i++) {
-            SignedIn.idle(50);
-        }
-        assertTrue(remind.isFinishing());
-
-        // Back on the login screen the number found is shown once.
-        ShadowToast.reset();
-        login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        SignedIn.idle(500);
-        assertEquals("5000000001", ShadowToast.getTextOfLatestToast());
+        return remind;
     }
 }

@@ -51,6 +51,8 @@ public class RestorePasswordTest {
         captcha = openCaptcha(login, "5000000001");
         send(captcha, local.server().lastCaptchaAnswer());
         assertEquals("Письмо с ссылкой для сброса пароля отправлено на почту", ShadowToast.getTextOfLatestToast());
+        // The region's operator address, as the region list names it.
+        assertEquals(local.server().url(), ru.fenteto.app.PfdoApplication.instance.component.userPreferencesProvider.get().getCurrentOperatorUrl());
     }
 
     /** Support, restore, the first region, the number: the captcha dialog with its image loaded. */

@@ -1,6 +1,7 @@
 package ru.fenteto.app.feed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,6 +78,8 @@ public class InstructionsTest {
 
         Intent compound = click(list, "Как записаться");
         assertEquals(InstructionsCompoundActivity.class.getName(), compound.getComponent().getClassName());
+        // A hidden page (show 0) is not listed.
+        assertFalse(Views.shows(list.findViewById(android.R.id.content), "Старое пособие"));
         InstructionsCompoundActivity text = Robolectric.buildActivity(InstructionsCompoundActivity.class, compound).setup().get();
         SignedIn.idle(100);
         assertTrue(Views.shows(text.findViewById(android.R.id.content), "Выберите программу"));
