@@ -122,7 +122,9 @@ public class LoginTest {
 
     /** Signs in 5000000001, then 5000000002 by the "another way" link; returns a new login screen with its saved list open. */
     private static LoginActivity twoSavedCertificates() throws Exception {
-        assertNotNull(proceed(Robolectric.buildActivity(LoginActivity.class).setup().get(), "5000000001", "parol123"));
+        LoginActivity first = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        SignedIn.idle(500);
+        assertNotNull(proceed(first, "5000000001", "parol123"));
         LoginActivity second = Robolectric.buildActivity(LoginActivity.class).setup().get();
         SignedIn.idle(500);
         ((ActivityLoginBinding) second.getBinding()).toggleLogin.performClick();
