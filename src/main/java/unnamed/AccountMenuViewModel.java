@@ -103,7 +103,7 @@ public final class AccountMenuViewModel extends BaseSchedulersPresenter<MenuActi
 
         // Leaving the certificate on this device (LogoutActivity), the last row.
         TitledIcon logoutItem = new TitledIcon("Выйти", ContextCompat.getDrawable(context, 2131231036), 8);
-        // Item ids are 0, 1, 2, 3, 5, 6, 7. Id 4 is skipped, so an id cannot double as a list
+        // Item ids are 0, 1, 2, 3, 5, 6, 7, 8. Id 4 is skipped, so an id cannot double as a list
         // index. From item5 on, id and position differ by one.
         this.menuItems = CollectionsKt.listOf(new TitledIcon[]{
                 otherCertificateItem,
