@@ -56,5 +56,7 @@ public class MunicipalityFinancesTest {
         assertTrue(text, text.contains(NumberFormatUtil.formatLocale("3000000")));
         assertTrue(text, text.contains("01.09.2024"));
         assertTrue(text, text.contains("1000"));
+        // The group's use of its limit carries its values: what its contracts hold and what is left.
+        assertTrue(text, text.matches("(?s).*Обязательства: \\d.*Остаток лимита: \\d.*"));
     }
 }
