@@ -29,17 +29,7 @@ public class ContractSettingsTest {
 
     @Test
     public void theChosenConfirmationTypeReachesTheServer() throws InterruptedException {
-        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
-        main.findViewById(R.id.profileFragment).performClick();
-        SignedIn.idle(300);
-        Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        ProfileFragment profile = (ProfileFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        profile.getBinding().recyclerView8.findViewHolderForAdapterPosition(1).itemView.performClick();
-        SignedIn.idle(300);
-        PresenceDialog dialog = null;
-        for (Fragment f : host.getChildFragmentManager().getFragments()) {
-            if (f instanceof PresenceDialog) dialog = (PresenceDialog) f;
-        }
+        PresenceDialog dialog = openPresenceDialog();
         RecyclerView types = dialog.getBinding().q;
         // The seed's type 1 (on paper) is the one checked.
         assertTrue(((RadioButton) types.findViewHolderForAdapterPosition(1).itemView).isChecked());
@@ -49,5 +39,34 @@ public class ContractSettingsTest {
         SignedIn.idle(500);
 
         assertEquals("0", local.server().certificateValue("5000000001", "contract_request_confirmation_type"));
+    }
+
+    /** The third type (server type 2) signs with a code word, which goes to the server with it. */
+    @Test
+    public void theCodeWordTypeSendsTheCodeWord() throws InterruptedException {
+        PresenceDialog dialog = openPresenceDialog();
+        RecyclerView types = dialog.getBinding().q;
+        types.findViewHolderForAdapterPosition(2).itemView.performClick();
+        dialog.getBinding().textInputEditText11.setText("ЗОЛОТОЙ КЛЮЧ");
+        dialog.getBinding().saveButton.performClick();
+        SignedIn.idle(500);
+
+        assertEquals("2", local.server().certificateValue("5000000001", "contract_request_confirmation_type"));
+        assertEquals("ЗОЛОТОЙ КЛЮЧ", local.server().certificateValue("5000000001", "contract_request_passphrase"));
+    }
+
+    /** Logs in, opens the profile tab and taps its second entry: the contract settings. */
+    private static PresenceDialog openPresenceDialog() throws InterruptedException {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        main.findViewById(R.id.profileFragment).performClick();
+        SignedIn.idle(300);
+        Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        ProfileFragment profile = (ProfileFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        profile.getBinding().recyclerView8.findViewHolderForAdapterPosition(1).itemView.performClick();
+        SignedIn.idle(300);
+        for (Fragment f : host.getChildFragmentManager().getFragments()) {
+            if (f instanceof PresenceDialog) return (PresenceDialog) f;
+        }
+        throw new AssertionError("no contract settings dialog");
     }
 }
