@@ -1408,16 +1408,18 @@ final class Store {
         return periods;
     }
 
-    /** The certificate group's pre-professional hours: those held by live municipal-task contracts in programmes open to them, and the rest. */
+    /** The certificate group's pre-professional and meaningful hours: those held by live municipal-task contracts in programmes open to each kind, and the rest. */
     private void preProfessionalHours(JsonObject c, JsonObject group, JsonObject view) {
-        double held = 0;
-        for (JsonObject k : contractsOf(c)) {
-            JsonObject[] pgm = groupOf(i(k, "group_id"));
-            if (live(k) && i(k, "fund_type") == 3 && pgm != null && pgm[0].has("fund_type_list")
-                    && b(pgm[0].getAsJsonObject("fund_type_list"), "preprofessional")) held += d(pgm[1], "weekly_hours");
+        for (String[] kind : new String[][] {{"preprofessional", "pre_professional"}, {"meaningful", "meaningful"}}) {
+            double held = 0;
+            for (JsonObject k : contractsOf(c)) {
+                JsonObject[] pgm = groupOf(i(k, "group_id"));
+                if (live(k) && i(k, "fund_type") == 3 && pgm != null && pgm[0].has("fund_type_list")
+                        && b(pgm[0].getAsJsonObject("fund_type_list"), kind[0])) held += d(pgm[1], "weekly_hours");
+            }
+            view.addProperty("balance_" + kind[1], money(d(group, "additional_hours_" + kind[1]) - held));
+            view.addProperty("rezerv_" + kind[1], money(held));
         }
-        view.addProperty("balance_pre_professional", money(d(group, "additional_hours_pre_professional") - held));
-        view.addProperty("rezerv_pre_professional", money(held));
     }
 
     /** The certificate request service's municipalities, each with the certificate groups it issues. */

@@ -17,9 +17,10 @@ import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
 import ru.fenteto.app.ui.authorized.MainActivity;
+import ru.fenteto.app.ui.authorized.fragments.mycertificate.MyCertificateFragment;
 import unnamed.IncludeProfileHoursPreProfessionalBinding;
 
-/** My certificate in hours: the pre-professional card shows the hours left and the hours held. */
+/** My certificate in hours: the pre-professional card shows the hours left and the hours held; the meaningful chart, the hours used. */
 @RunWith(RobolectricTestRunner.class)
 public class PreProfessionalHoursTest {
 
@@ -40,5 +41,7 @@ public class PreProfessionalHoursTest {
         // The certificate's group gives 36 pre-professional hours, none of them held yet.
         assertEquals("36", binding.balanceView.getText().toString());
         assertEquals("0", binding.reservationView.getText().toString());
+        // Its 18 meaningful hours are none of them used: the meaningful chart draws no used hours.
+        assertEquals(0.0, ((MyCertificateFragment) page).getViewModel().usedMeaningfulHours.get(), 0.0);
     }
 }
