@@ -686,7 +686,7 @@ public final class AppComponent implements AlertReceiverInjector {
 
     /** The view models of the mail-confirmation dialog, the add-child screen and the contract attributes screen (whose reads have no endpoint). */
     private void putCertificateExtraProviders(Map<Class<?>, Provider<ViewModel>> providers) {
-        providers.put(ConfirmMailViewModel.class, () -> new ConfirmMailViewModel(gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(ConfirmMailViewModel.class, () -> new ConfirmMailViewModel(certificateRepository(), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(AddChildViewModel.class, () -> new AddChildViewModel(appPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
         ContractAttributesRepository attributes = new ContractAttributesRepository() {
             @Override

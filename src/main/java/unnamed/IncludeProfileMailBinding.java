@@ -20,10 +20,10 @@ public class IncludeProfileMailBinding extends NoticeBinding {
     private IncludeProfileMailBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0);
         ((View) bindings[0]).setTag(null);
-        // A tap on the notice asks the certificate screen to confirm the address (the mail subscription dialog).
+        // A tap on the notice opens the address's confirmation, or the mail subscription dialog when no address awaits it.
         root.setOnClickListener(v -> {
             Object navigator = viewModel != null ? viewModel.getNavigator() : null;
-            if (navigator instanceof MyCertificateActions) ((MyCertificateActions) navigator).openConfirmEmail();
+            if (navigator instanceof MyCertificateActions) ((MyCertificateActions) navigator).openMailNotice();
         });
         setRootTag(root);
         invalidateAll();

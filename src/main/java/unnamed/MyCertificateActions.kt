@@ -44,8 +44,18 @@ interface MyCertificateActions : DetailContentNavigator, CertificateInfoNavigato
     /** The action control of the screen's bar opens the certificate's card. */
     override fun onActionClick() = navigateToCertInfo()
 
-    /** The link of the screen's bar is the certificate's e-mail: the e-mail options. */
-    override fun openLink(link: String) = openEmailOptions()
+    /** The link of the screen's bar is the user's e-mail: the e-mail dialog (ConfirmMailDialog). */
+    override fun openLink(link: String) = openEmailDialog()
+
+    /**
+     * The e-mail notice: an address that awaits its confirmation opens the confirmation (ConfirmMailDialog,
+     * which can send the mail again); with none, the mail subscription form, to give one.
+     */
+    fun openMailNotice() {
+        val info = viewModel.certificate.get()
+        if (info != null && !viewModel.settings.get()?.possibleEmail.isNullOrBlank()) navigateTo(ConfirmMailActionArgs(info))
+        else openConfirmEmail()
+    }
 
     /** The money block's balance opens the balance dialog. */
     override fun onActionTwo() {

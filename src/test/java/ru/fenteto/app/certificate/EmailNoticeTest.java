@@ -1,10 +1,13 @@
 package ru.fenteto.app.certificate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import org.junit.Rule;
@@ -17,8 +20,14 @@ import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
 import ru.fenteto.app.ui.authorized.MainActivity;
 import ru.fenteto.app.ui.authorized.dialogs.subscribe.SubscribeDialog;
+import ru.fenteto.app.ui.authorized.fragments.mycertificate.dialogs.mail.ConfirmMailDialog;
+import unnamed.DetailContentBinding;
+import unnamed.DialogProfileEmailBinding;
 
-/** My certificate: an unconfirmed e-mail shows the notice, which opens the mail form; the address goes to the server to confirm. */
+/**
+ * My certificate: an unconfirmed e-mail shows the notice. With no address awaiting confirmation it opens the mail
+ * form, which sends the address and closes; with one, the mail confirmation, which has the mail sent again.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class EmailNoticeTest {
 
@@ -26,7 +35,7 @@ public class EmailNoticeTest {
     public final LocalServerRule local = new LocalServerRule();
 
     @Test
-    public void theNoticeOpensTheMailFormAndSendsTheAddressToConfirm() throws InterruptedException {
+    public void theNoticeOpensTheMailFormAndThenTheConfirmation() throws InterruptedException {
         // Holder 5000000002 has no confirmed e-mail (seed).
         MainActivity main = SignedIn.mainActivity("5000000002", "parol456");
         Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
@@ -38,20 +47,56 @@ public class EmailNoticeTest {
         }
         assertNotNull(notice);
         notice.performClick();
-        SubscribeDialog dialog = null;
-        for (int i = 0; i < 40 && dialog == null; i++) {
-            SignedIn.idle(50);
-            for (Fragment f : host.getChildFragmentManager().getFragments()) {
-                if (f instanceof SubscribeDialog && f.getView() != null) dialog = (SubscribeDialog) f;
-            }
-        }
-        assertNotNull(dialog);
+        SubscribeDialog dialog = waitForDialog(host, SubscribeDialog.class);
         dialog.getBinding().textInput.setText("sidorov@mail.test");
         dialog.getBinding().button.performClick();
         SignedIn.idle(500);
 
-        // A new address waits for its confirmation.
+        // A new address waits for its confirmation; the form has closed.
         assertEquals("sidorov@mail.test", local.server().userValue("5000000002", "possible_email"));
         assertEquals("false", local.server().userValue("5000000002", "confirm_email"));
+        assertFalse(dialog.isAdded());
+
+        // The page has heard of it and reloaded: the notice now opens the address's confirmation.
+        SignedIn.idle(500);
+        page.requireView().findViewById(R.id.notice).performClick();
+        ConfirmMailDialog confirm = waitForDialog(host, ConfirmMailDialog.class);
+        SignedIn.idle(300);
+        DialogProfileEmailBinding binding = DataBindingUtil.getBinding(confirm.requireView());
+        assertTrue(binding.textView.getText().toString().contains("sidorov@mail.test"));
+        binding.sendButton.performClick();
+        SignedIn.idle(500);
+
+        String sent = local.server().userValue("5000000002", "confirm_email_sent_at");
+        assertFalse(sent == null || sent.isEmpty());
+        assertTrue(binding.textView.getText().toString().startsWith("Письмо для подтверждения отправлено"));
+    }
+
+    /** The bar's e-mail opens its confirmation; a confirmed address, once the dialog closes, goes on to the mail form. */
+    @Test
+    public void aConfirmedAddressGoesOnToTheMailForm() throws InterruptedException {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        Fragment page = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        for (int i = 0; i < 100 && page.requireView().findViewById(R.id.summary) == null; i++) SignedIn.idle(50);
+        DetailContentBinding bar = DataBindingUtil.getBinding(page.requireView());
+        bar.linkLayout.performClick();
+        ConfirmMailDialog confirm = waitForDialog(host, ConfirmMailDialog.class);
+        SignedIn.idle(300);
+        DialogProfileEmailBinding binding = DataBindingUtil.getBinding(confirm.requireView());
+        assertEquals("Адрес ivanova@mail.test подтверждён.", binding.textView.getText().toString());
+
+        confirm.dismiss();
+        assertNotNull(waitForDialog(host, SubscribeDialog.class));
+    }
+
+    private static <T extends Fragment> T waitForDialog(Fragment host, Class<T> type) throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            SignedIn.idle(50);
+            for (Fragment f : host.getChildFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.getView() != null) return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
     }
 }

@@ -16,6 +16,7 @@ import ru.fenteto.app.R
 import unnamed.ActivityMainBinding
 import unnamed.DialogFragmentBase
 import unnamed.MainDialogsQueueCoroutine
+import unnamed.MyCertificateActions
 import unnamed.NavigationHost
 import unnamed.ResultListener
 import unnamed.SettingsLoadViewModel
@@ -85,6 +86,8 @@ class MainActivity : DialogFragmentBase<ActivityMainBinding, SettingsLoadViewMod
         canShowDialog = true
         val page = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
         (page as? ResultListener)?.onResult(requestKey, result)
+        // The certificate page takes its dialogs' results by tag (subscription, confirmed address).
+        if (requestKey != null) (page as? MyCertificateActions)?.onFragmentResult(requestKey, result)
     }
 
     override fun navigateBack() {

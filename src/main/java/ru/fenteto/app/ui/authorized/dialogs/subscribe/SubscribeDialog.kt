@@ -74,7 +74,9 @@ class SubscribeDialog :
                         // Runs only on success. It stores the value that was sent, so
                         // settingsGroup matches settingsEntry again.
                         settingsGroup.value.set(subscribed)
-                    }, ErrorLogger.INSTANCE)
+                        // Sent: the dialog closes, and its result goes to the page it was opened over.
+                        if (isAdded) dismiss()
+                    }, { if (isAdded) onCompleted() })
                 // Added to the view model's disposables, so the request's lifetime follows the
                 // view model, not the dialog's view.
                 disposables.add(observer)
