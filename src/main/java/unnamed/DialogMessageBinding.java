@@ -2,24 +2,39 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ru.fenteto.app.BR;
+import ru.fenteto.app.R;
+
 /**
- * Binding of layout/dialog_message.
+ * Binding of layout/dialog_message (CertificateInfoFragment): the view model's title and text.
  */
 public class DialogMessageBinding extends ViewDataBinding {
-    public static final SparseIntArray viewsWithIds = null;
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+
+    static {
+        viewsWithIds.put(R.id.message_title, 1);
+        viewsWithIds.put(R.id.message_text, 2);
+    }
+
+    public final AppCompatTextView titleView;
+    public final AppCompatTextView textView;
+    public CertificateInfoViewModel viewModel;
 
     public long dirtyFlags = -1L;
 
     public DialogMessageBinding(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 1, null, viewsWithIds));
+        this(component, root, mapBindings(component, root, 3, null, viewsWithIds));
     }
 
     private DialogMessageBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0);
         ((View) bindings[0]).setTag(null);
+        titleView = (AppCompatTextView) bindings[1];
+        textView = (AppCompatTextView) bindings[2];
         setRootTag(root);
         invalidateAll();
     }
@@ -44,7 +59,10 @@ public class DialogMessageBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return false;
+        if (variableId != BR.viewModel) return false;
+        viewModel = (CertificateInfoViewModel) variable;
+        invalidateAll();
+        return true;
     }
 
     @Override
@@ -57,5 +75,8 @@ public class DialogMessageBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+        // The fragment sets both before the first binding pass.
+        titleView.setText(viewModel != null ? viewModel.titleLiveData.getValue() : null);
+        textView.setText(viewModel != null ? viewModel.textLiveData.getValue() : null);
     }
 }

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout/include_profile_deals.
+ * Binding of layout/include_profile_deals: the certificate's deals block, which opens its contracts.
  */
 public class IncludeProfileDealsBinding extends HistoryBinding {
     public static final SparseIntArray viewsWithIds = null;
@@ -20,6 +20,11 @@ public class IncludeProfileDealsBinding extends HistoryBinding {
     private IncludeProfileDealsBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0);
         ((View) bindings[0]).setTag(null);
+        // A tap on the block opens the certificate's deals (its contracts).
+        root.setOnClickListener(v -> {
+            Object navigator = viewModel != null ? viewModel.getNavigator() : null;
+            if (navigator instanceof MyCertificateActions) ((MyCertificateActions) navigator).openCertificateHistory();
+        });
         setRootTag(root);
         invalidateAll();
     }

@@ -11,8 +11,11 @@ abstract class MyCertificateCertificateAction(private val certInfo: CertificateI
         get() = Bundle().apply { putParcelable("arg_certificate_info", certInfo) }
 }
 
-class MyCertificateToCertInfoAction(certInfo: CertificateInfo) : MyCertificateCertificateAction(certInfo) {
+/** The certificate's info (InfoDialog): the certificate and its municipality's name (arg_mun_name). */
+class MyCertificateToCertInfoAction(private val certInfo: CertificateInfo) : MyCertificateCertificateAction(certInfo) {
     override val actionId = R.id.action_myCertificateFragment_to_certInfo
+    override val arguments: Bundle
+        get() = super.arguments.apply { putString("arg_mun_name", certInfo.munName.orEmpty()) }
 }
 
 class MyCertificateToCopyAction(certInfo: CertificateInfo) : MyCertificateCertificateAction(certInfo) {

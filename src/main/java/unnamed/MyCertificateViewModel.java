@@ -36,8 +36,11 @@ public final class MyCertificateViewModel extends DetailContentViewModel {
     private final AppPreferences preferences;
 
     public final ObservableField<UserSettingsResponse.Data> settings = new ObservableField<>();
-    public final ObservableField<String> userEmail = new ObservableField<>();
-    public final ObservableField<String> userName = new ObservableField<>("");
+    /** The user's e-mail, the link of the screen's bar; the child's name, the bar's second line. */
+    @SuppressWarnings("unchecked")
+    public final ObservableField<String> userEmail = (ObservableField<String>) linkText.getValue();
+    @SuppressWarnings("unchecked")
+    public final ObservableField<String> userName = (ObservableField<String>) secondaryText.getValue();
     public final ObservableBoolean noCertificate = new ObservableBoolean();
 
     /** Hours of the certificate in hours (cert_nominal_unit 2): used, left and in all; pre-professional and meaningful used. */
@@ -70,6 +73,7 @@ public final class MyCertificateViewModel extends DetailContentViewModel {
         this.userRepository = userRepository;
         this.dataStore = dataStore;
         this.settingsDataSource = settingsDataSource;
+        userName.set("");
     }
 
     public final ObservableField<CertificateInfo> getCertificateLiveData() {

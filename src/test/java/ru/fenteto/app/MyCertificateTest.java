@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 
 import io.reactivex.rxjava3.functions.Consumer;
@@ -27,12 +29,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import ru.fenteto.app.ui.authorized.MainActivity;
+import ru.fenteto.app.ui.authorized.fragments.deals.DealsSelectFragment;
+import ru.fenteto.app.ui.authorized.fragments.mycertificate.dialogs.info.InfoDialog;
 import ru.fenteto.app.ui.authorized.fragments.mycertificate.MyCertificateFragment;
 import ru.fenteto.app.ui.authorized.fragments.profile.ProfileFragment;
 import unnamed.CertificateInfoBinding2;
+import unnamed.DetailContentBinding;
+import unnamed.IncludeMyCertificateImageBinding;
 import unnamed.NumberFormatUtil;
 
-/** My certificate: the money block's balance and nominal open their dialogs with the certificate's amounts. */
+/** My certificate: the money block's balance and nominal open their dialogs with the certificate's amounts; the number, deals and bar controls. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCertificateTest {
 
@@ -77,6 +83,61 @@ public class MyCertificateTest {
         }
         assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ProfileFragment);
         assertEquals(List.of(), errors);
+    }
+
+    /** The number block's copy button puts the certificate's number on the clipboard. */
+    @Test
+    public void theNumberBlockCopiesTheNumber() throws Exception {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        IncludeMyCertificateImageBinding block = DataBindingUtil.getBinding(waitForBlock(main, R.id.actions));
+        assertEquals("5000000001", block.numberView.getText().toString());
+        block.copyButton.performClick();
+        ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("5000000001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    /** The deals block opens the certificate's contracts. */
+    @Test
+    public void theDealsBlockOpensTheContracts() throws Exception {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        waitForBlock(main, R.id.history).performClick();
+        SignedIn.idle(300);
+        assertTrue(page(main) instanceof DealsSelectFragment);
+    }
+
+    /** The bar shows the user's e-mail and the child's name; its action opens the certificate's info, with its municipality. */
+    @Test
+    public void theBarShowsTheUserAndItsActionOpensTheCertificatesInfo() throws Exception {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        waitForBlock(main, R.id.summary);
+        DetailContentBinding bar = DataBindingUtil.getBinding(page(main).requireView());
+        assertEquals("ivanova@mail.test", bar.linkTextView.getText().toString());
+        bar.actionButton.performClick();
+        SignedIn.idle(300);
+        InfoDialog info = null;
+        for (Fragment f : host(main).getChildFragmentManager().getFragments()) if (f instanceof InfoDialog) info = (InfoDialog) f;
+        assertNotNull(info);
+        SignedIn.idle(200);
+        assertTrue(hasText(info.requireView(), "Муниципалитет: Городской округ Берёзовый"));
+    }
+
+    private static NavHostFragment host(MainActivity main) {
+        return (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+    }
+
+    private static Fragment page(MainActivity main) {
+        return host(main).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Waits for the certificate screen's block of the given root id. */
+    private static View waitForBlock(MainActivity main, int id) throws InterruptedException {
+        View block = null;
+        for (int i = 0; i < 100 && block == null; i++) {
+            SignedIn.idle(50);
+            block = page(main).requireView().findViewById(id);
+        }
+        assertNotNull(block);
+        return block;
     }
 
     private static View openBalanceDialog(String login, String password) throws Exception {
