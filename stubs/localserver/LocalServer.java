@@ -280,6 +280,7 @@ public final class LocalServer {
         route("POST", "api/v1/certificate-application", false, r -> s.createRequest(r));
         route("POST", "api/v1/choice-(data|group|mun)", false, r -> s.changeRequest(r));
         route("GET", "api/v1/regulation/view", false, r -> s.regulation(r));
+        route("GET", "api/v1/reception/view", false, r -> s.reception(r));
         route("GET", "api/v1/(license|rules)/view", false, r -> s.document(r));
         route("GET", "api/v1/agreement/(\\d+)", false, r -> s.agreement(r));
         route("GET", "api/v1/files/(statement|certificate)/([\\w-]+)\\.pdf", false, r -> s.requestFile(r));

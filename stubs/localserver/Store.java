@@ -309,10 +309,12 @@ final class Store {
         return ok(new JsonPrimitive(Base64.getEncoder().encodeToString(Media.captcha(captchasV2.get(token)))));
     }
 
-    /** A captcha is spent by any check, right or wrong. */
+    /** A captcha is spent by a right answer; after a wrong one it stays, for another try with the same picture. */
     private boolean checkCaptcha(JsonObject body) {
-        String answer = captchas.remove(s(body, "token", ""));
-        return answer != null && answer.equalsIgnoreCase(s(body, "word", "").trim());
+        String answer = captchas.get(s(body, "token", ""));
+        boolean right = answer != null && answer.equalsIgnoreCase(s(body, "word", "").trim());
+        if (right) captchas.remove(s(body, "token", ""));
+        return right;
     }
 
     /** The v2 captcha carries no token: the word must match one captcha handed out and not yet spent. */
@@ -1271,9 +1273,10 @@ final class Store {
         String certNumber = prefix + String.format("%08d", newId());
         JsonObject q = newRequest("new", certNumber, bd);
         q.addProperty("doc_number", passportLike ? s(bd, "number") : s(bd, "anotherDoc"));
+        // The app keeps both documents with the request and opens them offline: they go as base64 PDFs.
         return ok(obj("cert_number", certNumber, "request_code", s(q, "request_code"),
-                "pdf_statement", "api/v1/files/statement/" + s(q, "request_num") + ".pdf",
-                "pdf_certificate", "api/v1/files/certificate/" + s(q, "request_num") + ".pdf"));
+                "pdf_statement", Base64.getEncoder().encodeToString(requestPdf("statement", q)),
+                "pdf_certificate", Base64.getEncoder().encodeToString(requestPdf("certificate", q))));
     }
 
     synchronized Reply changeRequest(Req r) {
@@ -1312,11 +1315,24 @@ final class Store {
                 List.of(s(doc, "text").split("\n"))))));
     }
 
+    /** Where the request's municipality receives the families: from its "reception" in the seed. */
+    synchronized Reply reception(Req r) {
+        JsonObject mun = byId(arr("municipalities"), r.q("munId"));
+        if (mun == null) return notFound();
+        JsonObject at = mun.has("reception") ? mun.getAsJsonObject("reception") : new JsonObject();
+        JsonObject data = obj("id", s(mun, "id"), "mun", obj("address", s(at, "address", ""), "info", s(at, "info", "")));
+        data.add("organizations", at.has("organizations") ? at.get("organizations").deepCopy() : new JsonArray());
+        return ok(data);
+    }
+
     synchronized Reply requestFile(Req r) {
         JsonObject q = where(arr("certificateRequests"), x -> r.p[1].equals(s(x, "request_num"))).stream().findFirst().orElse(null);
-        if (q == null) return notFound();
+        return q == null ? notFound() : LocalServer.pdf(requestPdf(r.p[0], q));
+    }
+
+    private byte[] requestPdf(String kind, JsonObject q) {
         JsonObject group = byId(arr("certGroups"), s(q, "certGroupId"));
-        List<String> lines = r.p[0].equals("statement")
+        List<String> lines = kind.equals("statement")
                 ? List.of("Заявка № " + s(q, "request_num") + " от " + s(q, "created_at"),
                         "Ребёнок: " + s(q, "surChildName") + " " + s(q, "firstChildName") + " " + s(q, "lastChildName", ""),
                         "Дата рождения: " + s(q, "birthChild"), "Адрес: " + s(q, "addressChild"),
@@ -1324,7 +1340,7 @@ final class Store {
                 : List.of("Сертификат № " + s(q, "cert_number"),
                         "Ребёнок: " + s(q, "surChildName") + " " + s(q, "firstChildName") + " " + s(q, "lastChildName", ""),
                         "Группа: " + s(group, "group", ""));
-        return LocalServer.pdf(Media.pdf(r.p[0].equals("statement") ? "Заявление" : "Сертификат", lines));
+        return Media.pdf(kind.equals("statement") ? "Заявление" : "Сертификат", lines);
     }
 
     // ---------------------------------------------------------------- directories

@@ -111,12 +111,12 @@ var CaptchaViewModel.loading2: Boolean
 
 val CaptchaViewModel.navigator: CaptchaRequestNavigator? get() = getNavigator()
 
-/** The request is accepted and the municipality's reception found: both are kept, then the history opens. */
+/** The request is accepted and the municipality's reception found: both are kept (the reception first, off the main thread), then the history opens. */
 class CertificateSuccessCallback(private val model: CaptchaViewModel, private val data: CertificateRequestResponseData) :
     io.reactivex.rxjava3.functions.Consumer<MunicipalityReceptionInfo.Data> {
     override fun accept(info: MunicipalityReceptionInfo.Data) {
-        model.repository.session.saveReceptionInfo(info)?.onErrorComplete()?.subscribe()
-        CertificateErrorCallback(model, data).keep()
+        val save = model.repository.session.saveReceptionInfo(info) ?: io.reactivex.rxjava3.core.Completable.complete()
+        model.disposables.add(save.applySchedulers(model.schedulersProvider).onErrorComplete().subscribe { CertificateErrorCallback(model, data).keep() })
     }
 }
 

@@ -22,6 +22,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,6 +31,7 @@ import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.PfdoApplication;
 import ru.fenteto.app.SignedIn;
 import ru.fenteto.app.data.model.api.response.certificate.request.CertificateRequestResponseData;
+import ru.fenteto.app.data.model.api.response.mun.MunicipalityReceptionInfo;
 import ru.fenteto.app.ui.common.requesthistory.CertificateRequestHistoryActivity;
 import ru.fenteto.app.ui.non_authorized.login.LoginActivity;
 import ru.fenteto.app.ui.non_authorized.request.CertificateRequestActivity;
@@ -131,17 +134,24 @@ public class CertificateRequestTest {
         return rows;
     }
 
-    @Test
-    public void aRequestSentWithItsCaptchaIsKeptAndShownInTheHistory() throws InterruptedException {
-        CertificateRequestActivity screen = openForm();
-        CaptchaDialog captcha = submit(screen, fill(screen));
-        captcha.getBinding().etCaptcha.setText(local.server().lastCaptchaAnswer());
+    /** Sends the word in the captcha dialog and waits for the history that a kept request opens (null if none opens). */
+    private static Intent answer(CertificateRequestActivity screen, CaptchaDialog captcha, String word) throws InterruptedException {
+        captcha.getBinding().etCaptcha.setText(word);
         captcha.getBinding().etCaptcha.onEditorAction(EditorInfo.IME_ACTION_DONE);
         Intent next = null;
-        for (int i = 0; i < 60 && next == null; i++) {
+        for (int i = 0; i < 60 && next == null && ShadowToast.getTextOfLatestToast() == null; i++) {
             SignedIn.idle(100);
             next = shadowOf(screen).getNextStartedActivity();
         }
+        return next;
+    }
+
+    @Test
+    public void aRequestSentWithItsCaptchaIsKeptAndShownInTheHistory() throws Exception {
+        CertificateRequestActivity screen = openForm();
+        CaptchaDialog captcha = submit(screen, fill(screen));
+        ShadowToast.reset();
+        Intent next = answer(screen, captcha, local.server().lastCaptchaAnswer());
         assertNotNull(next);
         assertEquals(CertificateRequestHistoryActivity.class.getName(), next.getComponent().getClassName());
 
@@ -161,21 +171,37 @@ public class CertificateRequestTest {
         carousel.layout(0, 0, 4000, 2000);
         CertificateRequestHistoryItemBinding card = DataBindingUtil.getBinding(carousel.findViewHolderForAdapterPosition(0).itemView);
         assertEquals(row.getCertNumber(), card.textView.getText().toString());
+
+        // The municipality's reception (api/v1/reception/view) is kept under its id.
+        List<MunicipalityReceptionInfo.Data> receptions = new ArrayList<>();
+        Thread thread = new Thread(() -> receptions.addAll(PfdoApplication.instance.component.databaseProvider.get().getNoteDao().getAllReceptions()));
+        thread.start();
+        thread.join();
+        assertEquals("10", receptions.get(0).getId());
+        assertTrue(receptions.get(0).getMun().getAddress().contains("ул. Центральная"));
+
+        // The statement shares as the server's PDF; printing says to save it first.
+        card.shareStatementButton.performClick();
+        File[] shared = history.getCacheDir().listFiles((dir, name) -> name.startsWith("Заявление " + row.getCertNumber()));
+        assertEquals(1, shared.length);
+        assertEquals("%PDF-", new String(Files.readAllBytes(shared[0].toPath()), 0, 5));
+        card.printStatementButton.performClick();
+        assertEquals("Сохраните заявление в файл и распечатайте его", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
-    public void aWrongCaptchaWordIsRefusedAndNothingIsKept() throws InterruptedException {
+    public void aWrongCaptchaWordIsRefusedAndTheSamePictureThenTakesTheRightOne() throws InterruptedException {
         CertificateRequestActivity screen = openForm();
         CaptchaDialog captcha = submit(screen, fill(screen));
         ShadowToast.reset();
-        captcha.getBinding().etCaptcha.setText("неверно");
-        captcha.getBinding().etCaptcha.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
-            SignedIn.idle(100);
-        }
+        assertNull(answer(screen, captcha, "неверно"));
         assertEquals("Капча введена не верно", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(screen).getNextStartedActivity());
         assertEquals(0, kept().size());
+
+        // The dialog keeps its picture, and the server keeps that captcha for another try.
+        ShadowToast.reset();
+        assertNotNull(answer(screen, captcha, local.server().lastCaptchaAnswer()));
+        assertEquals(1, kept().size());
     }
 
     @Test
