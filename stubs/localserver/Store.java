@@ -1215,10 +1215,13 @@ final class Store {
     synchronized Reply removeRequest(Req r) {
         if (!checkCaptcha(r.body)) return invalidText("CRQ02", "Капча введена не верно");
         if (blank(s(r.body, "reason"))) return invalidText("VAL01", "Укажите причину удаления заявки");
+        String number = s(r.body, "requestNumber", "").trim();
+        String digits = s(r.body, "docNumber", "").trim();
         for (JsonObject q : all(arr("certificateRequests"))) {
-            if (s(q, "request_num", "").equals(s(r.body, "requestNumber", "").trim())
+            // The request by its number or the code the family was given; the child's document by its last digits.
+            if ((s(q, "request_num", "").equals(number) || s(q, "request_code", "").equals(number))
                     && s(q, "cert_number", "").equals(s(r.body, "certNumber", "").trim())
-                    && s(q, "doc_number", "").equals(s(r.body, "docNumber", "").trim())) {
+                    && !digits.isEmpty() && s(q, "doc_number", "").endsWith(digits)) {
                 arr("certificateRequests").remove(q);
                 return ok("Заявка удалена", new JsonPrimitive("Заявка " + s(q, "request_num") + " удалена"));
             }

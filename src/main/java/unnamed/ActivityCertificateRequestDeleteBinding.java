@@ -3,6 +3,7 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
@@ -24,11 +25,12 @@ public class ActivityCertificateRequestDeleteBinding extends ViewDataBinding {
     public final TextInputEditText etNumberOfCertificate;
     public final TextInputEditText etLastForDigitsOfChildDocument;
     public final TextInputEditText etReason;
+    public final AppCompatButton submitButton;
 
     public long dirtyFlags = -1L;
 
     public ActivityCertificateRequestDeleteBinding(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 6, sIncludes, viewsWithIds));
+        this(component, root, mapBindings(component, root, 7, sIncludes, viewsWithIds));
     }
 
     private ActivityCertificateRequestDeleteBinding(DataBindingComponent component, View root, Object[] bindings) {
@@ -38,12 +40,14 @@ public class ActivityCertificateRequestDeleteBinding extends ViewDataBinding {
         this.etNumberOfCertificate = (TextInputEditText) bindings[3];
         this.etLastForDigitsOfChildDocument = (TextInputEditText) bindings[4];
         this.etReason = (TextInputEditText) bindings[5];
+        this.submitButton = (AppCompatButton) bindings[6];
         setContainedBinding(this.includeToolbar);
         ((View) bindings[0]).setTag(null);
         this.etNumberOfRequest.setTag(null);
         this.etNumberOfCertificate.setTag(null);
         this.etLastForDigitsOfChildDocument.setTag(null);
         this.etReason.setTag(null);
+        this.submitButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

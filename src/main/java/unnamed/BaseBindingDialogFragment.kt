@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -22,6 +23,9 @@ abstract class BaseBindingDialogFragment<VB : ViewDataBinding, N, VM : BaseViewM
     /** The binding, from onCreateView on. */
     lateinit var b: VB
 
+    /** The binding under the name the captcha dialogs use. */
+    val binding: VB get() = b
+
     /** The arguments the dialog was shown with; they go back with its result. */
     val resultBundle: Bundle?
         get() = arguments
@@ -36,7 +40,11 @@ abstract class BaseBindingDialogFragment<VB : ViewDataBinding, N, VM : BaseViewM
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<View?>(android.R.id.button1)?.setOnClickListener { if (onSave()) dismiss() }
+        dialog?.setOnKeyListener { _, keyCode, event -> keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP && onBackPressed() }
     }
+
+    /** The back key; true keeps the dialog open. */
+    open fun onBackPressed(): Boolean = false
 
     open fun onSave(): Boolean = true
 

@@ -35,6 +35,15 @@ class CaptchaCertificateRequestDeleteViewModel(
 
     val lazyMessages = lazy { ObservableField<String>() }
 
+    /** The request session: the captcha and the deletion go to its service. */
+    val certificateRepository get() = certificateRequestRepository
+
+    /** The app, which knows the activity on screen. */
+    val activityProvider get() = appInstance
+
+    /** The send button: the typed word goes as the captcha. */
+    override fun onStateEnabled() = checkCaptcha(currentView()?.captchaWord.orEmpty())
+
     fun checkCaptcha(captcha: String) {
         setLoading(true)
         // The repository sends the stored address field as the captcha word of the delete body.

@@ -12,6 +12,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.launch
+import ru.fenteto.app.data.model.api.response.CaptchaResponse
 import ru.fenteto.app.ui.non_authorized.login.LoginActivity
 
 class CaptchaRequestDeleteDialog :
@@ -23,11 +24,12 @@ class CaptchaRequestDeleteDialog :
 
     /** Вид фрагмента **/
     @LayoutRes
-    override fun getLayoutId() = R.layout.dialog_captcha_certificate_request_delete
+    override val layoutId = R.layout.dialog_captcha_certificate_request_delete
 
     /** При создании View отправить запрос на удаление и сразу начать прослушивать поле ввода **/
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        viewModel.setNavigator(this)
 
         with(viewModel) {
             try {
@@ -38,8 +40,8 @@ class CaptchaRequestDeleteDialog :
                     .applySchedulers(schedulersProvider)
                     .doOnSubscribe { navigator?.onStartLoading() }
                     .doFinally { navigator?.onLoadingFinished() }
-                // On success the user is sent to the login screen.
-                val observer = createObserver({ navigator?.navigateToLogin() })
+                // On success the captcha's picture shows (its token is kept for the delete body).
+                val observer = createObserver({ lazyMessages.value.set((it as CaptchaResponse.Data).image.substringAfter("base64,")) })
                 request.subscribe(observer)
                 // The observer is kept in disposables so the request is disposed together with the
                 // view model.
@@ -100,5 +102,24 @@ class CaptchaRequestDeleteDialog :
     /** Показать диалог **/
     override fun show(fragmentManager: FragmentManager) {
         show(fragmentManager, CaptchaRequestDeleteDialog::class.java.simpleName)
+    }
+
+    override val captchaWord: String
+        get() = binding.etCaptcha.text.toString()
+
+    /** The send button (refreshState) sends a typed word only. */
+    override fun isStateEnabled() = captchaWord.isNotBlank()
+
+    override fun onStartLoading() = viewModel.setLoading(true)
+
+    override fun onLoadingFinished() = viewModel.setLoading(false)
+
+    override fun onRequestDeleted(userId: Int) = close()
+
+    /** The request is removed at its service: the user is told, and the delete screen closes ("nr3"). */
+    override fun close() {
+        requireActivity().showToast(getString(R.string.request_deleted))
+        (activity as? ResultListener)?.onResult("nr3", null)
+        dismiss()
     }
 }

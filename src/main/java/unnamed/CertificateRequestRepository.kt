@@ -190,10 +190,10 @@ class DefaultCertificateRequestRepository(
         return remoteCertificateRequestDataSource.deleteCertificateRequest(
             requireNotNull(sessionDataSource.type),
             CertificateRequestDeleteBody(
-                getWorkingHours() ?: "",
-                getSite() ?: "",
+                getNotes() ?: "",
                 getContactName() ?: "",
-                getFax() ?: "",
+                sessionDataSource.website ?: "",
+                getOrganization() ?: "",
                 getPhoneExtra() ?: "",
                 getAddress() ?: ""
             )

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.PfdoApplication;
@@ -32,6 +33,8 @@ import ru.fenteto.app.ui.authorized.MainActivity;
 import ru.fenteto.app.ui.authorized.fragments.profile.ProfileFragment;
 import ru.fenteto.app.ui.common.request_delete.CertificateRequestDeleteActivity;
 import ru.fenteto.app.ui.common.requesthistory.CertificateRequestHistoryActivity;
+import unnamed.ActivityCertificateRequestDeleteBinding;
+import unnamed.CaptchaRequestDeleteDialog;
 import unnamed.NoApiUrlDialog;
 import unnamed.SessionEventListener;
 import unnamed.CertificateRequestCallback;
@@ -150,5 +153,49 @@ public class RequestHistoryTest {
         SignedIn.idle(100);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertNotNull(history.getSupportFragmentManager().findFragmentByTag("NoApiUrlDialog"));
+    }
+
+    /** Sends the delete screen's form, answers its captcha with [word] (null: the right one) and waits for the toast that follows. */
+    private String send(CertificateRequestDeleteActivity screen, String word) throws InterruptedException {
+        ShadowToast.reset();
+        ((ActivityCertificateRequestDeleteBinding) screen.getBinding()).submitButton.performClick();
+        SignedIn.idle(500);
+        CaptchaRequestDeleteDialog captcha = (CaptchaRequestDeleteDialog) screen.getSupportFragmentManager().findFragmentByTag("CaptchaRequestDeleteDialog");
+        captcha.getBinding().textInput.setText(word == null ? local.server().lastCaptchaAnswer() : word);
+        captcha.getBinding().textInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            SignedIn.idle(100);
+        }
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    public void aRequestIsRemovedAtItsServiceOnlyWithItsOwnValuesAndCaptcha() throws InterruptedException {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        CertificateRequestCallback table = PfdoApplication.instance.component.databaseProvider.get().getHistoryDao();
+        onIoThread(() -> table.onRequestLoaded(new CertificateRequestResponseData("5000000301", "482913", "", "", "10", local.server().url())));
+        main.findViewById(R.id.profileFragment).performClick();
+        SignedIn.idle(300);
+        card(openHistory(main), 0).deleteButton.performClick();
+        SignedIn.idle(100);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        CertificateRequestDeleteActivity screen = Robolectric.buildActivity(CertificateRequestDeleteActivity.class, next).setup().get();
+        SignedIn.idle(500);
+        ActivityCertificateRequestDeleteBinding form = (ActivityCertificateRequestDeleteBinding) screen.getBinding();
+        form.etNumberOfRequest.setText("482913");
+        form.etNumberOfCertificate.setText("5000000301");
+        form.etReason.setText("Подана по ошибке");
+
+        // The service refuses a wrong captcha word, and digits that do not end the child's document.
+        form.etLastForDigitsOfChildDocument.setText("7777");
+        assertEquals("Капча введена не верно", send(screen, "неверно"));
+        form.etLastForDigitsOfChildDocument.setText("1234");
+        assertEquals("Заявка с такими данными не найдена", send(screen, null));
+        assertEquals("482913", local.server().requestValue("5000000301", "new", "request_code"));
+
+        form.etLastForDigitsOfChildDocument.setText("7777");
+        assertEquals("Заявка удалена", send(screen, null));
+        assertNull(local.server().requestValue("5000000301", "new", "request_code"));
+        assertTrue(screen.isFinishing());
     }
 }

@@ -14,6 +14,7 @@ import ru.fenteto.app.data.model.api.response.certificate.CertificateInfo
 import ru.fenteto.app.data.model.api.body.certificate.requset.CertificateRequestDeleteBody
 import unnamed.ActivityCertificateRequestDeleteBinding
 import unnamed.AppUtils
+import unnamed.CaptchaRequestDeleteDialog
 import unnamed.DialogFragmentBase
 import unnamed.CertificateRequestDeleteViewModel
 import unnamed.ErrorDialog
@@ -107,6 +108,8 @@ class CertificateRequestDeleteActivity :
             }
             binding.etReason.doAfterTextChanged { repository.setOrganization(it.toString()) }
         }
+        // The entered values go with the captcha's word to the request's service.
+        binding.submitButton.setOnClickListener { CaptchaRequestDeleteDialog().show(supportFragmentManager) }
     }
 
     /**
