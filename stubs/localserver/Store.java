@@ -38,6 +38,8 @@ final class Store {
     static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd.MM.yyyy");
     static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     static final int REQUEST = 10, REFUSED = 31, ACTIVE = 50, TERMINATED = 80;
+    /** The list status that asks for contracts of every status (the app's "all contracts" kind). */
+    static final int ALL = 999;
 
     private final JsonObject seed;
     private final SecureRandom random = new SecureRandom();
@@ -803,6 +805,7 @@ final class Store {
         JsonObject c = certificateOf(r.user);
         Integer status = r.qi("search[status]"), id = r.qi("search[id]"), group = r.qi("search[group_id]"),
                 fund = r.qi("search[fund_type]"), year = r.qi("search[period]");
+        if (status != null && status == ALL) status = null;
         List<JsonObject> items = new ArrayList<>();
         for (JsonObject k : contractsOf(c)) {
             if (status != null && i(k, "status") != status || id != null && i(k, "id") != id
@@ -972,7 +975,7 @@ final class Store {
         c.addProperty("balance", round2(balance - certPart));
         if (fund == 2) {
             k.addProperty("paid", certPart);
-            k.getAsJsonArray("transactions").add(obj("date", LocalDate.now().format(DAY), "amount", money(certPart), "type", "payment"));
+            k.getAsJsonArray("transactions").add(obj("date", LocalDate.now().format(DAY), "amount", money(certPart), "type", "Оплата по договору"));
         } else {
             k.addProperty("rezerv", certPart);
             c.addProperty("rezerv", round2(d(c, "rezerv") + certPart));
@@ -1016,7 +1019,7 @@ final class Store {
         k.addProperty("rezerv", 0);
         k.addProperty("paid", i(k, "fund_type") == 2 ? owed : d(k, "paid") + owed);
         if (held - owed > 0) {
-            k.getAsJsonArray("transactions").add(obj("date", LocalDate.now().format(DAY), "amount", money(held - owed), "type", "refund"));
+            k.getAsJsonArray("transactions").add(obj("date", LocalDate.now().format(DAY), "amount", money(held - owed), "type", "Возврат на сертификат"));
         }
         JsonObject[] pgm = groupOf(s(k, "group_id"));
         pgm[1].addProperty("free_places_counter", i(pgm[1], "free_places_counter") + 1);

@@ -151,6 +151,12 @@ abstract class BaseViewModel2<N>(
         throwable is SSLHandshakeException -> context.getString(R.string.ssl_probably_date_check)
         throwable is MaintenanceException -> "Использование приложения будет вновь доступно чуть позднее, приносим извинения и просим Вас немного подождать. " +
                 "Сейчас бравые технические работники трудятся внутри, чтобы Вы могли быть уверены, что средства сертификатов в безопасности."
+        // A request the server refused shows the server's message, as handleErrorResponse does.
+        throwable is retrofit2.HttpException -> try {
+            gson.fromJson(throwable.response()?.errorBody()?.string(), ErrorLoginResponse::class.java)?.message
+        } catch (e: Exception) {
+            null
+        } ?: context.getString(R.string.error_unknown_check_network)
         else -> context.getString(R.string.error_unknown_check_network)
     }
 

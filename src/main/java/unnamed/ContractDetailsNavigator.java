@@ -33,6 +33,9 @@ public interface ContractDetailsNavigator {
 
     void onSecondaryButtonClick();
 
+    /** The server took the refusal or termination of the contract: the list it was opened from drops it. */
+    void onContractRemoved(int contractId);
+
     /** The contract's application PDF that the request button asked for has arrived. */
     void onRequestPdfLoaded(int contractId, PdfResponseNullableData pdf);
 }

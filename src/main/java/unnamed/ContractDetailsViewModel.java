@@ -84,7 +84,8 @@ public final class ContractDetailsViewModel extends BaseViewModel2<ContractDetai
         homeContract = contract.getId();
         headerTitle.set(contract.getProgramFullName());
         organizationName.set(contract.getDepartment() == null ? null : contract.getDepartment().getName());
-        infoText.set(contract.getNumber());
+        // The info field's title is the programme's direction, which a contract does not carry: it stays hidden.
+        infoText.set(null);
         detailText.set(contract.getGroupName());
         iconLineText.set(contract.getYearName());
         nestedFirstText.set(contract.getEduStart());
@@ -95,6 +96,8 @@ public final class ContractDetailsViewModel extends BaseViewModel2<ContractDetai
         // An active contract (status 50) can be terminated, save a municipal-task one.
         isSecondaryButtonVisible.set(contract.getStatus() == 50 && contract.getFundType() != 3);
         secondaryButtonText.set(getContext().getString(ru.fenteto.app.R.string.contract_terminate));
+        // Its extra attributes (ContractAttributesFragment), which a request not yet taken may still change.
+        isViewEditAvailable.set(true);
         int id = contract.getId();
         Single<ContractTransactionsResponse> request = contract.getFundType() == 2 ? contracts.getPayTaskContract(id, EXPAND)
                 : contract.getFundType() == 3 ? contracts.getMunicipalTaskContract(id, EXPAND) : contracts.getContract(id, EXPAND);
@@ -111,7 +114,7 @@ public final class ContractDetailsViewModel extends BaseViewModel2<ContractDetai
         Single<retrofit2.Response<ru.fenteto.app.data.model.api.response.AnyResponse>> request = program.getFundType() == 2
                 ? refusals.refusePayTaskContract(id, body) : program.getFundType() == 3
                 ? refusals.refuseMunicipalTaskContract(id, body) : refusals.refuseContract(id, body);
-        Disposable observer = createObserver(it -> { isPrimaryButtonVisible.set(false); return Unit.INSTANCE; },
+        Disposable observer = createObserver(it -> { isPrimaryButtonVisible.set(false); getNavigator().onContractRemoved(id); return Unit.INSTANCE; },
                 SwitchFunction.IGNORE_ERROR, null);
         ApplySchedulersKt.applySchedulers(request, schedulersProvider).subscribe(observer);
         disposables.add(observer);
@@ -122,8 +125,17 @@ public final class ContractDetailsViewModel extends BaseViewModel2<ContractDetai
         RejectContractBody body = new RejectContractBody(reason, applicantFullName, reason, null, null);
         Single<retrofit2.Response<ru.fenteto.app.data.model.api.response.AnyResponse>> request = program.getFundType() == 2
                 ? refusals.terminatePayTaskContract(program.getId(), body) : refusals.terminateContract(program.getId(), body);
-        Disposable observer = createObserver(it -> { isSecondaryButtonVisible.set(false); return Unit.INSTANCE; },
+        Disposable observer = createObserver(it -> { isSecondaryButtonVisible.set(false); getNavigator().onContractRemoved(program.getId()); return Unit.INSTANCE; },
                 SwitchFunction.IGNORE_ERROR, null);
+        ApplySchedulersKt.applySchedulers(request, schedulersProvider).subscribe(observer);
+        disposables.add(observer);
+    }
+
+    /** Names the representative [personalId] on the contract, then reads the contract again to show it. */
+    public void setPersonal(int personalId) {
+        Single<retrofit2.Response<ru.fenteto.app.data.model.api.response.AnyResponse>> request = contracts.setPersonalData(program.getId(),
+                new ru.fenteto.app.data.model.api.body.contract.ContractPersonalBody(String.valueOf(personalId), program.getFundType()));
+        Disposable observer = createObserver(it -> { open(program); return Unit.INSTANCE; }, SwitchFunction.IGNORE_ERROR, null);
         ApplySchedulersKt.applySchedulers(request, schedulersProvider).subscribe(observer);
         disposables.add(observer);
     }
@@ -136,6 +148,8 @@ public final class ContractDetailsViewModel extends BaseViewModel2<ContractDetai
         iconActionText.set(data.getApplication() == null ? getContext().getString(2131886923)
                 : data.getApplication().getCustomerNameNominative());
         isRequestButtonVisible.set(data.getApplication() != null);
+        // The module line opens the contract's offer, where the server gives one.
+        iconLineTarget = data.getOfferLink();
         isFirstViewVisible.set(data.getTransactions() != null && !data.getTransactions().isEmpty());
         isSecondViewVisible.set(data.getParentPayment() != null && !data.getParentPayment().isEmpty());
     }

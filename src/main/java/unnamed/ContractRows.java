@@ -14,7 +14,7 @@ public final class ContractRows {
         return contract.getNumber() + " " + suffix;
     }
 
-    /** The label of the contract's status: the title of the contract list of that status. */
+    /** The label of the contract's status: the title of the contract list of that status, or "ended". */
     public static int statusLabel(Contract contract) {
         switch (contract.getStatus()) {
             case 10:
@@ -26,7 +26,8 @@ public final class ContractRows {
             case 31:
                 return 2131886687;
             default:
-                return 2131886683;
+                // Any other status has ended (terminated or closed); the "all" kind lists it.
+                return ru.fenteto.app.R.string.contract_status_ended;
         }
     }
 }

@@ -205,8 +205,8 @@ public final class ProgramGroupBinding extends InstructionItemBinding implements
 
     @Override
     public final void onItemClick(View v, int index) {
-        // Both branches do the same thing. The selected group and position are always stored, but
-        // navigation happens only if a direction id is known.
+        // The card (1) opens the group's lesson times, the image (2) its calendar. The selected group
+        // and position are always stored, but navigation happens only if a direction id is known.
         switch (index) {
             case 1: {
                 ItemWrapper itemWrapper = this.viewModel;
@@ -260,7 +260,7 @@ public final class ProgramGroupBinding extends InstructionItemBinding implements
                     int position = itemWrapper.index;
                     selectedPosition.set(Integer.valueOf(position));
                     if (directionId != null) {
-                        programFragment.navigateToAction(R.id.enrich_details, BundleKt.bundleOf(new Pair<>("arg_available_group", availableGroup), new Pair<>("arg_direction_id", Integer.valueOf(directionId.intValue())), new Pair<>("arg_position", Integer.valueOf(position))));
+                        programFragment.navigateToAction(R.id.action_program_group_calendar, BundleKt.bundleOf(new Pair<>("arg_available_group", availableGroup), new Pair<>("arg_direction_id", Integer.valueOf(directionId.intValue())), new Pair<>("arg_position", Integer.valueOf(position))));
                     }
                 }
                 return;

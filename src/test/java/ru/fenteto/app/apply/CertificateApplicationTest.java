@@ -119,6 +119,17 @@ public class CertificateApplicationTest {
         assertNotNull(application.getChildFragmentManager().findFragmentByTag("PayDialog"));
     }
 
+    /** The third way, a new representative: the form goes on to the contracts page (R.id.contracts). */
+    @Test
+    public void aNewRepresentativeGoesOnToTheContractsPage() throws Exception {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        PersonalSetDialog methods = personalData(main, ApplicationTest.openApplication(main, 0));
+        methods.getBinding().recyclerView.findViewHolderForAdapterPosition(2).itemView.performClick();
+        methods.getBinding().confirmButton.performClick();
+        SignedIn.idle(1000);
+        assertEquals(R.id.dealsSelectFragment, main.getNavController().getCurrentDestination().getId());
+    }
+
     @Test
     public void aRepresentativeDeletedFromTheChoiceLeavesTheList() throws Exception {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static ru.fenteto.app.Views.firstList;
 import static ru.fenteto.app.Views.shows;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Rule;
@@ -26,35 +28,57 @@ public class ContractListTest {
     public final LocalServerRule local = new LocalServerRule();
 
     @Test
-    public void pendingKindListsTheCertificatesPendingContract() throws Exception {
+    public void activeKindListsTheCertificatesActiveContract() throws Exception {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
         main.findViewById(R.id.dealsSelectFragment).performClick();
         SignedIn.idle(300);
         RecyclerView kinds = firstList(main.findViewById(R.id.nav_host_fragment));
-        // The fourth row is the pending kind (status 50).
+        // The fourth row is the active kind (status 50, ContractsActiveArgs).
+        assertTrue(shows(kinds.findViewHolderForAdapterPosition(3).itemView, "Активные"));
         kinds.findViewHolderForAdapterPosition(3).itemView.performClick();
         SignedIn.idle(1000);
         assertTrue(shows(main.findViewById(R.id.nav_host_fragment), "Д-501"));
     }
 
+    /** A kind lists the contracts of its status only: requests (10) under "Заявки"; "Все договоры" (999) lists every status. */
     @Test
-    public void closedKindShowsItsEmptyRowAndNotThePendingContract() throws Exception {
+    public void eachKindListsTheContractsOfItsStatusAndAllListsEvery() throws Exception {
+        MainActivity main = SignedIn.mainActivity("5000000002", "parol456");
+        main.findViewById(R.id.dealsSelectFragment).performClick();
+        SignedIn.idle(300);
+        View screen = main.findViewById(R.id.nav_host_fragment);
+        assertTrue(shows(firstList(screen).findViewHolderForAdapterPosition(0).itemView, "Заявки"));
+        firstList(screen).findViewHolderForAdapterPosition(0).itemView.performClick();
+        SignedIn.idle(1000);
+        assertTrue(shows(screen, "Д-600"));
+        assertFalse(shows(screen, "Д-621"));
+        main.getNavController().popBackStack();
+        SignedIn.idle(300);
+        assertTrue(shows(firstList(screen).findViewHolderForAdapterPosition(4).itemView, "Все договоры"));
+        firstList(screen).findViewHolderForAdapterPosition(4).itemView.performClick();
+        SignedIn.idle(1000);
+        // The refused Д-621 (status 31) comes first, the newest.
+        assertTrue(shows(screen, "Д-621"));
+    }
+
+    @Test
+    public void awaitingKindShowsItsEmptyRowAndNotTheActiveContract() throws Exception {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
         main.findViewById(R.id.dealsSelectFragment).performClick();
         SignedIn.idle(300);
-        // The second row is the closed kind (status 30): the list asks the server for that status only.
+        // The second row is the kind awaiting signing (status 30): the list asks the server for that status only.
         firstList(main.findViewById(R.id.nav_host_fragment)).findViewHolderForAdapterPosition(1).itemView.performClick();
         SignedIn.idle(1000);
         assertEquals(R.id.contractListFragment, main.getNavController().getCurrentDestination().getId());
         assertEquals(30, main.getNavController().getCurrentBackStackEntry().getArguments().getInt("arg"));
         assertFalse(shows(main.findViewById(R.id.nav_host_fragment), "Д-501"));
-        // No closed contract: the list shows the closed kind's empty row.
+        // None awaits signing: the list shows the kind's empty row.
         assertTrue(shows(main.findViewById(R.id.nav_host_fragment), main.getString(2131886391)));
     }
 
     @Test
     public void scrollingToTheEndReadsTheNextPage() throws Exception {
-        // The second certificate has 21 open contracts; the server gives 20 a page.
+        // The second certificate has 21 refused requests (the third kind, status 31); the server gives 20 a page.
         MainActivity main = SignedIn.mainActivity("5000000002", "parol456");
         main.findViewById(R.id.dealsSelectFragment).performClick();
         SignedIn.idle(300);

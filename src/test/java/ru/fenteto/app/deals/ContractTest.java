@@ -24,7 +24,9 @@ import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
 import ru.fenteto.app.ui.authorized.MainActivity;
 import ru.fenteto.app.ui.authorized.fragments.contract.ContractFragment;
+import ru.fenteto.app.ui.authorized.dialogs.personalchoose.PersonalChooseDialog;
 import unnamed.ContractDetailViewHolder;
+import unnamed.PersonalDataViewHolder;
 import ru.fenteto.app.Views;
 
 /** A contract of the list opens its screen, with the personal data on it and its application PDF. */
@@ -66,6 +68,35 @@ public class ContractTest {
         assertEquals("%PDF", new String(pdf, 0, 4, StandardCharsets.US_ASCII));
     }
 
+    /** The screen's lines open what they name: the organisation, the programme, the extra attributes, and the representative, who can be changed. */
+    @Test
+    public void contractLinesOpenWhatTheyName() throws Exception {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        ContractFragment contract = openPendingContract(main);
+        assertTrue(Views.shows(contract.getView(), "Программа"));
+        int[][] lines = {{0, R.id.nav_organization_item}, {1, R.id.nav_program_item}, {2, R.id.contractAttributesFragment}};
+        for (int[] line : lines) {
+            View field = line[0] == 0 ? contract.getBinding().organizationField.getRoot()
+                    : line[0] == 1 ? contract.getBinding().headerField.getRoot() : contract.getBinding().viewEditField.getRoot();
+            field.performClick();
+            SignedIn.idle(1000);
+            assertEquals(line[1], main.getNavController().getCurrentDestination().getId());
+            main.getNavController().popBackStack();
+            SignedIn.idle(500);
+        }
+        contract.getBinding().iconActionField.getRoot().performClick();
+        SignedIn.idle(1000);
+        PersonalChooseDialog choose = null;
+        for (Fragment f : main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getFragments()) {
+            if (f instanceof PersonalChooseDialog) choose = (PersonalChooseDialog) f;
+        }
+        // Иванов Пётр Сергеевич (702), the second of the certificate's representatives.
+        ((PersonalDataViewHolder) choose.getBinding().recyclerView.findViewHolderForAdapterPosition(1)).binding.radioButton.performClick();
+        choose.getBinding().confirmButton.performClick();
+        SignedIn.idle(1500);
+        assertTrue(Views.shows(contract.getView(), "Иванов Пётр Сергеевич"));
+    }
+
     @Test
     public void contractListsItsTransactions() throws Exception {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
@@ -73,8 +104,9 @@ public class ContractTest {
         contract.getBinding().firstViewField.getRoot().performClick();
         SignedIn.idle(1000);
         assertEquals(R.id.transactionFragment, main.getNavController().getCurrentDestination().getId());
-        // The seed contract's one payment from the certificate.
-        assertTrue(Views.shows(main.findViewById(R.id.nav_host_fragment), "01.12.2024"));
+        // The seed contract's one payment from the certificate: its date over its type, its amount on a line of its own.
+        assertTrue(Views.shows(main.findViewById(R.id.nav_host_fragment), "01.12.2024\nОплата по договору"));
+        assertTrue(Views.shows(main.findViewById(R.id.nav_host_fragment), "Сумма: 6"));
     }
 
     @Test
@@ -84,7 +116,8 @@ public class ContractTest {
         contract.getBinding().secondViewField.getRoot().performClick();
         SignedIn.idle(1000);
         assertEquals(R.id.parentTransactionsFragment, main.getNavController().getCurrentDestination().getId());
-        assertTrue(Views.shows(main.findViewById(R.id.nav_host_fragment), "Декабрь 2024"));
+        // The month over the day it was paid.
+        assertTrue(Views.shows(main.findViewById(R.id.nav_host_fragment), "Декабрь 2024\n"));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package ru.fenteto.app.deals;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -83,5 +84,7 @@ public class PersonalTest {
                 .findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
         assertFalse(page.getViewModel().getLoadingState().get());
         assertNotNull(row(screen, "Иванова Елена Викторовна"));
+        // The user reads why: the server's own message.
+        assertEquals("Данные используются в действующем договоре", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 }

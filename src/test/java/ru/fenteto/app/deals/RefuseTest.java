@@ -1,6 +1,7 @@
 package ru.fenteto.app.deals;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -36,6 +37,7 @@ public class RefuseTest {
         contract.getBinding().getPrimaryButton().performClick();
         SignedIn.idle(300);
         DialogFragment question = (DialogFragment) contract.getChildFragmentManager().findFragmentByTag("RefuseDialog");
+        assertTrue(Views.shows(question.requireView(), "Выберите причину отказа"));
         question.requireView().findViewById(android.R.id.button1).performClick();
         SignedIn.idle(300);
         RefuseReasonDialog reasonDialog = (RefuseReasonDialog) contract.getChildFragmentManager().findFragmentByTag("RefuseReasonDialog");
@@ -66,6 +68,12 @@ public class RefuseTest {
         assertEquals(null, refuse(contract, "Ребёнок переехал в другой город"));
         // The server took it: the refused request offers no refusal any more.
         assertEquals(View.GONE, contract.getBinding().getPrimaryButton().getVisibility());
+        // Back in the list of requests, the refused one is gone: the list shows its empty row.
+        MainActivity main = (MainActivity) contract.requireActivity();
+        main.getNavController().popBackStack();
+        SignedIn.idle(500);
+        assertFalse(Views.shows(main.findViewById(R.id.nav_host_fragment), "Д-600"));
+        assertTrue(Views.shows(main.findViewById(R.id.nav_host_fragment), "Заявок нет"));
     }
 
     @Test
@@ -73,6 +81,7 @@ public class RefuseTest {
         ContractFragment contract = openRequest();
         DialogFragment open = refuse(contract, "Передумали");
         assertNotNull(open);
+        assertEquals("Причина отказа должна быть не короче 15 символов", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(open.isVisible());
         assertEquals(View.VISIBLE, contract.getBinding().getPrimaryButton().getVisibility());
     }

@@ -25,6 +25,7 @@ import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
 import ru.fenteto.app.navigator.ProgrammeScreenTest;
 import ru.fenteto.app.ui.authorized.MainActivity;
+import ru.fenteto.app.ui.authorized.dialogs.calendar.CalendarDialog;
 import ru.fenteto.app.ui.authorized.dialogs.time.TimeDialog;
 import ru.fenteto.app.ui.authorized.fragments.program.ProgramFragment;
 import unnamed.ButtonBarBinding;
@@ -69,6 +70,27 @@ public class LessonTimesTest {
         dialog.requireView().findViewById(0x7f090102).performClick();
         assertTrue(day.getText().toString(), day.getText().toString().startsWith("07 "));
         assertTrue(slots(dialog).contains("16:00-16:45"));
+    }
+
+    /** The card's image opens the group's calendar with the card's arguments; its closing reaches the activity, which lets dialogs show again. */
+    @Test
+    public void theScheduleCardsImageOpensTheGroupsCalendar() throws Exception {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        ProgramFragment program = ProgrammeScreenTest.openProgramme(main, "Робототехника");
+        SignedIn.idle(300);
+        ButtonBarBinding row = DataBindingUtil.getBinding(program.getBinding().recyclerView.getChildAt(0));
+        ((ProgramGroupBinding) row.secondaryText).image.performClick();
+        SignedIn.idle(500);
+        assertEquals(R.id.calendarDialog, main.getNavController().getCurrentDestination().getId());
+        CalendarDialog calendar = null;
+        for (Fragment f : main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getFragments()) {
+            if (f instanceof CalendarDialog) calendar = (CalendarDialog) f;
+        }
+        assertEquals(((androidx.databinding.ObservableField<?>) program.getViewModel().secondState.getValue()).get(), calendar.getViewModel().getAvailableGroup().getValue());
+        main.setCanShowDialog(false);
+        calendar.dismiss();
+        SignedIn.idle(300);
+        assertTrue(main.getCanShowDialog());
     }
 
     private static List<String> slots(TimeDialog dialog) {

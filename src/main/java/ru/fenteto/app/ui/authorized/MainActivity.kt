@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import ru.fenteto.app.R
 import unnamed.ActivityMainBinding
+import unnamed.CalendarCallback
 import unnamed.DialogFragmentBase
 import unnamed.MainDialogsQueueCoroutine
 import unnamed.NavigationHost
@@ -25,7 +26,8 @@ import unnamed.SettingsLoadViewModel
  * login, from the splash when a session is kept, from the onboarding, the alerts and the Path of
  * Hero (with [KEY_NEED_SELECT_RECOMMENDATIONS] to open the recommendations).
  */
-class MainActivity : DialogFragmentBase<ActivityMainBinding, SettingsLoadViewModel>(), NavigationHost, ResultListener {
+class MainActivity : DialogFragmentBase<ActivityMainBinding, SettingsLoadViewModel>(), NavigationHost, ResultListener,
+    CalendarCallback {
 
     companion object {
         const val INITIAL_VALUE = 0
@@ -86,6 +88,9 @@ class MainActivity : DialogFragmentBase<ActivityMainBinding, SettingsLoadViewMod
         val page = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
         (page as? ResultListener)?.onResult(requestKey, result)
     }
+
+    /** A group's calendar (CalendarDialog) closed: as with another dialog's result, the page hears it under the tag. */
+    override fun closeFragment(tag: String, result: Any?) = onResult(tag, result as? Bundle)
 
     override fun navigateBack() {
         onBackPressedDispatcher.onBackPressed()

@@ -28,6 +28,8 @@ class CalendarDialog: ViewModelDialogFragment(), CalendarNavigator {
             // A missing int argument reads as 0.
             directionId.value = args.getInt("arg_direction_id")
             directionPosition.value = args.getInt("arg_position")
+            // Shown with its group: the host hears when it closes.
+            getFragmentLifecycleLiveData().set(true)
         }
     }
 

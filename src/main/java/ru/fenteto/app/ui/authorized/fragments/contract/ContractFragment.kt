@@ -1,6 +1,7 @@
 package ru.fenteto.app.ui.authorized.fragments.contract
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.util.Base64
 import android.view.View
@@ -54,19 +55,40 @@ class ContractFragment : BaseBindingFragment4<ProgramDetailsBinding, ContractDet
         startActivity(Intent.createChooser(intent, null))
     }
 
-    override fun openOrganization(organizationId: Int) {}
+    /** The organisation's overview, as from the programme screen. */
+    override fun openOrganization(organizationId: Int) {
+        findNavController().navigate(R.id.action_global_navigator_filters_organization_item_overview, bundleOf("arg_organization_id" to organizationId))
+    }
 
-    override fun onHeaderClick() {}
+    /** The header names the contract's programme: its screen. */
+    override fun onHeaderClick() {
+        val contract = viewModel.program ?: return
+        findNavController().navigate(R.id.nav_program_item, bundleOf("arg_id" to contract.idProgram, "arg_name" to contract.programFullName))
+    }
 
-    override fun onIconLineClick(target: String?) {}
+    /** The module line's link (the contract's offer), in a viewer the user picks. */
+    override fun onIconLineClick(target: String?) {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(target ?: return)))
+    }
 
-    override fun openMap(lat: String, lng: String, name: String) {}
+    override fun openMap(lat: String, lng: String, name: String) {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("geo:$lat,$lng?q=$lat,$lng(${Uri.encode(name)})")))
+    }
 
-    override fun onIconActionClick() {}
+    /** The representative on the contract: the certificate's personal data, to name another (onResult). */
+    override fun onIconActionClick() {
+        findNavController().navigate(R.id.application)
+    }
 
+    /** Additional works are never offered on a contract (isAbleViewAdditionalWorks stays false). */
     override fun openAdditionalWorks(additionalWorksId: Int) {}
 
-    override fun onViewEditClick() {}
+    /** The contract's extra attributes; a request not yet taken (status 10) may change them. */
+    override fun onViewEditClick() {
+        val contract = viewModel.program ?: return
+        findNavController().navigate(R.id.contractAttributesFragment, bundleOf("arg_bool" to (contract.status == 10),
+            "arg_program" to contract.idProgram, "arg_contract_id" to contract.id, "arg_fund_type" to contract.fundType))
+    }
 
     /** The certificate's transactions on the contract. */
     override fun onFirstViewClick() {
@@ -94,11 +116,17 @@ class ContractFragment : BaseBindingFragment4<ProgramDetailsBinding, ContractDet
             "RefuseReasonDialog" -> if (result!!.getBoolean(getString(R.string.RESULT_KEY_SUCCESS))) {
                 viewModel.refuse(result.getString(getString(R.string.RESULT_KEY_VALUE))!!)
             }
+            "PersonalChooseDialog" -> result?.getInt(getString(R.string.personal_result_key))?.takeIf { it > 0 }?.let { viewModel.setPersonal(it) }
             "TerminateDialog" -> TerminateReasonDialog().show(childFragmentManager)
             "TerminateReasonDialog" -> if (result!!.getBoolean(getString(R.string.key_success))) {
                 viewModel.terminate(result.getString(getString(R.string.key_mcid))!!, result.getString(getString(R.string.key_reason_id))!!)
             }
         }
+    }
+
+    /** Hands the refused or terminated contract to the list it was opened from (ContractListFragment drops it). */
+    override fun onContractRemoved(contractId: Int) {
+        requireActivity().supportFragmentManager.setFragmentResult("arg_removed_contract_id", bundleOf("arg_removed_contract_id" to contractId))
     }
 
     /** An active contract: the user confirms the termination, then gives its reason and their name (onResult). */
