@@ -55,7 +55,7 @@ class DealsSelectFragment : InjectedDealsBase<DealsSelectFragmentBinding, Drawer
     }
 
     /**
-     * Type codes are 10 all, 50 pending, 30 closed, 31 open and 999 other. ContractListFragment
+     * Type codes are 10 requests, 50 active, 30 awaiting signing, 31 refused and 999 all. ContractListFragment
      * maps these same numbers to titles and destinations.
      */
     override fun selectDealsAll() {
