@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import ru.fenteto.app.R
 import unnamed.ActivityMainBinding
+import unnamed.CalendarCallback
 import unnamed.DialogFragmentBase
 import unnamed.MainDialogsQueueCoroutine
 import unnamed.MyCertificateActions
@@ -27,7 +28,8 @@ import unnamed.SettingsLoadViewModel
  * login, from the splash when a session is kept, from the onboarding, the alerts and the Path of
  * Hero (with [KEY_NEED_SELECT_RECOMMENDATIONS] to open the recommendations).
  */
-class MainActivity : DialogFragmentBase<ActivityMainBinding, SettingsLoadViewModel>(), NavigationHost, ResultListener, ProfileRouter {
+class MainActivity : DialogFragmentBase<ActivityMainBinding, SettingsLoadViewModel>(), NavigationHost, ResultListener,
+    ProfileRouter, CalendarCallback {
 
     companion object {
         const val INITIAL_VALUE = 0
@@ -98,6 +100,9 @@ class MainActivity : DialogFragmentBase<ActivityMainBinding, SettingsLoadViewMod
 
     /** A profile row whose data is missing: the profile closes. */
     override fun closeProfile() = navigateBack()
+
+    /** A group's calendar (CalendarDialog) closed: as with another dialog's result, the page hears it under the tag. */
+    override fun closeFragment(tag: String, result: Any?) = onResult(tag, result as? Bundle)
 
     override fun navigateBack() {
         onBackPressedDispatcher.onBackPressed()

@@ -8,6 +8,7 @@ import javax.inject.Inject
 import ru.fenteto.app.ui.custom.layoutmanager.WorkaroundLinearLayoutManager
 import unnamed.ActionTextAdapter
 import unnamed.AdapterUtils
+import unnamed.ContractsActiveArgs
 import unnamed.DealsActions
 import unnamed.DealsSelectFragmentBinding
 import unnamed.DealsToContractsRequestsAction
@@ -54,7 +55,7 @@ class DealsSelectFragment : InjectedDealsBase<DealsSelectFragmentBinding, Drawer
     }
 
     /**
-     * Type codes are 10 all, 50 pending, 30 closed, 31 open and 999 other. ContractListFragment
+     * Type codes are 10 requests, 50 active, 30 awaiting signing, 31 refused and 999 all. ContractListFragment
      * maps these same numbers to titles and destinations.
      */
     override fun selectDealsAll() {
@@ -101,7 +102,7 @@ class DealsSelectFragment : InjectedDealsBase<DealsSelectFragmentBinding, Drawer
                 DealsToContractsRequestsAction(10)
             }
             50 -> {
-                DealsToPendingContractsAction(50)
+                ContractsActiveArgs(50)
             }
             30 -> {
                 DealsToClosedContractsAction(30)
