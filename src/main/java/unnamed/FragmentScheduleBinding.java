@@ -3,6 +3,7 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,10 +16,13 @@ public class FragmentScheduleBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
+    /** The text shown in place of the list when the schedule has no lessons. */
+    public final TextView emptyText;
+
     public long dirtyFlags = -1L;
 
     public FragmentScheduleBinding(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 2, null, viewsWithIds));
+        this(component, root, mapBindings(component, root, 3, null, viewsWithIds));
     }
 
     private FragmentScheduleBinding(DataBindingComponent component, View root, Object[] bindings) {
@@ -26,6 +30,8 @@ public class FragmentScheduleBinding extends ViewDataBinding {
         this.recyclerView = (RecyclerView) bindings[1];
         ((View) bindings[0]).setTag(null);
         this.recyclerView.setTag(null);
+        this.emptyText = (TextView) bindings[2];
+        this.emptyText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -52,6 +52,16 @@ public class ScheduleTest {
         assertTrue(Views.shows(details, "- Петрова Светлана Игоревна"));
     }
 
+    @Test
+    public void withNoLessonsTheScheduleSaysSo() throws Exception {
+        // The third certificate has no contracts, so no lessons.
+        MainActivity main = SignedIn.mainActivity("5000000003", "parol789");
+        NewsTest.openDrawerEntry(main, main.getString(R.string.schedule_disciplines));
+        View empty = Views.find(main.findViewById(R.id.nav_host_fragment), main.getString(R.string.schedule_empty));
+        assertNotNull(empty);
+        assertEquals(View.VISIBLE, empty.getVisibility());
+    }
+
     static View containing(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return view;
         if (view instanceof ViewGroup) {

@@ -76,9 +76,10 @@ class ScheduleFragment :
     
     fun provideViewModel(): ScheduleViewModel = viewModel
 
-    /** The list shows once the schedule has lessons. */
+    /** The list shows once the schedule has lessons; the empty text once it has none. */
     override fun setupViews() {
         viewModel.isScheduleLoaded.observe(viewLifecycleOwner) { binding.recyclerView.visibility = if (it) View.VISIBLE else View.GONE }
+        viewModel.isScheduleEmpty.observe(viewLifecycleOwner) { binding.emptyText.visibility = if (it) View.VISIBLE else View.GONE }
     }
     
     override fun onSchedulesLoaded(schedule: ArrayList<ScheduleItem>) {
