@@ -43,6 +43,10 @@ public class NewsTest {
         SignedIn.idle(1000);
         assertEquals(R.id.aboutNewsFragment, main.getNavController().getCurrentDestination().getId());
         assertTrue(shows(main.findViewById(R.id.nav_host_fragment), "Тест поможет выбрать кружок."));
+        // Back: the list shows again.
+        main.getOnBackPressedDispatcher().onBackPressed();
+        SignedIn.idle(1000);
+        assertTrue(shows(main.findViewById(R.id.nav_host_fragment), "Путь героя"));
     }
 
     /** Taps the toolbar's menu icon, then the drawer's entry titled [title]. */

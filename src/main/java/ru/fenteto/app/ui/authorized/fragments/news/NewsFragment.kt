@@ -66,8 +66,9 @@ class NewsFragment : BaseBindingFragment4<NewsFragmentBinding, NewsViewModel>(),
 
     fun provideViewModel() = viewModel
 
+    /** The adapter, with the news loaded once, outlives the view: a view recreated after Back shows the same list. */
     private fun initViews() {
-        newsAdapter = CertificateNewsAdapter()
+        if (!::newsAdapter.isInitialized) newsAdapter = CertificateNewsAdapter()
     }
 
     override fun onNewsSelected(item: NewsData) {
