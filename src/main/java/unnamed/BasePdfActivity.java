@@ -112,9 +112,8 @@ public abstract class BasePdfActivity<T extends ViewDataBinding, V extends BaseV
         Intrinsics.checkNotNullParameter(name, "name");
         Object o;
         try {
-            // createTempFile throws IllegalArgumentException for names shorter than three
-            // characters; that ends up in the log below.
-            File file = File.createTempFile(name, "", getCacheDir());
+            // A blank name (the password change gives none) gets a random one, as in sharePdf.
+            File file = File.createTempFile(StringsKt.isBlank(name) ? UUID.randomUUID().toString() : name, "", getCacheDir());
             Intrinsics.checkNotNull(file);
             FileOutputStream fileOutputStream = new FileOutputStream(file);
             try {

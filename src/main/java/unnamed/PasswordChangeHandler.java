@@ -11,7 +11,8 @@ import ru.fenteto.app.R;
 
 /**
  * The answer to a password change (moved out of TaggedCallbackAdapter, case 20): a refused current password shows
- * the message; else the pdf with the new login data is stored and handed to the screen.
+ * the message, a refused new one the server's reason; else the pdf with the new login data is stored and handed
+ * to the screen.
  */
 public final class PasswordChangeHandler implements Consumer {
     public final CertificateViewModel3 target;
@@ -33,6 +34,15 @@ public final class PasswordChangeHandler implements Consumer {
             if (dataObject.optJSONArray("old_password") != null) {
                 this.target.showError("Проверьте правильность введения текущего(старого) пароля");
                 return;
+            }
+            // Another refused field (the new password) carries the server's reasons under its name.
+            java.util.Iterator<String> fields = dataObject.keys();
+            while (fields.hasNext()) {
+                org.json.JSONArray reasons = dataObject.optJSONArray(fields.next());
+                if (reasons != null && reasons.length() > 0) {
+                    this.target.showError(reasons.optString(0));
+                    return;
+                }
             }
             // optString returns "" for a missing key, so an absent pdf is handled the
             // same as an empty one.

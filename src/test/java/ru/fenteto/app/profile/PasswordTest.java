@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 
 import androidx.fragment.app.Fragment;
 
@@ -14,6 +19,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 import ru.fenteto.app.LocalServerRule;
@@ -55,7 +61,15 @@ public class PasswordTest {
     }
 
     @Test
-    public void aStrongNewPasswordIsSentAndTheScreenSaysSo() throws InterruptedException {
+    public void aStrongNewPasswordIsSentAndTheScreenSaysSo() throws Exception {
+        // A PDF viewer on the device.
+        ComponentName viewer = new ComponentName("org.example.viewer", "org.example.viewer.PdfActivity");
+        ShadowPackageManager packages = shadowOf(main.getPackageManager());
+        packages.addActivityIfNotPresent(viewer);
+        IntentFilter pdfs = new IntentFilter(Intent.ACTION_VIEW);
+        pdfs.addCategory(Intent.CATEGORY_DEFAULT);
+        pdfs.addDataType("application/pdf");
+        packages.addIntentFilterForActivity(viewer, pdfs);
         // The new-password field opens once the current one has text; a strong new password opens the confirmation.
         form.emailInput.setText("parol123");
         form.textInputEditText3.setText("Zvezda-2024-Lesnaya");
@@ -67,6 +81,17 @@ public class PasswordTest {
         // The pdf with the new login data is stored on the device, then the screen says the password is changed.
         SignedIn.idle(300);
         assertEquals(main.getString(2131886997), ShadowToast.getTextOfLatestToast());
+        // The main screen opens the pdf in the viewer.
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals("application/pdf", opened.getType());
+    }
+
+    @Test
+    public void aRefusedNewPasswordShowsTheServersReason() throws InterruptedException {
+        // The new password is the current one.
+        local.server().setPassword("5000000001", "Zvezda-2024-Lesnaya");
+        submit("Zvezda-2024-Lesnaya", "Zvezda-2024-Lesnaya");
+        assertEquals("Новый пароль должен содержать не менее 6 символов и отличаться от текущего", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import ru.fenteto.app.R
 import unnamed.ActivityMainBinding
-import unnamed.DialogFragmentBase
+import unnamed.BasePdfActivity
 import unnamed.MainDialogsQueueCoroutine
 import unnamed.NavigationHost
 import unnamed.ResultListener
@@ -23,9 +23,10 @@ import unnamed.SettingsLoadViewModel
 /**
  * The host of the signed-in area: the bottom navigation and the drawer over one NavHost. Started after the
  * login, from the splash when a session is kept, from the onboarding, the alerts and the Path of
- * Hero (with [KEY_NEED_SELECT_RECOMMENDATIONS] to open the recommendations).
+ * Hero (with [KEY_NEED_SELECT_RECOMMENDATIONS] to open the recommendations). As the PDF screens, it
+ * opens the PDFs its pages hand it (MessageSink: the login data after a password change).
  */
-class MainActivity : DialogFragmentBase<ActivityMainBinding, SettingsLoadViewModel>(), NavigationHost, ResultListener {
+class MainActivity : BasePdfActivity<ActivityMainBinding, SettingsLoadViewModel>(), NavigationHost, ResultListener {
 
     companion object {
         const val INITIAL_VALUE = 0
