@@ -56,7 +56,10 @@ public final class AccountMenuViewModel extends BaseSchedulersPresenter<MenuActi
         this.userRepository = userRepository;
         this.searchRepository = searchRepository;
         this.uiDataSource = uiDataSource;
-        this.nameState = LazyKt.lazy(() -> new ObservableField<>(userRepository.getCurrentUserName()));
+        this.nameState = LazyKt.lazy(() -> {
+            CertificateInfo info = dataToShowManager.getCertificateInfo();
+            return new ObservableField<>(info != null ? DataHelpersKt.describe(info) : null);
+        });
         this.countState = LazyKt.lazy(() -> {
             CertificateInfo info = dataToShowManager.getCertificateInfo();
             return new ObservableField<>(info != null ? info.getNumber() : null);
@@ -84,7 +87,8 @@ public final class AccountMenuViewModel extends BaseSchedulersPresenter<MenuActi
         String text2 = context.getString(2131886718);
         Intrinsics.checkNotNullExpressionValue(text2, "getString(...)");
         TitledIcon item2 = new TitledIcon(text2, ContextCompat.getDrawable(context, 2131231026), 2);
-        String text3 = context.getString(2131886696);
+        // The alerts; 2131886696 titles the personal data form.
+        String text3 = context.getString(ru.fenteto.app.R.string.profile_menu_alerts);
         Intrinsics.checkNotNullExpressionValue(text3, "getString(...)");
         TitledIcon item3 = new TitledIcon(text3, ContextCompat.getDrawable(context, 2131231055), 3);
         String text5 = context.getString(2131886585);

@@ -3,6 +3,7 @@ package ru.fenteto.app.profile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -23,6 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
+import ru.fenteto.app.Views;
 import ru.fenteto.app.ui.authorized.MainActivity;
 import ru.fenteto.app.ui.authorized.fragments.profile.ProfileFragment;
 import ru.fenteto.app.ui.common.request_delete.CertificateRequestDeleteActivity;
@@ -38,10 +40,12 @@ public class ProfileTest {
     private MainActivity main;
     private ProfileFragment profile;
 
-    /** Taps the menu entry at [position] (entry ids 0, 1, 2, 3, 5, 6, 7: ids above 3 sit one place lower). */
-    private void tapEntry(int position) throws InterruptedException {
+    /** Taps the menu entry at [position], worded [label] (entry ids 0, 1, 2, 3, 5, 6, 7: ids above 3 sit one place lower). */
+    private void tapEntry(int position, String label) throws InterruptedException {
         RecyclerView menu = profile.getBinding().recyclerView8;
-        menu.findViewHolderForAdapterPosition(position).itemView.performClick();
+        View entry = menu.findViewHolderForAdapterPosition(position).itemView;
+        assertTrue(Views.shows(entry, label));
+        entry.performClick();
         SignedIn.idle(100);
     }
 
@@ -58,11 +62,23 @@ public class ProfileTest {
     @Test
     public void requestHistoryEntryOpensTheRequestHistory() throws InterruptedException {
         // The fifth entry (id 5): the history of certificate requests.
-        tapEntry(4);
+        tapEntry(4, "История заявлений");
 
         Intent next = shadowOf(main).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(CertificateRequestHistoryActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void theCardShowsTheHolderAndItsExtraButtonOpensTheConsentSettings() throws InterruptedException {
+        ProfileCardBinding card = (ProfileCardBinding) profile.getBinding();
+        assertEquals("Иванова Мария Петровна", card.nameView.getText().toString());
+        assertEquals("5000000001", card.countView.getText().toString());
+        assertEquals(main.getString(R.string.profile_consent_settings), card.extraButton.getText().toString());
+
+        card.extraButton.performClick();
+        SignedIn.idle(300);
+        assertEquals(R.id.policyDialog, main.getNavController().getCurrentDestination().getId());
     }
 
     @Test
@@ -88,7 +104,7 @@ public class ProfileTest {
         shadowOf(main.getPackageManager()).addIntentFilterForActivity(browser, filter);
 
         // The sixth entry (id 6): rate the app in the store.
-        tapEntry(5);
+        tapEntry(5, "Оценить приложение");
 
         Intent next = shadowOf(main).getNextStartedActivity();
         assertNotNull(next);
@@ -98,7 +114,7 @@ public class ProfileTest {
 
     @Test
     public void rateEntryWithNoBrowserSaysSo() throws InterruptedException {
-        tapEntry(5);
+        tapEntry(5, "Оценить приложение");
 
         assertNull(shadowOf(main).getNextStartedActivity());
         assertEquals("Не найдено приложений для показа веб-страницы", ShadowToast.getTextOfLatestToast());
