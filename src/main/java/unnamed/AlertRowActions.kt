@@ -2,21 +2,19 @@ package unnamed
 
 import android.view.View
 import io.reactivex.rxjava3.functions.Action
-import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver
 import ru.fenteto.app.data.model.api.response.user.ListAlertsResponse
 
 /**
- * After an active alert row is stored as read (status 2): the page redraws it, its notifications
- * go, and the server marks it viewed.
+ * After an active alert row is stored as read (status 2): its notifications go, the server marks it
+ * viewed, and then the page lists its alerts again, where the row has left the new ones.
  */
 class AlertsUpdatedAction(private val viewModel: AlertsUiState, private val data: ListAlertsResponse.Data) : Action {
     override fun run() {
-        viewModel.getNavigator()?.onAlertUpdated(true, data)
         viewModel.notificationManager.cancelNotification(1024)
         viewModel.notificationManager.cancelNotification(data.id)
         val task = AppUtils.subscribeOnProvider(viewModel.repository.setAlertViewed(data.id), viewModel.schedulersProvider)
-        val observer = CallbackCompletableObserver(ErrorLogger3.INSTANCE, Functions.EMPTY_ACTION)
+        val observer = CallbackCompletableObserver(ErrorLogger3.INSTANCE) { (viewModel.getNavigator() as? AlertsFragment)?.observeAlerts(false) }
         task.subscribe(observer)
         viewModel.disposables.add(observer)
     }

@@ -247,6 +247,25 @@ public final class SettingsLoadViewModel extends NotificationController<Settings
         disposables.add(disposable);
     }
 
+    /**
+     * After sign-in: the server's help pages shown in the app (show 1 or 3) merge with the stored
+     * ones (ActionLambda, case 2), which also plans the periodic fetch of alerts.
+     */
+    public final void loadInstructions()
+    {
+        Single shown = directoryRepository.searchInstructions(null).map(list -> {
+            java.util.ArrayList remote = new java.util.ArrayList();
+            for (ru.fenteto.app.data.model.api.response.directory.Instruction instruction : list)
+                if (instruction.getShow() == 1 || instruction.getShow() == 3)
+                    remote.add(instruction);
+            return remote;
+        });
+        Single both = shown.flatMap(remote -> directoryRepository.fetchInstructions().map(local -> new kotlin.Pair(local, remote)));
+        Disposable disposable = createObserver(o -> new ActionLambda(2, this, ((kotlin.Pair) o).getSecond()).invoke(((kotlin.Pair) o).getFirst()), SwitchFunction.IGNORE_ERROR, null);
+        AppUtils.scheduleSingle(both, schedulersProvider).subscribe(disposable);
+        disposables.add(disposable);
+    }
+
     @Override
     public final void onPreferenceChanged(String s, boolean flag)
     {

@@ -105,6 +105,25 @@ public class AlertsTest {
             SignedIn.idle(50);
         }
         assertEquals("2", local.server().alertValue(alert.getId(), "status"));
+        // The viewed alert leaves the new ones.
+        for (int i = 0; i < 100 && list.getAdapter().getItemCount() > 1; i++) {
+            SignedIn.idle(50);
+        }
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(((AlertsAdapter) list.getAdapter()).getAlerts().stream().noneMatch(a -> a.getId() == alert.getId()));
+    }
+
+    @Test
+    public void signingInPlansTheFetchOfAlerts() throws Exception {
+        SignedIn.mainActivity("5000000001", "parol123");
+        AlarmManager alarms = (AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE);
+        ShadowAlarmManager.ScheduledAlarm alarm = null;
+        for (int i = 0; i < 100 && alarm == null; i++) {
+            SignedIn.idle(50);
+            alarm = shadowOf(alarms).getNextScheduledAlarm();
+        }
+        assertNotNull(alarm);
+        assertEquals("android.intent.action.ACTION_FETCH_ALERTS", shadowOf(alarm.operation).getSavedIntent().getAction());
     }
 
     @Test
