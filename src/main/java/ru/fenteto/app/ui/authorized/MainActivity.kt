@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import ru.fenteto.app.R
 import unnamed.ActivityMainBinding
+import unnamed.BasePdfActivity
 import unnamed.CalendarCallback
-import unnamed.DialogFragmentBase
 import unnamed.MainDialogsQueueCoroutine
 import unnamed.MyCertificateActions
 import unnamed.NavigationHost
@@ -26,9 +26,10 @@ import unnamed.SettingsLoadViewModel
 /**
  * The host of the signed-in area: the bottom navigation and the drawer over one NavHost. Started after the
  * login, from the splash when a session is kept, from the onboarding, the alerts and the Path of
- * Hero (with [KEY_NEED_SELECT_RECOMMENDATIONS] to open the recommendations).
+ * Hero (with [KEY_NEED_SELECT_RECOMMENDATIONS] to open the recommendations). As the PDF screens, it
+ * opens the PDFs its pages hand it (MessageSink: the login data after a password change).
  */
-class MainActivity : DialogFragmentBase<ActivityMainBinding, SettingsLoadViewModel>(), NavigationHost, ResultListener,
+class MainActivity : BasePdfActivity<ActivityMainBinding, SettingsLoadViewModel>(), NavigationHost, ResultListener,
     ProfileRouter, CalendarCallback {
 
     companion object {
@@ -73,6 +74,8 @@ class MainActivity : DialogFragmentBase<ActivityMainBinding, SettingsLoadViewMod
         // Nothing here shows what the view model reports yet (no SettingsLoadState).
         viewModel.setNavigator(null)
         viewModel.loadActiveSystems(false)
+        // The help pages new to this user; with them the periodic fetch of alerts is planned.
+        viewModel.loadInstructions()
         if (savedInstanceState == null && intent.getBooleanExtra(KEY_NEED_SELECT_RECOMMENDATIONS, false)) {
             selectMenuItem(R.id.recommendationsFragment)
         }
