@@ -64,7 +64,7 @@ public class ProfileTest {
 
     @Test
     public void anotherCertificateEntryOpensTheSwitchScreenWhereASavedOneLogsIn() throws InterruptedException {
-        tapEntry(0);
+        tapEntry(0, "Войти в другой сертификат");
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(SwapActivity.class.getName(), next.getComponent().getClassName());
 
