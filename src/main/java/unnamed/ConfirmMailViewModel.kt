@@ -52,6 +52,7 @@ class ConfirmMailViewModel(
     private fun show() {
         val shown = state.value
         val template = when {
+            address.isBlank() -> R.string.confirm_mail_none
             shown.confirmed -> R.string.confirm_mail_confirmed
             shown.sent -> R.string.confirm_mail_sent
             else -> R.string.confirm_mail_pending
