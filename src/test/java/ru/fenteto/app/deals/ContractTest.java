@@ -93,7 +93,8 @@ public class ContractTest {
         // Иванов Пётр Сергеевич (702), the second of the certificate's representatives.
         ((PersonalDataViewHolder) choose.getBinding().recyclerView.findViewHolderForAdapterPosition(1)).binding.radioButton.performClick();
         choose.getBinding().confirmButton.performClick();
-        SignedIn.idle(1500);
+        // The server names him on the contract, then the screen reads the contract again.
+        for (int i = 0; i < 25 && !Views.shows(contract.getView(), "Иванов Пётр Сергеевич"); i++) SignedIn.idle(200);
         assertTrue(Views.shows(contract.getView(), "Иванов Пётр Сергеевич"));
     }
 
