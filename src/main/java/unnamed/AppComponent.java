@@ -197,6 +197,20 @@ public final class AppComponent implements AlertReceiverInjector {
         return pathOfHeroRepository;
     }
 
+    private com.google.android.play.core.splitinstall.SplitInstallManager splitInstallManager;
+
+    /**
+     * Play Core's split install, which installs the Path of Hero game's module (pathOfHeroAssets). No store runs
+     * here: the stubs' store stands in for it, with the game's module in the app's bundle (about 50 MB).
+     */
+    public synchronized com.google.android.play.core.splitinstall.SplitInstallManager splitInstallManager() {
+        if (splitInstallManager == null) {
+            splitInstallManager = new playstore.SplitInstallStore(
+                    java.util.Collections.singleton(ru.fenteto.app.ui.authorized.PathOfHeroAssetsProviderKt.getPathOfHeroAssetsKey().invoke()), 50_000_000L);
+        }
+        return splitInstallManager;
+    }
+
     private SearchRepositoryImpl searchRepository() {
         return new SearchRepositoryImpl(userPreferencesProvider.get(), retrofitServiceFactoryProvider.get());
     }
@@ -720,6 +734,7 @@ public final class AppComponent implements AlertReceiverInjector {
         providers.put(EndPresenter.class, () -> new EndPresenter(gsonProvider.get(), new ApiConfig(false), application));
         providers.put(ImageTextViewModel.class, () -> new ImageTextViewModel(gsonProvider.get(), new ApiConfig(false), application));
         providers.put(Question1ViewModel.class, () -> new Question1ViewModel(pathOfHeroRepository(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(POESelectHeroPrincessViewModel.class, () -> new POESelectHeroPrincessViewModel(pathOfHeroRepository(), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(Question02ViewModel.class, () -> new Question02ViewModel(pathOfHeroRepository(), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(QuestionLeftRightViewModel.class, () -> new QuestionLeftRightViewModel(pathOfHeroRepository(), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(QuestionLeftViewModel.class, () -> new QuestionLeftViewModel(pathOfHeroRepository(), gsonProvider.get(), new ApiConfig(false), application));

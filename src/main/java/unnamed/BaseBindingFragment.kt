@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.findNavController
 
 /** Базовый фрагмент с databinding. */
@@ -20,6 +21,20 @@ abstract class BaseBindingFragment<VB : ViewDataBinding, VM : BaseSchedulersPres
 
     /** Leaves this screen. */
     val navigator: ScreenNavigator get() = ScreenNavigator(this)
+
+    /** The layout, under the name the hero's choice gives it. */
+    open val layoutRes: Int get() = 0
+
+    override val layoutId: Int get() = layoutRes
+
+    /** A resource that the screen names by default; -1 for none. */
+    open val defaultResId: Int get() = -1
+
+    /** The binding, under the name the hero's choice gives it. */
+    val viewBinding: VB? get() = binding
+
+    /** The activity of this screen (Fragment.requireActivity under its minified name). */
+    fun K3(): FragmentActivity = requireActivity()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -30,9 +30,9 @@ public abstract class ContractDetailBaseBinding extends ViewDataBinding {
 
     public abstract void onItemClick(View paramView, int paramInt);
 
-    /** The layout's variables are set through the typed setters; no variable is known by id. */
+    /** The screen's view model (BR.viewModel) goes to [setModel], so that the options send their choice to it. */
     @Override
     public boolean setVariable(int variableId, Object value) {
-        return false;
+        return variableId == ru.fenteto.app.BR.viewModel && setModel((BaseViewModel2) value);
     }
 }

@@ -7,12 +7,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 import ru.fenteto.app.R;
 
 /**
- * Binding of layout/fragment_poe_question_left.
+ * Binding of layout/fragment_poe_question_left: the question with the hero on the left, its picture and its two texts.
  */
-public class ItemInstructionBinding extends ViewDataBinding {
+public class ItemInstructionBinding extends SlideQuestionBinding {
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds = null;
 
@@ -23,64 +24,28 @@ public class ItemInstructionBinding extends ViewDataBinding {
 
     public final ConstraintLayout questionLayout;
     public final AppCompatImageView image;
-    public final BaseBinding3 answers;
     public final ConstraintLayout rootLayout;
     public final AppCompatTextView firstText;
     public final AppCompatTextView secondText;
 
-    public long dirtyFlags = -1L;
-
     public ItemInstructionBinding(DataBindingComponent component, View root, ConstraintLayout questionLayout, AppCompatImageView image, BaseBinding3 answers, ConstraintLayout rootLayout, AppCompatTextView firstText, AppCompatTextView secondText) {
-        super(component, root, 1);
+        super(component, root, answers);
         this.questionLayout = questionLayout;
         this.image = image;
-        this.answers = answers;
         this.rootLayout = rootLayout;
         this.firstText = firstText;
         this.secondText = secondText;
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1L;
-        }
-        if (answers != null) {
-            answers.invalidateAll();
-        }
-        requestRebind();
+    protected MutableLiveData<String> image(HeroBaseViewModel<?> model) {
+        return model != null ? ((QuestionLeftViewModel) model).getHeroImageState() : null;
     }
 
     @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (dirtyFlags != 0L) {
-                return true;
-            }
-        }
-        if (answers != null && answers.hasPendingBindings()) {
-            return true;
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0L;
-        }
-        if (answers != null) {
-            executeBindingsOn(answers);
-        }
+    protected void bindTexts(HeroBaseViewModel<?> model) {
+        bindImage(image(model), image);
+        bindText(1, model != null ? model.getNameState() : null, firstText);
+        bindText(2, model != null ? model.getLabelState() : null, secondText);
     }
 }

@@ -9,20 +9,27 @@ import androidx.databinding.ViewDataBinding;
 import ru.fenteto.app.R;
 
 /**
- * Binding of layout/item_poe_selectable_view.
+ * Binding of layout/item_poe_selectable_view: a hero or princess, its picture and its caption.
  */
 public class ItemPoeSelectableViewBinding extends ViewDataBinding {
     public static final SparseIntArray viewsWithIds = null;
 
+    public final android.widget.ImageView imageView;
+    public final android.widget.TextView captionView;
+
     public long dirtyFlags = -1L;
 
     public ItemPoeSelectableViewBinding(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 1, null, viewsWithIds));
+        this(component, root, mapBindings(component, root, 3, null, viewsWithIds));
     }
 
     private ItemPoeSelectableViewBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0);
         ((View) bindings[0]).setTag(null);
+        imageView = (android.widget.ImageView) bindings[1];
+        imageView.setTag(null);
+        captionView = (android.widget.TextView) bindings[2];
+        captionView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

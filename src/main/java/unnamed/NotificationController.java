@@ -5,9 +5,12 @@ import kotlin.LazyKt;
 
 import android.app.Notification;
 import android.content.Context;
+import android.content.Intent;
 
 import androidx.core.app.NotificationCompat;
 
+import com.google.android.play.core.splitinstall.SplitInstallManager;
+import com.google.android.play.core.splitinstall.SplitInstallRequest;
 import com.google.gson.Gson;
 
 import java.text.CharacterIterator;
@@ -15,6 +18,8 @@ import java.text.StringCharacterIterator;
 import java.util.Locale;
 
 import ru.fenteto.app.R;
+import ru.fenteto.app.ui.authorized.PathOfHeroAssetsProviderKt;
+import ru.fenteto.app.ui.poh.PathOfHeroActivity;
 
 public abstract class NotificationController<N extends ScreenView> extends BaseViewModel2<N> {
     public final TaskFactory notificationMaker;
@@ -80,4 +85,22 @@ public abstract class NotificationController<N extends ScreenView> extends BaseV
     }
 
     public int counter;
+
+    /**
+     * Opens the Path of Hero game: once its module (pathOfHeroAssets) is installed, at once; else the module is
+     * installed first, and progressListener follows the install (counter is its session) and posts the notification
+     * that opens the game. A refused install posts the error with its hint, as a failed one does.
+     */
+    public final void loadGame(SplitInstallManager manager, Context context) {
+        String module = PathOfHeroAssetsProviderKt.getPathOfHeroAssetsKey().invoke();
+        if (manager.getInstalledModules().contains(module)) {
+            context.startActivity(new Intent(context, PathOfHeroActivity.class));
+            return;
+        }
+        enabled = false;
+        manager.registerListener(progressListener);
+        manager.startInstall(SplitInstallRequest.newBuilder().addModule(module).build())
+                .addOnSuccessListener(sessionId -> counter = sessionId)
+                .addOnFailureListener(error -> showNotification(channelName.getValue() + "." + getTitle()));
+    }
 }

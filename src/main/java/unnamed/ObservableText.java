@@ -8,4 +8,9 @@ public class ObservableText extends ObservableField<String> {
     public void setValue(String value) {
         set(value);
     }
+
+    /** The same as [setValue], under the name the hero's choice gives its title. */
+    public void setText(String value) {
+        set(value);
+    }
 }

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
@@ -21,7 +20,28 @@ class POESelectHeroPrincessViewModel(
 
     /** The title text over the carousel. */
     @JvmField
-    val query = lazy { ObservableField<String>() }
+    val query = lazy { ObservableText() }
+
+    /** The title, as the screen sets it. */
+    val titleState get() = query
+
+    /** What is chosen: 0 the hero's class, 1 the princess. */
+    var selectionType = 0
+
+    /** The carousel's selection (its centred item, [selectedPosition]). */
+    val selectionState: Lazy<POESelectHeroPrincessViewModel> = lazyOf(this)
+
+    val selectedPosition: Int get() = centredPosition.get()
+
+    val scope: ApiConfig get() = schedulers
+
+    val repository: PathOfHeroRepository get() = heroPathRepository
+
+    /** The screen that shows the choice and goes on from it. */
+    fun attachListener(listener: ChainedListener) = setNavigator(listener)
+
+    /** Runs [block] once the view model can take the choice: the progress it adds to is loaded before any step opens. */
+    fun invokeWhenReady(block: () -> Unit) = block()
 
     /** The position of the centred carousel item. */
     @JvmField

@@ -1,14 +1,624 @@
 package unnamed
 
+import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import ru.fenteto.app.R
+import androidx.navigation.NavController as ew2
+import kotlin.Pair as ia3
 
-/**
- * Opens the Path of Hero at [step]. Steps 0 and 1 are the welcome screen (HomeFragment); the screens of
- * the later steps come from the step table (CommonUtils.navigateTo), which is not in the build yet.
- */
-fun navigateToDestination(navController: NavController, step: Int) {
-    if (step in 0 until 2) {
-        navController.navigate(R.id.HomeFragment)
+// The step table below came merged into CommonUtils under the minified names of the libraries it uses: ew2 is
+// NavController, its i and k are navigate(id, args), at.a is bundleOf, ia3 is Pair, b80.R makes the list of its
+// array, and pc5.G is a pair given its value first and its key second.
+private fun ew2.i(id: Int, args: Bundle?) = navigate(id, args)
+private fun ew2.k(id: Int, args: Bundle?) = navigate(id, args)
+private object at { fun a(vararg pairs: ia3<String, Any?>) = bundleOf(*pairs) }
+private object b80 { fun <T> R(items: Array<T>) = arrayListOf(*items) }
+private object pc5 { fun <A, B> G(value: B, key: A) = ia3(key, value) }
+
+/** Opens the Path of Hero at [step] ([navigateTo]). */
+fun navigateToDestination(navController: NavController, step: Int) = navigateTo(navController, step)
+
+fun navigateTo(navController: ew2, step: Int) {
+    // Score given per answer in most slides. Steps 10 and 35 use -1 or 1 under
+    // "reliability" instead, and step 7 gives 0.
+    val points = 2
+    // Steps below 0 or above 37 match no branch, so no navigation happens.
+    when {
+        // Steps 0 and 1 both open HomeFragment.
+        step in 0 until 2 -> {
+            navController.k(R.id.HomeFragment, null)
+        }
+        step == 2 -> {
+            navController.k(R.id.TraditionFragment, null)
+        }
+        step == 3 -> {
+            val type = 0
+            // GameFragment receives type 0 here and type 1 at step 12.
+            navController.k(R.id.GameFragment, at.a(ia3("type", type)))
+        }
+        step == 4 -> {
+            navController.k(R.id.GameFragment2, null)
+        }
+        step == 5 -> {
+            // ia3 is given the key first, while the pc5.G calls in later steps are given
+            // the key second. Keep each order when copying a step.
+            val image = ia3("KEY_ImageName1", "title_2")
+            // Each slide carries step + 1, the step the next call should receive. Changing
+            // one value breaks the chain of slides.
+            val nextStep = step + 1
+            val first = Answer(
+                b80.R(arrayOf(ia3("person", points))),
+                "\u043f\u043e\u0442\u0440\u0435\u043d\u0438\u0440\u043e\u0432\u0430\u0442\u044c \u0441\u0432\u043e\u0438\u0445 \u0443\u0447\u0435\u043d\u0438\u043a\u043e\u0432",
+                null
+            )
+            val second = Answer(
+                b80.R(arrayOf(ia3("hammer", points))),
+                "\u0441\u043e\u0437\u0434\u0430\u0442\u044c \u0433\u043b\u0438\u043d\u044f\u043d\u043e\u0433\u043e \u0441\u043e\u043b\u0434\u0430\u0442\u0430 \u043c\u043d\u0435 \u0432 \u043f\u043e\u043c\u043e\u0449\u044c",
+                null
+            )
+            val answers = b80.R(arrayOf(first, second,
+                Answer("\u043d\u0430\u0439\u0442\u0438 \u0432 \u043b\u0435\u0441\u0443 \u0435\u0434\u0438\u043d\u043e\u0440\u043e\u0433\u0430, \u043b\u044e\u0431\u043b\u044e \u043b\u043e\u0448\u0430\u0434\u0435\u0439",
+                    b80.R(arrayOf(ia3("nature", points))))))
+            val question = Question(
+                "\u0423 \u0432\u0430\u0441 \u043d\u0435 \u0431\u044b\u043b\u043e \u043f\u043b\u0430\u043d\u043e\u0432 \u043d\u0430 \u0441\u0435\u0433\u043e\u0434\u043d\u044f\u0448\u043d\u0438\u0439 \u0434\u0435\u043d\u044c?",
+                answers
+            )
+            navController.i(
+                R.id.SlideFragment,
+                at.a(image, pc5.G(Slide(nextStep, "\u042f \u0445\u043e\u0442\u0435\u043b...", question), "KEY_slide"))
+            )
+        }
+        step == 6 -> {
+            // Two-image slides use "KEY_ImageName0" and "KEY_ImageName2", while one-image
+            // slides use "KEY_ImageName1".
+            val image = pc5.G("armor_1", "KEY_ImageName0")
+            val image2 = pc5.G("armor_2", "KEY_ImageName2")
+            val nextStep = step + 1
+            val answers = b80.R(arrayOf(
+                Answer("\u043d\u0430\u0440\u0438\u0441\u0443\u044e \u0434\u043e\u0441\u043f\u0435\u0445\u0438 \u0438 \u0434\u0430\u043c \u043a\u0443\u0437\u043d\u0435\u0446\u0443 \u0432 \u0440\u0430\u0431\u043e\u0442\u0443",
+                    b80.R(arrayOf(pc5.G(points, "shape")))),
+                Answer("\u0441\u043e\u0437\u0434\u0430\u043c \u0434\u043e\u0441\u043f\u0435\u0445\u0438 \u0441\u0430\u043c",
+                    b80.R(arrayOf(pc5.G(points, "hammer")))),
+                Answer("\u0432\u044b\u043f\u044c\u044e \u0437\u0435\u043b\u044c\u0435 \u0441\u043a\u043e\u0440\u043e\u0441\u0442\u0438 \u0438 \u0441\u0442\u0430\u043d\u0443 \u0441\u043b\u0438\u0448\u043a\u043e\u043c \u0431\u044b\u0441\u0442\u0440\u044b\u043c - \u0438 \u0434\u043e\u0441\u043f\u0435\u0445\u0438 \u043d\u0435 \u043f\u043e\u043d\u0430\u0434\u043e\u0431\u044f\u0442\u0441\u044f",
+                    b80.R(arrayOf(pc5.G(points, "sport"))))
+            ))
+            val question = Question(
+                "\u042d\u0442\u043e \u0437\u0430\u043c\u0435\u0447\u0430\u0442\u0435\u043b\u044c\u043d\u043e, \u043d\u043e \u043a\u043e\u0440\u043e\u043b\u044c \u043f\u0440\u043e\u0441\u0438\u0442 \u0432\u0430\u0441 \u043e \u043f\u043e\u043c\u043e\u0449\u0438!\n\u041f\u043e\u044d\u0442\u043e\u043c\u0443 \u0432\u043f\u0435\u0440\u0435\u0434! \u041a \u043f\u0440\u0438\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u044f\u043c! \u041e\u0433\u043d\u0435\u0443\u043f\u043e\u0440\u043d\u044b\u0435 \u0434\u043e\u0441\u043f\u0435\u0445\u0438 \u0443 \u0432\u0430\u0441 \u0435\u0441\u0442\u044c?",
+                answers
+            )
+            navController.i(
+                2131296407,
+                at.a(image, image2, pc5.G(Slide(nextStep,
+                    "\u041d\u0435\u0442, \u043a\u043e\u043d\u0435\u0447\u043d\u043e, \u044f \u043d\u0435 \u043a\u0430\u0436\u0434\u044b\u0439 \u0434\u0435\u043d\u044c \u0443\u0431\u0438\u0432\u0430\u044e \u0434\u0440\u0430\u043a\u043e\u043d\u043e\u0432, \u043f\u043e\u044d\u0442\u043e\u043c\u0443 \u044f ...",
+                    question), "KEY_slide"))
+            )
+        }
+        step == 7 -> {
+            val image = pc5.G("title_2", "KEY_ImageName1")
+            val nextStep = step + 1
+            val answers = b80.R(arrayOf(
+                Answer("\u0430 \u0432\u044b \u0431\u0443\u0434\u0435\u0442\u0435 \u0431\u0435\u0437 \u0434\u043e\u0441\u043f\u0435\u0445\u043e\u0432?",
+                    b80.R(arrayOf(pc5.G(0, "signs")))),
+                Answer("\u0443 \u0432\u0430\u0441 \u0435\u0441\u0442\u044c \u0435\u0449\u0435 \u043e\u0434\u043d\u0438 \u0434\u043e\u0441\u043f\u0435\u0445\u0438?",
+                    b80.R(arrayOf(pc5.G(0, "signs")))),
+                Answer("\u0430 \u0432\u0430\u043c \u0434\u043e\u0441\u043f\u0435\u0445\u0438 \u043d\u0435 \u043d\u0443\u0436\u043d\u044b?",
+                    b80.R(arrayOf(pc5.G(0, "signs"))))
+            ))
+            val question = Question(
+                "\u041d\u0435\u0442, \u0447\u0442\u043e \u0432\u044b! \u041d\u0430 \u044d\u0442\u043e \u0443 \u043d\u0430\u0441 \u043d\u0435\u0442 \u0432\u0440\u0435\u043c\u0435\u043d\u0438! \u041d\u0430\u0434\u043e \u0434\u0435\u0439\u0441\u0442\u0432\u043e\u0432\u0430\u0442\u044c! \u0412\u0430\u0448\u0435 \u0441\u0447\u0430\u0441\u0442\u044c\u0435, \u0443 \u043c\u0435\u043d\u044f \u0435\u0441\u0442\u044c \u0434\u043e\u0441\u043f\u0435\u0445\u0438 \u0441 \u0441\u043e\u0431\u043e\u0439, \u044f \u0434\u0430\u043c \u0438\u0445 \u0432\u0430\u043c",
+                answers
+            )
+            navController.i(
+                R.id.SlideFragment,
+                at.a(image, pc5.G(Slide(nextStep, "\u042d\u0442\u043e \u0445\u043e\u0440\u043e\u0448\u043e!", question), "KEY_slide"))
+            )
+        }
+        step == 8 -> {
+            val image = pc5.G("title_2", "KEY_ImageName1")
+            val nextStep = step + 1
+            val answers = b80.R(arrayOf(
+                Answer("\u041c\u043e\u0436\u0435\u0442, \u043a\u0430\u0440\u0442\u0443 \u043d\u0430\u0440\u0438\u0441\u0443\u0435\u043c?",
+                    b80.R(arrayOf(pc5.G(points, "shape")))),
+                Answer("\u041d\u0435 \u043f\u043e\u0434\u0441\u043a\u0430\u0436\u0435\u0442\u0435, \u043a\u0430\u043a \u0434\u043e\u0431\u0440\u0430\u0442\u044c\u0441\u044f?",
+                    b80.R(arrayOf(pc5.G(points, "person")))),
+                Answer("\u0414\u043e\u043b\u0436\u0435\u043d \u0431\u044b\u0442\u044c \u043a\u043e\u043c\u043f\u0430\u0441, \u043a\u043e\u0442\u043e\u0440\u044b\u0439 \u0443\u043a\u0430\u0437\u044b\u0432\u0430\u0435\u0442 \u043d\u0443\u0436\u043d\u043e\u0435 \u043d\u0430\u043f\u0440\u0430\u0432\u043b\u0435\u043d\u0438\u0435",
+                    b80.R(arrayOf(pc5.G(points, "technique"))))
+            ))
+            val question = Question(
+                "\u0420\u0430\u0437\u0443\u043c\u0435\u0435\u0442\u0441\u044f, \u043d\u0435\u0442. \u042f \u043d\u0435 \u043f\u043e\u0439\u0434\u0443 \u0441 \u0432\u0430\u043c\u0438, \u0443 \u043c\u0435\u043d\u044f \u0430\u043b\u043b\u0435\u0440\u0433\u0438\u044f \u043d\u0430 \u0434\u0440\u0430\u043a\u043e\u043d\u043e\u0432.",
+                answers
+            )
+            navController.i(
+                R.id.SlideFragment,
+                at.a(image, pc5.G(Slide(nextStep, "\u0418\u0442\u0430\u043a, \u0432 \u043f\u0443\u0442\u044c!", question), "KEY_slide"))
+            )
+        }
+        step == 9 -> {
+            val image = pc5.G("landscape_", "KEY_ImageName1")
+            val nextStep = step + 1
+            navController.i(
+                2131296405,
+                at.a(image, pc5.G(Slide(nextStep,
+                    "\u0412\u0438\u0434\u0438\u0442\u0435 \u0432 \u043d\u0435\u0431\u0435 \u0441\u0442\u043e\u043b\u0431 \u0434\u044b\u043c\u0430? \u0412\u0430\u043c \u0442\u0443\u0434\u0430. \u041d\u043e \u0441\u043d\u0430\u0447\u0430\u043b\u0430 \u043f\u043e\u0433\u043e\u0432\u043e\u0440\u0438\u0442\u0435 \u0441 \u043a\u043e\u0440\u043e\u043b\u0451\u043c."),
+                    "KEY_slide"))
+            )
+        }
+        step == 10 -> {
+            val image = pc5.G("title_2", "KEY_ImageName1")
+            // Only this step passes "KEY_NTRGN".
+            val flag = pc5.G(true, "KEY_NTRGN")
+            val nextStep = step + 1
+            val answers = b80.R(arrayOf(
+                Answer("\u0414\u0430, \u043c\u043e\u0439 \u0433\u043e\u0441\u043f\u043e\u0434\u0438\u043d, \u0440\u043e\u0432\u043d\u043e \u0447\u0435\u0442\u044b\u0440\u0435 \u0440\u0430\u0437\u0430!",
+                    b80.R(arrayOf(pc5.G(-1, "reliability")))),
+                Answer("\u0412 \u043f\u0440\u043e\u0448\u043b\u044b\u0439 \u0432\u0442\u043e\u0440\u043d\u0438\u043a \u044f \u0443\u043d\u0438\u0447\u0442\u043e\u0436\u0438\u043b \u0441\u0440\u0430\u0437\u0443 \u0432\u043e\u0441\u044c\u043c\u0435\u0440\u044b\u0445 \u0441 \u043f\u043e\u043c\u043e\u0449\u044c\u044e \u043e\u0434\u043d\u043e\u0433\u043e \u043b\u0438\u0448\u044c \u0444\u0443\u0442\u0431\u043e\u043b\u044c\u043d\u043e\u0433\u043e \u043c\u044f\u0447\u0430!",
+                    b80.R(arrayOf(pc5.G(-1, "reliability")))),
+                Answer("\u041d\u0435\u0442, \u0433\u043e\u0441\u043f\u043e\u0434\u0438\u043d, \u043e\u043d\u0438 \u043d\u0435 \u0432\u043e\u0434\u044f\u0442\u0441\u044f \u0442\u0430\u043c, \u043e\u0442\u043a\u0443\u0434\u0430 \u044f \u0440\u043e\u0434\u043e\u043c",
+                    b80.R(arrayOf(pc5.G(1, "reliability")))),
+                Answer("\u0421 \u043d\u0430\u0441\u0442\u043e\u044f\u0449\u0438\u043c\u0438 \u044f \u043d\u0438\u043a\u043e\u0433\u0434\u0430 \u043d\u0435 \u0431\u0438\u043b\u0441\u044f, \u043d\u043e \u0438\u0433\u0440\u0430\u043b \u0432 \u0438\u0433\u0440\u044b, \u0433\u0434\u0435 \u0435\u0441\u0442\u044c \u0434\u0440\u0430\u043a\u043e\u043d\u044b",
+                    b80.R(arrayOf(pc5.G(1, "reliability"))))
+            ))
+            val question = Question(
+                "\u0417\u0434\u0440\u0430\u0432\u0441\u0442\u0432\u0443\u0439\u0442\u0435, gender name! \u0412\u044b \u0442\u043e\u0436\u0435 \u0440\u0435\u0448\u0438\u043b\u0438 \u043e\u0442\u043a\u043b\u0438\u043a\u043d\u0443\u0442\u044c\u0441\u044f \u043d\u0430 \u043c\u043e\u0439 \u0437\u043e\u0432? \u0421\u043a\u0430\u0436\u0438\u0442\u0435, \u0443\u0431\u0438\u0432\u0430\u043b\u0438 \u043b\u0438 \u0432\u044b \u0434\u0440\u0430\u043a\u043e\u043d\u043e\u0432 \u0440\u0430\u043d\u044c\u0448\u0435?",
+                answers
+            )
+            navController.i(
+                R.id.SlideFragment,
+                at.a(image, flag, pc5.G(Slide(nextStep, question = question), "KEY_slide"))
+            )
+        }
+        step == 11 -> {
+            val image = pc5.G("king", "KEY_ImageName1")
+            val nextStep = step + 1
+            navController.i(
+                2131296405,
+                at.a(image, pc5.G(Slide(nextStep,
+                    "\"\u0414\u0440\u0430\u043a\u043e\u043d \u0412\u0430\u0437\u0438\u043b\u0435\u0432\u0441 \u0443\u043a\u0440\u0430\u043b \u043e\u0434\u043d\u0443 \u0438\u0437 \u043c\u043e\u0438\u0445 \u0434\u043e\u0447\u0435\u0440\u0435\u0439. \u042f \u0445\u043e\u0442\u0435\u043b \u0431\u044b \u0443\u0437\u043d\u0430\u0442\u044c \u043e \u0432\u0430\u0441 \u0431\u043e\u043b\u044c\u0448\u0435, \u0447\u0442\u043e\u0431\u044b \u0443\u0431\u0435\u0434\u0438\u0442\u044c\u0441\u044f, \u0447\u0442\u043e \u0432\u044b \u0441\u043f\u0440\u0430\u0432\u0438\u0442\u0435\u0441\u044c.\"\n\u0412\u044b \u0440\u0430\u0441\u0441\u043a\u0430\u0437\u044b\u0432\u0430\u0435\u0442\u0435 \u043a\u043e\u0440\u043e\u043b\u044e \u043e \u0441\u0435\u0431\u0435."),
+                    "KEY_slide"))
+            )
+        }
+        step == 12 -> {
+            navController.i(R.id.GameFragment, at.a(pc5.G(1, "type")))
+        }
+        step == 13 -> {
+            val image = pc5.G("title_2", "KEY_ImageName1")
+            val nextStep = step + 1
+            val answers = b80.R(arrayOf(
+                Answer("\u041d\u0435\u0441\u043a\u043e\u043b\u044c\u043a\u043e \u0432\u043e\u043b\u0448\u0435\u0431\u043d\u044b\u0445 \u0432\u0435\u0449\u0435\u0439",
+                    b80.R(arrayOf(pc5.G(points, "technique")))),
+                Answer("\u0421\u0438\u043b\u0430, \u0441\u043a\u043e\u0440\u043e\u0441\u0442\u044c, \u0440\u0435\u0430\u043a\u0446\u0438\u044f",
+                    b80.R(arrayOf(pc5.G(points, "sport")))),
+                Answer("\u0421\u0430\u043c\u043e\u0435 \u0433\u043b\u0430\u0432\u043d\u043e\u0435 - \u043c\u0435\u0447",
+                    b80.R(arrayOf(pc5.G(points, "hammer"))))
+            ))
+            val question = Question(
+                "\"\u0412\u0441\u0435 \u0432\u0435\u0440\u043d\u043e, \u0434\u0440\u0430\u043a\u043e\u043d \u043f\u043e\u0445\u0438\u0442\u0438\u043b \u043c\u043e\u044e \u043b\u044e\u0431\u0438\u043c\u0443\u044e \u0410\u0440\u0438\u0430\u043d\u043d\u0443. \u0412\u044b \u0434\u043e\u043b\u0436\u043d\u044b \u0435\u0435 \u0432\u0435\u0440\u043d\u0443\u0442\u044c.\"\n\u0427\u0442\u043e \u0443 \u0432\u0430\u0441 \u0435\u0441\u0442\u044c, \u0447\u0442\u043e\u0431\u044b \u0432\u044b\u043f\u043e\u043b\u043d\u0438\u0442\u044c \u0437\u0430\u0434\u0430\u0447\u0443?",
+                answers
+            )
+            navController.i(
+                R.id.SlideFragment,
+                at.a(image, pc5.G(Slide(nextStep, question = question), "KEY_slide"))
+            )
+        }
+        step == 14 -> {
+            val image = pc5.G("title_2", "KEY_ImageName1")
+            val nextStep = step + 1
+            val answers = b80.R(arrayOf(
+                Answer("\u042f \u043f\u043e\u043f\u0440\u043e\u0431\u0443\u044e \u0434\u043e\u0433\u043e\u0432\u043e\u0440\u0438\u0442\u044c\u0441\u044f \u0441 \u0434\u0440\u0430\u043a\u043e\u043d\u043e\u043c.",
+                    b80.R(arrayOf(pc5.G(points, "person")))),
+                Answer("\u0414\u0440\u0430\u043a\u043e\u043d \u043f\u043e\u043f\u0430\u0434\u0435\u0442 \u0432 \u043c\u043e\u044e \u043b\u043e\u0432\u0443\u0448\u043a\u0443",
+                    b80.R(arrayOf(pc5.G(points, "technique")))),
+                Answer("\u042f \u0441\u0440\u0430\u0436\u0443 \u0434\u0440\u0430\u043a\u043e\u043d\u0430 \u043e\u0434\u0438\u043d \u043d\u0430 \u043e\u0434\u0438\u043d!",
+                    b80.R(arrayOf(pc5.G(points, "sport"))))
+            ))
+            val question = Question(
+                "\u0418\u043d\u0442\u0435\u0440\u0435\u0441\u043d\u043e. \u041d\u0443, \u044d\u0442\u043e \u0443 \u0432\u0430\u0441 \u0435\u0441\u0442\u044c \u0443\u0436\u0435. \u041a\u0430\u043a \u0432\u044b \u0441\u043e\u0431\u0438\u0440\u0430\u0435\u0442\u0435\u0441\u044c \u043f\u043e\u0431\u0435\u0434\u0438\u0442\u044c \u0434\u0440\u0430\u043a\u043e\u043d\u0430?",
+                answers
+            )
+            navController.i(
+                R.id.SlideFragment,
+                at.a(image, pc5.G(Slide(nextStep, question = question), "KEY_slide"))
+            )
+        }
+        step == 15 -> {
+            val image = pc5.G("landscape_1", "KEY_ImageName1")
+            val nextStep = step + 1
+            navController.i(
+                2131296405,
+                at.a(image, pc5.G(Slide(nextStep,
+                    "\u0422\u043e\u0433\u0434\u0430 \u0447\u0442\u043e \u0436\u0435 \u0432\u044b \u0441\u0442\u043e\u0438\u0442\u0435? \u0421\u043a\u043e\u0440\u0435\u0435 \u0432 \u043f\u0443\u0442\u044c!"),
+                    "KEY_slide"))
+            )
+        }
+        step == 16 -> {
+            val image = pc5.G("flower_3", "KEY_ImageName1")
+            val nextStep = step + 1
+            val answers = b80.R(arrayOf(
+                Answer("\u043c\u0435\u0447, \u043b\u0443\u0447\u0448\u0435\u0435 \u043e\u0440\u0443\u0436\u0438\u0435 \u043f\u0440\u043e\u0442\u0438\u0432 \u0434\u0440\u0430\u043a\u043e\u043d\u0430",
+                    b80.R(arrayOf(pc5.G(points, "hammer")))),
+                Answer("\u043a\u043d\u0438\u0433\u0443 \u0441 \u0437\u0430\u043a\u043b\u0438\u043d\u0430\u043d\u0438\u044f\u043c\u0438, \u043a\u0430\u043a\u043e\u0435-\u043d\u0438\u0431\u0443\u0434\u044c \u0441\u0440\u0430\u0431\u043e\u0442\u0430\u0435\u0442",
+                    b80.R(arrayOf(pc5.G(points, "signs")))),
+                Answer("\u0441\u0432\u0438\u0442\u043e\u043a \u043e \u0434\u0440\u0430\u043a\u043e\u043d\u0430\u0445, \u043f\u0435\u0440\u0435\u0434 \u043e\u0445\u043e\u0442\u043e\u0439 \u043d\u0443\u0436\u043d\u043e \u0443\u0437\u043d\u0430\u0442\u044c \u043e \u0436\u0438\u0432\u043e\u0442\u043d\u043e\u043c \u0432\u0441\u0451",
+                    b80.R(arrayOf(pc5.G(points, "nature"))))
+            ))
+            val question = Question(
+                "\u041f\u0435\u0440\u0435\u0434 \u0434\u043e\u0440\u043e\u0433\u043e\u0439 \u0412\u044b \u0435\u0449\u0435 \u0440\u0430\u0437 \u0437\u0430\u0433\u043b\u044f\u043d\u0443\u043b\u0438 \u043a \u0441\u0435\u0431\u0435 \u0434\u043e\u043c\u043e\u0439.",
+                answers
+            )
+            navController.i(
+                R.id.SlideFragment,
+                at.a(image, pc5.G(Slide(nextStep,
+                    "\u0412\u044b \u0437\u0430\u0445\u043e\u0442\u0435\u043b\u0438 \u0432\u0437\u044f\u0442\u044c...",
+                    question), "KEY_slide"))
+            )
+        }
+        step == 17 -> {
+            val image = pc5.G("starik_", "KEY_ImageName1")
+            val nextStep = step + 1
+            navController.i(
+                2131296405,
+                at.a(image, pc5.G(Slide(nextStep,
+                    "\u041f\u0440\u0438 \u043f\u0435\u0440\u0435\u0445\u043e\u0434\u0435 \u0447\u0435\u0440\u0435\u0437 \u0440\u0435\u043a\u0443 \u0443 \u0431\u0440\u043e\u0434\u0430 \u0432\u044b \u0443\u0432\u0438\u0434\u0435\u043b\u0438 \u0441\u0442\u0430\u0440\u0438\u0447\u043a\u0430."),
+                    "KEY_slide"))
+            )
+        }
+        step == 18 -> {
+            val image = pc5.G("flower_4", "KEY_ImageName1")
+            val nextStep = step + 1
+            val answers = b80.R(arrayOf(
+                Answer("\u041a\u0430\u0440\u0430\u043d\u0434\u0430\u0448. \u041c\u043e\u0441\u0442 \u0432\u0441\u0435\u0433\u0434\u0430 \u043c\u043e\u0436\u043d\u043e \u043d\u0430\u0440\u0438\u0441\u043e\u0432\u0430\u0442\u044c",
+                    b80.R(arrayOf(pc5.G(points, "shape")))),
+                Answer("\u0421\u0442\u0430\u0440\u0438\u043a. \u0412\u043e\u0437\u044c\u043c\u0443 \u0435\u0433\u043e \u043d\u0430 \u043f\u043b\u0435\u0447\u0438 \u0438 \u043f\u0435\u0440\u0435\u043d\u0435\u0441\u0443",
+                    b80.R(arrayOf(pc5.G(points, "sport")))),
+                Answer("\u0414\u0440\u043e\u0432\u0430 \u0438 \u0432\u0435\u0440\u0435\u0432\u043a\u0430. \u0421\u043e\u0431\u0435\u0440\u0443 \u0434\u0440\u043e\u0432\u0430 \u043e\u0442 \u043a\u043e\u0441\u0442\u0440\u0430, \u043f\u0435\u0440\u0435\u0432\u044f\u0436\u0443 \u0438\u0445 \u043c\u0435\u0436\u0434\u0443 \u0441\u043e\u0431\u043e\u0439, \u043f\u0440\u0438\u0432\u044f\u0436\u0443 \u0432\u0435\u0440\u0435\u0432\u043a\u0443 \u043d\u0430 \u0434\u0432\u0443\u0445 \u0434\u0435\u0440\u0435\u0432\u044c\u044f\u0445 \u043d\u0430 \u0440\u0430\u0437\u043d\u044b\u0445 \u0431\u0435\u0440\u0435\u0433\u0430\u0445. \u0418\u0437 \u0431\u0440\u043e\u0434\u0430 \u0441\u0442\u0430\u043d\u0435\u0442 \u043f\u0435\u0440\u0435\u043f\u0440\u0430\u0432\u0430",
+                    b80.R(arrayOf(pc5.G(points, "technique"))))
+            ))
+            val question = Question(
+                "\u0414\u0435\u043d\u044c \u0434\u043e\u0431\u0440\u044b\u0439, \u043c\u0438\u043b \u0447\u0435\u043b\u043e\u0432\u0435\u043a! \u042f \u0442\u0443\u0442 \u043a \u0434\u043e\u0447\u0435\u0440\u0438 \u043e\u0442\u043f\u0440\u0430\u0432\u0438\u043b\u0441\u044f \u0432 \u0433\u043e\u0441\u0442\u0438, \u0434\u0430 \u043d\u0435 \u043c\u043e\u0433\u0443 \u0447\u0435\u0440\u0435\u0437 \u0440\u0435\u043a\u0443 \u043f\u0435\u0440\u0435\u0431\u0440\u0430\u0442\u044c\u0441\u044f. \u041d\u0435 \u043c\u043e\u0436\u0435\u0448\u044c \u043b\u0438 \u0442\u044b \u043f\u043e\u043c\u043e\u0447\u044c \u043c\u043d\u0435?",
+                answers
+            )
+            navController.i(
+                R.id.SlideFragment,
+                at.a(image, pc5.G(Slide(nextStep,
+                    "\u0414\u043e\u0431\u0440\u044b\u0439 \u0434\u0435\u043d\u044c! \u041a\u043e\u043d\u0435\u0447\u043d\u043e \u044f \u0432\u0430\u043c \u043f\u043e\u043c\u043e\u0433\u0443, \u0432\u043e\u0442 \u0442\u043e\u043b\u044c\u043a\u043e \u0432\u043e\u0437\u044c\u043c\u0443 \u0432 \u0440\u0443\u043a\u0438...\n\u0421\u0442\u0430\u0440\u0438\u043a\u0443 \u043d\u0443\u0436\u043d\u043e \u043f\u0435\u0440\u0435\u0431\u0440\u0430\u0442\u044c\u0441\u044f \u0447\u0435\u0440\u0435\u0437 \u0440\u0435\u043a\u0443, \u0447\u0442\u043e \u0432\u043e\u0437\u044c\u043c\u0435\u043c \u0434\u043b\u044f \u044d\u0442\u043e\u0433\u043e?",
+                    question), "KEY_slide"))
+            )
+        }
+        step == 19 -> {
+            val image = pc5.G("flower_4", "KEY_ImageName1")
+            val nextStep = step + 1
+            val answers = b80.R(arrayOf(
+                Answer("\u0422\u0430\u043a \u043a\u0440\u0430\u0441\u0438\u0432\u043e \u0436 \u0431\u0443\u0434\u0435\u0442! \u041d\u043e\u0447\u044c, \u0437\u0432\u0451\u0437\u0434\u044b..",
+                    b80.R(arrayOf(pc5.G(points, "shape")))),
+                Answer("\u0421\u0440\u0430\u0437\u0438\u0442\u044c\u0441\u044f \u0441 \u0447\u0443\u0434\u043e\u0432\u0438\u0449\u0435\u043c \u0438 \u0441\u0442\u0430\u0442\u044c \u0433\u0435\u0440\u043e\u0435\u043c \u043b\u0435\u0433\u0435\u043d\u0434\u044b.",
+                    b80.R(arrayOf(pc5.G(points, "person")))),
+                Answer("\u0414\u0440\u0430\u043a\u043e\u043d \u0443\u043a\u0440\u0430\u043b \u043f\u0440\u0438\u043d\u0446\u0435\u0441\u0441\u0443, \u043d\u0430\u0434\u043e \u043a\u043e\u043c\u0443-\u0442\u043e \u0440\u0430\u0437\u043e\u0431\u0440\u0430\u0442\u044c\u0441\u044f \u0441 \u044d\u0442\u0438\u043c",
+                    b80.R(arrayOf(pc5.G(points, "hammer"))))
+            ))
+            val question = Question(
+                "\u042d\u0445, \u043a\u0430\u043a \u0438\u043d\u0442\u0435\u0440\u0435\u0441\u043d\u043e \u0442\u044b \u043f\u0440\u0438\u0434\u0443\u043c\u0430\u043b. \u042f-\u0442\u043e \u043d\u0430 \u0440\u0435\u043a\u0435 \u0437\u0430\u0434\u0435\u0440\u0436\u0430\u043b\u0441\u044f. \u0410 \u0442\u044b \u043a\u0443\u0434\u0430 \u043d\u0430 \u043d\u043e\u0447\u044c \u0433\u043b\u044f\u0434\u044f \u0438\u0434\u0451\u0448\u044c?",
+                answers
+            )
+            navController.i(
+                R.id.SlideFragment,
+                at.a(image, pc5.G(Slide(nextStep, question = question), "KEY_slide"))
+            )
+        }
+        step == 20 -> {
+            val image = pc5.G("putnik_", "KEY_ImageName1")
+            val nextStep = step + 1
+            navController.i(
+                2131296405,
+                at.a(image, pc5.G(Slide(nextStep,
+                    "\u041f\u043e\u043f\u0440\u043e\u0449\u0430\u0432\u0448\u0438\u0441\u044c \u0441\u043e \u0441\u0442\u0430\u0440\u0438\u043a\u043e\u043c, \u0432\u044b \u043e\u0442\u043f\u0440\u0430\u0432\u0438\u043b\u0438\u0441\u044c \u0434\u0430\u043b\u044c\u0448\u0435 \u0432 \u043f\u0443\u0442\u044c"),
+                    "KEY_slide"))
+            )
+        }
+        step == 21 -> {
+            val image = pc5.G("wolf1", "KEY_ImageName1")
+            val nextStep = step + 1
+            val answers = b80.R(arrayOf(
+                Answer("\u041d\u0430\u0447\u0435\u0440\u0442\u0438\u0442\u044c \u0440\u0443\u043d\u044b, \u043e\u0442\u043f\u0443\u0433\u0438\u0432\u0430\u044e\u0449\u0438\u0435 \u0432\u043e\u043b\u043a\u043e\u0432",
+                    b80.R(arrayOf(pc5.G(points, "signs")))),
+                Answer("\u0421\u043c\u0430\u0441\u0442\u0435\u0440\u0438\u0442\u044c \u0431\u0435\u0437\u0432\u0440\u0435\u0434\u043d\u0443\u044e \u043b\u043e\u0432\u0443\u0448\u043a\u0443 \u0434\u043b\u044f \u0432\u043e\u043b\u043a\u043e\u0432",
+                    b80.R(arrayOf(pc5.G(points, "technique")))),
+                Answer("\u041e\u0442\u0432\u043b\u0435\u0447\u044c \u0432\u043d\u0438\u043c\u0430\u043d\u0438\u0435 \u043d\u0430 \u0441\u0435\u0431\u044f \u0438 \u0443\u0432\u0435\u0441\u0442\u0438 \u0432\u043e\u043b\u043a\u043e\u0432 \u0432 \u0441\u0442\u043e\u0440\u043e\u043d\u0443, \u043b\u043e\u0432\u043a\u043e \u0441\u0431\u0435\u0436\u0430\u0432 \u043e\u0442 \u043d\u0438\u0445",
+                    b80.R(arrayOf(pc5.G(points, "sport"))))
+            ))
+            val question = Question(
+                "\u041e\u043a\u0430\u0437\u0430\u0432\u0448\u0438\u0441\u044c \u043d\u0430 \u043e\u043f\u0443\u0448\u043a\u0435 \u043b\u0435\u0441\u0430, \u0412\u044b \u0443\u0432\u0438\u0434\u0435\u043b\u0438, \u0432\u043e\u043b\u043a\u043e\u0432, \u043e\u0431\u0434\u0438\u0440\u0430\u044e\u0449\u0438\u0445 \u043a\u043e\u0433\u0442\u044f\u043c\u0438 \u0434\u0435\u0440\u0435\u0432\u043e. \u041f\u0440\u0438\u0433\u043b\u044f\u0434\u0435\u0432\u0448\u0438\u0441\u044c, \u0412\u044b \u043e\u0431\u043d\u0430\u0440\u0443\u0436\u0438\u043b\u0438 \u0447\u0435\u043b\u043e\u0432\u0435\u043a\u0430 \u043d\u0430 \u0435\u0433\u043e \u0432\u0435\u0442\u0432\u044f\u0445.  \u0411\u0443\u0434\u0435\u043c \u043f\u043e\u043c\u043e\u0433\u0430\u0442\u044c?",
+                answers
+            )
+            navController.i(
+                2131296412,
+                at.a(image, pc5.G(Slide(nextStep, question = question), "KEY_slide"))
+            )
+        }
+        step == 22 -> {
+            val image = pc5.G("flower_1", "KEY_ImageName1")
+            val nextStep = step + 1
+            val answers = b80.R(arrayOf(
+                Answer("\u041f\u0440\u0435\u043a\u0440\u0430\u0441\u043d\u0430\u044f \u043d\u043e\u0447\u044c, \u043d\u0435 \u0442\u0430\u043a \u043b\u0438?",
+                    b80.R(arrayOf(pc5.G(points, "shape")))),
+                Answer("\u0412\u043e\u043b\u043a\u0438.. \u0421 \u043d\u0438\u043c\u0438 \u043d\u0430\u0434\u043e \u043f\u043e\u043e\u0441\u0442\u043e\u0440\u043e\u0436\u043d\u0435\u0435.",
+                    b80.R(arrayOf(pc5.G(points, "nature")))),
+                Answer("\u0412\u044b \u0441\u0430\u043c\u0438 \u0441\u043b\u0435\u0437\u0435\u0442\u0435 \u0441 \u0434\u0435\u0440\u0435\u0432\u0430?",
+                    b80.R(arrayOf(pc5.G(points, "hammer"))))
+            ))
+            val question = Question(
+                "\u0420\u0430\u0437\u0443\u043c\u0435\u0435\u0442\u0441\u044f, \u0443 \u0432\u0430\u0441 \u043f\u043e\u043b\u0443\u0447\u0438\u043b\u043e\u0441\u044c!                      ",
+                answers
+            )
+            navController.i(
+                R.id.SlideFragment,
+                at.a(image, pc5.G(Slide(nextStep,
+                    "\u0427\u0435\u0440\u0435\u0437 \u043d\u0435\u043a\u043e\u0442\u043e\u0440\u043e\u0435 \u0432\u0440\u0435\u043c\u044f \u0412\u044b \u0432\u044b\u0448\u043b\u0438 \u0438\u0437 \u043b\u0435\u0441\u0430 \u0438 \u043f\u043e\u043f\u0440\u0438\u0432\u0435\u0442\u0441\u0442\u0432\u043e\u0432\u0430\u043b\u0438 \u0447\u0435\u043b\u043e\u0432\u0435\u043a\u0430, \u0432\u0441\u0451 \u0435\u0449\u0451 \u0441\u0438\u0434\u0435\u0432\u0448\u0435\u0433\u043e \u043d\u0430 \u0434\u0435\u0440\u0435\u0432\u0435.",
+                    question), "KEY_slide"))
+            )
+        }
+        step == 23 -> {
+            val image = pc5.G("flower_1", "KEY_ImageName1")
+            val nextStep = step + 1
+            val answers = b80.R(arrayOf(
+                Answer("\u042f \u043f\u0440\u043e\u0441\u0442\u043e \u0445\u043e\u0440\u043e\u0448\u043e \u043f\u0440\u043e\u0434\u0443\u043c\u0430\u043b \u0441\u0442\u0440\u0430\u0442\u0435\u0433\u0438\u044e",
+                    b80.R(arrayOf(pc5.G(points, "signs")))),
+                Answer("\u042f \u043f\u0440\u043e\u0441\u0442\u043e \u0434\u043e\u0441\u0442\u0430\u0442\u043e\u0447\u043d\u043e \u0431\u044b\u0441\u0442\u0440\u043e \u0440\u0435\u0430\u0433\u0438\u0440\u0443\u044e \u043d\u0430 \u043e\u043f\u0430\u0441\u043d\u043e\u0441\u0442\u0438",
+                    b80.R(arrayOf(pc5.G(points, "sport")))),
+                Answer("\u041f\u0440\u043e\u0441\u0442\u043e \u0432\u0430\u043c \u0442\u0440\u0435\u0431\u043e\u0432\u0430\u043b\u0430\u0441\u044c \u043c\u043e\u044f \u043f\u043e\u043c\u043e\u0449\u044c \u0438 \u044f \u0434\u043e\u043b\u0436\u0435\u043d \u0431\u044b\u043b \u0447\u0442\u043e-\u0442\u043e \u0441\u0434\u0435\u043b\u0430\u0442\u044c",
+                    b80.R(arrayOf(pc5.G(points, "person"))))
+            ))
+            val question = Question(
+                "\u0421\u043f\u0443\u0441\u043a\u0430\u044f\u0441\u044c \u0441 \u0432\u0435\u0442\u0432\u0435\u0439 \u0447\u0435\u043b\u043e\u0432\u0435\u043a \u0441\u043a\u0430\u0437\u0430\u043b:                 ",
+                answers
+            )
+            navController.i(
+                R.id.SlideFragment,
+                at.a(image, pc5.G(Slide(nextStep,
+                    "- \u042f \u043b\u0435\u0441\u043e\u0440\u0443\u0431. \u0421\u0435\u0433\u043e\u0434\u043d\u044f \u044f \u0437\u0430\u0440\u0430\u0431\u043e\u0442\u0430\u043b\u0441\u044f \u0438 \u043d\u0435 \u0437\u0430\u043c\u0435\u0442\u0438\u043b \u043d\u043e\u0447\u0438. \u041a\u0430\u043a \u0443 \u0432\u0430\u0441 \u0442\u0430\u043a \u043f\u043e\u043b\u0443\u0447\u0438\u043b\u043e\u0441\u044c?",
+                    question), "KEY_slide"))
+            )
+        }
+        step == 24 -> {
+            val image = pc5.G("landscape_4", "KEY_ImageName1")
+            val nextStep = step + 1
+            navController.i(
+                2131296405,
+                at.a(image, pc5.G(Slide(nextStep,
+                    "\u041f\u043e\u043f\u0440\u043e\u0449\u0430\u0432\u0448\u0438\u0441\u044c \u0441 \u0447\u0435\u043b\u043e\u0432\u0435\u043a\u043e\u043c \u0432\u044b \u043e\u0442\u043f\u0440\u0430\u0432\u0438\u043b\u0438\u0441\u044c \u0434\u0430\u043b\u0435\u0435"),
+                    "KEY_slide"))
+            )
+        }
+        step == 25 -> {
+            val image = pc5.G("mountain1", "KEY_ImageName0")
+            val image2 = pc5.G("mountain", "KEY_ImageName2")
+            val nextStep = step + 1
+            val answers = b80.R(arrayOf(
+                Answer("\u041f\u043e \u043a\u043e\u0440\u043e\u043b\u0435\u0432\u0441\u043a\u043e\u043c\u0443 \u0437\u0430\u043a\u043e\u043d\u0443, \u0437\u0430\u0431\u044b\u0432\u0448\u0438 \u043c\u0430\u0433\u0438\u044e \u0434\u0440\u0430\u043a\u043e\u043d\u0430 \u0434\u0432\u0435\u0440\u044c \u043b\u044e\u0431\u0430\u044f \u043e\u0442\u0432\u043e\u0440\u0438\u0442\u0441\u044f, \u043a\u043e\u0433\u0434\u0430 \u0441\u0442\u043e\u0438\u0442 \u043f\u0440\u0435\u0434 \u043d\u0435\u044e \u0440\u044b\u0446\u0430\u0440\u044c!",
+                    b80.R(arrayOf(pc5.G(points, "person")))),
+                Answer("Carminibus foribus!", b80.R(arrayOf(pc5.G(points, "signs")))),
+                Answer("\u042d\u0442\u043e \u043a\u0430\u043c\u0435\u043d\u044c, \u043d\u0443\u0436\u043d\u043e \u043f\u0440\u043e\u0441\u0442\u043e \u043e\u043f\u0440\u0435\u0434\u0435\u043b\u0438\u0442\u044c \u043a\u0430\u043a\u043e\u0439 \u0438 \u0432\u044b\u0437\u0432\u0430\u0442\u044c \u043a\u0430\u043c\u043d\u0435\u0435\u0434\u0430.",
+                    b80.R(arrayOf(pc5.G(points, "nature"))))
+            ))
+            val question = Question(
+                "\u041d\u0430\u043a\u043e\u043d\u0435\u0446 \u0432\u044b \u0434\u043e\u0448\u043b\u0438 \u0434\u043e \u0433\u043e\u0440\u044b \u0438\u0437 \u043a\u043e\u0442\u043e\u0440\u043e\u0439 \u0448\u0451\u043b \u0434\u044b\u043c. \u0411\u0435\u0437 \u0442\u0440\u0443\u0434\u0430 \u0432\u044b \u043d\u0430\u0448\u043b\u0438 \u043a\u0430\u043c\u0435\u043d\u043d\u0443\u044e \u0434\u0432\u0435\u0440\u044c, \u0432\u0435\u0434\u0443\u0449\u0443\u044e \u0432 \u043b\u043e\u0433\u043e\u0432\u043e \u0434\u0440\u0430\u043a\u043e\u043d\u0430. \u0427\u0442\u043e\u0431 \u043f\u043e\u043f\u0430\u0441\u0442\u044c \u0432\u043d\u0443\u0442\u0440\u044c, \u0432\u044b \u0440\u0435\u0448\u0438\u043b\u0438 \u0438\u0441\u043f\u043e\u043b\u044c\u0437\u043e\u0432\u0430\u0442\u044c \u0437\u0430\u043a\u043b\u0438\u043d\u0430\u043d\u0438\u0435",
+                answers
+            )
+            navController.i(
+                2131296411,
+                at.a(image, image2, pc5.G(Slide(nextStep, question = question), "KEY_slide"))
+            )
+        }
+        step == 26 -> {
+            val image = pc5.G("flower_2", "KEY_ImageName1")
+            val nextStep = step + 1
+            val answers = b80.R(arrayOf(
+                Answer("\u041d\u0430\u043a\u043e\u043b\u0434\u043e\u0432\u0430\u0442\u044c \u0441\u0432\u0435\u0440\u0445\u043f\u0440\u043e\u0447\u043d\u0443\u044e \u043a\u043b\u0435\u0442\u043a\u0443 \u0432\u043e\u043a\u0440\u0443\u0433 \u0434\u0440\u0430\u043a\u043e\u043d\u0430",
+                    b80.R(arrayOf(pc5.G(points, "technique")))),
+                Answer("\u041f\u043e\u0441\u0442\u0440\u043e\u0438\u0442\u044c \u043c\u0430\u0433\u0438\u0447\u0435\u0441\u043a\u0438\u0439 \u043a\u0440\u0443\u0433 \u0432\u043e\u043a\u0440\u0443\u0433 \u0434\u0440\u0430\u043a\u043e\u043d\u0430, \u043a\u043e\u0442\u043e\u0440\u044b\u0439 \u043e\u043d \u043d\u0435 \u0441\u043c\u043e\u0436\u0435\u0442 \u043f\u043e\u043a\u0438\u043d\u0443\u0442\u044c",
+                    b80.R(arrayOf(pc5.G(points, "signs")))),
+                Answer("\u041d\u0438\u043a\u0430\u043a\u043e\u0433\u043e \u043a\u043e\u043b\u0434\u043e\u0432\u0441\u0442\u0432\u0430, \u043e\u043d \u0435\u0433\u043e \u043f\u043e\u0447\u0443\u0435\u0442! \u041d\u0430\u0434\u043e \u043f\u0440\u043e\u0441\u0442\u043e \u043f\u0440\u0438\u0432\u044f\u0437\u0430\u0442\u044c \u0435\u0433\u043e \u0446\u0435\u043f\u044c\u044e",
+                    b80.R(arrayOf(pc5.G(points, "hammer"))))
+            ))
+            val question = Question(
+                "\u041f\u043e\u043f\u0430\u0432 \u0432\u043d\u0443\u0442\u0440\u044c \u0432\u044b \u0443\u0432\u0438\u0434\u0435\u043b\u0438 \u0434\u0440\u0430\u043a\u043e\u043d\u0430, \u0441\u043f\u044f\u0449\u0435\u0433\u043e \u043d\u0430 \u0433\u0440\u0443\u0434\u0435 \u0437\u043e\u043b\u043e\u0442\u0430",
+                answers
+            )
+            navController.i(
+                R.id.SlideFragment,
+                at.a(image, pc5.G(Slide(nextStep, question = question), "KEY_slide"))
+            )
+        }
+        step == 27 -> {
+            val image = pc5.G("flower_2", "KEY_ImageName1")
+            val nextStep = step + 1
+            val answers = b80.R(arrayOf(
+                Answer("\u041f\u0440\u0438\u0437\u0432\u0430\u0442\u044c \u0444\u0435\u043d\u0438\u043a\u0441\u0430, \u043e\u043d \u0437\u0430\u0449\u0438\u0442\u0438\u0442 \u043e\u0442 \u043e\u0433\u043d\u044f",
+                    b80.R(arrayOf(pc5.G(points, "nature")))),
+                Answer("\u041e\u0447\u0435\u043d\u044c \u0431\u044b\u0441\u0442\u0440\u043e \u0431\u0435\u0436\u0430\u0442\u044c \u0437\u0430 \u043a\u0430\u043c\u0435\u043d\u044c",
+                    b80.R(arrayOf(pc5.G(points, "sport")))),
+                Answer("\u041f\u0440\u0438\u043a\u0440\u044b\u0442\u044c\u0441\u044f \u0449\u0438\u0442\u043e\u043c.",
+                    b80.R(arrayOf(pc5.G(points, "hammer"))))
+            ))
+            val question = Question(
+                "\u0414\u0440\u0430\u043a\u043e\u043d \u0443\u0441\u043b\u044b\u0448\u0430\u043b \u0432\u0430\u0441, \u043e\u0442\u043a\u0440\u044b\u043b \u0433\u043b\u0430\u0437\u0430, \u043f\u043e\u0434\u043d\u044f\u043b\u0441\u044f \u0432 \u0432\u043e\u0437\u0434\u0443\u0445 \u0438 \u0432\u044b\u043f\u0443\u0441\u0442\u0438\u043b \u0441\u0442\u0440\u0443\u044e \u043f\u043b\u0430\u043c\u0435\u043d\u0438",
+                answers
+            )
+            navController.i(
+                R.id.SlideFragment,
+                at.a(image, pc5.G(Slide(nextStep, question = question), "KEY_slide"))
+            )
+        }
+        step == 28 -> {
+            val image = pc5.G("dragon_vor", "KEY_ImageName1")
+            val nextStep = step + 1
+            val answers = b80.R(arrayOf(
+                Answer("\u042f \u043d\u0435 \u0432\u043e\u0440, \u201c\u0412\u043e\u0440\u201d \u0438 \u201c\u0440\u044b\u0446\u0430\u0440\u044c\u201d \u043f\u0438\u0448\u0443\u0442\u0441\u044f \u043f\u043e-\u0440\u0430\u0437\u043d\u043e\u043c\u0443",
+                    b80.R(arrayOf(pc5.G(points, "signs")))),
+                Answer("\u042f \u0440\u044b\u0446\u0430\u0440\u044c, \u044f \u043f\u0440\u0438\u0448\u0451\u043b \u0440\u0430\u0434\u0438 \u0441\u043f\u0440\u0430\u0432\u0435\u0434\u043b\u0438\u0432\u043e\u0441\u0442\u0438!",
+                    b80.R(arrayOf(pc5.G(points, "person")))),
+                Answer("\u042f \u0440\u044b\u0446\u0430\u0440\u044c.", b80.R(arrayOf(pc5.G(points, "hammer"))))
+            ))
+            val question = Question(
+                "\u041a\u0430\u043a \u0441\u043c\u0435\u043b \u0442\u044b \u043f\u0440\u0438\u0439\u0442\u0438, \u0432\u043e\u0440!",
+                answers
+            )
+            navController.i(
+                2131296409,
+                at.a(image, pc5.G(Slide(nextStep, question = question), "KEY_slide"))
+            )
+        }
+        step == 29 -> {
+            val image = pc5.G("flower_2", "KEY_ImageName1")
+            val nextStep = step + 1
+            val answers = b80.R(arrayOf(
+                Answer("\u0423 \u043c\u0435\u043d\u044f \u0435\u0441\u0442\u044c \u043a \u0442\u0435\u0431\u0435 \u0438\u043d\u0442\u0435\u0440\u0435\u0441\u043d\u043e\u0435 \u043f\u0440\u0435\u0434\u043b\u043e\u0436\u0435\u043d\u0438\u0435!",
+                    b80.R(arrayOf(pc5.G(points, "person")))),
+                Answer("\u042f \u043d\u0435 \u0445\u043e\u0447\u0443, \u0447\u0442\u043e\u0431 \u0432\u044b\u043c\u0435\u0440\u043b\u0438 \u0434\u0440\u0430\u043a\u043e\u043d\u044b!",
+                    b80.R(arrayOf(pc5.G(points, "nature")))),
+                Answer("\u041e \u0434\u0440\u0430\u043a\u043e\u043d, \u0433\u0443\u0431\u0438\u0442\u0435\u043b\u044c\u043d\u043e\u0435 \u043f\u043b\u0430\u043c\u044f! \u041f\u0440\u0435\u043a\u0440\u0430\u0441\u043d\u044b\u0439 \u0438 \u0432\u0435\u043b\u0438\u0447\u0435\u0441\u0442\u0432\u0435\u043d\u043d\u044b\u0439 \u0437\u0432\u0435\u0440\u044c!",
+                    b80.R(arrayOf(pc5.G(points, "shape"))))
+            ))
+            val question = Question(
+                "\u041a\u0430\u043a\u043e\u0439 \u0442\u044b \u0440\u044b\u0446\u0430\u0440\u044c! \u0422\u044b \u0436\u0435 \u0441\u0430\u043c\u044b\u0439 \u043d\u0430\u0441\u0442\u043e\u044f\u0449\u0438\u0439 \u0432\u043e\u0440!",
+                answers
+            )
+            navController.i(
+                R.id.SlideFragment,
+                at.a(image, pc5.G(Slide(nextStep, question = question), "KEY_slide"))
+            )
+        }
+        step == 30 -> {
+            val image = pc5.G("girl2", "KEY_ImageName1")
+            val nextStep = step + 1
+            val answers = b80.R(arrayOf(
+                Answer("\u0412\u044b \u043d\u0435 \u0437\u0430\u0431\u043e\u043b\u0435\u043b\u0438?", b80.R(arrayOf(pc5.G(points, "nature")))),
+                Answer("\u042f \u043d\u0435 \u043f\u043e\u043d\u044f\u043b \u043b\u043e\u0433\u0438\u043a\u0443",
+                    b80.R(arrayOf(pc5.G(points, "signs")))),
+                Answer("\u0421\u0435\u0439\u0447\u0430\u0441 \u0431\u044b \u043a\u043e\u043b\u044c\u0446\u043e, \u043e\u043f\u0440\u0435\u0434\u0435\u043b\u044f\u044e\u0449\u0435\u0435 \u043f\u0440\u0430\u0432\u0434\u0443..",
+                    b80.R(arrayOf(pc5.G(points, "technique"))))
+            ))
+            val question = Question(
+                "\u0412\u043d\u0435\u0437\u0430\u043f\u043d\u043e \u0438\u0437 \u0434\u0430\u043b\u044c\u043d\u0435\u0433\u043e \u0443\u0433\u043b\u0430 \u0432\u044b\u0431\u0435\u0436\u0430\u043b\u0430 \u0434\u0435\u0432\u043e\u0447\u043a\u0430, \u0443\u0432\u0435\u0448\u0430\u043d\u043d\u0430\u044f \u0437\u043e\u043b\u043e\u0442\u044b\u043c\u0438 \u0443\u043a\u0440\u0430\u0448\u0435\u043d\u0438\u044f\u043c\u0438. \u041d\u0438\u043a\u0442\u043e \u043c\u0435\u043d\u044f \u043d\u0435 \u043f\u043e\u0445\u0438\u0449\u0430\u043b! \u042f \u0441\u0430\u043c\u0430 \u0441\u044e\u0434\u0430 \u043f\u0440\u0438\u0448\u043b\u0430",
+                answers
+            )
+            navController.i(
+                2131296410,
+                at.a(image, pc5.G(Slide(nextStep, question = question), "KEY_slide"))
+            )
+        }
+        step == 31 -> {
+            val image = pc5.G("flower_5", "KEY_ImageName1")
+            val nextStep = step + 1
+            val answers = b80.R(arrayOf(
+                Answer("\u0418, \u043d\u0430\u0432\u0435\u0440\u043d\u043e\u0435, \u0435\u0441\u0442\u044c \u0433\u043e\u0442\u043e\u0432\u044b\u0435 \u0438\u043d\u0441\u0442\u0440\u0443\u043a\u0446\u0438\u0438?",
+                    b80.R(arrayOf(pc5.G(points, "signs")))),
+                Answer("\u0418 \u043d\u0435\u043e\u0431\u0445\u043e\u0434\u0438\u043c\u044b\u0435 \u0438\u043d\u0441\u0442\u0440\u0443\u043c\u0435\u043d\u0442\u044b \u0438 \u043c\u0435\u0445\u0430\u043d\u0438\u0437\u043c\u044b?",
+                    b80.R(arrayOf(pc5.G(points, "technique")))),
+                Answer("\u0410 \u0433\u043b\u0430\u0432\u043d\u043e\u0435 - \u0447\u0443\u0432\u0441\u0442\u0432\u043e \u043f\u0440\u0435\u043a\u0440\u0430\u0441\u043d\u043e\u0433\u043e?",
+                    b80.R(arrayOf(pc5.G(points, "shape"))))
+            ))
+            val question = Question(
+                "\u041c\u043d\u0435 \u043d\u0440\u0430\u0432\u0438\u0442\u0441\u044f \u0434\u0435\u043b\u0430\u0442\u044c \u0443\u043a\u0440\u0430\u0448\u0435\u043d\u0438\u044f. \u0410 \u0432 \u0437\u0430\u043c\u043a\u0435 \u043d\u0435\u043a\u043e\u043c\u0443 \u043d\u0430\u0443\u0447\u0438\u0442\u044c \u043c\u0435\u043d\u044f! \u0423 \u0412\u0430\u0437\u0438\u043b\u0435\u0432\u0441\u0430 \u0431\u043e\u043b\u044c\u0448\u043e\u0435 \u043a\u043e\u043b\u0438\u0447\u0435\u0441\u0442\u0432\u043e \u043c\u0430\u0442\u0435\u0440\u0438\u0430\u043b\u043e\u0432 \u0438 \u0432\u0440\u0435\u043c\u0435\u043d\u0438, \u0447\u0442\u043e\u0431\u044b \u044d\u0442\u0438\u043c \u0437\u0430\u043d\u0438\u043c\u0430\u0442\u044c\u0441\u044f.",
+                answers
+            )
+            navController.i(
+                R.id.SlideFragment,
+                at.a(image, pc5.G(Slide(nextStep, question = question), "KEY_slide"))
+            )
+        }
+        step == 32 -> {
+            val image = pc5.G("flower_5", "KEY_ImageName1")
+            val nextStep = step + 1
+            val answers = b80.R(arrayOf(
+                Answer("\u0417\u0434\u0435\u0441\u044c \u0435\u0441\u0442\u044c \u0442\u0435\u043b\u0435\u0433\u0430 \u0438 \u0434\u0432\u0438\u0433\u0430\u0442\u0435\u043b\u044c! \u0414\u0430\u0432\u0430\u0439\u0442\u0435 \u044f \u0438\u0445 \u0441\u043e\u0435\u0434\u0438\u043d\u044e \u0438 \u043c\u044b \u0432 \u043c\u0438\u0433 \u0434\u043e\u043c\u0447\u0438\u043c\u0441\u044f \u0432 \u0433\u043e\u0440\u043e\u0434!",
+                    b80.R(arrayOf(pc5.G(points, "technique")))),
+                Answer("\u0423 \u043c\u0435\u043d\u044f \u0435\u0441\u0442\u044c \u0437\u0435\u043b\u044c\u044f \u0441\u043a\u043e\u0440\u043e\u0441\u0442\u0438 \u0438 \u0432\u044b\u043d\u043e\u0441\u043b\u0438\u0432\u043e\u0441\u0442\u0438. \u041c\u043e\u0436\u0435\u043c \u0438\u0445 \u0432\u044b\u043f\u0438\u0442\u044c \u0438 \u0434\u043e\u0431\u0435\u0436\u0438\u043c \u0434\u043e \u0437\u0430\u043c\u043a\u0430 \u0437\u0430 \u0447\u0430\u0441 \u0438 \u0434\u0430\u0436\u0435 \u043d\u0435 \u0443\u0441\u0442\u0430\u043d\u0435\u043c",
+                    b80.R(arrayOf(pc5.G(points, "sport")))),
+                Answer("\u0412\u044b \u043a\u043e\u0433\u0434\u0430-\u043d\u0438\u0431\u0443\u0434\u044c \u043b\u0435\u0442\u0430\u043b\u0438 \u043d\u0430 \u043f\u0435\u0433\u0430\u0441\u0435? \u041c\u043e\u0436\u0435\u043c \u043f\u043e\u043f\u0440\u043e\u0431\u043e\u0432\u0430\u0442\u044c.",
+                    b80.R(arrayOf(pc5.G(points, "nature"))))
+            ))
+            val question = Question(
+                "\u0414\u0430! \u041f\u043e\u044d\u0442\u043e\u043c\u0443, \u043d\u0430\u0434\u043e \u0440\u0435\u0448\u0438\u0442\u044c \u044d\u0442\u043e \u043d\u0435\u0434\u043e\u0440\u0430\u0437\u0443\u043c\u0435\u043d\u0438\u0435 \u043a\u0430\u043a \u043c\u043e\u0436\u043d\u043e \u0441\u043a\u043e\u0440\u0435\u0435",
+                answers
+            )
+            navController.i(
+                R.id.SlideFragment,
+                at.a(image, pc5.G(Slide(nextStep, question = question), "KEY_slide"))
+            )
+        }
+        step == 33 -> {
+            val image = pc5.G("fly_", "KEY_ImageName1")
+            val nextStep = step + 1
+            navController.i(
+                2131296405,
+                at.a(image, pc5.G(Slide(nextStep,
+                    "\u041f\u043e\u0441\u043b\u0435 \u043f\u043e\u0434\u0433\u043e\u0442\u043e\u0432\u043a\u0438 \u0432\u044b \u0441 \u043f\u0440\u0438\u043d\u0446\u0435\u0441\u0441\u043e\u0439 \u043e\u0442\u043f\u0440\u0430\u0432\u0438\u043b\u0438\u0441\u044c \u0432 \u043f\u0443\u0442\u044c. \u0412\u0441\u0435\u0433\u043e \u0447\u0435\u0440\u0435\u0437 \u0447\u0430\u0441 \u0432\u044b \u043e\u043a\u0430\u0437\u0430\u043b\u0438\u0441\u044c \u0432 \u0437\u0430\u043c\u043a\u0435. \u041a\u043e\u0440\u043e\u043b\u044c \u0440\u0430\u0434\u043e\u0441\u0442\u043d\u044b\u0439 \u0432\u044b\u0431\u0435\u0436\u0430\u043b \u0432\u0430\u043c \u043d\u0430 \u0432\u0441\u0442\u0440\u0435\u0447\u0443."),
+                    "KEY_slide"))
+            )
+        }
+        step == 34 -> {
+            val image = pc5.G("flower_6", "KEY_ImageName1")
+            val nextStep = step + 1
+            val answers = b80.R(arrayOf(
+                Answer("\u041d\u0430 \u0441\u0430\u043c\u043e\u043c \u0434\u0435\u043b\u0435 \u043f\u0440\u043e\u0441\u0442\u043e \u043f\u043e\u0433\u043e\u0432\u043e\u0440\u0438\u043b - \u043e\u043a\u0430\u0437\u0430\u043b\u043e\u0441\u044c, \u0447\u0442\u043e \u0434\u0440\u0430\u043a\u043e\u043d \u0445\u043e\u0440\u043e\u0448\u0438\u0439 \u0443\u0447\u0438\u0442\u0435\u043b\u044c.",
+                    b80.R(arrayOf(pc5.G(points, "person")))),
+                Answer("\u0414\u0440\u0430\u043a\u043e\u043d \u0434\u0435\u043b\u0430\u0435\u0442 \u043f\u0440\u0435\u043a\u0440\u0430\u0441\u043d\u044b\u0435 \u0443\u043a\u0440\u0430\u0448\u0435\u043d\u0438\u044f \u0438 \u0443\u0447\u0438\u0442 \u044d\u0442\u043e\u043c\u0443 \u0432\u0430\u0448\u0443 \u0434\u043e\u0447\u044c",
+                    b80.R(arrayOf(pc5.G(points, "shape")))),
+                Answer("\u0411\u044b\u0441\u0442\u0440\u043e \u0434\u043e\u0431\u0440\u0430\u043b\u0441\u044f \u0442\u0443\u0434\u0430, \u043e\u043a\u0430\u0437\u0430\u043b\u043e\u0441\u044c, \u0447\u0442\u043e \u0434\u0440\u0430\u043a\u043e\u043d \u0443\u0447\u0438\u0442\u0435\u043b\u044c, \u0438 \u0431\u044b\u0441\u0442\u0440\u043e \u0432\u0435\u0440\u043d\u0443\u043b\u0441\u044f \u043e\u0431\u0440\u0430\u0442\u043d\u043e.",
+                    b80.R(arrayOf(pc5.G(points, "sport"))))
+            ))
+            val question = Question(
+                "\u041e \u043a\u0430\u043a \u0445\u043e\u0440\u043e\u0448\u043e, \u0447\u0442\u043e \u0432\u044b \u0432\u0435\u0440\u043d\u0443\u043b\u0438 \u0434\u043e\u0447\u044c \u043c\u043e\u044e. \u0420\u0430\u0441\u0441\u043a\u0430\u0436\u0438\u0442\u0435, \u043a\u0430\u043a \u0432\u0430\u043c \u0443\u0434\u0430\u043b\u043e\u0441\u044c?",
+                answers
+            )
+            navController.i(
+                R.id.SlideFragment,
+                at.a(image, pc5.G(Slide(nextStep, question = question), "KEY_slide"))
+            )
+        }
+        step == 35 -> {
+            val image = pc5.G("flower_6", "KEY_ImageName1")
+            val nextStep = step + 1
+            val answers = b80.R(arrayOf(
+                Answer("\u042f \u043d\u0438\u043a\u043e\u0433\u0434\u0430 \u043d\u0438 \u0437\u0430 \u0447\u0442\u043e \u043d\u0435 \u043f\u0440\u043e\u0448\u0443 \u043d\u0430\u0433\u0440\u0430\u0434\u044b",
+                    b80.R(arrayOf(pc5.G(-1, "reliability")))),
+                Answer("\u042f \u043d\u0435 \u0434\u0443\u043c\u0430\u044e, \u0447\u0442\u043e \u043c\u043d\u0435 \u043d\u0443\u0436\u043d\u0430 \u043d\u0430\u0433\u0440\u0430\u0434\u0430.",
+                    b80.R(arrayOf(pc5.G(1, "reliability")))),
+                Answer("\u042f \u0431\u044b \u0445\u043e\u0442\u0435\u043b \u043f\u043e\u043b\u043e\u0432\u0438\u043d\u0443 \u043a\u043e\u0440\u043e\u043b\u0435\u0432\u0441\u0442\u0432\u0430",
+                    b80.R(arrayOf(pc5.G(1, "reliability"))))
+            ))
+            val question = Question(
+                "\u0421\u043f\u0430\u0441\u0438\u0431\u043e, \u0447\u0442\u043e \u043e\u0431\u044a\u044f\u0441\u043d\u0438\u043b\u0438. \u041d\u043e \u044f \u0447\u0435\u043b\u043e\u0432\u0435\u043a \u0441\u043b\u043e\u0432\u0430 - \u043a\u0430\u043a\u0443\u044e \u0432\u044b \u0445\u043e\u0442\u0438\u0442\u0435 \u043d\u0430\u0433\u0440\u0430\u0434\u0443?",
+                answers
+            )
+            navController.i(
+                R.id.SlideFragment,
+                at.a(image, pc5.G(Slide(nextStep, question = question), "KEY_slide"))
+            )
+        }
+        step == 36 -> {
+            val image = pc5.G("flower_6", "KEY_ImageName1")
+            val nextStep = step + 1
+            val answers = b80.R(arrayOf(
+                Answer("\u041b\u0443\u0447\u0448\u0435 \u043d\u0430\u043f\u0438\u0448\u0438\u0442\u0435 \u0432 \u043b\u0435\u0442\u043e\u043f\u0438\u0441\u0438 \u0442\u043e\u0447\u043d\u044b\u0435 \u0444\u0430\u043a\u0442\u044b",
+                    b80.R(arrayOf(pc5.G(points, "signs")))),
+                Answer("\u041f\u043e\u0441\u0430\u0434\u0438\u043c \u0432 \u0433\u043e\u0440\u043e\u0434\u0435 \u0434\u0435\u0440\u0435\u0432\u044c\u044f \u0438 \u0431\u0443\u0434\u0435\u0442 \u043f\u0430\u0440\u043a \u0432 \u043c\u043e\u044e \u0447\u0435\u0441\u0442\u044c",
+                    b80.R(arrayOf(pc5.G(points, "nature")))),
+                Answer("\u041f\u0435\u0441\u043d\u044f", b80.R(arrayOf(pc5.G(points, "shape"))))
+            ))
+            val question = Question(
+                "\u041d\u0435 \u043f\u0440\u0438\u0434\u0443\u043c\u044b\u0432\u0430\u0439\u0442\u0435! \u0414\u0430\u0432\u0430\u0439\u0442\u0435 \u0443\u0436\u0435 \u0441\u043a\u0430\u0436\u0438\u0442\u0435",
+                answers
+            )
+            navController.i(
+                R.id.SlideFragment,
+                at.a(image, pc5.G(Slide(nextStep, question = question), "KEY_slide"))
+            )
+        }
+        step == 37 -> {
+            // This is the last step; no branch exists past 37.
+            navController.k(R.id.VictoryFragment, null)
+        }
     }
 }

@@ -5,21 +5,28 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.button.MaterialButton;
+
 /**
- * Binding of layout/fragment_poe_dragon.
+ * Binding of layout/fragment_poe_dragon: the dragon's step, whose button goes on to the next step.
  */
 public class PoeDragonFragmentBinding extends ViewDataBinding {
     public static final SparseIntArray viewsWithIds = null;
 
+    public final MaterialButton continueButton;
+    public PathOfHeroViewModel2 viewModel;
+
     public long dirtyFlags = -1L;
 
     public PoeDragonFragmentBinding(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 1, null, viewsWithIds));
+        this(component, root, mapBindings(component, root, 2, null, viewsWithIds));
     }
 
     private PoeDragonFragmentBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0);
         ((View) bindings[0]).setTag(null);
+        continueButton = (MaterialButton) bindings[1];
+        continueButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -44,7 +51,11 @@ public class PoeDragonFragmentBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return false;
+        if (variableId != ru.fenteto.app.BR.viewModel) {
+            return false;
+        }
+        viewModel = (PathOfHeroViewModel2) variable;
+        return true;
     }
 
     @Override
@@ -57,5 +68,11 @@ public class PoeDragonFragmentBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+        // The click reads the view model's screen when it comes, as the screen may be made again.
+        continueButton.setOnClickListener(v -> {
+            if (viewModel != null && viewModel.getNavigator() != null) {
+                viewModel.getNavigator().onContinue();
+            }
+        });
     }
 }

@@ -7,12 +7,13 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 import ru.fenteto.app.R;
 
 /**
- * Binding of layout/fragment_poe_question_dragon.
+ * Binding of layout/fragment_poe_question_dragon: the dragon's question, its picture and its text.
  */
-public class PoeQuestionDragonBinding extends ViewDataBinding {
+public class PoeQuestionDragonBinding extends SlideQuestionBinding {
     public static final ViewDataBinding.IncludedLayouts includes;
 
     static {
@@ -22,62 +23,25 @@ public class PoeQuestionDragonBinding extends ViewDataBinding {
 
     public final ConstraintLayout questionLayout;
     public final AppCompatImageView image;
-    public final BaseBinding3 answers;
     public final MotionLayout motionLayout;
     public final AppCompatTextView text;
 
-    public long dirtyFlags = -1L;
-
     public PoeQuestionDragonBinding(DataBindingComponent component, View root, ConstraintLayout questionLayout, AppCompatImageView image, BaseBinding3 answers, MotionLayout motionLayout, AppCompatTextView text) {
-        super(component, root, 1);
+        super(component, root, answers);
         this.questionLayout = questionLayout;
         this.image = image;
-        this.answers = answers;
         this.motionLayout = motionLayout;
         this.text = text;
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1L;
-        }
-        if (answers != null) {
-            answers.invalidateAll();
-        }
-        requestRebind();
+    protected MutableLiveData<String> image(HeroBaseViewModel<?> model) {
+        return model != null ? ((QuestionDragonViewModel) model).getHeroImageState() : null;
     }
 
     @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (dirtyFlags != 0L) {
-                return true;
-            }
-        }
-        if (answers != null && answers.hasPendingBindings()) {
-            return true;
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0L;
-        }
-        if (answers != null) {
-            executeBindingsOn(answers);
-        }
+    protected void bindTexts(HeroBaseViewModel<?> model) {
+        bindImage(image(model), image);
+        bindText(1, model != null ? model.getLabelState() : null, text);
     }
 }

@@ -26,6 +26,11 @@ public abstract class SearchResultsBindingBase extends ViewDataBinding {
 
     public abstract boolean setViewModel(BaseViewModel2 baseViewModel);
 
+    /** The carousel, under the name the hero's choice gives it. */
+    public RecyclerView getRvPoeSelecting() {
+        return recyclerView;
+    }
+
     /** Screens hand their view model over as BR.viewModel. */
     @Override
     public boolean setVariable(int variableId, Object value) {

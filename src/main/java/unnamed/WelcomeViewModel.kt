@@ -5,7 +5,7 @@ import com.google.gson.Gson
 
 /**
  * Path of Hero welcome screen (POEWelcomeFragment): a quiz without a saved hero name goes on to the
- * name screen (registration); a saved one goes back to the section it reached.
+ * name screen (registration); a saved one goes back to the section it reached, once.
  */
 class WelcomeViewModel(
     private val pathOfHeroRepository: PathOfHeroRepository,
@@ -16,10 +16,11 @@ class WelcomeViewModel(
 
     override fun start() {
         val progress = pathOfHeroRepository.currentProgress
-        if (progress == null || progress.nickname.isNullOrBlank()) {
-            getNavigator()?.navigateToRegistration()
-        } else {
-            getNavigator()?.navigateToStep(progress.currentSection)
+        when {
+            progress == null || progress.nickname.isNullOrBlank() -> getNavigator()?.navigateToRegistration()
+            // Sections 0 and 1 are this welcome itself: opening them would open it again, without end.
+            progress.currentSection < 2 -> getNavigator()?.onWelcomeComplete()
+            else -> getNavigator()?.navigateToStep(progress.currentSection)
         }
     }
 }

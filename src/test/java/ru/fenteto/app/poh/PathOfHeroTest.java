@@ -8,11 +8,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
 
@@ -29,9 +36,21 @@ import ru.fenteto.app.SignedIn;
 import ru.fenteto.app.data.model.api.response.pathofhero.PathOfHeroData;
 import ru.fenteto.app.ui.authorized.MainActivity;
 import ru.fenteto.app.ui.poh.PathOfHeroActivity;
+import ru.fenteto.app.ui.poh.fragments.dragon.POEDragonFragment;
+import ru.fenteto.app.ui.poh.fragments.end.POEEndFragment;
+import ru.fenteto.app.ui.poh.fragments.gender.POEGenderFragment;
+import ru.fenteto.app.ui.poh.fragments.image_text.POEImageTextFragment;
 import ru.fenteto.app.ui.poh.fragments.name.POENameFragment;
+import ru.fenteto.app.ui.poh.fragments.question_1.POEQuestion1Fragment;
+import ru.fenteto.app.ui.poh.fragments.select_hero_princess.POESelectHeroPrincessFragment;
 import ru.fenteto.app.ui.poh.fragments.welcome.POEWelcomeFragment;
 import unnamed.AlertNotificationMaker;
+import unnamed.ContractDetailBinding;
+import unnamed.FragmentPoeEndBinding;
+import unnamed.IncludeProfilePathOfHeroBinding;
+import unnamed.ItemInfoBinding;
+import unnamed.OptionsBinding;
+import unnamed.PoeDragonFragmentBinding;
 import unnamed.NameBinding;
 import unnamed.PathOfHeroNotifier;
 import unnamed.PathOfHeroRepository2;
@@ -72,19 +91,6 @@ public class PathOfHeroTest {
     }
 
     @Test
-    public void aSavedHeroIsNotAskedItsNameAgain() throws Exception {
-        SignedIn.mainActivity("5000000001", "parol123");
-        repository().requestPathOfHero(2, 0, "0", "0", "Ada", "0", "0", "0", "0", "0", "0").blockingGet();
-
-        PathOfHeroActivity quiz = openFromNotification();
-        waitForScreen(quiz, POEWelcomeFragment.class);
-        run(1000);
-
-        assertTrue(currentScreen(quiz) instanceof POEWelcomeFragment);
-        assertEquals("Ada", quiz.getViewDataBinding().mViewModel.getRepository().getCurrentProgress().getNickname());
-    }
-
-    @Test
     public void backAsksFirstAndOnlyYesLeavesForTheMainScreen() throws Exception {
         SignedIn.mainActivity("5000000001", "parol123");
         PathOfHeroActivity quiz = openFromNotification();
@@ -111,9 +117,148 @@ public class PathOfHeroTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 
+    @Test
+    public void aHeroWalksFromTheProfilesBlockThroughTheLastStepsToTheRecommendationsThatItsAnswersChose() throws Exception {
+        MainActivity start = SignedIn.mainActivity("5000000001", "parol123");
+        repository().requestPathOfHero(33, 1, "4", "2", "Rex", "0", "0", "0", "0", "0", "0").blockingGet();
+        PathOfHeroActivity quiz = openFromTheProfilesBlock(start);
+
+        // step 33, a picture with its caption: a tap goes on
+        ItemInfoBinding picture = (ItemInfoBinding) ((POEImageTextFragment) waitForScreen(quiz, POEImageTextFragment.class)).getBinding();
+        picture.rootLayout.performClick();
+        // steps 34 to 36, each a question: its first answer is saved, and the next step opens
+        Fragment question = null;
+        for (int section : new int[] {35, 36, 37}) {
+            for (int i = 0; i < 100 && (currentScreen(quiz) == question || !(currentScreen(quiz) instanceof POEQuestion1Fragment)); i++) {
+                run(50);
+            }
+            question = waitForScreen(quiz, POEQuestion1Fragment.class);
+            OptionsBinding answers = answersOf(question.requireView());
+            answers.firstOption.performClick();
+            run(50);
+            answers.confirmButton.performClick();
+            for (int i = 0; i < 100 && progress().getCurrentSection() != section; i++) {
+                run(50);
+            }
+            assertEquals(section, progress().getCurrentSection());
+        }
+        FragmentPoeEndBinding victory = (FragmentPoeEndBinding) ((POEEndFragment) waitForScreen(quiz, POEEndFragment.class)).getBinding();
+        victory.continueButton.performClick();
+        Intent next = null;
+        for (int i = 0; i < 100 && (next = shadowOf(quiz).getNextStartedActivity()) == null; i++) {
+            run(50);
+        }
+
+        // the result keeps the leading classes (hammer 4 + 2 from step 34's first answer ...), and the main screen opens on
+        // the recommendations
+        assertNotNull(next);
+        assertTrue(next.getBooleanExtra(MainActivity.KEY_NEED_SELECT_RECOMMENDATIONS, false));
+        assertTrue(Double.parseDouble(repository().loadPathOfHero().blockingGet().getData().getClasses().getPerson()) > 0);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        SignedIn.idle(200);
+        assertEquals(R.id.recommendationsFragment, main.getNavController().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void theGendersOptionAndTheHerosClassAreSavedAndEachLeadsToTheNextStep() throws Exception {
+        SignedIn.mainActivity("5000000001", "parol123");
+        repository().requestPathOfHero(2, 0, "0", "0", "Ada", "0", "0", "0", "0", "0", "0").blockingGet();
+        PathOfHeroActivity quiz = openFromNotification();
+
+        ContractDetailBinding gender = (ContractDetailBinding) ((POEGenderFragment) waitForScreen(quiz, POEGenderFragment.class)).getBinding();
+        gender.secondOptionView.performClick();
+        POESelectHeroPrincessFragment choice = (POESelectHeroPrincessFragment) waitForScreen(quiz, POESelectHeroPrincessFragment.class);
+        assertEquals(Integer.valueOf(2), progress().getGender());
+        assertEquals(3, progress().getCurrentSection());
+
+        // the centred hero (the first, "signs") is chosen by a tap
+        RecyclerView heroes = choice.getViewBinding().recyclerView;
+        run(200);
+        heroes.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitForScreen(quiz, POEDragonFragment.class);
+        assertEquals(4, progress().getCurrentSection());
+        assertEquals("3", progress().getClasses().getSigns());
+    }
+
+    @Test
+    public void theDragonsStepGoesOnToTheStepAfterIt() throws Exception {
+        SignedIn.mainActivity("5000000001", "parol123");
+        repository().requestPathOfHero(4, 2, "0", "0", "Ada", "0", "0", "0", "0", "0", "0").blockingGet();
+        PathOfHeroActivity quiz = openFromNotification();
+
+        PoeDragonFragmentBinding dragon = (PoeDragonFragmentBinding) ((POEDragonFragment) waitForScreen(quiz, POEDragonFragment.class)).getBinding();
+        dragon.continueButton.performClick();
+
+        waitForScreen(quiz, POEQuestion1Fragment.class);
+    }
+
+    @Test
+    public void aHeroSavedAtTheWelcomeGoesOnOnceToTheStepAfterIt() throws Exception {
+        SignedIn.mainActivity("5000000001", "parol123");
+        repository().requestPathOfHero(1, 1, "0", "0", "Ada", "0", "0", "0", "0", "0", "0").blockingGet();
+        PathOfHeroActivity quiz = openFromNotification();
+
+        waitForScreen(quiz, POEGenderFragment.class);
+        run(1000);
+        assertTrue(currentScreen(quiz) instanceof POEGenderFragment);
+        NavHostFragment host = (NavHostFragment) quiz.getSupportFragmentManager().findFragmentById(R.id.navHostContainer);
+        assertTrue("the welcome opened once", host.getChildFragmentManager().getBackStackEntryCount() <= 2);
+    }
+
+    @Test
+    public void aHeroSavedAtAStepResumesThere() throws Exception {
+        SignedIn.mainActivity("5000000001", "parol123");
+        repository().requestPathOfHero(9, 1, "0", "0", "Ada", "0", "0", "0", "0", "0", "0").blockingGet();
+        PathOfHeroActivity quiz = openFromNotification();
+
+        POEImageTextFragment picture = (POEImageTextFragment) waitForScreen(quiz, POEImageTextFragment.class);
+        assertEquals("landscape_", picture.requireArguments().getString("KEY_ImageName1"));
+    }
+
+    /** The answers of a question screen (include_poh_answers). */
+    private static OptionsBinding answersOf(View view) {
+        ViewDataBinding binding = androidx.databinding.DataBindingUtil.getBinding(view);
+        if (binding instanceof OptionsBinding) {
+            return (OptionsBinding) binding;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                OptionsBinding found = answersOf(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private static String textOf(TodoConfirmDialog dialog) {
         unnamed.DialogButtonsBinding buttons = androidx.databinding.DataBindingUtil.getBinding(dialog.requireView());
         return buttons.titleView.getText().toString();
+    }
+
+    /** The quiz as the profile's block opens it: the game's module installs, and its notification opens the game. */
+    private static PathOfHeroActivity openFromTheProfilesBlock(MainActivity main) throws InterruptedException {
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        View page = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+        View block = null;
+        for (int i = 0; i < 100 && block == null; i++) {
+            SignedIn.idle(50);
+            block = page.findViewById(R.id.footer);
+        }
+        IncludeProfilePathOfHeroBinding binding = androidx.databinding.DataBindingUtil.getBinding(block);
+        binding.openButton.performClick();
+        NotificationManager notifications = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification ready = null;
+        for (int i = 0; i < 100 && ready == null; i++) {
+            run(100);
+            Notification posted = shadowOf(notifications).getNotification(5);
+            ready = posted != null && posted.contentIntent != null ? posted : null;
+        }
+        assertNotNull("the game's notification", ready);
+        Intent intent = shadowOf(ready.contentIntent).getSavedIntent();
+        assertEquals(PathOfHeroActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(PathOfHeroActivity.class, intent).setup().get();
     }
 
     /** The quiz as its notification opens it. */

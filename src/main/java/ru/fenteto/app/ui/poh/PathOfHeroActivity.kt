@@ -23,18 +23,26 @@ import kotlinx.coroutines.launch
 import ru.fenteto.app.R
 import ru.fenteto.app.ui.authorized.MainActivity
 
+import unnamed.BackHandler
 import unnamed.BaseActivity
 import unnamed.BaseDialogFragment
+import unnamed.ContinueListener
 import unnamed.ProgressErrorCallback
 import unnamed.FragmentContainerBinding
+import unnamed.HostActivity
 import unnamed.InsetsControllerHelper
 import unnamed.PathOfHeroNavigator
 import unnamed.PathOfHeroViewModel
+import unnamed.SlideHost
 import unnamed.SuccessCallback
+import unnamed.SwitchFunction
 import unnamed.TodoConfirmDialog
+import unnamed.WelcomeListener
 import unnamed.applySchedulers
+import unnamed.navigateTo
 
-class PathOfHeroActivity : BaseActivity(), PathOfHeroNavigator {
+class PathOfHeroActivity : BaseActivity(), PathOfHeroNavigator, ContinueListener, BackHandler, SlideHost, WelcomeListener,
+    HostActivity {
 
     /**
      * NEW_TASK with CLEAR_TASK starts the target as the only activity in a fresh task.
@@ -155,5 +163,42 @@ class PathOfHeroActivity : BaseActivity(), PathOfHeroNavigator {
             delay(300)
             navController.navigate(R.id.exit, null)
         }
+    }
+
+    /**
+     * A step without an answer of its own (the dragon) goes on to the step after the saved section; the last one (the
+     * victory, section 37) sends the hero's classes as the quiz's result, by which the recommendations choose, and
+     * opens them on the main screen.
+     */
+    override fun onContinue() {
+        val progress = viewModel.repository.currentProgress
+        if (progress.currentSection < LAST_STEP) {
+            navigateTo(navController, progress.currentSection + 1)
+            return
+        }
+        viewModel.disposables.add(
+            viewModel.repository.fetchClasses(progress.classes)
+                .subscribeOn(viewModel.schedulers.subscribeScheduler())
+                .observeOn(viewModel.schedulers.observeScheduler())
+                .subscribe({ goToMainScreen() }, { viewModel.handleError(SwitchFunction.IGNORE_ERROR, it) })
+        )
+    }
+
+    /** A hero saved at the welcome itself (sections 0 and 1) goes on to the step after it and the name. */
+    override fun onWelcomeFinished() {
+        navigateTo(navController, 2)
+    }
+
+    override fun handleBack() = onBackPressed()
+
+    override fun goBack() = onBackPressed()
+
+    override fun closeScreen() = onBackPressed()
+
+    override fun getPageCount(): Int = LAST_STEP + 1
+
+    private companion object {
+        /** The victory's step, the last of the step table. */
+        const val LAST_STEP = 37
     }
 }

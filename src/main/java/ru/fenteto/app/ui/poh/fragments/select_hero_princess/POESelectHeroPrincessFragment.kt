@@ -7,16 +7,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.qavan.GalleryLayoutManager
 import com.qavan.ViewPagerLayoutManager
 import unnamed.Answer
+import unnamed.AnswerErrorMessageHandler
+import unnamed.AnswerFailureHandler
 import unnamed.BaseBindingFragment
 import unnamed.ChainedListener
 import unnamed.FragmentPoeSelectingBinding
+import unnamed.HeroChosenHandler
 import unnamed.HostActivity
 import unnamed.NamedReference
 import unnamed.POESelectHeroPrincessViewModel
 import unnamed.SelectHeroPrincessAdapter
-import unnamed.SwitchCallback
-import unnamed.SwitchLambda
-import unnamed.ViewModelCallback
 import unnamed.ViewPagerSnapHelper
 import unnamed.findNavigator
 import unnamed.navigateTo
@@ -124,7 +124,7 @@ class POESelectHeroPrincessFragment :
         // the centre.
         if (position == viewModel.selectionState.value.selectedPosition) {
             val vm = viewModel
-            submitPathOfHero(vm.scope, vm.repository, item.answer, SwitchLambda(vm, 9), SwitchCallback(vm, 9), ViewModelCallback(vm))
+            submitPathOfHero(vm.scope, vm.repository, item.answer, HeroChosenHandler(vm), AnswerErrorMessageHandler(vm), AnswerFailureHandler(vm))
         } else viewBinding!!.rvPoeSelecting.also { recycler ->
             when (val m = recycler.layoutManager) {
                 is ViewPagerLayoutManager -> {
