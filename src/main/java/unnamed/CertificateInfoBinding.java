@@ -109,6 +109,12 @@ public final class CertificateInfoBinding extends CertificateInfoBindingBase {
         includedLayout.setLifecycleOwner(lifecycleOwner);
     }
     
+    /** The screen's view model (BR.viewModel), for the question and its answers. */
+    @Override
+    public final boolean bindViewModel(final BaseViewModel2 model) {
+        return setViewModel(model);
+    }
+
     @Override
     public final boolean setViewModel(final BaseViewModel2 model) {
         questionViewModel = (Question02ViewModel) model;

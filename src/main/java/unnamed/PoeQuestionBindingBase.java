@@ -33,9 +33,9 @@ public abstract class PoeQuestionBindingBase extends ViewDataBinding {
 
     public abstract boolean setViewModel(BaseViewModel2 viewModel);
 
-    /** The layout's variables are set through the typed setter; no variable is known by id. */
+    /** The screen hands its view model over as BR.viewModel, to the typed setter. */
     @Override
     public boolean setVariable(int variableId, Object value) {
-        return false;
+        return variableId == ru.fenteto.app.BR.viewModel && setViewModel((BaseViewModel2) value);
     }
 }

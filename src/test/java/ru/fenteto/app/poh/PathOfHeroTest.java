@@ -54,6 +54,7 @@ import unnamed.PoeDragonFragmentBinding;
 import unnamed.NameBinding;
 import unnamed.PathOfHeroNotifier;
 import unnamed.PathOfHeroRepository2;
+import unnamed.PathOfHeroStepsKt;
 import unnamed.TodoConfirmDialog;
 
 /**
@@ -178,6 +179,27 @@ public class PathOfHeroTest {
         waitForScreen(quiz, POEDragonFragment.class);
         assertEquals(4, progress().getCurrentSection());
         assertEquals("3", progress().getClasses().getSigns());
+    }
+
+    @Test
+    public void everyStepOfTheTableOpensItsScreenWithItsSlide() throws Exception {
+        SignedIn.mainActivity("5000000001", "parol123");
+        repository().requestPathOfHero(4, 1, "0", "0", "Rex", "0", "0", "0", "0", "0", "0").blockingGet();
+        PathOfHeroActivity quiz = openFromNotification();
+        waitForScreen(quiz, POEDragonFragment.class);
+        NavHostFragment host = (NavHostFragment) quiz.getSupportFragmentManager().findFragmentById(R.id.navHostContainer);
+
+        for (int step = 2; step <= 37; step++) {
+            Fragment before = currentScreen(quiz);
+            PathOfHeroStepsKt.navigateTo(host.getNavController(), step);
+            run(100);
+            Fragment screen = currentScreen(quiz);
+            assertTrue("step " + step + " opens a screen", screen != before && screen.getView() != null);
+            boolean slide = step >= 5 && step != 12 && step != 37;
+            assertEquals("step " + step + " has its slide", slide, screen.getArguments() != null && screen.getArguments().containsKey("KEY_slide"));
+            OptionsBinding answers = answersOf(screen.requireView());
+            assertTrue("step " + step + " takes its answer", answers == null || answers.viewModel != null);
+        }
     }
 
     @Test
