@@ -83,6 +83,9 @@ public final class CertificateInfoHandler extends Lambda implements Function1 {
             analytics.setUserProperty("path_of_hero", String.valueOf(pathOfHero));
             owner.dataToShowManager.setCertificateInfo(certificateInfo);
             userRepository.setCurrentUserCategory(certificateInfo.getCertGroupName());
+            // The certificate's municipality presets the navigator's municipality filter.
+            userRepository.setCurrentUserMunId(certificateInfo.getMunId() != null ? certificateInfo.getMunId() : -1);
+            userRepository.setCurrentUserMunName(certificateInfo.getMunName() != null ? certificateInfo.getMunName() : "");
             int age;
             List parts;
             // Dashes are checked first, so a value holding both dashes and dots is split on dashes
@@ -109,7 +112,7 @@ public final class CertificateInfoHandler extends Lambda implements Function1 {
                     }
 
                     if (dayFirst) {
-                        SimpleDateFormat format = new SimpleDateFormat("ddMMyyyy");
+                        SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd");
                         String birthDate = (String)parts.get(2) + "" + parts.get(1) + "" + (String)parts.get(0);
                         age = (int)Math.floor((float)((Integer.parseInt(format.format(new Date())) - Integer.parseInt(birthDate)) / 10000));
                     } else {
@@ -132,7 +135,7 @@ public final class CertificateInfoHandler extends Lambda implements Function1 {
                     }
 
                     if (dayFirst) {
-                        SimpleDateFormat format = new SimpleDateFormat("ddMMyyyy");
+                        SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd");
                         String birthDate = (String)parts.get(2) + "" + parts.get(1) + "" + (String)parts.get(0);
                         age = (int)Math.floor((float)((Integer.parseInt(format.format(new Date())) - Integer.parseInt(birthDate)) / 10000));
                     } else {
