@@ -129,6 +129,8 @@ public final class SettingsLoadViewModel extends NotificationController<Settings
                                     viewModel.userRepository.setSmartSearchConnectionStatus(1);
                                 else if(smartSearch.equals(Boolean.FALSE))
                                     viewModel.userRepository.setSmartSearchConnectionStatus(0);
+                                // The smart-search module adds the keyword search (search[main_search]).
+                                viewModel.dataToShowManager.setEnabled(smartSearch);
                             }
                         }
                     }

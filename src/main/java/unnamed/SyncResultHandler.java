@@ -110,6 +110,8 @@ public final class SyncResultHandler extends Lambda implements Function1 {
                 } else if (smartSearch.equals(false)) {
                     viewModel.userRepository.setSmartSearchConnectionStatus(0);
                 }
+                // The smart-search module adds the keyword search (search[main_search]).
+                viewModel.dataToShowManager.setEnabled(smartSearch);
             }
         }
         return Unit.INSTANCE;

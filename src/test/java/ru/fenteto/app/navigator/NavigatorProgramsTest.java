@@ -57,4 +57,10 @@ public class NavigatorProgramsTest {
     public void aTitleNothingMatchesShowsNoProgramme() throws Exception {
         assertEquals(List.of(), search("Вышивание крестом", false));
     }
+
+    /** No programme is named after its organisation; with the smart-search module on, the keyword search finds its programmes. */
+    @Test
+    public void theKeywordSearchFindsTheProgrammesOfAnOrganisationsName() throws Exception {
+        assertEquals(List.of("Юный художник", "Робототехника", "Шахматы онлайн"), search("Радуга", false));
+    }
 }
