@@ -1,4 +1,4 @@
-// Stand-in for the RangeSeekBar library's RangeSeekBar: a track from 0 to 100 with two thumbs
+// Stand-in for the RangeSeekBar library's RangeSeekBar: a track from 0 to 100 (or the range set) with two thumbs
 // that the user drags. It keeps the range between them, draws it in the progress colour and tells
 // its listener each change.
 package com.jaygoo.widget;
@@ -11,8 +11,8 @@ import android.view.MotionEvent;
 import android.view.View;
 
 public class RangeSeekBar extends View {
-    private static final float MIN = 0f;
-    private static final float MAX = 100f;
+    private float minValue = 0f;
+    private float maxValue = 100f;
     private final SeekBar leftSeekBar;
     private final SeekBar rightSeekBar;
     private final Paint trackPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -35,8 +35,8 @@ public class RangeSeekBar extends View {
         progressPaint.setStrokeWidth(2 * density);
         leftSeekBar = new SeekBar(0xFF4B7BEC);
         rightSeekBar = new SeekBar(0xFF4B7BEC);
-        leftSeekBar.progress = MIN;
-        rightSeekBar.progress = MAX;
+        leftSeekBar.progress = minValue;
+        rightSeekBar.progress = maxValue;
     }
 
     public SeekBar getLeftSeekBar() {
@@ -52,18 +52,27 @@ public class RangeSeekBar extends View {
         invalidate();
     }
 
+    /** The values the track spans; both thumbs go to its ends. */
+    public void setRange(float min, float max) {
+        minValue = min;
+        maxValue = max;
+        leftSeekBar.progress = min;
+        rightSeekBar.progress = max;
+        invalidate();
+    }
+
     public void setOnRangeChangedListener(OnRangeChangedListener listener) {
         this.listener = listener;
     }
 
-    /** Sets both thumbs, kept within 0..100 and in order, and tells the listener. */
+    /** Sets both thumbs, kept within the range and in order, and tells the listener. */
     public void setProgress(float leftValue, float rightValue) {
         setRange(leftValue, rightValue, false);
     }
 
     private void setRange(float leftValue, float rightValue, boolean fromUser) {
-        float left = Math.max(MIN, Math.min(MAX, leftValue));
-        float right = Math.max(left, Math.min(MAX, rightValue));
+        float left = Math.max(minValue, Math.min(maxValue, leftValue));
+        float right = Math.max(left, Math.min(maxValue, rightValue));
         leftSeekBar.progress = left;
         rightSeekBar.progress = right;
         invalidate();
@@ -85,7 +94,7 @@ public class RangeSeekBar extends View {
     }
 
     private float xOf(SeekBar thumb) {
-        return trackStart() + (thumb.progress - MIN) / (MAX - MIN) * trackLength();
+        return trackStart() + (thumb.progress - minValue) / (maxValue - minValue) * trackLength();
     }
 
     @Override
@@ -100,7 +109,7 @@ public class RangeSeekBar extends View {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (!isEnabled()) return false;
-        float value = MIN + (event.getX() - trackStart()) / trackLength() * (MAX - MIN);
+        float value = minValue + (event.getX() - trackStart()) / trackLength() * (maxValue - minValue);
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 // The nearer thumb follows the finger; on a tie, the one on the side of the touch.

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 
+import java.time.LocalDate;
+import java.time.Period;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -85,5 +87,49 @@ public class NavigatorProgramFiltersTest {
         SignedIn.idle(300);
         navigator = ((NavigatorFragment) NavigatorOrganizationsTest.current(main)).getBinding();
         assertTrue(programmes(main, navigator).contains("Плавание"));
+    }
+
+    /**
+     * The certificate's birthday (14.03.2014, as the server writes it) gives the child's age in whole years, and its
+     * municipality (mun_id 10) is preset: both stand as the navigator's first filters.
+     */
+    @Test
+    public void theChildsAgeAndMunicipalityArePresetAsFilters() throws Exception {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        FragmentNavigatorBinding navigator = NavigatorOrganizationsTest.openNavigator(main);
+        int age = Period.between(LocalDate.of(2014, 3, 14), LocalDate.now()).getYears();
+        String chips = NavigatorOrganizationsTest.texts(navigator.navigatorChips);
+        assertTrue(chips, chips.contains("Возраст " + age + " лет"));
+        assertTrue(chips, chips.contains("Городской округ Берёзовый"));
+    }
+
+    /**
+     * At most 100 hours leaves "Юный художник" (72) and "Шахматы онлайн" (36) of the child's programmes; distance learning
+     * only the latter. The applied rating, hours and switch stand as chips.
+     */
+    @Test
+    public void theSlidersAndSwitchesNarrowTheProgrammes() throws Exception {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        FragmentNavigatorBinding navigator = NavigatorOrganizationsTest.openNavigator(main);
+        FilterBinding filters = openProgramFilters(main, navigator);
+        filters.hoursRangeSeekBar.setProgress(0f, 100f);
+        filters.priceRangeSeekBar.setProgress(4f, 5f);
+        filters.applyButton.performClick();
+        SignedIn.idle(300);
+        navigator = ((NavigatorFragment) NavigatorOrganizationsTest.current(main)).getBinding();
+        String chips = NavigatorOrganizationsTest.texts(navigator.navigatorChips);
+        assertTrue(chips, chips.contains("Часов от 0 до 100") && chips.contains("Рейтинг от 4 до 5"));
+        assertEquals(List.of("Юный художник", "Шахматы онлайн"), programmes(main, navigator));
+
+        main.onBackPressed();
+        SignedIn.idle(300);
+        navigator = ((NavigatorFragment) NavigatorOrganizationsTest.current(main)).getBinding();
+        filters = openProgramFilters(main, navigator);
+        filters.firstSwitch.performClick();
+        filters.applyButton.performClick();
+        SignedIn.idle(300);
+        navigator = ((NavigatorFragment) NavigatorOrganizationsTest.current(main)).getBinding();
+        assertTrue(NavigatorOrganizationsTest.texts(navigator.navigatorChips).contains("Дистанционное обучение"));
+        assertEquals(List.of("Шахматы онлайн"), programmes(main, navigator));
     }
 }

@@ -2,6 +2,9 @@ package ru.fenteto.app.ui.authorized.fragments.navigator.filters.programs
 
 import android.os.Bundle
 import android.view.View
+import android.widget.SeekBar
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.appcompat.widget.SwitchCompat
 import androidx.core.os.BundleCompat
 import androidx.core.os.bundleOf
 import androidx.databinding.ObservableBoolean
@@ -11,7 +14,9 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
+import com.jaygoo.widget.RangeSeekBar
 import ru.fenteto.app.R
+import ru.fenteto.app.data.model.SearchItemRange
 import ru.fenteto.app.data.model.api.response.directory.Illnesses
 import ru.fenteto.app.data.model.api.response.directory.ProgramActivity
 import ru.fenteto.app.data.model.api.response.directory.ProgramDirections
@@ -105,6 +110,7 @@ class NavigatorProgramFiltersFragment : BaseBindingFragment4<FilterBinding, Dire
         pendingPickerAction.invoke()
         pendingPickerAction = {}
         showDirections()
+        showRangesAndSwitches()
         viewModel.showMunicipalities()
         viewModel.showPrograms()
         viewModel.showSearchItem()
@@ -136,6 +142,54 @@ class NavigatorProgramFiltersFragment : BaseBindingFragment4<FilterBinding, Dire
         })
         request.subscribe(observer)
         viewModel.disposables.add(observer)
+    }
+
+    /**
+     * The hours (0..868) and rating (0..100) sliders, the age slider and the three switches write the values that the
+     * apply button copies into the params. A slider at its whole span means no filter, as apply reads it.
+     */
+    private fun showRangesAndSwitches() {
+        bindRange(binding.hoursRangeSeekBar, binding.fourthLabel, R.string.searchParamsNumParticipantTitle, viewModel.programsList.value, 868)
+        bindRange(binding.priceRangeSeekBar, binding.fifthLabel, R.string.searchParamsRangePrice, viewModel.districtsList.value, 100)
+        val age = viewModel.activityFilter.value as ObservableField<Int?>
+        val showAge = { binding.secondLabel.text = "${getString(R.string.searchParamsAge)}: ${age.get()?.let { "$it лет" } ?: "не выбран"}" }
+        binding.progressSeekBar.max = 18
+        binding.progressSeekBar.progress = age.get() ?: 0
+        showAge()
+        binding.progressSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+            override fun onProgressChanged(bar: SeekBar, progress: Int, fromUser: Boolean) {
+                age.set(progress.takeIf { it > 0 })
+                showAge()
+            }
+            override fun onStartTrackingTouch(bar: SeekBar) {}
+            override fun onStopTrackingTouch(bar: SeekBar) {}
+        })
+        // The two technologies are kept as ints, 1 checked and 0 not; the best programmes as a boolean.
+        bindSwitch(binding.firstSwitch, viewModel.municipalitiesList.value as ObservableField<Int?>)
+        bindSwitch(binding.secondSwitch, viewModel.activitiesList.value as ObservableField<Int?>)
+        val best = viewModel.programsSelected.value as ObservableBoolean
+        binding.thirdSwitch.isChecked = best.get()
+        binding.thirdSwitch.setOnCheckedChangeListener { _, checked -> best.set(checked) }
+    }
+
+    private fun bindRange(bar: RangeSeekBar, label: AppCompatTextView, titleRes: Int, field: Any?, span: Int) {
+        val range = field as ObservableField<SearchItemRange?>
+        val current = range.get()
+        bar.setRange(0f, span.toFloat())
+        bar.setOnRangeChangedListener { _, left, right, _ ->
+            // Whole values, as the server takes them; the whole span shows as not chosen.
+            val start = left.toInt()
+            val end = right.toInt()
+            range.set(SearchItemRange(start, end))
+            label.text = "${getString(titleRes)}: " +
+                if (start == 0 && end == span) "не выбрано" else getString(R.string.searchParamsRange).format(start, end)
+        }
+        bar.setProgress(current?.start?.toFloat() ?: 0f, current?.end?.toFloat() ?: span.toFloat())
+    }
+
+    private fun bindSwitch(switch: SwitchCompat, field: ObservableField<Int?>) {
+        switch.isChecked = field.get() == 1
+        switch.setOnCheckedChangeListener { _, checked -> field.set(if (checked) 1 else 0) }
     }
 
     override fun restoreState(args: Bundle) {
@@ -206,7 +260,13 @@ class NavigatorProgramFiltersFragment : BaseBindingFragment4<FilterBinding, Dire
 
     override fun onFiltersApplied() {
         val params = (viewModel.itemsFilter.value as ObservableField<*>).get() as ProgramsSearchParams
-        setFragmentResult("arg_search_params_program", bundleOf("arg_search_params_program" to params))
+        if (requireArguments().getBoolean("arg_is_from_fake_navigator")) {
+            // A recommendations tab listens on the activity under its title's key (arg_picker_result_).
+            val key = "${requireArguments().getInt("arg_picker_result_")}arg_search_params_program"
+            requireActivity().supportFragmentManager.setFragmentResult(key, bundleOf(key to params))
+        } else {
+            setFragmentResult("arg_search_params_program", bundleOf("arg_search_params_program" to params))
+        }
         findNavController().navigateUp()
     }
 }
