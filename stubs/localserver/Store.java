@@ -445,7 +445,8 @@ final class Store {
         if ((v = r.qi("search[rating_min]")) != null && d(p, "rating") < v) return false;
         if ((v = r.qi("search[rating_max]")) != null && d(p, "rating") > v) return false;
         if (!anyIn(p, "activity_ids", r.q("search[activity_id]"))) return false;
-        if ((v = r.qi("search[enrollment]")) != null && i(p, "enrollment") != v) return false;
+        // 2 asks for every enrolment state: an organisation's whole list of programmes.
+        if ((v = r.qi("search[enrollment]")) != null && v != 2 && i(p, "enrollment") != v) return false;
         if ((v = r.qi("search[can_use]")) != null && v == 1 && !b(p.getAsJsonObject("fund_type_list"), "certified")) return false;
         if ((v = r.qi("search[distance_technology]")) != null && v == 1 && !b(p, "distance_technology")) return false;
         if ((v = r.qi("search[electronic_technology]")) != null && v == 1 && !b(p, "electronic_technology")) return false;

@@ -21,6 +21,7 @@ import ru.fenteto.app.SignedIn;
 import ru.fenteto.app.ui.authorized.MainActivity;
 import ru.fenteto.app.ui.authorized.fragments.navigator.NavigatorFragment;
 import ru.fenteto.app.ui.authorized.fragments.navigator.result.orgs.OrganizationsFragment;
+import ru.fenteto.app.ui.authorized.fragments.navigator.result.programs.ProgramsFragment;
 import unnamed.FragmentNavigatorBinding;
 import ru.fenteto.app.Views;
 
@@ -96,5 +97,19 @@ public class NavigatorOrganizationsTest {
         navigator.searchButton.performClick();
         RecyclerView list = shownList(main, OrganizationsFragment.class);
         assertTrue(texts(list), texts(list).contains("Радуга"));
+    }
+
+    /** An organisation row opens the programme list with every programme of the organisation (search[enrollment]=2). */
+    @Test
+    public void anOrganisationRowOpensItsProgrammes() throws Exception {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        FragmentNavigatorBinding navigator = openNavigator(main);
+        navigator.rbOrganizations.performClick();
+        SignedIn.idle(200);
+        navigator.etSearch.setText("Старт");
+        navigator.searchButton.performClick();
+        shownList(main, OrganizationsFragment.class).getChildAt(0).performClick();
+        String shown = texts(shownList(main, ProgramsFragment.class));
+        assertTrue(shown, shown.contains("Плавание"));
     }
 }
