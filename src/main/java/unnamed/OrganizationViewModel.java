@@ -20,6 +20,8 @@ import java.util.List;
 import retrofit2.Response;
 
 import ru.fenteto.app.data.model.api.response.program.OrganizationAddress;
+import ru.fenteto.app.data.model.api.response.search.SearchMainPageResponse;
+import ru.fenteto.app.data.repository.params.ProgramsSearchParams;
 import ru.fenteto.app.data.model.api.response.org.OrganizationInfo;
 import ru.fenteto.app.data.model.api.response.org.OrganizationInfoResponse;
 import ru.fenteto.app.ui.authorized.fragments.navigator.filters.organizations.OrganizationLabel;
@@ -180,6 +182,24 @@ public final class OrganizationViewModel extends BaseViewModel2<ProgramSearchVie
         if (view != null) {
             view.showOrganizations(labels != null ? labels : java.util.Collections.emptyList());
         }
+        loadPrograms(organizationId);
+    }
+
+    /** The organisation's programmes, of every enrolment state (enrollment 2), fill its programme list and show its button. */
+    private void loadPrograms(int organizationId) {
+        ProgramsSearchParams.SearchParam params = new ProgramsSearchParams().toSearchParam(null, null);
+        params.setOrganizationId(String.valueOf(organizationId));
+        params.setEnrollmentId(2);
+        disposables.add(AppUtils.subscribeOnBuffered(generalDataSource.searchPrograms(params, 1, false), schedulersProvider)
+                .subscribe(response -> {
+                    SearchMainPageResponse body = response.body();
+                    ProgramSearchView view = getNavigator();
+                    if (view != null && body != null && body.getData() != null) {
+                        view.showPrograms(body.getData());
+                        // The programmes button (the whole list) shows once there are programmes.
+                        ((ObservableBoolean) actionVisibleFlag.getValue()).set(!body.getData().isEmpty());
+                    }
+                }, ErrorLogConsumer.INSTANCE));
     }
 
     @SuppressWarnings("unchecked")
