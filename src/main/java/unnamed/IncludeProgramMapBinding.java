@@ -4,7 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import com.yandex.mapkit.geometry.Point;
 import ru.fenteto.app.ui.custom.view.map.StaticMapView;
 
 /**
@@ -52,17 +54,33 @@ public class IncludeProgramMapBinding extends MapViewBinding {
     @Override
     public void setModel(RealizeProgramViewModel realizeProgramViewModel) {
         this.model = realizeProgramViewModel;
+        synchronized (this) {
+            dirtyFlags |= 2L;
+        }
+        requestRebind();
     }
 
+    /** Field 0 is the model's point of the programme's address (fifteenthState). */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (localFieldId != 0) return false;
+        synchronized (this) {
+            dirtyFlags |= 4L;
+        }
+        return true;
     }
 
+    /** The map moves to the address's point, where the static map puts its pin. */
     @Override
     protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
+        }
+        ObservableField<?> pointField = model != null ? (ObservableField<?>) model.fifteenthState.getValue() : null;
+        updateRegistration(0, pointField);
+        Point point = pointField != null ? (Point) pointField.get() : null;
+        if (point != null) {
+            mapView.moveCamera(point, 13.5f, 1f);
         }
     }
 }

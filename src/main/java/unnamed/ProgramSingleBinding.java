@@ -18,6 +18,7 @@ import ru.fenteto.app.data.model.api.response.program.Address;
 import ru.fenteto.app.data.model.api.response.program.Program;
 import ru.fenteto.app.data.model.api.response.program.ProgramSingle;
 import ru.fenteto.app.ui.custom.view.map.YandexMapView;
+import com.yandex.mapkit.geometry.Point;
 
 /**
  * Binding for a program card showing an address name and a program short name. Clicking the icon
@@ -173,6 +174,12 @@ public final class ProgramSingleBinding extends MapItemBinding implements Indexe
 
         if ((dirty & 14) != 0) {
             TextViewBindingAdapter.setText(this.titleView, titleText);
+            // The address's point (set with it) centres the full map and gets its pin.
+            Point point = stateViewModel != null ? (Point) ((ObservableField) stateViewModel.fifteenthState.getValue()).get() : null;
+            if (point != null) {
+                this.mapView.moveCamera(point, 13.5f, 1f);
+                this.mapView.addMarker(point, R.drawable.ic_location_pin);
+            }
         }
         // Set only on a full rebind, so only once after construction unless invalidated again.
         if ((dirty & 8) != 0) {

@@ -6,6 +6,11 @@ import static org.junit.Assert.assertTrue;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.yandex.mapkit.geometry.Point;
+import com.yandex.mapkit.map.Map;
+import com.yandex.mapkit.map.MapObjectCollection;
+import com.yandex.mapkit.map.PlacemarkMapObject;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,5 +59,25 @@ public class ProgrammeScreenTest {
             SignedIn.idle(100);
         }
         return program;
+    }
+
+    /**
+     * The programme's main address (61.25, 73.42, organisation "Радуга") is handed to both map views: each centres on it,
+     * and the static map puts its pin there.
+     */
+    @Test
+    public void theMapsShowTheProgrammesAddress() throws Exception {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        ProgramFragment program = openProgramme(main, "Робототехника");
+        SignedIn.idle(300);
+        Map map = program.getBinding().mapInclude.mapView.getMapWindow().getMap();
+        Map fullMap = program.getBinding().fullMapInclude.mapView.getMapWindow().getMap();
+        for (Map shown : new Map[] {map, fullMap}) {
+            assertEquals(61.25, shown.getCameraPosition().getTarget().getLatitude(), 1e-9);
+            assertEquals(73.42, shown.getCameraPosition().getTarget().getLongitude(), 1e-9);
+        }
+        Point pin = ((PlacemarkMapObject) ((MapObjectCollection) map.getMapObjects().getChildren().get(0)).getChildren().get(0)).getGeometry();
+        assertEquals(61.25, pin.getLatitude(), 1e-9);
+        assertEquals(73.42, pin.getLongitude(), 1e-9);
     }
 }
