@@ -27,7 +27,7 @@ interface ProgramSearchApi {
         @Query(encoded = true, value = "search[certificate_with_interest_recommendations]") interestRecommendation: Boolean?,
         @Query(encoded = true, value = "search[certificate_bonus_interest]") bonusInterestRecommendation: Boolean?,
         @Query(encoded = true, value = "search[certificate_number]") certificateNumber: String?,
-        @Query(encoded = true, value = "search[recommended]=1") teacherRecommended: Int?,
+        @Query(encoded = true, value = "search[recommended]") teacherRecommended: Int?,
         @Query(encoded = true, value = "search[name]") name: String?,
         @Query(encoded = true, value = "search[main_search]") mainSearch: String?,
         @Query(encoded = true, value = "search[status]") status: Int,
@@ -71,7 +71,7 @@ interface ProgramSearchApi {
         @Query(encoded = true, value = "search[certificate_with_interest_recommendations]") interestRecommendation: Boolean?,
         @Query(encoded = true, value = "search[certificate_bonus_interest]") bonusInterestRecommendation: Boolean?,
         @Query(encoded = true, value = "search[certificate_number]") certificateNumber: String?,
-        @Query(encoded = true, value = "search[recommended]=1") teacherRecommended: Int?,
+        @Query(encoded = true, value = "search[recommended]") teacherRecommended: Int?,
         @Query(encoded = true, value = "search[name]") name: String?,
         @Query(encoded = true, value = "search[main_search]") mainSearch: String?,
         @Query(encoded = true, value = "search[status]") status: Int,
@@ -119,7 +119,7 @@ interface ProgramSearchApi {
     @GET("v2/main-page/search/programs")
     fun searchProgramsBrief(
         @Query("operator") operator: Int?,
-        @Query(encoded = true, value = "search[recommended]=1") teacherRecommended: Int,
+        @Query(encoded = true, value = "search[recommended]") teacherRecommended: Int,
         @Query(encoded = true, value = "search[can_use]") canUse: Int?,
         @Query(encoded = true, value = "per-page") perPage: Int,
         @Query("expand") expand: String?,

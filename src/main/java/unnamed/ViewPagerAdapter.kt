@@ -6,9 +6,10 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import ru.fenteto.app.R
+import ru.fenteto.app.ui.authorized.fragments.teacher_recommendations.TeacherRecommendationsFragment
 
 /**
- * The pages of the recommendations screen, one RecommendationsTabFragment each, positions 0 to [lastPosition]. A page's
+ * The pages of the recommendations screen, positions 0 to [lastPosition]: a RecommendationsTabFragment each, the third the teacher's page. A page's
  * title res (argument RTFARG) picks its search: the programme-direction title searches by the certificate's interests
  * (search type 3), any other by its bonus interest (4).
  */
@@ -17,7 +18,8 @@ class ViewPagerAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle, p
 
     override fun getItemCount() = lastPosition + 1
 
-    override fun createFragment(position: Int): Fragment = RecommendationsTabFragment().apply {
+    // The third page, there only with the teacher module, lists the teacher's recommendations.
+    override fun createFragment(position: Int): Fragment = if (position == 2) TeacherRecommendationsFragment() else RecommendationsTabFragment().apply {
         arguments = bundleOf("RTFARG" to if (position == 0) R.string.picker_title_program_direction else R.string.title_edu_schedule)
     }
 }

@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,11 +21,17 @@ import org.robolectric.RobolectricTestRunner;
 import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
+import ru.fenteto.app.Views;
 import ru.fenteto.app.data.model.api.response.program.ProgramMainSearch;
 import ru.fenteto.app.ui.authorized.MainActivity;
+import ru.fenteto.app.ui.authorized.fragments.navigator.filters.programs.NavigatorProgramFiltersFragment;
+import ru.fenteto.app.ui.authorized.fragments.program.ProgramFragment;
 import ru.fenteto.app.ui.authorized.fragments.recommendations.RecommendationsFragment;
+import ru.fenteto.app.ui.authorized.fragments.teacher_recommendations.TeacherRecommendationsFragment;
 import unnamed.RecommendationProgramAdapter;
 import unnamed.RecommendationsTabFragment;
+import unnamed.ScreenTabsBindingBase;
+import unnamed.TeacherRecommendationsBinding;
 
 /**
  * The recommendations tab of the main screen: the Path of Hero result of the certificate, then the programmes its
@@ -66,6 +73,49 @@ public class RecommendationsTest {
 
         assertEquals(1, adapter(page).items.size());
         assertTrue(adapter(page).items.get(0) instanceof RecommendationProgramAdapter.EmptyItem);
+    }
+
+    /**
+     * With the teacher module on, the third tab ("От педагога") is the teacher's page: as certificate 5000000001's teacher
+     * may see its programmes, the programmes the teachers recommend (search[recommended]=1: 1 and 2); a tap opens one.
+     */
+    @Test
+    public void theTeacherPageListsTheRecommendedProgrammesAndOpensOne() throws Exception {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        openRecommendations(main);
+        ScreenTabsBindingBase tabs = (ScreenTabsBindingBase) ((RecommendationsFragment) current(main)).getBinding();
+        assertEquals("По интересам", tabs.tabLayoutRecommendations.getTabAt(0).getText().toString());
+        assertEquals("Бонусный интерес", tabs.tabLayoutRecommendations.getTabAt(1).getText().toString());
+        tabs.tabLayoutRecommendations.getTabAt(2).select();
+        SignedIn.idle(1000);
+        assertEquals("От педагога", tabs.tabLayoutRecommendations.getTabAt(2).getText().toString());
+        TeacherRecommendationsFragment teacher = (TeacherRecommendationsFragment) main.getSupportFragmentManager().findFragmentByTag("f2");
+        List<Integer> ids = new ArrayList<>();
+        for (Object item : teacher.teacherRecommendationsAdapter.items) {
+            if (item instanceof ProgramMainSearch) ids.add(((ProgramMainSearch) item).getId());
+        }
+        assertEquals(List.of(1, 2), ids);
+        // The first row as the page's list makes it: the programme's name, and a tap opens it.
+        RecyclerView list = ((TeacherRecommendationsBinding) teacher.getBinding()).recyclerView;
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(0));
+        adapter.bindViewHolder(row, 0);
+        assertTrue(Views.shows(row.itemView, "Юный художник"));
+        row.itemView.performClick();
+        SignedIn.idle(500);
+        assertTrue(String.valueOf(current(main)), current(main) instanceof ProgramFragment);
+        assertEquals(1, current(main).requireArguments().getInt("arg_id"));
+    }
+
+    /** A tab's "choose" button opens the programme filters with the tab's search. */
+    @Test
+    public void theChooseButtonOpensTheProgrammeFilters() throws Exception {
+        MainActivity main = SignedIn.mainActivity("5000000002", "parol456");
+        RecommendationsTabFragment page = openRecommendations(main);
+        ((unnamed.ContractDetailBinding2) page.getBinding()).chooseButton.performClick();
+        SignedIn.idle(500);
+        assertTrue(String.valueOf(current(main)), current(main) instanceof NavigatorProgramFiltersFragment);
+        assertNotNull(current(main).requireArguments().getParcelable("arg_search_params_program"));
     }
 
     private static RecommendationsTabFragment openRecommendations(MainActivity main) throws InterruptedException {

@@ -69,7 +69,7 @@ class RecommendationsFragment : RecommendationsFragmentBase(),
                 val vpAdapter = ViewPagerAdapter(
                     activity.supportFragmentManager,
                     activity.lifecycle,
-                    1
+                    if (viewModel.userRepository.getTeacherModuleConnectionStatus() == 1) 2 else 1
                 )
                 val vp2 = pagerBinding.viewPager
                 vp2.adapter = vpAdapter
