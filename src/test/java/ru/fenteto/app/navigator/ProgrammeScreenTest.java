@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.chip.Chip;
 import com.yandex.mapkit.geometry.Point;
 import com.yandex.mapkit.map.Map;
 import com.yandex.mapkit.map.MapObjectCollection;
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import ru.fenteto.app.LocalServerRule;
+import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
 import ru.fenteto.app.ui.authorized.MainActivity;
 import ru.fenteto.app.ui.authorized.fragments.navigator.result.programs.ProgramsFragment;
@@ -39,9 +41,16 @@ public class ProgrammeScreenTest {
         assertTrue(shown, shown.contains("Дополнительная общеразвивающая программа «Робототехника»"));
     }
 
-    /** Searches [title] in the navigator, taps the first programme row and waits for its programme to load. */
+    /**
+     * Searches [title] in the navigator over every municipality (the preset one's chip closed), taps the first programme
+     * row and waits for its programme to load.
+     */
     public static ProgramFragment openProgramme(MainActivity main, String title) throws InterruptedException {
         FragmentNavigatorBinding navigator = NavigatorOrganizationsTest.openNavigator(main);
+        for (int i = 0; i < navigator.navigatorChips.getChildCount(); i++) {
+            Chip chip = (Chip) navigator.navigatorChips.getChildAt(i);
+            if (chip.getText().toString().startsWith(main.getString(R.string.addressCnt))) chip.performCloseIconClick();
+        }
         navigator.etSearch.setText(title);
         navigator.searchButton.performClick();
         NavigatorOrganizationsTest.shownList(main, ProgramsFragment.class);
