@@ -96,6 +96,8 @@ public class NavigatorProgramFiltersTest {
     @Test
     public void theChildsAgeAndMunicipalityArePresetAsFilters() throws Exception {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        // The certificate (v2/certificates/own) loads after the main screen's settings; the navigator reads it when it opens.
+        SignedIn.idle(1500);
         FragmentNavigatorBinding navigator = NavigatorOrganizationsTest.openNavigator(main);
         int age = Period.between(LocalDate.of(2014, 3, 14), LocalDate.now()).getYears();
         String chips = NavigatorOrganizationsTest.texts(navigator.navigatorChips);
@@ -110,6 +112,7 @@ public class NavigatorProgramFiltersTest {
     @Test
     public void theSlidersAndSwitchesNarrowTheProgrammes() throws Exception {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        SignedIn.idle(1500);
         FragmentNavigatorBinding navigator = NavigatorOrganizationsTest.openNavigator(main);
         FilterBinding filters = openProgramFilters(main, navigator);
         filters.hoursRangeSeekBar.setProgress(0f, 100f);
