@@ -6,12 +6,19 @@ import static org.junit.Assert.assertTrue;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.chip.Chip;
+import com.yandex.mapkit.geometry.Point;
+import com.yandex.mapkit.map.Map;
+import com.yandex.mapkit.map.MapObjectCollection;
+import com.yandex.mapkit.map.PlacemarkMapObject;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import ru.fenteto.app.LocalServerRule;
+import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
 import ru.fenteto.app.ui.authorized.MainActivity;
 import ru.fenteto.app.ui.authorized.fragments.navigator.result.programs.ProgramsFragment;
@@ -34,9 +41,16 @@ public class ProgrammeScreenTest {
         assertTrue(shown, shown.contains("Дополнительная общеразвивающая программа «Робототехника»"));
     }
 
-    /** Searches [title] in the navigator, taps the first programme row and waits for its programme to load. */
+    /**
+     * Searches [title] in the navigator over every municipality (the preset one's chip closed), taps the first programme
+     * row and waits for its programme to load.
+     */
     public static ProgramFragment openProgramme(MainActivity main, String title) throws InterruptedException {
         FragmentNavigatorBinding navigator = NavigatorOrganizationsTest.openNavigator(main);
+        for (int i = 0; i < navigator.navigatorChips.getChildCount(); i++) {
+            Chip chip = (Chip) navigator.navigatorChips.getChildAt(i);
+            if (chip.getText().toString().startsWith(main.getString(R.string.addressCnt))) chip.performCloseIconClick();
+        }
         navigator.etSearch.setText(title);
         navigator.searchButton.performClick();
         NavigatorOrganizationsTest.shownList(main, ProgramsFragment.class);
@@ -54,5 +68,25 @@ public class ProgrammeScreenTest {
             SignedIn.idle(100);
         }
         return program;
+    }
+
+    /**
+     * The programme's main address (61.25, 73.42, organisation "Радуга") is handed to both map views: each centres on it,
+     * and the static map puts its pin there.
+     */
+    @Test
+    public void theMapsShowTheProgrammesAddress() throws Exception {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        ProgramFragment program = openProgramme(main, "Робототехника");
+        SignedIn.idle(300);
+        Map map = program.getBinding().mapInclude.mapView.getMapWindow().getMap();
+        Map fullMap = program.getBinding().fullMapInclude.mapView.getMapWindow().getMap();
+        for (Map shown : new Map[] {map, fullMap}) {
+            assertEquals(61.25, shown.getCameraPosition().getTarget().getLatitude(), 1e-9);
+            assertEquals(73.42, shown.getCameraPosition().getTarget().getLongitude(), 1e-9);
+        }
+        Point pin = ((PlacemarkMapObject) ((MapObjectCollection) map.getMapObjects().getChildren().get(0)).getChildren().get(0)).getGeometry();
+        assertEquals(61.25, pin.getLatitude(), 1e-9);
+        assertEquals(73.42, pin.getLongitude(), 1e-9);
     }
 }
