@@ -60,6 +60,7 @@ class CaptchaCertificateRequestDeleteViewModel(
                             // The user is reloaded and then the schedules only when both checks
                             // hold. Otherwise the flag is made visible and only the current user
                             // is reloaded.
+                            // Either way the view then hears that the request is gone.
                             if (userRepository.isLoggedIn()) {
                                 disposables.add(
                                     userRepository.getRemoteUser().applySchedulers(schedulersProvider)
@@ -68,7 +69,7 @@ class CaptchaCertificateRequestDeleteViewModel(
                             } else {
                                 uiDataSource.setVisible(true)
                                 userRepository.getRemoteUser().applySchedulers(schedulersProvider)
-                                    .subscribe({ setLoading(false) }, { })
+                                    .doFinally { currentView()?.onRequestDeleted(userId) }.subscribe({ setLoading(false) }, { })
                             }
                         }
                         else -> {

@@ -32,9 +32,11 @@ import ru.fenteto.app.PfdoApplication;
 import ru.fenteto.app.SignedIn;
 import ru.fenteto.app.data.model.api.response.certificate.request.CertificateRequestResponseData;
 import ru.fenteto.app.data.model.api.response.mun.MunicipalityReceptionInfo;
+import ru.fenteto.app.ui.common.request_delete.CertificateRequestDeleteActivity;
 import ru.fenteto.app.ui.common.requesthistory.CertificateRequestHistoryActivity;
 import ru.fenteto.app.ui.non_authorized.login.LoginActivity;
 import ru.fenteto.app.ui.non_authorized.request.CertificateRequestActivity;
+import unnamed.ActivityCertificateRequestDeleteBinding;
 import unnamed.ActivityLoginBinding;
 import unnamed.ApplicationFormBinding;
 import unnamed.CaptchaDialog;
@@ -63,6 +65,15 @@ public class CertificateRequestTest {
 
     /** Logging in with an account that holds no certificate opens the request dialog; then region, e-mail and municipality. */
     private static CertificateRequestActivity openForm() throws InterruptedException {
+        Intent next = throughRegion(true);
+        assertEquals(CertificateRequestActivity.class.getName(), next.getComponent().getClassName());
+        CertificateRequestActivity screen = Robolectric.buildActivity(CertificateRequestActivity.class, next).setup().get();
+        SignedIn.idle(300);
+        return screen;
+    }
+
+    /** The login's request dialog on its request (or delete) route: region, e-mail, municipality; the screen it then starts. */
+    private static Intent throughRegion(boolean request) throws InterruptedException {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ActivityLoginBinding binding = (ActivityLoginBinding) login.getBinding();
         SignedIn.idle(500);
@@ -72,12 +83,15 @@ public class CertificateRequestTest {
         for (int i = 0; i < 100 && login.getSupportFragmentManager().findFragmentByTag("y24") == null; i++) {
             SignedIn.idle(50);
         }
-        ((DialogCertificateRequsetBinding) shown(login, "y24")).requestButton.performClick();
+        DialogCertificateRequsetBinding buttons = (DialogCertificateRequsetBinding) shown(login, "y24");
+        (request ? buttons.requestButton : buttons.deleteButton).performClick();
         SignedIn.idle(500);
         RegulationsBindingBase region = (RegulationsBindingBase) shown(login, "i40");
         // On the request route the list is shown once loaded, with the action under it.
-        assertEquals(View.VISIBLE, region.cardView.getVisibility());
-        assertEquals(View.VISIBLE, region.actionView.getVisibility());
+        if (request) {
+            assertEquals(View.VISIBLE, region.cardView.getVisibility());
+            assertEquals(View.VISIBLE, region.actionView.getVisibility());
+        }
         RecyclerView regions = region.regionRecycler;
         regions.measure(0, 0);
         regions.layout(0, 0, 1000, 2000);
@@ -94,11 +108,7 @@ public class CertificateRequestTest {
         SignedIn.idle(100);
         mun.actionButton.performClick();
         SignedIn.idle(100);
-        Intent next = shadowOf(login).getNextStartedActivity();
-        assertEquals(CertificateRequestActivity.class.getName(), next.getComponent().getClassName());
-        CertificateRequestActivity screen = Robolectric.buildActivity(CertificateRequestActivity.class, next).setup().get();
-        SignedIn.idle(300);
-        return screen;
+        return shadowOf(login).getNextStartedActivity();
     }
 
     /** A child with a birth certificate, and the parent as applicant, all three consents given. */
@@ -217,5 +227,21 @@ public class CertificateRequestTest {
         form.agreementCheckBox.setChecked(false);
         assertNull(submit(screen, form));
         assertEquals("Для подачи заявки необходимо дать все согласия", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aRequestIsRemovedFromTheLoginScreensDeleteRoute() throws InterruptedException {
+        Intent next = throughRegion(false);
+        assertEquals(CertificateRequestDeleteActivity.class.getName(), next.getComponent().getClassName());
+        CertificateRequestDeleteActivity screen = Robolectric.buildActivity(CertificateRequestDeleteActivity.class, next).setup().get();
+        SignedIn.idle(300);
+        ActivityCertificateRequestDeleteBinding form = (ActivityCertificateRequestDeleteBinding) screen.getBinding();
+        form.etNumberOfRequest.setText("301");
+        form.etNumberOfCertificate.setText("5000000301");
+        form.etLastForDigitsOfChildDocument.setText("7777");
+        form.etReason.setText("Подана по ошибке");
+        assertEquals("Заявка удалена", RequestHistoryTest.send(local, screen, null));
+        assertNull(local.server().requestValue("5000000301", "new", "request_code"));
+        assertTrue(screen.isFinishing());
     }
 }

@@ -156,7 +156,7 @@ public class RequestHistoryTest {
     }
 
     /** Sends the delete screen's form, answers its captcha with [word] (null: the right one) and waits for the toast that follows. */
-    private String send(CertificateRequestDeleteActivity screen, String word) throws InterruptedException {
+    static String send(LocalServerRule local, CertificateRequestDeleteActivity screen, String word) throws InterruptedException {
         ShadowToast.reset();
         ((ActivityCertificateRequestDeleteBinding) screen.getBinding()).submitButton.performClick();
         SignedIn.idle(500);
@@ -188,13 +188,13 @@ public class RequestHistoryTest {
 
         // The service refuses a wrong captcha word, and digits that do not end the child's document.
         form.etLastForDigitsOfChildDocument.setText("7777");
-        assertEquals("Капча введена не верно", send(screen, "неверно"));
+        assertEquals("Капча введена не верно", send(local, screen, "неверно"));
         form.etLastForDigitsOfChildDocument.setText("1234");
-        assertEquals("Заявка с такими данными не найдена", send(screen, null));
+        assertEquals("Заявка с такими данными не найдена", send(local, screen, null));
         assertEquals("482913", local.server().requestValue("5000000301", "new", "request_code"));
 
         form.etLastForDigitsOfChildDocument.setText("7777");
-        assertEquals("Заявка удалена", send(screen, null));
+        assertEquals("Заявка удалена", send(local, screen, null));
         assertNull(local.server().requestValue("5000000301", "new", "request_code"));
         assertTrue(screen.isFinishing());
     }
