@@ -47,5 +47,5 @@ fun TextView.setOnEditorActionKeyboard(action: () -> Unit) = setOnEditorActionLi
 /** The activity on screen, or null. */
 fun PfdoApplication.getCurrentActivity(): Activity? = currentActivity.get()
 
-/** The view a view model is attached to, or null. */
-val <N> BaseViewModel2<N>.navigator: N? get() = getNavigator()
+/** The captcha dialog the view model is attached to, or null. */
+val CaptchaCertificateRequestDeleteViewModel.navigator: CaptchaRequestDeleteNavigator? get() = getNavigator()
