@@ -14,10 +14,13 @@ public class DialogReviewBetterBinding extends ViewDataBinding {
     /** The letter's text (ReviewSendFragment). */
     public final android.widget.EditText etReviewText;
 
+    /** Sends the letter (ReviewSendFragment.refresh). */
+    public final android.widget.Button sendButton;
+
     public long dirtyFlags = -1L;
 
     public DialogReviewBetterBinding(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 2, null, viewsWithIds));
+        this(component, root, mapBindings(component, root, 3, null, viewsWithIds));
     }
 
     private DialogReviewBetterBinding(DataBindingComponent component, View root, Object[] bindings) {
@@ -25,6 +28,8 @@ public class DialogReviewBetterBinding extends ViewDataBinding {
         ((View) bindings[0]).setTag(null);
         etReviewText = (android.widget.EditText) bindings[1];
         etReviewText.setTag(null);
+        sendButton = (android.widget.Button) bindings[2];
+        sendButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -11,15 +12,26 @@ import androidx.databinding.ViewDataBinding;
 public class DialogReviewPreferBinding extends ViewDataBinding {
     public static final SparseIntArray viewsWithIds = null;
 
+    /** The prompt's choices: rate the app, write to the developers, ask later, never ask again. */
+    public final Button rateButton;
+    public final Button writeButton;
+    public final Button laterButton;
+    public final Button neverButton;
+
     public long dirtyFlags = -1L;
 
     public DialogReviewPreferBinding(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 1, null, viewsWithIds));
+        this(component, root, mapBindings(component, root, 5, null, viewsWithIds));
     }
 
     private DialogReviewPreferBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0);
         ((View) bindings[0]).setTag(null);
+        rateButton = (Button) bindings[1];
+        writeButton = (Button) bindings[2];
+        laterButton = (Button) bindings[3];
+        neverButton = (Button) bindings[4];
+        for (int i = 1; i < 5; i++) ((View) bindings[i]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -3,9 +3,24 @@ import androidx.fragment.app.FragmentManager
 import ru.fenteto.app.R
 
 import android.os.Bundle
+import android.view.View
 import androidx.fragment.app.viewModels
 
-class RequestMenuFragment : BaseScreenFragment(), RequestMenuView {
+class RequestMenuFragment : BaseScreenFragment(), RequestMenuView, ReviewPromptView {
+
+    /** Each choice of the layout goes to its action; the presenter closes the prompt through this screen. */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        presenter.setNavigator(this)
+        (binding as DialogReviewPreferBinding).run {
+            rateButton.setOnClickListener { openListFragment() }
+            writeButton.setOnClickListener { openFormFragment() }
+            laterButton.setOnClickListener { reloadData() }
+            neverButton.setOnClickListener { presenter.hideReviewPrompt() }
+        }
+    }
+
+    override fun closeReviewPrompt() = popScreen()
 
     /**
      * The screen is popped before the dialog is created, and the dialog always starts with an

@@ -129,6 +129,13 @@ class ReviewDialogFragment : BaseDialog() {
             instance.logEvent("REVIEW_EVENT_PLAY_STORE", Bundle().apply {
                 putBoolean("REVIEW_EVENT_PLAY_STORE", isFeedback)
             })
+            // As logged: 4 or 5 stars go on to the store page, fewer to the letter to the developers.
+            if (isFeedback) {
+                IntentLauncher.openStoreListing(fragment.requireContext())
+            } else {
+                ReviewSendFragment().apply { arguments = Bundle() }.show(fragment.parentFragmentManager)
+            }
+            fragment.dismissDialog()
         }
     }
 

@@ -47,6 +47,7 @@ class ReviewSendFragment : BaseFragment<ReviewSendBinding, ActionListener, Revie
 
             override fun afterTextChanged(s: Editable?) {}
         })
+        binding.sendButton.setOnClickListener { refresh() }
     }
 
 

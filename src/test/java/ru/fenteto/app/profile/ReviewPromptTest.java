@@ -1,9 +1,17 @@
 package ru.fenteto.app.profile;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
 
 import androidx.fragment.app.Fragment;
 
@@ -11,17 +19,27 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+import java.util.List;
 
 import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.PfdoApplication;
 import ru.fenteto.app.SignedIn;
 import ru.fenteto.app.receiver.ReviewReceiver;
 import ru.fenteto.app.ui.authorized.MainActivity;
+import ru.fenteto.app.ui.common.splash.SplashActivity;
 import unnamed.AppPreferences;
+import unnamed.DialogReviewPreferBinding;
 import unnamed.RequestMenuFragment;
+import unnamed.ReviewDialogFragment;
+import unnamed.ReviewSendFragment;
+import unnamed.SettingsBinding;
 
-/** The review prompt: after ten launches the review broadcast shows it over the main screen. */
+/** The review prompt: after ten launches the review broadcast shows it over the main screen; the user rates, writes or declines. */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewPromptTest {
 
@@ -42,12 +60,73 @@ public class ReviewPromptTest {
         return screen.getSupportFragmentManager().findFragmentByTag("rx3");
     }
 
-    @Test
-    public void afterTenLaunchesThePromptShows() throws InterruptedException {
-        // Ten launches counted (AppPreferences keeps the count under setMode).
+    /** An app on the device that takes [action] for [scheme] (a browser, a mail app). */
+    private void installAppFor(String action, String scheme) {
+        ComponentName app = new ComponentName("org.example." + scheme, "org.example." + scheme + ".Main");
+        shadowOf(screen.getPackageManager()).addActivityIfNotPresent(app);
+        IntentFilter filter = new IntentFilter(action);
+        filter.addDataScheme(scheme);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(screen.getPackageManager()).addIntentFilterForActivity(app, filter);
+    }
+
+    /** After ten launches the prompt shows; its rate button opens the rating, where [stars] stars are chosen and its button tapped. */
+    private void rate(int stars) throws InterruptedException {
         preferences.setMode(10);
         Fragment prompt = broadcast();
         assertTrue(prompt instanceof RequestMenuFragment);
+        ((DialogReviewPreferBinding) ((RequestMenuFragment) prompt).getBinding()).rateButton.performClick();
+        SignedIn.idle(300);
+        SettingsBinding rating = (SettingsBinding) ((ReviewDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("yx3")).getVh();
+        List<AppCompatCheckBox> boxes = Arrays.asList(rating.optionBox1, rating.optionBox2, rating.optionBox3, rating.optionBox4, rating.optionBox5);
+        boxes.get(stars - 1).performClick();
+        rating.actionButton.performClick();
+        SignedIn.idle(300);
+    }
+
+    @Test
+    public void afterTenLaunchesThePromptShowsAndFiveStarsOpenTheStorePage() throws InterruptedException {
+        installAppFor(Intent.ACTION_VIEW, "https");
+        rate(5);
+        Intent store = shadowOf(screen).getNextStartedActivity();
+        assertEquals("https://play.google.com/store/apps/details?id=ru.fenteto.app", store.getDataString());
+    }
+
+    @Test
+    public void fewerStarsOpenTheLetterWhichGoesToTheMailApp() throws InterruptedException {
+        installAppFor(Intent.ACTION_SENDTO, "mailto");
+        rate(2);
+        ReviewSendFragment letter = (ReviewSendFragment) screen.getSupportFragmentManager().findFragmentByTag("mx3");
+        letter.binding.etReviewText.setText("Хорошо бы видеть расписание на неделю вперёд");
+        letter.binding.sendButton.performClick();
+        SignedIn.idle(300);
+        Intent mail = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertTrue(mail.getDataString().contains("Хорошо бы видеть расписание"));
+    }
+
+    @Test
+    public void neverAgainClosesThePromptForGood() throws InterruptedException {
+        preferences.setMode(10);
+        RequestMenuFragment prompt = (RequestMenuFragment) broadcast();
+        ((DialogReviewPreferBinding) prompt.getBinding()).neverButton.performClick();
+        SignedIn.idle(300);
+        assertNull(screen.getSupportFragmentManager().findFragmentByTag("rx3"));
+        assertTrue(preferences.isConnected());
+    }
+
+    @Test
+    public void eachStartCountsALaunchAndAnUnansweredPromptIsPlannedAgain() throws InterruptedException {
+        preferences.setMode(9);
+        Robolectric.buildActivity(SplashActivity.class).create();
+        assertEquals(10, preferences.getCount());
+        // A prompt asked before and left unanswered: the main screen's start plans the review broadcast.
+        preferences.setLocked(true);
+        Robolectric.buildActivity(MainActivity.class, screen.getIntent()).setup();
+        SignedIn.idle(500);
+        AlarmManager alarms = (AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE);
+        assertTrue(shadowOf(alarms).getScheduledAlarms().stream()
+                .anyMatch(a -> "android.intent.action.ACTION_SHOW_REVIEW".equals(shadowOf(a.operation).getSavedIntent().getAction())));
     }
 
     @Test

@@ -57,6 +57,9 @@ class SplashActivity : BaseBindingActivity<ImageGroupBinding, SplashViewModel>()
     override fun onCreate(savedInstanceState: Bundle?) {
         // The splash has no Hilt base: the app's component sets its members.
         PfdoApplication.instance.component.injectSplashActivity(this)
+        // Each start counts a launch and keeps its date (the review prompt asks from the tenth on).
+        appSettings.setMode(maxOf(appSettings.count, 0) + 1)
+        appSettings.timestamp = System.currentTimeMillis()
         super.onCreate(savedInstanceState)
         // The navigator is set before the chains below are built, because every path ends in
         // viewModel.openNextScreen().
