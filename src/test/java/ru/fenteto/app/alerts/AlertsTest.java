@@ -1,5 +1,6 @@
 package ru.fenteto.app.alerts;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -32,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import ru.fenteto.app.LocalServerRule;
+import ru.fenteto.app.PfdoApplication;
 import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
 import ru.fenteto.app.receiver.AlertReceiver;
@@ -43,6 +45,7 @@ import ru.fenteto.app.data.model.api.response.user.ListAlertsResponse;
 import unnamed.AlertItemBindingImpl;
 import unnamed.AlertsAdapter;
 import unnamed.AlertsFragment;
+import unnamed.DataToShowManager;
 
 /**
  * Alerts: the periodic fetch posts a notification of the user's new alerts; tapping it marks them
@@ -124,6 +127,8 @@ public class AlertsTest {
         }
         assertNotNull(alarm);
         assertEquals("android.intent.action.ACTION_FETCH_ALERTS", shadowOf(alarm.operation).getSavedIntent().getAction());
+        // With it the help pages new to the user come, of those the app shows (show 1 or 3).
+        assertArrayEquals(new int[] {1, 4}, ((DataToShowManager) PfdoApplication.instance.component.alertStoreProvider.get()).getInstructionIds());
     }
 
     @Test
