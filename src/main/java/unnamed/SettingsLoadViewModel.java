@@ -248,8 +248,8 @@ public final class SettingsLoadViewModel extends NotificationController<Settings
     }
 
     /**
-     * After sign-in: the server's help pages shown in the app (show 1 or 3) merge with the stored
-     * ones (ActionLambda, case 2), which also plans the periodic fetch of alerts.
+     * After sign-in (UserSettingsLoadAction): the server's help pages shown in the app (show 1 or 3)
+     * merge with the stored ones (ActionLambda, case 2), which also plans the periodic fetch of alerts.
      */
     public final void loadInstructions()
     {

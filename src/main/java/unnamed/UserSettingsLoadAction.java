@@ -5,7 +5,8 @@ import io.reactivex.rxjava3.functions.Action;
 
 /**
  * After the certificate's user is saved, SettingsLoadViewModel loads the user settings (moved out
- * of CallbackDispatcher3, where R8 had merged it as case 11).
+ * of CallbackDispatcher3, where R8 had merged it as case 11), and the help pages new to the user, whose
+ * dialog so queues after the policy and activation ones.
  */
 public final class UserSettingsLoadAction implements Action {
     public final SettingsLoadViewModel target;
@@ -23,5 +24,6 @@ public final class UserSettingsLoadAction implements Action {
         Disposable observer = this_.createObserver(new UserSettingsHandler2(this_), new CertificateInfoHandler(this_, 1), null);
         withFinally.subscribe(observer);
         this_.disposables.add(observer);
+        this_.loadInstructions();
     }
 }

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.KeyEvent;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import java.time.Duration;
@@ -72,6 +73,8 @@ public class PolicyTest {
         closeWithBack(main, dialog);
 
         assertEquals("false", local.server().certificateValue("5000000001", "policy_confirm"));
+        // The help pages new to the user come next in the queue; once they are closed it goes on.
+        ((DialogFragment) queuedDialog(main, "n03")).dismiss();
         main.getViewModel().loadCertificateSettings(false);
         assertTrue(queuedDialog(main, "ke3") instanceof PolicyDialog);
     }

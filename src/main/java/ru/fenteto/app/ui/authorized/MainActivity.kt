@@ -70,8 +70,6 @@ class MainActivity : BasePdfActivity<ActivityMainBinding, SettingsLoadViewModel>
         // Nothing here shows what the view model reports yet (no SettingsLoadState).
         viewModel.setNavigator(null)
         viewModel.loadActiveSystems(false)
-        // The help pages new to this user; with them the periodic fetch of alerts is planned.
-        viewModel.loadInstructions()
         if (savedInstanceState == null && intent.getBooleanExtra(KEY_NEED_SELECT_RECOMMENDATIONS, false)) {
             selectMenuItem(R.id.recommendationsFragment)
         }
