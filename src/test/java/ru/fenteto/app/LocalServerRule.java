@@ -1,6 +1,8 @@
 package ru.fenteto.app;
 
+import java.lang.reflect.Field;
 import java.nio.file.Paths;
+import java.util.Map;
 
 import localserver.LocalServer;
 import org.junit.rules.ExternalResource;
@@ -14,7 +16,11 @@ public final class LocalServerRule extends ExternalResource {
     private LocalServer server;
 
     @Override
-    protected void before() {
+    protected void before() throws Exception {
+        // FileProvider keeps the roots of the first app's directories for good; each test's app has its own.
+        Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         TestKeyStore.install();
         server = LocalServer.start(8080, Paths.get("stubs/localserver/seed.json"));
     }

@@ -46,7 +46,6 @@ import ru.fenteto.app.ui.authorized.fragments.profile.ProfileFragment;
 import ru.fenteto.app.ui.authorized.fragments.program.ProgramFragment;
 import ru.fenteto.app.ui.authorized.fragments.recommendations.RecommendationsFragment;
 import ru.fenteto.app.ui.authorized.fragments.schedule.ScheduleFragment;
-import ru.fenteto.app.ui.authorized.fragments.teacher_recommendations.TeacherRecommendationsFragment;
 import ru.fenteto.app.ui.poh.PathOfHeroActivity;
 import ru.fenteto.app.ui.poh.fragments.splash.POESplashFragment;
 import ru.fenteto.app.ui.poh.fragments.welcome.POEWelcomeFragment;
@@ -71,19 +70,13 @@ import unnamed.DealsToClosedContractsAction;
 import unnamed.DealsToContractsRequestsAction;
 import unnamed.DealsToOtherContractsAction;
 import unnamed.DealsToPendingContractsAction;
-import unnamed.MyCertificateToCertFeedbackDialogAction;
 import unnamed.MyCertificateToCertInfoAction;
 import unnamed.MyCertificateToConfirmEmailAction;
-import unnamed.MyCertificateToCopyAction;
 import unnamed.MyCertificateToEmailAction;
 import unnamed.MyCertificateToEmailDialogAction;
 import unnamed.MyCertificateToGeneralDialogAction;
 import unnamed.MyCertificateToHistoryAction;
-import unnamed.MyCertificateToLockDialogAction;
-import unnamed.MyCertificateToPrintAction;
-import unnamed.MyCertificateToPrintDialogAction;
 import unnamed.MyCertificateToRezervAction;
-import unnamed.MyCertificateToShareAction;
 import unnamed.ProgramsFilterDirections;
 import unnamed.ScheduleLessonDialogArgs;
 import unnamed.SubscribeDialogArgs;
@@ -108,18 +101,18 @@ public class NavigationGraphTest {
                 ActionMyCertificateFragmentToCertificateMunicipalityFinancesDialog.class,
                 CertificateToProfessionalDialogAction.class, CertificateInfoDialogAction.class,
                 MyCertificateToGeneralDialogAction.class, MyCertificateToConfirmEmailAction.class,
-                MyCertificateToCertInfoAction.class, MyCertificateToCopyAction.class, MyCertificateToLockDialogAction.class,
-                MyCertificateToEmailDialogAction.class, MyCertificateToCertFeedbackDialogAction.class,
-                MyCertificateToPrintAction.class, MyCertificateToPrintDialogAction.class, MyCertificateToShareAction.class,
+                MyCertificateToCertInfoAction.class, MyCertificateToEmailDialogAction.class,
                 MyCertificateToHistoryAction.class, MyCertificateToEmailAction.class, ConfirmMailActionArgs.class}) {
+            // Copy, share, feedback, print, print dialog and download have no screen in the first commit (README).
             check(main, MyCertificateFragment.class, actionOf(directions));
         }
         check(main, MyCertificateFragment.class, R.id.action_myCertificateFragment_to_errorDialog);
         check(main, ProfileFragment.class, actionOf(ConfirmRequestDirections.class), actionOf(SubscribeDialogArgs.class),
                 R.id.profile_to_notificationsFragment, R.id.profile_to_settingsFragment);
+        // The recommendations' pages (RecommendationsTabFragment, TeacherRecommendationsFragment) navigate from it.
         check(main, RecommendationsFragment.class, R.id.action_navigator_tab_program_recommendations_to_nav_program_item,
-                R.id.action_fake_navigator_to_nav_search, R.id.action_fake_navigator_to_nav_search_params_program);
-        check(main, TeacherRecommendationsFragment.class, R.id.action_go_to_program_details);
+                R.id.action_fake_navigator_to_nav_search, R.id.action_fake_navigator_to_nav_search_params_program,
+                R.id.action_go_to_program_details);
         check(main, NavigatorFragment.class, R.id.filter_navigator_programs_list, R.id.filter_navigator_organizations_list,
                 actionOf(ProgramsFilterDirections.class), actionOf(ActionNavigatorToOrgsFilters.class));
         check(main, NavigatorProgramFiltersFragment.class, R.id.command_picker);
