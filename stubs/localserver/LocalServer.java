@@ -284,6 +284,7 @@ public final class LocalServer {
         route("GET", "api/v1/(license|rules)/view", false, r -> s.document(r));
         route("GET", "api/v1/agreement/(\\d+)", false, r -> s.agreement(r));
         route("GET", "api/v1/files/(statement|certificate)/([\\w-]+)\\.pdf", false, r -> s.requestFile(r));
+        route("GET", "api/v1/files/offer/(\\d+)\\.pdf", false, r -> s.offerFile(r));
 
         // directories (v1/..., {baseUrl}v3/...)
         route("GET", "v1/mobile-helps", false, r -> s.list("mobileHelps", r, "show"));

@@ -866,7 +866,21 @@ final class Store {
         view.add("parent_payment", k.has("parent_payment") ? k.get("parent_payment") : new JsonArray());
         view.add("transactions", k.has("transactions") ? k.get("transactions") : new JsonArray());
         view.add("contract_create_application", personal);
+        // The offer that the contract accepts, a document on the operator's site (offerFile).
+        String site = s(byId(arr("operators"), s(pgm[0], "operator_id")), "url");
+        view.addProperty("offer_file_url", site == null ? null : site + "api/v1/files/offer/" + i(k, "id") + ".pdf");
         return ok(view);
+    }
+
+    /** The contract's offer as a PDF: its organisation, programme, module, group, term and cost. */
+    synchronized Reply offerFile(Req r) {
+        JsonObject k = byId(arr("contracts"), r.p[0]);
+        if (k == null) return notFound();
+        JsonObject[] pgm = groupOf(s(k, "group_id"));
+        JsonObject org = byId(arr("organizations"), s(pgm[0], "organization_id"));
+        return LocalServer.pdf(Media.pdf("Договор-оферта № " + s(k, "number"), List.of("Организация: " + s(org, "name"),
+                "Программа: " + s(pgm[0], "full_name"), "Модуль: " + s(pgm[2], "name"), "Группа: " + s(pgm[1], "name"),
+                "Обучение: " + s(k, "edu_start") + " - " + s(k, "edu_stop"), "Стоимость: " + money(d(k, "all_funds")))));
     }
 
     synchronized Reply applicationPdf(Req r) {

@@ -68,12 +68,18 @@ public class ContractTest {
         assertEquals("%PDF", new String(pdf, 0, 4, StandardCharsets.US_ASCII));
     }
 
-    /** The screen's lines open what they name: the organisation, the programme, the extra attributes, and the representative, who can be changed. */
+    /** The screen's lines open what they name: the module's offer (a PDF from the server), the organisation, the programme, the extra attributes, and the representative, who can be changed. */
     @Test
     public void contractLinesOpenWhatTheyName() throws Exception {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
         ContractFragment contract = openPendingContract(main);
         assertTrue(Views.shows(contract.getView(), "Программа"));
+        contract.getBinding().iconLineField.getRoot().performClick();
+        Intent offer = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, offer.getAction());
+        try (java.io.InputStream in = new java.net.URL(offer.getDataString()).openStream()) {
+            assertEquals("%PDF", new String(in.readNBytes(4), StandardCharsets.US_ASCII));
+        }
         int[][] lines = {{0, R.id.nav_organization_item}, {1, R.id.nav_program_item}, {2, R.id.contractAttributesFragment}};
         for (int[] line : lines) {
             View field = line[0] == 0 ? contract.getBinding().organizationField.getRoot()
