@@ -87,12 +87,16 @@ public class RecommendationsTest {
         assertEquals("По интересам", tabs.tabLayoutRecommendations.getTabAt(0).getText().toString());
         assertEquals("Бонусный интерес", tabs.tabLayoutRecommendations.getTabAt(1).getText().toString());
         tabs.tabLayoutRecommendations.getTabAt(2).select();
-        SignedIn.idle(1000);
         assertEquals("От педагога", tabs.tabLayoutRecommendations.getTabAt(2).getText().toString());
-        TeacherRecommendationsFragment teacher = (TeacherRecommendationsFragment) main.getSupportFragmentManager().findFragmentByTag("f2");
+        TeacherRecommendationsFragment teacher = null;
         List<Integer> ids = new ArrayList<>();
-        for (Object item : teacher.teacherRecommendationsAdapter.items) {
-            if (item instanceof ProgramMainSearch) ids.add(((ProgramMainSearch) item).getId());
+        for (int i = 0; i < 50 && ids.isEmpty(); i++) {
+            SignedIn.idle(100);
+            teacher = (TeacherRecommendationsFragment) main.getSupportFragmentManager().findFragmentByTag("f2");
+            if (teacher == null) continue;
+            for (Object item : teacher.teacherRecommendationsAdapter.items) {
+                if (item instanceof ProgramMainSearch) ids.add(((ProgramMainSearch) item).getId());
+            }
         }
         assertEquals(List.of(1, 2), ids);
         // The first row as the page's list makes it: the programme's name, and a tap opens it.
