@@ -35,13 +35,7 @@ final class Media {
         g.setFont(new Font(Font.SANS_SERIF, Font.BOLD, 28));
         g.drawString(name, 24, 130);
         g.dispose();
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try {
-            ImageIO.write(image, "png", out);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-        return out.toByteArray();
+        return png(image);
     }
 
     /** A PNG with the answer's digits on a noisy background. */
@@ -62,6 +56,10 @@ final class Media {
             g.drawString(String.valueOf(answer.charAt(n)), 12 + n * 26, 34 + noise.nextInt(8) - 4);
         }
         g.dispose();
+        return png(image);
+    }
+
+    private static byte[] png(BufferedImage image) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try {
             ImageIO.write(image, "png", out);
