@@ -38,6 +38,9 @@ class InstructionsPresenter(
 
     var isHandled: Boolean = false
 
+    /** Список для вошедшего пользователя (show 1 и 3), иначе для экрана входа (show 2 и 3) **/
+    var primaryAudience: Boolean = false
+
     /** Заголовок экрана **/
     override var title: String = context.getString(R.string.my_sources_instructions_title)
 
@@ -52,8 +55,8 @@ class InstructionsPresenter(
     @SuppressLint("CheckResult")
     fun loadInstructions() {
         // Loading is shown around the subscription; a failure goes to the base's error message.
-        // Only the help pages that are shown (search[show] 1, 2 or 3, sent unencoded); hidden ones (0) stay out.
-        directoryRepository.searchInstructions("1,2,3")
+        // Only the help pages shown to this audience (search[show], sent unencoded); hidden ones (0) stay out.
+        directoryRepository.searchInstructions(if (primaryAudience) "1,3" else "2,3")
             .applySchedulers(schedulersProvider)
             .doOnSubscribe { setLoading(true) }
             .doFinally { setLoading(false) }

@@ -42,6 +42,8 @@ public class InstructionsTest {
         NewsTest.openDrawerEntry(main, main.getString(R.string.my_sources_instructions_title));
         View page = main.findViewById(R.id.nav_host_fragment);
         assertTrue(Views.shows(page, "Как записаться"));
+        // Signed in, the list asks for the pages marked 1 or 3: one for signed-in users only is listed.
+        assertTrue(Views.shows(page, "Черновик оплаты"));
     }
 
     /** From the drawer's list, a page with text opens as HTML within the main screen. */
@@ -78,8 +80,9 @@ public class InstructionsTest {
 
         Intent compound = click(list, "Как записаться");
         assertEquals(InstructionsCompoundActivity.class.getName(), compound.getComponent().getClassName());
-        // A hidden page (show 0) is not listed.
+        // The login's list asks for the pages marked 2 or 3: neither a hidden page (show 0) nor one for signed-in users (show 1) is listed.
         assertFalse(Views.shows(list.findViewById(android.R.id.content), "Старое пособие"));
+        assertFalse(Views.shows(list.findViewById(android.R.id.content), "Черновик оплаты"));
         InstructionsCompoundActivity text = Robolectric.buildActivity(InstructionsCompoundActivity.class, compound).setup().get();
         SignedIn.idle(100);
         assertTrue(Views.shows(text.findViewById(android.R.id.content), "Выберите программу"));
@@ -89,20 +92,6 @@ public class InstructionsTest {
         InstructionsPagerActivity pages = Robolectric.buildActivity(InstructionsPagerActivity.class, pager).setup().get();
         SignedIn.idle(500);
         assertEquals(2, pages.adapter.getItemCount());
-    }
-
-    /** The pager shows only the pages the server marks for it (show 2 or 3): any other leaves at once. */
-    @Test
-    public void thePagerLeavesAPageNotMarkedForIt() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        SignedIn.idle(300);
-        login.switchToInstructions();
-        InstructionsActivity list = Robolectric.buildActivity(InstructionsActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
-        SignedIn.idle(500);
-        Intent pager = click(list, "Черновик оплаты");
-        InstructionsPagerActivity pages = Robolectric.buildActivity(InstructionsPagerActivity.class, pager).setup().get();
-        SignedIn.idle(500);
-        assertTrue(pages.isFinishing());
     }
 
     static Intent click(Activity screen, String title) throws InterruptedException {

@@ -39,6 +39,7 @@ class InstructionsFragment: BaseBindingFragment4<ContentListBinding, Instruction
         super.onStart()
         viewModel.runOnce {
             viewModel.isHandled = true
+            viewModel.primaryAudience = true
             viewModel.setNavigator(this)
             instructionsAdapter.listener = this@InstructionsFragment
             // Registered on the activity's fragment manager with the key the compound screen uses.
