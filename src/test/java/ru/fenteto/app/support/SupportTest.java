@@ -69,7 +69,7 @@ public class SupportTest {
         assertNotNull(sent);
         assertEquals(Intent.ACTION_SENDTO, sent.getAction());
         String uri = sent.getData().toString();
-        assertTrue(uri, uri.startsWith("mailto:support@mail.example?subject="));
+        assertTrue(uri, uri.startsWith("mailto:support@mail.example?subject=Обращение из приложения"));
     }
 
     @Test
