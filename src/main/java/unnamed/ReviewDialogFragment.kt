@@ -70,18 +70,18 @@ class ReviewDialogFragment : BaseDialog() {
                 // given. Without this, a lower rating would leave the higher boxes checked.
                 uncheckAll()
                 configureButton(checkBoxes.subList(0, stars), R.string.text_add_feedback_with_exclamations, true) {
-                    logReviewEvent(this, value)
+                    FragmentLaunchTask(this, value).invoke()
                 }
             }
             4 -> {
                 uncheckAll()
                 configureButton(checkBoxes.subList(0, stars), R.string.text_add_feedback, true) {
-                    logReviewEvent(this, value)
+                    DeferredUpdateAction(this, value).invoke()
                 }
             }
             5 -> {
                 configureButton(checkBoxes, R.string.text_add_feedback, true) {
-                    logReviewEvent(this, value)
+                    DeferredUpdateAction(this, value).invoke()
                 }
             }
         }
@@ -129,13 +129,6 @@ class ReviewDialogFragment : BaseDialog() {
             instance.logEvent("REVIEW_EVENT_PLAY_STORE", Bundle().apply {
                 putBoolean("REVIEW_EVENT_PLAY_STORE", isFeedback)
             })
-            // As logged: 4 or 5 stars go on to the store page, fewer to the letter to the developers.
-            if (isFeedback) {
-                IntentLauncher.openStoreListing(fragment.requireContext())
-            } else {
-                ReviewSendFragment().apply { arguments = Bundle() }.show(fragment.parentFragmentManager)
-            }
-            fragment.dismissDialog()
         }
     }
 
