@@ -55,6 +55,7 @@ import unnamed.NameBinding;
 import unnamed.PathOfHeroNotifier;
 import unnamed.PathOfHeroRepository2;
 import unnamed.PathOfHeroStepsKt;
+import unnamed.Slide;
 import unnamed.TodoConfirmDialog;
 
 /**
@@ -198,7 +199,12 @@ public class PathOfHeroTest {
             boolean slide = step >= 5 && step != 12 && step != 37;
             assertEquals("step " + step + " has its slide", slide, screen.getArguments() != null && screen.getArguments().containsKey("KEY_slide"));
             OptionsBinding answers = answersOf(screen.requireView());
-            assertTrue("step " + step + " takes its answer", answers == null || answers.viewModel != null);
+            Slide shown = slide ? screen.requireArguments().getParcelable("KEY_slide") : null;
+            if (shown != null && shown.getQuestion() != null) {
+                assertNotNull("step " + step + " shows its answers", answers);
+                assertNotNull("step " + step + " takes its answer", answers.viewModel);
+                assertEquals(quiz.getString(R.string.poe_answer), answers.confirmButton.getText().toString());
+            }
         }
     }
 

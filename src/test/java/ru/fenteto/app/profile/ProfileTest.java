@@ -43,7 +43,7 @@ public class ProfileTest {
     private MainActivity main;
     private ProfileFragment profile;
 
-    /** Taps the menu entry at [position], worded [label] (entry ids 0, 1, 2, 3, 5, 6, 7: ids above 3 sit one place lower). */
+    /** Taps the menu entry at [position], worded [label] (entry ids 0, 1, 2, 3, 5, 6, 7, 8: ids above 3 sit one place lower). */
     private void tapEntry(int position, String label) throws InterruptedException {
         RecyclerView menu = profile.getBinding().recyclerView8;
         View entry = menu.findViewHolderForAdapterPosition(position).itemView;
