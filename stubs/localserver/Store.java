@@ -1174,8 +1174,9 @@ final class Store {
     synchronized Reply pathOfHeroResult(Req r) {
         JsonObject c = certificateOf(r.user);
         JsonObject hero = heroOf(c);
+        // The result is in percentages: a class absent from it is 0, not the progress's raw count.
         for (String k : CLASSES) {
-            if (r.body.has(k) && !r.body.get(k).isJsonNull()) hero.getAsJsonObject("classes").addProperty(k, s(r.body, k));
+            hero.getAsJsonObject("classes").addProperty(k, r.body.has(k) && !r.body.get(k).isJsonNull() ? s(r.body, k) : "0");
         }
         hero.addProperty("finished_at", now());
         c.addProperty("is_path_of_hero_has_results", true);

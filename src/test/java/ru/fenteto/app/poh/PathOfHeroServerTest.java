@@ -65,6 +65,8 @@ public class PathOfHeroServerTest {
 
     @Test
     public void resultKeepsTheLeadingClassesUpToThreeQuarters() {
+        // the progress counted raw points, sport's 12 among them
+        repository.requestPathOfHero(36, 1, "4", "2", "Rex", "0", "0", "0", "0", "12", "0").blockingGet();
         // 40 + 30 + 20 of 100: the third class takes the share past 75 %, so the fourth (shape, 10) is not sent
         repository.calculatePathOfHeroResult(new PathOfHeroClasses("40", "30", "20", "10", "0", "0", "0", "0")).blockingAwait();
 
@@ -73,6 +75,8 @@ public class PathOfHeroServerTest {
         assertEquals(30.0, Double.parseDouble(result.getNature()), 0.001);
         assertEquals(20.0, Double.parseDouble(result.getPerson()), 0.001);
         assertEquals(0.0, Double.parseDouble(result.getShape()), 0.001);
+        // a class the result leaves out is 0, not its raw count beside the percentages
+        assertEquals(0.0, Double.parseDouble(result.getSport()), 0.001);
     }
 
     @Test
