@@ -57,16 +57,16 @@ public class InstructionsTest {
         assertEquals("Как записаться", main.getTitle().toString());
     }
 
-    /** From the drawer's list, a page without text opens as a pager of its images within the main screen. */
+    /** From the drawer's list, a page without text (one for signed-in users) opens as a pager of its images within the main screen. */
     @Test
     public void theListOpensAPageOfImages() throws Exception {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
         NewsTest.openDrawerEntry(main, main.getString(R.string.my_sources_instructions_title));
-        click(main, "Как оплатить занятия");
+        click(main, "Черновик оплаты");
         SignedIn.idle(400);
         Fragment page = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
-        assertEquals(2, ((InstructionsPagerFragment) page).adapter.getItemCount());
-        assertEquals("Как оплатить занятия", main.getTitle().toString());
+        assertEquals(1, ((InstructionsPagerFragment) page).adapter.getItemCount());
+        assertEquals("Черновик оплаты", main.getTitle().toString());
     }
 
     /** From the login screen: a page with text opens as HTML, one without as a pager of its images. */

@@ -6,6 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.tabs.TabLayoutMediator
 import ru.fenteto.app.R
+import ru.fenteto.app.data.model.api.response.directory.Instruction
 import unnamed.HomeTabsBinding
 import unnamed.InstructionView
 import unnamed.InstructionViewModel2
@@ -29,6 +30,9 @@ class InstructionsPagerFragment : InstructionsFragmentBase<HomeTabsBinding, Inst
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         adapter = InstructionsPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
+        // Inside the main screen the pager shows the instruction it was opened with (the multi-instruction mode).
+        viewModel.isMultiInstruction = true
+        viewModel.instructionLiveData.set(InstructionsPagerFragmentArgs(requireArguments().get("arg_instruction") as Instruction).instruction)
         viewModel.loadInstruction()
     }
 
