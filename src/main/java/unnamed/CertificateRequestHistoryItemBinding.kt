@@ -310,8 +310,8 @@ class CertificateRequestHistoryItemBinding private constructor(
                     val storage = presenter.repository
                     // Cert number, request code and municipality are stored before the URL check,
                     // so they are written even when the dialog is shown instead.
-                    storage.setNotes(certNumber)
-                    storage.setWebsite(requestCode)
+                    storage.setWorkingHours(certNumber)
+                    storage.setContactName(requestCode)
                     // first throws NoSuchElementException if the presenter's list has no item with
                     // this certificate number.
                     val data = presenter.requests.first { it.certNumber == certNumber }

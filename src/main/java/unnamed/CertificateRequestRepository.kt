@@ -190,12 +190,12 @@ class DefaultCertificateRequestRepository(
         return remoteCertificateRequestDataSource.deleteCertificateRequest(
             requireNotNull(sessionDataSource.type),
             CertificateRequestDeleteBody(
-                getNotes() ?: "",
+                getWorkingHours() ?: "",
+                site ?: "",
                 getContactName() ?: "",
-                sessionDataSource.website ?: "",
-                getOrganization() ?: "",
-                getPhoneExtra() ?: "",
-                getAddress() ?: ""
+                fax ?: "",
+                phoneExtra ?: "",
+                address ?: ""
             )
         )
     }

@@ -110,5 +110,4 @@ public final class CertificateRequestSessionDataSource implements CertificateSto
     @Override public void setOwner(String owner) { this.owner = owner; }
     @Override public void setOwnerName(String ownerName) { this.ownerName = ownerName; }
     @Override public void setWebsite(String website) { this.website = website; }
-    @Override public String getWebsite() { return website; }
 }

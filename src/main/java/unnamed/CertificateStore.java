@@ -7,7 +7,7 @@ import ru.fenteto.app.data.model.api.response.mun.MunicipalityGroup;
 
 /**
  * Read/write view of certificate and municipality fields. getNumber, getPhoneExtra and getTitle
- * have no setters. setCount, setOwner, setOwnerEmail and setOwnerName have no getters.
+ * have no setters. setCount, setOwner, setOwnerEmail, setOwnerName and setWebsite have no getters.
  */
 public interface CertificateStore {
     String getAddress();
@@ -129,11 +129,6 @@ public interface CertificateStore {
      * Website is separate from site. setSite and getSite do not read or write it.
      */
     void setWebsite(String str);
-
-    /** What setWebsite kept: the request number of a request's deletion. */
-    default String getWebsite() {
-        return null;
-    }
 
     void setWorkingHours(String str);
 

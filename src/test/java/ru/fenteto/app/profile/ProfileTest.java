@@ -11,6 +11,7 @@ import android.content.ComponentName;
 import android.content.IntentFilter;
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,7 +31,9 @@ import ru.fenteto.app.ui.authorized.MainActivity;
 import ru.fenteto.app.ui.authorized.activities.swap.SwapActivity;
 import ru.fenteto.app.ui.authorized.fragments.profile.ProfileFragment;
 import ru.fenteto.app.ui.common.request_delete.CertificateRequestDeleteActivity;
+import ru.fenteto.app.request.RequestHistoryTest;
 import ru.fenteto.app.ui.common.requesthistory.CertificateRequestHistoryActivity;
+import unnamed.ActivityCertificateRequestDeleteBinding;
 import unnamed.ProfileCardBinding;
 import unnamed.LoginBinding;
 
@@ -113,7 +116,7 @@ public class ProfileTest {
     }
 
     @Test
-    public void cardButtonOpensRequestDeletion() throws InterruptedException {
+    public void cardButtonOpensRequestDeletionWhichReachesTheRegionsService() throws InterruptedException {
         ProfileCardBinding card = (ProfileCardBinding) profile.getBinding();
 
         card.actionButton.performClick();
@@ -122,6 +125,19 @@ public class ProfileTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(CertificateRequestDeleteActivity.class.getName(), next.getComponent().getClassName());
+        CertificateRequestDeleteActivity screen = Robolectric.buildActivity(CertificateRequestDeleteActivity.class, next).setup().get();
+        SignedIn.idle(300);
+        DialogFragment intro = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("RequestDeleteIntroDialog");
+        assertTrue(Views.shows(intro.requireView(), "последние 4 цифры документа ребёнка"));
+
+        // The service of the user's region takes the request's values and the captcha's word.
+        ActivityCertificateRequestDeleteBinding form = (ActivityCertificateRequestDeleteBinding) screen.getBinding();
+        form.etNumberOfRequest.setText("301");
+        form.etNumberOfCertificate.setText("5000000301");
+        form.etLastForDigitsOfChildDocument.setText("7777");
+        form.etReason.setText("Подана по ошибке");
+        assertEquals("Заявка удалена", RequestHistoryTest.send(local, screen, null));
+        assertTrue(screen.isFinishing());
     }
 
     @Test

@@ -145,7 +145,8 @@ public class RequestHistoryTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(CertificateRequestDeleteActivity.class.getName(), next.getComponent().getClassName());
         SessionEventListener request = history.getViewModel().repository;
-        assertEquals("5000000701", request.getNotes());
+        assertEquals("5000000701", request.getWorkingHours());
+        assertEquals("R-701", request.getContactName());
         assertEquals("http://127.0.0.1:8080/", request.getType());
 
         // Without it, the user is told so and nothing opens.
@@ -156,7 +157,7 @@ public class RequestHistoryTest {
     }
 
     /** Sends the delete screen's form, answers its captcha with [word] (null: the right one) and waits for the toast that follows. */
-    static String send(LocalServerRule local, CertificateRequestDeleteActivity screen, String word) throws InterruptedException {
+    public static String send(LocalServerRule local, CertificateRequestDeleteActivity screen, String word) throws InterruptedException {
         ShadowToast.reset();
         ((ActivityCertificateRequestDeleteBinding) screen.getBinding()).submitButton.performClick();
         SignedIn.idle(500);

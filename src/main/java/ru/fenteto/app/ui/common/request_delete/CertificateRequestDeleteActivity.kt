@@ -18,6 +18,7 @@ import unnamed.CaptchaRequestDeleteDialog
 import unnamed.DialogFragmentBase
 import unnamed.CertificateRequestDeleteViewModel
 import unnamed.ErrorDialog
+import unnamed.RegionCodes
 import unnamed.RequestDeleteIntroDialog
 import unnamed.RequestDeleteSuccessDialog
 import unnamed.ViewState
@@ -65,6 +66,9 @@ class CertificateRequestDeleteActivity :
                 userDataSource.isLoggedIn()
             ) {
                 setProfileMode(true)
+                // The user's own request goes to the service of the user's region, whose address
+                // (as the request repository's loadCaptcha resolves it) the deletion is sent to.
+                repository.setType(RegionCodes.resolveApiUrl(userDataSource.getCurrentUserName()))
 
                 if (userDataSource.currentUserLoggedInMode == 4) {
                     val locale = Locale.getDefault()
@@ -75,7 +79,7 @@ class CertificateRequestDeleteActivity :
                     schedulersProvider,
                 )
                 val observer = ConsumerSingleObserver(
-                    Consumer<CertificateInfo> { repository.setNotes(it.number) },
+                    Consumer<CertificateInfo> { repository.setWorkingHours(it.number) },
                     Consumer<Throwable> { showError(getErrorMessage(it)) },
                     1,
                 )
@@ -91,22 +95,22 @@ class CertificateRequestDeleteActivity :
         }
 
         with(viewModel) {
-            binding.etNumberOfRequest.doAfterTextChanged { repository.setWebsite(it.toString()) }
-            binding.etNumberOfCertificate.doAfterTextChanged { repository.setNotes(it.toString()) }
+            binding.etNumberOfRequest.doAfterTextChanged { repository.contactName = it.toString() }
+            binding.etNumberOfCertificate.doAfterTextChanged { repository.setWorkingHours(it.toString()) }
             with (repository) {
                 contactName = ""
                 // The field is cleared before its watcher is attached, so the reset never reaches
                 // the field's watcher.
                 binding.etLastForDigitsOfChildDocument.setText("")
             }
-            binding.etLastForDigitsOfChildDocument.doAfterTextChanged { repository.contactName = it.toString() }
+            binding.etLastForDigitsOfChildDocument.doAfterTextChanged { repository.setSite(it.toString()) }
             with (repository) {
                 setOrganization("")
                 // Cleared before the reason watcher is added, so clearing does not pass through the
                 // watcher.
                 binding.etReason.setText("")
             }
-            binding.etReason.doAfterTextChanged { repository.setOrganization(it.toString()) }
+            binding.etReason.doAfterTextChanged { repository.setFax(it.toString()) }
         }
         // The entered values go with the captcha's word to the request's service.
         binding.submitButton.setOnClickListener { CaptchaRequestDeleteDialog().show(supportFragmentManager) }
