@@ -59,7 +59,9 @@ public final class CertificateRequestsViewModel extends BaseViewModel2<ItemCallb
     // The request runs on the view model's schedulers; the loaded list is kept before it reaches
     // the observer, which hands it to the screen.
     Single<List<CertificateRequestResponseData>> source = AppUtils.scheduleSingle(repository.getRequests(), schedulersProvider);
-    Single<List<CertificateRequestResponseData>> task = source.doOnSuccess(list -> requests = list);
+    // The receptions kept for the requests' municipalities are read first, so each card shows its own.
+    Single<List<MunicipalityReceptionInfo.Data>> receptions = AppUtils.scheduleSingle(repository.getReceptionInfoList(), schedulersProvider);
+    Single<List<CertificateRequestResponseData>> task = receptions.doOnSuccess(kept -> municipalities = kept).flatMap(kept -> source).doOnSuccess(list -> requests = list);
     Consumer<List<CertificateRequestResponseData>> multiRoleAdapter = list -> showLoadedRequests();
     ErrorLogConsumer errorLogConsumer = ErrorLogConsumer.INSTANCE;
     ConsumerSingleObserver observer = new ConsumerSingleObserver(multiRoleAdapter, errorLogConsumer, 1);

@@ -189,6 +189,8 @@ public class CertificateRequestTest {
         thread.join();
         assertEquals("10", receptions.get(0).getId());
         assertTrue(receptions.get(0).getMun().getAddress().contains("ул. Центральная"));
+        // The card shows the kept reception of its municipality.
+        assertTrue(card.detailText.getText().toString().contains("ул. Центральная"));
 
         // The statement shares as the server's PDF; printing says to save it first.
         card.shareStatementButton.performClick();
