@@ -124,6 +124,9 @@ abstract class BaseViewModel2<N>(
 
     fun getNavigator(): N? = _navigator.get()
 
+    /** Whether a navigator was set, so that getNavigator does not throw. */
+    fun hasNavigator(): Boolean = ::_navigator.isInitialized
+
     fun setNavigator(n: N?) {
         _navigator = WeakReference(n)
     }

@@ -144,7 +144,8 @@ public final class MyCertificateViewModel extends DetailContentViewModel {
             usedPreProfessionalHours.set(group.getAdditionalHoursPreProfessional() - parse(info.getBalancePreProfessional()));
             usedMeaningfulHours.set(group.getAdditionalHoursMeaningful() - parse(info.getBalanceMeaningful()));
         }
-        DetailContentNavigator navigator = getNavigator();
+        // A load that ends before the page attached itself (a tab switched at the start) shows on no view.
+        DetailContentNavigator navigator = hasNavigator() ? getNavigator() : null;
         if (navigator instanceof MyCertificateActions && ((Fragment) navigator).getView() != null) {
             MyCertificateActions view = (MyCertificateActions) navigator;
             view.setStatusVisible(true);
