@@ -28,7 +28,8 @@ public final class AlertNotificationConsumer<T> implements Consumer {
     public final void accept(Object obj) {
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(list, "response");
-        Iterable iterable = list;
+        // The stored copies come before the server's; the stored one of an id tells whether it was shown.
+        Iterable iterable = CollectionsKt.distinctBy(list, alert -> ((ListAlertsResponse.Data) alert).getId());
         ArrayList arrayList = new ArrayList();
         for (Object obj2 : iterable) {
             if (!((ListAlertsResponse.Data) obj2).isWasShow()) {

@@ -41,11 +41,14 @@ import ru.fenteto.app.receiver.BootReceiver;
 import ru.fenteto.app.service.AlertSaveService;
 import ru.fenteto.app.service.AlertService;
 import ru.fenteto.app.ui.authorized.MainActivity;
+import ru.fenteto.app.ui.authorized.fragments.alerts.ParentAlertsFragment;
+import ru.fenteto.app.ui.authorized.fragments.profile.ProfileFragment;
 import ru.fenteto.app.data.model.api.response.user.ListAlertsResponse;
 import unnamed.AlertItemBindingImpl;
 import unnamed.AlertsAdapter;
 import unnamed.AlertsFragment;
 import unnamed.DataToShowManager;
+import unnamed.TabsLayoutBinding;
 
 /**
  * Alerts: the periodic fetch posts a notification of the user's new alerts; tapping it marks them
@@ -158,6 +161,65 @@ public class AlertsTest {
         }
         assertEquals(0, list.getAdapter().getItemCount());
         assertNull(local.server().alertValue(903, "id"));
+    }
+
+    @Test
+    public void theProfilesAlertsEntryLaysTheAlertsOutBelowTheirTabsInTheWindow() throws Exception {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        main.findViewById(R.id.profileFragment).performClick();
+        SignedIn.idle(300);
+        Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        ProfileFragment profile = (ProfileFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        profile.getBinding().recyclerView8.findViewHolderForAdapterPosition(3).itemView.performClick();
+        RecyclerView list = null;
+        for (int i = 0; i < 100 && (list == null || list.getChildCount() == 0); i++) {
+            SignedIn.idle(50);
+            AlertsFragment page = find(main.getSupportFragmentManager().getFragments(), 1);
+            list = page == null || page.getView() == null ? null : page.getBinding().list;
+        }
+
+        // The window's own layout: the pager fills the page below the tabs, and the rows show in it.
+        TabsLayoutBinding alerts = (TabsLayoutBinding) ((ParentAlertsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getBinding();
+        assertTrue(alerts.pager.getWidth() > 0 && alerts.pager.getHeight() > 0);
+        assertTrue(alerts.pager.getTop() >= alerts.tabLayout.getBottom());
+        AlertItemBindingImpl row = DataBindingUtil.getBinding(list.getLayoutManager().findViewByPosition(0));
+        ListAlertsResponse.Data alert = ((AlertsAdapter) list.getAdapter()).getAlerts().get(0);
+        // A tap on the row's status views the alert.
+        row.getDateText().performClick();
+        for (int i = 0; i < 100 && !"2".equals(local.server().alertValue(alert.getId(), "status")); i++) {
+            SignedIn.idle(50);
+        }
+        assertEquals("2", local.server().alertValue(alert.getId(), "status"));
+    }
+
+    @Test
+    public void alertsOpenedFromTheirNotificationAreNotNotifiedAgain() throws Exception {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        Application context = RuntimeEnvironment.getApplication();
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Notification> posted = fetch(context, 100);
+        assertEquals(1, posted.size());
+        // The tap marks them shown, then opens the alerts.
+        new AlertReceiver().onReceive(context, shadowOf(posted.get(0).contentIntent).getSavedIntent());
+        Robolectric.buildService(AlertSaveService.class, shadowOf(context).getNextStartedService()).create().startCommand(0, 1);
+        for (int i = 0; i < 100 && find(main.getSupportFragmentManager().getFragments()) == null; i++) {
+            SignedIn.idle(50);
+        }
+        manager.cancelAll();
+
+        // The next fetch brings the same alerts from the server: none is notified again.
+        assertTrue(fetch(context, 40).isEmpty());
+    }
+
+    /** The alarm's fetch as AlertReceiver starts it: the notifications posted within [waits] waits. */
+    private static List<Notification> fetch(Application context, int waits) throws InterruptedException {
+        new AlertReceiver().onReceive(context, new Intent("android.intent.action.ACTION_FETCH_ALERTS"));
+        Robolectric.buildService(AlertService.class, shadowOf(context).getNextStartedService()).create().startCommand(0, 1);
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (int i = 0; i < waits && shadowOf(manager).getAllNotifications().isEmpty(); i++) {
+            SignedIn.idle(50);
+        }
+        return shadowOf(manager).getAllNotifications();
     }
 
     private static ViewPager2 pager(View view) {
