@@ -61,7 +61,8 @@ public class ActivityMainBinding extends DrawerMainBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return false;
+        // The app bar shows the screen's view model's title (AppBarLayoutBinding).
+        return includedBinding != null && includedBinding.setVariable(variableId, variable);
     }
 
     @Override

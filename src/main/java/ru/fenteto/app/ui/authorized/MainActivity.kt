@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.GravityCompat
+import androidx.databinding.ObservableField
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
@@ -70,6 +71,8 @@ class MainActivity : BasePdfActivity<ActivityMainBinding, SettingsLoadViewModel>
             setNavigationIcon(R.drawable.ic_action_navbar_menu_rounded)
             setNavigationOnClickListener { drawer.openDrawer(GravityCompat.START) }
         }
+        // Each page starts untitled; a page that has a title sets it (onTitleChanged).
+        navController.addOnDestinationChangedListener { _, _, _ -> title = null }
         // The module flags, then the certificate settings and the certificate (the profile's menu needs them).
         // Nothing here shows what the view model reports yet (no SettingsLoadState).
         viewModel.setNavigator(null)
@@ -81,6 +84,13 @@ class MainActivity : BasePdfActivity<ActivityMainBinding, SettingsLoadViewModel>
     }
 
     override val rotations = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    /** A page's title shows in the app bar, whose title view follows the view model's settingsState. */
+    @Suppress("UNCHECKED_CAST")
+    override fun onTitleChanged(title: CharSequence?, color: Int) {
+        super.onTitleChanged(title, color)
+        (viewModel.settingsState.value as ObservableField<String>).set(title?.toString())
+    }
 
     /**
      * A dialog's result goes to the page it was opened over, as the pages that take results expect; the
