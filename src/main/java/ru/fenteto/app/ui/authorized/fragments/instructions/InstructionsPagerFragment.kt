@@ -7,6 +7,7 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.material.tabs.TabLayoutMediator
 import ru.fenteto.app.R
 import ru.fenteto.app.data.model.api.response.directory.Instruction
+import unnamed.BaseView
 import unnamed.HomeTabsBinding
 import unnamed.InstructionView
 import unnamed.InstructionViewModel2
@@ -15,7 +16,7 @@ import unnamed.InstructionsPagerAdapter
 import unnamed.TabSelectedListener
 
 /** An instruction without text, inside the main screen: its images, a page each, under tabs. */
-class InstructionsPagerFragment : InstructionsFragmentBase<HomeTabsBinding, InstructionViewModel2>(), InstructionView {
+class InstructionsPagerFragment : InstructionsFragmentBase<HomeTabsBinding, InstructionViewModel2>(), InstructionView, BaseView {
 
     override val viewModel: InstructionViewModel2 by viewModels()
     override val layoutId = R.layout.fragment_instructions_pager
@@ -39,6 +40,9 @@ class InstructionsPagerFragment : InstructionsFragmentBase<HomeTabsBinding, Inst
     override fun onValue(value: String) {
         requireActivity().title = value
     }
+
+    /** The multi-instruction mode's title (updateTitle). */
+    override fun showTitle(title: String) = onValue(title)
 
     override fun goToNextPage() {
         binding.viewPager.apply {
