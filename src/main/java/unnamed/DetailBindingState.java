@@ -8,7 +8,7 @@ import ru.fenteto.app.data.model.api.response.contract.Contract;
 
 /**
  * One row of a contract list in money (ContractItemBinding2): number and date, programme, group,
- * status, and whether the funds block shows (enabledState, set by the list).
+ * status, and whether the row shows (enabledState: the binding hides the row's root while it is false).
  */
 public final class DetailBindingState {
     public final int index;
@@ -19,7 +19,7 @@ public final class DetailBindingState {
     public final Lazy subtitle;
     public final Lazy count;
     public final Lazy expanded;
-    public final Lazy enabledState = LazyKt.lazy(ObservableBoolean::new);
+    public final Lazy enabledState = LazyKt.lazy(() -> new ObservableBoolean(true));
 
     public DetailBindingState(int index, Contract contract, ContractDetailViewHolder holder) {
         this.index = index;

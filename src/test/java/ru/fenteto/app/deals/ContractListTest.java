@@ -76,6 +76,19 @@ public class ContractListTest {
         assertTrue(shows(main.findViewById(R.id.nav_host_fragment), main.getString(2131886391)));
     }
 
+    /** The refused kind (status 31) shows its rows: the newest, Д-621, is on screen. */
+    @Test
+    public void refusedKindShowsItsRows() throws Exception {
+        MainActivity main = SignedIn.mainActivity("5000000002", "parol456");
+        main.findViewById(R.id.dealsSelectFragment).performClick();
+        SignedIn.idle(300);
+        firstList(main.findViewById(R.id.nav_host_fragment)).findViewHolderForAdapterPosition(2).itemView.performClick();
+        SignedIn.idle(1000);
+        View row = firstList(main.findViewById(R.id.nav_host_fragment)).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(View.VISIBLE, row.getVisibility());
+        assertTrue(row.getHeight() > 0 && shows(row, "Д-621"));
+    }
+
     @Test
     public void scrollingToTheEndReadsTheNextPage() throws Exception {
         // The second certificate has 21 refused requests (the third kind, status 31); the server gives 20 a page.
