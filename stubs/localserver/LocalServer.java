@@ -252,10 +252,10 @@ public final class LocalServer {
         route("GET", "v2/certificates/contracts/list", true, r -> s.contracts(r));
         route("POST", "v2/certificates/contracts/(\\d+)/set-personal-data", true, r -> s.setContractPersonalData(r));
         route("PUT", "v2/contract-request/calculate", true, r -> s.calculate(r, 1));
-        route("PUT", "v2/pay-task-contracts/calculate", true, r -> s.calculate(r, 2));
+        route("PUT", "v2/pay-task-contracts/calculate", true, r -> s.calculate(r, 3));
         route("GET", "v2/municipal-task-contracts/calculate", true, r -> s.calculateMunicipal(r));
         route("POST", "v2/contracts", true, r -> s.createContract(r, 1));
-        route("POST", "v2/pay-task-contracts", true, r -> s.createContract(r, 2));
+        route("POST", "v2/pay-task-contracts", true, r -> s.createContract(r, 3));
         route("POST", "v2/municipal-task-contracts", true, r -> s.createMunicipalContract(r));
         route("GET", "v2/(contracts|pay-task-contracts|municipal-task-contracts)/(\\d+)", true, r -> s.contract(r));
         route("GET", "v2/(contracts|pay-task-contracts|municipal-task-contracts)/(\\d+)/application-pdf", true, r -> s.applicationPdf(r));

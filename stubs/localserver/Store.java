@@ -636,7 +636,7 @@ final class Store {
         JsonObject group = byId(arr("certGroups"), s(c, "cert_group_id"));
         JsonObject mun = byId(arr("municipalities"), s(c, "mun_id"));
         int used = 0;
-        for (JsonObject k : contractsOf(c)) if (i(k, "fund_type") == 3 && live(k)) used++;
+        for (JsonObject k : contractsOf(c)) if (i(k, "fund_type") == 2 && live(k)) used++;
         int limit = i(c, "municipal_task_limit");
         JsonObject free = obj("pre_professional_available_count", 0, "meaningful_available_count", 0,
                 "general_available_count", Math.max(0, limit - used));
@@ -822,7 +822,7 @@ final class Store {
     }
 
     private static int fundOf(String kind) {
-        return kind.startsWith("pay") ? 2 : kind.startsWith("municipal") ? 3 : 1;
+        return kind.startsWith("pay") ? 3 : kind.startsWith("municipal") ? 2 : 1;
     }
 
     private JsonObject ownContract(Req r) {
@@ -929,7 +929,7 @@ final class Store {
 
     private double hoursUsed(JsonObject c) {
         double used = 0;
-        for (JsonObject k : contractsOf(c)) if (i(k, "fund_type") == 3 && live(k)) used += d(k, "weekly_hours");
+        for (JsonObject k : contractsOf(c)) if (i(k, "fund_type") == 2 && live(k)) used += d(k, "weekly_hours");
         return used;
     }
 
@@ -979,8 +979,8 @@ final class Store {
         Reply refused = checkNewContract(c, pgm, personalId);
         if (refused != null) return refused;
         double cost = d(calc, "cost"), balance = d(c, "balance");
-        double certPart = fund == 2 ? cost : Math.min(cost, balance);
-        if (fund == 2 && cost > balance || fund == 1 && cost > balance && !b(r.body, "parent_payment_confirmation")) {
+        double certPart = fund == 3 ? cost : Math.min(cost, balance);
+        if (fund == 3 && cost > balance || fund == 1 && cost > balance && !b(r.body, "parent_payment_confirmation")) {
             return fail("VAL01", "Недостаточно средств на сертификате: стоимость " + money(cost) + ", остаток " + money(balance),
                     JsonNull.INSTANCE, null);
         }
@@ -990,7 +990,7 @@ final class Store {
         k.addProperty("all_funds", cost);
         k.addProperty("parent_funds", round2(cost - certPart));
         c.addProperty("balance", round2(balance - certPart));
-        if (fund == 2) {
+        if (fund == 3) {
             k.addProperty("paid", certPart);
             k.getAsJsonArray("transactions").add(obj("date", LocalDate.now().format(DAY), "amount", money(certPart), "type", "Оплата по договору"));
         } else {
@@ -1011,7 +1011,7 @@ final class Store {
         if (refused != null) return refused;
         double hours = d(pgm[1], "weekly_hours");
         if (hoursUsed(c) + hours > d(c, "hours_balance")) return invalid("Недостаточно часов на сертификате");
-        Reply reply = created(c, pgm, 3, personalId, start.format(DAY), s(pgm[1], "end_date"));
+        Reply reply = created(c, pgm, 2, personalId, start.format(DAY), s(pgm[1], "end_date"));
         JsonObject k = byId(arr("contracts"), reply.headers.get("X-Contract-Id"));
         k.addProperty("weekly_hours", hours);
         k.addProperty("municipal_task_type", 1);
@@ -1030,11 +1030,11 @@ final class Store {
 
     /** Gives back to the certificate what the contract holds and the organisation is not owed. */
     private void release(JsonObject c, JsonObject k, double owed) {
-        double held = i(k, "fund_type") == 2 ? d(k, "paid") : d(k, "rezerv");
+        double held = i(k, "fund_type") == 3 ? d(k, "paid") : d(k, "rezerv");
         c.addProperty("balance", round2(d(c, "balance") + held - owed));
         if (i(k, "fund_type") == 1) c.addProperty("rezerv", round2(d(c, "rezerv") - held));
         k.addProperty("rezerv", 0);
-        k.addProperty("paid", i(k, "fund_type") == 2 ? owed : d(k, "paid") + owed);
+        k.addProperty("paid", i(k, "fund_type") == 3 ? owed : d(k, "paid") + owed);
         if (held - owed > 0) {
             k.getAsJsonArray("transactions").add(obj("date", LocalDate.now().format(DAY), "amount", money(held - owed), "type", "Возврат на сертификат"));
         }
@@ -1064,7 +1064,7 @@ final class Store {
         LocalDate date = s(r.body, "termination_date") == null ? LocalDate.now() : parseDay(s(r.body, "termination_date"));
         if (date == null) return invalid("Неверная дата расторжения");
         double owed = blank(s(r.body, "payment_amount")) ? 0 : d(r.body, "payment_amount");
-        double held = i(k, "fund_type") == 2 ? d(k, "paid") : d(k, "rezerv");
+        double held = i(k, "fund_type") == 3 ? d(k, "paid") : d(k, "rezerv");
         if (Double.isNaN(owed) || owed < 0 || owed > held) return invalid("Сумма оплаты превышает средства по договору");
         release(certificateOf(r.user), k, owed);
         k.addProperty("status", TERMINATED);
@@ -1396,7 +1396,7 @@ final class Store {
         view.addProperty("using_pf_certificates_count", String.valueOf(inUse));
     }
 
-    /** Whether the certificate may apply to a group, for each way of paying: 1 certificate, 2 pay task, 3 municipal-task hours. */
+    /** Whether the certificate may apply to a group, for each way of paying: 1 certificate, 2 municipal-task hours, 3 pay task. */
     synchronized Reply checkEnrollment(Req r) {
         JsonObject c = certificateOf(r.user);
         JsonObject[] pgm = groupOf(r.qi("group_id"));
@@ -1405,8 +1405,8 @@ final class Store {
         String common = refused == null ? null : s(refused.json.getAsJsonObject(), "message");
         String[] reasons = {
                 d(c, "balance") > 0 ? null : "Недостаточно средств на сертификате",
-                d(c, "balance") >= d(pgm[2], "price") ? null : "Недостаточно средств на сертификате для оплаты программы",
-                hoursUsed(c) + d(pgm[1], "weekly_hours") <= d(c, "hours_balance") ? null : "Недостаточно часов на сертификате"};
+                hoursUsed(c) + d(pgm[1], "weekly_hours") <= d(c, "hours_balance") ? null : "Недостаточно часов на сертификате",
+                d(c, "balance") >= d(pgm[2], "price") ? null : "Недостаточно средств на сертификате для оплаты программы"};
         JsonArray checks = new JsonArray();
         for (int fund = 1; fund <= 3; fund++) {
             String reason = common != null ? common : reasons[fund - 1];
@@ -1453,7 +1453,7 @@ final class Store {
             double held = 0;
             for (JsonObject k : contractsOf(c)) {
                 JsonObject[] pgm = groupOf(i(k, "group_id"));
-                if (live(k) && i(k, "fund_type") == 3 && pgm != null && pgm[0].has("fund_type_list")
+                if (live(k) && i(k, "fund_type") == 2 && pgm != null && pgm[0].has("fund_type_list")
                         && b(pgm[0].getAsJsonObject("fund_type_list"), kind[0])) held += d(pgm[1], "weekly_hours");
             }
             view.addProperty("balance_" + kind[1], money(d(group, "additional_hours_" + kind[1]) - held));

@@ -94,13 +94,13 @@ public final class ContractDetailsViewModel extends BaseViewModel2<ContractDetai
         isPrimaryButtonVisible.set(contract.getStatus() == 10);
         primaryButtonText.set(getContext().getString(ru.fenteto.app.R.string.contract_refuse));
         // An active contract (status 50) can be terminated, save a municipal-task one.
-        isSecondaryButtonVisible.set(contract.getStatus() == 50 && contract.getFundType() != 3);
+        isSecondaryButtonVisible.set(contract.getStatus() == 50 && contract.getFundType() != 2);
         secondaryButtonText.set(getContext().getString(ru.fenteto.app.R.string.contract_terminate));
         // Its extra attributes (ContractAttributesFragment), which a request not yet taken may still change.
         isViewEditAvailable.set(true);
         int id = contract.getId();
-        Single<ContractTransactionsResponse> request = contract.getFundType() == 2 ? contracts.getPayTaskContract(id, EXPAND)
-                : contract.getFundType() == 3 ? contracts.getMunicipalTaskContract(id, EXPAND) : contracts.getContract(id, EXPAND);
+        Single<ContractTransactionsResponse> request = contract.getFundType() == 3 ? contracts.getPayTaskContract(id, EXPAND)
+                : contract.getFundType() == 2 ? contracts.getMunicipalTaskContract(id, EXPAND) : contracts.getContract(id, EXPAND);
         isLoading.set(true);
         disposables.add(ApplySchedulersKt.applySchedulers(request, schedulersProvider)
                 .doFinally(() -> isLoading.set(false))
@@ -111,8 +111,8 @@ public final class ContractDetailsViewModel extends BaseViewModel2<ContractDetai
     public void refuse(String reason) {
         int id = program.getId();
         RefuseContractBody body = new RefuseContractBody(reason);
-        Single<retrofit2.Response<ru.fenteto.app.data.model.api.response.AnyResponse>> request = program.getFundType() == 2
-                ? refusals.refusePayTaskContract(id, body) : program.getFundType() == 3
+        Single<retrofit2.Response<ru.fenteto.app.data.model.api.response.AnyResponse>> request = program.getFundType() == 3
+                ? refusals.refusePayTaskContract(id, body) : program.getFundType() == 2
                 ? refusals.refuseMunicipalTaskContract(id, body) : refusals.refuseContract(id, body);
         Disposable observer = createObserver(it -> { isPrimaryButtonVisible.set(false); getNavigator().onContractRemoved(id); return Unit.INSTANCE; },
                 SwitchFunction.IGNORE_ERROR, null);
@@ -123,7 +123,7 @@ public final class ContractDetailsViewModel extends BaseViewModel2<ContractDetai
     /** Terminates the contract with the user's reason and name (by its fund type's path); a terminated contract offers no termination. */
     public void terminate(String reason, String applicantFullName) {
         RejectContractBody body = new RejectContractBody(reason, applicantFullName, reason, null, null);
-        Single<retrofit2.Response<ru.fenteto.app.data.model.api.response.AnyResponse>> request = program.getFundType() == 2
+        Single<retrofit2.Response<ru.fenteto.app.data.model.api.response.AnyResponse>> request = program.getFundType() == 3
                 ? refusals.terminatePayTaskContract(program.getId(), body) : refusals.terminateContract(program.getId(), body);
         Disposable observer = createObserver(it -> { isSecondaryButtonVisible.set(false); getNavigator().onContractRemoved(program.getId()); return Unit.INSTANCE; },
                 SwitchFunction.IGNORE_ERROR, null);

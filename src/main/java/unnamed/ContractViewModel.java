@@ -187,7 +187,8 @@ public final class ContractViewModel extends BaseViewModel2<ContractNavigator> {
         }
     }
 
-    public final Lazy<ObservableBoolean> typeThreeVisible = LazyKt.lazyOf(optionEnabled);
+    /** A pay task (application type 3). */
+    public final Lazy<ObservableBoolean> typeThreeVisible = payMode;
 
     public final UserRepository getUserSession() {
         return userRepository;
@@ -214,9 +215,9 @@ public final class ContractViewModel extends BaseViewModel2<ContractNavigator> {
         return certificateFlag;
     }
 
-    /** A pay task. */
+    /** A municipal task (application type 2). */
     public final ObservableBoolean typeTwoVisible() {
-        return (ObservableBoolean) payMode.getValue();
+        return optionEnabled;
     }
 
     public final ObservableField<String> enrollmentDate() {

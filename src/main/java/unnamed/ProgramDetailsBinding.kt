@@ -1508,9 +1508,9 @@ class ProgramDetailsBinding private constructor(bindingComponent: DataBindingCom
                     val programId = program.toInt()
                     val fundType = viewModel.program.fundType
                     val api = viewModel.api
-                    // fundType 2 (pay-task) and 3 (municipal task) each use their own endpoint
+                    // fundType 2 (municipal task) and 3 (pay-task) each use their own endpoint
                     // for the application PDF; every other value uses the contract's.
-                    val request = (if (fundType != 2) (if (fundType != 3) api.getContractApplicationPdf(programId) else api.getMunicipalApplicationPdf(programId)) else api.getPayTaskApplicationPdf(programId))
+                    val request = (if (fundType != 2) (if (fundType != 3) api.getContractApplicationPdf(programId) else api.getPayTaskApplicationPdf(programId)) else api.getMunicipalApplicationPdf(programId))
                             .applySchedulers(viewModel.schedulersProvider)
                     // The request counts as in progress from subscription until it ends either way.
                     val withSubscribeAction = request.doOnSubscribe { viewModel.isRequestInProgress.set(true) }

@@ -60,7 +60,7 @@ public class ApplicationTest {
     public void municipalTaskApplicationCreatesTheContract() throws Exception {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
         assertFalse(robotsRequested(main));
-        ApplicationFragment application = openApplication(main, 2);
+        ApplicationFragment application = openApplication(main, 1);
         ContractRequestBinding form = application.getBinding();
         assertTrue(shows(form.getRoot(), "Дополнительная общеразвивающая программа «Робототехника»"));
         // The first day the group can be started on is proposed.
@@ -92,7 +92,7 @@ public class ApplicationTest {
     @Test
     public void payTaskApplicationIsPricedThenCreated() throws Exception {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
-        ContractRequestBinding form = openApplication(main, 1).getBinding();
+        ContractRequestBinding form = openApplication(main, 2).getBinding();
         price(form);
         assertTrue(shows(form.getRoot(), "Организация: Центр детского творчества «Радуга»"));
         consentAndAdd(form);
@@ -103,7 +103,7 @@ public class ApplicationTest {
     @Test
     public void aStartAfterTheGroupEndsIsRefused() throws Exception {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
-        ApplicationFragment application = openApplication(main, 1);
+        ApplicationFragment application = openApplication(main, 2);
         application.getViewModel().enrollmentDate().set("01.01.2100");
         ShadowToast.reset();
         price(application.getBinding());
