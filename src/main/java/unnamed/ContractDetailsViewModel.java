@@ -65,6 +65,8 @@ public final class ContractDetailsViewModel extends BaseViewModel2<ContractDetai
     public Address address;
     public Address selectedAddress;
     public String iconLineTarget;
+    /** The kind of contract it was listed under (arg_contract_type), which its status notes depend on. */
+    public int contractTypeToShow;
 
     public final ContractApi contracts;
     public final ContractApi3 refusals;
@@ -152,6 +154,13 @@ public final class ContractDetailsViewModel extends BaseViewModel2<ContractDetai
         iconLineTarget = data.getOfferLink();
         isFirstViewVisible.set(data.getTransactions() != null && !data.getTransactions().isEmpty());
         isSecondViewVisible.set(data.getParentPayment() != null && !data.getParentPayment().isEmpty());
+        // The status notes, as ContractDataObserver sets them: a municipal- or pay-task request says where its status is known;
+        // a certificate or pay-task contract gives the reason of its refusal (status 31) and of its termination.
+        int fund = program.getFundType();
+        boolean request = (contractTypeToShow == 30 || contractTypeToShow == 10) && (fund == 2 || fund == 3);
+        boolean reasons = !request && (fund == 1 || fund == 3);
+        firstNote.set(request ? getContext().getString(2131886178) : reasons && program.getStatus() == 31 ? data.getRefuseReason() : null);
+        secondNote.set(reasons ? data.getTerminateReason() : null);
     }
 
     private static final String EXPAND = "group,certificate,module,program,organization,payer,transactions,parentPayment,application";

@@ -40,6 +40,7 @@ class ContractFragment : BaseBindingFragment4<ProgramDetailsBinding, ContractDet
         super.onViewCreated(view, savedInstanceState)
         viewModel.setNavigator(this)
         if (viewModel.program == null) {
+            viewModel.contractTypeToShow = requireArguments().getInt("arg_contract_type")
             viewModel.open(BundleCompat.getParcelable(requireArguments(), "arg_contract", Contract::class.java)!!)
         }
     }
