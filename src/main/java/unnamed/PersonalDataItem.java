@@ -24,7 +24,7 @@ public final class PersonalDataItem {
         this.selected = z;
         this.item = item;
         this.listener = listener;
-        // details is built on first read rather than at construction.
-        this.details = LazyKt.lazy(ObservableBoolean::new);
+        // details (the delete control shows) is built from the row's can_delete on first read rather than at construction.
+        this.details = LazyKt.lazy(() -> new ObservableBoolean(item.getCanDelete()));
     }
 }

@@ -74,6 +74,16 @@ public class PersonalTest {
         assertNotNull(row(screen, "Иванова Елена Викторовна"));
     }
 
+    /** The delete control, with its word, shows on a row the server lets go (can_delete), not on one named in a live contract. */
+    @Test
+    public void theDeleteControlShowsWhereTheServerAllowsIt() throws Exception {
+        View screen = openPersonalData(SignedIn.mainActivity("5000000001", "parol123"));
+        android.widget.TextView delete = ((PersonalDataItemBinding) row(screen, "Иванов Пётр Сергеевич").binding).expandView;
+        assertEquals(View.VISIBLE, delete.getVisibility());
+        assertEquals("Удалить представителя", delete.getText().toString());
+        assertEquals(View.GONE, ((PersonalDataItemBinding) row(screen, "Иванова Елена Викторовна").binding).expandView.getVisibility());
+    }
+
     /** A representative named in a live contract: the server refuses, the row stays and the progress goes off. */
     @Test
     public void keepsOneNamedInALiveContract() throws Exception {
