@@ -26,6 +26,8 @@ import ru.fenteto.app.ui.authorized.dialogs.personalchoose.PersonalChooseDialog;
 import ru.fenteto.app.ui.authorized.dialogs.personalset.PersonalSetDialog;
 import unnamed.PersonalDataItemBinding;
 import unnamed.PersonalDataViewHolder;
+import ru.fenteto.app.ui.authorized.dialogs.personalnew.PersonalNewDialog;
+import ru.fenteto.app.ui.authorized.fragments.personal.PersonalFragment;
 import unnamed.DialogPayBinding;
 import unnamed.IncludeDialogTitleBinding;
 
@@ -119,15 +121,22 @@ public class CertificateApplicationTest {
         assertNotNull(application.getChildFragmentManager().findFragmentByTag("PayDialog"));
     }
 
-    /** The third way, a new representative: the form goes on to the contracts page (R.id.contracts). */
+    /** The third way, a new representative: the form goes on to the personal data page (R.id.contracts), whose add button opens the new representative's form; back returns to the application. */
     @Test
-    public void aNewRepresentativeGoesOnToTheContractsPage() throws Exception {
+    public void aNewRepresentativeGoesOnToItsForm() throws Exception {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
         PersonalSetDialog methods = personalData(main, ApplicationTest.openApplication(main, 0));
         methods.getBinding().recyclerView.findViewHolderForAdapterPosition(2).itemView.performClick();
         methods.getBinding().confirmButton.performClick();
         SignedIn.idle(1000);
-        assertEquals(R.id.dealsSelectFragment, main.getNavController().getCurrentDestination().getId());
+        Fragment page = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+        ((unnamed.SwitchRowBinding) ((PersonalFragment) page).getBinding()).actionImage.performClick();
+        SignedIn.idle(500);
+        assertNotNull(shown(main, PersonalNewDialog.class));
+        main.getNavController().popBackStack();
+        main.getNavController().popBackStack();
+        SignedIn.idle(500);
+        assertEquals(R.id.applicationFragment, main.getNavController().getCurrentDestination().getId());
     }
 
     @Test
