@@ -129,7 +129,8 @@ public class NavigationGraphTest {
                 R.id.action_global_navigator_filters_organization_program_overview);
         check(main, DealsSelectFragment.class, actionOf(DealsToContractsRequestsAction.class),
                 actionOf(DealsToPendingContractsAction.class), actionOf(DealsToClosedContractsAction.class),
-                actionOf(DealsSelectToContractsDeclinedAction.class), actionOf(DealsToOtherContractsAction.class));
+                actionOf(DealsSelectToContractsDeclinedAction.class), actionOf(DealsToOtherContractsAction.class),
+                actionOf(ContractsActiveArgs.class));
         check(main, ContractListFragment.class, R.id.id_7f090064, R.id.id_7f090065, R.id.id_7f090066, R.id.id_7f090067,
                 R.id.id_7f090068);
         check(main, ContractFragment.class, R.id.transactionFragment, R.id.parentTransactionsFragment);
@@ -148,8 +149,6 @@ public class NavigationGraphTest {
         check(main, MainActivity.class, menu(R.menu.menu_main_bottom));
         check(main, MainActivity.class, menu(R.menu.menu_main_drawer));
         check(main, MainActivity.class, R.id.recommendationsFragment, R.id.id_7f0903a8, R.id.instructionsFragment);
-        // Nothing in the app opens these directions yet: any destination of the graph may hold their action.
-        check(main, null, actionOf(ContractsActiveArgs.class));
 
         NavGraph pathOfHero = inflate(R.navigation.nav_path_of_hero);
         check(pathOfHero, POESplashFragment.class, R.id.toMainPOOEFragment);
