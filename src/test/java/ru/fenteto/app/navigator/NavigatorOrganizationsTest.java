@@ -99,6 +99,18 @@ public class NavigatorOrganizationsTest {
         assertTrue(texts(list), texts(list).contains("Радуга"));
     }
 
+    /** A title that no organisation bears leaves the list empty, and the app running. */
+    @Test
+    public void searchOrganisationsThatFindsNothingShowsAnEmptyList() throws Exception {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        FragmentNavigatorBinding navigator = openNavigator(main);
+        navigator.rbOrganizations.performClick();
+        SignedIn.idle(200);
+        navigator.etSearch.setText("Вышивание крестом");
+        navigator.searchButton.performClick();
+        assertEquals(0, shownList(main, OrganizationsFragment.class).getAdapter().getItemCount());
+    }
+
     /** An organisation row opens the programme list with every programme of the organisation (search[enrollment]=2). */
     @Test
     public void anOrganisationRowOpensItsProgrammes() throws Exception {
