@@ -10,6 +10,8 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.chip.Chip;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,6 +30,7 @@ import ru.fenteto.app.ui.authorized.fragments.navigator.filters.programs.Navigat
 import ru.fenteto.app.ui.authorized.fragments.program.ProgramFragment;
 import ru.fenteto.app.ui.authorized.fragments.recommendations.RecommendationsFragment;
 import ru.fenteto.app.ui.authorized.fragments.teacher_recommendations.TeacherRecommendationsFragment;
+import unnamed.FilterBinding;
 import unnamed.RecommendationProgramAdapter;
 import unnamed.RecommendationsTabFragment;
 import unnamed.ScreenTabsBindingBase;
@@ -120,6 +123,20 @@ public class RecommendationsTest {
         SignedIn.idle(500);
         assertTrue(String.valueOf(current(main)), current(main) instanceof NavigatorProgramFiltersFragment);
         assertNotNull(current(main).requireArguments().getParcelable("arg_search_params_program"));
+    }
+
+    /** A direction chosen in the filters that the "choose" button opens comes back as the tab's chip. */
+    @Test
+    public void aDirectionChosenInTheFiltersStandsAsTheTabsChip() throws Exception {
+        MainActivity main = SignedIn.mainActivity("5000000002", "parol456");
+        ((unnamed.ContractDetailBinding2) openRecommendations(main).getBinding()).chooseButton.performClick();
+        SignedIn.idle(500);
+        FilterBinding filters = ((NavigatorProgramFiltersFragment) current(main)).getBinding();
+        ((Chip) Views.find(filters.categoryChips, "Техническая")).setChecked(true);
+        filters.applyButton.performClick();
+        SignedIn.idle(1000);
+        RecommendationsTabFragment page = (RecommendationsTabFragment) main.getSupportFragmentManager().findFragmentByTag("f0");
+        assertTrue(Views.shows(((unnamed.ContractDetailBinding2) page.getBinding()).navigatorChips, "Направленность: техническая"));
     }
 
     private static RecommendationsTabFragment openRecommendations(MainActivity main) throws InterruptedException {
