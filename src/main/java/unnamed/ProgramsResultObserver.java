@@ -10,12 +10,13 @@ import ru.fenteto.app.data.model.api.response.program.ProgramMainSearch;
 import ru.fenteto.app.data.model.api.response.search.SearchMainPageResponse;
 
 /**
- * The answer of ProgramsSearchPresenter2's current search source: its programmes become rows; an
- * empty answer moves on to the next source, and after the last one searchErrors tells the list
- * that everything is loaded.
+ * The answer of ProgramsSearchPresenter2's current search source: its programmes become rows and
+ * its page count (X-Pagination-Page-Count) tells how far the end of the list may page on; an empty
+ * answer moves on to the next source.
  */
 public final class ProgramsResultObserver extends DisposableObserver<Response<SearchMainPageResponse>> {
     public final ProgramsSearchPresenter2 presenter;
+    private boolean found;
 
     public ProgramsResultObserver(ProgramsSearchPresenter2 presenter) {
         this.presenter = presenter;
@@ -26,6 +27,9 @@ public final class ProgramsResultObserver extends DisposableObserver<Response<Se
         SearchMainPageResponse body = response.body();
         List<ProgramMainSearch> programs = body != null ? body.getData() : null;
         if (programs != null && !programs.isEmpty()) {
+            found = true;
+            String pageCount = response.headers().get("X-Pagination-Page-Count");
+            if (pageCount != null) presenter.pageSize = Integer.parseInt(pageCount.trim());
             List<ProgramSearchInfo> rows = new ArrayList<>();
             for (ProgramMainSearch program : programs) {
                 rows.add(new ProgramSearchItem(program, null, presenter));
@@ -34,16 +38,6 @@ public final class ProgramsResultObserver extends DisposableObserver<Response<Se
             if (view != null) {
                 view.showPrograms(rows);
             }
-            return;
-        }
-        List sources = (List) presenter.pendingResults;
-        presenter.currentIndex++;
-        if (presenter.currentIndex < sources.size()) {
-            ProgramsResultObserver next = new ProgramsResultObserver(presenter);
-            AppUtils.subscribeOnBuffered((io.reactivex.rxjava3.core.Observable) sources.get(presenter.currentIndex), presenter.schedulers).subscribe(next);
-            presenter.disposables.add(next);
-        } else {
-            presenter.searchErrors.setValue(true);
         }
     }
 
@@ -56,5 +50,6 @@ public final class ProgramsResultObserver extends DisposableObserver<Response<Se
     @Override
     public void onComplete() {
         presenter.setLoading2(false);
+        if (!found) presenter.nextSource();
     }
 }

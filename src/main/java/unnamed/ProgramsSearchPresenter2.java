@@ -189,6 +189,37 @@ public final class ProgramsSearchPresenter2 extends BaseSchedulersPresenter<Prog
         }
     }
 
+    /**
+     * The list reached its end (ProgramsFragment): the current source's next page while its page
+     * count (pageSize, from the last answer) allows, else the next source.
+     */
+    public final void loadMore() {
+        if (getLoadingState().get() || currentIndex >= ((List) pendingResults).size()) return;
+        if (page < pageSize) {
+            page++;
+            loadSource();
+        } else {
+            nextSource();
+        }
+    }
+
+    /**
+     * The next source from its first page. After the last one nothing is left to load; no row goes
+     * (removeLastProgram), as the list holds no loading row, only programmes.
+     */
+    public final void nextSource() {
+        page = 1;
+        pageSize = 1;
+        if (++currentIndex < ((List) pendingResults).size()) loadSource();
+    }
+
+    private void loadSource() {
+        setLoading2(true);
+        ProgramsResultObserver observer = new ProgramsResultObserver(this);
+        AppUtils.subscribeOnBuffered(generalDataSource.searchPrograms((ProgramsSearchParams.SearchParam) searchParams.get(currentIndex), page, searchType == 3 || searchType == 4), schedulers).subscribe(observer);
+        disposables.add(observer);
+    }
+
     @Override
     public final void onProgramSelected(ProgramSearchInfo programSearchInfo) {
         Intrinsics.checkNotNullParameter(programSearchInfo, "item");

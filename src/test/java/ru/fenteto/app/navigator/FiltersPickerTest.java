@@ -16,11 +16,13 @@ import org.robolectric.RobolectricTestRunner;
 
 import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.SignedIn;
+import ru.fenteto.app.Views;
 import ru.fenteto.app.ui.authorized.MainActivity;
 import ru.fenteto.app.ui.authorized.fragments.navigator.NavigatorFragment;
 import ru.fenteto.app.ui.authorized.fragments.navigator.filters.organizations.NavigatorOrgsFiltersFragment;
 import ru.fenteto.app.ui.authorized.fragments.navigator.filters.picker.NavigatorFiltersPickerFragment;
 import ru.fenteto.app.ui.authorized.fragments.navigator.result.orgs.OrganizationsFragment;
+import ru.fenteto.app.ui.authorized.fragments.navigator.result.programs.ProgramsFragment;
 import unnamed.FilterBinding;
 import unnamed.FilterBindingBase;
 import unnamed.OrganizationLabelAdapter;
@@ -28,6 +30,7 @@ import unnamed.OrganizationsFilterBindingImpl;
 import unnamed.FilterPanelBinding;
 import unnamed.FragmentNavigatorBinding;
 import unnamed.NavigatorFiltersPickerBinding;
+import unnamed.ProgramSearchInfo;
 
 /** The filters' item picker: a value chosen in it reaches the programme filters and narrows the search. */
 @RunWith(RobolectricTestRunner.class)
@@ -116,6 +119,29 @@ public class FiltersPickerTest {
         SignedIn.idle(300);
         navigator = ((NavigatorFragment) NavigatorOrganizationsTest.current(main)).getBinding();
         assertEquals(List.of("Хоровое пение"), NavigatorProgramFiltersTest.programmes(main, navigator));
+    }
+
+    /** With a second municipality chosen, the end of the list brings its programmes after the first one's. */
+    @Test
+    public void theEndOfTheListBringsTheSecondMunicipalitysProgrammes() throws Exception {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        SignedIn.idle(1500);
+        FragmentNavigatorBinding navigator = NavigatorOrganizationsTest.openNavigator(main);
+        ((FilterPanelBinding) NavigatorProgramFiltersTest.openProgramFilters(main, navigator)).rangeFromView.performClick();
+        NavigatorFiltersPickerBinding picker = picker(main);
+        choose(picker.recyclerView, "Сосновский район");
+        picker.applyButton.performClick();
+        SignedIn.idle(300);
+        NavigatorProgramFiltersTest.openedFilters(main).applyButton.performClick();
+        SignedIn.idle(300);
+        navigator = ((NavigatorFragment) NavigatorOrganizationsTest.current(main)).getBinding();
+        List<String> shown = NavigatorProgramFiltersTest.programmes(main, navigator);
+        assertTrue(shown.toString(), shown.contains("Плавание") && !shown.contains("Хоровое пение"));
+        RecyclerView list = Views.firstList(NavigatorOrganizationsTest.current(main).requireView());
+        list.smoothScrollToPosition(shown.size() - 1);
+        SignedIn.idle(1000);
+        assertEquals("Хоровое пение", ((ProgramSearchInfo) ((ProgramsFragment) NavigatorOrganizationsTest.current(main))
+                .getProgramsAdapter().items.get(shown.size())).getSearchResult().getName());
     }
 
     /** Of the three organisations only "Радуга" and "Старт" carry the label "Доступная среда". */

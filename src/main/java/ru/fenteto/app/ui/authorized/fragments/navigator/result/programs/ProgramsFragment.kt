@@ -24,6 +24,7 @@ import unnamed.ProgramsAdapter
 import unnamed.ProgramsSearchPresenter2
 import unnamed.ProgramsSearchView
 import unnamed.ProgramsFragmentBinding
+import unnamed.RecyclerViewUtils
 
 class ProgramsFragment : BaseBindingFragment<ProgramsFragmentBinding, ProgramsSearchPresenter2>(),
     ProgramsSearchView {
@@ -101,6 +102,12 @@ class ProgramsFragment : BaseBindingFragment<ProgramsFragmentBinding, ProgramsSe
         recyclerBinding.recyclerView.apply {
             layoutManager = manager
             adapter = programsAdapter
+            // Near the end of the list the next page or source is loaded, as on the other endless lists.
+            addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                    if (RecyclerViewUtils.isNearEnd(recyclerView, 5)) provideViewModel().loadMore()
+                }
+            })
         }
     }
 
