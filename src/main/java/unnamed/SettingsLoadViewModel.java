@@ -74,6 +74,8 @@ public final class SettingsLoadViewModel extends NotificationController<Settings
         // call is skipped and settings load directly.
         if(userRepository.getChildAttendanceModuleConnectionStatus() != -1 && userRepository.getTeacherModuleConnectionStatus() != -1 && userRepository.getSmartSearchConnectionStatus() != -1)
         {
+            // The keyword search follows the smart-search status stored by an earlier start.
+            dataToShowManager.setEnabled(userRepository.getSmartSearchConnectionStatus() == 1);
             loadCertificateSettings(flag);
             return;
         }
