@@ -65,12 +65,12 @@ public class NavigatorOrgFiltersTest {
         return found;
     }
 
-    /** A rating of at most 4 leaves out "Радуга" (4.6); widening the slider again to the whole scale brings it back. */
+    /** A rating of at most 80 leaves out "Радуга" (92); widening the slider again to the whole scale brings it back. */
     @Test
     public void theRatingRangeNarrowsAndWideningItAgainUndoesThat() throws Exception {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
         NavigatorOrganizationsTest.openNavigator(main);
-        assertTrue(!foundAfter(main, 0f, 4f).contains("Радуга"));
+        assertTrue(!foundAfter(main, 0f, 80f).contains("Радуга"));
         assertTrue(foundAfter(main, 0f, 100f).contains("Радуга"));
     }
 }

@@ -116,12 +116,12 @@ public class NavigatorProgramFiltersTest {
         FragmentNavigatorBinding navigator = NavigatorOrganizationsTest.openNavigator(main);
         FilterBinding filters = openProgramFilters(main, navigator);
         filters.hoursRangeSeekBar.setProgress(0f, 100f);
-        filters.priceRangeSeekBar.setProgress(4f, 5f);
+        filters.priceRangeSeekBar.setProgress(80f, 100f);
         filters.applyButton.performClick();
         SignedIn.idle(300);
         navigator = ((NavigatorFragment) NavigatorOrganizationsTest.current(main)).getBinding();
         String chips = NavigatorOrganizationsTest.texts(navigator.navigatorChips);
-        assertTrue(chips, chips.contains("Часов от 0 до 100") && chips.contains("Рейтинг от 4 до 5"));
+        assertTrue(chips, chips.contains("Часов от 0 до 100") && chips.contains("Рейтинг от 80 до 100"));
         assertEquals(List.of("Юный художник", "Шахматы онлайн"), programmes(main, navigator));
 
         main.onBackPressed();
