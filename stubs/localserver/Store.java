@@ -487,7 +487,7 @@ final class Store {
                 "reestrs", p.get("fund_type_list"), "distance", distance, "region", region(i(p, "operator_id")),
                 "operator_id", i(p, "operator_id"), "program_reviews", p.has("reviews") ? p.get("reviews") : new JsonArray(),
                 "activity_id", p.get("activity_ids"), "icons", objects("programIcons", p, "program_icons"),
-                "annotation", s(p, "annotation"), "rating", d(p, "rating"));
+                "annotation", s(p, "annotation"), "program_nok_rating", d(p, "rating"));
     }
 
     synchronized Reply searchPrograms(Req r) {
