@@ -124,6 +124,18 @@ public final class ContractDetailViewModel extends BaseViewModel2<Recommendation
             return;
         }
         searchText = params.getTitle() == null ? "" : params.getTitle();
+        // The filters without a chip go back whole into the tab's params; collectSearchParams writes the chips' over them.
+        ProgramsSearchParams live = navigatorParams.getSearchType() == 3 ? searchFilters.getProgramsSearch() : searchFilters.getProgramsDraft();
+        live.setEduForm(params.getEduForm());
+        live.setRating(params.getRating());
+        live.setEnrollment(params.getEnrollment());
+        live.setDistanceTechnology(params.getDistanceTechnology());
+        live.setElectronicTechnology(params.getElectronicTechnology());
+        live.setCanUse(params.getCanUse());
+        live.setStartEducationMonthAndYear(params.getStartEducationMonthAndYear());
+        live.setBestByAsma(params.getBestByAsma());
+        live.setRealizeInProject(params.getRealizeInProject());
+        live.setMeaningfulProjects(params.getMeaningfulProjects());
         navigatorParams.setMunicipalities(params.getMuns());
         navigatorParams.setDirection(params.getDirection());
         navigatorParams.setActivities(params.getActivities());
