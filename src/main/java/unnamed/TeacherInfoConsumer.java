@@ -24,6 +24,9 @@ public final class TeacherInfoConsumer implements Consumer<CertificateInfo> {
         ((ObservableBoolean) target.tagsLazy.getValue()).set(teacher != null);
         target.getSearchState().set(teacher != null && teacher.getTeacherViewProgramAllowed());
         ((ObservableBoolean) target.checkedState.getValue()).set(target.getSearchState().get());
+        // The switch shows the stored state, as selectAll sets it.
+        TeacherRecommendationsView navigator = target.getNavigator();
+        if (navigator != null) navigator.setAllChecked(target.getSearchState().get());
         if (teacher != null) {
             String name = teacher.getLastName() + " " + teacher.getFirstName() + " " + teacher.getMiddleName();
             ((ObservableField<String>) target.ratingLazy.getValue()).set(name.trim());
