@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import androidx.lifecycle.viewModelScope
-import androidx.databinding.ObservableField
 import com.google.gson.Gson
 import kotlinx.coroutines.launch
 import ru.fenteto.app.data.model.api.body.certificate.requset.CertificateRequestDeleteBody
@@ -33,7 +32,7 @@ class CaptchaCertificateRequestDeleteViewModel(
         )
     }
 
-    val lazyMessages = lazy { ObservableField<String>() }
+    val lazyMessages = lazy { certificateRequestRepository.deleteCaptcha }
 
     /** The request session: the captcha and the deletion go to its service. */
     val certificateRepository get() = certificateRequestRepository

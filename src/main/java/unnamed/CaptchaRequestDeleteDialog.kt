@@ -12,7 +12,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.launch
-import ru.fenteto.app.data.model.api.response.CaptchaResponse
 import ru.fenteto.app.ui.non_authorized.login.LoginActivity
 
 class CaptchaRequestDeleteDialog :
@@ -40,8 +39,8 @@ class CaptchaRequestDeleteDialog :
                     .applySchedulers(schedulersProvider)
                     .doOnSubscribe { navigator?.onStartLoading() }
                     .doFinally { navigator?.onLoadingFinished() }
-                // On success the captcha's picture shows (its token is kept for the delete body).
-                val observer = createObserver({ lazyMessages.value.set((it as CaptchaResponse.Data).image.substringAfter("base64,")) })
+                // On success the user is sent to the login screen.
+                val observer = createObserver({ navigator?.navigateToLogin() })
                 request.subscribe(observer)
                 // The observer is kept in disposables so the request is disposed together with the
                 // view model.
@@ -114,12 +113,9 @@ class CaptchaRequestDeleteDialog :
 
     override fun onLoadingFinished() = viewModel.setLoading(false)
 
-    override fun onRequestDeleted(userId: Int) = close()
-
-    /** The request is removed at its service: the user is told, and the delete screen closes ("nr3"). */
-    override fun close() {
+    /** The request is removed at its service: the user is told, and the deletion (requestDelete) ends. */
+    override fun onRequestDeleted(userId: Int) {
         requireActivity().showToast(getString(R.string.request_deleted))
-        (activity as? ResultListener)?.onResult("nr3", null)
-        dismiss()
+        viewModel.certificateRepository.requestDeleted.onNext(userId)
     }
 }

@@ -6,7 +6,6 @@ import android.widget.TextView
 import com.google.android.material.textfield.TextInputEditText
 import io.reactivex.rxjava3.core.Single
 import ru.fenteto.app.PfdoApplication
-import ru.fenteto.app.data.model.api.response.CaptchaResponse
 
 /**
  * Navigator of CaptchaRequestDeleteDialog, the captcha step of deleting a certificate request:
@@ -25,16 +24,19 @@ interface CaptchaRequestDeleteNavigator : StatefulNavigator {
     fun dismissThenMessage(message: String)
 
     fun onRequestDeleted(userId: Int)
-
-    fun close()
 }
 
-/** Loads the captcha of the request service at [baseUrl] for a deletion; its token is kept for the delete body (getPhoneExtra). */
-fun SessionEventListener.requestDelete(baseUrl: String): Single<CaptchaResponse.Data> =
-    loadCaptchaData(baseUrl).doOnSuccess { setPhoneExtra(it.token) }
+/**
+ * Deletes the request of certificate [certificateId] (the number the delete body carries) at the service that holds it
+ * (getType): its captcha loads, the token kept for the body (getPhoneExtra) and the picture shown (getDeleteCaptcha);
+ * the deletion ends once the typed word's delete has removed the request (getRequestDeleted).
+ */
+fun SessionEventListener.requestDelete(certificateId: String): Single<Int> =
+    loadCaptchaData("").doOnSuccess { setPhoneExtra(it.token); deleteCaptcha.set(it.image.substringAfter("base64,")) }
+        .flatMap { requestDeleted.firstOrError() }
 
-/** The address of the service that holds the request, set by the screen that opened the deletion. */
-fun SessionEventListener.getCertificateId(): String? = getType()
+/** The number of the certificate whose request is deleted, as the delete screen holds it. */
+fun SessionEventListener.getCertificateId(): String? = getWorkingHours()
 
 /** The captcha field of the deletion's captcha dialog. */
 val SearchCardBinding.etCaptcha: TextInputEditText get() = textInput

@@ -1,6 +1,8 @@
 package unnamed
 import okhttp3.ResponseBody
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.subjects.PublishSubject
+import androidx.databinding.ObservableField
 
 
 import io.reactivex.rxjava3.core.Completable
@@ -46,6 +48,10 @@ class DefaultCertificateRequestRepository(
     val userSessionDataSource = userSessionDataSource
 
     val requestPreferencesDataSource = requestPreferencesDataSource
+    private val deleteCaptcha = ObservableField<String>()
+    override fun getDeleteCaptcha() = deleteCaptcha
+    private val requestDeleted = PublishSubject.create<Int>()
+    override fun getRequestDeleted() = requestDeleted
     override fun getMunicipalities(): List<Municipality> = sessionDataSource.municipalities
 
     override fun getMunicipalityGroup(): MunicipalityGroup? = sessionDataSource.municipalityGroup

@@ -244,6 +244,8 @@ public class CertificateRequestTest {
         form.etReason.setText("Подана по ошибке");
         assertEquals("Заявка удалена", RequestHistoryTest.send(local, screen, null));
         assertNull(local.server().requestValue("5000000301", "new", "request_code"));
+        // The deletion ends on the login screen.
         assertTrue(screen.isFinishing());
+        assertEquals(LoginActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 }
