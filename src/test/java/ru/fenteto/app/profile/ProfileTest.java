@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.ComponentName;
 import android.content.IntentFilter;
+import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -31,6 +32,8 @@ import ru.fenteto.app.ui.authorized.activities.swap.SwapActivity;
 import ru.fenteto.app.ui.authorized.fragments.profile.ProfileFragment;
 import ru.fenteto.app.ui.common.request_delete.CertificateRequestDeleteActivity;
 import ru.fenteto.app.ui.common.requesthistory.CertificateRequestHistoryActivity;
+import unnamed.DialogPolicyBinding;
+import unnamed.PolicyDialog;
 import unnamed.ProfileCardBinding;
 import unnamed.LoginBinding;
 
@@ -110,6 +113,32 @@ public class ProfileTest {
         card.extraButton.performClick();
         SignedIn.idle(300);
         assertEquals(R.id.policyDialog, main.getNavController().getCurrentDestination().getId());
+    }
+
+    /** The consent settings opened from the card answer into the card's consent line: a decline blocks it, and the blocked line opens them again. */
+    @Test
+    public void theConsentLineShowsTheAnswerGivenInTheConsentSettings() throws InterruptedException {
+        ProfileCardBinding card = (ProfileCardBinding) profile.getBinding();
+        card.extraButton.performClick();
+        answerPolicy(false);
+        assertTrue(card.titleView.getText().toString().contains(main.getString(R.string.status_blocked)));
+
+        card.titleView.performClick();
+        answerPolicy(true);
+        assertTrue(card.titleView.getText().toString().contains(main.getString(R.string.status_active)));
+        assertEquals("true", local.server().certificateValue("5000000001", "policy_confirm"));
+    }
+
+    /** Sets the open policy dialog's agreement box and closes the dialog with the back key, which sends the answer. */
+    private void answerPolicy(boolean agree) throws InterruptedException {
+        SignedIn.idle(300);
+        PolicyDialog dialog = null;
+        Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        for (Fragment f : host.getChildFragmentManager().getFragments()) if (f instanceof PolicyDialog) dialog = (PolicyDialog) f;
+        DialogPolicyBinding binding = (DialogPolicyBinding) dialog.getVh();
+        if (binding.cbPolicyAgree.isChecked() != agree) binding.cbPolicyAgree.performClick();
+        dialog.getDialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        SignedIn.idle(500);
     }
 
     @Test

@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import io.reactivex.rxjava3.internal.functions.Functions
+import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import javax.inject.Inject
 import ru.fenteto.app.PfdoApplication
@@ -234,12 +235,16 @@ class ProfileFragment : BaseBindingFragment<ProfileCardBindingBase, AccountMenuV
 
     override fun onResult(requestKey: String, bundle: Bundle?) {
         if (requestKey == "ke3") {
+            // The dialog's answer (1 agreed, 2 declined) becomes the state the consent line reads.
+            bundle?.let { viewModel.progressState.value = it.getInt("ke3") == 1 }
             val progressState = viewModel.progressState.value
 
             // A null state leaves the link handlers unchanged, and the Crashlytics user id is set
             // only when the state is true.
             if (progressState != null) {
                 if (progressState) {
+                    // Crashlytics exists only with the app's Firebase configuration (as in PfdoApplication).
+                    if (FirebaseApp.getApps(requireContext()).isNotEmpty())
                     FirebaseCrashlytics.getInstance().setUserId(viewModel.userRepository.currentUserId.toString())
                 }
                 setupSubscribeLink(progressState)
