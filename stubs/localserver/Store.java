@@ -614,7 +614,7 @@ final class Store {
 
     synchronized Reply updateEmail(Req r) {
         String email = s(r.body, "email", "").trim();
-        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return invalid("Неверный адрес электронной почты");
+        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return LocalServer.error(400, "VAL01", "Неверный адрес электронной почты");
         if (!email.equalsIgnoreCase(s(r.user, "messages_email", ""))) {
             r.user.addProperty("confirm_email", false);
             r.user.addProperty("possible_email", email);
@@ -625,7 +625,7 @@ final class Store {
     }
 
     synchronized Reply sendConfirmEmail(Req r) {
-        if (blank(s(r.user, "possible_email"))) return invalid("Нет адреса, ожидающего подтверждения");
+        if (blank(s(r.user, "possible_email"))) return LocalServer.error(400, "VAL01", "Нет адреса, ожидающего подтверждения");
         r.user.addProperty("confirm_email_sent_at", now());
         return ok("Письмо для подтверждения отправлено", JsonNull.INSTANCE);
     }
@@ -638,10 +638,10 @@ final class Store {
         int used = 0;
         for (JsonObject k : contractsOf(c)) if (i(k, "fund_type") == 3 && live(k)) used++;
         int limit = i(c, "municipal_task_limit");
-        JsonObject free = obj("pre_professional_available_count", 0, "meaningful_available_count", 0,
-                "general_available_count", Math.max(0, limit - used));
-        JsonObject freeFull = free.deepCopy();
-        freeFull.addProperty("common", Math.max(0, limit - used));
+        JsonObject max = obj("pre_professional_available_count", i(c, "pre_professional_task_limit"),
+                "meaningful_available_count", i(c, "meaningful_task_limit"), "general_available_count", limit);
+        JsonObject freeFull = max.deepCopy();
+        freeFull.addProperty("common", used);
         JsonObject o = obj("id", i(c, "id"), "number", s(c, "number"), "name", s(c, "name"), "soname", s(c, "soname"),
                 "phname", s(c, "phname"), "birthday", s(c, "birthday"), "gender", s(c, "gender"),
                 "messages_email", s(user, "messages_email"), "mun_id", i(c, "mun_id"), "mun_name", s(mun, "name"),
@@ -658,9 +658,9 @@ final class Store {
                 "creating_enrollment_only_from_epgu", b(c, "creating_enrollment_only_from_epgu"),
                 "teacher", c.get("teacher"),
                 "municipal_task_restriction", obj("rule", 1,
-                        "used", obj("pre_professional_count", 0, "meaningful_count", 0, "general_count", used),
-                        "available", obj("max", obj("pre_professional_available_count", i(c, "pre_professional_task_limit"), "meaningful_available_count", i(c, "meaningful_task_limit"),
-                                "general_available_count", limit), "accounting", freeFull, "pf", freeFull)));
+                        "used", obj("pre_professional_count", placesHeld(c, "preprofessional"), "meaningful_count", placesHeld(c, "meaningful"),
+                                "general_count", placesHeld(c, "general")),
+                        "available", obj("max", max, "accounting", freeFull, "pf", freeFull)));
         groupFinances(c, group, o);
         preProfessionalHours(c, group, o);
         return o;
@@ -740,7 +740,7 @@ final class Store {
         if (!r.p[0].equals(s(c, "number"))) return notFound();
         int type = i(r.body, "contract_request_confirmation_type");
         String phrase = s(r.body, "contract_request_passphrase");
-        if (type == 2 && (blank(phrase) || phrase.length() < 4)) return invalid("Кодовое слово должно содержать не менее 4 символов");
+        if (type == 2 && (blank(phrase) || phrase.length() < 4)) return LocalServer.error(400, "VAL01", "Кодовое слово должно содержать не менее 4 символов");
         c.addProperty("contract_request_confirmation_type", type);
         c.addProperty("contract_request_passphrase", phrase);
         return ok(certSettings(c));
@@ -1445,6 +1445,17 @@ final class Store {
         periods.add(obj("start_date", s(group, "start_date"), "end_date", s(group, "end_date"), "hash", i(group, "id"),
                 "calendar_plan", plan));
         return periods;
+    }
+
+    /** The municipal-task places of a kind that the certificate's live contracts take: one a contract in a programme open to that kind. */
+    private int placesHeld(JsonObject c, String kind) {
+        int held = 0;
+        for (JsonObject k : contractsOf(c)) {
+            JsonObject[] pgm = groupOf(i(k, "group_id"));
+            if (live(k) && i(k, "fund_type") == fundOf("municipal") && pgm != null && pgm[0].has("fund_type_list")
+                    && b(pgm[0].getAsJsonObject("fund_type_list"), kind)) held++;
+        }
+        return held;
     }
 
     /** The certificate group's pre-professional and meaningful hours: those held by live municipal-task contracts in programmes open to each kind, and the rest. */

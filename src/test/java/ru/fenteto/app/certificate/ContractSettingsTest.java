@@ -55,6 +55,19 @@ public class ContractSettingsTest {
         assertEquals("ЗОЛОТОЙ КЛЮЧ", local.server().certificateValue("5000000001", "contract_request_passphrase"));
     }
 
+    /** A code word the server refuses ("ЛЕС", too short) is not taken: the dialog stays open and the server keeps the type. */
+    @Test
+    public void aCodeWordTheServerRefusesKeepsTheDialogOpen() throws InterruptedException {
+        PresenceDialog dialog = openPresenceDialog();
+        dialog.getBinding().q.findViewHolderForAdapterPosition(2).itemView.performClick();
+        dialog.getBinding().textInputEditText11.setText("ЛЕС");
+        dialog.getBinding().saveButton.performClick();
+        SignedIn.idle(500);
+
+        assertTrue(dialog.isAdded() && dialog.getDialog().isShowing());
+        assertEquals("1", local.server().certificateValue("5000000001", "contract_request_confirmation_type"));
+    }
+
     /** Logs in, opens the profile tab and taps its second entry: the contract settings. */
     private static PresenceDialog openPresenceDialog() throws InterruptedException {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
