@@ -117,6 +117,12 @@ public final class MyCertificateViewModel extends DetailContentViewModel {
             Single<?> userSettings = AppUtils.scheduleSingle(settingsDataSource.getMyContracts(), schedulers);
             disposables.add(userSettings.subscribe(data -> {
                 dataStore.setUserSettings((UserSettingsResponse.Data) data);
+                // The address as the server holds it now, for the bar and the profile's forms (as at the start).
+                String email = ((UserSettingsResponse.Data) data).getMessagesEmail();
+                if (email != null && !email.isEmpty()) {
+                    userRepository.setCurrentUserEmail(email);
+                    userEmail.set(email);
+                }
                 showCertificate(info, (UserSettingsResponse.Data) data);
             }, error -> showCertificate(info, dataStore.getUserSettings())));
         }, error -> {
@@ -131,6 +137,12 @@ public final class MyCertificateViewModel extends DetailContentViewModel {
         noCertificate.set(false);
         settings.set(userSettings);
         certificateLiveData.set(info);
+        // The child's name as the account keeps it; until the main screen has saved it (CertificateInfoHandler), the
+        // holder of the certificate shown, whom it saves.
+        if ("".equals(userName.get())) {
+            disposables.add(AppUtils.scheduleSingle(userRepository.loadUserName(), schedulers)
+                    .subscribe(name -> userName.set(name.isEmpty() ? DataHelpersKt.describe(info) : name), ErrorLogConsumer.INSTANCE));
+        }
         CertGroup group = info.getCertGroup();
         boolean inHours = info.getCertificateNominalUnit() == 2;
         if (inHours) {

@@ -25,6 +25,9 @@ public final class ViewModelHolder extends BaseViewModel2<Object> {
 
     public ViewModelHolder(Gson gson, ApiConfig apiConfig, Context context) {
         super(gson, apiConfig, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
+        // The header joins its parts, so a part the dialog leaves unset shows as nothing.
+        headerStart.getValue().set("");
+        headerEnd.getValue().set("");
     }
 
     public final ObservableValue<String> getBalanceAmount() {

@@ -271,10 +271,6 @@ class MyCertificateFragment :
         viewModel.apply {
             setLoading(true)
             userEmail.set(userRepository.currentUserEmail)
-            if (userName.get() == "") {
-                AppUtils.scheduleSingle(userRepository.loadUserName(), schedulers)
-                    .subscribe({ userName.set(it) }, ErrorLogConsumer.INSTANCE)
-            }
             val info = dataStore.certificateInfo
             // Without stored certificate info, the screen switches to the no-certificate state and
             // loading is stopped here. Otherwise showCertificate receives the info.
