@@ -9,7 +9,8 @@ import java.util.concurrent.atomic.AtomicReference
 /**
  * The observer that BaseViewModel2.createObserver gives out: a result goes through the view
  * model's handleErrorResponse to doOnSuccess or doOnError, a failure through handleError to
- * doOnError, and doInstead (when given) runs last in both cases, e.g. to stop the loading state.
+ * doOnError and then to doInstead (when given), which takes the Throwable (as LoginViewModel.login's
+ * OnLoginFailed does), e.g. to stop the loading state.
  * It is also the subscription, so the view model keeps it in its disposables.
  */
 class Disposable(
@@ -27,7 +28,6 @@ class Disposable(
     override fun onSuccess(t: Any) {
         lazySet(DisposableHelper.DISPOSED)
         with(BaseViewModel2) { viewModel.handleErrorResponse(t, doOnSuccess, doOnError) }
-        doInstead?.invoke(t)
     }
 
     override fun onNext(t: Any) {

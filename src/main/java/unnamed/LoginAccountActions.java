@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ObservableField;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Action;
@@ -32,7 +33,7 @@ public final class LoginAccountActions implements AccountActions {
     @Override
     public void onSelect(ReviewStatus status) {
         LoginViewModel loginViewModel = (LoginViewModel) first;
-        loginViewModel.getErrorLiveData().set(false);
+        loginViewModel.getLoadingLiveData().set(false);
         UserRepository userRepository = loginViewModel.userRepository;
         ApiConfig apiConfig = (ApiConfig) second;
         Single bindCall = AppUtils.subscribeOnWith(userRepository.getLocalUsers(), apiConfig);
@@ -64,7 +65,7 @@ public final class LoginAccountActions implements AccountActions {
             CallbackCompletableObserver observer = new CallbackCompletableObserver(errorLogger, callback);
             bindRemove.subscribe(observer);
             viewModel.disposables.add(observer);
-            List list = viewModel.usersState.getValue();
+            List list = (List) ((ObservableField) viewModel.certificatesState.getValue()).get();
             List filtered = null;
             // A null list stays null and falls into the empty branch.
             if (list != null) {
@@ -78,16 +79,16 @@ public final class LoginAccountActions implements AccountActions {
                 }
             }
             // If other users remain and the removed one was on screen, the first remaining user is
-            // shown. If none remain, the error flag is cleared and loading is set.
+            // shown. If none remain, the list closes and the login form shows.
             if (filtered != null && !filtered.isEmpty()) {
                 CertificateItem currentUser = viewModel.user;
                 if (currentUser != null && currentUser.getId() == user.id) {
                     viewModel.showUserState((CertificateItem) CollectionsKt.first(filtered));
                 }
-                viewModel.usersState.setValue(filtered);
+                ((ObservableField) viewModel.certificatesState.getValue()).set(filtered);
             } else {
-                viewModel.getErrorLiveData().set(false);
-                viewModel.setLoading2(true);
+                viewModel.getLoadingLiveData().set(false);
+                viewModel.getErrorLiveData().set(true);
             }
             return true;
         }
@@ -96,11 +97,11 @@ public final class LoginAccountActions implements AccountActions {
 
     @Override
     public void onNewEntry() {
-        // Starts a fresh entry: the error flag is cleared, the empty state is shown, and loading is
-        // set.
+        // Starts a fresh entry: the list closes, the empty state is shown, and the login form
+        // shows.
         LoginViewModel loginViewModel = (LoginViewModel) first;
-        loginViewModel.getErrorLiveData().set(false);
+        loginViewModel.getLoadingLiveData().set(false);
         loginViewModel.showUserState(LoginViewModel.EMPTY_STATE);
-        loginViewModel.setLoading2(true);
+        loginViewModel.getErrorLiveData().set(true);
     }
 }

@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import ru.fenteto.app.R;
 import ru.fenteto.app.data.model.api.response.user.UserResponse;
 import ru.fenteto.app.ui.non_authorized.login.LoginActivity;
 
@@ -102,7 +103,7 @@ public final class LoginViewModel extends BaseViewModel2<LoginNavigator> {
         this.emptyIcon = LazyKt.lazy(new ResourceSupplier(context, 2));
     }
 
-    /** The saved accounts as activity_swap's LoginBinding lists them (the same list as usersState). */
+    /** The saved accounts as activity_swap's LoginBinding lists them, the "add" placeholder last. */
     public final Lazy certificatesState = LazyKt.lazy(ObservableField::new);
     /** The icon of each row of that list. */
     public final Lazy emptyIcon;
@@ -138,7 +139,7 @@ public final class LoginViewModel extends BaseViewModel2<LoginNavigator> {
             if (!Intrinsics.areEqual(((ObservableField) this.loginLiveData$delegate.getValue()).get(), reviewStatus.getCertificateUser())) {
                 if (reviewStatus.getStatus() == -1) {
                     ((ObservableField) this.iconLiveData$delegate.getValue()).set(ContextCompat.getDrawable(getContext(), 2131230925));
-                    getLoginTextLiveData().set("");
+                    getLoginTextLiveData().set(getContext().getString(R.string.login_proceed));
                     return;
                 } else if (reviewStatus.getStatus() == 1) {
                     ObservableField<String> loginTextLiveData = getLoginTextLiveData();
@@ -281,9 +282,6 @@ public final class LoginViewModel extends BaseViewModel2<LoginNavigator> {
         this.tokenPreferences.setValueIfAbsent(this.userRepository.getCurrentUserId(), value);
     }
 
-    /** The saved accounts shown on the login screen, the "add" placeholder last. */
-    public final androidx.lifecycle.MutableLiveData<List<CertificateItem>> usersState = new androidx.lifecycle.MutableLiveData<>();
-
     /** Publishes the saved accounts that have tokens (SyncResultHandler keeps only those), the "add" placeholder last. */
     public final void onUsersLoaded(List<ReviewStatus> users) {
         ArrayList<CertificateItem> items = new ArrayList<>();
@@ -291,7 +289,6 @@ public final class LoginViewModel extends BaseViewModel2<LoginNavigator> {
             items.add(new CertificateItem(user));
         }
         items.add(LoginActivity.Companion.getPLACEHOLDER_ITEM());
-        this.usersState.setValue(items);
         ((ObservableField) this.certificatesState.getValue()).set(items);
     }
 

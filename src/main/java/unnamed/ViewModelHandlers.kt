@@ -14,7 +14,7 @@ class ViewModelSubscribeHandler(private val viewModel: BaseViewModel2<*>, privat
     }
 }
 
-/** Switches the view model's loading off once its request has answered, whatever the answer. */
+/** Switches the view model's loading off once its request has failed. */
 class ViewModelLoadingHandler(private val viewModel: BaseViewModel2<*>, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(result: Any?): Any? {
         viewModel.setLoading2(false)

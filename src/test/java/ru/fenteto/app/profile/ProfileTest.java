@@ -31,6 +31,9 @@ import ru.fenteto.app.ui.authorized.activities.swap.SwapActivity;
 import ru.fenteto.app.ui.authorized.fragments.profile.ProfileFragment;
 import ru.fenteto.app.ui.common.request_delete.CertificateRequestDeleteActivity;
 import ru.fenteto.app.ui.common.requesthistory.CertificateRequestHistoryActivity;
+import androidx.databinding.DataBindingUtil;
+import unnamed.DetailContentBinding;
+import unnamed.IncludeMyCertificateImageBinding;
 import unnamed.ProfileCardBinding;
 import unnamed.LoginBinding;
 
@@ -64,30 +67,107 @@ public class ProfileTest {
 
     @Test
     public void anotherCertificateEntryOpensTheSwitchScreenWhereASavedOneLogsIn() throws InterruptedException {
-        tapEntry(0, "Войти в другой сертификат");
+        SwapActivity swap = openSwap(main);
+        // The button opens the saved certificates; a tap on one chooses it.
+        pick(swap, "5000000001");
+        ((LoginBinding) swap.getBinding()).chooseBinding.actionButton.performClick();
+        assertNotNull(started(swap));
+    }
+
+    @Test
+    public void theSwitchScreensAddRowLogsInWithATypedNumberAndPassword() throws InterruptedException {
+        SwapActivity swap = openSwap(main);
+        LoginBinding binding = (LoginBinding) swap.getBinding();
+        // The "add" row closes the list and shows the login form, whose button says what it does.
+        pick(swap, "Добавить");
+        assertEquals(View.GONE, binding.certificatesLayout.getVisibility());
+        assertEquals(View.VISIBLE, binding.containerLayout.getVisibility());
+        assertEquals(View.VISIBLE, binding.swapBinding.getRoot().getVisibility());
+        assertEquals("Войти", binding.chooseBinding.actionButton.getText().toString());
+        assertNotNull(addOnTheSwitchScreen(swap, "5000000003", "parol789"));
+        assertEquals("5000000003", swap.getViewModel().userRepository.getCurrentUserName());
+    }
+
+    /** Switched back to a saved certificate, the certificate page shows its own number and e-mail, not the last one's. */
+    @Test
+    public void afterASwitchTheCertificatePageShowsThatCertificatesNumberAndEmail() throws InterruptedException {
+        MainActivity other = addOnTheSwitchScreen(openSwap(main), "5000000003", "parol789");
+        assertEquals("5000000003", number(other, "5000000003"));
+        SwapActivity swap = openSwap(other);
+        pick(swap, "5000000001");
+        ((LoginBinding) swap.getBinding()).chooseBinding.actionButton.performClick();
+        MainActivity back = started(swap);
+        assertEquals("5000000001", number(back, "5000000001"));
+        assertEquals("ivanova@mail.test", ((DetailContentBinding) DataBindingUtil.getBinding(page(back).requireView())).linkTextView.getText().toString());
+    }
+
+    /** The profile tab's "another certificate" entry of [main]: the switch screen it opens, set up. */
+    private static SwapActivity openSwap(MainActivity main) throws InterruptedException {
+        main.findViewById(R.id.profileFragment).performClick();
+        SignedIn.idle(300);
+        RecyclerView menu = ((ProfileFragment) page(main)).getBinding().recyclerView8;
+        View entry = menu.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(Views.shows(entry, "Войти в другой сертификат"));
+        entry.performClick();
+        SignedIn.idle(100);
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(SwapActivity.class.getName(), next.getComponent().getClassName());
-
         SwapActivity swap = Robolectric.buildActivity(SwapActivity.class, next).setup().get();
         SignedIn.idle(500);
+        return swap;
+    }
+
+    /** Opens the switch screen's list and taps the row that starts with [text]. */
+    private static void pick(SwapActivity swap, String text) throws InterruptedException {
         LoginBinding binding = (LoginBinding) swap.getBinding();
-        // The button opens the saved certificates; a tap on one chooses it.
         binding.actionButton.performClick();
         SignedIn.idle(100);
-        android.view.View saved = null;
+        View row = null;
         for (int i = 0; i < binding.certificatesLayout.getChildCount(); i++) {
-            android.widget.TextView row = (android.widget.TextView) binding.certificatesLayout.getChildAt(i);
-            if (row.getText().toString().startsWith("5000000001")) saved = row;
+            android.widget.TextView shown = (android.widget.TextView) binding.certificatesLayout.getChildAt(i);
+            if (shown.getText().toString().startsWith(text)) row = shown;
         }
-        saved.performClick();
+        row.performClick();
         SignedIn.idle(300);
+    }
+
+    /** Types [login] and [password] in the switch screen's form and sends it: the main screen it starts. */
+    private static MainActivity addOnTheSwitchScreen(SwapActivity swap, String login, String password) throws InterruptedException {
+        LoginBinding binding = (LoginBinding) swap.getBinding();
+        if (binding.swapBinding.getRoot().getVisibility() != View.VISIBLE) pick(swap, "Добавить");
+        binding.swapBinding.loginText.setText(login);
+        binding.swapBinding.passwordText.setText(password);
         binding.chooseBinding.actionButton.performClick();
+        return started(swap);
+    }
+
+    /** The main screen that [swap] starts once its sign-in goes through, set up. */
+    private static MainActivity started(SwapActivity swap) throws InterruptedException {
         Intent signedIn = null;
         for (int i = 0; i < 40 && signedIn == null; i++) {
             SignedIn.idle(50);
             signedIn = shadowOf(swap).getNextStartedActivity();
         }
         assertEquals(MainActivity.class.getName(), signedIn.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, signedIn).setup().get();
+        SignedIn.idle(500);
+        return main;
+    }
+
+    /** The number that [main]'s certificate page shows, once it is [expected] (or after 5 s). */
+    private static String number(MainActivity main, String expected) throws InterruptedException {
+        String shown = null;
+        for (int i = 0; i < 100 && !expected.equals(shown); i++) {
+            SignedIn.idle(50);
+            View block = page(main).requireView().findViewById(R.id.actions);
+            shown = block == null ? null : ((IncludeMyCertificateImageBinding) DataBindingUtil.getBinding(block)).numberView.getText().toString();
+        }
+        return shown;
+    }
+
+    private static Fragment page(MainActivity main) {
+        Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     @Test
