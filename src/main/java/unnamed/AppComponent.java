@@ -310,7 +310,7 @@ public final class AppComponent implements AlertReceiverInjector {
         providers.put(CardViewModel.class, () -> new CardViewModel(certificateRepository(), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(AchievementsViewModel.class, () -> new AchievementsViewModel(new AchievementsRepository(retrofitServiceFactoryProvider.get()), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(GsonRepository.class, () -> new GsonRepository(gsonProvider.get(), new ApiConfig(false), application));
-        providers.put(LogoutViewModel.class, () -> new LogoutViewModel(alertPreferencesProvider.get(), authenticatorProvider.get(), tokenPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(LogoutViewModel.class, () -> new LogoutViewModel(alertPreferencesProvider.get(), authenticatorProvider.get(), tokenPreferencesProvider.get(), alertStoreProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(OrganizationSearchViewModel.class, () -> new OrganizationSearchViewModel(searchFilters(), appPreferencesProvider.get(),
                 searchRepository(), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(ProgramSearchViewModel.class, () -> new ProgramSearchViewModel(alertPreferencesProvider.get(), certificateRepository(),

@@ -348,18 +348,9 @@ public final class AuthViewModel extends BaseViewModel2<ChooseHandler> {
         return this.pfdoAuthenticator;
     }
 
-    /** A saved account is reused with its stored tokens: it becomes the current user and the main screen opens. */
+    /** A saved account is reused with its stored tokens: it signs in as login does (its user, e-mail, entity and role are fetched), then the main screen opens. */
     public final void onTokensRestored(String user, String accessToken, String refreshToken) {
-        UserRepository userRepo = this.userRepository;
-        userRepo.setCurrentUserId(this.currentUser != null ? this.currentUser.getId() : -1);
-        userRepo.setCurrentUserName(user);
-        this.tokenPreferences.setValue(userRepo.getCurrentUserId(), accessToken);
-        this.tokenPreferences.setValueIfAbsent(userRepo.getCurrentUserId(), refreshToken);
-        setLoading2(false);
-        ChooseHandler navigator = getNavigator();
-        if (navigator != null) {
-            navigator.switchToMainActivity();
-        }
+        login(user, accessToken, refreshToken);
     }
 
     /** The token request answered: LoginResultHandler stores the account and logs in, or shows the server's error. */

@@ -11,7 +11,8 @@ import ru.fenteto.app.R;
 import ru.fenteto.app.data.model.api.response.certificate.CertificateInfo;
 
 /**
- * Binding of layout/include_my_certificate_image: the certificate's number and its copy button.
+ * Binding of layout/include_my_certificate_image: the certificate's number, which follows the view
+ * model's certificate, and its copy button.
  */
 public class IncludeMyCertificateImageBinding extends ActionsBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -31,7 +32,7 @@ public class IncludeMyCertificateImageBinding extends ActionsBinding {
     }
 
     private IncludeMyCertificateImageBinding(DataBindingComponent component, View root, Object[] bindings) {
-        super(component, root, 0);
+        super(component, root, 1);
         ((View) bindings[0]).setTag(null);
         numberView = (AppCompatTextView) bindings[1];
         copyButton = (AppCompatButton) bindings[2];
@@ -70,7 +71,11 @@ public class IncludeMyCertificateImageBinding extends ActionsBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // The certificate changed (another user's was loaded): the number is set again.
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        return true;
     }
 
     @Override
@@ -78,6 +83,7 @@ public class IncludeMyCertificateImageBinding extends ActionsBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+        if (viewModel instanceof MyCertificateViewModel) updateRegistration(0, ((MyCertificateViewModel) viewModel).getCertificate());
         numberView.setText(number());
     }
 

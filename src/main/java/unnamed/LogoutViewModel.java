@@ -15,17 +15,19 @@ public final class LogoutViewModel extends BaseViewModel2<ActionCallback2> {
     public final UserRepository repository;
     public final AccountAuthenticator authenticator;
     public final IndexedValueStore tokenPreferences;
+    public final CertificateSource dataToShowManager;
 
-    public LogoutViewModel(UserRepository repository, AccountAuthenticator authenticator, IndexedValueStore tokenPreferences, Gson gson, ApiConfig apiConfig, Context context) {
+    public LogoutViewModel(UserRepository repository, AccountAuthenticator authenticator, IndexedValueStore tokenPreferences, CertificateSource dataToShowManager, Gson gson, ApiConfig apiConfig, Context context) {
         super(gson, apiConfig, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
         this.repository = repository;
         this.authenticator = authenticator;
         this.tokenPreferences = tokenPreferences;
+        this.dataToShowManager = dataToShowManager;
     }
 
     /**
-     * Removes the current certificate's account, stored user and tokens (those the login kept under id -1 too);
-     * afterwards no user is current, so the next start opens the login.
+     * Removes the current certificate's account, stored user and tokens (those the login kept under id -1 too) and
+     * the certificate the page showed; afterwards no user is current, so the next start opens the login.
      */
     public final Completable logout() {
         int id = repository.getCurrentUserId();
@@ -39,6 +41,7 @@ public final class LogoutViewModel extends BaseViewModel2<ActionCallback2> {
                     }
                     repository.setCurrentUserId(-1);
                     repository.setCurrentUserName("");
+                    dataToShowManager.setCertificateInfo(null);
                 });
     }
 

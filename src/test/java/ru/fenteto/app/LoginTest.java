@@ -148,14 +148,20 @@ public class LoginTest {
     @Test
     public void tappingTheOtherSavedCertificateLogsInAsIt() throws Exception {
         LoginActivity login = twoSavedCertificates();
-        String other = login.getViewModel().getCurrentCredentialsItem().getCertificateUser().equals("5000000001") ? "5000000002" : "5000000001";
+        // The last sign-in was 5000000002's; the saved 5000000001 takes its place.
+        String other = "5000000001";
         savedRow(login, other).performClick();
         SignedIn.idle(300);
         ((ActivityLoginBinding) login.getBinding()).chooseBinding.proceedButton.performClick();
-        SignedIn.idle(300);
-        Intent next = shadowOf(login).getNextStartedActivity();
+        Intent next = null;
+        for (int i = 0; i < 40 && next == null; i++) {
+            SignedIn.idle(50);
+            next = shadowOf(login).getNextStartedActivity();
+        }
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(other, login.getViewModel().userRepository.getCurrentUserName());
+        // The saved certificate signs in as the form does: its own e-mail is kept, not the last one's.
+        assertEquals("ivanova@mail.test", login.getViewModel().userRepository.getCurrentUserEmail());
     }
 
     @Test

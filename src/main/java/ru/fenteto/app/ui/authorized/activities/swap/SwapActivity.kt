@@ -106,6 +106,8 @@ class SwapActivity: BaseBindingActivity<SwapActivityBinding, LoginViewModel>(), 
                     userRepository.currentUserName = certificateLogin
                     val certificateType = tokenPreferences.getName(certificateId)
                     val certificatePassword = tokenPreferences.getValue(certificateId)
+                    // The previous certificate's page is not shown for this one (as LoginLambda does).
+                    dataToShowManager.certificateInfo = null
                     login(certificateLogin, certificateType, certificatePassword)
                     // The account is registered with an empty second argument and the certificate
                     // type and stored value read above.
