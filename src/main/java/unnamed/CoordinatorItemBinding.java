@@ -26,10 +26,10 @@ public abstract class CoordinatorItemBinding extends ViewDataBinding {
 
    public abstract boolean setViewModel(BaseViewModel2 viewModel);
 
-   /** The layout's variables are set through the typed setter; no variable is known by id. */
+   /** The layout's one variable, the view model, goes to the typed setter. */
    @Override
    public boolean setVariable(int variableId, Object value) {
-      return false;
+      return variableId == ru.fenteto.app.BR.viewModel && setViewModel((BaseViewModel2) value);
    }
 
    /**

@@ -16,6 +16,8 @@ class ResendCodeFragment : BaseDialog(), UiDataView {
         super.onViewCreated(view, savedInstanceState)
 
         with(viewModel) {
+            // Its next button (CardDialogBinding.onItemClick) asks this dialog to confirm the number.
+            setNavigator(this@ResendCodeFragment)
             with(uiDataSource) {
                 // The list is seeded with the phone value, and automatic sync is turned off before
                 // requestReview is called.
