@@ -218,6 +218,7 @@ public final class LocalServer {
 
         // main page (public)
         route("GET", "v2/main-page/regions", false, r -> s.regions(r));
+        route("GET", "v2/main-page/certificate-ways", false, r -> s.certificateWays(r));
         route("GET", "v2/main-page/operator-info/(\\d+)", false, r -> s.operatorInfo(r));
         route("POST", "v2/main-page/restore-password/(\\d+)", false, r -> s.restorePassword(r));
         route("GET", "v2/main-page/news", false, r -> s.newsList(r));

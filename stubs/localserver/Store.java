@@ -337,6 +337,13 @@ final class Store {
         return ok(arr("regions"));
     }
 
+    /** The ways to get a certificate in the regions, each with the link of its service (the app reads the first). */
+    synchronized Reply certificateWays(Req r) {
+        JsonArray ways = new JsonArray();
+        for (JsonObject region : all(arr("regions"))) if (region.has("ways")) ways.addAll(region.getAsJsonArray("ways"));
+        return ok(ways);
+    }
+
     synchronized Reply operatorInfo(Req r) {
         JsonObject op = byId(arr("operators"), r.p[0]);
         return op == null ? notFound() : ok(op);
@@ -353,7 +360,10 @@ final class Store {
         if (user == null || i(user, "operator_id") != Integer.parseInt(r.p[0])) {
             return invalidText("VAL01", "Сертификат с таким номером не найден");
         }
-        if (blank(s(user, "messages_email"))) return invalidText("VAL01", "К сертификату не привязана электронная почта");
+        // No e-mail: the app reads this opening and the municipality's info page (-info/<id>) from the message.
+        if (blank(s(user, "messages_email"))) return invalidText("VAL01", "К сожалению к настоящему сертификату не привязана электронная почта,"
+                + " пароль выдаёт организация, принимающая заявления на сертификат: <a href=\""
+                + s(byId(arr("operators"), s(user, "operator_id")), "url") + "app/public/munitipality-info/" + s(user, "mun_id") + "\">сведения</a>");
         user.addProperty("password_reset_requested_at", now());
         String message = "Письмо с ссылкой для сброса пароля отправлено на почту";
         return ok(message, new JsonPrimitive(message));
@@ -1217,6 +1227,11 @@ final class Store {
                 .stream().findFirst().orElse(null);
     }
 
+    /** The forms ask for the last 4 digits of the child's document: exactly four, which the document number ends with. */
+    private static boolean lastFour(String document, String digits) {
+        return digits.length() == 4 && document.endsWith(digits);
+    }
+
     /** The number reminder's refusals carry no number: data is an empty list, which the app reads as its error path. */
     synchronized Reply remindNumber(Req r) {
         if (!checkCaptcha(r.body)) return fail("CRQ02", "Капча введена не верно", new JsonArray(), null);
@@ -1224,7 +1239,7 @@ final class Store {
             if (s(c, "soname", "").equalsIgnoreCase(s(r.body, "surChildName", "").trim())
                     && s(c, "name", "").equalsIgnoreCase(s(r.body, "firstChildName", "").trim())
                     && s(c, "phname", "").equalsIgnoreCase(s(r.body, "lastChildName", "").trim())
-                    && s(c, "doc_number", "").equals(s(r.body, "number", "").trim())) {
+                    && lastFour(s(c, "doc_number", ""), s(r.body, "number", "").trim())) {
                 return ok("Сертификат найден", new JsonPrimitive(s(c, "number")));
             }
         }
@@ -1240,7 +1255,7 @@ final class Store {
             // The request by its number or the code the family was given; the child's document by its last digits.
             if ((s(q, "request_num", "").equals(number) || s(q, "request_code", "").equals(number))
                     && s(q, "cert_number", "").equals(s(r.body, "certNumber", "").trim())
-                    && !digits.isEmpty() && s(q, "doc_number", "").endsWith(digits)) {
+                    && lastFour(s(q, "doc_number", ""), digits)) {
                 arr("certificateRequests").remove(q);
                 return ok("Заявка удалена", new JsonPrimitive("Заявка " + s(q, "request_num") + " удалена"));
             }

@@ -237,8 +237,7 @@ public final class AppComponent implements AlertReceiverInjector {
         if (certificateRequestRepository == null) {
             RetrofitServiceFactory services = retrofitServiceFactoryProvider.get();
             UserPreferences userPreferences = userPreferencesProvider.get();
-            // No API of the app lists the ways to get a certificate, so that call fails.
-            RemoteWaysDataSource ways = (baseUrl, count) -> Single.error(new UnsupportedOperationException("certificate ways: no endpoint"));
+            RemoteWaysDataSource ways = (RemoteWaysDataSource) services.createService(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemoteWaysDataSource.class), "");
             certificateRequestRepository = new DefaultCertificateRequestRepository(new CertificateRequestSessionDataSource(),
                     ((AppDataRepository) alertPreferencesProvider.get()).municipalityRepository, new RegionRepository(application, services),
                     new RemoteCaptchaDataSource(services), ways, new RemoteCertificateRequestDataSource(services),

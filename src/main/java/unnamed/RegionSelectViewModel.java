@@ -52,4 +52,14 @@ public final class RegionSelectViewModel extends BaseViewModel2<RegionItemContra
       disposables.add(observer);
    }
 
+   /**
+    * The region's certificate service: the link of its first way to a certificate, up to "request"
+    * (as the first commit's region callback reads ListCertificateWaysResponse); remind goes there.
+    */
+   public final void loadWays(RegionItem region) {
+      disposables.add(AppUtils.subscribeOnWith(certificateRequestRepository.loadWays(region.getApiUrl(), 1), schedulersProvider).subscribe(ways -> {
+         String link = ways.getData().isEmpty() ? null : ways.getData().get(0).getLink();
+         if (link != null) region.setCertificateApiUrl(kotlin.text.StringsKt.substringBefore(link, "request", link));
+      }, ErrorLogConsumer.INSTANCE));
+   }
 }

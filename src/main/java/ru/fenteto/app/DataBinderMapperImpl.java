@@ -270,6 +270,7 @@ import unnamed.ProgramsFragmentBinding;
 import unnamed.ProgressListBinding;
 import unnamed.BaseBinding3;
 import unnamed.PohQuestionBinding;
+import unnamed.ProfileBinding;
 import unnamed.RadioItemBinding;
 import unnamed.ScreenTabsBinding;
 import unnamed.SearchItemBinding;
@@ -810,6 +811,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /** A Path of Hero question with its icon, title, subtitle and answers. */
   private static final int LAYOUT_LISTITEM = 238;
 
+  /** Why a certificate with no e-mail cannot restore its password, with the municipality's info link. */
+  private static final int LAYOUT_PROFILE = 239;
+
   /**
    * Keys are R.layout ids and values are the local numbers above. The capacity 236 equals the
    * number of entries put in the static block, so filling it needs no resizing. It is only a
@@ -1060,6 +1064,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.test_redesign, LAYOUT_TESTREDESIGN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_info, LAYOUT_ITEMINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item, LAYOUT_LISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.profile, LAYOUT_PROFILE);
   }
 
   /**
@@ -3168,6 +3173,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for list_item is invalid. Received: "));
       }
+      case  LAYOUT_PROFILE: {
+        if ("layout/profile_0".equals(tag)) {
+          return new ProfileBinding(component, view);
+        }
+        throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for profile is invalid. Received: "));
+      }
     }
     return null;
   }
@@ -3451,6 +3462,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/include_my_certificate_image_0", R.layout.include_my_certificate_image);
       sKeys.put("layout/include_poh_answers_0", R.layout.include_poh_answers);
       sKeys.put("layout/list_item_0", R.layout.list_item);
+      sKeys.put("layout/profile_0", R.layout.profile);
       sKeys.put("layout/include_profile_activation_0", R.layout.include_profile_activation);
       sKeys.put("layout/include_profile_attendance_0", R.layout.include_profile_attendance);
       sKeys.put("layout/include_profile_count_0", R.layout.include_profile_count);

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import ru.fenteto.app.LocalServerRule;
@@ -26,9 +27,11 @@ import ru.fenteto.app.ui.non_authorized.login.LoginActivity;
 import ru.fenteto.app.ui.non_authorized.login.remind.RemindCertificateNumberActivity;
 import unnamed.ActivityRemindCertificateNumberBinding;
 import unnamed.CaptchaRemindCertificateNumberDialog;
+import unnamed.CardDialogBinding;
 import unnamed.DialogButtonsBinding2;
 import unnamed.DialogCaptchaRemindCertificateNumberBinding;
 import unnamed.RegionListFragment;
+import unnamed.ResendCodeFragment;
 
 /**
  * Remind the certificate number: the login screen's "forgot" dialog, the region, the child's
@@ -57,6 +60,15 @@ public class RemindCertificateNumberTest {
         login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         SignedIn.idle(500);
         assertEquals("5000000001", ShadowToast.getTextOfLatestToast());
+
+        // The help area's reminded-number dialog shows it; its button asks about it.
+        login.onStartAreaClick();
+        SignedIn.idle(300);
+        CardDialogBinding reminded = (CardDialogBinding) ((ResendCodeFragment) login.getSupportFragmentManager().findFragmentByTag("c20")).getVh();
+        assertEquals("5000000001", reminded.titleView.getText().toString());
+        reminded.okButton.performClick();
+        SignedIn.idle(100);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -83,7 +95,7 @@ public class RemindCertificateNumberTest {
     }
 
     /** The "forgot" dialog's remind entry, the first region, the child's data: the screen with its captcha dialog open. */
-    private static RemindCertificateNumberActivity openTheCaptcha(LoginActivity login) throws Exception {
+    private RemindCertificateNumberActivity openTheCaptcha(LoginActivity login) throws Exception {
         SignedIn.idle(500);
         login.openCertificateHistoryFragment();
         SignedIn.idle(100);
@@ -97,6 +109,8 @@ public class RemindCertificateNumberTest {
         list.layout(0, 0, 1000, 2000);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         SignedIn.idle(100);
+        // The remind goes to the region's certificate service, which its ways to a certificate name.
+        assertEquals(local.server().url(), regions.getViewModel().certificateRequestRepository.getType());
         Intent next = shadowOf(login).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(RemindCertificateNumberActivity.class.getName(), next.getComponent().getClassName());
@@ -106,7 +120,7 @@ public class RemindCertificateNumberTest {
         form.childFam.setText("Иванова");
         form.childName.setText("Мария");
         form.childLast.setText("Петровна");
-        form.etLastForDigitsOfChildDocument.setText("123456");
+        form.etLastForDigitsOfChildDocument.setText("3456");
         form.submitButton.performClick();
         SignedIn.idle(500);
         return remind;

@@ -26,10 +26,12 @@ import ru.fenteto.app.ui.non_authorized.login.LoginActivity;
 import unnamed.CaptchaRestorePasswordDialog;
 import unnamed.CertificateNumberFragment;
 import unnamed.DialogSupportBinding;
+import unnamed.ProfileFragment;
 
 /**
  * Restore the password from the login screen: support, the region, the certificate number and the
- * captcha; the server mails the link, and a wrong captcha is refused.
+ * captcha; the server mails the link, a wrong captcha is refused, and a certificate with no e-mail
+ * is told where to turn.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RestorePasswordTest {
@@ -53,6 +55,15 @@ public class RestorePasswordTest {
         assertEquals("Письмо с ссылкой для сброса пароля отправлено на почту", ShadowToast.getTextOfLatestToast());
         // The region's operator address, as the region list names it.
         assertEquals(local.server().url(), ru.fenteto.app.PfdoApplication.instance.component.userPreferencesProvider.get().getCurrentOperatorUrl());
+    }
+
+    /** A certificate with no e-mail cannot restore its password here: the dialog that says where to turn opens. */
+    @Test
+    public void aCertificateWithNoEmailOpensWhereToTurn() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        SignedIn.idle(500);
+        send(openCaptcha(login, "5000000002"), local.server().lastCaptchaAnswer());
+        assertTrue(top(login) instanceof ProfileFragment);
     }
 
     /** Support, restore, the first region, the number: the captcha dialog with its image loaded. */
