@@ -237,8 +237,7 @@ public final class AppComponent implements AlertReceiverInjector {
         if (certificateRequestRepository == null) {
             RetrofitServiceFactory services = retrofitServiceFactoryProvider.get();
             UserPreferences userPreferences = userPreferencesProvider.get();
-            // No API of the app lists the ways to get a certificate, so that call fails.
-            RemoteWaysDataSource ways = (baseUrl, count) -> Single.error(new UnsupportedOperationException("certificate ways: no endpoint"));
+            RemoteWaysDataSource ways = (RemoteWaysDataSource) services.createService(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemoteWaysDataSource.class), "");
             certificateRequestRepository = new DefaultCertificateRequestRepository(new CertificateRequestSessionDataSource(),
                     ((AppDataRepository) alertPreferencesProvider.get()).municipalityRepository, new RegionRepository(application, services),
                     new RemoteCaptchaDataSource(services), ways, new RemoteCertificateRequestDataSource(services),
@@ -310,7 +309,7 @@ public final class AppComponent implements AlertReceiverInjector {
         providers.put(CardViewModel.class, () -> new CardViewModel(certificateRepository(), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(AchievementsViewModel.class, () -> new AchievementsViewModel(new AchievementsRepository(retrofitServiceFactoryProvider.get()), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(GsonRepository.class, () -> new GsonRepository(gsonProvider.get(), new ApiConfig(false), application));
-        providers.put(LogoutViewModel.class, () -> new LogoutViewModel(alertPreferencesProvider.get(), authenticatorProvider.get(), tokenPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(LogoutViewModel.class, () -> new LogoutViewModel(alertPreferencesProvider.get(), authenticatorProvider.get(), tokenPreferencesProvider.get(), alertStoreProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(OrganizationSearchViewModel.class, () -> new OrganizationSearchViewModel(searchFilters(), appPreferencesProvider.get(),
                 searchRepository(), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(ProgramSearchViewModel.class, () -> new ProgramSearchViewModel(alertPreferencesProvider.get(), certificateRepository(),
