@@ -131,7 +131,7 @@ public class AlertsTest {
         assertNotNull(alarm);
         assertEquals("android.intent.action.ACTION_FETCH_ALERTS", shadowOf(alarm.operation).getSavedIntent().getAction());
         // With it the help pages new to the user come, of those the app shows (show 1 or 3).
-        assertArrayEquals(new int[] {1, 4}, ((DataToShowManager) PfdoApplication.instance.component.alertStoreProvider.get()).getInstructionIds());
+        assertArrayEquals(new int[] {1, 3, 4}, ((DataToShowManager) PfdoApplication.instance.component.alertStoreProvider.get()).getInstructionIds());
     }
 
     @Test
