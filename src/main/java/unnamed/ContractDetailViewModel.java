@@ -106,7 +106,7 @@ public final class ContractDetailViewModel extends BaseViewModel2<Recommendation
 
     /** The navigator's params of this tab's search, with the tab's filters and typed text written into them. */
     public final ProgramsSearchParams collectSearchParams() {
-        ProgramsSearchParams params = navigatorParams.getSearchType() == 3 ? searchFilters.getProgramsSearch() : searchFilters.getProgramsDraft();
+        ProgramsSearchParams params = tabParams();
         params.setTitle(searchText);
         params.setMuns(navigatorParams.getMunicipalities());
         params.setDirection(navigatorParams.getDirection());
@@ -117,6 +117,11 @@ public final class ContractDetailViewModel extends BaseViewModel2<Recommendation
         return params;
     }
 
+    /** The search params of this tab's kind: the directions' search (type 3) or the operators' draft. */
+    private ProgramsSearchParams tabParams() {
+        return navigatorParams.getSearchType() == 3 ? searchFilters.getProgramsSearch() : searchFilters.getProgramsDraft();
+    }
+
     /** The tab's filters as saved under [prefix] (the tab's title res): the search params and the location switch. */
     public final void restoreState(String prefix, Bundle bundle) {
         ProgramsSearchParams params = BundleCompat.getParcelable(bundle, prefix + "arg_search_params_program", ProgramsSearchParams.class);
@@ -125,7 +130,7 @@ public final class ContractDetailViewModel extends BaseViewModel2<Recommendation
         }
         searchText = params.getTitle() == null ? "" : params.getTitle();
         // The filters without a chip go back whole into the tab's params; collectSearchParams writes the chips' over them.
-        ProgramsSearchParams live = navigatorParams.getSearchType() == 3 ? searchFilters.getProgramsSearch() : searchFilters.getProgramsDraft();
+        ProgramsSearchParams live = tabParams();
         live.setEduForm(params.getEduForm());
         live.setRating(params.getRating());
         live.setEnrollment(params.getEnrollment());
