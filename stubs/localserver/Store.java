@@ -1463,26 +1463,27 @@ final class Store {
         return periods;
     }
 
-    /** The municipal-task places of a kind that the certificate's live contracts take: one a contract in a programme open to that kind. */
-    private int placesHeld(JsonObject c, String kind) {
-        int held = 0;
+    /** The programme, group and module of each live municipal-task contract of the certificate in a programme open to [kind]. */
+    private List<JsonObject[]> municipalHeld(JsonObject c, String kind) {
+        List<JsonObject[]> held = new ArrayList<>();
         for (JsonObject k : contractsOf(c)) {
             JsonObject[] pgm = groupOf(i(k, "group_id"));
             if (live(k) && i(k, "fund_type") == fundOf("municipal") && pgm != null && pgm[0].has("fund_type_list")
-                    && b(pgm[0].getAsJsonObject("fund_type_list"), kind)) held++;
+                    && b(pgm[0].getAsJsonObject("fund_type_list"), kind)) held.add(pgm);
         }
         return held;
+    }
+
+    /** The municipal-task places of a kind that the certificate's live contracts take: one a contract. */
+    private int placesHeld(JsonObject c, String kind) {
+        return municipalHeld(c, kind).size();
     }
 
     /** The certificate group's pre-professional and meaningful hours: those held by live municipal-task contracts in programmes open to each kind, and the rest. */
     private void preProfessionalHours(JsonObject c, JsonObject group, JsonObject view) {
         for (String[] kind : new String[][] {{"preprofessional", "pre_professional"}, {"meaningful", "meaningful"}}) {
             double held = 0;
-            for (JsonObject k : contractsOf(c)) {
-                JsonObject[] pgm = groupOf(i(k, "group_id"));
-                if (live(k) && i(k, "fund_type") == 2 && pgm != null && pgm[0].has("fund_type_list")
-                        && b(pgm[0].getAsJsonObject("fund_type_list"), kind[0])) held += d(pgm[1], "weekly_hours");
-            }
+            for (JsonObject[] pgm : municipalHeld(c, kind[0])) held += d(pgm[1], "weekly_hours");
             view.addProperty("balance_" + kind[1], money(d(group, "additional_hours_" + kind[1]) - held));
             view.addProperty("rezerv_" + kind[1], money(held));
         }
