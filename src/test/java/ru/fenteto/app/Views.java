@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import static org.junit.Assert.assertTrue;
+
 /** Test helper: looks through a screen's views as a user reads it. */
 public final class Views {
 
@@ -48,5 +50,12 @@ public final class Views {
             }
         }
         return null;
+    }
+
+    /** Taps [view] as a user does: it fails when the control is hidden or has no size on the laid-out screen. */
+    public static void tap(View view) {
+        assertTrue("hidden: " + view, view.isShown());
+        assertTrue("no size: " + view, view.getWidth() > 0 && view.getHeight() > 0);
+        view.performClick();
     }
 }
