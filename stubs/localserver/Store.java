@@ -1021,7 +1021,7 @@ final class Store {
         if (refused != null) return refused;
         double hours = d(pgm[1], "weekly_hours");
         if (hoursUsed(c) + hours > d(c, "hours_balance")) return invalid("Недостаточно часов на сертификате");
-        Reply reply = created(c, pgm, 2, personalId, start.format(DAY), s(pgm[1], "end_date"));
+        Reply reply = created(c, pgm, 2, personalId, start.format(DAY), parseDay(s(pgm[1], "end_date")).format(DAY));
         JsonObject k = byId(arr("contracts"), reply.headers.get("X-Contract-Id"));
         k.addProperty("weekly_hours", hours);
         k.addProperty("municipal_task_type", 1);

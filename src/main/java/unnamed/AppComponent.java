@@ -409,7 +409,7 @@ public final class AppComponent implements AlertReceiverInjector {
         });
         providers.put(UserRepositoryViewModel.class, () -> new UserRepositoryViewModel(alertPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(RequestDataStore.class, () -> new RequestDataStore(certificateRequestRepository(), gsonProvider.get(), new ApiConfig(false), application));
-        providers.put(InstructionsViewModel.class, () -> new InstructionsViewModel(gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(InstructionsViewModel.class, () -> new InstructionsViewModel(directoryRepository(), (DataToShowManager) alertStoreProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(ProfileViewModel.class, () -> new ProfileViewModel(alertPreferencesProvider.get(), directoryRepository(), appPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(RegionViewModel.class, () -> new RegionViewModel(new MunicipalityChangeForm(
                 certificateChangeRepository(), (MunicipalityApi) retrofitServiceFactoryProvider.get().createService(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MunicipalityApi.class), ""),

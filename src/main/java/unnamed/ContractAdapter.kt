@@ -95,9 +95,9 @@ class ContractAdapter(marker: Any?) : AppBaseAdapter<Contract>() {
                                 NumberFormatUtil.formatLocale(item.rezerv)
                             )
                         )
-                        thirdText = NumberFormatUtil.formatParsed(item.allFunds)
+                        thirdText = String.format(root.context.getString(R.string.all_funds), NumberFormatUtil.formatLocale(item.allFunds))
                     } else {
-                        secondText = NumberFormatUtil.formatParsed(item.allFunds)
+                        secondText = String.format(root.context.getString(R.string.all_funds), NumberFormatUtil.formatLocale(item.allFunds))
                     }
                 }
             }
@@ -134,7 +134,7 @@ class ContractAdapter(marker: Any?) : AppBaseAdapter<Contract>() {
                 )
                 with(headerView) {
                     firstText = paidText
-                    secondText = NumberFormatUtil.formatParsed(item.allFunds)
+                    secondText = String.format(root.context.getString(R.string.all_funds), NumberFormatUtil.formatLocale(item.allFunds))
                 }
             }
             executePendingBindings()

@@ -127,41 +127,7 @@ public final class LambdaHandler extends Lambda implements Function1
                 Intrinsics.checkNotNullParameter((Throwable) param, "it");
                 ((MunicipalityFilterViewModel) captured).setLoading(false);
                 return Unit.INSTANCE;
-            case 7:
-            {
-                List instructions = (List) param;
-                Intrinsics.checkNotNullParameter(instructions, "instructions");
-                InstructionsViewModel owner = (InstructionsViewModel) captured;
-                int[] ids = owner.instructionFilter.getInstructionIds();
-                // This is true only for a non-null, non-empty id array. Length 0 gives 1^1 = 0 and
-                // is rejected; length 3 gives 0^1 = 1 and is accepted.
-                if ((ids != null) && ((ids.length == 0 ? 1 : 0) ^ 1) == 1)
-                {
-                    Iterable iterable = (Iterable) instructions;
-                    ArrayList matching = new ArrayList();
-                    Iterator iterator = iterable.iterator();
-                    while (iterator.hasNext())
-                    {
-                        Object item = iterator.next();
-                        if (JoinUtils.S(ids, ((Instruction) item).getId()))
-                        {
-                            matching.add(item);
-                        }
-                    }
-                    ((MutableValue) owner.instructionsState.getValue()).setValue(instructions);
-                    InstructionsView view = owner.getView();
-                    if (view != null)
-                    {
-                        view.showInstructions(matching);
-                    }
-                } else
-                {
-                    // With null or empty ids nothing is shown, and the completed event fires
-                    // instead.
-                    owner.getCompletedEvent().setValue(Boolean.TRUE);
-                }
-                return Unit.INSTANCE;
-            }
+            // Case 7, the new instructions, is InstructionsViewModel.showNewInstructions.
             case 8:
                 Intrinsics.checkNotNullParameter((Throwable) param, "it");
                 ((LoadingViewModel) captured).setLoading(false);

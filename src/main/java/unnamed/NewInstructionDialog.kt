@@ -54,6 +54,11 @@ class NewInstructionDialog : BaseDialog(),
 
             instructionsAdapter.listener = this@NewInstructionDialog
         }
+        // The list gets the instructions new to the user (InstructionsViewModel.showNewInstructions).
+        with(viewModel as InstructionsViewModel) {
+            setNavigator(this@NewInstructionDialog)
+            loadInstructions()
+        }
     }
 
     override fun show(sc: FragmentManager) {

@@ -19,6 +19,7 @@ import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
 import ru.fenteto.app.ui.authorized.MainActivity;
+import unnamed.NumberFormatUtil;
 
 /** The deals tab: the kinds of contract, then the contracts of the kind chosen, from the server. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +39,9 @@ public class ContractListTest {
         kinds.findViewHolderForAdapterPosition(3).itemView.performClick();
         SignedIn.idle(1000);
         assertTrue(shows(main.findViewById(R.id.nav_host_fragment), "Д-501"));
+        // The kind's title is in the bar; the row's total has its label and the amount format of the lines above it.
+        assertEquals("Активные", main.getTitle().toString());
+        assertTrue(shows(main.findViewById(R.id.nav_host_fragment), "Стоимость договора: " + NumberFormatUtil.formatLocale("12000")));
     }
 
     /** A kind lists the contracts of its status only: requests (10) under "Заявки"; "Все договоры" (999) lists every status. */

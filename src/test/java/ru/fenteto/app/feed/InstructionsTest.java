@@ -7,10 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -44,6 +47,29 @@ public class InstructionsTest {
         assertTrue(Views.shows(page, "Как записаться"));
         // Signed in, the list asks for the pages marked 1 or 3: one for signed-in users only is listed.
         assertTrue(Views.shows(page, "Черновик оплаты"));
+        assertEquals(main.getString(R.string.my_sources_instructions_title), main.getTitle().toString());
+    }
+
+    /** After sign-in the pages new to the user (shown signed in: 1, 3, 4) are listed over the main screen; a row opens the list. */
+    @Test
+    public void afterSignInTheNewPagesAreListedAndARowOpensTheInstructions() throws Exception {
+        MainActivity main = SignedIn.mainActivity("5000000002", "parol456");
+        Fragment dialog = null;
+        for (int i = 0; i < 20 && dialog == null; i++) {
+            SignedIn.idle(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            dialog = main.getSupportFragmentManager().findFragmentByTag("n03");
+        }
+        SignedIn.idle(500);
+        View list = dialog.requireView();
+        assertTrue(Views.shows(list, main.getString(R.string.instruction_new_title)));
+        assertTrue(Views.shows(list, "Как оплатить занятия"));
+        assertTrue(Views.shows(list, "Черновик оплаты"));
+        assertFalse(Views.shows(list, "Старое пособие"));
+        Views.tap((View) Views.find(list, "Как записаться").getParent());
+        SignedIn.idle(500);
+        assertEquals(R.id.instructionsFragment, main.getNavController().getCurrentDestination().getId());
+        assertTrue(dialog.isRemoving() || !dialog.isAdded());
     }
 
     /** From the drawer's list, a page with text opens as HTML within the main screen. */

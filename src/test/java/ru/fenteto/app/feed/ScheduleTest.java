@@ -34,6 +34,7 @@ public class ScheduleTest {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
         NewsTest.openDrawerEntry(main, main.getString(R.string.schedule_disciplines));
         View page = main.findViewById(R.id.nav_host_fragment);
+        assertEquals("Дисциплины", main.getTitle().toString());
         assertTrue(Views.shows(page, "Сентябрь 2024"));
         // The lesson of 3 September: the day, its weekday, the lesson's time.
         assertTrue(Views.shows(page, "03\nвторник"));

@@ -67,6 +67,8 @@ class ContractListFragment : BaseBindingFragment4<ProgressListBinding, ProgressV
             viewModel.title = viewModel.context.getString(titleRes)
             viewModel.errorMessage = null
         }
+        // The page's title (its view model's) goes to the bar, which MainActivity clears on each page change.
+        requireActivity().title = viewModel.title
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -65,6 +65,8 @@ class InstructionsFragment: BaseBindingFragment4<ContentListBinding, Instruction
             }
             viewModel.loadInstructions()
         }
+        // The page's title (its view model's) goes to the bar, which MainActivity clears on each page change.
+        requireActivity().title = viewModel.title
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

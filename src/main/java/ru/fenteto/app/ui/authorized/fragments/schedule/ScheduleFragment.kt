@@ -58,6 +58,8 @@ class ScheduleFragment :
             // rather than to this view.
             viewModel.disposables.add(observer)
         }
+        // The page's title (its view model's) goes to the bar, which MainActivity clears on each page change.
+        requireActivity().title = viewModel.title
     }
     
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
