@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.internal.functions.Functions;
 import ru.fenteto.app.data.model.api.response.mun.MunicipalityData;
 import ru.fenteto.app.data.repository.params.OrganizationsSearchParams;
 
-public final class OrganizationSearchViewModel extends BaseViewModel2<OrganizationSearchView> implements PagingHost, PresenterContract, OrganizationsAdapter.OrganizationSelectListener {
+public final class OrganizationSearchViewModel extends BaseViewModel2<OrganizationSearchView> implements PagingHost, PresenterContract, OrganizationsAdapter.OrganizationSelectListener, SourcePaging {
     public final CombinedCallbacks generalDataSource;
     public int itemCount;
     public final MutableLiveValue<Integer> itemCountLiveData;
@@ -95,6 +95,37 @@ public final class OrganizationSearchViewModel extends BaseViewModel2<Organizati
         this.maxPage = 1;
         setLoading2(true);
         updateSearch(1);
+    }
+
+    @Override
+    public final int getSourceIndex() {
+        return selectedIndex;
+    }
+
+    @Override
+    public final boolean hasNextSource() {
+        return selectedIndex + 1 < ((List) items).size();
+    }
+
+    /** maxPage is the page searched last, page the page count that itemCountLiveData brings (PageObserver). */
+    @Override
+    public final int getLoadedPage() {
+        return maxPage;
+    }
+
+    @Override
+    public final int getPageCount() {
+        return page;
+    }
+
+    @Override
+    public final void loadPage(int index, int page) {
+        selectedIndex = index;
+        maxPage = page;
+        setLoading2(true);
+        SearchResultObserver observer = new SearchResultObserver(this);
+        AppUtils.subscribeOnBuffered(generalDataSource.searchOrganizations((OrganizationsSearchParams.SearchParam) searchParams.get(index), page), schedulersProvider).subscribe(observer);
+        disposables.add(observer);
     }
 
     @Override

@@ -28,6 +28,7 @@ public final class ProgramsResultObserver extends DisposableObserver<Response<Se
         List<ProgramMainSearch> programs = body != null ? body.getData() : null;
         if (programs != null && !programs.isEmpty()) {
             found = true;
+            presenter.loadedCount += programs.size();
             String pageCount = response.headers().get("X-Pagination-Page-Count");
             if (pageCount != null) presenter.pageSize = Integer.parseInt(pageCount.trim());
             List<ProgramSearchInfo> rows = new ArrayList<>();

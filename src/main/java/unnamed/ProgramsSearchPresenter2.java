@@ -19,7 +19,7 @@ import ru.fenteto.app.data.repository.params.ProgramsSearchParams;
  * Presenter for the program search screen. It builds one search source per search parameter and
  * tracks paging, the request count and the loading and empty states.
  */
-public final class ProgramsSearchPresenter2 extends BaseSchedulersPresenter<ProgramsSearchView> implements PagingHost, PresenterContract, ProgramsAdapter.ProgramClickListener {
+public final class ProgramsSearchPresenter2 extends BaseSchedulersPresenter<ProgramsSearchView> implements PagingHost, PresenterContract, ProgramsAdapter.ProgramClickListener, SourcePaging {
     public final UserRepository userRepository;
     public final DataToShowManager dataToShowManager;
     public final DirectoryRepository directoryRepository;
@@ -189,34 +189,40 @@ public final class ProgramsSearchPresenter2 extends BaseSchedulersPresenter<Prog
         }
     }
 
-    /**
-     * The list reached its end (ProgramsFragment): the current source's next page while its page
-     * count (pageSize, from the last answer) allows, else the next source.
-     */
-    public final void loadMore() {
-        if (getLoadingState().get() || currentIndex >= ((List) pendingResults).size()) return;
-        if (page < pageSize) {
-            page++;
-            loadSource();
-        } else {
-            nextSource();
-        }
+    @Override
+    public final int getSourceIndex() {
+        return currentIndex;
     }
 
     /**
-     * The next source from its first page. After the last one nothing is left to load; no row goes
-     * (removeLastProgram), as the list holds no loading row, only programmes.
+     * The keyword copies of the sources (ProgramsSearchParamsAction) are the fallback while nothing
+     * is listed: once a programme is, the search ends with the last municipality's own source.
      */
-    public final void nextSource() {
-        page = 1;
-        pageSize = 1;
-        if (++currentIndex < ((List) pendingResults).size()) loadSource();
+    @Override
+    public final boolean hasNextSource() {
+        ArrayList<ProgramsSearchParams.SearchParam> params = searchParams;
+        int next = currentIndex + 1;
+        return next < ((List) pendingResults).size() && (loadedCount == 0 || params.get(next).isUseKeywords() == params.get(currentIndex).isUseKeywords());
     }
 
-    private void loadSource() {
+    @Override
+    public final int getLoadedPage() {
+        return page;
+    }
+
+    @Override
+    public final int getPageCount() {
+        return pageSize;
+    }
+
+    @Override
+    public final void loadPage(int index, int page) {
+        currentIndex = index;
+        this.page = page;
+        if (page == 1) pageSize = 1;
         setLoading2(true);
         ProgramsResultObserver observer = new ProgramsResultObserver(this);
-        AppUtils.subscribeOnBuffered(generalDataSource.searchPrograms((ProgramsSearchParams.SearchParam) searchParams.get(currentIndex), page, searchType == 3 || searchType == 4), schedulers).subscribe(observer);
+        AppUtils.subscribeOnBuffered(generalDataSource.searchPrograms((ProgramsSearchParams.SearchParam) searchParams.get(index), page, searchType == 3 || searchType == 4), schedulers).subscribe(observer);
         disposables.add(observer);
     }
 

@@ -5,14 +5,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The paging scroll listener of OrganizationSearchViewModel (ListWithLoadingBinding adds it to the
- * list): near the end of the list the next page is searched, while one is left (page is the page
- * count, pageSize the page loaded last), as SearchScrollListener does for ListViewModel.
+ * The paging scroll listener of the navigator's result lists (ListWithLoadingBinding adds
+ * OrganizationSearchViewModel's to the organisations, ProgramsFragment one to the programmes):
+ * near the end of the list the next page or source is searched (SourcePaging.loadMore).
  */
 public final class SearchPresenter extends RecyclerView.OnScrollListener {
-    public final OrganizationSearchViewModel owner;
+    public final SourcePaging owner;
 
-    public SearchPresenter(OrganizationSearchViewModel owner) {
+    public SearchPresenter(SourcePaging owner) {
         this.owner = owner;
     }
 
@@ -20,11 +20,7 @@ public final class SearchPresenter extends RecyclerView.OnScrollListener {
     public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         if (RecyclerViewUtils.isNearEnd(recyclerView, 5)) {
-            int nextPage = owner.getPageSize() + 1;
-            if (nextPage <= owner.getPage()) {
-                owner.setPageSize(nextPage);
-                owner.updateSearch(nextPage);
-            }
+            owner.loadMore();
         }
     }
 }

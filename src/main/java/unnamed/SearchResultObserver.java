@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import java.util.ArrayList;
@@ -13,10 +12,11 @@ import ru.fenteto.app.data.model.api.response.org.Organization;
 /**
  * The answer of OrganizationSearchViewModel's current search source: the page count from the
  * X-Pagination-Page-Count header goes to itemCountLiveData, the organizations become rows; an
- * empty answer moves on to the next source, and after the last one the trailing row goes.
+ * empty answer moves on to the next source.
  */
 public final class SearchResultObserver extends DisposableObserver<Response<ListOrganizationsResponse>> {
     public final OrganizationSearchViewModel viewModel;
+    private boolean found;
 
     public SearchResultObserver(OrganizationSearchViewModel viewModel) {
         this.viewModel = viewModel;
@@ -36,6 +36,7 @@ public final class SearchResultObserver extends DisposableObserver<Response<List
         List<Organization> organizations = body != null ? body.getData() : null;
         OrganizationSearchView view = viewModel.getView();
         if (organizations != null && !organizations.isEmpty()) {
+            found = true;
             List<OrganizationItem> rows = new ArrayList<>();
             for (Organization organization : organizations) {
                 rows.add(new OrganizationItem(organization));
@@ -43,16 +44,6 @@ public final class SearchResultObserver extends DisposableObserver<Response<List
             if (view != null) {
                 view.showOrganizations(rows);
             }
-            return;
-        }
-        List sources = (List) viewModel.items;
-        viewModel.selectedIndex++;
-        if (viewModel.selectedIndex < sources.size()) {
-            SearchResultObserver next = new SearchResultObserver(viewModel);
-            AppUtils.subscribeOnBuffered((Observable) sources.get(viewModel.selectedIndex), viewModel.schedulersProvider).subscribe(next);
-            viewModel.disposables.add(next);
-        } else if (view != null) {
-            view.removeLastOrganization();
         }
     }
 
@@ -65,5 +56,6 @@ public final class SearchResultObserver extends DisposableObserver<Response<List
     @Override
     public void onComplete() {
         viewModel.setLoading2(false);
+        if (!found) viewModel.nextSource();
     }
 }

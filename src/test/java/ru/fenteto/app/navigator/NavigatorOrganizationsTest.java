@@ -20,9 +20,12 @@ import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
 import ru.fenteto.app.ui.authorized.MainActivity;
 import ru.fenteto.app.ui.authorized.fragments.navigator.NavigatorFragment;
+import ru.fenteto.app.ui.authorized.fragments.navigator.filters.organizations.NavigatorOrgsFiltersFragment;
 import ru.fenteto.app.ui.authorized.fragments.navigator.result.orgs.OrganizationsFragment;
 import ru.fenteto.app.ui.authorized.fragments.navigator.result.programs.ProgramsFragment;
 import unnamed.FragmentNavigatorBinding;
+import unnamed.NavigatorFiltersPickerBinding;
+import unnamed.OrganizationsFilterBindingImpl;
 import ru.fenteto.app.Views;
 
 /** The navigator's organisation search: the tab, a title, the list the local server answers. */
@@ -123,5 +126,25 @@ public class NavigatorOrganizationsTest {
         shownList(main, OrganizationsFragment.class).getChildAt(0).performClick();
         String shown = texts(shownList(main, ProgramsFragment.class));
         assertTrue(shown, shown.contains("Плавание"));
+    }
+
+    /** With "Сосновский район" added to the user's municipality, the end of the list brings its "Камертон" after "Радуга" and "Старт". */
+    @Test
+    public void bothMunicipalitiesOrganisationsAreListed() throws Exception {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        FragmentNavigatorBinding navigator = openNavigator(main);
+        Views.tap(((OrganizationsFilterBindingImpl) NavigatorOrgFiltersTest.openOrgFilters(main, navigator)).getButtonReset());
+        NavigatorFiltersPickerBinding picker = FiltersPickerTest.picker(main);
+        FiltersPickerTest.choose(picker.recyclerView, "Сосновский район");
+        Views.tap(picker.applyButton);
+        SignedIn.idle(300);
+        Views.tap(((NavigatorOrgsFiltersFragment) current(main)).getBinding().submitButton);
+        SignedIn.idle(300);
+        Views.tap(((NavigatorFragment) current(main)).getBinding().searchButton);
+        RecyclerView list = shownList(main, OrganizationsFragment.class);
+        list.smoothScrollBy(0, list.getHeight());
+        SignedIn.idle(1000);
+        String shown = texts(list(current(main)));
+        assertTrue(shown, shown.contains("Радуга") && shown.contains("Старт") && shown.contains("Камертон"));
     }
 }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.SignedIn;
+import ru.fenteto.app.Views;
 import ru.fenteto.app.ui.authorized.MainActivity;
 import ru.fenteto.app.ui.authorized.fragments.navigator.result.programs.ProgramsFragment;
 import unnamed.FragmentNavigatorBinding;
@@ -62,5 +65,18 @@ public class NavigatorProgramsTest {
     @Test
     public void theKeywordSearchFindsTheProgrammesOfAnOrganisationsName() throws Exception {
         assertEquals(List.of("Юный художник", "Робототехника", "Шахматы онлайн"), search("Радуга", false));
+    }
+
+    /** Once a programme is listed, the end of the list searches no keyword copy: "шахмат" lists "Шахматы онлайн" once. */
+    @Test
+    public void theEndOfTheListRepeatsNoProgramme() throws Exception {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        FragmentNavigatorBinding navigator = NavigatorOrganizationsTest.openNavigator(main);
+        navigator.etSearch.setText("шахмат");
+        Views.tap(navigator.searchButton);
+        RecyclerView list = NavigatorOrganizationsTest.shownList(main, ProgramsFragment.class);
+        list.smoothScrollBy(list.getWidth(), 0);
+        SignedIn.idle(1000);
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 }

@@ -85,8 +85,9 @@ class OrganizationsFragment : HiltOrganizationsFragment<RecyclerLayoutBinding, O
     }
 
     override fun removeLastOrganization() {
-        // A search that found nothing has no row to remove.
-        val index = organizationsAdapter.items.lastIndex.takeIf { it >= 0 } ?: return
+        // This needs at least one item. On an empty list lastIndex is -1 and removeAt throws
+        // IndexOutOfBoundsException.
+        val index = organizationsAdapter.items.lastIndex
         organizationsAdapter.items.removeAt(index)
         organizationsAdapter.notifyItemRemoved(index)
     }

@@ -24,7 +24,7 @@ import unnamed.ProgramsAdapter
 import unnamed.ProgramsSearchPresenter2
 import unnamed.ProgramsSearchView
 import unnamed.ProgramsFragmentBinding
-import unnamed.RecyclerViewUtils
+import unnamed.SearchPresenter
 
 class ProgramsFragment : BaseBindingFragment<ProgramsFragmentBinding, ProgramsSearchPresenter2>(),
     ProgramsSearchView {
@@ -103,11 +103,7 @@ class ProgramsFragment : BaseBindingFragment<ProgramsFragmentBinding, ProgramsSe
             layoutManager = manager
             adapter = programsAdapter
             // Near the end of the list the next page or source is loaded, as on the other endless lists.
-            addOnScrollListener(object : RecyclerView.OnScrollListener() {
-                override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-                    if (RecyclerViewUtils.isNearEnd(recyclerView, 5)) provideViewModel().loadMore()
-                }
-            })
+            addOnScrollListener(SearchPresenter(provideViewModel()))
         }
     }
 
