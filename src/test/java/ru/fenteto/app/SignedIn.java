@@ -21,10 +21,11 @@ public final class SignedIn {
     public static MainActivity mainActivity(String login, String password) throws InterruptedException {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         unnamed.ActivityLoginBinding binding = (unnamed.ActivityLoginBinding) activity.getBinding();
-        idle(500);
+        // The form shows once the saved certificates are read; a user waits for it.
+        for (int i = 0; i < 100 && !binding.inputBinding.etLogin.isShown(); i++) idle(50);
         binding.inputBinding.etLogin.setText(login);
         binding.inputBinding.etPassword.setText(password);
-        binding.chooseBinding.proceedButton.performClick();
+        Views.tap(binding.chooseBinding.proceedButton);
         Intent next = null;
         for (int i = 0; i < 200 && next == null; i++) {
             idle(50);
