@@ -112,6 +112,7 @@ public final class LocalServer {
     private final Store store;
     private final List<Route> routes = new ArrayList<>();
     private volatile boolean maintenance;
+    private volatile long waysDelayMillis;
 
     private LocalServer(HttpServer http, Store store) {
         this.http = http;
@@ -155,6 +156,11 @@ public final class LocalServer {
     /** While set, every answer carries result_code RSTD (planned maintenance). */
     public void setMaintenance(boolean on) {
         maintenance = on;
+    }
+
+    /** The ways to a certificate answer this much later, as over a slow network. */
+    public void setWaysDelayMillis(long millis) {
+        waysDelayMillis = millis;
     }
 
     /** The expected answer of the captcha handed out under this token (api/v1/captcha), or null. */
@@ -218,7 +224,14 @@ public final class LocalServer {
 
         // main page (public)
         route("GET", "v2/main-page/regions", false, r -> s.regions(r));
-        route("GET", "v2/main-page/certificate-ways", false, r -> s.certificateWays(r));
+        route("GET", "v2/main-page/certificate-ways", false, r -> {
+            try {
+                Thread.sleep(waysDelayMillis);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            return s.certificateWays(r);
+        });
         route("GET", "v2/main-page/operator-info/(\\d+)", false, r -> s.operatorInfo(r));
         route("POST", "v2/main-page/restore-password/(\\d+)", false, r -> s.restorePassword(r));
         route("GET", "v2/main-page/news", false, r -> s.newsList(r));

@@ -357,8 +357,9 @@ final class Store {
         if (!checkCaptchaV2(s(r.body, "captcha"))) return invalidText("CRQ02", "Капча введена не верно");
         String username = s(r.body, "username", "").trim();
         JsonObject user = where(arr("users"), u -> username.equalsIgnoreCase(s(u, "username"))).stream().findFirst().orElse(null);
+        // An unknown number: the app shows the message of any code but its own three (CRQ02, FLSCS, VAL01).
         if (user == null || i(user, "operator_id") != Integer.parseInt(r.p[0])) {
-            return invalidText("VAL01", "Сертификат с таким номером не найден");
+            return invalidText("NF01", "Сертификат с таким номером не найден");
         }
         // No e-mail: the app reads this opening and the municipality's info page (-info/<id>) from the message.
         if (blank(s(user, "messages_email"))) return invalidText("VAL01", "К сожалению к настоящему сертификату не привязана электронная почта,"

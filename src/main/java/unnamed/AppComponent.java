@@ -287,7 +287,7 @@ public final class AppComponent implements AlertReceiverInjector {
         providers.put(UiDataViewModel.class, () -> new UiDataViewModel(appPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(AccountMenuViewModel.class, () -> new AccountMenuViewModel(alertStoreProvider.get(), alertPreferencesProvider.get(), searchFilters(),
                 appPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
-        providers.put(ProfileSettingsViewModel.class, () -> new ProfileSettingsViewModel(userPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(ProfileSettingsViewModel.class, () -> new ProfileSettingsViewModel((AppDataRepository) alertPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(CertificateNumberViewModel.class, () -> new CertificateNumberViewModel((AppDataRepository) alertPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(CaptchaRestorePasswordViewModel.class, () -> new CaptchaRestorePasswordViewModel((AppDataRepository) alertPreferencesProvider.get(), (AppDataRepository) alertPreferencesProvider.get(),
                 retrofitServiceFactoryProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
@@ -347,7 +347,7 @@ public final class AppComponent implements AlertReceiverInjector {
         providers.put(SettingsRepository.class, () -> new SettingsRepository(gsonProvider.get(), new ApiConfig(false), application));
         providers.put(InstructionsPresenter.class, () -> new InstructionsPresenter(alertPreferencesProvider.get(), directoryRepository(), (DataToShowManager) alertStoreProvider.get(),
                 appPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
-        providers.put(SettingsViewModel.class, () -> new SettingsViewModel(new ApiConfig(false), certificateRepository(), application, gsonProvider.get()));
+        providers.put(SettingsViewModel.class, () -> new SettingsViewModel(new ApiConfig(false), certificateRepository(), application, gsonProvider.get(), alertPreferencesProvider.get()));
         providers.put(GsonStorage.class, () -> new GsonStorage(gsonProvider.get(), new ApiConfig(false), application));
         providers.put(CaptchaRemindCertificateNumberViewModel.class, () -> new CaptchaRemindCertificateNumberViewModel(certificateRequestRepository(), certificateRequestRepository(), appPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(CertificateViewModel3.class, () -> new CertificateViewModel3(certificateRequestRepository(), certificateRepository(), gsonProvider.get(), new ApiConfig(false), application));

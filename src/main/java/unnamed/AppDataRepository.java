@@ -487,6 +487,10 @@ public final class AppDataRepository implements UserRepository, UserSessionDataS
         infoId = id;
     }
 
+    public final int getInfoId() {
+        return infoId;
+    }
+
     /** The user that the support e-mail names: id, name and e-mail of the signed-in user. */
     public final String getUserInfo() {
         return getCurrentUserId() + " " + getCurrentUserName() + " " + getCurrentUserEmail();

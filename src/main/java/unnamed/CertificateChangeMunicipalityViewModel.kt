@@ -133,11 +133,14 @@ class CertificateChangeMunicipalityViewModel(
         flag(checkedOne), flag(checkedThree), flag(checkedTwo), token, word
     )
 
-    /** Fills in the certificate being changed and enables sending once the form is complete. */
+    /**
+     * Fills in the certificate being changed and enables sending once the municipality, the address
+     * and the two consents are given (the address-match box is a choice, not a consent).
+     */
     fun proceed() {
         if (certificate.isEmpty()) formData.getSelection()?.let { selectCertificate(it.number) }
         submitEnabled.value.set(officeRef.value != null && address.isNotBlank() &&
-            checkedOne.value.get() && checkedTwo.value.get() && checkedThree.value.get())
+            checkedOne.value.get() && checkedTwo.value.get())
     }
 
     /** Sends the form on once a municipality and a group are chosen. */

@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.google.gson.Gson;
 
+import ru.fenteto.app.data.model.api.response.certificate.CertificateSettings;
+
 public final class DataDialogViewModel extends BaseStatefulPresenter<Object> {
    public final CertificateSource dataToShowManager;
    public final SettingsDataSource settingsSource;
@@ -42,8 +44,12 @@ public final class DataDialogViewModel extends BaseStatefulPresenter<Object> {
       return (ObservableBoolean)this.errorFlow$delegate.getValue();
    }
 
-   /** The server took the answer: the dialog may close. */
+   /** The server took the answer: the certificate's settings keep it, and the dialog may close. */
    public final void onPolicyConfirmed() {
+      CertificateSettings settings = dataToShowManager.getCertificateSettings();
+      if (settings != null) {
+         settings.setPolicyConfirm(getErrorFlow().get());
+      }
       getDialogState().setValue(true);
    }
 }

@@ -6,12 +6,15 @@ import android.content.Context;
 import com.google.gson.Gson;
 
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import ru.fenteto.app.data.model.api.response.ListRegionResponse;
+import ru.fenteto.app.data.model.api.response.certificate.request.ListCertificateWaysResponse;
 import ru.fenteto.app.ui.non_authorized.request.region.RegionItem;
 
 public final class RegionSelectViewModel extends BaseViewModel2<RegionItemContract> {
@@ -53,13 +56,22 @@ public final class RegionSelectViewModel extends BaseViewModel2<RegionItemContra
    }
 
    /**
-    * The region's certificate service: the link of its first way to a certificate, up to "request"
-    * (as the first commit's region callback reads ListCertificateWaysResponse); remind goes there.
+    * The region's ways to a certificate (the first of them), handed to onWays as a list of answers;
+    * a failed load hands on none.
     */
-   public final void loadWays(RegionItem region) {
-      disposables.add(AppUtils.subscribeOnWith(certificateRequestRepository.loadWays(region.getApiUrl(), 1), schedulersProvider).subscribe(ways -> {
-         String link = ways.getData().isEmpty() ? null : ways.getData().get(0).getLink();
-         if (link != null) region.setCertificateApiUrl(kotlin.text.StringsKt.substringBefore(link, "request", link));
-      }, ErrorLogConsumer.INSTANCE));
+   public final void loadWays(RegionItem region, Consumer<List<ListCertificateWaysResponse>> onWays) {
+      Single<List<ListCertificateWaysResponse>> ways = certificateRequestRepository.loadWays(region.getApiUrl(), 1)
+              .map(Collections::singletonList).onErrorReturnItem(Collections.emptyList());
+      disposables.add(AppUtils.subscribeOnWith(ways, schedulersProvider).subscribe(onWays, ErrorLogConsumer.INSTANCE));
+   }
+
+   /** The chosen region's addresses: its operator's, and its certificate service's, where the captcha and the remind go. */
+   public final void saveUrls(int id, String baseUrl, String apiUrl, String certificateApiUrl) {
+      currentUserDataSource.setCurrentOperatorUrl(apiUrl);
+      currentUserDataSource.setCurrentOperator(id);
+      currentUserDataSource.setCurrentOperatorBaseUrl(baseUrl);
+      currentUserDataSource.setCurrentOperatorCertificationBaseUrl(certificateApiUrl);
+      // The request session gets the certificate URL, not apiUrl: the captcha and the search go there.
+      certificateRequestRepository.setType(certificateApiUrl);
    }
 }

@@ -5,8 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import ru.fenteto.app.ui.non_authorized.request.region.RegionItem;
-
 /**
  * RegionSelectViewModel's regions arrive (moved out of TaggedCallbackAdapter, where R8 had merged
  * it as case 23).
@@ -25,9 +23,6 @@ public final class RegionsLoadedConsumer implements Consumer {
         // Regions are appended rather than replaced, and the whole accumulated list is
         // shown.
         Regulations.appendRegions(list, this.target.regions);
-        for (RegionItem region : this.target.regions) {
-            if (!region.getOpenWebPage()) this.target.loadWays(region);
-        }
         RegionItemContract header = this.target.getView();
         if (header != null) {
             header.showItems(this.target.regions);

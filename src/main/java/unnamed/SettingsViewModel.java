@@ -43,13 +43,13 @@ public final class SettingsViewModel extends BaseStatefulPresenter<StatefulNavig
         this.settingsPage = null;
     }
 
-    public SettingsViewModel(ApiConfig configStore, SettingsDataSource settingsDataSource, Context context, Gson gson) {
+    public SettingsViewModel(ApiConfig configStore, SettingsDataSource settingsDataSource, Context context, Gson gson, UserRepository userRepository) {
         super(gson, configStore, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
         Intrinsics.checkNotNullParameter(settingsDataSource, "settingsDataSource");
         Intrinsics.checkNotNullParameter(gson, "gson");
         Intrinsics.checkNotNullParameter(context, "context");
         this.settingsDataSource = settingsDataSource;
-        this.userRepository = null;
+        this.userRepository = userRepository;
         this.uiDataSource = null;
         // All five states are created lazily. Only settingsEntry has an accessor here.
         this.settingsEntry = LazyKt.lazy(ObservableBoolean::new);

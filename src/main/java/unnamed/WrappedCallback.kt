@@ -10,7 +10,6 @@ import com.google.android.material.chip.Chip
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import ru.fenteto.app.data.model.SearchItemRange
-import ru.fenteto.app.data.model.api.response.certificate.request.ListCertificateWaysResponse
 import ru.fenteto.app.data.model.api.response.mun.MunicipalityData
 import ru.fenteto.app.data.model.api.response.pathofhero.PathOfHeroResponse
 import ru.fenteto.app.ui.authorized.fragments.navigator.filters.programs.NavigatorProgramFiltersFragment
@@ -130,46 +129,6 @@ class WrappedCallback(
 			2 -> (target as BaseViewModel2<*>).setLoading(true)
 			3 -> (target as BaseViewModel2<*>).setLoading(true)
 			4 -> (target as BaseViewModel2<*>).setLoading(true)
-			9 -> {
-				val responses = o as List<*>
-				val presenter = target as RegionSelectPresenter
-				val regions = presenter.regions
-				var found = false
-				for (element in responses) {
-					val response = element as ListCertificateWaysResponse
-					if (response.data.isNotEmpty()) {
-						val data = response.data.first()
-						val link = data.link
-						// A null link stores an empty URL instead of being normalized.
-						val url = if (link == null) "" else UrlNormalizer.normalize(LinkParser.cutAt(link, "request"))
-						val certificateSource = data.certificateSource
-						// Only regions[0] is updated, and every non-empty response overwrites it,
-						// so the last one wins.
-						val item = regions[0]
-						regions[0] = item.copy(certificateSource = certificateSource, certificateApiUrl = url)
-						// A region id with a fixed certificate URL overrides the parsed one when a
-						// mapping exists.
-						if (RegionPresenter.certificateRegionIds.contains(item.id)) {
-							regions[0].certificateApiUrl =
-									RegionPresenter.certificateApiUrls[item.id] ?: regions[0].certificateApiUrl
-						}
-						found = true
-					}
-				}
-				// With no usable response an error is shown and the view dismissed, but the URLs
-				// are still saved.
-				if (!found) {
-					presenter.showError(2131886280)
-					presenter.getViewState()?.dismiss()
-				}
-				val region = presenter.regions[0]
-				val userId = presenter.preferences.getUserId()
-				val baseUrl = region.baseUrl
-				val apiUrl = region.apiUrl
-				val certificateApiUrl = region.certificateApiUrl
-				presenter.urlStorage.saveUrls(userId, baseUrl, apiUrl, certificateApiUrl)
-			}
-
 			15 -> {
 				val items = o as List<*>
 				(target as ItemsPresenter).getViewState()?.showItems(items)

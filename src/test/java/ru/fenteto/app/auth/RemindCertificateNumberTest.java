@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.SignedIn;
+import ru.fenteto.app.Views;
 import ru.fenteto.app.ui.non_authorized.login.LoginActivity;
 import ru.fenteto.app.ui.non_authorized.login.remind.RemindCertificateNumberActivity;
 import unnamed.ActivityRemindCertificateNumberBinding;
@@ -71,6 +72,14 @@ public class RemindCertificateNumberTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
+    /** The region is tapped before its ways to a certificate arrive: the remind waits for them and goes where they say. */
+    @Test
+    public void aRegionTappedBeforeItsWaysArriveRemindsAtItsService() throws Exception {
+        local.server().setWaysDelayMillis(1500);
+        // openTheCaptcha checks the address the remind goes to once its screen starts.
+        openTheCaptcha(Robolectric.buildActivity(LoginActivity.class).setup().get());
+    }
+
     @Test
     public void aWrongCaptchaIsSaidAndKeptForNoNumber() throws Exception {
         RemindCertificateNumberActivity remind = openTheCaptcha(Robolectric.buildActivity(LoginActivity.class).setup().get());
@@ -107,12 +116,15 @@ public class RemindCertificateNumberTest {
         RecyclerView list = ((unnamed.ItemCardBinding) regions.getBinding()).recycler;
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        SignedIn.idle(100);
+        Views.tap(list.findViewHolderForAdapterPosition(0).itemView);
+        Intent next = null;
+        for (int i = 0; i < 40 && next == null; i++) {
+            SignedIn.idle(100);
+            next = shadowOf(login).getNextStartedActivity();
+        }
+        assertNotNull(next);
         // The remind goes to the region's certificate service, which its ways to a certificate name.
         assertEquals(local.server().url(), regions.getViewModel().certificateRequestRepository.getType());
-        Intent next = shadowOf(login).getNextStartedActivity();
-        assertNotNull(next);
         assertEquals(RemindCertificateNumberActivity.class.getName(), next.getComponent().getClassName());
 
         RemindCertificateNumberActivity remind = Robolectric.buildActivity(RemindCertificateNumberActivity.class, next).setup().get();

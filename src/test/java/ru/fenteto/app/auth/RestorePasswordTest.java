@@ -3,6 +3,8 @@ package ru.fenteto.app.auth;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.text.Spanned;
+import android.text.style.URLSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -26,6 +28,7 @@ import ru.fenteto.app.ui.non_authorized.login.LoginActivity;
 import unnamed.CaptchaRestorePasswordDialog;
 import unnamed.CertificateNumberFragment;
 import unnamed.DialogSupportBinding;
+import unnamed.ProfileBinding;
 import unnamed.ProfileFragment;
 
 /**
@@ -64,6 +67,18 @@ public class RestorePasswordTest {
         SignedIn.idle(500);
         send(openCaptcha(login, "5000000002"), local.server().lastCaptchaAnswer());
         assertTrue(top(login) instanceof ProfileFragment);
+        // Its link: the info page of the certificate's municipality (11) at the region's address.
+        Spanned text = (Spanned) ((ProfileBinding) ((ProfileFragment) top(login)).getVh()).link.getText();
+        assertEquals(local.server().url() + "app/public/munitipality-info/11", text.getSpans(0, text.length(), URLSpan.class)[0].getURL());
+    }
+
+    /** A number the region does not know: the server's message says so. */
+    @Test
+    public void anUnknownNumberIsSaid() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        SignedIn.idle(500);
+        send(openCaptcha(login, "5000000077"), local.server().lastCaptchaAnswer());
+        assertEquals("Сертификат с таким номером не найден", ShadowToast.getTextOfLatestToast());
     }
 
     /** Support, restore, the first region, the number: the captcha dialog with its image loaded. */

@@ -68,7 +68,12 @@ public class CertificateChangeCaptchaTest {
         FragmentCertificateChangeMunicipalityBindingKt.getCertGroupSelect(form).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         FragmentCertificateChangeMunicipalityBindingKt.getEtChildAddress(form).setText("ул. Ленина, 1");
-        FragmentCertificateChangeMunicipalityBindingKt.getSendButton(form).performClick();
+        // The two consents enable sending; whether the address matches the registered one is a choice.
+        Views.tap(FragmentCertificateChangeMunicipalityBindingKt.getConsentCheckBox(form));
+        Views.tap(FragmentCertificateChangeMunicipalityBindingKt.getRulesCheckBox(form));
+        SignedIn.idle(100);
+        assertTrue(FragmentCertificateChangeMunicipalityBindingKt.getSendButton(form).isEnabled());
+        Views.tap(FragmentCertificateChangeMunicipalityBindingKt.getSendButton(form));
         SignedIn.idle(1000);
         CaptchaChangeMunicipalityDialog captcha = null;
         for (Fragment f : host(main).getChildFragmentManager().getFragments()) {

@@ -22,8 +22,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import ru.fenteto.app.LocalServerRule;
+import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
+import ru.fenteto.app.Views;
 import ru.fenteto.app.ui.authorized.MainActivity;
+import ru.fenteto.app.ui.authorized.fragments.profile.ProfileFragment;
 import unnamed.DialogPolicyBinding;
 import unnamed.LayoutScreen;
 import unnamed.PolicyDialog;
@@ -52,6 +55,12 @@ public class PolicyTest {
         closeWithBack(main, dialog);
 
         assertEquals("true", local.server().certificateValue("5000000001", "policy_confirm"));
+        // The profile opened next reads the answer given.
+        Views.tap(main.findViewById(R.id.profileFragment));
+        SignedIn.idle(300);
+        Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        ProfileFragment profile = (ProfileFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(profile.getBinding().titleView.getText().toString().endsWith("Активен"));
         main.getViewModel().loadCertificateSettings(false);
         assertNull(queuedDialog(main, "ke3"));
     }

@@ -27,6 +27,7 @@ public class SubscribeTest {
     @Test
     public void theSubscribeEntrySendsTheNewAddress() throws InterruptedException {
         SubscribeDialog dialog = openSubscribeDialog();
+        MainActivity main = (MainActivity) dialog.requireActivity();
         // The holder gets mail (seed): the box starts checked; a tap stops the mail.
         dialog.getBinding().textInput.setText("petrova@mail.test");
         dialog.getBinding().checkBox.performClick();
@@ -35,6 +36,8 @@ public class SubscribeTest {
 
         assertEquals("petrova@mail.test", local.server().userValue("5000000001", "messages_email"));
         assertEquals("false", local.server().userValue("5000000001", "messages_to_email"));
+        // Opened again at once, the form names the new address.
+        assertEquals("petrova@mail.test", tapSubscribe(main).getViewModel().settingsSection.getValue().get());
     }
 
     @Test
@@ -52,6 +55,11 @@ public class SubscribeTest {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
         main.findViewById(R.id.profileFragment).performClick();
         SignedIn.idle(300);
+        return tapSubscribe(main);
+    }
+
+    /** Taps the open profile's subscribe entry: the form it opens. */
+    private static SubscribeDialog tapSubscribe(MainActivity main) throws InterruptedException {
         Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         ProfileFragment profile = (ProfileFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         RecyclerView menu = profile.getBinding().recyclerView8;

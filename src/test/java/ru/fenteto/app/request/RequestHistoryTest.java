@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -180,7 +181,8 @@ public class RequestHistoryTest {
         card(openHistory(main), 0).deleteButton.performClick();
         SignedIn.idle(100);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        CertificateRequestDeleteActivity screen = Robolectric.buildActivity(CertificateRequestDeleteActivity.class, next).setup().get();
+        ActivityController<CertificateRequestDeleteActivity> turning = Robolectric.buildActivity(CertificateRequestDeleteActivity.class, next).setup();
+        CertificateRequestDeleteActivity screen = turning.get();
         SignedIn.idle(500);
         ActivityCertificateRequestDeleteBinding form = (ActivityCertificateRequestDeleteBinding) screen.getBinding();
         form.etNumberOfRequest.setText("482913");
@@ -195,6 +197,11 @@ public class RequestHistoryTest {
         assertEquals("482913", local.server().requestValue("5000000301", "new", "request_code"));
 
         form.etLastForDigitsOfChildDocument.setText("7777");
+        // Turned, the screen keeps the filled form, and the request goes where it went.
+        turning.recreate();
+        SignedIn.idle(500);
+        screen = turning.get();
+        assertEquals("Подана по ошибке", ((ActivityCertificateRequestDeleteBinding) screen.getBinding()).etReason.getText().toString());
         assertEquals("Заявка удалена", send(local, screen, null));
         assertNull(local.server().requestValue("5000000301", "new", "request_code"));
         assertTrue(screen.isFinishing());

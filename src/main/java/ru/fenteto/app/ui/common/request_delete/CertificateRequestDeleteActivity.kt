@@ -79,7 +79,8 @@ class CertificateRequestDeleteActivity :
                     schedulersProvider,
                 )
                 val observer = ConsumerSingleObserver(
-                    Consumer<CertificateInfo> { repository.setWorkingHours(it.number) },
+                    // A turned screen keeps the number restored with its form.
+                    Consumer<CertificateInfo> { if (savedInstanceState == null) repository.setWorkingHours(it.number) },
                     Consumer<Throwable> { showError(getErrorMessage(it)) },
                     1,
                 )
@@ -170,7 +171,7 @@ class CertificateRequestDeleteActivity :
             repository.run {
                 // A missing key leaves the matching repository fields as they are.
                 if (savedInstanceState.containsKey("arg_url")) {
-                    setDescription(
+                    setType(
                         savedInstanceState.getString(
                             "arg_url",
                         )
@@ -186,12 +187,13 @@ class CertificateRequestDeleteActivity :
                     // values.
                     if (parcelable != null) {
                         val body = parcelable as CertificateRequestDeleteBody
-                        setNotes(body.certNumber)
-                        contactName = body.docNumber
-                        setWebsite(body.requestNumber)
-                        setOrganization(body.reason)
-                        setOwnerName(body.token)
-                        setType(body.word)
+                        // Each value goes back under the name onSaveInstanceState read it from.
+                        setWorkingHours(body.certNumber)
+                        setSite(body.docNumber)
+                        contactName = body.requestNumber
+                        setFax(body.reason)
+                        setPhoneExtra(body.token)
+                        setAddress(body.word)
                     }
                 }
             }

@@ -74,6 +74,8 @@ class SubscribeDialog :
                         // Runs only on success. It stores the value that was sent, so
                         // settingsGroup matches settingsEntry again.
                         settingsGroup.value.set(subscribed)
+                        // The profile's form and the certificate page read the address from here.
+                        userRepository.currentUserEmail = email
                         // Sent: the dialog closes, and its result goes to the page it was opened over.
                         if (isAdded) dismiss()
                     }, { if (isAdded) onCompleted() })
