@@ -103,7 +103,9 @@ class RegionListFragment: BaseBindingFragment2<ItemCardBinding, RegionItemContra
 
   /** The region is chosen: its web page, or the remind of the certificate number at its service. */
   private fun goOn(link: RegionItem, region: RegionItem) {
-    viewModel.selectedRegion = region
+    viewModel.apply {
+      selectedRegion = region
+    }
     dismiss()
     if (viewModel.selectedRegion.openWebPage) {
       // Taken from the clicked link, not from the stored region's baseUrl.
