@@ -4,10 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -30,8 +35,13 @@ public class MainScreenTest {
     public void afterLoginTheCertificatePageShowsTheBalance() throws Exception {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
 
-        View bottomNavigation = main.findViewById(R.id.bottom_navigation);
+        BottomNavigationView bottomNavigation = main.findViewById(R.id.bottom_navigation);
         assertEquals(View.VISIBLE, bottomNavigation.getVisibility());
+        // Every tab shows its word, not only the selected one.
+        for (int i = 0; i < bottomNavigation.getMenu().size(); i++) {
+            MenuItem tab = bottomNavigation.getMenu().getItem(i);
+            assertTrue(String.valueOf(tab.getTitle()), shownText(bottomNavigation.findViewById(tab.getItemId()), tab.getTitle().toString()));
+        }
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         Fragment page = host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue(page instanceof MyCertificateFragment);
@@ -45,5 +55,16 @@ public class MainScreenTest {
         CertificateInfoBinding2 money = (CertificateInfoBinding2) androidx.databinding.DataBindingUtil.getBinding(summary);
         // The seeded certificate of 5000000001 has 20000 on its balance for the current period.
         assertEquals(NumberFormatUtil.formatLocale("20000.00"), money.balanceView.getText().toString());
+    }
+
+    /** Whether a text view under [view] that the screen shows reads [text]. */
+    private static boolean shownText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shownText(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 }

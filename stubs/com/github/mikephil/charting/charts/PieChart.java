@@ -1,6 +1,7 @@
 // Stand-in for MPAndroidChart's PieChart: draws its data set's slices on a Canvas, clockwise from
 // the top, each in its colour, with the optional hole and the entry labels. Touch, rotation,
-// animation, values, description and legend are not drawn or handled.
+// animation, values, description and legend are not drawn or handled. Laid out with wrap_content, it takes
+// a square of 120 dp.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -100,6 +101,14 @@ public class PieChart extends View {
 
     public Highlight[] getHighlighted() {
         return highlighted;
+    }
+
+    /** A chart laid out with wrap_content takes a square of 120 dp (as far as its parent allows). */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int size = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 120, getResources().getDisplayMetrics()));
+        setMeasuredDimension(resolveSize(size + getPaddingLeft() + getPaddingRight(), widthMeasureSpec),
+                resolveSize(size + getPaddingTop() + getPaddingBottom(), heightMeasureSpec));
     }
 
     @Override

@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import ru.fenteto.app.Views;
 import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
@@ -69,7 +70,7 @@ public class HoursDialogsTest {
             card = page.requireView().findViewById(chart);
         }
         assertNotNull(card);
-        card.performClick();
+        Views.tap(card);
         T dialog = null;
         for (int i = 0; i < 40 && dialog == null; i++) {
             SignedIn.idle(50);

@@ -35,10 +35,10 @@ public class CriticReviewsTest {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
         FragmentNavigatorBinding navigator = NavigatorOrganizationsTest.openNavigator(main);
         navigator.etSearch.setText("Робототехника");
-        navigator.searchButton.performClick();
+        Views.tap(navigator.searchButton);
         RecyclerView rows = NavigatorOrganizationsTest.shownList(main, ProgramsFragment.class);
         DetailItemBinding row = DataBindingUtil.getBinding(rows.getChildAt(0));
-        row.badgeText.performClick();
+        Views.tap(row.badgeText);
         Fragment screen = null;
         for (int i = 0; i < 40 && !(screen instanceof CriticReviewFragment); i++) {
             SignedIn.idle(100);

@@ -49,7 +49,7 @@ public class FiltersPickerTest {
         for (int i = 0; i < list.getChildCount(); i++) {
             CheckedTextView row = (CheckedTextView) list.getChildAt(i);
             if (row.getText().toString().equals(name)) {
-                row.performClick();
+                Views.tap(row);
                 return;
             }
         }
@@ -62,14 +62,14 @@ public class FiltersPickerTest {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
         FragmentNavigatorBinding navigator = NavigatorOrganizationsTest.openNavigator(main);
         FilterBinding filters = NavigatorProgramFiltersTest.openProgramFilters(main, navigator);
-        ((FilterPanelBinding) filters).illnessResetView.performClick();
+        Views.tap(((FilterPanelBinding) filters).illnessResetView);
         NavigatorFiltersPickerBinding picker = picker(main);
         choose(picker.recyclerView, "Частная");
-        picker.applyButton.performClick();
+        Views.tap(picker.applyButton);
         SignedIn.idle(300);
         filters = NavigatorProgramFiltersTest.openedFilters(main);
         NavigatorProgramFiltersTest.chip(filters.statusChips, "Частная");
-        filters.applyButton.performClick();
+        Views.tap(filters.applyButton);
         SignedIn.idle(300);
         navigator = ((NavigatorFragment) NavigatorOrganizationsTest.current(main)).getBinding();
         assertEquals(List.of("Шахматы онлайн"), NavigatorProgramFiltersTest.programmes(main, navigator));
@@ -81,13 +81,13 @@ public class FiltersPickerTest {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
         FragmentNavigatorBinding navigator = NavigatorOrganizationsTest.openNavigator(main);
         FilterBinding filters = NavigatorProgramFiltersTest.openProgramFilters(main, navigator);
-        ((FilterPanelBinding) filters).illnessResetView.performClick();
+        Views.tap(((FilterPanelBinding) filters).illnessResetView);
         choose(picker(main).recyclerView, "Частная");
         main.onBackPressed();
         SignedIn.idle(300);
         filters = NavigatorProgramFiltersTest.openedFilters(main);
         assertEquals(0, filters.statusChips.getChildCount());
-        filters.applyButton.performClick();
+        Views.tap(filters.applyButton);
         SignedIn.idle(300);
         navigator = ((NavigatorFragment) NavigatorOrganizationsTest.current(main)).getBinding();
         assertTrue(NavigatorProgramFiltersTest.programmes(main, navigator).contains("Плавание"));
@@ -102,20 +102,20 @@ public class FiltersPickerTest {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
         FragmentNavigatorBinding navigator = NavigatorOrganizationsTest.openNavigator(main);
         FilterBinding filters = NavigatorProgramFiltersTest.openProgramFilters(main, navigator);
-        ((FilterPanelBinding) filters).rangeFromView.performClick();
+        Views.tap(((FilterPanelBinding) filters).rangeFromView);
         NavigatorFiltersPickerBinding picker = picker(main);
         choose(picker.recyclerView, "Сосновский район");
-        picker.applyButton.performClick();
+        Views.tap(picker.applyButton);
         SignedIn.idle(300);
         filters = NavigatorProgramFiltersTest.openedFilters(main);
-        NavigatorProgramFiltersTest.chip(filters.categoryChips, "Художественная").setChecked(true);
-        ((FilterPanelBinding) filters).rangeToView.performClick();
+        Views.tap(NavigatorProgramFiltersTest.chip(filters.categoryChips, "Художественная"));
+        Views.tap(((FilterPanelBinding) filters).rangeToView);
         picker = picker(main);
         assertEquals(4, picker.recyclerView.getAdapter().getItemCount());
         choose(picker.recyclerView, "Пение");
-        picker.applyButton.performClick();
+        Views.tap(picker.applyButton);
         SignedIn.idle(300);
-        NavigatorProgramFiltersTest.openedFilters(main).applyButton.performClick();
+        Views.tap(NavigatorProgramFiltersTest.openedFilters(main).applyButton);
         SignedIn.idle(300);
         navigator = ((NavigatorFragment) NavigatorOrganizationsTest.current(main)).getBinding();
         assertEquals(List.of("Хоровое пение"), NavigatorProgramFiltersTest.programmes(main, navigator));
@@ -127,12 +127,12 @@ public class FiltersPickerTest {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
         SignedIn.idle(1500);
         FragmentNavigatorBinding navigator = NavigatorOrganizationsTest.openNavigator(main);
-        ((FilterPanelBinding) NavigatorProgramFiltersTest.openProgramFilters(main, navigator)).rangeFromView.performClick();
+        Views.tap(((FilterPanelBinding) NavigatorProgramFiltersTest.openProgramFilters(main, navigator)).rangeFromView);
         NavigatorFiltersPickerBinding picker = picker(main);
         choose(picker.recyclerView, "Сосновский район");
-        picker.applyButton.performClick();
+        Views.tap(picker.applyButton);
         SignedIn.idle(300);
-        NavigatorProgramFiltersTest.openedFilters(main).applyButton.performClick();
+        Views.tap(NavigatorProgramFiltersTest.openedFilters(main).applyButton);
         SignedIn.idle(300);
         navigator = ((NavigatorFragment) NavigatorOrganizationsTest.current(main)).getBinding();
         List<String> shown = NavigatorProgramFiltersTest.programmes(main, navigator);
@@ -150,21 +150,21 @@ public class FiltersPickerTest {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
         FragmentNavigatorBinding navigator = NavigatorOrganizationsTest.openNavigator(main);
         FilterBindingBase filters = NavigatorOrgFiltersTest.openOrgFilters(main, navigator);
-        ((OrganizationsFilterBindingImpl) filters).getButtonApply().performClick();
+        Views.tap(((OrganizationsFilterBindingImpl) filters).getButtonApply());
         RecyclerView labels = picker(main).recyclerView;
         SignedIn.idle(300);
         OrganizationLabelAdapter adapter = (OrganizationLabelAdapter) labels.getAdapter();
         for (int i = 0; i < adapter.items.size(); i++) {
             if (adapter.items.get(i).getName().equals("Доступная среда")) {
-                ((OrganizationLabelAdapter.Holder) labels.findViewHolderForAdapterPosition(i)).binding.cardView.performClick();
+                Views.tap(((OrganizationLabelAdapter.Holder) labels.findViewHolderForAdapterPosition(i)).binding.cardView);
             }
         }
-        picker(main).applyButton.performClick();
+        Views.tap(picker(main).applyButton);
         SignedIn.idle(300);
-        ((NavigatorOrgsFiltersFragment) NavigatorOrganizationsTest.current(main)).getBinding().submitButton.performClick();
+        Views.tap(((NavigatorOrgsFiltersFragment) NavigatorOrganizationsTest.current(main)).getBinding().submitButton);
         SignedIn.idle(300);
         navigator = ((NavigatorFragment) NavigatorOrganizationsTest.current(main)).getBinding();
-        navigator.searchButton.performClick();
+        Views.tap(navigator.searchButton);
         RecyclerView list = NavigatorOrganizationsTest.shownList(main, OrganizationsFragment.class);
         assertEquals(2, list.getAdapter().getItemCount());
         assertTrue(!NavigatorOrganizationsTest.texts(list).contains("Камертон"));

@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import ru.fenteto.app.Views;
 import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.SignedIn;
 import ru.fenteto.app.ui.authorized.fragments.program.ProgramFragment;
@@ -35,9 +36,9 @@ public class MeaningfulProjectsTest {
         assertEquals(View.GONE, projects.meaningfulProjectsContent.getVisibility());
         // The programme has critic reviews, so its strip takes the direction's colours (white text).
         assertEquals(Color.WHITE, projects.meaningfulProjectsButton.getCurrentTextColor());
-        projects.meaningfulProjectsButton.performClick();
+        Views.tap(projects.meaningfulProjectsButton);
         assertEquals(View.VISIBLE, projects.meaningfulProjectsContent.getVisibility());
-        projects.meaningfulProjectsButton.performClick();
+        Views.tap(projects.meaningfulProjectsButton);
         assertEquals(View.GONE, projects.meaningfulProjectsContent.getVisibility());
     }
 

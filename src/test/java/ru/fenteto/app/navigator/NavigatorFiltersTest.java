@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import ru.fenteto.app.Views;
 import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.SignedIn;
 import ru.fenteto.app.ui.authorized.MainActivity;
@@ -29,9 +30,9 @@ public class NavigatorFiltersTest {
     public void theCertificateSwitchLeavesOutProgrammesTheCertificateCannotPay() throws Exception {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
         FragmentNavigatorBinding navigator = NavigatorOrganizationsTest.openNavigator(main);
-        navigator.filterSwitchLayout.performClick();
+        Views.tap(navigator.filterSwitchLayout);
         navigator.etSearch.setText("ние");
-        navigator.searchButton.performClick();
+        Views.tap(navigator.searchButton);
         NavigatorOrganizationsTest.shownList(main, ProgramsFragment.class);
         SignedIn.idle(300);
         ProgramsFragment screen = (ProgramsFragment) NavigatorOrganizationsTest.current(main);

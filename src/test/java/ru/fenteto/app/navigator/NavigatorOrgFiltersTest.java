@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import ru.fenteto.app.Views;
 import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.SignedIn;
 import ru.fenteto.app.ui.authorized.MainActivity;
@@ -27,9 +28,9 @@ public class NavigatorOrgFiltersTest {
     public final LocalServerRule local = new LocalServerRule();
 
     static FilterBindingBase openOrgFilters(MainActivity main, FragmentNavigatorBinding navigator) throws InterruptedException {
-        navigator.rbOrganizations.performClick();
+        Views.tap(navigator.rbOrganizations);
         SignedIn.idle(200);
-        navigator.filtersButton.performClick();
+        Views.tap(navigator.filtersButton);
         SignedIn.idle(300);
         assertTrue(NavigatorOrganizationsTest.current(main) instanceof NavigatorOrgsFiltersFragment);
         return ((NavigatorOrgsFiltersFragment) NavigatorOrganizationsTest.current(main)).getBinding();
@@ -42,10 +43,10 @@ public class NavigatorOrgFiltersTest {
         FragmentNavigatorBinding navigator = NavigatorOrganizationsTest.openNavigator(main);
         FilterBindingBase filters = openOrgFilters(main, navigator);
         filters.inputAddress.setText("Школьная");
-        filters.submitButton.performClick();
+        Views.tap(filters.submitButton);
         SignedIn.idle(300);
         navigator = ((NavigatorFragment) NavigatorOrganizationsTest.current(main)).getBinding();
-        navigator.searchButton.performClick();
+        Views.tap(navigator.searchButton);
         RecyclerView list = NavigatorOrganizationsTest.shownList(main, OrganizationsFragment.class);
         assertEquals(1, list.getAdapter().getItemCount());
         assertTrue(NavigatorOrganizationsTest.texts(list).contains("Радуга"));
@@ -55,10 +56,10 @@ public class NavigatorOrgFiltersTest {
         FragmentNavigatorBinding navigator = ((NavigatorFragment) NavigatorOrganizationsTest.current(main)).getBinding();
         FilterBindingBase filters = openOrgFilters(main, navigator);
         filters.seekBarRating.setProgress(from, to);
-        filters.submitButton.performClick();
+        Views.tap(filters.submitButton);
         SignedIn.idle(300);
         navigator = ((NavigatorFragment) NavigatorOrganizationsTest.current(main)).getBinding();
-        navigator.searchButton.performClick();
+        Views.tap(navigator.searchButton);
         String found = NavigatorOrganizationsTest.texts(NavigatorOrganizationsTest.shownList(main, OrganizationsFragment.class));
         main.onBackPressed();
         SignedIn.idle(300);

@@ -39,7 +39,7 @@ public class NavigatorOrganizationsTest {
 
     /** Opens the navigator tab as a tap on it does. */
     static FragmentNavigatorBinding openNavigator(MainActivity main) throws InterruptedException {
-        main.findViewById(R.id.navigatorFragment).performClick();
+        Views.tap(main.findViewById(R.id.navigatorFragment));
         SignedIn.idle(300);
         return ((NavigatorFragment) current(main)).getBinding();
     }
@@ -91,10 +91,10 @@ public class NavigatorOrganizationsTest {
     public void searchOrganisationsByTitleShowsTheServersAnswer() throws Exception {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
         FragmentNavigatorBinding navigator = openNavigator(main);
-        navigator.rbOrganizations.performClick();
+        Views.tap(navigator.rbOrganizations);
         SignedIn.idle(200);
         navigator.etSearch.setText("Радуга");
-        navigator.searchButton.performClick();
+        Views.tap(navigator.searchButton);
         RecyclerView list = shownList(main, OrganizationsFragment.class);
         assertTrue(texts(list), texts(list).contains("Радуга"));
     }
@@ -104,10 +104,10 @@ public class NavigatorOrganizationsTest {
     public void searchOrganisationsThatFindsNothingShowsAnEmptyList() throws Exception {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
         FragmentNavigatorBinding navigator = openNavigator(main);
-        navigator.rbOrganizations.performClick();
+        Views.tap(navigator.rbOrganizations);
         SignedIn.idle(200);
         navigator.etSearch.setText("Вышивание крестом");
-        navigator.searchButton.performClick();
+        Views.tap(navigator.searchButton);
         assertEquals(0, shownList(main, OrganizationsFragment.class).getAdapter().getItemCount());
     }
 
@@ -116,11 +116,11 @@ public class NavigatorOrganizationsTest {
     public void anOrganisationRowOpensItsProgrammes() throws Exception {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
         FragmentNavigatorBinding navigator = openNavigator(main);
-        navigator.rbOrganizations.performClick();
+        Views.tap(navigator.rbOrganizations);
         SignedIn.idle(200);
         navigator.etSearch.setText("Старт");
-        navigator.searchButton.performClick();
-        shownList(main, OrganizationsFragment.class).getChildAt(0).performClick();
+        Views.tap(navigator.searchButton);
+        Views.tap(shownList(main, OrganizationsFragment.class).getChildAt(0));
         String shown = texts(shownList(main, ProgramsFragment.class));
         assertTrue(shown, shown.contains("Плавание"));
     }

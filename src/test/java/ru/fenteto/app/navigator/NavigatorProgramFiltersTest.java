@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import ru.fenteto.app.Views;
 import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.SignedIn;
 import ru.fenteto.app.ui.authorized.MainActivity;
@@ -34,7 +35,7 @@ public class NavigatorProgramFiltersTest {
     public final LocalServerRule local = new LocalServerRule();
 
     static FilterBinding openProgramFilters(MainActivity main, FragmentNavigatorBinding navigator) throws InterruptedException {
-        navigator.filtersButton.performClick();
+        Views.tap(navigator.filtersButton);
         SignedIn.idle(500);
         return openedFilters(main);
     }
@@ -53,7 +54,7 @@ public class NavigatorProgramFiltersTest {
     }
 
     static List<String> programmes(MainActivity main, FragmentNavigatorBinding navigator) throws InterruptedException {
-        navigator.searchButton.performClick();
+        Views.tap(navigator.searchButton);
         NavigatorOrganizationsTest.shownList(main, ProgramsFragment.class);
         SignedIn.idle(300);
         List<String> names = new ArrayList<>();
@@ -69,8 +70,8 @@ public class NavigatorProgramFiltersTest {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
         FragmentNavigatorBinding navigator = NavigatorOrganizationsTest.openNavigator(main);
         FilterBinding filters = openProgramFilters(main, navigator);
-        chip(filters.categoryChips, "Техническая").setChecked(true);
-        filters.applyButton.performClick();
+        Views.tap(chip(filters.categoryChips, "Техническая"));
+        Views.tap(filters.applyButton);
         SignedIn.idle(300);
         navigator = ((NavigatorFragment) NavigatorOrganizationsTest.current(main)).getBinding();
         assertEquals(List.of("Робототехника", "Шахматы онлайн"), programmes(main, navigator));
@@ -82,7 +83,7 @@ public class NavigatorProgramFiltersTest {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
         FragmentNavigatorBinding navigator = NavigatorOrganizationsTest.openNavigator(main);
         FilterBinding filters = openProgramFilters(main, navigator);
-        chip(filters.categoryChips, "Техническая").setChecked(true);
+        Views.tap(chip(filters.categoryChips, "Техническая"));
         main.onBackPressed();
         SignedIn.idle(300);
         navigator = ((NavigatorFragment) NavigatorOrganizationsTest.current(main)).getBinding();
@@ -117,7 +118,7 @@ public class NavigatorProgramFiltersTest {
         FilterBinding filters = openProgramFilters(main, navigator);
         filters.hoursRangeSeekBar.setProgress(0f, 100f);
         filters.priceRangeSeekBar.setProgress(80f, 100f);
-        filters.applyButton.performClick();
+        Views.tap(filters.applyButton);
         SignedIn.idle(300);
         navigator = ((NavigatorFragment) NavigatorOrganizationsTest.current(main)).getBinding();
         String chips = NavigatorOrganizationsTest.texts(navigator.navigatorChips);
@@ -128,8 +129,8 @@ public class NavigatorProgramFiltersTest {
         SignedIn.idle(300);
         navigator = ((NavigatorFragment) NavigatorOrganizationsTest.current(main)).getBinding();
         filters = openProgramFilters(main, navigator);
-        filters.firstSwitch.performClick();
-        filters.applyButton.performClick();
+        Views.tap(filters.firstSwitch);
+        Views.tap(filters.applyButton);
         SignedIn.idle(300);
         navigator = ((NavigatorFragment) NavigatorOrganizationsTest.current(main)).getBinding();
         assertTrue(NavigatorOrganizationsTest.texts(navigator.navigatorChips).contains("Дистанционное обучение"));

@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import ru.fenteto.app.Views;
 import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.SignedIn;
 import ru.fenteto.app.ui.authorized.MainActivity;
@@ -32,10 +33,10 @@ public class NavigatorProgramsTest {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
         FragmentNavigatorBinding navigator = NavigatorOrganizationsTest.openNavigator(main);
         if (onlyByCertificate) {
-            navigator.filterSwitchLayout.performClick();
+            Views.tap(navigator.filterSwitchLayout);
         }
         navigator.etSearch.setText(title);
-        navigator.searchButton.performClick();
+        Views.tap(navigator.searchButton);
         NavigatorOrganizationsTest.shownList(main, ProgramsFragment.class);
         SignedIn.idle(300);
         ProgramsFragment screen = (ProgramsFragment) NavigatorOrganizationsTest.current(main);

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import ru.fenteto.app.Views;
 import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.SignedIn;
 import ru.fenteto.app.data.model.api.response.program.ProgramMainSearch;
@@ -76,7 +77,7 @@ public class OrganizationScreenTest {
         list.scrollToPosition(1);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1000);
-        ((ProgramSearchCardBinding) ((ProgramSearchViewHolder) list.findViewHolderForAdapterPosition(1)).getBinding()).cardView.performClick();
+        Views.tap(((ProgramSearchCardBinding) ((ProgramSearchViewHolder) list.findViewHolderForAdapterPosition(1)).getBinding()).cardView);
         Fragment opened = null;
         for (int i = 0; i < 40 && !(opened instanceof ProgramFragment); i++) {
             SignedIn.idle(100);
@@ -92,7 +93,7 @@ public class OrganizationScreenTest {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
         OrganizationFragment screen = openOrganisation(main);
         SignedIn.idle(300);
-        screen.getBinding().mboundView1.performClick();
+        Views.tap(screen.getBinding().mboundView1);
         String shown = NavigatorOrganizationsTest.texts(NavigatorOrganizationsTest.shownList(main, ProgramsFragment.class));
         assertTrue(shown, shown.contains("Юный художник") && !shown.contains("Плавание"));
     }

@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import ru.fenteto.app.Views;
 import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.SignedIn;
 import ru.fenteto.app.ui.authorized.MainActivity;
@@ -27,7 +28,7 @@ public class ProgrammeRowsTest {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
         FragmentNavigatorBinding navigator = NavigatorOrganizationsTest.openNavigator(main);
         navigator.etSearch.setText("Робототехника");
-        navigator.searchButton.performClick();
+        Views.tap(navigator.searchButton);
         NavigatorOrganizationsTest.shownList(main, ProgramsFragment.class);
         SignedIn.idle(300);
         RecyclerView list = NavigatorOrganizationsTest.list(NavigatorOrganizationsTest.current(main));

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import ru.fenteto.app.Views;
 import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
@@ -52,11 +53,11 @@ public class ProgrammeScreenTest {
             if (chip.getText().toString().startsWith(main.getString(R.string.addressCnt))) chip.performCloseIconClick();
         }
         navigator.etSearch.setText(title);
-        navigator.searchButton.performClick();
+        Views.tap(navigator.searchButton);
         NavigatorOrganizationsTest.shownList(main, ProgramsFragment.class);
         SignedIn.idle(300);
         RecyclerView list = NavigatorOrganizationsTest.list(NavigatorOrganizationsTest.current(main));
-        list.getChildAt(0).performClick();
+        Views.tap(list.getChildAt(0));
         Fragment screen = null;
         for (int i = 0; i < 40 && !(screen instanceof ProgramFragment); i++) {
             SignedIn.idle(100);

@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.chip.Chip;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,7 +70,7 @@ public class RecommendationsTest {
         RecommendationsTabFragment page = openRecommendations(main);
 
         ((unnamed.ContractDetailBinding2) page.getBinding()).inputField.setText("Нет такой программы");
-        page.performSearch();
+        Views.tap(((unnamed.ContractDetailBinding2) page.getBinding()).saveButton);
         SignedIn.idle(1000);
 
         assertEquals(1, adapter(page).items.size());
@@ -102,13 +101,11 @@ public class RecommendationsTest {
             }
         }
         assertEquals(List.of(1, 2), ids);
-        // The first row as the page's list makes it: the programme's name, and a tap opens it.
-        RecyclerView list = ((TeacherRecommendationsBinding) teacher.getBinding()).recyclerView;
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(0));
-        adapter.bindViewHolder(row, 0);
+        // The first row of the page's list: the programme's name, and a tap opens it.
+        SignedIn.idle(300);
+        RecyclerView.ViewHolder row = ((TeacherRecommendationsBinding) teacher.getBinding()).recyclerView.findViewHolderForAdapterPosition(0);
         assertTrue(Views.shows(row.itemView, "Юный художник"));
-        row.itemView.performClick();
+        Views.tap(row.itemView);
         SignedIn.idle(500);
         assertTrue(String.valueOf(current(main)), current(main) instanceof ProgramFragment);
         assertEquals(1, current(main).requireArguments().getInt("arg_id"));
@@ -119,7 +116,7 @@ public class RecommendationsTest {
     public void theChooseButtonOpensTheProgrammeFilters() throws Exception {
         MainActivity main = SignedIn.mainActivity("5000000002", "parol456");
         RecommendationsTabFragment page = openRecommendations(main);
-        ((unnamed.ContractDetailBinding2) page.getBinding()).chooseButton.performClick();
+        Views.tap(((unnamed.ContractDetailBinding2) page.getBinding()).chooseButton);
         SignedIn.idle(500);
         assertTrue(String.valueOf(current(main)), current(main) instanceof NavigatorProgramFiltersFragment);
         assertNotNull(current(main).requireArguments().getParcelable("arg_search_params_program"));
@@ -129,11 +126,11 @@ public class RecommendationsTest {
     @Test
     public void aDirectionChosenInTheFiltersStandsAsTheTabsChip() throws Exception {
         MainActivity main = SignedIn.mainActivity("5000000002", "parol456");
-        ((unnamed.ContractDetailBinding2) openRecommendations(main).getBinding()).chooseButton.performClick();
+        Views.tap(((unnamed.ContractDetailBinding2) openRecommendations(main).getBinding()).chooseButton);
         SignedIn.idle(500);
         FilterBinding filters = ((NavigatorProgramFiltersFragment) current(main)).getBinding();
-        ((Chip) Views.find(filters.categoryChips, "Техническая")).setChecked(true);
-        filters.applyButton.performClick();
+        Views.tap(Views.find(filters.categoryChips, "Техническая"));
+        Views.tap(filters.applyButton);
         SignedIn.idle(1000);
         RecommendationsTabFragment page = (RecommendationsTabFragment) main.getSupportFragmentManager().findFragmentByTag("f0");
         assertTrue(Views.shows(((unnamed.ContractDetailBinding2) page.getBinding()).navigatorChips, "Направленность: техническая"));
@@ -141,7 +138,7 @@ public class RecommendationsTest {
 
     private static RecommendationsTabFragment openRecommendations(MainActivity main) throws InterruptedException {
         View tab = main.findViewById(R.id.recommendationsFragment);
-        tab.performClick();
+        Views.tap(tab);
         SignedIn.idle(1000);
         assertTrue(current(main) instanceof RecommendationsFragment);
         // The screen builds its pages once the Path of Hero result is in; page 0 searches by the interests.
