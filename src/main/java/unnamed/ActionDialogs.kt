@@ -4,10 +4,11 @@ import android.content.Context
 import androidx.appcompat.app.AlertDialog
 import ru.fenteto.app.R
 
-/** Asks about the given phone number: yes runs onConfirm, no runs onDecline (ResendCodeFragment). */
-fun showDialogWithActions(context: Context, phone: String, onConfirm: () -> Unit, onDecline: () -> Unit) {
+/** Asks whether the reminded certificate [number] is written down: yes runs onConfirm, no runs onDecline (ResendCodeFragment). */
+fun showDialogWithActions(context: Context, number: String, onConfirm: () -> Unit, onDecline: () -> Unit) {
     AlertDialog.Builder(context)
-        .setMessage(phone)
+        .setTitle(R.string.login_help_reminded_number)
+        .setMessage(context.getString(R.string.certificate_reminded_number_prompt, number))
         .setPositiveButton(R.string.yes) { _, _ -> onConfirm() }
         .setNegativeButton(R.string.no) { _, _ -> onDecline() }
         .show()

@@ -80,7 +80,7 @@ public class LoginTest {
         // An empty password sends nothing and asks for both fields.
         ShadowToast.reset();
         assertNull(proceed(login, "5000000001", ""));
-        assertEquals(login.getString(2131886731), ShadowToast.getTextOfLatestToast());
+        assertEquals("Введите номер сертификата и пароль", ShadowToast.getTextOfLatestToast());
         assertFalse(login.isFinishing());
     }
 

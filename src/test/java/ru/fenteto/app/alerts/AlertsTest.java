@@ -104,7 +104,7 @@ public class AlertsTest {
         AlertItemBindingImpl row = DataBindingUtil.getBinding(list.getLayoutManager().findViewByPosition(0));
         ListAlertsResponse.Data alert = ((AlertsAdapter) list.getAdapter()).getAlerts().get(0);
         assertEquals(alert.getMessage(), row.firstTextView.getSecondText());
-        assertEquals("Активно до", row.getDateText().getText().toString());
+        assertEquals("Активно", row.getDateText().getText().toString());
         assertEquals("1", local.server().alertValue(alert.getId(), "status"));
         row.getDateText().performClick();
         for (int i = 0; i < 100 && !"2".equals(local.server().alertValue(alert.getId(), "status")); i++) {

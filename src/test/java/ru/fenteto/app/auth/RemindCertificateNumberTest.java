@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -69,6 +70,8 @@ public class RemindCertificateNumberTest {
         reminded.okButton.performClick();
         SignedIn.idle(100);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        TextView question = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals("Ваш номер сертификата: 5000000001. Вы его записали?", question.getText().toString());
     }
 
     @Test

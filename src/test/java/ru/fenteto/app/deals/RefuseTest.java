@@ -37,7 +37,7 @@ public class RefuseTest {
         contract.getBinding().getPrimaryButton().performClick();
         SignedIn.idle(300);
         DialogFragment question = (DialogFragment) contract.getChildFragmentManager().findFragmentByTag("RefuseDialog");
-        assertTrue(Views.shows(question.requireView(), "Выберите причину отказа"));
+        assertTrue(Views.shows(question.requireView(), "Отказаться от заявки?"));
         question.requireView().findViewById(android.R.id.button1).performClick();
         SignedIn.idle(300);
         RefuseReasonDialog reasonDialog = (RefuseReasonDialog) contract.getChildFragmentManager().findFragmentByTag("RefuseReasonDialog");

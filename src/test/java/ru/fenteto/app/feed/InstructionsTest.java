@@ -39,7 +39,7 @@ public class InstructionsTest {
     @Test
     public void theDrawerListsTheInstructions() throws Exception {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
-        NewsTest.openDrawerEntry(main, main.getString(R.string.my_sources_instructions_title));
+        NewsTest.openDrawerEntry(main, "Инструкции");
         View page = main.findViewById(R.id.nav_host_fragment);
         assertTrue(Views.shows(page, "Как записаться"));
         // Signed in, the list asks for the pages marked 1 or 3: one for signed-in users only is listed.

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
@@ -97,6 +98,11 @@ public class ReviewPromptTest {
         installAppFor(Intent.ACTION_SENDTO, "mailto");
         rate(2);
         ReviewSendFragment letter = (ReviewSendFragment) screen.getSupportFragmentManager().findFragmentByTag("mx3");
+        // A letter under 25 characters is not sent, and the user is told why.
+        letter.binding.etReviewText.setText("Нет расписания");
+        letter.binding.sendButton.performClick();
+        SignedIn.idle(300);
+        assertEquals("Письмо слишком короткое: напишите не меньше 25 символов", ShadowToast.getTextOfLatestToast());
         letter.binding.etReviewText.setText("Хорошо бы видеть расписание на неделю вперёд");
         letter.binding.sendButton.performClick();
         SignedIn.idle(300);
