@@ -1,6 +1,9 @@
 package unnamed;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.subjects.Subject;
 
 import retrofit2.Response;
 
@@ -342,7 +345,15 @@ public final class AppDataRepository implements UserRepository, UserSessionDataS
     @Override // UserDataSource
     public final Completable saveUser(ReviewStatus user) {
         // The user is saved through the local source only.
-        return localUserDataSource.saveUser(user);
+        return localUserDataSource.saveUser(user).doOnComplete(() -> savedUsers.onNext(user));
+    }
+
+    /** Each user as its save ends (the child's name that the main screen saves reaches the certificate page). */
+    private final Subject<ReviewStatus> savedUsers = PublishSubject.<ReviewStatus>create().toSerialized();
+
+    @Override // UserRepository
+    public final Observable<ReviewStatus> savedUsers() {
+        return savedUsers;
     }
 
     @Override // UserSessionDataSource

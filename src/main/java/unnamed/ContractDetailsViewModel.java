@@ -159,7 +159,7 @@ public final class ContractDetailsViewModel extends BaseViewModel2<ContractDetai
         int fund = program.getFundType();
         boolean request = (contractTypeToShow == 30 || contractTypeToShow == 10) && (fund == 2 || fund == 3);
         boolean reasons = !request && (fund == 1 || fund == 3);
-        firstNote.set(request ? getContext().getString(2131886178) : reasons && program.getStatus() == 31 ? data.getRefuseReason() : null);
+        firstNote.set(request ? getContext().getString(ru.fenteto.app.R.string.str_7f120062) : reasons && program.getStatus() == 31 ? data.getRefuseReason() : null);
         secondNote.set(reasons ? data.getTerminateReason() : null);
     }
 

@@ -137,12 +137,6 @@ public final class MyCertificateViewModel extends DetailContentViewModel {
         noCertificate.set(false);
         settings.set(userSettings);
         certificateLiveData.set(info);
-        // The child's name as the account keeps it; until the main screen has saved it (CertificateInfoHandler), the
-        // holder of the certificate shown, whom it saves.
-        if ("".equals(userName.get())) {
-            disposables.add(AppUtils.scheduleSingle(userRepository.loadUserName(), schedulers)
-                    .subscribe(name -> userName.set(name.isEmpty() ? DataHelpersKt.describe(info) : name), ErrorLogConsumer.INSTANCE));
-        }
         CertGroup group = info.getCertGroup();
         boolean inHours = info.getCertificateNominalUnit() == 2;
         if (inHours) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import java.util.List;
 import retrofit2.Response;
@@ -29,15 +30,18 @@ public interface UserRepository extends UserSessionDataSource {
     Completable savePersonalData(PersonalDataResponse.Data... personal);
     Completable deleteLocalUsers();
     Single<Response<LoginResponse>> loginWithCredentials(String login, String password);
-    /** The child's name of the signed-in certificate, as its saved account keeps it ("" when none is saved). */
-    default Single<String> loadUserName() {
-        return getLocalUsers().map(users -> {
-            for (ReviewStatus user : users) {
-                if (user.getId() == getCurrentUserId() && user.getChildFio() != null) return user.getChildFio();
-            }
-            return "";
-        });
+    /**
+     * The child's name of the signed-in certificate: as its saved account keeps it, or else as it is saved next
+     * (CertificateInfoHandler saves it once the certificate has loaded); nothing while no name is known.
+     */
+    default Observable<String> loadUserName() {
+        return Observable.merge(savedUsers(), getLocalUsers().flattenAsObservable(users -> users))
+                .filter(user -> user.getId() == getCurrentUserId() && user.getChildFio() != null && !user.getChildFio().isEmpty())
+                .map(ReviewStatus::getChildFio)
+                .take(1);
     }
+    /** Each user as its save ends (saveUser). */
+    Observable<ReviewStatus> savedUsers();
     boolean isLoggedIn();
     /** The signed-in certificate's user, as the application screen names it. */
     default int getUserId() {

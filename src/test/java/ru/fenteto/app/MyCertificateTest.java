@@ -112,6 +112,7 @@ public class MyCertificateTest {
         waitForBlock(main, R.id.summary);
         DetailContentBinding bar = DataBindingUtil.getBinding(page(main).requireView());
         assertEquals("ivanova@mail.test", bar.linkTextView.getText().toString());
+        assertEquals("Иванова Мария Петровна", bar.secondaryTextView.getText().toString());
         bar.actionButton.performClick();
         SignedIn.idle(300);
         InfoDialog info = null;

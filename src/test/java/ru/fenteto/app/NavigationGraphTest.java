@@ -64,7 +64,6 @@ import unnamed.CertificateToProfessionalDialogAction;
 import unnamed.ChangeAction;
 import unnamed.ConfirmMailActionArgs;
 import unnamed.ConfirmRequestDirections;
-import unnamed.ContractsActiveArgs;
 import unnamed.DealsSelectToContractsDeclinedAction;
 import unnamed.DealsToClosedContractsAction;
 import unnamed.DealsToContractsRequestsAction;
@@ -129,8 +128,7 @@ public class NavigationGraphTest {
                 R.id.action_global_navigator_filters_organization_program_overview);
         check(main, DealsSelectFragment.class, actionOf(DealsToContractsRequestsAction.class),
                 actionOf(DealsToPendingContractsAction.class), actionOf(DealsToClosedContractsAction.class),
-                actionOf(DealsSelectToContractsDeclinedAction.class), actionOf(DealsToOtherContractsAction.class),
-                actionOf(ContractsActiveArgs.class));
+                actionOf(DealsSelectToContractsDeclinedAction.class), actionOf(DealsToOtherContractsAction.class));
         check(main, ContractListFragment.class, R.id.id_7f090064, R.id.id_7f090065, R.id.id_7f090066, R.id.id_7f090067,
                 R.id.id_7f090068);
         check(main, ContractFragment.class, R.id.transactionFragment, R.id.parentTransactionsFragment);

@@ -33,7 +33,7 @@ public class ContractListTest {
         main.findViewById(R.id.dealsSelectFragment).performClick();
         SignedIn.idle(300);
         RecyclerView kinds = firstList(main.findViewById(R.id.nav_host_fragment));
-        // The fourth row is the active kind (status 50, ContractsActiveArgs).
+        // The fourth row is the active kind (status 50, DealsToPendingContractsAction).
         assertTrue(shows(kinds.findViewHolderForAdapterPosition(3).itemView, "Активные"));
         kinds.findViewHolderForAdapterPosition(3).itemView.performClick();
         SignedIn.idle(1000);

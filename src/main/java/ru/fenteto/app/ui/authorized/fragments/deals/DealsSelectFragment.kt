@@ -8,7 +8,6 @@ import javax.inject.Inject
 import ru.fenteto.app.ui.custom.layoutmanager.WorkaroundLinearLayoutManager
 import unnamed.ActionTextAdapter
 import unnamed.AdapterUtils
-import unnamed.ContractsActiveArgs
 import unnamed.DealsActions
 import unnamed.DealsSelectFragmentBinding
 import unnamed.DealsToContractsRequestsAction
@@ -102,7 +101,7 @@ class DealsSelectFragment : InjectedDealsBase<DealsSelectFragmentBinding, Drawer
                 DealsToContractsRequestsAction(10)
             }
             50 -> {
-                ContractsActiveArgs(50)
+                DealsToPendingContractsAction(50)
             }
             30 -> {
                 DealsToClosedContractsAction(30)

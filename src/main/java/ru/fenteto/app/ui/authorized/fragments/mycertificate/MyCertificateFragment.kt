@@ -55,7 +55,7 @@ import unnamed.MyCertificateToShareAction
 import unnamed.MyCertificateViewModel
 import unnamed.NavigationHost
 import unnamed.NoticeBinding
-import unnamed.AppUtils
+import unnamed.RxUtils
 import unnamed.StatusBinding
 import unnamed.SummaryBinding
 import unnamed.StrokeStyle
@@ -271,6 +271,10 @@ class MyCertificateFragment :
         viewModel.apply {
             setLoading(true)
             userEmail.set(userRepository.currentUserEmail)
+            if (userName.get() == "") {
+                RxUtils.applySchedulers(userRepository.loadUserName(), schedulers)
+                    .subscribe({ userName.set(it) }, ErrorLogConsumer.INSTANCE)
+            }
             val info = dataStore.certificateInfo
             // Without stored certificate info, the screen switches to the no-certificate state and
             // loading is stopped here. Otherwise showCertificate receives the info.

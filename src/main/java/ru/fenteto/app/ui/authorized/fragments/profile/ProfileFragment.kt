@@ -244,8 +244,9 @@ class ProfileFragment : BaseBindingFragment<ProfileCardBindingBase, AccountMenuV
             if (progressState != null) {
                 if (progressState) {
                     // Crashlytics exists only with the app's Firebase configuration (as in PfdoApplication).
-                    if (FirebaseApp.getApps(requireContext()).isNotEmpty())
-                    FirebaseCrashlytics.getInstance().setUserId(viewModel.userRepository.currentUserId.toString())
+                    if (FirebaseApp.getApps(requireContext()).isNotEmpty()) {
+                        FirebaseCrashlytics.getInstance().setUserId(viewModel.userRepository.currentUserId.toString())
+                    }
                 }
                 setupSubscribeLink(progressState)
             }
