@@ -4,6 +4,8 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import io.reactivex.rxjava3.functions.Consumer;
 
+import ru.fenteto.app.R;
+
 import ru.fenteto.app.data.model.api.response.certificate.CertificateInfo;
 import ru.fenteto.app.data.model.api.response.certificate.CertificateTeacher;
 
@@ -22,6 +24,8 @@ public final class TeacherInfoConsumer implements Consumer<CertificateInfo> {
     public void accept(CertificateInfo info) {
         CertificateTeacher teacher = info.getTeacher();
         ((ObservableBoolean) target.tagsLazy.getValue()).set(teacher != null);
+        // The page's error line says why it stays empty when the certificate has no teacher.
+        ((ObservableField<String>) target.errorLazy.getValue()).set(teacher == null ? target.getContext().getString(R.string.teacher_recommendations_no_teacher) : null);
         target.getSearchState().set(teacher != null && teacher.getTeacherViewProgramAllowed());
         ((ObservableBoolean) target.checkedState.getValue()).set(target.getSearchState().get());
         // The switch shows the stored state, as selectAll sets it.

@@ -19,6 +19,7 @@ import ru.fenteto.app.Views;
 import ru.fenteto.app.ui.authorized.MainActivity;
 import ru.fenteto.app.ui.authorized.fragments.navigator.result.programs.ProgramsFragment;
 import ru.fenteto.app.ui.authorized.fragments.program.reviews.CriticReviewFragment;
+import unnamed.BottomSheetBinding;
 import unnamed.DetailItemBinding;
 import unnamed.FragmentNavigatorBinding;
 import unnamed.ReviewViewHolder;
@@ -46,6 +47,12 @@ public class CriticReviewsTest {
         }
         assertTrue(String.valueOf(screen), screen instanceof CriticReviewFragment);
         RecyclerView reviews = Views.firstList(screen.requireView());
+        // The programme's title stands above the reviews, not over them.
+        View title = ((BottomSheetBinding) ((CriticReviewFragment) screen).getViewDataBinding()).titleText;
+        int[] titleAt = new int[2], listAt = new int[2];
+        title.getLocationOnScreen(titleAt);
+        reviews.getLocationOnScreen(listAt);
+        assertTrue(title.getHeight() > 0 && titleAt[1] + title.getHeight() <= listAt[1]);
         reviews.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         reviews.layout(0, 0, 1080, 4000);

@@ -111,6 +111,19 @@ public class RecommendationsTest {
         assertEquals(1, current(main).requireArguments().getInt("arg_id"));
     }
 
+    /** Certificate 5000000002 has no teacher: the teacher's page hides the teacher's card and says why it is empty. */
+    @Test
+    public void theTeacherPageOfACertificateWithoutTeacherSaysWhy() throws Exception {
+        MainActivity main = SignedIn.mainActivity("5000000002", "parol456");
+        openRecommendations(main);
+        ((ScreenTabsBindingBase) ((RecommendationsFragment) current(main)).getBinding()).tabLayoutRecommendations.getTabAt(2).select();
+        SignedIn.idle(1500);
+        TeacherRecommendationsBinding page = (TeacherRecommendationsBinding) ((TeacherRecommendationsFragment) main.getSupportFragmentManager().findFragmentByTag("f2")).getBinding();
+        assertTrue(page.errorText.isShown());
+        assertEquals(main.getString(R.string.teacher_recommendations_no_teacher), page.errorText.getText().toString());
+        assertTrue(!page.tagsCard.isShown());
+    }
+
     /** A tab's "choose" button opens the programme filters with the tab's search. */
     @Test
     public void theChooseButtonOpensTheProgrammeFilters() throws Exception {
