@@ -65,7 +65,8 @@ public final class ContractViewModel extends BaseViewModel2<ContractNavigator> {
     public final Lazy<ObservableInt> applicationType = LazyKt.lazy(ObservableInt::new);
     public final Lazy<ObservableInt> contractType = LazyKt.lazy(ObservableInt::new);
     public final Lazy<ObservableField<Reestrs>> reestrsValue = LazyKt.lazy(ObservableField::new);
-    public final Lazy<ObservableBoolean> visibleValue = LazyKt.lazy(ObservableBoolean::new);
+    // The form shows its consents and its add button to whom it may send the application (ApplicationFragment sets it).
+    public final Lazy<ObservableBoolean> visibleValue = agreeChecked;
     public final Lazy<ObservableField<Integer>> selectedContract = LazyKt.lazy(ObservableField::new);
     public final DateRange dateRange = DateRange.INSTANCE;
     public final ObservableField<List<ContractField>> contractFields = new ObservableField<>(new ArrayList<>());
@@ -163,14 +164,17 @@ public final class ContractViewModel extends BaseViewModel2<ContractNavigator> {
         return ((ObservableBoolean) payMode.getValue()).get();
     }
 
-    /** The add button is enabled once every consent is given. */
+    /** The add button is enabled once every consent that the form shows (as ContractRequestBinding shows them) is given. */
     public final void refreshState() {
-        boolean all = ((ObservableBoolean) option1Checked.getValue()).get()
-                && ((ObservableBoolean) option2Checked.getValue()).get()
-                && ((ObservableBoolean) option3Checked.getValue()).get()
-                && ((ObservableBoolean) option4Checked.getValue()).get()
-                && ((ObservableBoolean) option5Checked.getValue()).get();
+        boolean created = contractCreated.get() && agreeState.get();
+        boolean all = (!created || checked(option1Checked) && checked(option3Checked) && (!checked(deadlineSet) || checked(option2Checked)))
+                && (!optionEnabled.get() || checked(option4Checked))
+                && (!(checked(payMode) && agreeState.get()) || checked(option5Checked));
         ((ObservableBoolean) submitEnabled.getValue()).set(all);
+    }
+
+    private static boolean checked(Lazy box) {
+        return ((ObservableBoolean) box.getValue()).get();
     }
 
     public static CalculateCertificatePriceBody createRequest(ContractViewModel viewModel) {

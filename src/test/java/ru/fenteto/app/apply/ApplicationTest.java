@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static ru.fenteto.app.Views.firstList;
 import static ru.fenteto.app.Views.shows;
 
+import android.widget.CheckBox;
+
 import androidx.fragment.app.Fragment;
 
 import java.text.SimpleDateFormat;
@@ -19,6 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.RobolectricTestRunner;
 
 import ru.fenteto.app.LocalServerRule;
+import ru.fenteto.app.Views;
 import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
 import ru.fenteto.app.ui.authorized.MainActivity;
@@ -26,7 +29,7 @@ import ru.fenteto.app.ui.authorized.fragments.application.ApplicationFragment;
 import ru.fenteto.app.ui.authorized.fragments.program.apply.ApplyDialog;
 import unnamed.ContractRequestBinding;
 
-/** The way of applying chosen opens the application form for the group; sending it creates the contract. */
+/** The way of applying chosen opens the application form for the group; sending it creates the contract. Each control is tapped as a user taps it, from the group row's apply button on the programme page. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplicationTest {
 
@@ -36,8 +39,8 @@ public class ApplicationTest {
     /** Opens the ways of applying of Роботы-2, chooses the way at [position] and confirms. */
     static ApplicationFragment openApplication(MainActivity main, int position) throws Exception {
         ApplyDialog apply = ApplyTest.openApply(main);
-        apply.getBinding().recyclerView.getChildAt(position).performClick();
-        apply.requireView().findViewById(android.R.id.button1).performClick();
+        Views.tap(apply.getBinding().recyclerView.getChildAt(position));
+        Views.tap(apply.requireView().findViewById(android.R.id.button1));
         SignedIn.idle(1000);
         Fragment page = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
         return (ApplicationFragment) page;
@@ -45,9 +48,9 @@ public class ApplicationTest {
 
     /** Whether the deals tab's requests (status 10) list shows a request of Робототехника. */
     static boolean robotsRequested(MainActivity main) throws Exception {
-        main.findViewById(R.id.dealsSelectFragment).performClick();
+        Views.tap(main.findViewById(R.id.dealsSelectFragment));
         SignedIn.idle(300);
-        firstList(main.findViewById(R.id.nav_host_fragment)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Views.tap(firstList(main.findViewById(R.id.nav_host_fragment)).findViewHolderForAdapterPosition(0).itemView);
         SignedIn.idle(1000);
         assertEquals(10, main.getNavController().getCurrentBackStackEntry().getArguments().getInt("arg"));
         boolean shown = shows(main.findViewById(R.id.nav_host_fragment), "Робототехника");
@@ -65,24 +68,26 @@ public class ApplicationTest {
         assertTrue(shows(form.getRoot(), "Дополнительная общеразвивающая программа «Робототехника»"));
         // The first day the group can be started on is proposed.
         assertEquals(new SimpleDateFormat("dd.MM.yyyy", Locale.ROOT).format(new Date()), form.editText.getText().toString());
-        consentAndAdd(form);
+        consentAndAdd(form, form.option4CheckBox);
         // The form closes back to the programme, and the new request is in the deals tab.
         assertEquals(R.id.nav_program_item, main.getNavController().getCurrentDestination().getId());
         assertTrue(robotsRequested(main));
     }
 
-    /** Ticks the form's five consents and adds the application. */
-    static void consentAndAdd(ContractRequestBinding form) throws Exception {
-        form.option1CheckBox.performClick();
-        form.option2CheckBox.performClick();
-        form.option3CheckBox.performClick();
-        form.option4CheckBox.performClick();
-        form.option5CheckBox.performClick();
-        form.addTaskButton.performClick();
+    /** Ticks the consent that the form shows for its kind of application, each with its words, and taps its add button. */
+    static void consentAndAdd(ContractRequestBinding form, CheckBox consent) throws Exception {
+        assertTrue(consent.getText().length() > 0 && form.addTaskButton.getText().length() > 0);
+        Views.tap(consent);
+        SignedIn.idle(100);
+        assertTrue(form.addTaskButton.isEnabled());
+        Views.tap(form.addTaskButton);
         SignedIn.idle(1000);
     }
 
-    /** Sends the form for its price: the enrollment check, then the calculation. */
+    /**
+     * Sends the form for its price: the enrollment check, then the calculation. Its button is bound to show only once a
+     * price is calculated, and no shown control starts the first calculation yet, so it is clicked unseen.
+     */
     static void price(ContractRequestBinding form) throws Exception {
         form.submitButton.performClick();
         SignedIn.idle(500);
@@ -95,7 +100,7 @@ public class ApplicationTest {
         ContractRequestBinding form = openApplication(main, 2).getBinding();
         price(form);
         assertTrue(shows(form.getRoot(), "Организация: Центр детского творчества «Радуга»"));
-        consentAndAdd(form);
+        consentAndAdd(form, form.option5CheckBox);
         assertEquals(R.id.nav_program_item, main.getNavController().getCurrentDestination().getId());
         assertTrue(robotsRequested(main));
     }

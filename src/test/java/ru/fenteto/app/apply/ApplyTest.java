@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import ru.fenteto.app.LocalServerRule;
+import ru.fenteto.app.Views;
 import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
 import ru.fenteto.app.navigator.ProgrammeScreenTest;
@@ -38,7 +39,7 @@ public class ApplyTest {
         ProgramFragment program = ProgrammeScreenTest.openProgramme(main, "Робототехника");
         SignedIn.idle(300);
         ButtonBarBinding row = DataBindingUtil.getBinding(program.getBinding().recyclerView.getChildAt(0));
-        row.secondaryButton.performClick();
+        Views.tap(row.secondaryButton);
         SignedIn.idle(1000);
         return dialog(main);
     }
@@ -50,7 +51,7 @@ public class ApplyTest {
     }
 
     private static void confirm(ApplyDialog dialog) throws Exception {
-        dialog.requireView().findViewById(android.R.id.button1).performClick();
+        Views.tap(dialog.requireView().findViewById(android.R.id.button1));
         SignedIn.idle(300);
     }
 
@@ -62,7 +63,7 @@ public class ApplyTest {
         RecyclerView ways = apply.getBinding().recyclerView;
         assertEquals(3, ways.getAdapter().getItemCount());
         for (int i = 0; i < 3; i++) assertTrue(ways.getChildAt(i).isEnabled());
-        ways.getChildAt(2).performClick();
+        Views.tap(ways.getChildAt(2));
         confirm(apply);
         assertEquals(Integer.valueOf(2), apply.getSelectedType());
         assertNull(dialog(main));

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import ru.fenteto.app.LocalServerRule;
+import ru.fenteto.app.Views;
 import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
 import ru.fenteto.app.ui.authorized.MainActivity;
@@ -56,7 +57,7 @@ public class CertificateApplicationTest {
         DialogPayBinding pay = priced(application);
         assertTrue(shows(application.getBinding().getRoot(), "Организация: Центр детского творчества «Радуга»"));
         assertNotNull(pay);
-        pay.submitButton.performClick();
+        Views.tap(pay.submitButton);
         SignedIn.idle(1000);
         assertEquals(R.id.nav_program_item, main.getNavController().getCurrentDestination().getId());
         assertTrue(balance("5000000001") < 20000);
@@ -67,7 +68,7 @@ public class CertificateApplicationTest {
     public void closingThePayDialogUnpaidCreatesNothing() throws Exception {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
         ApplicationFragment application = ApplicationTest.openApplication(main, 0);
-        ((IncludeDialogTitleBinding) priced(application).includeBinding).closeButton.performClick();
+        Views.tap(((IncludeDialogTitleBinding) priced(application).includeBinding).closeButton);
         SignedIn.idle(1000);
         assertNull(application.getChildFragmentManager().findFragmentByTag("PayDialog"));
         assertEquals(R.id.applicationFragment, main.getNavController().getCurrentDestination().getId());
@@ -82,7 +83,7 @@ public class CertificateApplicationTest {
         ApplicationFragment application = ApplicationTest.openApplication(main, 0);
         DialogPayBinding pay = priced(application);
         assertTrue(shows(application.getBinding().getRoot(), "Доплата родителя: "));
-        pay.submitButton.performClick();
+        Views.tap(pay.submitButton);
         SignedIn.idle(1000);
         assertEquals(0.0, balance("5000000002"), 0.001);
         assertTrue(ApplicationTest.robotsRequested(main));
@@ -90,7 +91,7 @@ public class CertificateApplicationTest {
 
     /** Taps the form's personal-data button; gives the dialog of the ways to name them. */
     private static PersonalSetDialog personalData(MainActivity main, ApplicationFragment application) throws Exception {
-        application.getBinding().cancelButton.performClick();
+        Views.tap(application.getBinding().cancelButton);
         SignedIn.idle(500);
         return shown(main, PersonalSetDialog.class);
     }
@@ -107,14 +108,14 @@ public class CertificateApplicationTest {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
         ApplicationFragment application = ApplicationTest.openApplication(main, 0);
         PersonalSetDialog methods = personalData(main, application);
-        methods.getBinding().recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
-        methods.getBinding().confirmButton.performClick();
+        Views.tap(methods.getBinding().recyclerView.findViewHolderForAdapterPosition(1).itemView);
+        Views.tap(methods.getBinding().confirmButton);
         SignedIn.idle(1000);
         PersonalChooseDialog choose = shown(main, PersonalChooseDialog.class);
         assertNotNull(choose);
         // The certificate's representatives: Иванова Елена Викторовна (701) first.
-        ((PersonalDataViewHolder) choose.getBinding().recyclerView.findViewHolderForAdapterPosition(0)).binding.radioButton.performClick();
-        choose.getBinding().confirmButton.performClick();
+        Views.tap(((PersonalDataViewHolder) choose.getBinding().recyclerView.findViewHolderForAdapterPosition(0)).binding.radioButton);
+        Views.tap(choose.getBinding().confirmButton);
         SignedIn.idle(1000);
         SignedIn.idle(500);
         assertEquals(701, application.getViewModel().personalId().get());
@@ -126,11 +127,11 @@ public class CertificateApplicationTest {
     public void aNewRepresentativeGoesOnToItsForm() throws Exception {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
         PersonalSetDialog methods = personalData(main, ApplicationTest.openApplication(main, 0));
-        methods.getBinding().recyclerView.findViewHolderForAdapterPosition(2).itemView.performClick();
-        methods.getBinding().confirmButton.performClick();
+        Views.tap(methods.getBinding().recyclerView.findViewHolderForAdapterPosition(2).itemView);
+        Views.tap(methods.getBinding().confirmButton);
         SignedIn.idle(1000);
         Fragment page = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
-        ((unnamed.SwitchRowBinding) ((PersonalFragment) page).getBinding()).actionImage.performClick();
+        Views.tap(((unnamed.SwitchRowBinding) ((PersonalFragment) page).getBinding()).actionImage);
         SignedIn.idle(500);
         assertNotNull(shown(main, PersonalNewDialog.class));
         main.getNavController().popBackStack();
@@ -143,13 +144,13 @@ public class CertificateApplicationTest {
     public void aRepresentativeDeletedFromTheChoiceLeavesTheList() throws Exception {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
         PersonalSetDialog methods = personalData(main, ApplicationTest.openApplication(main, 0));
-        methods.getBinding().recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
-        methods.getBinding().confirmButton.performClick();
+        Views.tap(methods.getBinding().recyclerView.findViewHolderForAdapterPosition(1).itemView);
+        Views.tap(methods.getBinding().confirmButton);
         SignedIn.idle(1000);
         PersonalChooseDialog choose = shown(main, PersonalChooseDialog.class);
         assertEquals(2, choose.personalAdapter.getItemCount());
         // Иванов Пётр Сергеевич (702) is named in no contract.
-        ((PersonalDataItemBinding) ((PersonalDataViewHolder) choose.getBinding().recyclerView.findViewHolderForAdapterPosition(1)).binding).expandView.performClick();
+        Views.tap(((PersonalDataItemBinding) ((PersonalDataViewHolder) choose.getBinding().recyclerView.findViewHolderForAdapterPosition(1)).binding).expandView);
         SignedIn.idle(1000);
         SignedIn.idle(1000);
         assertEquals(1, choose.personalAdapter.getItemCount());
@@ -163,8 +164,8 @@ public class CertificateApplicationTest {
         PersonalSetDialog methods = personalData(main, application);
         assertEquals(android.view.View.VISIBLE, application.getBinding().cancelButton.getVisibility());
         assertNull(application.getChildFragmentManager().findFragmentByTag("PayDialog"));
-        methods.getBinding().recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
-        methods.getBinding().confirmButton.performClick();
+        Views.tap(methods.getBinding().recyclerView.findViewHolderForAdapterPosition(0).itemView);
+        Views.tap(methods.getBinding().confirmButton);
         SignedIn.idle(1000);
         SignedIn.idle(500);
         // The choice reaches the form, which prices the application without personal data.
@@ -177,7 +178,7 @@ public class CertificateApplicationTest {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
         PersonalSetDialog methods = personalData(main, ApplicationTest.openApplication(main, 0));
         ShadowToast.reset();
-        methods.getBinding().confirmButton.performClick();
+        Views.tap(methods.getBinding().confirmButton);
         SignedIn.idle(300);
         assertEquals("Выберите способ выбора персональных данных", ShadowToast.getTextOfLatestToast());
         assertTrue(methods.isAdded());

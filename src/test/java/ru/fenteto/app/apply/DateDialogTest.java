@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import ru.fenteto.app.LocalServerRule;
+import ru.fenteto.app.Views;
 import ru.fenteto.app.SignedIn;
 import ru.fenteto.app.ui.authorized.MainActivity;
 import ru.fenteto.app.ui.authorized.fragments.application.ApplicationFragment;
@@ -30,11 +31,11 @@ public class DateDialogTest {
 
     /** Opens the date dialog from the form's start date field, picks [day] and confirms it. */
     static void pick(ApplicationFragment application, Calendar day) throws Exception {
-        application.getBinding().editText.performClick();
+        Views.tap(application.getBinding().editText);
         SignedIn.idle(300);
         DatePickerFragment dialog = (DatePickerFragment) application.getParentFragmentManager().findFragmentByTag("hl0");
         dialog.getB().datePicker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
-        dialog.requireView().findViewById(android.R.id.button1).performClick();
+        Views.tap(dialog.requireView().findViewById(android.R.id.button1));
         SignedIn.idle(300);
     }
 
@@ -53,7 +54,7 @@ public class DateDialogTest {
     public void theDialogOffersTheDaysFromTheFirstFreeDayToTheGroupsEnd() throws Exception {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
         ApplicationFragment application = ApplicationTest.openApplication(main, 2);
-        application.getBinding().editText.performClick();
+        Views.tap(application.getBinding().editText);
         SignedIn.idle(300);
         DatePicker picker = ((DatePickerFragment) application.getParentFragmentManager().findFragmentByTag("hl0")).getB().datePicker;
         SimpleDateFormat day = new SimpleDateFormat("dd.MM.yyyy", Locale.ROOT);

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import ru.fenteto.app.LocalServerRule;
+import ru.fenteto.app.Views;
 import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
 import ru.fenteto.app.navigator.ProgrammeScreenTest;
@@ -37,7 +38,7 @@ public class ModuleDialogTest {
         ProgramFragment program = ProgrammeScreenTest.openProgramme(main, title);
         SignedIn.idle(300);
         ButtonBarBinding row = DataBindingUtil.getBinding(program.getBinding().recyclerView.getChildAt(0));
-        row.primaryButton.performClick();
+        Views.tap(row.primaryButton);
         DialogModuleBinding module = null;
         for (int i = 0; i < 40 && (module == null || module.requirements.getText().length() == 0); i++) {
             SignedIn.idle(100);

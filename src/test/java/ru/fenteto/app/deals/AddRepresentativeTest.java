@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import ru.fenteto.app.LocalServerRule;
+import ru.fenteto.app.Views;
 import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
 import ru.fenteto.app.ui.authorized.MainActivity;
@@ -33,7 +34,7 @@ public class AddRepresentativeTest {
     private static ContractFormBinding openForm(MainActivity main) throws Exception {
         PersonalTest.openPersonalData(main);
         FragmentManager pages = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager();
-        ((unnamed.SwitchRowBinding) ((PersonalFragment) pages.getPrimaryNavigationFragment()).getBinding()).actionImage.performClick();
+        Views.tap(((unnamed.SwitchRowBinding) ((PersonalFragment) pages.getPrimaryNavigationFragment()).getBinding()).actionImage);
         SignedIn.idle(500);
         return (ContractFormBinding) dialog(main).getBinding();
     }
@@ -53,8 +54,8 @@ public class AddRepresentativeTest {
         form.addressInput.setText(phone);
         form.zipInput.setText("Новикова Артёма Сергеевича");
         form.cityInput.setText("г. Берёзовый, ул. Садовая, 3");
-        if (consent && !form.checkboxSecond.isChecked()) form.checkboxSecond.performClick();
-        form.submitButton.performClick();
+        if (consent && !form.checkboxSecond.isChecked()) Views.tap(form.checkboxSecond);
+        Views.tap(form.submitButton);
         SignedIn.idle(1000);
     }
 

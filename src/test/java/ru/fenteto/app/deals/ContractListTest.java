@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import ru.fenteto.app.LocalServerRule;
+import ru.fenteto.app.Views;
 import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
 import ru.fenteto.app.ui.authorized.MainActivity;
@@ -30,12 +31,12 @@ public class ContractListTest {
     @Test
     public void activeKindListsTheCertificatesActiveContract() throws Exception {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
-        main.findViewById(R.id.dealsSelectFragment).performClick();
+        Views.tap(main.findViewById(R.id.dealsSelectFragment));
         SignedIn.idle(300);
         RecyclerView kinds = firstList(main.findViewById(R.id.nav_host_fragment));
         // The fourth row is the active kind (status 50, ContractsActiveArgs).
         assertTrue(shows(kinds.findViewHolderForAdapterPosition(3).itemView, "Активные"));
-        kinds.findViewHolderForAdapterPosition(3).itemView.performClick();
+        Views.tap(kinds.findViewHolderForAdapterPosition(3).itemView);
         SignedIn.idle(1000);
         assertTrue(shows(main.findViewById(R.id.nav_host_fragment), "Д-501"));
     }
@@ -44,18 +45,18 @@ public class ContractListTest {
     @Test
     public void eachKindListsTheContractsOfItsStatusAndAllListsEvery() throws Exception {
         MainActivity main = SignedIn.mainActivity("5000000002", "parol456");
-        main.findViewById(R.id.dealsSelectFragment).performClick();
+        Views.tap(main.findViewById(R.id.dealsSelectFragment));
         SignedIn.idle(300);
         View screen = main.findViewById(R.id.nav_host_fragment);
         assertTrue(shows(firstList(screen).findViewHolderForAdapterPosition(0).itemView, "Заявки"));
-        firstList(screen).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Views.tap(firstList(screen).findViewHolderForAdapterPosition(0).itemView);
         SignedIn.idle(1000);
         assertTrue(shows(screen, "Д-600"));
         assertFalse(shows(screen, "Д-621"));
         main.getNavController().popBackStack();
         SignedIn.idle(300);
         assertTrue(shows(firstList(screen).findViewHolderForAdapterPosition(4).itemView, "Все договоры"));
-        firstList(screen).findViewHolderForAdapterPosition(4).itemView.performClick();
+        Views.tap(firstList(screen).findViewHolderForAdapterPosition(4).itemView);
         SignedIn.idle(1000);
         // The refused Д-621 (status 31) comes first, the newest.
         assertTrue(shows(screen, "Д-621"));
@@ -64,10 +65,10 @@ public class ContractListTest {
     @Test
     public void awaitingKindShowsItsEmptyRowAndNotTheActiveContract() throws Exception {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
-        main.findViewById(R.id.dealsSelectFragment).performClick();
+        Views.tap(main.findViewById(R.id.dealsSelectFragment));
         SignedIn.idle(300);
         // The second row is the kind awaiting signing (status 30): the list asks the server for that status only.
-        firstList(main.findViewById(R.id.nav_host_fragment)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        Views.tap(firstList(main.findViewById(R.id.nav_host_fragment)).findViewHolderForAdapterPosition(1).itemView);
         SignedIn.idle(1000);
         assertEquals(R.id.contractListFragment, main.getNavController().getCurrentDestination().getId());
         assertEquals(30, main.getNavController().getCurrentBackStackEntry().getArguments().getInt("arg"));
@@ -80,9 +81,9 @@ public class ContractListTest {
     @Test
     public void refusedKindShowsItsRows() throws Exception {
         MainActivity main = SignedIn.mainActivity("5000000002", "parol456");
-        main.findViewById(R.id.dealsSelectFragment).performClick();
+        Views.tap(main.findViewById(R.id.dealsSelectFragment));
         SignedIn.idle(300);
-        firstList(main.findViewById(R.id.nav_host_fragment)).findViewHolderForAdapterPosition(2).itemView.performClick();
+        Views.tap(firstList(main.findViewById(R.id.nav_host_fragment)).findViewHolderForAdapterPosition(2).itemView);
         SignedIn.idle(1000);
         View row = firstList(main.findViewById(R.id.nav_host_fragment)).findViewHolderForAdapterPosition(0).itemView;
         assertEquals(View.VISIBLE, row.getVisibility());
@@ -93,9 +94,9 @@ public class ContractListTest {
     public void scrollingToTheEndReadsTheNextPage() throws Exception {
         // The second certificate has 21 refused requests (the third kind, status 31); the server gives 20 a page.
         MainActivity main = SignedIn.mainActivity("5000000002", "parol456");
-        main.findViewById(R.id.dealsSelectFragment).performClick();
+        Views.tap(main.findViewById(R.id.dealsSelectFragment));
         SignedIn.idle(300);
-        firstList(main.findViewById(R.id.nav_host_fragment)).findViewHolderForAdapterPosition(2).itemView.performClick();
+        Views.tap(firstList(main.findViewById(R.id.nav_host_fragment)).findViewHolderForAdapterPosition(2).itemView);
         SignedIn.idle(1000);
         RecyclerView list = firstList(main.findViewById(R.id.nav_host_fragment));
         assertEquals(20, list.getAdapter().getItemCount());

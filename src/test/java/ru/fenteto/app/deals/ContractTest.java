@@ -38,13 +38,13 @@ public class ContractTest {
 
     /** Signs in, opens the pending kind of the deals tab and taps the details of its contract Д-501. */
     static ContractFragment openPendingContract(MainActivity main) throws Exception {
-        main.findViewById(R.id.dealsSelectFragment).performClick();
+        Views.tap(main.findViewById(R.id.dealsSelectFragment));
         SignedIn.idle(300);
-        Views.firstList(main.findViewById(R.id.nav_host_fragment)).findViewHolderForAdapterPosition(3).itemView.performClick();
+        Views.tap(Views.firstList(main.findViewById(R.id.nav_host_fragment)).findViewHolderForAdapterPosition(3).itemView);
         SignedIn.idle(1000);
         ContractDetailViewHolder row = (ContractDetailViewHolder) Views.firstList(main.findViewById(R.id.nav_host_fragment))
                 .findViewHolderForAdapterPosition(0);
-        row.binding.detailsButton.performClick();
+        Views.tap(row.binding.detailsButton);
         SignedIn.idle(1000);
         Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
         return (ContractFragment) shown;
@@ -57,7 +57,7 @@ public class ContractTest {
         assertEquals(R.id.contractFragment, main.getNavController().getCurrentDestination().getId());
         assertTrue(Views.shows(contract.getView(), "Иванова Елена Викторовна"));
 
-        contract.getBinding().getRequestButton().performClick();
+        Views.tap(contract.getBinding().getRequestButton());
         SignedIn.idle(1000);
         Intent chooser = shadowOf(main).getNextStartedActivity();
         Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -74,7 +74,7 @@ public class ContractTest {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
         ContractFragment contract = openPendingContract(main);
         assertTrue(Views.shows(contract.getView(), "Программа"));
-        contract.getBinding().iconLineField.getRoot().performClick();
+        Views.tap(contract.getBinding().iconLineField.getRoot());
         Intent offer = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, offer.getAction());
         try (java.io.InputStream in = new java.net.URL(offer.getDataString()).openStream()) {
@@ -84,21 +84,21 @@ public class ContractTest {
         for (int[] line : lines) {
             View field = line[0] == 0 ? contract.getBinding().organizationField.getRoot()
                     : line[0] == 1 ? contract.getBinding().headerField.getRoot() : contract.getBinding().viewEditField.getRoot();
-            field.performClick();
+            Views.tap(field);
             SignedIn.idle(1000);
             assertEquals(line[1], main.getNavController().getCurrentDestination().getId());
             main.getNavController().popBackStack();
             SignedIn.idle(500);
         }
-        contract.getBinding().iconActionField.getRoot().performClick();
+        Views.tap(contract.getBinding().iconActionField.getRoot());
         SignedIn.idle(1000);
         PersonalChooseDialog choose = null;
         for (Fragment f : main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getFragments()) {
             if (f instanceof PersonalChooseDialog) choose = (PersonalChooseDialog) f;
         }
         // Иванов Пётр Сергеевич (702), the second of the certificate's representatives.
-        ((PersonalDataViewHolder) choose.getBinding().recyclerView.findViewHolderForAdapterPosition(1)).binding.radioButton.performClick();
-        choose.getBinding().confirmButton.performClick();
+        Views.tap(((PersonalDataViewHolder) choose.getBinding().recyclerView.findViewHolderForAdapterPosition(1)).binding.radioButton);
+        Views.tap(choose.getBinding().confirmButton);
         // The server names him on the contract, then the screen reads the contract again.
         for (int i = 0; i < 25 && !Views.shows(contract.getView(), "Иванов Пётр Сергеевич"); i++) SignedIn.idle(200);
         assertTrue(Views.shows(contract.getView(), "Иванов Пётр Сергеевич"));
@@ -108,7 +108,7 @@ public class ContractTest {
     public void contractListsItsTransactions() throws Exception {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
         ContractFragment contract = openPendingContract(main);
-        contract.getBinding().firstViewField.getRoot().performClick();
+        Views.tap(contract.getBinding().firstViewField.getRoot());
         SignedIn.idle(1000);
         assertEquals(R.id.transactionFragment, main.getNavController().getCurrentDestination().getId());
         // The seed contract's one payment from the certificate: its date over its type, its amount on a line of its own.
@@ -120,7 +120,7 @@ public class ContractTest {
     public void contractListsTheParentsPayments() throws Exception {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
         ContractFragment contract = openPendingContract(main);
-        contract.getBinding().secondViewField.getRoot().performClick();
+        Views.tap(contract.getBinding().secondViewField.getRoot());
         SignedIn.idle(1000);
         assertEquals(R.id.parentTransactionsFragment, main.getNavController().getCurrentDestination().getId());
         // The month over the day it was paid.
@@ -130,13 +130,13 @@ public class ContractTest {
     @Test
     public void contractWithoutPersonalDataOffersNoPdf() throws Exception {
         MainActivity main = SignedIn.mainActivity("5000000002", "parol456");
-        main.findViewById(R.id.dealsSelectFragment).performClick();
+        Views.tap(main.findViewById(R.id.dealsSelectFragment));
         SignedIn.idle(300);
         // The open kind: the second certificate's contracts carry no personal data.
-        Views.firstList(main.findViewById(R.id.nav_host_fragment)).findViewHolderForAdapterPosition(2).itemView.performClick();
+        Views.tap(Views.firstList(main.findViewById(R.id.nav_host_fragment)).findViewHolderForAdapterPosition(2).itemView);
         SignedIn.idle(1000);
-        ((ContractDetailViewHolder) Views.firstList(main.findViewById(R.id.nav_host_fragment))
-                .findViewHolderForAdapterPosition(0)).binding.detailsButton.performClick();
+        Views.tap(((ContractDetailViewHolder) Views.firstList(main.findViewById(R.id.nav_host_fragment))
+                .findViewHolderForAdapterPosition(0)).binding.detailsButton);
         SignedIn.idle(1000);
         ContractFragment contract = (ContractFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
                 .getChildFragmentManager().getPrimaryNavigationFragment();

@@ -54,7 +54,7 @@ public class PersonalTest {
 
     /** Taps the delete control of the row that shows [name]. */
     static void delete(View screen, String name) throws Exception {
-        ((PersonalDataItemBinding) row(screen, name).binding).expandView.performClick();
+        Views.tap(((PersonalDataItemBinding) row(screen, name).binding).expandView);
         SignedIn.idle(1000);
     }
 

@@ -34,15 +34,15 @@ public class RefuseTest {
 
     /** Taps refuse, confirms the question and sends [reason]; gives the reason dialog if it is still open. */
     private static DialogFragment refuse(ContractFragment contract, String reason) throws Exception {
-        contract.getBinding().getPrimaryButton().performClick();
+        Views.tap(contract.getBinding().getPrimaryButton());
         SignedIn.idle(300);
         DialogFragment question = (DialogFragment) contract.getChildFragmentManager().findFragmentByTag("RefuseDialog");
         assertTrue(Views.shows(question.requireView(), "Выберите причину отказа"));
-        question.requireView().findViewById(android.R.id.button1).performClick();
+        Views.tap(question.requireView().findViewById(android.R.id.button1));
         SignedIn.idle(300);
         RefuseReasonDialog reasonDialog = (RefuseReasonDialog) contract.getChildFragmentManager().findFragmentByTag("RefuseReasonDialog");
         reasonDialog.getBinding().reasonInput.setText(reason);
-        reasonDialog.requireView().findViewById(android.R.id.button1).performClick();
+        Views.tap(reasonDialog.requireView().findViewById(android.R.id.button1));
         SignedIn.idle(1000);
         return (DialogFragment) contract.getChildFragmentManager().findFragmentByTag("RefuseReasonDialog");
     }
@@ -50,12 +50,12 @@ public class RefuseTest {
     /** Signs in as the second holder and opens its request Д-600 (the deals tab's first kind, status 10). */
     private static ContractFragment openRequest() throws Exception {
         MainActivity main = SignedIn.mainActivity("5000000002", "parol456");
-        main.findViewById(R.id.dealsSelectFragment).performClick();
+        Views.tap(main.findViewById(R.id.dealsSelectFragment));
         SignedIn.idle(300);
-        Views.firstList(main.findViewById(R.id.nav_host_fragment)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Views.tap(Views.firstList(main.findViewById(R.id.nav_host_fragment)).findViewHolderForAdapterPosition(0).itemView);
         SignedIn.idle(1000);
-        ((ContractDetailViewHolder) Views.firstList(main.findViewById(R.id.nav_host_fragment))
-                .findViewHolderForAdapterPosition(0)).binding.detailsButton.performClick();
+        Views.tap(((ContractDetailViewHolder) Views.firstList(main.findViewById(R.id.nav_host_fragment))
+                .findViewHolderForAdapterPosition(0)).binding.detailsButton);
         SignedIn.idle(1000);
         return (ContractFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
@@ -89,14 +89,14 @@ public class RefuseTest {
     @Test
     public void closingTheReasonDialogRefusesNothing() throws Exception {
         ContractFragment contract = openRequest();
-        contract.getBinding().getPrimaryButton().performClick();
+        Views.tap(contract.getBinding().getPrimaryButton());
         SignedIn.idle(300);
-        ((DialogFragment) contract.getChildFragmentManager().findFragmentByTag("RefuseDialog")).requireView()
-                .findViewById(android.R.id.button1).performClick();
+        Views.tap(((DialogFragment) contract.getChildFragmentManager().findFragmentByTag("RefuseDialog")).requireView()
+                .findViewById(android.R.id.button1));
         SignedIn.idle(300);
         RefuseReasonDialog reasonDialog = (RefuseReasonDialog) contract.getChildFragmentManager().findFragmentByTag("RefuseReasonDialog");
         reasonDialog.getBinding().reasonInput.setText("Ребёнок переехал в другой город");
-        ((IncludeDialogTitleBinding) reasonDialog.getBinding().dialogTitle).closeButton.performClick();
+        Views.tap(((IncludeDialogTitleBinding) reasonDialog.getBinding().dialogTitle).closeButton);
         SignedIn.idle(1000);
         assertNull(contract.getChildFragmentManager().findFragmentByTag("RefuseReasonDialog"));
         assertEquals(View.VISIBLE, contract.getBinding().getPrimaryButton().getVisibility());

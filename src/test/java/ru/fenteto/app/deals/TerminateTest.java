@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import ru.fenteto.app.LocalServerRule;
+import ru.fenteto.app.Views;
 import ru.fenteto.app.SignedIn;
 import ru.fenteto.app.ui.authorized.fragments.contract.ContractFragment;
 import ru.fenteto.app.ui.authorized.fragments.contract.reject.TerminateDialog;
@@ -29,14 +30,14 @@ public class TerminateTest {
 
     /** Taps terminate; gives the question's binding. */
     private static ConsentDialogBinding question(ContractFragment contract) throws Exception {
-        contract.getBinding().getSecondaryButton().performClick();
+        Views.tap(contract.getBinding().getSecondaryButton());
         SignedIn.idle(300);
         return (ConsentDialogBinding) ((TerminateDialog) contract.getChildFragmentManager().findFragmentByTag("TerminateDialog")).getVh();
     }
 
     /** Taps the question's button; gives the reason dialog, if one opened. */
     private static TerminateReasonDialog submit(ContractFragment contract, ConsentDialogBinding question) throws Exception {
-        question.submitButton.performClick();
+        Views.tap(question.submitButton);
         SignedIn.idle(300);
         return (TerminateReasonDialog) contract.getChildFragmentManager().findFragmentByTag("TerminateReasonDialog");
     }
@@ -45,7 +46,7 @@ public class TerminateTest {
     private static DialogFragment send(ContractFragment contract, TerminateReasonDialog dialog, String reason, String name) throws Exception {
         dialog.getBinding().etQuery.setText(reason);
         dialog.getBinding().etCursor.setText(name);
-        dialog.requireView().findViewById(android.R.id.button1).performClick();
+        Views.tap(dialog.requireView().findViewById(android.R.id.button1));
         SignedIn.idle(1000);
         return (DialogFragment) contract.getChildFragmentManager().findFragmentByTag("TerminateReasonDialog");
     }
@@ -55,7 +56,7 @@ public class TerminateTest {
         ContractFragment contract = ContractTest.openPendingContract(SignedIn.mainActivity("5000000001", "parol123"));
         assertEquals(View.VISIBLE, contract.getBinding().getSecondaryButton().getVisibility());
         ConsentDialogBinding question = question(contract);
-        question.agreementCheckBox.performClick();
+        Views.tap(question.agreementCheckBox);
         assertNull(send(contract, submit(contract, question), "Ребёнок переехал в другой город", "Иванова Елена Викторовна"));
         // The server took it: the contract's reserve went back to the certificate and it offers no termination any more.
         assertEquals(View.GONE, contract.getBinding().getSecondaryButton().getVisibility());
@@ -67,7 +68,7 @@ public class TerminateTest {
         ContractFragment contract = ContractTest.openPendingContract(SignedIn.mainActivity("5000000001", "parol123"));
         ConsentDialogBinding question = question(contract);
         assertNull(submit(contract, question));
-        question.agreementCheckBox.performClick();
+        Views.tap(question.agreementCheckBox);
         TerminateReasonDialog dialog = submit(contract, question);
         assertNotNull(send(contract, dialog, "Переехали", "Иванова Елена Викторовна"));
         assertNotNull(send(contract, dialog, "Ребёнок переехал в другой город", ""));
