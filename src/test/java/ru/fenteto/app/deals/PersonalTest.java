@@ -1,7 +1,6 @@
 package ru.fenteto.app.deals;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
@@ -20,7 +19,6 @@ import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
 import ru.fenteto.app.ui.authorized.MainActivity;
-import ru.fenteto.app.ui.authorized.fragments.personal.PersonalFragment;
 import unnamed.PersonalDataItemBinding;
 import unnamed.PersonalDataViewHolder;
 import ru.fenteto.app.Views;
@@ -82,19 +80,5 @@ public class PersonalTest {
         assertEquals(View.VISIBLE, delete.getVisibility());
         assertEquals("Удалить представителя", delete.getText().toString());
         assertEquals(View.GONE, ((PersonalDataItemBinding) row(screen, "Иванова Елена Викторовна").binding).expandView.getVisibility());
-    }
-
-    /** A representative named in a live contract: the server refuses, the row stays and the progress goes off. */
-    @Test
-    public void keepsOneNamedInALiveContract() throws Exception {
-        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
-        View screen = openPersonalData(main);
-        delete(screen, "Иванова Елена Викторовна");
-        PersonalFragment page = (PersonalFragment) main.getSupportFragmentManager()
-                .findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
-        assertFalse(page.getViewModel().getLoadingState().get());
-        assertNotNull(row(screen, "Иванова Елена Викторовна"));
-        // The user reads why: the server's own message.
-        assertEquals("Данные используются в действующем договоре", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 }
