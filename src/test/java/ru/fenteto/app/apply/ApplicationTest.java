@@ -9,6 +9,7 @@ import static ru.fenteto.app.Views.shows;
 import android.widget.CheckBox;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -25,6 +26,7 @@ import ru.fenteto.app.Views;
 import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
 import ru.fenteto.app.ui.authorized.MainActivity;
+import ru.fenteto.app.ui.authorized.dialogs.personalset.PersonalSetDialog;
 import ru.fenteto.app.ui.authorized.fragments.application.ApplicationFragment;
 import ru.fenteto.app.ui.authorized.fragments.program.apply.ApplyDialog;
 import unnamed.ContractRequestBinding;
@@ -84,13 +86,17 @@ public class ApplicationTest {
         SignedIn.idle(1000);
     }
 
-    /**
-     * Sends the form for its price: the enrollment check, then the calculation. Its button is bound to show only once a
-     * price is calculated, and no shown control starts the first calculation yet, so it is clicked unseen.
-     */
+    /** Names the applicant's personal data as entered by hand (the first way the personal-data button offers); the form then calculates its price. */
     static void price(ContractRequestBinding form) throws Exception {
-        form.submitButton.performClick();
+        Views.tap(form.cancelButton);
         SignedIn.idle(500);
+        for (Fragment f : FragmentManager.findFragment(form.getRoot()).getParentFragmentManager().getFragments()) {
+            if (f instanceof PersonalSetDialog && f.isAdded()) {
+                Views.tap(((PersonalSetDialog) f).getBinding().recyclerView.findViewHolderForAdapterPosition(0).itemView);
+                Views.tap(((PersonalSetDialog) f).getBinding().confirmButton);
+            }
+        }
+        SignedIn.idle(1000);
         SignedIn.idle(500);
     }
 
