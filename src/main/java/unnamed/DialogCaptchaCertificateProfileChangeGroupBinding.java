@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -16,10 +17,13 @@ import ru.fenteto.app.BR;
 public class DialogCaptchaCertificateProfileChangeGroupBinding extends CaptchaChangeGroupBinding {
     public long dirtyFlags = -1L;
 
+    /** The send button: sends the change with the word typed under the picture. */
+    public final Button sendButton;
+
     public CaptchaChangeGroupViewModel viewModel;
 
     public DialogCaptchaCertificateProfileChangeGroupBinding(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 3, null, null));
+        this(component, root, mapBindings(component, root, 4, null, null));
     }
 
     private DialogCaptchaCertificateProfileChangeGroupBinding(DataBindingComponent component, View root, Object[] bindings) {
@@ -27,6 +31,11 @@ public class DialogCaptchaCertificateProfileChangeGroupBinding extends CaptchaCh
         ((View) bindings[0]).setTag(null);
         etCaptcha.setTag(null);
         ivCaptcha.setTag(null);
+        sendButton = (Button) bindings[3];
+        sendButton.setTag(null);
+        sendButton.setOnClickListener(view -> {
+            if (viewModel != null) viewModel.submitCaptcha(String.valueOf(captcha.getText()));
+        });
         setRootTag(root);
         invalidateAll();
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -16,10 +17,13 @@ import ru.fenteto.app.BR;
 public class DialogCaptchaCertificateProfileChangeMunicipalityBinding extends CaptchaChangeMunicipalityBinding {
     public long dirtyFlags = -1L;
 
+    /** The send button: sends the change with the word typed under the picture. */
+    public final Button sendButton;
+
     public CaptchaChangeMunicipalityViewModel viewModel;
 
     public DialogCaptchaCertificateProfileChangeMunicipalityBinding(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 3, null, null));
+        this(component, root, mapBindings(component, root, 4, null, null));
     }
 
     private DialogCaptchaCertificateProfileChangeMunicipalityBinding(DataBindingComponent component, View root, Object[] bindings) {
@@ -27,6 +31,11 @@ public class DialogCaptchaCertificateProfileChangeMunicipalityBinding extends Ca
         ((View) bindings[0]).setTag(null);
         captcha.setTag(null);
         ivCaptcha.setTag(null);
+        sendButton = (Button) bindings[3];
+        sendButton.setTag(null);
+        sendButton.setOnClickListener(view -> {
+            if (viewModel != null) viewModel.checkCaptcha(String.valueOf(captcha.getText()));
+        });
         setRootTag(root);
         invalidateAll();
     }

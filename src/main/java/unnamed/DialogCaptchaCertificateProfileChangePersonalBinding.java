@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
@@ -20,16 +21,21 @@ public class DialogCaptchaCertificateProfileChangePersonalBinding extends InputF
     public long dirtyFlags = -1L;
 
     public DialogCaptchaCertificateProfileChangePersonalBinding(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 4, null, null));
+        this(component, root, mapBindings(component, root, 5, null, null));
     }
 
     private DialogCaptchaCertificateProfileChangePersonalBinding(DataBindingComponent component, View root, Object[] bindings) {
-        super(component, null, root, (ImageView) bindings[2], null, (CardView) bindings[1], (CoordinatorLayout) bindings[0],
+        super(component, null, root, (ImageView) bindings[2], (AppCompatButton) bindings[4], (CardView) bindings[1], (CoordinatorLayout) bindings[0],
                 (TextInputEditText) bindings[3]);
         coordinatorLayout.setTag(null);
         cardView.setTag(null);
         imageView.setTag(null);
         textInput.setTag(null);
+        button.setTag(null);
+        // The send button sends the change with the word typed under the picture.
+        button.setOnClickListener(view -> {
+            if (viewModel != null) viewModel.checkCaptcha(String.valueOf(textInput.getText()));
+        });
         setRootTag(root);
         invalidateAll();
     }

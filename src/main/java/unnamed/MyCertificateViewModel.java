@@ -137,6 +137,8 @@ public final class MyCertificateViewModel extends DetailContentViewModel {
         noCertificate.set(false);
         settings.set(userSettings);
         certificateLiveData.set(info);
+        // The money block shows the reserve only where the certificate holds one.
+        reserveEnabledLiveData.getValue().set(parse(info.getRezerv()) > 0);
         // The child's name as the account keeps it; until the main screen has saved it (CertificateInfoHandler), the
         // holder of the certificate shown, whom it saves.
         if ("".equals(userName.get())) {

@@ -91,7 +91,7 @@ public class MyCertificateTest {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
         IncludeMyCertificateImageBinding block = DataBindingUtil.getBinding(waitForBlock(main, R.id.actions));
         assertEquals("5000000001", block.numberView.getText().toString());
-        block.copyButton.performClick();
+        Views.tap(block.copyButton);
         ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("5000000001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
@@ -100,7 +100,7 @@ public class MyCertificateTest {
     @Test
     public void theDealsBlockOpensTheContracts() throws Exception {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
-        waitForBlock(main, R.id.history).performClick();
+        Views.tap(waitForBlock(main, R.id.history));
         SignedIn.idle(300);
         assertTrue(page(main) instanceof DealsSelectFragment);
     }
@@ -112,7 +112,7 @@ public class MyCertificateTest {
         waitForBlock(main, R.id.summary);
         DetailContentBinding bar = DataBindingUtil.getBinding(page(main).requireView());
         assertEquals("ivanova@mail.test", bar.linkTextView.getText().toString());
-        bar.actionButton.performClick();
+        Views.tap(bar.actionButton);
         SignedIn.idle(300);
         InfoDialog info = null;
         for (Fragment f : host(main).getChildFragmentManager().getFragments()) if (f instanceof InfoDialog) info = (InfoDialog) f;
@@ -156,7 +156,7 @@ public class MyCertificateTest {
         }
         assertNotNull(summary);
         CertificateInfoBinding2 money = DataBindingUtil.getBinding(summary);
-        (balance ? money.balanceView : money.nominalView).performClick();
+        Views.tap(balance ? money.balanceView : money.nominalView);
         Fragment dialog = null;
         for (int i = 0; i < 40 && dialog == null; i++) {
             SignedIn.idle(50);

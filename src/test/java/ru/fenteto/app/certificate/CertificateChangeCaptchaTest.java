@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 
 import androidx.fragment.app.Fragment;
 
@@ -36,6 +35,7 @@ import unnamed.BaseBinding2;
 import unnamed.CaptchaChangeMunicipalityViewModel;
 import unnamed.CertificateChangeView;
 import unnamed.CheckCaptchaViewModel;
+import unnamed.DialogCaptchaCertificateProfileChangeMunicipalityBinding;
 import unnamed.FragmentCertificateChangeMunicipalityBindingKt;
 import unnamed.ScreenEventSink;
 
@@ -60,15 +60,15 @@ public class CertificateChangeCaptchaTest {
         NavigationView drawer = main.findViewById(R.id.navigation_view);
         drawer.getMenu().performIdentifierAction(R.id.certificateEditFragment, 0);
         SignedIn.idle(300);
-        ((View) Views.find(screen(main).requireView(), "Изменить муниципалитет").getParent()).performClick();
+        Views.tap((View) Views.find(screen(main).requireView(), "Изменить муниципалитет").getParent());
         SignedIn.idle(1000);
         BaseBinding2 form = ((CertificateChangeMunicipalityFragment) screen(main)).getBinding();
-        FragmentCertificateChangeMunicipalityBindingKt.getMunicipalitySelect(form).performClick();
+        Views.tap(FragmentCertificateChangeMunicipalityBindingKt.getMunicipalitySelect(form));
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-        FragmentCertificateChangeMunicipalityBindingKt.getCertGroupSelect(form).performClick();
+        Views.tap(FragmentCertificateChangeMunicipalityBindingKt.getCertGroupSelect(form));
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         FragmentCertificateChangeMunicipalityBindingKt.getEtChildAddress(form).setText("ул. Ленина, 1");
-        FragmentCertificateChangeMunicipalityBindingKt.getSendButton(form).performClick();
+        Views.tap(FragmentCertificateChangeMunicipalityBindingKt.getSendButton(form));
         SignedIn.idle(1000);
         CaptchaChangeMunicipalityDialog captcha = null;
         for (Fragment f : host(main).getChildFragmentManager().getFragments()) {
@@ -76,7 +76,7 @@ public class CertificateChangeCaptchaTest {
         }
         assertNotNull(captcha);
         captcha.getBinding().etCaptcha.setText(local.server().lastCaptchaAnswer());
-        captcha.getBinding().etCaptcha.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        Views.tap(((DialogCaptchaCertificateProfileChangeMunicipalityBinding) captcha.getBinding()).sendButton);
         for (int i = 0; i < 50 && !(screen(main) instanceof CertificateEditFragment); i++) {
             SignedIn.idle(100);
         }

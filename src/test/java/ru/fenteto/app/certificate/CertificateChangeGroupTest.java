@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 import android.widget.Spinner;
 
 import androidx.fragment.app.Fragment;
@@ -43,13 +42,13 @@ public class CertificateChangeGroupTest {
     public void theGroupCardOpensTheGroupFormThatWantsAGroupChosen() throws InterruptedException {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
         CertificateChangeGroupFragment form = groupForm(main);
-        form.getBinding().sendButton.performClick();
+        Views.tap(form.getBinding().sendButton);
         SignedIn.idle(300);
         assertEquals("Заполните все поля", ShadowToast.getTextOfLatestToast());
         choose(form, 1);
         choose(form, 0);
         ShadowToast.reset();
-        form.getBinding().sendButton.performClick();
+        Views.tap(form.getBinding().sendButton);
         SignedIn.idle(300);
         assertEquals("Заполните все поля", ShadowToast.getTextOfLatestToast());
         assertTrue(screen(main) instanceof CertificateChangeGroupFragment);
@@ -80,7 +79,7 @@ public class CertificateChangeGroupTest {
     private CaptchaChangeGroupDialog captcha(MainActivity main, String wrong) throws InterruptedException {
         CertificateChangeGroupFragment form = groupForm(main);
         choose(form, 2);
-        form.getBinding().sendButton.performClick();
+        Views.tap(form.getBinding().sendButton);
         SignedIn.idle(1000);
         CaptchaChangeGroupDialog captcha = null;
         for (Fragment f : host(main).getChildFragmentManager().getFragments()) {
@@ -89,7 +88,7 @@ public class CertificateChangeGroupTest {
         assertNotNull(captcha);
         ShadowToast.reset();
         captcha.getBinding().etCaptcha.setText(local.server().lastCaptchaAnswer() + wrong);
-        captcha.getBinding().etCaptcha.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        Views.tap(captcha.getBinding().sendButton);
         return captcha;
     }
 
@@ -97,7 +96,7 @@ public class CertificateChangeGroupTest {
         NavigationView drawer = main.findViewById(R.id.navigation_view);
         drawer.getMenu().performIdentifierAction(R.id.certificateEditFragment, 0);
         SignedIn.idle(300);
-        ((View) Views.find(screen(main).requireView(), "Изменить группу").getParent()).performClick();
+        Views.tap((View) Views.find(screen(main).requireView(), "Изменить группу").getParent());
         SignedIn.idle(1000);
         assertTrue(screen(main) instanceof CertificateChangeGroupFragment);
         CertificateChangeGroupFragment form = (CertificateChangeGroupFragment) screen(main);

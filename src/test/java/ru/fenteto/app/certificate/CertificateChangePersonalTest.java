@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import java.util.Calendar;
 
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 
 import androidx.fragment.app.Fragment;
 
@@ -89,7 +88,7 @@ public class CertificateChangePersonalTest {
             SignedIn.idle(100);
         }
         ShadowToast.reset();
-        binding.collapseCheckBox.performClick();
+        Views.tap(binding.collapseCheckBox);
         SignedIn.idle(300);
         assertEquals("Подать заявление самостоятельно может ребёнок от 14 до 18 лет", ShadowToast.getTextOfLatestToast());
         assertFalse(binding.collapseCheckBox.isChecked());
@@ -103,16 +102,16 @@ public class CertificateChangePersonalTest {
             SignedIn.idle(100);
         }
         binding.titleSpinner.setSelection(1);
-        binding.firstOptionCheckBox.performClick();
+        Views.tap(binding.firstOptionCheckBox);
         binding.textInputEditText44.setText("Иванова");
         binding.textInputEditText46.setText("Мария");
-        binding.loadingLabelInput.performClick();
+        Views.tap(binding.loadingLabelInput);
         SignedIn.idle(300);
         DatePickerFragment picker = (DatePickerFragment) form.getParentFragmentManager().findFragmentByTag("hl0");
         picker.getB().datePicker.updateDate(2010, Calendar.MAY, 20);
         picker.requireView().findViewById(android.R.id.button1).performClick();
         SignedIn.idle(300);
-        binding.submitButton.performClick();
+        Views.tap(binding.submitButton);
         SignedIn.idle(1000);
         CaptchaChangePersonalDialog captcha = null;
         for (Fragment f : host(main).getChildFragmentManager().getFragments()) {
@@ -124,7 +123,7 @@ public class CertificateChangePersonalTest {
         }
         ShadowToast.reset();
         captcha.getBinding().textInput.setText(local.server().lastCaptchaAnswer() + wrong);
-        captcha.getBinding().textInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        Views.tap(captcha.getBinding().button);
         return form;
     }
 
@@ -132,7 +131,7 @@ public class CertificateChangePersonalTest {
         NavigationView drawer = main.findViewById(R.id.navigation_view);
         drawer.getMenu().performIdentifierAction(R.id.certificateEditFragment, 0);
         SignedIn.idle(300);
-        ((View) Views.find(screen(main).requireView(), "Изменить личные данные").getParent()).performClick();
+        Views.tap((View) Views.find(screen(main).requireView(), "Изменить личные данные").getParent());
         SignedIn.idle(1000);
         assertTrue(screen(main) instanceof CertificateChangePersonalFragment);
         return (CertificateChangePersonalFragment) screen(main);

@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
+import ru.fenteto.app.Views;
 import ru.fenteto.app.ui.authorized.MainActivity;
 import ru.fenteto.app.ui.authorized.dialogs.presence.PresenceDialog;
 import ru.fenteto.app.ui.authorized.fragments.profile.ProfileFragment;
@@ -34,8 +35,8 @@ public class ContractSettingsTest {
         // The seed's type 1 (on paper) is the one checked.
         assertTrue(((RadioButton) types.findViewHolderForAdapterPosition(1).itemView).isChecked());
 
-        types.findViewHolderForAdapterPosition(0).itemView.performClick();
-        dialog.getBinding().saveButton.performClick();
+        Views.tap(types.findViewHolderForAdapterPosition(0).itemView);
+        Views.tap(dialog.getBinding().saveButton);
         SignedIn.idle(500);
 
         assertEquals("0", local.server().certificateValue("5000000001", "contract_request_confirmation_type"));
@@ -46,9 +47,9 @@ public class ContractSettingsTest {
     public void theCodeWordTypeSendsTheCodeWord() throws InterruptedException {
         PresenceDialog dialog = openPresenceDialog();
         RecyclerView types = dialog.getBinding().q;
-        types.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Views.tap(types.findViewHolderForAdapterPosition(2).itemView);
         dialog.getBinding().textInputEditText11.setText("ЗОЛОТОЙ КЛЮЧ");
-        dialog.getBinding().saveButton.performClick();
+        Views.tap(dialog.getBinding().saveButton);
         SignedIn.idle(500);
 
         assertEquals("2", local.server().certificateValue("5000000001", "contract_request_confirmation_type"));
@@ -59,9 +60,9 @@ public class ContractSettingsTest {
     @Test
     public void aCodeWordTheServerRefusesKeepsTheDialogOpen() throws InterruptedException {
         PresenceDialog dialog = openPresenceDialog();
-        dialog.getBinding().q.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Views.tap(dialog.getBinding().q.findViewHolderForAdapterPosition(2).itemView);
         dialog.getBinding().textInputEditText11.setText("ЛЕС");
-        dialog.getBinding().saveButton.performClick();
+        Views.tap(dialog.getBinding().saveButton);
         SignedIn.idle(500);
 
         assertTrue(dialog.isAdded() && dialog.getDialog().isShowing());
@@ -75,7 +76,7 @@ public class ContractSettingsTest {
         SignedIn.idle(300);
         Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         ProfileFragment profile = (ProfileFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        profile.getBinding().recyclerView8.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Views.tap(profile.getBinding().recyclerView8.findViewHolderForAdapterPosition(1).itemView);
         SignedIn.idle(300);
         for (Fragment f : host.getChildFragmentManager().getFragments()) {
             if (f instanceof PresenceDialog) return (PresenceDialog) f;

@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
+import ru.fenteto.app.Views;
 import ru.fenteto.app.ui.authorized.MainActivity;
 import ru.fenteto.app.ui.authorized.dialogs.subscribe.SubscribeDialog;
 import ru.fenteto.app.ui.authorized.fragments.mycertificate.dialogs.mail.ConfirmMailDialog;
@@ -46,10 +47,10 @@ public class EmailNoticeTest {
             notice = page.requireView().findViewById(R.id.notice);
         }
         assertNotNull(notice);
-        notice.performClick();
+        Views.tap(notice);
         SubscribeDialog dialog = waitForDialog(host, SubscribeDialog.class);
         dialog.getBinding().textInput.setText("sidorov@mail.test");
-        dialog.getBinding().button.performClick();
+        Views.tap(dialog.getBinding().button);
         SignedIn.idle(500);
 
         // A new address waits for its confirmation; the form has closed.
@@ -59,12 +60,12 @@ public class EmailNoticeTest {
 
         // The page has heard of it and reloaded: the notice now opens the address's confirmation.
         SignedIn.idle(500);
-        page.requireView().findViewById(R.id.notice).performClick();
+        Views.tap(page.requireView().findViewById(R.id.notice));
         ConfirmMailDialog confirm = waitForDialog(host, ConfirmMailDialog.class);
         SignedIn.idle(300);
         DialogProfileEmailBinding binding = DataBindingUtil.getBinding(confirm.requireView());
         assertTrue(binding.textView.getText().toString().contains("sidorov@mail.test"));
-        binding.sendButton.performClick();
+        Views.tap(binding.sendButton);
         SignedIn.idle(500);
 
         String sent = local.server().userValue("5000000002", "confirm_email_sent_at");
@@ -80,7 +81,7 @@ public class EmailNoticeTest {
         Fragment page = host.getChildFragmentManager().getPrimaryNavigationFragment();
         for (int i = 0; i < 100 && page.requireView().findViewById(R.id.summary) == null; i++) SignedIn.idle(50);
         DetailContentBinding bar = DataBindingUtil.getBinding(page.requireView());
-        bar.linkLayout.performClick();
+        Views.tap(bar.linkLayout);
         ConfirmMailDialog confirm = waitForDialog(host, ConfirmMailDialog.class);
         SignedIn.idle(300);
         DialogProfileEmailBinding binding = DataBindingUtil.getBinding(confirm.requireView());

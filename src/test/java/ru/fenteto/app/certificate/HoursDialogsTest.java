@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
+import ru.fenteto.app.Views;
 import ru.fenteto.app.ui.authorized.MainActivity;
 import ru.fenteto.app.ui.authorized.fragments.mycertificate.dialogs.general.GeneralDialog;
 import ru.fenteto.app.ui.authorized.fragments.mycertificate.dialogs.meaningful.MeaningfulDialog;
@@ -69,7 +70,7 @@ public class HoursDialogsTest {
             card = page.requireView().findViewById(chart);
         }
         assertNotNull(card);
-        card.performClick();
+        Views.tap(card);
         T dialog = null;
         for (int i = 0; i < 40 && dialog == null; i++) {
             SignedIn.idle(50);

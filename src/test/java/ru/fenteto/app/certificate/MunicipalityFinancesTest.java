@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
+import ru.fenteto.app.Views;
 import ru.fenteto.app.ui.authorized.MainActivity;
 import ru.fenteto.app.ui.authorized.fragments.mycertificate.dialogs.municipality.CertificateMunicipalityFinancesDialog;
 import unnamed.FragmentDialogBinding;
@@ -39,7 +40,7 @@ public class MunicipalityFinancesTest {
             counts = page.requireView().findViewById(R.id.charts);
         }
         assertNotNull(counts);
-        counts.performClick();
+        Views.tap(counts);
 
         CertificateMunicipalityFinancesDialog dialog = null;
         for (int i = 0; i < 40 && dialog == null; i++) {

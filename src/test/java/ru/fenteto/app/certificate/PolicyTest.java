@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.SignedIn;
+import ru.fenteto.app.Views;
 import ru.fenteto.app.ui.authorized.MainActivity;
 import unnamed.DialogPolicyBinding;
 import unnamed.LayoutScreen;
@@ -48,7 +49,7 @@ public class PolicyTest {
         assertTrue(binding.tvPolicyText.getText().toString().startsWith("Правила обработки персональных данных"));
         assertFalse(binding.cbPolicyAgree.isChecked());
 
-        binding.cbPolicyAgree.performClick();
+        Views.tap(binding.cbPolicyAgree);
         closeWithBack(main, dialog);
 
         assertEquals("true", local.server().certificateValue("5000000001", "policy_confirm"));
@@ -61,7 +62,7 @@ public class PolicyTest {
         local.server().setCertificateValue("5000000001", "policy_confirm", false);
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
         PolicyDialog dialog = (PolicyDialog) queuedDialog(main, "ke3");
-        ((DialogPolicyBinding) dialog.getVh()).cbPolicyAgree.performClick();
+        Views.tap(((DialogPolicyBinding) dialog.getVh()).cbPolicyAgree);
         local.server().setMaintenance(true);
         dialog.getDialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         SignedIn.idle(500);
@@ -69,7 +70,7 @@ public class PolicyTest {
         assertEquals("false", local.server().certificateValue("5000000001", "policy_confirm"));
 
         local.server().setMaintenance(false);
-        ((DialogPolicyBinding) dialog.getVh()).cbPolicyAgree.performClick();
+        Views.tap(((DialogPolicyBinding) dialog.getVh()).cbPolicyAgree);
         closeWithBack(main, dialog);
 
         assertEquals("false", local.server().certificateValue("5000000001", "policy_confirm"));
@@ -88,7 +89,7 @@ public class PolicyTest {
         assertNull(queuedDialog(main, "iz2"));
         assertEquals("iz2", main.getViewModel().pendingKeys.peek());
 
-        ((DialogPolicyBinding) dialog.getVh()).cbPolicyAgree.performClick();
+        Views.tap(((DialogPolicyBinding) dialog.getVh()).cbPolicyAgree);
         closeWithBack(main, dialog);
 
         assertTrue(queuedDialog(main, "iz2") instanceof LayoutScreen);

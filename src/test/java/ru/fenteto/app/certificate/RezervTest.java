@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
+import ru.fenteto.app.Views;
 import ru.fenteto.app.ui.authorized.MainActivity;
 import ru.fenteto.app.ui.authorized.fragments.mycertificate.dialogs.rezerv.RezervDialog;
 import unnamed.CertificateInfoBinding2;
@@ -41,7 +42,7 @@ public class RezervTest {
         }
         assertNotNull(summary);
         CertificateInfoBinding2 money = DataBindingUtil.getBinding(summary);
-        money.reserveView.performClick();
+        Views.tap(money.reserveView);
 
         RezervDialog dialog = null;
         for (int i = 0; i < 40 && dialog == null; i++) {

@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
+import ru.fenteto.app.Views;
 import ru.fenteto.app.ui.authorized.MainActivity;
 import ru.fenteto.app.ui.authorized.dialogs.subscribe.SubscribeDialog;
 import ru.fenteto.app.ui.authorized.fragments.profile.ProfileFragment;
@@ -29,8 +30,8 @@ public class SubscribeTest {
         SubscribeDialog dialog = openSubscribeDialog();
         // The holder gets mail (seed): the box starts checked; a tap stops the mail.
         dialog.getBinding().textInput.setText("petrova@mail.test");
-        dialog.getBinding().checkBox.performClick();
-        dialog.getBinding().button.performClick();
+        Views.tap(dialog.getBinding().checkBox);
+        Views.tap(dialog.getBinding().button);
         SignedIn.idle(500);
 
         assertEquals("petrova@mail.test", local.server().userValue("5000000001", "messages_email"));
@@ -41,7 +42,7 @@ public class SubscribeTest {
     public void anAddressThatIsNoAddressIsNotSent() throws InterruptedException {
         SubscribeDialog dialog = openSubscribeDialog();
         dialog.getBinding().textInput.setText("petrova.mail.test");
-        dialog.getBinding().button.performClick();
+        Views.tap(dialog.getBinding().button);
         SignedIn.idle(500);
 
         assertEquals("ivanova@mail.test", local.server().userValue("5000000001", "messages_email"));
@@ -55,7 +56,7 @@ public class SubscribeTest {
         Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         ProfileFragment profile = (ProfileFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         RecyclerView menu = profile.getBinding().recyclerView8;
-        menu.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Views.tap(menu.findViewHolderForAdapterPosition(2).itemView);
         SignedIn.idle(300);
         for (Fragment f : host.getChildFragmentManager().getFragments()) {
             if (f instanceof SubscribeDialog) return (SubscribeDialog) f;

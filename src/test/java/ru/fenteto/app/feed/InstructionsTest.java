@@ -99,7 +99,7 @@ public class InstructionsTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (Views.shows(list.getChildAt(i), title)) list.getChildAt(i).performClick();
+            if (Views.shows(list.getChildAt(i), title)) Views.tap(list.getChildAt(i));
         }
         SignedIn.idle(100);
         return shadowOf(screen).getNextStartedActivity();

@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
+import ru.fenteto.app.Views;
 import ru.fenteto.app.ui.authorized.MainActivity;
 
 /** The news, from the drawer: the operator's published news, then one item with its full text, from the server. */
@@ -39,7 +40,7 @@ public class NewsTest {
         // A news item that is not published stays out of the list.
         assertFalse(shows(page, "Черновик"));
         // The newest news first.
-        firstList(page).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Views.tap(firstList(page).findViewHolderForAdapterPosition(0).itemView);
         SignedIn.idle(1000);
         assertEquals(R.id.aboutNewsFragment, main.getNavController().getCurrentDestination().getId());
         assertTrue(shows(main.findViewById(R.id.nav_host_fragment), "Тест поможет выбрать кружок."));

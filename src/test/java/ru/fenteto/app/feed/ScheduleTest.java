@@ -39,7 +39,7 @@ public class ScheduleTest {
         assertTrue(Views.shows(page, "03\nвторник"));
         View lesson = containing(page, "15:00 - 15:45");
         assertNotNull(lesson);
-        lesson.performClick();
+        Views.tap(lesson);
         SignedIn.idle(500);
         assertEquals(R.id.lessonDialog, main.getNavController().getCurrentDestination().getId());
         View details = null;

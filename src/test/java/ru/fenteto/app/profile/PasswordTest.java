@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
+import ru.fenteto.app.Views;
 import ru.fenteto.app.ui.authorized.MainActivity;
 import ru.fenteto.app.ui.authorized.fragments.password.PasswordFragment;
 import unnamed.PasswordFormBinding;
@@ -56,7 +57,7 @@ public class PasswordTest {
         form.textInputEditText3.setText(next);
         form.confirmationInput.setText(next);
         SignedIn.idle(50);
-        form.actionButton.performClick();
+        Views.tap(form.actionButton);
         SignedIn.idle(500);
     }
 
@@ -104,7 +105,7 @@ public class PasswordTest {
         // A confirmation that differs from the new password sends nothing.
         form.textInputEditText3.setText("Zvezda-2024-Lesnaya");
         form.confirmationInput.setText("Zvezda-2024-Lesnay");
-        form.actionButton.performClick();
+        Views.tap(form.actionButton);
         SignedIn.idle(500);
         assertEquals("parol123", local.server().userValue("5000000001", "password"));
     }

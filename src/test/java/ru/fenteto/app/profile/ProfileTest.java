@@ -57,7 +57,7 @@ public class ProfileTest {
         RecyclerView menu = profile.getBinding().recyclerView8;
         View entry = menu.findViewHolderForAdapterPosition(position).itemView;
         assertTrue(Views.shows(entry, label));
-        entry.performClick();
+        Views.tap(entry);
         SignedIn.idle(100);
     }
 
@@ -76,7 +76,7 @@ public class ProfileTest {
         SwapActivity swap = openSwap(main);
         // The button opens the saved certificates; a tap on one chooses it.
         pick(swap, "5000000001");
-        ((LoginBinding) swap.getBinding()).chooseBinding.actionButton.performClick();
+        Views.tap(((LoginBinding) swap.getBinding()).chooseBinding.actionButton);
         assertNotNull(started(swap));
     }
 
@@ -101,7 +101,7 @@ public class ProfileTest {
         assertEquals("5000000003", number(other, "5000000003"));
         SwapActivity swap = openSwap(other);
         pick(swap, "5000000001");
-        ((LoginBinding) swap.getBinding()).chooseBinding.actionButton.performClick();
+        Views.tap(((LoginBinding) swap.getBinding()).chooseBinding.actionButton);
         MainActivity back = started(swap);
         assertEquals("5000000001", number(back, "5000000001"));
         assertEquals("ivanova@mail.test", ((DetailContentBinding) DataBindingUtil.getBinding(page(back).requireView())).linkTextView.getText().toString());
@@ -114,7 +114,7 @@ public class ProfileTest {
         RecyclerView menu = ((ProfileFragment) page(main)).getBinding().recyclerView8;
         View entry = menu.findViewHolderForAdapterPosition(0).itemView;
         assertTrue(Views.shows(entry, "Войти в другой сертификат"));
-        entry.performClick();
+        Views.tap(entry);
         SignedIn.idle(100);
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(SwapActivity.class.getName(), next.getComponent().getClassName());
@@ -126,14 +126,14 @@ public class ProfileTest {
     /** Opens the switch screen's list and taps the row that starts with [text]. */
     private static void pick(SwapActivity swap, String text) throws InterruptedException {
         LoginBinding binding = (LoginBinding) swap.getBinding();
-        binding.actionButton.performClick();
+        Views.tap(binding.actionButton);
         SignedIn.idle(100);
         View row = null;
         for (int i = 0; i < binding.certificatesLayout.getChildCount(); i++) {
             android.widget.TextView shown = (android.widget.TextView) binding.certificatesLayout.getChildAt(i);
             if (shown.getText().toString().startsWith(text)) row = shown;
         }
-        row.performClick();
+        Views.tap(row);
         SignedIn.idle(300);
     }
 
@@ -143,7 +143,7 @@ public class ProfileTest {
         if (binding.swapBinding.getRoot().getVisibility() != View.VISIBLE) pick(swap, "Добавить");
         binding.swapBinding.loginText.setText(login);
         binding.swapBinding.passwordText.setText(password);
-        binding.chooseBinding.actionButton.performClick();
+        Views.tap(binding.chooseBinding.actionButton);
         return started(swap);
     }
 
@@ -193,7 +193,7 @@ public class ProfileTest {
         assertEquals("5000000001", card.countView.getText().toString());
         assertEquals(main.getString(R.string.profile_consent_settings), card.extraButton.getText().toString());
 
-        card.extraButton.performClick();
+        Views.tap(card.extraButton);
         SignedIn.idle(300);
         assertEquals(R.id.policyDialog, main.getNavController().getCurrentDestination().getId());
     }
@@ -202,11 +202,11 @@ public class ProfileTest {
     @Test
     public void theConsentLineShowsTheAnswerGivenInTheConsentSettings() throws InterruptedException {
         ProfileCardBinding card = (ProfileCardBinding) profile.getBinding();
-        card.extraButton.performClick();
+        Views.tap(card.extraButton);
         answerPolicy(false);
         assertTrue(card.titleView.getText().toString().contains(main.getString(R.string.status_blocked)));
 
-        card.titleView.performClick();
+        Views.tap(card.titleView);
         answerPolicy(true);
         assertTrue(card.titleView.getText().toString().contains(main.getString(R.string.status_active)));
         assertEquals("true", local.server().certificateValue("5000000001", "policy_confirm"));
@@ -219,7 +219,7 @@ public class ProfileTest {
         Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         for (Fragment f : host.getChildFragmentManager().getFragments()) if (f instanceof PolicyDialog) dialog = (PolicyDialog) f;
         DialogPolicyBinding binding = (DialogPolicyBinding) dialog.getVh();
-        if (binding.cbPolicyAgree.isChecked() != agree) binding.cbPolicyAgree.performClick();
+        if (binding.cbPolicyAgree.isChecked() != agree) Views.tap(binding.cbPolicyAgree);
         dialog.getDialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         SignedIn.idle(500);
     }
@@ -228,7 +228,7 @@ public class ProfileTest {
     public void cardButtonOpensRequestDeletionWhichReachesTheRegionsService() throws InterruptedException {
         ProfileCardBinding card = (ProfileCardBinding) profile.getBinding();
 
-        card.actionButton.performClick();
+        Views.tap(card.actionButton);
         SignedIn.idle(100);
 
         Intent next = shadowOf(main).getNextStartedActivity();

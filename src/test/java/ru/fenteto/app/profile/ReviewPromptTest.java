@@ -29,6 +29,7 @@ import java.util.List;
 import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.PfdoApplication;
 import ru.fenteto.app.SignedIn;
+import ru.fenteto.app.Views;
 import ru.fenteto.app.receiver.ReviewReceiver;
 import ru.fenteto.app.ui.authorized.MainActivity;
 import ru.fenteto.app.ui.common.splash.SplashActivity;
@@ -75,12 +76,12 @@ public class ReviewPromptTest {
         preferences.setMode(10);
         Fragment prompt = broadcast();
         assertTrue(prompt instanceof RequestMenuFragment);
-        ((DialogReviewPreferBinding) ((RequestMenuFragment) prompt).getBinding()).rateButton.performClick();
+        Views.tap(((DialogReviewPreferBinding) ((RequestMenuFragment) prompt).getBinding()).rateButton);
         SignedIn.idle(300);
         SettingsBinding rating = (SettingsBinding) ((ReviewDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("yx3")).getVh();
         List<AppCompatCheckBox> boxes = Arrays.asList(rating.optionBox1, rating.optionBox2, rating.optionBox3, rating.optionBox4, rating.optionBox5);
-        boxes.get(stars - 1).performClick();
-        rating.actionButton.performClick();
+        Views.tap(boxes.get(stars - 1));
+        Views.tap(rating.actionButton);
         SignedIn.idle(300);
     }
 
@@ -98,7 +99,7 @@ public class ReviewPromptTest {
         rate(2);
         ReviewSendFragment letter = (ReviewSendFragment) screen.getSupportFragmentManager().findFragmentByTag("mx3");
         letter.binding.etReviewText.setText("Хорошо бы видеть расписание на неделю вперёд");
-        letter.binding.sendButton.performClick();
+        Views.tap(letter.binding.sendButton);
         SignedIn.idle(300);
         Intent mail = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
@@ -109,7 +110,7 @@ public class ReviewPromptTest {
     public void neverAgainClosesThePromptForGood() throws InterruptedException {
         preferences.setMode(10);
         RequestMenuFragment prompt = (RequestMenuFragment) broadcast();
-        ((DialogReviewPreferBinding) prompt.getBinding()).neverButton.performClick();
+        Views.tap(((DialogReviewPreferBinding) prompt.getBinding()).neverButton);
         SignedIn.idle(300);
         assertNull(screen.getSupportFragmentManager().findFragmentByTag("rx3"));
         assertTrue(preferences.isConnected());

@@ -30,6 +30,7 @@ import java.util.List;
 import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.PfdoApplication;
 import ru.fenteto.app.SignedIn;
+import ru.fenteto.app.Views;
 import ru.fenteto.app.data.model.api.response.certificate.request.CertificateRequestResponseData;
 import ru.fenteto.app.data.model.api.response.mun.MunicipalityReceptionInfo;
 import ru.fenteto.app.ui.common.request_delete.CertificateRequestDeleteActivity;
@@ -177,8 +178,6 @@ public class CertificateRequestTest {
         CertificateRequestHistoryActivity history = Robolectric.buildActivity(CertificateRequestHistoryActivity.class, next).setup().get();
         SignedIn.idle(300);
         RecyclerView carousel = ((ListScreenBinding) history.getBinding()).recyclerView;
-        carousel.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        carousel.layout(0, 0, 4000, 2000);
         CertificateRequestHistoryItemBinding card = DataBindingUtil.getBinding(carousel.findViewHolderForAdapterPosition(0).itemView);
         assertEquals(row.getCertNumber(), card.textView.getText().toString());
 
@@ -191,13 +190,17 @@ public class CertificateRequestTest {
         assertTrue(receptions.get(0).getMun().getAddress().contains("ул. Центральная"));
         // The card shows the kept reception of its municipality.
         assertTrue(card.detailText.getText().toString().contains("ул. Центральная"));
+        // Its toggle opens it in the card, laid out with its height.
+        Views.tap(card.statusIcon);
+        SignedIn.idle(100);
+        assertTrue(card.detailText.isShown() && card.detailText.getHeight() > 0);
 
         // The statement shares as the server's PDF; printing says to save it first.
-        card.shareStatementButton.performClick();
+        Views.tap(card.shareStatementButton);
         File[] shared = history.getCacheDir().listFiles((dir, name) -> name.startsWith("Заявление " + row.getCertNumber()));
         assertEquals(1, shared.length);
         assertEquals("%PDF-", new String(Files.readAllBytes(shared[0].toPath()), 0, 5));
-        card.printStatementButton.performClick();
+        Views.tap(card.printStatementButton);
         assertEquals("Сохраните заявление в файл и распечатайте его", ShadowToast.getTextOfLatestToast());
     }
 

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
@@ -29,6 +28,7 @@ import ru.fenteto.app.PfdoApplication;
 import ru.fenteto.app.data.model.api.response.certificate.request.CertificateRequestResponseData;
 import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
+import ru.fenteto.app.Views;
 import ru.fenteto.app.ui.authorized.MainActivity;
 import ru.fenteto.app.ui.authorized.fragments.profile.ProfileFragment;
 import ru.fenteto.app.ui.common.request_delete.CertificateRequestDeleteActivity;
@@ -52,7 +52,7 @@ public class RequestHistoryTest {
     private static CertificateRequestHistoryActivity openHistory(MainActivity main) throws InterruptedException {
         Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         ProfileFragment profile = (ProfileFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        profile.getBinding().recyclerView8.findViewHolderForAdapterPosition(4).itemView.performClick();
+        Views.tap(profile.getBinding().recyclerView8.findViewHolderForAdapterPosition(4).itemView);
         SignedIn.idle(100);
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(CertificateRequestHistoryActivity.class.getName(), next.getComponent().getClassName());
@@ -89,11 +89,11 @@ public class RequestHistoryTest {
         thread.join();
     }
 
-    /** The card at [position] of the history's carousel. */
-    private static CertificateRequestHistoryItemBinding card(CertificateRequestHistoryActivity history, int position) {
+    /** The card at [position] of the history's carousel, swiped to as a user does. */
+    private static CertificateRequestHistoryItemBinding card(CertificateRequestHistoryActivity history, int position) throws InterruptedException {
         RecyclerView carousel = ((ListScreenBinding) history.getBinding()).recyclerView;
-        carousel.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        carousel.layout(0, 0, 4000, 2000);
+        carousel.scrollToPosition(position);
+        SignedIn.idle(100);
         return DataBindingUtil.getBinding(carousel.findViewHolderForAdapterPosition(position).itemView);
     }
 
@@ -112,7 +112,7 @@ public class RequestHistoryTest {
         assertEquals("Указан в заявлении", card.requestCodeText.getText().toString());
 
         // "Delete from the device", then "yes".
-        card.viewDetailsButton.performClick();
+        Views.tap(card.viewDetailsButton);
         SignedIn.idle(100);
         DialogFragment confirm = (DialogFragment) history.getSupportFragmentManager().findFragmentByTag("g30");
         ((AlertDialog) confirm.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -140,7 +140,7 @@ public class RequestHistoryTest {
         CertificateRequestHistoryActivity history = openHistory(main);
 
         // With its address, the request goes to the deletion screen with its numbers.
-        card(history, 0).deleteButton.performClick();
+        Views.tap(card(history, 0).deleteButton);
         SignedIn.idle(100);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(CertificateRequestDeleteActivity.class.getName(), next.getComponent().getClassName());
@@ -150,7 +150,7 @@ public class RequestHistoryTest {
         assertEquals("http://127.0.0.1:8080/", request.getType());
 
         // Without it, the user is told so and nothing opens.
-        card(history, 1).deleteButton.performClick();
+        Views.tap(card(history, 1).deleteButton);
         SignedIn.idle(100);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertNotNull(history.getSupportFragmentManager().findFragmentByTag("NoApiUrlDialog"));
@@ -177,7 +177,7 @@ public class RequestHistoryTest {
         onIoThread(() -> table.onRequestLoaded(new CertificateRequestResponseData("5000000301", "482913", "", "", "10", local.server().url())));
         main.findViewById(R.id.profileFragment).performClick();
         SignedIn.idle(300);
-        card(openHistory(main), 0).deleteButton.performClick();
+        Views.tap(card(openHistory(main), 0).deleteButton);
         SignedIn.idle(100);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         CertificateRequestDeleteActivity screen = Robolectric.buildActivity(CertificateRequestDeleteActivity.class, next).setup().get();
