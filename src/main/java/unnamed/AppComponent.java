@@ -694,9 +694,23 @@ public final class AppComponent implements AlertReceiverInjector {
         return certificateApplicationRepository;
     }
 
-    /** The members of the new-instructions dialog (it calls this as it attaches). */
+    /**
+     * The members of the new-instructions dialog (it calls this as it attaches), and what it lists: the help pages new to
+     * the user, whose ids the settings load kept (ActionLambda), as the instructions page loads them.
+     */
     public void injectNewInstructionDialog(NewInstructionDialog dialog) {
         dialog.instructionsAdapter = new InstructionsAdapter(null);
+        int[] ids = ((DataToShowManager) alertStoreProvider.get()).getInstructionIds();
+        if (ids == null) return;
+        java.util.List<Integer> wanted = new java.util.ArrayList<>();
+        for (int id : ids) wanted.add(id);
+        AppUtils.scheduleSingle(directoryRepository().searchInstructions("1,3"), new ApiConfig(false)).subscribe(list -> {
+            java.util.List<ru.fenteto.app.data.model.api.response.directory.Instruction> shown = new java.util.ArrayList<>();
+            for (ru.fenteto.app.data.model.api.response.directory.Instruction instruction : list) {
+                if (wanted.contains(instruction.getId())) shown.add(instruction);
+            }
+            dialog.submitInstructions(shown);
+        }, ErrorLogConsumer.INSTANCE);
     }
 
     /** The view models of the mail-confirmation dialog, the add-child screen and the contract attributes screen (whose reads have no endpoint). */

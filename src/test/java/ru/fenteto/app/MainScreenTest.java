@@ -43,7 +43,8 @@ public class MainScreenTest {
         }
         assertNotNull(summary);
         CertificateInfoBinding2 money = (CertificateInfoBinding2) androidx.databinding.DataBindingUtil.getBinding(summary);
-        // The seeded certificate of 5000000001 has 20000 on its balance for the current period.
-        assertEquals(NumberFormatUtil.formatLocale("20000.00"), money.balanceView.getText().toString());
+        // The seeded certificate of 5000000001 has 20000 on its balance for the current period, shown with its word.
+        String shown = money.balanceView.getText().toString();
+        assertTrue(shown, shown.startsWith(NumberFormatUtil.formatLocale("20000.00") + "\n") && shown.endsWith(main.getString(R.string.text_cert_general_balance_caption)));
     }
 }

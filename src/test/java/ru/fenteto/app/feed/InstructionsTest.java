@@ -46,6 +46,34 @@ public class InstructionsTest {
         assertTrue(Views.shows(page, "Черновик оплаты"));
     }
 
+    /** Signed in, the main screen's queue shows the help pages new to the user, listed in its dialog; a tap opens the instructions. */
+    @Test
+    public void theNewPagesAreListedInTheirDialog() throws Exception {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        androidx.fragment.app.DialogFragment dialog = null;
+        for (int i = 0; i < 20 && dialog == null; i++) {
+            // The queue looks every 500 ms of the main looper's clock.
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+            SignedIn.idle(100);
+            closeHints(main.getSupportFragmentManager());
+            dialog = (androidx.fragment.app.DialogFragment) main.getSupportFragmentManager().findFragmentByTag("n03");
+        }
+        SignedIn.idle(300);
+        View list = dialog.getDialog().getWindow().getDecorView();
+        assertTrue(Views.shows(list, "Черновик оплаты"));
+        Views.tap(Views.firstList(list).getChildAt(0));
+        SignedIn.idle(300);
+        assertEquals(R.id.instructionsFragment, main.getNavController().getCurrentDestination().getId());
+    }
+
+    /** Closes the certificate page's tutorial hints, as a user does, so the queue goes on. */
+    private static void closeHints(androidx.fragment.app.FragmentManager fragments) {
+        for (Fragment f : fragments.getFragments()) {
+            if (f instanceof unnamed.ImageTitleDialog) ((androidx.fragment.app.DialogFragment) f).dismiss();
+            else closeHints(f.getChildFragmentManager());
+        }
+    }
+
     /** From the drawer's list, a page with text opens as HTML within the main screen. */
     @Test
     public void theListOpensAPageWithText() throws Exception {
