@@ -137,6 +137,8 @@ public final class MyCertificateViewModel extends DetailContentViewModel {
         noCertificate.set(false);
         settings.set(userSettings);
         certificateLiveData.set(info);
+        // The money block shows the reserve only where the certificate holds one.
+        reserveEnabledLiveData.getValue().set(parse(info.getRezerv()) > 0);
         CertGroup group = info.getCertGroup();
         boolean inHours = info.getCertificateNominalUnit() == 2;
         if (inHours) {

@@ -17,6 +17,7 @@ import ru.fenteto.app.Views;
 import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
+import ru.fenteto.app.Views;
 import ru.fenteto.app.ui.authorized.MainActivity;
 import ru.fenteto.app.ui.authorized.fragments.mycertificate.dialogs.general.GeneralDialog;
 import ru.fenteto.app.ui.authorized.fragments.mycertificate.dialogs.meaningful.MeaningfulDialog;
