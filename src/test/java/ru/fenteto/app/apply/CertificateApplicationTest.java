@@ -57,6 +57,8 @@ public class CertificateApplicationTest {
         DialogPayBinding pay = priced(application);
         assertTrue(shows(application.getBinding().getRoot(), "Организация: Центр детского творчества «Радуга»"));
         assertNotNull(pay);
+        // The dialog is laid out wide enough for its title on one line beside the close control.
+        assertEquals(1, ((IncludeDialogTitleBinding) pay.includeBinding).titleView.getLineCount());
         Views.tap(pay.submitButton);
         SignedIn.idle(1000);
         assertEquals(R.id.nav_program_item, main.getNavController().getCurrentDestination().getId());
@@ -162,6 +164,7 @@ public class CertificateApplicationTest {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
         ApplicationFragment application = ApplicationTest.openApplication(main, 0);
         PersonalSetDialog methods = personalData(main, application);
+        assertTrue(shows(methods.requireView(), "Персональные данные заявителя"));
         assertEquals(android.view.View.VISIBLE, application.getBinding().cancelButton.getVisibility());
         assertNull(application.getChildFragmentManager().findFragmentByTag("PayDialog"));
         Views.tap(methods.getBinding().recyclerView.findViewHolderForAdapterPosition(0).itemView);
