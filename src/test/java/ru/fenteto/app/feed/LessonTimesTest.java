@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
+import ru.fenteto.app.Views;
 import ru.fenteto.app.navigator.ProgrammeScreenTest;
 import ru.fenteto.app.ui.authorized.MainActivity;
 import ru.fenteto.app.ui.authorized.dialogs.calendar.CalendarDialog;
@@ -45,7 +46,7 @@ public class LessonTimesTest {
         SignedIn.idle(300);
         RecyclerView groups = program.getBinding().recyclerView;
         ButtonBarBinding row = DataBindingUtil.getBinding(groups.getChildAt(0));
-        ((ProgramGroupBinding) row.secondaryText).mboundView1.performClick();
+        Views.tap(((ProgramGroupBinding) row.secondaryText).mboundView1);
         SignedIn.idle(500);
         assertEquals(R.id.timeDialog, main.getNavController().getCurrentDestination().getId());
         TimeDialog dialog = null;
@@ -59,15 +60,15 @@ public class LessonTimesTest {
         assertTrue(day.getText().toString(), day.getText().toString().startsWith("07 ") && day.getText().toString().endsWith("2026"));
         assertTrue(slots(dialog).contains("16:00-16:45"));
         assertFalse(slots(dialog).contains("17:00-17:45"));
-        dialog.requireView().findViewById(0x7f090105).performClick();
+        Views.tap(dialog.requireView().findViewById(0x7f090105));
         SignedIn.idle(100);
         assertTrue(day.getText().toString(), day.getText().toString().startsWith("09 "));
         assertTrue(slots(dialog).contains("17:00-17:45"));
         // The arrows stop at the last and the first day.
-        dialog.requireView().findViewById(0x7f090105).performClick();
+        Views.tap(dialog.requireView().findViewById(0x7f090105));
         assertTrue(day.getText().toString(), day.getText().toString().startsWith("09 "));
-        dialog.requireView().findViewById(0x7f090102).performClick();
-        dialog.requireView().findViewById(0x7f090102).performClick();
+        Views.tap(dialog.requireView().findViewById(0x7f090102));
+        Views.tap(dialog.requireView().findViewById(0x7f090102));
         assertTrue(day.getText().toString(), day.getText().toString().startsWith("07 "));
         assertTrue(slots(dialog).contains("16:00-16:45"));
     }
@@ -79,7 +80,7 @@ public class LessonTimesTest {
         ProgramFragment program = ProgrammeScreenTest.openProgramme(main, "Робототехника");
         SignedIn.idle(300);
         ButtonBarBinding row = DataBindingUtil.getBinding(program.getBinding().recyclerView.getChildAt(0));
-        ((ProgramGroupBinding) row.secondaryText).image.performClick();
+        Views.tap(((ProgramGroupBinding) row.secondaryText).image);
         SignedIn.idle(500);
         assertEquals(R.id.calendarDialog, main.getNavController().getCurrentDestination().getId());
         CalendarDialog calendar = null;
