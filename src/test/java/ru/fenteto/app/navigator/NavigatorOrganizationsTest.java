@@ -144,6 +144,8 @@ public class NavigatorOrganizationsTest {
         RecyclerView list = shownList(main, OrganizationsFragment.class);
         list.smoothScrollBy(0, list.getHeight());
         SignedIn.idle(1000);
+        // The rows read from the top: the scroll may have carried the first ones off the screen.
+        list.scrollToPosition(0);
         String shown = texts(list(current(main)));
         assertTrue(shown, shown.contains("Радуга") && shown.contains("Старт") && shown.contains("Камертон"));
     }
