@@ -112,6 +112,8 @@ public class MyCertificateTest {
         waitForBlock(main, R.id.summary);
         DetailContentBinding bar = DataBindingUtil.getBinding(page(main).requireView());
         assertEquals("ivanova@mail.test", bar.linkTextView.getText().toString());
+        // The child's name comes once the main screen has saved it.
+        for (int i = 0; i < 40 && bar.secondaryTextView.getText().length() == 0; i++) SignedIn.idle(50);
         assertEquals("Иванова Мария Петровна", bar.secondaryTextView.getText().toString());
         Views.tap(bar.actionButton);
         SignedIn.idle(300);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.CheckedTextView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -135,7 +136,11 @@ public class NavigatorOrganizationsTest {
         FragmentNavigatorBinding navigator = openNavigator(main);
         Views.tap(((OrganizationsFilterBindingImpl) NavigatorOrgFiltersTest.openOrgFilters(main, navigator)).getButtonReset());
         NavigatorFiltersPickerBinding picker = FiltersPickerTest.picker(main);
-        FiltersPickerTest.choose(picker.recyclerView, "Сосновский район");
+        // Both municipalities checked, as a user sees them in the picker.
+        for (String name : new String[] {"Городской округ Берёзовый", "Сосновский район"}) {
+            SignedIn.idle(100);
+            if (!((CheckedTextView) Views.find(picker.recyclerView, name)).isChecked()) FiltersPickerTest.choose(picker.recyclerView, name);
+        }
         Views.tap(picker.applyButton);
         SignedIn.idle(300);
         Views.tap(((NavigatorOrgsFiltersFragment) current(main)).getBinding().submitButton);
