@@ -1,5 +1,6 @@
 package ru.fenteto.app;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -52,10 +53,42 @@ public final class Views {
         return null;
     }
 
-    /** Taps [view] as a user does: it fails when the control is hidden or has no size on the laid-out screen. */
+    /**
+     * Taps [view] as a user does: scrolls it into the window, and fails when the control is hidden, has no size on the
+     * laid-out screen or lies outside the window.
+     */
     public static void tap(View view) {
         assertTrue("hidden: " + view, view.isShown());
         assertTrue("no size: " + view, view.getWidth() > 0 && view.getHeight() > 0);
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        assertTrue("outside the window: " + view, view.getGlobalVisibleRect(new Rect()));
         view.performClick();
+    }
+
+    /** Scrolls [list] a row at a time, as a user does, until a text view showing [text] is in the window; returns it. */
+    public static View row(RecyclerView list, String text) {
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            View root = list.getRootView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+            root.layout(root.getLeft(), root.getTop(), root.getRight(), root.getBottom());
+            View found = showing(list, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static View showing(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)
+                && view.isShown() && view.getGlobalVisibleRect(new Rect())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = showing(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }
