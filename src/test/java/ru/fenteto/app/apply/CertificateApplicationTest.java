@@ -7,8 +7,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static ru.fenteto.app.Views.shows;
 
+import android.app.Activity;
+
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -89,6 +93,19 @@ public class CertificateApplicationTest {
         SignedIn.idle(1000);
         assertEquals(0.0, balance("5000000002"), 0.001);
         assertTrue(ApplicationTest.robotsRequested(main));
+    }
+
+    /** The screen turned once the form is priced: the form is left as Back leaves it, for the programme. */
+    @Test
+    public void aPricedFormShownAgainIsLeftAsBackLeavesIt() throws Exception {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        assertNotNull(priced(ApplicationTest.openApplication(main, 0)));
+        main.recreate();
+        SignedIn.idle(1000);
+        for (Activity a : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
+            if (a instanceof MainActivity) main = (MainActivity) a;
+        }
+        assertEquals(R.id.nav_program_item, main.getNavController().getCurrentDestination().getId());
     }
 
     /** Taps the form's personal-data button; gives the dialog of the ways to name them. */

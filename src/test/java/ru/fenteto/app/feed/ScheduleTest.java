@@ -43,14 +43,20 @@ public class ScheduleTest {
         Views.tap(lesson);
         SignedIn.idle(500);
         assertEquals(R.id.lessonDialog, main.getNavController().getCurrentDestination().getId());
-        View details = null;
+        LessonDialog dialog = null;
         for (Fragment f : main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getFragments()) {
-            if (f instanceof LessonDialog) details = f.getView();
+            if (f instanceof LessonDialog) dialog = (LessonDialog) f;
         }
+        View details = dialog.getView();
         assertNotNull(details);
         assertTrue(Views.shows(details, "Рисунок"));
         assertTrue(Views.shows(details, "Натюрморт"));
         assertTrue(Views.shows(details, "- Петрова Светлана Игоревна"));
+        // Closed with Back, the details give the schedule back under its title.
+        dialog.requireDialog().onBackPressed();
+        SignedIn.idle(500);
+        assertEquals(R.id.scheduleFragment, main.getNavController().getCurrentDestination().getId());
+        assertEquals("Дисциплины", String.valueOf(main.getTitle()));
     }
 
     @Test

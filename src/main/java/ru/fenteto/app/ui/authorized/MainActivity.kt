@@ -1,13 +1,17 @@
 package ru.fenteto.app.ui.authorized
 
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.GravityCompat
 import androidx.databinding.ObservableField
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.FloatingWindow
 import androidx.navigation.NavController
+import androidx.navigation.NavDestination
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationView
@@ -71,8 +75,15 @@ class MainActivity : BasePdfActivity<ActivityMainBinding, SettingsLoadViewModel>
             setNavigationIcon(R.drawable.ic_action_navbar_menu_rounded)
             setNavigationOnClickListener { drawer.openDrawer(GravityCompat.START) }
         }
-        // Each page starts untitled; a page that has a title sets it (onTitleChanged).
-        navController.addOnDestinationChangedListener { _, _, _ -> title = null }
+        // Each page starts untitled; a page that has a title sets it (onTitleChanged). A dialog, and its page shown
+        // again when it closes, keep the page's title.
+        var page: NavDestination? = null
+        navController.addOnDestinationChangedListener { _, destination, _ ->
+            if (destination !is FloatingWindow && destination != page) {
+                title = null
+                page = destination
+            }
+        }
         // The module flags, then the certificate settings and the certificate (the profile's menu needs them).
         // Nothing here shows what the view model reports yet (no SettingsLoadState).
         viewModel.setNavigator(null)
@@ -115,8 +126,9 @@ class MainActivity : BasePdfActivity<ActivityMainBinding, SettingsLoadViewModel>
     /** A group's calendar (CalendarDialog) closed: as with another dialog's result, the page hears it under the tag. */
     override fun closeFragment(tag: String, result: Any?) = onResult(tag, result as? Bundle)
 
+    /** Leaves the page as Back does, once the fragment transaction that may be running (a page's onStart) is over. */
     override fun navigateBack() {
-        onBackPressedDispatcher.onBackPressed()
+        Handler(Looper.getMainLooper()).post { onBackPressedDispatcher.onBackPressed() }
     }
 
     override fun onRotationStarted() {
