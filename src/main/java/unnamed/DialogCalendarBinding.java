@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import ru.fenteto.app.BR;
 import ru.fenteto.app.R;
@@ -96,7 +97,7 @@ public class DialogCalendarBinding extends ViewDataBinding {
         }
         Context context = getRoot().getContext();
         title.setText(group.getName());
-        dates.setText(context.getString(R.string.calendar_group_dates, group.getStartDate(), group.getEndDate()));
+        dates.setText(context.getString(R.string.calendar_group_dates, shownDate(group.getStartDate()), shownDate(group.getEndDate())));
         List<String> lines = new ArrayList<>();
         for (Period period : group.getPeriods()) {
             if (period.getCalendarPlan() == null) {
@@ -107,5 +108,14 @@ public class DialogCalendarBinding extends ViewDataBinding {
             }
         }
         lessons.setText(lines.isEmpty() ? context.getString(R.string.calendar_no_lessons) : String.join("\n", lines));
+    }
+
+    /**
+     * A group's date (yyyy-MM-dd, as DateUtils2 reads it for the open groups) in the contract screen's format,
+     * dd.MM.yyyy; a date in another form as it came.
+     */
+    private static String shownDate(String date) {
+        Date parsed = date != null ? DateUtils2.parseDate(date) : null;
+        return parsed != null ? DateExtensionsKt.formatDate(DateExtensionsKt.toCalendar(parsed), "dd.MM.yyyy") : date;
     }
 }

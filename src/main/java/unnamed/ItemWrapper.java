@@ -31,7 +31,7 @@ public final class ItemWrapper {
         this.titleState = LazyKt.lazy(ObservableField::new);
         this.subtitleState = LazyKt.lazy(() -> new ObservableField<>(item.elementView.getName()));
         this.primaryAction = LazyKt.lazy(ObservableField::new);
-        this.secondaryAction = LazyKt.lazy(ObservableField::new);
+        this.secondaryAction = LazyKt.lazy(new SwitchedBlockFunction(this, 15));
         this.trailingAction = LazyKt.lazy(ObservableField::new);
         // Copied once here, so later changes to item.enabled do not show up in this wrapper.
         this.enabled = item.enabled;

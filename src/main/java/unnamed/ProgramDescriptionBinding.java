@@ -4,26 +4,42 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ru.fenteto.app.BR;
 
 /**
- * Binding of layout/include_program_description (ButtonFrameBinding2's layout, ProgramDetailBinding's slot 13): the
- * frame with its button, and the programme screen's view model. No expression of the layout is known, so nothing is
- * bound from the view model.
+ * Binding of layout/include_program_description (ButtonFrameBinding2's layout, ProgramDetailBinding's slot 13): its
+ * button shows and hides the programme's description (twelfthState, the annotation that ProgramLoadTask2 fills) as the
+ * passport's button does its lines, through the view model's descriptionShown.
  */
 public final class ProgramDescriptionBinding extends ButtonFrameBinding2 {
 
+    public final AppCompatTextView text;
+
+    public long dirtyFlags = -1L;
+
     public ProgramDescriptionBinding(DataBindingComponent component, View root) {
-        this(component, root, ViewDataBinding.mapBindings(component, root, 2, null, null));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 3, null, null));
     }
 
     private ProgramDescriptionBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (AppCompatButton) bindings[1], (FrameLayout) bindings[0]);
         this.button.setTag(null);
         this.layout.setTag(null);
+        this.text = (AppCompatTextView) bindings[2];
+        this.text.setTag(null);
+        this.button.setOnClickListener(view -> {
+            if (viewModel != null) {
+                ObservableBoolean shown = (ObservableBoolean) viewModel.descriptionShown.getValue();
+                shown.set(!shown.get());
+            }
+        });
         setRootTag(root);
         invalidateAll();
     }
@@ -31,6 +47,10 @@ public final class ProgramDescriptionBinding extends ButtonFrameBinding2 {
     @Override
     public void setViewModel(RealizeProgramViewModel viewModel) {
         this.viewModel = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 2L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -44,20 +64,41 @@ public final class ProgramDescriptionBinding extends ButtonFrameBinding2 {
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            dirtyFlags |= 4L;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+        RealizeProgramViewModel model = viewModel;
+        ObservableField description = model != null ? (ObservableField) model.twelfthState.getValue() : null;
+        ObservableBoolean shown = model != null ? (ObservableBoolean) model.descriptionShown.getValue() : null;
+        updateRegistration(0, description);
+        updateRegistration(1, shown);
+        TextViewBindingAdapter.setText(text, description != null ? (String) description.get() : null);
+        text.setVisibility(shown != null && shown.get() ? View.VISIBLE : View.GONE);
     }
 }

@@ -102,6 +102,12 @@ public final class RealizeProgramViewModel extends BaseViewModel2<RealizeProgram
     /** The colours of the programme's direction that the screen was opened with (arrayState's value; ProgramLoadedHandler). */
     public final Lazy directionColors = LazyKt.lazy(() -> ((ObservableField<int[]>) arrayState.getValue()).get());
 
+    /** Whether the programme's tasks (thirteenthState) show under their button (IncludeProgramTasksBinding), as the passport's lines follow seventeenthState. */
+    public final Lazy tasksShown = LazyKt.lazy(ObservableBoolean::new);
+
+    /** Whether the programme's description (twelfthState) shows under its button (ProgramDescriptionBinding). */
+    public final Lazy descriptionShown = LazyKt.lazy(ObservableBoolean::new);
+
     public RealizeProgramViewModel(
             UserRepository userRepository,
             DirectoryRepository directoryRepository,

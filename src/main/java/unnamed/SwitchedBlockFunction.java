@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.databinding.ObservableField;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -36,6 +37,9 @@ public final class SwitchedBlockFunction extends Lambda implements Function0 {
                     return StateFlowKt.MutableStateFlow(false);
                 case 13:
                     return StateFlowKt.MutableStateFlow(false);
+                case 15:
+                    // The free-places counter is published as text; for example, 12 becomes "12".
+                    return new ObservableField<>(String.valueOf(((ItemWrapper) this.captured).item.elementView.getFreePlacesCounter()));
                 default:
                     return Unit.INSTANCE;
             }

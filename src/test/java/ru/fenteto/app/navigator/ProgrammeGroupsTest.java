@@ -36,6 +36,6 @@ public class ProgrammeGroupsTest {
         // Only the open group (Роботы-2) is a row, with its apply button shown; the closed Роботы-1 is left out.
         ButtonBarBinding row = DataBindingUtil.getBinding(groups.getChildAt(0));
         assertEquals(View.VISIBLE, row.secondaryButton.getVisibility());
-        assertEquals("Модуль\nЗаписаться\nРоботы-2", NavigatorOrganizationsTest.texts(groups).trim());
+        assertEquals("Модуль\nЗаписаться\nРоботы-2\n\n\n\nСвободных мест\n4", NavigatorOrganizationsTest.texts(groups).trim());
     }
 }
