@@ -54,13 +54,7 @@ public class InstructionsTest {
     @Test
     public void afterSignInTheNewPagesAreListedAndARowOpensTheInstructions() throws Exception {
         MainActivity main = SignedIn.mainActivity("5000000002", "parol456");
-        Fragment dialog = null;
-        for (int i = 0; i < 20 && dialog == null; i++) {
-            SignedIn.idle(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            dialog = main.getSupportFragmentManager().findFragmentByTag("n03");
-        }
-        SignedIn.idle(500);
+        Fragment dialog = newPages(main);
         View list = dialog.requireView();
         assertTrue(Views.shows(list, main.getString(R.string.instruction_new_title)));
         assertTrue(Views.shows(list, "Как оплатить занятия"));
@@ -70,6 +64,36 @@ public class InstructionsTest {
         SignedIn.idle(500);
         assertEquals(R.id.instructionsFragment, main.getNavController().getCurrentDestination().getId());
         assertTrue(dialog.isRemoving() || !dialog.isAdded());
+    }
+
+    /** A new page acknowledged on its page is not listed at the user's next sign-in; the pages not acknowledged still are. */
+    @Test
+    public void anAcknowledgedPageIsNotListedAgain() throws Exception {
+        MainActivity main = SignedIn.mainActivity("5000000002", "parol456");
+        Views.tap((View) Views.find(newPages(main).requireView(), "Как записаться").getParent());
+        SignedIn.idle(500);
+        click(main, "Как записаться");
+        SignedIn.idle(400);
+        assertTrue(Views.shows(main.findViewById(R.id.nav_host_fragment), "Выберите программу"));
+        Views.tap(Views.find(main.findViewById(R.id.nav_host_fragment), main.getString(R.string.instruction_acknowledge)));
+        SignedIn.idle(500);
+        assertEquals(R.id.instructionsFragment, main.getNavController().getCurrentDestination().getId());
+
+        View again = newPages(SignedIn.mainActivity("5000000002", "parol456")).requireView();
+        assertTrue(Views.shows(again, "Как оплатить занятия"));
+        assertFalse(Views.shows(again, "Как записаться"));
+    }
+
+    /** The dialog of new pages that the main screen shows after sign-in. */
+    static Fragment newPages(MainActivity main) throws InterruptedException {
+        Fragment dialog = null;
+        for (int i = 0; i < 20 && dialog == null; i++) {
+            SignedIn.idle(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            dialog = main.getSupportFragmentManager().findFragmentByTag("n03");
+        }
+        SignedIn.idle(500);
+        return dialog;
     }
 
     /** From the drawer's list, a page with text opens as HTML within the main screen. */
@@ -122,11 +146,7 @@ public class InstructionsTest {
 
     static Intent click(Activity screen, String title) throws InterruptedException {
         RecyclerView list = Views.firstList(screen.findViewById(android.R.id.content));
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (Views.shows(list.getChildAt(i), title)) Views.tap(list.getChildAt(i));
-        }
+        Views.tap(list.findContainingItemView(Views.row(list, title)));
         SignedIn.idle(100);
         return shadowOf(screen).getNextStartedActivity();
     }
