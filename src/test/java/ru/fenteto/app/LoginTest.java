@@ -46,7 +46,7 @@ public class LoginTest {
         unnamed.ActivityLoginBinding binding = (unnamed.ActivityLoginBinding) login.getBinding();
         binding.inputBinding.etLogin.setText(user);
         binding.inputBinding.etPassword.setText(password);
-        binding.chooseBinding.proceedButton.performClick();
+        Views.tap(binding.chooseBinding.proceedButton);
         Intent next = null;
         for (int i = 0; i < 200 && next == null && ShadowToast.getTextOfLatestToast() == null; i++) {
             SignedIn.idle(50);
@@ -92,7 +92,7 @@ public class LoginTest {
         LoginActivity second = Robolectric.buildActivity(LoginActivity.class).setup().get();
         SignedIn.idle(500);
         // The "log in another way" link leaves the saved certificate for the login form.
-        ((ActivityLoginBinding) second.getBinding()).toggleLogin.performClick();
+        Views.tap(((ActivityLoginBinding) second.getBinding()).toggleLogin);
         assertNotNull(proceed(second, "5000000002", "parol456"));
         // With two certificates signed in, the login screen plans the review prompt (ReviewReceiver's action).
         Robolectric.buildActivity(LoginActivity.class).setup();
@@ -127,11 +127,11 @@ public class LoginTest {
         assertNotNull(proceed(first, "5000000001", "parol123"));
         LoginActivity second = Robolectric.buildActivity(LoginActivity.class).setup().get();
         SignedIn.idle(500);
-        ((ActivityLoginBinding) second.getBinding()).toggleLogin.performClick();
+        Views.tap(((ActivityLoginBinding) second.getBinding()).toggleLogin);
         assertNotNull(proceed(second, "5000000002", "parol456"));
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         SignedIn.idle(500);
-        ((ActivityLoginBinding) login.getBinding()).loginButton.performClick();
+        Views.tap(((ActivityLoginBinding) login.getBinding()).loginButton);
         SignedIn.idle(100);
         return login;
     }
@@ -150,9 +150,9 @@ public class LoginTest {
         LoginActivity login = twoSavedCertificates();
         // The last sign-in was 5000000002's; the saved 5000000001 takes its place.
         String other = "5000000001";
-        savedRow(login, other).performClick();
+        Views.tap(savedRow(login, other));
         SignedIn.idle(300);
-        ((ActivityLoginBinding) login.getBinding()).chooseBinding.proceedButton.performClick();
+        Views.tap(((ActivityLoginBinding) login.getBinding()).chooseBinding.proceedButton);
         Intent next = null;
         for (int i = 0; i < 40 && next == null; i++) {
             SignedIn.idle(50);
@@ -205,7 +205,7 @@ public class LoginTest {
         touch(area, area.getWidth() - 1, area.getHeight() - 1);
         assertTrue(shows(login, SupportFragment.class));
 
-        login.findViewById(R.id.labelView).performClick();
+        Views.tap(login.findViewById(R.id.labelView));
         assertEquals(InstructionsActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
     }
 

@@ -73,6 +73,9 @@ public final class Views {
             root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
             root.layout(root.getLeft(), root.getTop(), root.getRight(), root.getBottom());
+            // A list inside a scrolling page: the page scrolls too, to bring the row into the window.
+            View at = list.getLayoutManager().findViewByPosition(position);
+            if (at != null) at.requestRectangleOnScreen(new Rect(0, 0, at.getWidth(), at.getHeight()), true);
             View found = showing(list, text);
             if (found != null) return found;
         }

@@ -36,6 +36,7 @@ import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.PfdoApplication;
 import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
+import ru.fenteto.app.Views;
 import ru.fenteto.app.receiver.AlertReceiver;
 import ru.fenteto.app.receiver.BootReceiver;
 import ru.fenteto.app.service.AlertSaveService;
@@ -99,14 +100,12 @@ public class AlertsTest {
         assertEquals(2, list.getAdapter().getItemCount());
 
         // The rows: the first shows its alert's text; tapping its status marks it viewed on the server.
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        AlertItemBindingImpl row = DataBindingUtil.getBinding(list.getLayoutManager().findViewByPosition(0));
-        ListAlertsResponse.Data alert = ((AlertsAdapter) list.getAdapter()).getAlerts().get(0);
+        AlertItemBindingImpl row = DataBindingUtil.getBinding(list.findContainingItemView(Views.row(list, "Активно")));
+        ListAlertsResponse.Data alert = ((AlertsAdapter) list.getAdapter()).getAlerts().get(list.getChildAdapterPosition(row.getRoot()));
         assertEquals(alert.getMessage(), row.firstTextView.getSecondText());
         assertEquals("Активно", row.getDateText().getText().toString());
         assertEquals("1", local.server().alertValue(alert.getId(), "status"));
-        row.getDateText().performClick();
+        Views.tap(row.getDateText());
         for (int i = 0; i < 100 && !"2".equals(local.server().alertValue(alert.getId(), "status")); i++) {
             SignedIn.idle(50);
         }
@@ -150,12 +149,10 @@ public class AlertsTest {
         assertEquals(1, list.getAdapter().getItemCount());
         // The page loads twice (its view, then onResume); the second answer must land before the tap, or it brings the row back.
         SignedIn.idle(1000);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        AlertItemBindingImpl row = DataBindingUtil.getBinding(list.getLayoutManager().findViewByPosition(0));
+        AlertItemBindingImpl row = DataBindingUtil.getBinding(list.findContainingItemView(Views.row(list, "Истекло")));
         assertEquals("Истекло", row.getDateText().getText().toString());
 
-        row.getDateText().performClick();
+        Views.tap(row.getDateText());
         for (int i = 0; i < 200 && list.getAdapter().getItemCount() > 0; i++) {
             SignedIn.idle(50);
         }
@@ -166,11 +163,13 @@ public class AlertsTest {
     @Test
     public void theProfilesAlertsEntryLaysTheAlertsOutBelowTheirTabsInTheWindow() throws Exception {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
-        main.findViewById(R.id.profileFragment).performClick();
+        Views.tap(main.findViewById(R.id.profileFragment));
         SignedIn.idle(300);
         Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         ProfileFragment profile = (ProfileFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        profile.getBinding().recyclerView8.findViewHolderForAdapterPosition(3).itemView.performClick();
+        View entry = Views.row(profile.getBinding().recyclerView8, main.getString(R.string.profile_menu_alerts));
+        while (!entry.isClickable()) entry = (View) entry.getParent();
+        Views.tap(entry);
         RecyclerView list = null;
         for (int i = 0; i < 100 && (list == null || list.getChildCount() == 0); i++) {
             SignedIn.idle(50);
@@ -185,7 +184,7 @@ public class AlertsTest {
         AlertItemBindingImpl row = DataBindingUtil.getBinding(list.getLayoutManager().findViewByPosition(0));
         ListAlertsResponse.Data alert = ((AlertsAdapter) list.getAdapter()).getAlerts().get(0);
         // A tap on the row's status views the alert.
-        row.getDateText().performClick();
+        Views.tap(row.getDateText());
         for (int i = 0; i < 100 && !"2".equals(local.server().alertValue(alert.getId(), "status")); i++) {
             SignedIn.idle(50);
         }

@@ -27,6 +27,7 @@ import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.PfdoApplication;
 import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
+import ru.fenteto.app.Views;
 import ru.fenteto.app.ui.authorized.MainActivity;
 import ru.fenteto.app.ui.authorized.activities.logout.LogoutActivity;
 import ru.fenteto.app.ui.authorized.fragments.profile.ProfileFragment;
@@ -62,13 +63,14 @@ public class LogoutTest {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
         assertEquals(MainActivity.class.getName(), nextAfterStart());
 
-        main.findViewById(R.id.profileFragment).performClick();
+        Views.tap(main.findViewById(R.id.profileFragment));
         SignedIn.idle(300);
         Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         RecyclerView menu = ((ProfileFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getBinding().recyclerView8;
-        menu.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        menu.layout(0, 0, 1000, 4000);
-        menu.findViewHolderForAdapterPosition(menu.getAdapter().getItemCount() - 1).itemView.performClick();
+        // The last row, scrolled to as a user does.
+        View entry = Views.row(menu, "Выйти");
+        while (!entry.isClickable()) entry = (View) entry.getParent();
+        Views.tap(entry);
         SignedIn.idle(100);
         Intent exit = shadowOf(main).getNextStartedActivity();
         assertEquals(LogoutActivity.class.getName(), exit.getComponent().getClassName());
@@ -76,7 +78,7 @@ public class LogoutTest {
         LogoutActivity logout = Robolectric.buildActivity(LogoutActivity.class, exit).setup().get();
         UserRepository users = logout.getViewModel().repository;
         assertNotEquals(-1, users.getCurrentUserId());
-        ((BarLayoutBinding) logout.getBinding()).actionButton.performClick();
+        Views.tap(((BarLayoutBinding) logout.getBinding()).actionButton);
         Intent next = null;
         for (int i = 0; i < 40 && next == null; i++) {
             SignedIn.idle(50);

@@ -4,14 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static ru.fenteto.app.Views.find;
 import static ru.fenteto.app.Views.firstList;
 import static ru.fenteto.app.Views.shows;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageButton;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import java.time.Duration;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -57,13 +63,23 @@ public class NewsTest {
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             if (toolbar.getChildAt(i) instanceof ImageButton) menuIcon = toolbar.getChildAt(i);
         }
-        assertNotNull(menuIcon);
-        menuIcon.performClick();
+        Views.tap(menuIcon);
         SignedIn.idle(300);
+        DrawerLayout drawer = main.findViewById(R.id.drawer);
+        slide(drawer, true);
         View entry = find(main.findViewById(R.id.navigation_view), title);
         assertNotNull(entry);
         while (!entry.isClickable()) entry = (View) entry.getParent();
-        entry.performClick();
+        Views.tap(entry);
+        slide(drawer, false);
         SignedIn.idle(1000);
+    }
+
+    /** Runs the screen's frames (the drawer slides as they are drawn) until the drawer is open, or gone when not [open]. */
+    private static void slide(DrawerLayout drawer, boolean open) {
+        for (int i = 0; i < 100 && (open ? !drawer.isDrawerOpen(GravityCompat.START) : drawer.isDrawerVisible(GravityCompat.START)); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            drawer.computeScroll();
+        }
     }
 }
