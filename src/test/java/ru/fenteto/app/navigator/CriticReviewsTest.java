@@ -53,13 +53,10 @@ public class CriticReviewsTest {
         title.getLocationOnScreen(titleAt);
         reviews.getLocationOnScreen(listAt);
         assertTrue(title.getHeight() > 0 && titleAt[1] + title.getHeight() <= listAt[1]);
-        reviews.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        reviews.layout(0, 0, 1080, 4000);
-        assertTrue(reviews.findViewHolderForAdapterPosition(0) instanceof ReviewViewHolder);
-        String shown = NavigatorOrganizationsTest.texts(screen.requireView());
-        assertTrue(shown, shown.contains("Иванова Мария Петровна"));
-        assertTrue(shown, shown.contains("Дети собирают и программируют роботов с первого занятия."));
-        assertTrue(shown, shown.contains("Робототехника"));
+        // The review, scrolled to as a user does: its critic and its text in one row.
+        View review = reviews.findContainingItemView(Views.row(reviews, "Иванова Мария Петровна"));
+        assertTrue(reviews.getChildViewHolder(review) instanceof ReviewViewHolder);
+        assertTrue(Views.shows(review, "Дети собирают и программируют роботов с первого занятия."));
+        assertTrue(Views.shows(title, "Робототехника"));
     }
 }

@@ -1,6 +1,7 @@
 package ru.fenteto.app.navigator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -53,9 +54,11 @@ public class NavigatorOrganizationsTest {
         if (list == null) {
             list = Views.firstList(fragment.requireView());
         }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        // The window laid out at its own size, as the screen shows it.
+        View root = list.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+        root.layout(root.getLeft(), root.getTop(), root.getRight(), root.getBottom());
         return list;
     }
 
@@ -124,7 +127,8 @@ public class NavigatorOrganizationsTest {
         SignedIn.idle(200);
         navigator.etSearch.setText("Старт");
         Views.tap(navigator.searchButton);
-        Views.tap(shownList(main, OrganizationsFragment.class).getChildAt(0));
+        RecyclerView found = shownList(main, OrganizationsFragment.class);
+        Views.tap(found.findContainingItemView(Views.row(found, "Старт")));
         String shown = texts(shownList(main, ProgramsFragment.class));
         assertTrue(shown, shown.contains("Плавание"));
     }
@@ -149,9 +153,7 @@ public class NavigatorOrganizationsTest {
         RecyclerView list = shownList(main, OrganizationsFragment.class);
         list.smoothScrollBy(0, list.getHeight());
         SignedIn.idle(1000);
-        // The rows read from the top: the scroll may have carried the first ones off the screen.
-        list.scrollToPosition(0);
-        String shown = texts(list(current(main)));
-        assertTrue(shown, shown.contains("Радуга") && shown.contains("Старт") && shown.contains("Камертон"));
+        // Each row read as a user scrolls the list to it.
+        for (String name : new String[] {"Радуга", "Старт", "Камертон"}) assertNotNull(name, Views.row(list, name));
     }
 }

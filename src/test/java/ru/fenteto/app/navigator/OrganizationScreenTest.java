@@ -3,8 +3,6 @@ package ru.fenteto.app.navigator;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,27 +16,39 @@ import org.robolectric.RobolectricTestRunner;
 
 import ru.fenteto.app.Views;
 import ru.fenteto.app.LocalServerRule;
+import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
 import ru.fenteto.app.data.model.api.response.program.ProgramMainSearch;
 import ru.fenteto.app.ui.authorized.MainActivity;
+import ru.fenteto.app.ui.authorized.fragments.contract.ContractFragment;
 import ru.fenteto.app.ui.authorized.fragments.navigator.result.programs.ProgramsFragment;
 import ru.fenteto.app.ui.authorized.fragments.organization.OrganizationFragment;
 import ru.fenteto.app.ui.authorized.fragments.program.ProgramFragment;
+import unnamed.ContractDetailViewHolder;
 import unnamed.ProgramSearchAdapter3;
 import unnamed.ProgramSearchCardBinding;
 import unnamed.ProgramSearchViewHolder;
 
-/** The programme screen's organisation opens the organisation screen with the organisation from the server. */
+/** A contract's organisation line opens the organisation screen with the organisation from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class OrganizationScreenTest {
 
     @Rule
     public final LocalServerRule local = new LocalServerRule();
 
-    /** Opens "Робототехника" and its organisation's screen, and waits for the organisation's details. */
+    /**
+     * Opens the pending contract Д-501 from the deals tab (as ContractTest does), taps its organisation line and waits for
+     * the organisation's details.
+     */
     static OrganizationFragment openOrganisation(MainActivity main) throws InterruptedException {
-        ProgramFragment program = ProgrammeScreenTest.openProgramme(main, "Робототехника");
-        program.getBinding().organizationButton.performClick();
+        Views.tap(main.findViewById(R.id.dealsSelectFragment));
+        SignedIn.idle(300);
+        Views.tap(Views.firstList(main.findViewById(R.id.nav_host_fragment)).findViewHolderForAdapterPosition(3).itemView);
+        SignedIn.idle(1000);
+        Views.tap(((ContractDetailViewHolder) Views.firstList(main.findViewById(R.id.nav_host_fragment))
+                .findViewHolderForAdapterPosition(0)).binding.detailsButton);
+        SignedIn.idle(1000);
+        Views.tap(((ContractFragment) NavigatorOrganizationsTest.current(main)).getBinding().organizationField.getRoot());
         Fragment screen = null;
         String shown = "";
         for (int i = 0; i < 40 && !shown.contains("Орлова Анна Сергеевна"); i++) {
@@ -51,7 +61,7 @@ public class OrganizationScreenTest {
     }
 
     @Test
-    public void theProgrammesOrganisationOpensWithItsDetails() throws Exception {
+    public void theContractsOrganisationOpensWithItsDetails() throws Exception {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
         OrganizationFragment screen = openOrganisation(main);
         String shown = NavigatorOrganizationsTest.texts(screen.requireView());
@@ -72,12 +82,9 @@ public class OrganizationScreenTest {
             if (item instanceof ProgramMainSearch) names.add(((ProgramMainSearch) item).getName());
         }
         assertEquals(List.of("Юный художник", "Робототехника", "Шахматы онлайн"), names);
-        // Row 0 is the list's panel; row 1 the first programme, "Юный художник".
+        // The first programme's card, "Юный художник", below the organisation's details: the tap scrolls the screen to it.
         RecyclerView list = screen.getBinding().programsList;
-        list.scrollToPosition(1);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1000);
-        Views.tap(((ProgramSearchCardBinding) ((ProgramSearchViewHolder) list.findViewHolderForAdapterPosition(1)).getBinding()).cardView);
+        Views.tap(((ProgramSearchCardBinding) ((ProgramSearchViewHolder) list.findContainingViewHolder(Views.find(list, "Юный художник"))).getBinding()).cardView);
         Fragment opened = null;
         for (int i = 0; i < 40 && !(opened instanceof ProgramFragment); i++) {
             SignedIn.idle(100);

@@ -33,6 +33,7 @@ import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.PfdoApplication;
 import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
+import ru.fenteto.app.Views;
 import ru.fenteto.app.data.model.api.response.pathofhero.PathOfHeroData;
 import ru.fenteto.app.ui.authorized.MainActivity;
 import ru.fenteto.app.ui.poh.PathOfHeroActivity;
@@ -81,7 +82,7 @@ public class PathOfHeroTest {
         name.etPoeName.setText("Rex");
         run(50);
         assertTrue(name.continueButton.isEnabled());
-        name.continueButton.performClick();
+        Views.tap(name.continueButton);
         for (int i = 0; i < 100 && progress() == null; i++) {
             SignedIn.idle(50);
         }
@@ -104,7 +105,7 @@ public class PathOfHeroTest {
         assertNotNull(dialog);
         assertEquals(quiz.getString(R.string.todo_confirm_exit_desc_res), textOf(dialog));
         unnamed.DialogButtonsBinding buttons = androidx.databinding.DataBindingUtil.getBinding(dialog.requireView());
-        buttons.neutralButton.performClick();
+        Views.tap(buttons.neutralButton);
         run(100);
         assertNull("no: the quiz stays", shadowOf(quiz).getNextStartedActivity());
 
@@ -112,7 +113,7 @@ public class PathOfHeroTest {
         run(100);
         dialog = (TodoConfirmDialog) quiz.getSupportFragmentManager().findFragmentByTag("tb0");
         buttons = androidx.databinding.DataBindingUtil.getBinding(dialog.requireView());
-        buttons.positiveButton.performClick();
+        Views.tap(buttons.positiveButton);
         run(100);
         Intent next = shadowOf(quiz).getNextStartedActivity();
         assertNotNull(next);
@@ -127,7 +128,7 @@ public class PathOfHeroTest {
 
         // step 33, a picture with its caption: a tap goes on
         ItemInfoBinding picture = (ItemInfoBinding) ((POEImageTextFragment) waitForScreen(quiz, POEImageTextFragment.class)).getBinding();
-        picture.rootLayout.performClick();
+        Views.tap(picture.rootLayout);
         // steps 34 to 36, each a question: its first answer is saved, and the next step opens
         Fragment question = null;
         for (int section : new int[] {35, 36, 37}) {
@@ -136,16 +137,16 @@ public class PathOfHeroTest {
             }
             question = waitForScreen(quiz, POEQuestion1Fragment.class);
             OptionsBinding answers = answersOf(question.requireView());
-            answers.firstOption.performClick();
+            Views.tap(answers.firstOption);
             run(50);
-            answers.confirmButton.performClick();
+            Views.tap(answers.confirmButton);
             for (int i = 0; i < 100 && progress().getCurrentSection() != section; i++) {
                 run(50);
             }
             assertEquals(section, progress().getCurrentSection());
         }
         FragmentPoeEndBinding victory = (FragmentPoeEndBinding) ((POEEndFragment) waitForScreen(quiz, POEEndFragment.class)).getBinding();
-        victory.continueButton.performClick();
+        Views.tap(victory.continueButton);
         Intent next = null;
         for (int i = 0; i < 100 && (next = shadowOf(quiz).getNextStartedActivity()) == null; i++) {
             run(50);
@@ -168,7 +169,7 @@ public class PathOfHeroTest {
         PathOfHeroActivity quiz = openFromNotification();
 
         ContractDetailBinding gender = (ContractDetailBinding) ((POEGenderFragment) waitForScreen(quiz, POEGenderFragment.class)).getBinding();
-        gender.secondOptionView.performClick();
+        Views.tap(gender.secondOptionView);
         POESelectHeroPrincessFragment choice = (POESelectHeroPrincessFragment) waitForScreen(quiz, POESelectHeroPrincessFragment.class);
         assertEquals(Integer.valueOf(2), progress().getGender());
         assertEquals(3, progress().getCurrentSection());
@@ -176,7 +177,7 @@ public class PathOfHeroTest {
         // the centred hero (the first, "signs") is chosen by a tap
         RecyclerView heroes = choice.getViewBinding().recyclerView;
         run(200);
-        heroes.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Views.tap(heroes.findViewHolderForAdapterPosition(0).itemView);
         waitForScreen(quiz, POEDragonFragment.class);
         assertEquals(4, progress().getCurrentSection());
         assertEquals("3", progress().getClasses().getSigns());
@@ -215,7 +216,7 @@ public class PathOfHeroTest {
         PathOfHeroActivity quiz = openFromNotification();
 
         PoeDragonFragmentBinding dragon = (PoeDragonFragmentBinding) ((POEDragonFragment) waitForScreen(quiz, POEDragonFragment.class)).getBinding();
-        dragon.continueButton.performClick();
+        Views.tap(dragon.continueButton);
 
         waitForScreen(quiz, POEQuestion1Fragment.class);
     }
@@ -275,7 +276,7 @@ public class PathOfHeroTest {
             block = page.findViewById(R.id.footer);
         }
         IncludeProfilePathOfHeroBinding binding = androidx.databinding.DataBindingUtil.getBinding(block);
-        binding.openButton.performClick();
+        Views.tap(binding.openButton);
         NotificationManager notifications = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification ready = null;
         for (int i = 0; i < 100 && ready == null; i++) {
