@@ -8,11 +8,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -23,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import ru.fenteto.app.LocalServerRule;
+import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
 import ru.fenteto.app.Views;
 import ru.fenteto.app.ui.non_authorized.login.LoginActivity;
@@ -64,11 +67,11 @@ public class RemindCertificateNumberTest {
         assertEquals("5000000001", ShadowToast.getTextOfLatestToast());
 
         // The help area's reminded-number dialog shows it; its button asks about it.
-        login.onStartAreaClick();
+        touch(login.findViewById(R.id.loginTouchArea), 1, 1);
         SignedIn.idle(300);
         CardDialogBinding reminded = (CardDialogBinding) ((ResendCodeFragment) login.getSupportFragmentManager().findFragmentByTag("c20")).getVh();
         assertEquals("5000000001", reminded.titleView.getText().toString());
-        reminded.okButton.performClick();
+        Views.tap(reminded.okButton);
         SignedIn.idle(100);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         TextView question = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
@@ -101,6 +104,14 @@ public class RemindCertificateNumberTest {
         assertNull(ShadowToast.getTextOfLatestToast());
     }
 
+    /** A finger put down on [view] at (x, y). */
+    private static void touch(View view, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        view.dispatchTouchEvent(down);
+        down.recycle();
+    }
+
     private static DialogCaptchaRemindCertificateNumberBinding captchaForm(RemindCertificateNumberActivity remind) {
         CaptchaRemindCertificateNumberDialog captcha = (CaptchaRemindCertificateNumberDialog) remind.getSupportFragmentManager().getFragments().get(0);
         return (DialogCaptchaRemindCertificateNumberBinding) captcha.getVh();
@@ -109,17 +120,22 @@ public class RemindCertificateNumberTest {
     /** The "forgot" dialog's remind entry, the first region, the child's data: the screen with its captcha dialog open. */
     private RemindCertificateNumberActivity openTheCaptcha(LoginActivity login) throws Exception {
         SignedIn.idle(500);
+        // No control on the login screen opens the forgot dialog: the app opens it itself (onSyncing).
         login.openCertificateHistoryFragment();
         SignedIn.idle(100);
         DialogFragment forgot = (DialogFragment) login.getSupportFragmentManager().findFragmentByTag("s10");
-        ((DialogButtonsBinding2) androidx.databinding.DataBindingUtil.findBinding(forgot.requireView())).positiveButton.performClick();
-        SignedIn.idle(500);
+        Views.tap(((DialogButtonsBinding2) androidx.databinding.DataBindingUtil.findBinding(forgot.requireView())).positiveButton);
 
-        RegionListFragment regions = (RegionListFragment) login.getSupportFragmentManager().findFragmentByTag("h20");
-        RecyclerView list = ((unnamed.ItemCardBinding) regions.getBinding()).recycler;
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        Views.tap(list.findViewHolderForAdapterPosition(0).itemView);
+        // The region list, once its row shows.
+        RegionListFragment regions = null;
+        View row = null;
+        for (int i = 0; i < 100 && row == null; i++) {
+            SignedIn.idle(50);
+            regions = (RegionListFragment) login.getSupportFragmentManager().findFragmentByTag("h20");
+            if (regions != null && regions.getView() != null) row = Views.row(((unnamed.ItemCardBinding) regions.getBinding()).recycler, "Северная область");
+        }
+        assertTrue(Views.find(regions.requireView(), "Выберите регион").isShown());
+        Views.tap(row);
         Intent next = null;
         for (int i = 0; i < 40 && next == null; i++) {
             SignedIn.idle(100);
@@ -136,7 +152,7 @@ public class RemindCertificateNumberTest {
         form.childName.setText("Мария");
         form.childLast.setText("Петровна");
         form.etLastForDigitsOfChildDocument.setText("3456");
-        form.submitButton.performClick();
+        Views.tap(form.submitButton);
         SignedIn.idle(500);
         return remind;
     }

@@ -3,13 +3,13 @@ package ru.fenteto.app.auth;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.URLSpan;
+import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import ru.fenteto.app.LocalServerRule;
+import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
+import ru.fenteto.app.Views;
 import ru.fenteto.app.ui.non_authorized.login.LoginActivity;
 import unnamed.CaptchaRestorePasswordDialog;
 import unnamed.CertificateNumberFragment;
@@ -83,18 +85,24 @@ public class RestorePasswordTest {
 
     /** Support, restore, the first region, the number: the captcha dialog with its image loaded. */
     private static CaptchaRestorePasswordDialog openCaptcha(LoginActivity login, String number) throws Exception {
-        login.onEndAreaClick();
+        // The help area's end: support.
+        View area = login.findViewById(R.id.loginTouchArea);
+        long now = SystemClock.uptimeMillis();
+        area.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, area.getWidth() - 1, area.getHeight() - 1, 0));
         SignedIn.idle(100);
-        ((DialogSupportBinding) ((unnamed.SupportFragment) top(login)).getBinding()).restoreButton.performClick();
-        SignedIn.idle(500);
-        RecyclerView regions = recycler(((DialogFragment) top(login)).getDialog().getWindow().getDecorView());
-        regions.measure(0, 0);
-        regions.layout(0, 0, 1000, 2000);
-        regions.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Views.tap(((DialogSupportBinding) ((unnamed.SupportFragment) top(login)).getBinding()).restoreButton);
+        View row = null;
+        for (int i = 0; i < 100 && row == null; i++) {
+            SignedIn.idle(50);
+            View shown = top(login).getView();
+            RecyclerView regions = shown == null ? null : Views.firstList(shown);
+            if (regions != null) row = Views.row(regions, "Северная область");
+        }
+        Views.tap(row);
         SignedIn.idle(100);
         CertificateNumberFragment numberDialog = (CertificateNumberFragment) top(login);
         numberDialog.getBinding().inputField.setText(number);
-        numberDialog.getBinding().titleView.performClick();
+        Views.tap(numberDialog.getBinding().titleView);
         SignedIn.idle(500);
         CaptchaRestorePasswordDialog captcha = (CaptchaRestorePasswordDialog) top(login);
         assertTrue(captcha.getViewModel().getImage().getValue().get().length() > 0);
@@ -113,16 +121,5 @@ public class RestorePasswordTest {
     private static Fragment top(LoginActivity login) {
         List<Fragment> shown = login.getSupportFragmentManager().getFragments();
         return shown.get(shown.size() - 1);
-    }
-
-    private static RecyclerView recycler(View view) {
-        if (view instanceof RecyclerView) return (RecyclerView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = recycler(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

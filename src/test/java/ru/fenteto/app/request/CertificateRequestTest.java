@@ -80,34 +80,36 @@ public class CertificateRequestTest {
         SignedIn.idle(500);
         binding.inputBinding.etLogin.setText("roditel");
         binding.inputBinding.etPassword.setText("parol000");
-        binding.chooseBinding.proceedButton.performClick();
+        Views.tap(binding.chooseBinding.proceedButton);
         for (int i = 0; i < 100 && login.getSupportFragmentManager().findFragmentByTag("y24") == null; i++) {
             SignedIn.idle(50);
         }
         DialogCertificateRequsetBinding buttons = (DialogCertificateRequsetBinding) shown(login, "y24");
-        (request ? buttons.requestButton : buttons.deleteButton).performClick();
-        SignedIn.idle(500);
+        Views.tap(request ? buttons.requestButton : buttons.deleteButton);
+        View row = null;
+        for (int i = 0; i < 100 && row == null; i++) {
+            SignedIn.idle(50);
+            Fragment list = login.getSupportFragmentManager().findFragmentByTag("i40");
+            if (list != null && list.getView() != null) row = Views.row(((RegulationsBindingBase) DataBindingUtil.findBinding(list.requireView())).regionRecycler, "Северная область");
+        }
         RegulationsBindingBase region = (RegulationsBindingBase) shown(login, "i40");
         // On the request route the list is shown once loaded, with the action under it.
         if (request) {
             assertEquals(View.VISIBLE, region.cardView.getVisibility());
             assertEquals(View.VISIBLE, region.actionView.getVisibility());
         }
-        RecyclerView regions = region.regionRecycler;
-        regions.measure(0, 0);
-        regions.layout(0, 0, 1000, 2000);
-        regions.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Views.tap(row);
         SignedIn.idle(500);
         SearchItemBinding mail = (SearchItemBinding) shown(login, "lu3");
         mail.categorySpinner.setSelection(1);
         SignedIn.idle(100);
         mail.searchInput.setText("mama@mail.test");
-        mail.applyButton.performClick();
+        Views.tap(mail.applyButton);
         SignedIn.idle(300);
         DialogCertificateRequsetMunBinding mun = (DialogCertificateRequsetMunBinding) shown(login, "c40");
         mun.spinner.setSelection(1);
         SignedIn.idle(100);
-        mun.actionButton.performClick();
+        Views.tap(mun.actionButton);
         SignedIn.idle(100);
         return shadowOf(login).getNextStartedActivity();
     }
@@ -132,7 +134,7 @@ public class CertificateRequestTest {
     }
 
     private static CaptchaDialog submit(CertificateRequestActivity screen, ApplicationFormBinding form) throws InterruptedException {
-        form.submitButton.performClick();
+        Views.tap(form.submitButton);
         SignedIn.idle(500);
         return (CaptchaDialog) screen.getSupportFragmentManager().findFragmentByTag("pw");
     }
