@@ -28,6 +28,7 @@ import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
 import ru.fenteto.app.Views;
+import ru.fenteto.app.request.CertificateRequestTest;
 import ru.fenteto.app.ui.non_authorized.login.LoginActivity;
 import ru.fenteto.app.ui.non_authorized.login.remind.RemindCertificateNumberActivity;
 import unnamed.ActivityRemindCertificateNumberBinding;
@@ -50,7 +51,7 @@ public class RemindCertificateNumberTest {
 
     @Test
     public void theChildsDataFindTheNumber() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = loginAfterADeletion();
         RemindCertificateNumberActivity remind = openTheCaptcha(login);
         DialogCaptchaRemindCertificateNumberBinding captchaForm = captchaForm(remind);
         captchaForm.etCaptcha.setText(local.server().lastCaptchaAnswer());
@@ -81,14 +82,16 @@ public class RemindCertificateNumberTest {
     /** The region is tapped before its ways to a certificate arrive: the remind waits for them and goes where they say. */
     @Test
     public void aRegionTappedBeforeItsWaysArriveRemindsAtItsService() throws Exception {
+        LoginActivity login = loginAfterADeletion();
         local.server().setWaysDelayMillis(1500);
-        // openTheCaptcha checks the address the remind goes to once its screen starts.
-        openTheCaptcha(Robolectric.buildActivity(LoginActivity.class).setup().get());
+        // openTheCaptcha checks the address the remind goes to once its screen starts; the deletion's region set it before, so the wait is timed.
+        openTheCaptcha(login);
+        assertTrue(String.valueOf(waitedForTheRemind), waitedForTheRemind >= 1000);
     }
 
     @Test
     public void aWrongCaptchaIsSaidAndKeptForNoNumber() throws Exception {
-        RemindCertificateNumberActivity remind = openTheCaptcha(Robolectric.buildActivity(LoginActivity.class).setup().get());
+        RemindCertificateNumberActivity remind = openTheCaptcha(loginAfterADeletion());
         ShadowToast.reset();
         captchaForm(remind).etCaptcha.setText("неверно");
         captchaForm(remind).etCaptcha.onEditorAction(EditorInfo.IME_ACTION_DONE);
@@ -117,12 +120,20 @@ public class RemindCertificateNumberTest {
         return (DialogCaptchaRemindCertificateNumberBinding) captcha.getVh();
     }
 
+    /** The login screen that follows a request deleted from it while nobody is logged in: the app opens its "forgot" dialog itself. */
+    private LoginActivity loginAfterADeletion() throws Exception {
+        Intent back = shadowOf(CertificateRequestTest.deleteFromLogin(local)).getNextStartedActivity();
+        return Robolectric.buildActivity(LoginActivity.class, back).setup().get();
+    }
+
+    /** Milliseconds from the region's tap to the remind screen's start. */
+    private long waitedForTheRemind;
+
     /** The "forgot" dialog's remind entry, the first region, the child's data: the screen with its captcha dialog open. */
     private RemindCertificateNumberActivity openTheCaptcha(LoginActivity login) throws Exception {
-        SignedIn.idle(500);
-        // No control on the login screen opens the forgot dialog: the app opens it itself (onSyncing).
-        login.openCertificateHistoryFragment();
-        SignedIn.idle(100);
+        for (int i = 0; i < 100 && login.getSupportFragmentManager().findFragmentByTag("s10") == null; i++) {
+            SignedIn.idle(50);
+        }
         DialogFragment forgot = (DialogFragment) login.getSupportFragmentManager().findFragmentByTag("s10");
         Views.tap(((DialogButtonsBinding2) androidx.databinding.DataBindingUtil.findBinding(forgot.requireView())).positiveButton);
 
@@ -135,6 +146,7 @@ public class RemindCertificateNumberTest {
             if (regions != null && regions.getView() != null) row = Views.row(((unnamed.ItemCardBinding) regions.getBinding()).recycler, "Северная область");
         }
         assertTrue(Views.find(regions.requireView(), "Выберите регион").isShown());
+        long tapped = System.currentTimeMillis();
         Views.tap(row);
         Intent next = null;
         for (int i = 0; i < 40 && next == null; i++) {
@@ -142,6 +154,7 @@ public class RemindCertificateNumberTest {
             next = shadowOf(login).getNextStartedActivity();
         }
         assertNotNull(next);
+        waitedForTheRemind = System.currentTimeMillis() - tapped;
         // The remind goes to the region's certificate service, which its ways to a certificate name.
         assertEquals(local.server().url(), regions.getViewModel().certificateRequestRepository.getType());
         assertEquals(RemindCertificateNumberActivity.class.getName(), next.getComponent().getClassName());

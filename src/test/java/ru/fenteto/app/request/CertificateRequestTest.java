@@ -1,6 +1,7 @@
 package ru.fenteto.app.request;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -115,13 +116,16 @@ public class CertificateRequestTest {
     }
 
     /** A child with a birth certificate, and the parent as applicant, all three consents given. */
-    private static ApplicationFormBinding fill(CertificateRequestActivity screen) {
+    private static ApplicationFormBinding fill(CertificateRequestActivity screen) throws InterruptedException {
         ApplicationFormBinding form = (ApplicationFormBinding) screen.getBinding();
         assertEquals("mama@mail.test", form.selectorInput.getText().toString());
         form.input1.setText("Сидоров");
         form.input2.setText("Пётр");
         form.nameInput.setText("01.02.2015");
+        // The birth certificate chosen shows its series in place of the passport's.
         form.topSpinner.setSelection(1);
+        SignedIn.idle(100);
+        assertTrue(form.secondaryInput.isShown() && !form.primaryInput.isShown());
         form.secondaryInput.setText("IV-АБ");
         form.input4.setText("123456");
         form.detailsInput.setText("ул. Лесная, 1");
@@ -134,6 +138,8 @@ public class CertificateRequestTest {
     }
 
     private static CaptchaDialog submit(CertificateRequestActivity screen, ApplicationFormBinding form) throws InterruptedException {
+        SignedIn.idle(100);
+        assertTrue(form.submitButton.isEnabled());
         Views.tap(form.submitButton);
         SignedIn.idle(500);
         return (CaptchaDialog) screen.getSupportFragmentManager().findFragmentByTag("pw");
@@ -231,13 +237,14 @@ public class CertificateRequestTest {
         assertEquals("Заполните обязательные поля заявки", ShadowToast.getTextOfLatestToast());
 
         form.input1.setText("Сидоров");
+        // Without every consent the send button is off.
         form.agreementCheckBox.setChecked(false);
-        assertNull(submit(screen, form));
-        assertEquals("Для подачи заявки необходимо дать все согласия", ShadowToast.getTextOfLatestToast());
+        SignedIn.idle(100);
+        assertFalse(form.submitButton.isEnabled());
     }
 
-    @Test
-    public void aRequestIsRemovedFromTheLoginScreensDeleteRoute() throws InterruptedException {
+    /** The login screen's delete route, nobody logged in: request 301 of certificate 5000000301 removed; the screen that sent it. */
+    public static CertificateRequestDeleteActivity deleteFromLogin(LocalServerRule local) throws InterruptedException {
         Intent next = throughRegion(false);
         assertEquals(CertificateRequestDeleteActivity.class.getName(), next.getComponent().getClassName());
         CertificateRequestDeleteActivity screen = Robolectric.buildActivity(CertificateRequestDeleteActivity.class, next).setup().get();
@@ -248,6 +255,12 @@ public class CertificateRequestTest {
         form.etLastForDigitsOfChildDocument.setText("7777");
         form.etReason.setText("Подана по ошибке");
         assertEquals("Заявка удалена", RequestHistoryTest.send(local, screen, null));
+        return screen;
+    }
+
+    @Test
+    public void aRequestIsRemovedFromTheLoginScreensDeleteRoute() throws InterruptedException {
+        CertificateRequestDeleteActivity screen = deleteFromLogin(local);
         assertNull(local.server().requestValue("5000000301", "new", "request_code"));
         // The deletion ends on the login screen.
         assertTrue(screen.isFinishing());

@@ -1,7 +1,10 @@
 package ru.fenteto.app.ui.non_authorized.request
 
 import android.os.Bundle
+import android.view.View
+import android.widget.AdapterView
 import androidx.activity.viewModels
+import androidx.databinding.ObservableBoolean
 import ru.fenteto.app.PfdoApplication
 import ru.fenteto.app.R
 import unnamed.ApplicationFormBinding
@@ -29,6 +32,18 @@ class CertificateRequestActivity : DialogFragmentBase<ProfileFormBinding, Certif
         super.onCreate(savedInstanceState)
         viewModel.setNavigator(this)
         binding.selectorInput.setText(viewModel.getEmail())
+        // The chosen document type shows its block: the passport's series, the birth certificate's, or the other document.
+        binding.topSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                (viewModel.firstNameLazy.value as ObservableBoolean).set(position == 0)
+                (viewModel.lastNameLazy.value as ObservableBoolean).set(position == 1)
+                (viewModel.foreignDocFieldLazy.value as ObservableBoolean).set(position == 2)
+            }
+            override fun onNothingSelected(parent: AdapterView<*>?) {}
+        }
+        // The send button is enabled once every consent is ticked.
+        val consents = listOf(binding.finalCheckBox, binding.confirmCheckBox, binding.agreementCheckBox)
+        consents.forEach { box -> box.setOnCheckedChangeListener { _, _ -> (viewModel.issuerCodeLazy.value as ObservableBoolean).set(consents.all { it.isChecked }) } }
     }
 
     override fun onResult(requestKey: String?, result: Bundle?) {
