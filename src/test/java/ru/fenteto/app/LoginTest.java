@@ -178,7 +178,7 @@ public class LoginTest {
     }
 
     /** Touches [view] at ([x], [y]) of its own coordinates. */
-    private static void touch(View view, float x, float y) throws InterruptedException {
+    public static void touch(View view, float x, float y) throws InterruptedException {
         long now = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
         view.dispatchTouchEvent(down);

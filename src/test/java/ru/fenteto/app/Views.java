@@ -69,10 +69,7 @@ public final class Views {
     public static View row(RecyclerView list, String text) {
         for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
             list.scrollToPosition(position);
-            View root = list.getRootView();
-            root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
-            root.layout(root.getLeft(), root.getTop(), root.getRight(), root.getBottom());
+            layOut(list);
             // A list inside a scrolling page: the page scrolls too, to bring the row into the window.
             View at = list.getLayoutManager().findViewByPosition(position);
             if (at != null) at.requestRectangleOnScreen(new Rect(0, 0, at.getWidth(), at.getHeight()), true);
@@ -80,6 +77,14 @@ public final class Views {
             if (found != null) return found;
         }
         return null;
+    }
+
+    /** Lays out the window that holds [view] again at its own size, as the screen shows it. */
+    public static void layOut(View view) {
+        View root = view.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+        root.layout(root.getLeft(), root.getTop(), root.getRight(), root.getBottom());
     }
 
     private static View showing(View view, String text) {

@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
@@ -25,6 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import ru.fenteto.app.LocalServerRule;
+import ru.fenteto.app.LoginTest;
 import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
 import ru.fenteto.app.Views;
@@ -68,7 +67,7 @@ public class RemindCertificateNumberTest {
         assertEquals("5000000001", ShadowToast.getTextOfLatestToast());
 
         // The help area's reminded-number dialog shows it; its button asks about it.
-        touch(login.findViewById(R.id.loginTouchArea), 1, 1);
+        LoginTest.touch(login.findViewById(R.id.loginTouchArea), 1, 1);
         SignedIn.idle(300);
         CardDialogBinding reminded = (CardDialogBinding) ((ResendCodeFragment) login.getSupportFragmentManager().findFragmentByTag("c20")).getVh();
         assertEquals("5000000001", reminded.titleView.getText().toString());
@@ -105,14 +104,6 @@ public class RemindCertificateNumberTest {
         Robolectric.buildActivity(LoginActivity.class).setup();
         SignedIn.idle(500);
         assertNull(ShadowToast.getTextOfLatestToast());
-    }
-
-    /** A finger put down on [view] at (x, y). */
-    private static void touch(View view, float x, float y) {
-        long now = SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
-        view.dispatchTouchEvent(down);
-        down.recycle();
     }
 
     private static DialogCaptchaRemindCertificateNumberBinding captchaForm(RemindCertificateNumberActivity remind) {

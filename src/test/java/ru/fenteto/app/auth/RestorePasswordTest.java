@@ -3,10 +3,8 @@ package ru.fenteto.app.auth;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.URLSpan;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
@@ -23,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import ru.fenteto.app.LocalServerRule;
+import ru.fenteto.app.LoginTest;
 import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
 import ru.fenteto.app.Views;
@@ -87,9 +86,7 @@ public class RestorePasswordTest {
     private static CaptchaRestorePasswordDialog openCaptcha(LoginActivity login, String number) throws Exception {
         // The help area's end: support.
         View area = login.findViewById(R.id.loginTouchArea);
-        long now = SystemClock.uptimeMillis();
-        area.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, area.getWidth() - 1, area.getHeight() - 1, 0));
-        SignedIn.idle(100);
+        LoginTest.touch(area, area.getWidth() - 1, area.getHeight() - 1);
         Views.tap(((DialogSupportBinding) ((unnamed.SupportFragment) top(login)).getBinding()).restoreButton);
         View row = null;
         for (int i = 0; i < 100 && row == null; i++) {

@@ -37,7 +37,7 @@ public class ContractTest {
     public final LocalServerRule local = new LocalServerRule();
 
     /** Signs in, opens the pending kind of the deals tab and taps the details of its contract Д-501. */
-    static ContractFragment openPendingContract(MainActivity main) throws Exception {
+    public static ContractFragment openPendingContract(MainActivity main) throws Exception {
         Views.tap(main.findViewById(R.id.dealsSelectFragment));
         SignedIn.idle(300);
         Views.tap(Views.firstList(main.findViewById(R.id.nav_host_fragment)).findViewHolderForAdapterPosition(3).itemView);

@@ -54,11 +54,7 @@ public class NavigatorOrganizationsTest {
         if (list == null) {
             list = Views.firstList(fragment.requireView());
         }
-        // The window laid out at its own size, as the screen shows it.
-        View root = list.getRootView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
-        root.layout(root.getLeft(), root.getTop(), root.getRight(), root.getBottom());
+        Views.layOut(list);
         return list;
     }
 

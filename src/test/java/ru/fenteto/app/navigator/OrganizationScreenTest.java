@@ -19,12 +19,11 @@ import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
 import ru.fenteto.app.data.model.api.response.program.ProgramMainSearch;
+import ru.fenteto.app.deals.ContractTest;
 import ru.fenteto.app.ui.authorized.MainActivity;
-import ru.fenteto.app.ui.authorized.fragments.contract.ContractFragment;
 import ru.fenteto.app.ui.authorized.fragments.navigator.result.programs.ProgramsFragment;
 import ru.fenteto.app.ui.authorized.fragments.organization.OrganizationFragment;
 import ru.fenteto.app.ui.authorized.fragments.program.ProgramFragment;
-import unnamed.ContractDetailViewHolder;
 import unnamed.ProgramSearchAdapter3;
 import unnamed.ProgramSearchCardBinding;
 import unnamed.ProgramSearchViewHolder;
@@ -40,15 +39,8 @@ public class OrganizationScreenTest {
      * Opens the pending contract Д-501 from the deals tab (as ContractTest does), taps its organisation line and waits for
      * the organisation's details.
      */
-    static OrganizationFragment openOrganisation(MainActivity main) throws InterruptedException {
-        Views.tap(main.findViewById(R.id.dealsSelectFragment));
-        SignedIn.idle(300);
-        Views.tap(Views.firstList(main.findViewById(R.id.nav_host_fragment)).findViewHolderForAdapterPosition(3).itemView);
-        SignedIn.idle(1000);
-        Views.tap(((ContractDetailViewHolder) Views.firstList(main.findViewById(R.id.nav_host_fragment))
-                .findViewHolderForAdapterPosition(0)).binding.detailsButton);
-        SignedIn.idle(1000);
-        Views.tap(((ContractFragment) NavigatorOrganizationsTest.current(main)).getBinding().organizationField.getRoot());
+    static OrganizationFragment openOrganisation(MainActivity main) throws Exception {
+        Views.tap(ContractTest.openPendingContract(main).getBinding().organizationField.getRoot());
         Fragment screen = null;
         String shown = "";
         for (int i = 0; i < 40 && !shown.contains("Орлова Анна Сергеевна"); i++) {
