@@ -739,8 +739,8 @@ public final class ApplicationFormBinding extends ProfileFormBinding implements 
       AbsSpinnerBindingAdapter.setEntries(this.topSpinner, topOptions);
       this.detailsInput.setText(detailsText);
       AbsSpinnerBindingAdapter.setEntries(this.bottomSpinner, bottomOptions);
-      TextViewBindingAdapter.setText(this.secondaryInput, secondaryText);
-      TextViewBindingAdapter.setText(this.primaryInput, primaryText);
+      InputBindings.setText(this.secondaryInput, secondaryText);
+      InputBindings.setText(this.primaryInput, primaryText);
       TextViewBindingAdapter.setText(this.municipalityText, municipalityName);
     } 
     if ((dirtyFlags & 0x1802L) != 0L)

@@ -266,4 +266,16 @@ public class CertificateRequestTest {
         assertTrue(screen.isFinishing());
         assertEquals(LoginActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void theSeriesFieldsStartEmptyAndTheSeriesTypedIsSent() throws Exception {
+        CertificateRequestActivity screen = openForm();
+        ApplicationFormBinding form = (ApplicationFormBinding) screen.getBinding();
+        // Each series field starts empty: its mask is only the placeholder of its box.
+        assertEquals("", form.primaryInput.getText().toString());
+        assertEquals("", form.secondaryInput.getText().toString());
+        CaptchaDialog captcha = submit(screen, fill(screen));
+        assertNotNull(answer(screen, captcha, local.server().lastCaptchaAnswer()));
+        assertEquals("IV-АБ", local.server().requestValue(kept().get(0).getCertNumber(), "new", "series"));
+    }
 }
