@@ -715,7 +715,7 @@ public final class ApplicationFormBinding extends ProfileFormBinding implements 
     if ((dirtyFlags & 0x1000L) != 0L) {
       this.appbar.setTitle(getRoot().getResources().getString(2131886583));
       this.selectorInput.setOnClickListener(this.consentListener);
-      EditTextAdapters.setReadOnly(this.selectorInput);
+      ClickableInputBindings.bind(this.selectorInput);
       this.submitButton.setOnClickListener(this.detailListener);
       ViewUtilsKt.setNestedScrollEnabled(this.scrollView, true, false);
       ViewUtilsKt.setNestedScrollEnabled(this.scrollView, true, false);
