@@ -84,6 +84,27 @@ public class InstructionsTest {
         assertFalse(Views.shows(again, "Как записаться"));
     }
 
+    /** Picture pages acknowledged with the button under their images are not listed at the user's next sign-in. */
+    @Test
+    public void acknowledgedPicturePagesAreNotListedAgain() throws Exception {
+        MainActivity main = SignedIn.mainActivity("5000000002", "parol456");
+        Views.tap((View) Views.find(newPages(main).requireView(), "Черновик оплаты").getParent());
+        SignedIn.idle(500);
+        for (String title : new String[] {"Как оплатить занятия", "Черновик оплаты"}) {
+            click(main, title);
+            SignedIn.idle(400);
+            Views.tap(Views.find(main.findViewById(R.id.nav_host_fragment), main.getString(R.string.instruction_acknowledge)));
+            SignedIn.idle(500);
+            main.onBackPressed();
+            SignedIn.idle(300);
+        }
+
+        View again = newPages(SignedIn.mainActivity("5000000002", "parol456")).requireView();
+        assertTrue(Views.shows(again, "Как записаться"));
+        assertFalse(Views.shows(again, "Как оплатить занятия"));
+        assertFalse(Views.shows(again, "Черновик оплаты"));
+    }
+
     /** The dialog of new pages that the main screen shows after sign-in. */
     static Fragment newPages(MainActivity main) throws InterruptedException {
         Fragment dialog = null;
@@ -124,7 +145,7 @@ public class InstructionsTest {
     public void theLoginScreenOpensAnInstructionOfEachKind() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         SignedIn.idle(300);
-        login.switchToInstructions();
+        Views.tap(Views.find(login.findViewById(android.R.id.content), login.getString(R.string.login_instructions)));
         InstructionsActivity list = Robolectric.buildActivity(InstructionsActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
         SignedIn.idle(500);
 

@@ -2,6 +2,7 @@ package ru.fenteto.app.ui.authorized.fragments.instructions
 
 import android.os.Bundle
 import android.view.View
+import androidx.databinding.ObservableBoolean
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.tabs.TabLayoutMediator
@@ -31,8 +32,9 @@ class InstructionsPagerFragment : InstructionsFragmentBase<HomeTabsBinding, Inst
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         adapter = InstructionsPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
-        // Inside the main screen the pager shows the instruction it was opened with (the multi-instruction mode).
+        // Inside the main screen the pager shows the instruction it was opened with (the multi-instruction mode), which the user acknowledges.
         viewModel.isMultiInstruction = true
+        (viewModel.isAcknowledgeRequired.value as ObservableBoolean).set(true)
         viewModel.instructionLiveData.set(InstructionsPagerFragmentArgs(requireArguments().get("arg_instruction") as Instruction).instruction)
         viewModel.loadInstruction()
     }
