@@ -19,7 +19,7 @@ public class ItemInstructionBinding extends SlideQuestionBinding {
 
     static {
         includes = new ViewDataBinding.IncludedLayouts(8);
-        includes.setIncludes(0, new String[]{"include_poh_answers"}, new int[]{5}, new int[]{R.layout.include_poh_answers});
+        includes.setIncludes(2, new String[]{"include_poh_answers"}, new int[]{5}, new int[]{R.layout.include_poh_answers});
     }
 
     public final ConstraintLayout questionLayout;

@@ -20,7 +20,7 @@ public class PoeQuestion1Binding extends ItemIndicatorBinding {
 
     static {
         includes = new ViewDataBinding.IncludedLayouts(6);
-        includes.setIncludes(0, new String[]{"include_poh_answers"}, new int[]{5}, new int[]{R.layout.include_poh_answers});
+        includes.setIncludes(2, new String[]{"include_poh_answers"}, new int[]{5}, new int[]{R.layout.include_poh_answers});
     }
 
     public long dirtyFlags = -1L;

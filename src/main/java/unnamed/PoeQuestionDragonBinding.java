@@ -18,7 +18,7 @@ public class PoeQuestionDragonBinding extends SlideQuestionBinding {
 
     static {
         includes = new ViewDataBinding.IncludedLayouts(5);
-        includes.setIncludes(0, new String[]{"include_poh_answers"}, new int[]{4}, new int[]{R.layout.include_poh_answers});
+        includes.setIncludes(2, new String[]{"include_poh_answers"}, new int[]{4}, new int[]{R.layout.include_poh_answers});
     }
 
     public final ConstraintLayout questionLayout;

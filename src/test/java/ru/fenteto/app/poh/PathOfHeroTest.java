@@ -12,6 +12,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -206,6 +207,10 @@ public class PathOfHeroTest {
                 assertNotNull("step " + step + " takes its answer", answers.viewModel);
                 assertEquals(quiz.getString(R.string.poe_answer), answers.confirmButton.getText().toString());
             }
+            if (shown != null && shown.getQuestion() != null || screen instanceof POESelectHeroPrincessFragment) {
+                Views.layOut(screen.requireView());
+                assertNull("step " + step + " shows each part apart", piled(screen.requireView(), new java.util.ArrayList<>()));
+            }
         }
     }
 
@@ -257,6 +262,25 @@ public class PathOfHeroTest {
                     return found;
                 }
             }
+        }
+        return null;
+    }
+
+    /** Two shown parts of [view] (pictures, texts, answers) that lie one over the other on the screen, or null. */
+    private static String piled(View view, java.util.List<Rect> seen) {
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                String found = piled(((ViewGroup) view).getChildAt(i), seen);
+                if (found != null) return found;
+            }
+        } else if (view.isShown() && view.getWidth() > 0 && view.getHeight() > 0) {
+            int[] at = new int[2];
+            view.getLocationOnScreen(at);
+            Rect part = new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+            for (Rect other : seen) {
+                if (Rect.intersects(part, other)) return view + " over " + other;
+            }
+            seen.add(part);
         }
         return null;
     }
