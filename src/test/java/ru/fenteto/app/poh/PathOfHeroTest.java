@@ -207,7 +207,7 @@ public class PathOfHeroTest {
                 assertNotNull("step " + step + " takes its answer", answers.viewModel);
                 assertEquals(quiz.getString(R.string.poe_answer), answers.confirmButton.getText().toString());
             }
-            if (shown != null && shown.getQuestion() != null || screen instanceof POESelectHeroPrincessFragment) {
+            if (shown != null && shown.getQuestion() != null || screen instanceof POESelectHeroPrincessFragment || screen instanceof POEImageTextFragment) {
                 Views.layOut(screen.requireView());
                 assertNull("step " + step + " shows each part apart", piled(screen.requireView(), new java.util.ArrayList<>()));
             }
