@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.findNavController
 import io.reactivex.rxjava3.core.Single
 import ru.fenteto.app.BR
 
@@ -46,13 +45,6 @@ abstract class CaptchaDialogFragment<T : ViewDataBinding> : DialogFragment() {
         binding.setVariable(BR.viewModel, getViewModel())
         binding.lifecycleOwner = viewLifecycleOwner
         binding.executePendingBindings()
-    }
-
-    /** Closes the dialog and leaves the screen that opened it. */
-    fun dismissAndGoBack() {
-        val navController = findNavController()
-        navController.popBackStack()
-        navController.popBackStack()
     }
 }
 

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.findNavController
 import ru.fenteto.app.BR
 
 /**
@@ -60,13 +59,6 @@ abstract class CaptchaViewDialog<T : ViewDataBinding> : DialogFragment() {
     override fun onStart() {
         super.onStart()
         onStartDialog()
-    }
-
-    /** Closes the dialog and leaves the screen that opened it. */
-    fun dismissAndGoBack() {
-        val navController = findNavController()
-        navController.popBackStack()
-        navController.popBackStack()
     }
 }
 

@@ -1,13 +1,23 @@
 package ru.fenteto.app;
 
 import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import java.time.Duration;
+import java.util.List;
 
 /** Test helper: looks through a screen's views as a user reads it. */
 public final class Views {
@@ -77,6 +87,30 @@ public final class Views {
             if (found != null) return found;
         }
         return null;
+    }
+
+    /**
+     * Chooses [text] in [spinner] as a user does: taps it and touches the row showing [text] in the list it opens (the
+     * newest other window that shows it); fails when the row does not show or the spinner does not show it then.
+     */
+    public static void pick(Spinner spinner, String text) {
+        tap(spinner);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        View row = null;
+        for (int i = windows.size() - 1; i >= 0 && row == null; i--) {
+            if (windows.get(i) != spinner.getRootView()) row = find(windows.get(i), text);
+        }
+        assertNotNull("no row " + text + " in the list of " + spinner, row);
+        assertTrue("hidden: " + row, row.isShown() && row.getGlobalVisibleRect(new Rect()));
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        float x = at[0] + row.getWidth() / 2f, y = at[1] + row.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        row.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        row.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue("not chosen: " + text, shows(spinner, text));
     }
 
     /** Lays out the window that holds [view] again at its own size, as the screen shows it. */

@@ -86,7 +86,7 @@ public class CertificateChangeCaptchaTest {
             SignedIn.idle(100);
         }
         assertTrue(screen(main) instanceof CertificateEditFragment);
-        assertNull(ShadowToast.getTextOfLatestToast());
+        assertEquals("Заявка успешно отправлена", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

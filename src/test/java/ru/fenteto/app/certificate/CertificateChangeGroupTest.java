@@ -2,7 +2,6 @@ package ru.fenteto.app.certificate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -45,8 +44,8 @@ public class CertificateChangeGroupTest {
         Views.tap(form.getBinding().sendButton);
         SignedIn.idle(300);
         assertEquals("Заполните все поля", ShadowToast.getTextOfLatestToast());
-        choose(form, 1);
-        choose(form, 0);
+        choose(form, "Дети 5–18 лет");
+        choose(form, "Выберите группу");
         ShadowToast.reset();
         Views.tap(form.getBinding().sendButton);
         SignedIn.idle(300);
@@ -62,7 +61,7 @@ public class CertificateChangeGroupTest {
             SignedIn.idle(100);
         }
         assertTrue(screen(main) instanceof CertificateEditFragment);
-        assertNull(ShadowToast.getTextOfLatestToast());
+        assertEquals("Заявка успешно отправлена", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -78,7 +77,7 @@ public class CertificateChangeGroupTest {
 
     private CaptchaChangeGroupDialog captcha(MainActivity main, String wrong) throws InterruptedException {
         CertificateChangeGroupFragment form = groupForm(main);
-        choose(form, 2);
+        choose(form, "Дети с ОВЗ");
         Views.tap(form.getBinding().sendButton);
         SignedIn.idle(1000);
         CaptchaChangeGroupDialog captcha = null;
@@ -110,8 +109,8 @@ public class CertificateChangeGroupTest {
         return form;
     }
 
-    private static void choose(CertificateChangeGroupFragment form, int position) throws InterruptedException {
-        form.getBinding().groupCertificateSpinner.setSelection(position);
+    private static void choose(CertificateChangeGroupFragment form, String group) throws InterruptedException {
+        Views.pick(form.getBinding().groupCertificateSpinner, group);
         SignedIn.idle(300);
     }
 

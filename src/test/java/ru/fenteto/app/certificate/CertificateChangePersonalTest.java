@@ -101,7 +101,7 @@ public class CertificateChangePersonalTest {
         for (int i = 0; i < 50 && binding.titleInput.getText().length() == 0; i++) {
             SignedIn.idle(100);
         }
-        binding.titleSpinner.setSelection(1);
+        Views.pick(binding.titleSpinner, "Опечатка в данных сертификата");
         Views.tap(binding.firstOptionCheckBox);
         binding.textInputEditText44.setText("Иванова");
         binding.textInputEditText46.setText("Мария");

@@ -102,13 +102,13 @@ public class CertificateRequestTest {
         Views.tap(row);
         SignedIn.idle(500);
         SearchItemBinding mail = (SearchItemBinding) shown(login, "lu3");
-        mail.categorySpinner.setSelection(1);
+        Views.pick(mail.categorySpinner, "Ввести вручную");
         SignedIn.idle(100);
         mail.searchInput.setText("mama@mail.test");
         Views.tap(mail.applyButton);
         SignedIn.idle(300);
         DialogCertificateRequsetMunBinding mun = (DialogCertificateRequsetMunBinding) shown(login, "c40");
-        mun.spinner.setSelection(1);
+        Views.pick(mun.spinner, "Городской округ Берёзовый");
         SignedIn.idle(100);
         Views.tap(mun.actionButton);
         SignedIn.idle(100);
@@ -123,7 +123,7 @@ public class CertificateRequestTest {
         form.input2.setText("Пётр");
         form.nameInput.setText("01.02.2015");
         // The birth certificate chosen shows its series in place of the passport's.
-        form.topSpinner.setSelection(1);
+        Views.pick(form.topSpinner, "Свидетельство о рождении");
         SignedIn.idle(100);
         assertTrue(form.secondaryInput.isShown() && !form.primaryInput.isShown());
         form.secondaryInput.setText("IV-АБ");
@@ -131,9 +131,9 @@ public class CertificateRequestTest {
         form.detailsInput.setText("ул. Лесная, 1");
         form.input9.setText("Сидорова");
         form.input10.setText("Анна");
-        form.finalCheckBox.setChecked(true);
-        form.confirmCheckBox.setChecked(true);
-        form.agreementCheckBox.setChecked(true);
+        Views.tap(form.finalCheckBox);
+        Views.tap(form.confirmCheckBox);
+        Views.tap(form.agreementCheckBox);
         return form;
     }
 
@@ -238,7 +238,7 @@ public class CertificateRequestTest {
 
         form.input1.setText("Сидоров");
         // Without every consent the send button is off.
-        form.agreementCheckBox.setChecked(false);
+        Views.tap(form.agreementCheckBox);
         SignedIn.idle(100);
         assertFalse(form.submitButton.isEnabled());
     }

@@ -10,6 +10,7 @@ import unnamed.CaptchaChangeGroupViewModel
 import unnamed.CaptchaLoadedCallback
 import unnamed.CaptchaView
 import unnamed.DialogCaptchaChangeGroupBinding
+import unnamed.dismissAndGoBack
 import unnamed.setOnEditorAction
 import unnamed.showMessage
 import unnamed.subscribeOnWith

@@ -14,6 +14,7 @@ import unnamed.CaptchaLoadedCallback
 import unnamed.CertificateChangeView
 import android.widget.Toast
 import unnamed.HiltInjectedFragment
+import unnamed.dismissAndGoBack
 import unnamed.setOnEditorAction
 import unnamed.withScheduler
 import unnamed.value
