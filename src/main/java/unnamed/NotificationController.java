@@ -21,7 +21,7 @@ import ru.fenteto.app.R;
 import ru.fenteto.app.ui.authorized.PathOfHeroAssetsProviderKt;
 import ru.fenteto.app.ui.poh.PathOfHeroActivity;
 
-public abstract class NotificationController<N extends ScreenView> extends BaseViewModel2<N> {
+public abstract class NotificationController<N extends ScreenView> extends BasePdfViewModel<N> {
     public final TaskFactory notificationMaker;
     public final Lazy channelName;
     public final Lazy title;
@@ -36,7 +36,7 @@ public abstract class NotificationController<N extends ScreenView> extends BaseV
     public NotificationController(final TaskFactory notificationMaker,
                                   final Gson gson, final ApiConfig d,
                                   final Context context) {
-        super(gson, d, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
+        super(gson, d, context);
         Intrinsics.checkNotNullParameter(notificationMaker, "notificationMaker");
         Intrinsics.checkNotNullParameter(gson, "gson");
         Intrinsics.checkNotNullParameter(context, "context");

@@ -34,6 +34,7 @@ import unnamed.RecommendationProgramAdapter;
 import unnamed.RecommendationsTabFragment;
 import unnamed.ScreenTabsBindingBase;
 import unnamed.TeacherRecommendationsBinding;
+import unnamed.TodoConfirmDialog;
 
 /**
  * The recommendations tab of the main screen: the Path of Hero result of the certificate, then the programmes its
@@ -84,23 +85,7 @@ public class RecommendationsTest {
     @Test
     public void theTeacherPageListsTheRecommendedProgrammesAndOpensOne() throws Exception {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
-        openRecommendations(main);
-        ScreenTabsBindingBase tabs = (ScreenTabsBindingBase) ((RecommendationsFragment) current(main)).getBinding();
-        assertEquals("По интересам", tabs.tabLayoutRecommendations.getTabAt(0).getText().toString());
-        assertEquals("Бонусный интерес", tabs.tabLayoutRecommendations.getTabAt(1).getText().toString());
-        tabs.tabLayoutRecommendations.getTabAt(2).select();
-        assertEquals("От педагога", tabs.tabLayoutRecommendations.getTabAt(2).getText().toString());
-        TeacherRecommendationsFragment teacher = null;
-        List<Integer> ids = new ArrayList<>();
-        for (int i = 0; i < 50 && ids.isEmpty(); i++) {
-            SignedIn.idle(100);
-            teacher = (TeacherRecommendationsFragment) main.getSupportFragmentManager().findFragmentByTag("f2");
-            if (teacher == null) continue;
-            for (Object item : teacher.teacherRecommendationsAdapter.items) {
-                if (item instanceof ProgramMainSearch) ids.add(((ProgramMainSearch) item).getId());
-            }
-        }
-        assertEquals(List.of(1, 2), ids);
+        TeacherRecommendationsFragment teacher = openTeacherPage(main);
         // The first row of the page's list: the programme's name, and a tap opens it.
         SignedIn.idle(300);
         RecyclerView.ViewHolder row = ((TeacherRecommendationsBinding) teacher.getBinding()).recyclerView.findViewHolderForAdapterPosition(0);
@@ -109,6 +94,28 @@ public class RecommendationsTest {
         SignedIn.idle(500);
         assertTrue(String.valueOf(current(main)), current(main) instanceof ProgramFragment);
         assertEquals(1, current(main).requireArguments().getInt("arg_id"));
+    }
+
+    /**
+     * "Добавить в проект" on the teacher's page asks "Добавить программу в проект?"; "Да" lets the teacher see the
+     * programmes again (certificate 5000000001 had turned the switch off) and the page loads again with the switch on.
+     */
+    @Test
+    public void yesToAddToTheProjectLetsTheTeacherSeeTheProgrammes() throws Exception {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        TeacherRecommendationsBinding page = (TeacherRecommendationsBinding) openTeacherPage(main).getBinding();
+        Views.tap(page.switchLayout);
+        SignedIn.idle(500);
+        assertTrue(local.server().certificateValue("5000000001", "teacher").contains("\"teacher_view_program_allowed\":false"));
+        Views.tap(Views.find(page.getRoot(), "Добавить в проект"));
+        SignedIn.idle(300);
+        View dialog = ((TodoConfirmDialog) main.getSupportFragmentManager().findFragmentByTag("tb0")).requireView();
+        assertTrue(Views.shows(dialog, "Добавить программу в проект?"));
+        Views.tap(Views.find(dialog, "Да"));
+        SignedIn.idle(1500);
+        assertTrue(local.server().certificateValue("5000000001", "teacher").contains("\"teacher_view_program_allowed\":true"));
+        assertTrue(page.switchAll.isChecked());
+        assertTrue(Views.shows(page.recyclerView, "Юный художник"));
     }
 
     /** Certificate 5000000002 has no teacher: the teacher's page hides the teacher's card and says why it is empty. */
@@ -159,6 +166,28 @@ public class RecommendationsTest {
         assertNotNull(page);
         SignedIn.idle(1000);
         return (RecommendationsTabFragment) page;
+    }
+
+    /** The third tab, "От педагога", once its list shows the programmes the teachers recommend (1 and 2). */
+    private static TeacherRecommendationsFragment openTeacherPage(MainActivity main) throws InterruptedException {
+        openRecommendations(main);
+        ScreenTabsBindingBase tabs = (ScreenTabsBindingBase) ((RecommendationsFragment) current(main)).getBinding();
+        assertEquals("По интересам", tabs.tabLayoutRecommendations.getTabAt(0).getText().toString());
+        assertEquals("Бонусный интерес", tabs.tabLayoutRecommendations.getTabAt(1).getText().toString());
+        tabs.tabLayoutRecommendations.getTabAt(2).select();
+        assertEquals("От педагога", tabs.tabLayoutRecommendations.getTabAt(2).getText().toString());
+        TeacherRecommendationsFragment teacher = null;
+        List<Integer> ids = new ArrayList<>();
+        for (int i = 0; i < 50 && ids.isEmpty(); i++) {
+            SignedIn.idle(100);
+            teacher = (TeacherRecommendationsFragment) main.getSupportFragmentManager().findFragmentByTag("f2");
+            if (teacher == null) continue;
+            for (Object item : teacher.teacherRecommendationsAdapter.items) {
+                if (item instanceof ProgramMainSearch) ids.add(((ProgramMainSearch) item).getId());
+            }
+        }
+        assertEquals(List.of(1, 2), ids);
+        return teacher;
     }
 
     private static RecommendationProgramAdapter adapter(RecommendationsTabFragment page) {

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.view.GravityCompat
 import androidx.databinding.ObservableField
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.FragmentResultListener
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.FloatingWindow
 import androidx.navigation.NavController
@@ -19,9 +20,10 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import ru.fenteto.app.R
 import unnamed.ActivityMainBinding
-import unnamed.BasePdfActivity
+import unnamed.BaseMapActivity
 import unnamed.CalendarCallback
 import unnamed.MainDialogsQueueCoroutine
+import unnamed.MapDialogResultListener
 import unnamed.MyCertificateActions
 import unnamed.NavigationHost
 import unnamed.ProfileRouter
@@ -34,8 +36,8 @@ import unnamed.SettingsLoadViewModel
  * Hero (with [KEY_NEED_SELECT_RECOMMENDATIONS] to open the recommendations). As the PDF screens, it
  * opens the PDFs its pages hand it (MessageSink: the login data after a password change).
  */
-class MainActivity : BasePdfActivity<ActivityMainBinding, SettingsLoadViewModel>(), NavigationHost, ResultListener,
-    ProfileRouter, CalendarCallback {
+class MainActivity : BaseMapActivity<ActivityMainBinding, SettingsLoadViewModel>(), NavigationHost, ResultListener,
+    ProfileRouter, CalendarCallback, MapDialogResultListener {
 
     companion object {
         const val INITIAL_VALUE = 0
@@ -49,8 +51,10 @@ class MainActivity : BasePdfActivity<ActivityMainBinding, SettingsLoadViewModel>
     /** Whether the dialog queue may open the next pending dialog: none of its dialogs is open. */
     var canShowDialog: Boolean = true
 
-    /** Set by the map screens while the map shows the whole country. */
-    var rfFlag: Boolean = false
+    /** Set by the map screens while the map shows the whole country; kept over a rotation (BaseMapActivity). */
+    fun setRfFlag(flag: Boolean) {
+        rfFlag = flag
+    }
 
     private lateinit var bottomNavigation: BottomNavigationView
     private lateinit var drawer: DrawerLayout
@@ -113,6 +117,11 @@ class MainActivity : BasePdfActivity<ActivityMainBinding, SettingsLoadViewModel>
         (page as? ResultListener)?.onResult(requestKey, result)
         // The certificate page takes its dialogs' results by tag (subscription, confirmed address).
         if (requestKey != null) (page as? MyCertificateActions)?.onFragmentResult(requestKey, result)
+    }
+
+    /** A confirmation's "yes" (TodoConfirmDialog, "tb0") goes to the page shown, as [onResult] hands the other dialogs' results. */
+    override fun onDialogResult(tag: String, data: Bundle?) {
+        supportFragmentManager.fragments.filter { it.isResumed }.forEach { (it as? FragmentResultListener)?.onFragmentResult(tag, data ?: Bundle()) }
     }
 
     /** The profile menu's "another certificate": the swap screen lists the saved certificates and adds one. */
