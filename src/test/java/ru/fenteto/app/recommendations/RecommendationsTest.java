@@ -112,7 +112,8 @@ public class RecommendationsTest {
         View dialog = ((TodoConfirmDialog) main.getSupportFragmentManager().findFragmentByTag("tb0")).requireView();
         assertTrue(Views.shows(dialog, "Добавить программу в проект?"));
         Views.tap(Views.find(dialog, "Да"));
-        SignedIn.idle(1500);
+        // The page loads again once the server has the answer.
+        for (int i = 0; i < 200 && !page.switchAll.isChecked(); i++) SignedIn.idle(50);
         assertTrue(local.server().certificateValue("5000000001", "teacher").contains("\"teacher_view_program_allowed\":true"));
         assertTrue(page.switchAll.isChecked());
         assertTrue(Views.shows(page.recyclerView, "Юный художник"));
