@@ -113,6 +113,7 @@ public final class LocalServer {
     private final List<Route> routes = new ArrayList<>();
     private volatile boolean maintenance;
     private volatile long waysDelayMillis;
+    private final List<String> asked = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private LocalServer(HttpServer http, Store store) {
         this.http = http;
@@ -156,6 +157,11 @@ public final class LocalServer {
     /** While set, every answer carries result_code RSTD (planned maintenance). */
     public void setMaintenance(boolean on) {
         maintenance = on;
+    }
+
+    /** The paths asked so far, in order. */
+    public List<String> asked() {
+        return asked;
     }
 
     /** The ways to a certificate answer this much later, as over a slow network. */
@@ -340,6 +346,7 @@ public final class LocalServer {
     private Reply dispatch(HttpExchange ex) throws IOException {
         String method = ex.getRequestMethod().toUpperCase();
         String path = ex.getRequestURI().getPath().trim().replaceAll("/+$", "");
+        asked.add(path);
         Req req = new Req();
         req.method = method;
         req.baseUrl = url();

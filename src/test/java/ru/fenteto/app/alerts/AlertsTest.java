@@ -15,12 +15,10 @@ import android.content.Context;
 import android.content.Intent;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.List;
 
@@ -136,10 +134,7 @@ public class AlertsTest {
     @Test
     public void anArchivedAlertsTapDeletesIt() throws Exception {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
-        main.getNavController().navigate(R.id.id_7f0903a8);
-        SignedIn.idle(200);
-        ViewPager2 pager = pager(main.getWindow().getDecorView());
-        pager.setCurrentItem(1, false);
+        tap(Views.find(openAlerts(main).tabLayout, "Архив"));
         RecyclerView list = null;
         for (int i = 0; i < 100 && (list == null || list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
             SignedIn.idle(50);
@@ -163,13 +158,7 @@ public class AlertsTest {
     @Test
     public void theProfilesAlertsEntryLaysTheAlertsOutBelowTheirTabsInTheWindow() throws Exception {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
-        Views.tap(main.findViewById(R.id.profileFragment));
-        SignedIn.idle(300);
-        Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        ProfileFragment profile = (ProfileFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        View entry = Views.row(profile.getBinding().recyclerView8, main.getString(R.string.profile_menu_alerts));
-        while (!entry.isClickable()) entry = (View) entry.getParent();
-        Views.tap(entry);
+        TabsLayoutBinding alerts = openAlerts(main);
         RecyclerView list = null;
         for (int i = 0; i < 100 && (list == null || list.getChildCount() == 0); i++) {
             SignedIn.idle(50);
@@ -178,7 +167,6 @@ public class AlertsTest {
         }
 
         // The window's own layout: the pager fills the page below the tabs, and the rows show in it.
-        TabsLayoutBinding alerts = (TabsLayoutBinding) ((ParentAlertsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getBinding();
         assertTrue(alerts.pager.getWidth() > 0 && alerts.pager.getHeight() > 0);
         assertTrue(alerts.pager.getTop() >= alerts.tabLayout.getBottom());
         AlertItemBindingImpl row = DataBindingUtil.getBinding(list.getLayoutManager().findViewByPosition(0));
@@ -221,17 +209,21 @@ public class AlertsTest {
         return shadowOf(manager).getAllNotifications();
     }
 
-    private static ViewPager2 pager(View view) {
-        if (view instanceof ViewPager2) {
-            return (ViewPager2) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            ViewPager2 pager = pager(((ViewGroup) view).getChildAt(i));
-            if (pager != null) {
-                return pager;
-            }
-        }
-        return null;
+    /** Opens the alerts by the profile's entry, as a user does; gives their tabs. */
+    private static TabsLayoutBinding openAlerts(MainActivity main) throws InterruptedException {
+        Views.tap(main.findViewById(R.id.profileFragment));
+        SignedIn.idle(300);
+        Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        ProfileFragment profile = (ProfileFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        tap(Views.row(profile.getBinding().recyclerView8, main.getString(R.string.profile_menu_alerts)));
+        SignedIn.idle(300);
+        return (TabsLayoutBinding) ((ParentAlertsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getBinding();
+    }
+
+    /** Taps the control that holds the text view [text]. */
+    private static void tap(View text) {
+        while (!text.isClickable()) text = (View) text.getParent();
+        Views.tap(text);
     }
 
     private static AlertsFragment find(List<Fragment> fragments, int status) {
@@ -273,7 +265,6 @@ public class AlertsTest {
         Application context = RuntimeEnvironment.getApplication();
         Robolectric.buildService(AlertService.class, new Intent(context, AlertService.class)).create().startCommand(0, 1);
         SignedIn.idle(500);
-
-        assertTrue(shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().isEmpty());
+        assertEquals(List.of(), local.server().asked());
     }
 }

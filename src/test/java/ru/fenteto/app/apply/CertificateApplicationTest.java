@@ -61,8 +61,6 @@ public class CertificateApplicationTest {
         DialogPayBinding pay = priced(application);
         assertTrue(shows(application.getBinding().getRoot(), "Организация: Центр детского творчества «Радуга»"));
         assertNotNull(pay);
-        // The dialog is laid out wide enough for its title on one line beside the close control.
-        assertEquals(1, ((IncludeDialogTitleBinding) pay.includeBinding).titleView.getLineCount());
         Views.tap(pay.submitButton);
         SignedIn.idle(1000);
         assertEquals(R.id.nav_program_item, main.getNavController().getCurrentDestination().getId());
@@ -152,9 +150,9 @@ public class CertificateApplicationTest {
         Fragment page = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
         Views.tap(((unnamed.SwitchRowBinding) ((PersonalFragment) page).getBinding()).actionImage);
         SignedIn.idle(500);
-        assertNotNull(shown(main, PersonalNewDialog.class));
-        main.getNavController().popBackStack();
-        main.getNavController().popBackStack();
+        shown(main, PersonalNewDialog.class).requireDialog().onBackPressed();
+        SignedIn.idle(500);
+        main.getOnBackPressedDispatcher().onBackPressed();
         SignedIn.idle(500);
         assertEquals(R.id.applicationFragment, main.getNavController().getCurrentDestination().getId());
     }

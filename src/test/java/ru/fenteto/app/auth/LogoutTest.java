@@ -24,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import ru.fenteto.app.LocalServerRule;
-import ru.fenteto.app.PfdoApplication;
 import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
 import ru.fenteto.app.Views;
@@ -32,8 +31,10 @@ import ru.fenteto.app.ui.authorized.MainActivity;
 import ru.fenteto.app.ui.authorized.activities.logout.LogoutActivity;
 import ru.fenteto.app.ui.authorized.fragments.profile.ProfileFragment;
 import ru.fenteto.app.ui.common.splash.SplashActivity;
+import ru.fenteto.app.ui.non_authorized.certificate.CertificateActivity;
 import ru.fenteto.app.ui.non_authorized.login.LoginActivity;
 import unnamed.BarLayoutBinding;
+import unnamed.TabsBinding2;
 import unnamed.UserRepository;
 
 /**
@@ -51,15 +52,25 @@ public class LogoutTest {
     private static String nextAfterStart() throws InterruptedException {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        SignedIn.idle(300);
-        return shadowOf(splash).getNextStartedActivity().getComponent().getClassName();
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            SignedIn.idle(50);
+            next = shadowOf(splash).getNextStartedActivity();
+        }
+        return next.getComponent().getClassName();
     }
 
     @Test
     public void theProfilesExitEndsTheSessionAndTheNextStartAsksForThePassword() throws Exception {
-        // The first start; then the onboarding is seen and the user logs in: the next start keeps the session.
-        nextAfterStart();
-        PfdoApplication.instance.component.appPreferencesProvider.get().stop();
+        // The first start's onboarding, its pages turned by their buttons; then the user logs in: the next start keeps the session.
+        assertEquals(CertificateActivity.class.getName(), nextAfterStart());
+        CertificateActivity onboarding = Robolectric.buildActivity(CertificateActivity.class).setup().get();
+        for (int page = 0; !onboarding.isFinishing(); page++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            RecyclerView pages = (RecyclerView) ((TabsBinding2) onboarding.getBinding()).viewPager.getChildAt(0);
+            Views.tap(pages.findViewHolderForAdapterPosition(page).itemView.findViewById(R.id.certificate_page_button));
+        }
+        assertEquals(LoginActivity.class.getName(), shadowOf(onboarding).getNextStartedActivity().getComponent().getClassName());
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
         assertEquals(MainActivity.class.getName(), nextAfterStart());
 

@@ -83,9 +83,8 @@ public class RemindCertificateNumberTest {
     public void aRegionTappedBeforeItsWaysArriveRemindsAtItsService() throws Exception {
         LoginActivity login = loginAfterADeletion();
         local.server().setWaysDelayMillis(1500);
-        // openTheCaptcha checks the address the remind goes to once its screen starts; the deletion's region set it before, so the wait is timed.
+        // openTheCaptcha checks the address the remind goes to once its screen starts: the ways' address, so they were waited for.
         openTheCaptcha(login);
-        assertTrue(String.valueOf(waitedForTheRemind), waitedForTheRemind >= 1000);
     }
 
     @Test
@@ -117,9 +116,6 @@ public class RemindCertificateNumberTest {
         return Robolectric.buildActivity(LoginActivity.class, back).setup().get();
     }
 
-    /** Milliseconds from the region's tap to the remind screen's start. */
-    private long waitedForTheRemind;
-
     /** The "forgot" dialog's remind entry, the first region, the child's data: the screen with its captcha dialog open. */
     private RemindCertificateNumberActivity openTheCaptcha(LoginActivity login) throws Exception {
         for (int i = 0; i < 100 && login.getSupportFragmentManager().findFragmentByTag("s10") == null; i++) {
@@ -137,7 +133,8 @@ public class RemindCertificateNumberTest {
             if (regions != null && regions.getView() != null) row = Views.row(((unnamed.ItemCardBinding) regions.getBinding()).recycler, "Северная область");
         }
         assertTrue(Views.find(regions.requireView(), "Выберите регион").isShown());
-        long tapped = System.currentTimeMillis();
+        // As after a deletion at another region's service: the remind must take the address the ways name.
+        regions.getViewModel().certificateRequestRepository.setType("http://127.0.0.1:1/");
         Views.tap(row);
         Intent next = null;
         for (int i = 0; i < 40 && next == null; i++) {
@@ -145,7 +142,6 @@ public class RemindCertificateNumberTest {
             next = shadowOf(login).getNextStartedActivity();
         }
         assertNotNull(next);
-        waitedForTheRemind = System.currentTimeMillis() - tapped;
         // The remind goes to the region's certificate service, which its ways to a certificate name.
         assertEquals(local.server().url(), regions.getViewModel().certificateRequestRepository.getType());
         assertEquals(RemindCertificateNumberActivity.class.getName(), next.getComponent().getClassName());

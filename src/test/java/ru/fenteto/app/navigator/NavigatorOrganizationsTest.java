@@ -102,7 +102,7 @@ public class NavigatorOrganizationsTest {
         assertTrue(texts(list), texts(list).contains("Радуга"));
     }
 
-    /** A title that no organisation bears leaves the list empty, and the app running. */
+    /** A title that no organisation bears leaves the list empty once the server has answered (its one page). */
     @Test
     public void searchOrganisationsThatFindsNothingShowsAnEmptyList() throws Exception {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
@@ -112,6 +112,7 @@ public class NavigatorOrganizationsTest {
         navigator.etSearch.setText("Вышивание крестом");
         Views.tap(navigator.searchButton);
         assertEquals(0, shownList(main, OrganizationsFragment.class).getAdapter().getItemCount());
+        assertEquals(1, ((OrganizationsFragment) current(main)).getViewModel().getPage());
     }
 
     /** An organisation row opens the programme list with every programme of the organisation (search[enrollment]=2). */

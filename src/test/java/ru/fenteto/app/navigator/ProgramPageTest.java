@@ -71,7 +71,8 @@ public class ProgramPageTest {
             if (f instanceof CalendarDialog) calendar = (CalendarDialog) f;
         }
         assertTrue(NavigatorOrganizationsTest.texts(calendar.requireView()).contains("С 01.09.2026 по 31.05.2030"));
-        calendar.dismiss();
+        calendar.requireDialog().onBackPressed();
         SignedIn.idle(300);
+        assertFalse(calendar.isAdded());
     }
 }

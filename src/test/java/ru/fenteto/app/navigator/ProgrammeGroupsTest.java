@@ -1,8 +1,7 @@
 package ru.fenteto.app.navigator;
 
 import static org.junit.Assert.assertEquals;
-
-import android.view.View;
+import static org.junit.Assert.assertTrue;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,7 +34,7 @@ public class ProgrammeGroupsTest {
         assertEquals(1, groups.getChildCount());
         // Only the open group (Роботы-2) is a row, with its apply button shown; the closed Роботы-1 is left out.
         ButtonBarBinding row = DataBindingUtil.getBinding(groups.getChildAt(0));
-        assertEquals(View.VISIBLE, row.secondaryButton.getVisibility());
+        assertTrue(row.secondaryButton.isShown());
         assertEquals("Модуль\nЗаписаться\nРоботы-2\n\n\n\nСвободных мест\n4", NavigatorOrganizationsTest.texts(groups).trim());
     }
 }
