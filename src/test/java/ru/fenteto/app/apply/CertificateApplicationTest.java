@@ -152,6 +152,7 @@ public class CertificateApplicationTest {
         SignedIn.idle(500);
         shown(main, PersonalNewDialog.class).requireDialog().onBackPressed();
         SignedIn.idle(500);
+        assertNull(shown(main, PersonalNewDialog.class));
         main.getOnBackPressedDispatcher().onBackPressed();
         SignedIn.idle(500);
         assertEquals(R.id.applicationFragment, main.getNavController().getCurrentDestination().getId());
