@@ -84,6 +84,7 @@ public class DialogCertificateRequsetMunBinding extends SpinnerFormBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+        stateHolder.setTitle(getRoot().getResources().getString(ru.fenteto.app.R.string.str_7f120227));
         executeBindingsOn(stateHolder);
     }
 }
