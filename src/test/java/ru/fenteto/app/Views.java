@@ -75,6 +75,12 @@ public final class Views {
         view.performClick();
     }
 
+    /** Taps the control that holds [view] (a row's text): the nearest view around it that takes a click. */
+    public static void tapControlOf(View view) {
+        while (!view.isClickable()) view = (View) view.getParent();
+        tap(view);
+    }
+
     /** Scrolls [list] a row at a time, as a user does, until a text view showing [text] is in the window; returns it. */
     public static View row(RecyclerView list, String text) {
         for (int position = 0; position < list.getAdapter().getItemCount(); position++) {

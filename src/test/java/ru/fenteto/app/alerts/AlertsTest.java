@@ -14,7 +14,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
-import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -134,7 +133,7 @@ public class AlertsTest {
     @Test
     public void anArchivedAlertsTapDeletesIt() throws Exception {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
-        tap(Views.find(openAlerts(main).tabLayout, "Архив"));
+        Views.tapControlOf(Views.find(openAlerts(main).tabLayout, "Архив"));
         RecyclerView list = null;
         for (int i = 0; i < 100 && (list == null || list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
             SignedIn.idle(50);
@@ -215,15 +214,9 @@ public class AlertsTest {
         SignedIn.idle(300);
         Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         ProfileFragment profile = (ProfileFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        tap(Views.row(profile.getBinding().recyclerView8, main.getString(R.string.profile_menu_alerts)));
+        Views.tapControlOf(Views.row(profile.getBinding().recyclerView8, main.getString(R.string.profile_menu_alerts)));
         SignedIn.idle(300);
         return (TabsLayoutBinding) ((ParentAlertsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getBinding();
-    }
-
-    /** Taps the control that holds the text view [text]. */
-    private static void tap(View text) {
-        while (!text.isClickable()) text = (View) text.getParent();
-        Views.tap(text);
     }
 
     private static AlertsFragment find(List<Fragment> fragments, int status) {

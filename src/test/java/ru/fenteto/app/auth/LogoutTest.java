@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.accounts.AccountManager;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -79,9 +78,7 @@ public class LogoutTest {
         Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         RecyclerView menu = ((ProfileFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getBinding().recyclerView8;
         // The last row, scrolled to as a user does.
-        View entry = Views.row(menu, "Выйти");
-        while (!entry.isClickable()) entry = (View) entry.getParent();
-        Views.tap(entry);
+        Views.tapControlOf(Views.row(menu, "Выйти"));
         SignedIn.idle(100);
         Intent exit = shadowOf(main).getNextStartedActivity();
         assertEquals(LogoutActivity.class.getName(), exit.getComponent().getClassName());

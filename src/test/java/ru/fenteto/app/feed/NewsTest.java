@@ -69,8 +69,7 @@ public class NewsTest {
         slide(drawer, true);
         View entry = find(main.findViewById(R.id.navigation_view), title);
         assertNotNull(entry);
-        while (!entry.isClickable()) entry = (View) entry.getParent();
-        Views.tap(entry);
+        Views.tapControlOf(entry);
         slide(drawer, false);
         SignedIn.idle(1000);
     }
