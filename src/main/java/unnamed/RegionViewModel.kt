@@ -118,7 +118,8 @@ class RegionViewModel(
 
     /** Sending needs a reason and at least one ticked section. */
     fun updateRequestState() {
-        (submitEnabled.value as ObservableBoolean).set(reason.isNotBlank())
+        val sectionTicked = listOf(firstOptionChecked, secondOptionChecked, thirdOptionChecked, fifthOptionChecked, switchableLabelChecked).any { flag(it) }
+        (submitEnabled.value as ObservableBoolean).set(reason.isNotBlank() && (sectionTicked || getDetailsChecked().get()))
     }
 
     fun onFirstInputChanged(text: String) { declarerFirstName = text }

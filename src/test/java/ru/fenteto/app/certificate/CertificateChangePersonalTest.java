@@ -35,7 +35,8 @@ import unnamed.FormViewBinding;
  * Changing the certificate's personal data: its card opens the personal-data form on the signed-in certificate; the
  * form goes on to the captcha, whose word sends the change with the ticked section, the birth date picked in the date
  * dialog and the reason to the local server, and the app is back on the card screen. A wrong word is refused and nothing
- * is stored; a child under 14 (the seed's 5000000001, born 2014) cannot be ticked as the declarer.
+ * is stored; a child under 14 (the seed's 5000000001, born 2014) cannot be ticked as the declarer. Sending takes a reason
+ * and at least one ticked section.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CertificateChangePersonalTest {
@@ -93,6 +94,29 @@ public class CertificateChangePersonalTest {
         assertEquals("Подать заявление самостоятельно может ребёнок от 14 до 18 лет", ShadowToast.getTextOfLatestToast());
         assertFalse(binding.collapseCheckBox.isChecked());
         assertEquals(View.VISIBLE, binding.collapsibleFirstLayout.getVisibility());
+    }
+
+    @Test
+    public void sendingTakesAReasonAndATickedSection() throws InterruptedException {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        FormViewBinding binding = personalForm(main).getBinding();
+        for (int i = 0; i < 50 && binding.titleInput.getText().length() == 0; i++) {
+            SignedIn.idle(100);
+        }
+        Views.pick(binding.titleSpinner, "Опечатка в данных сертификата");
+        assertFalse("a reason alone", sendable(binding, false));
+        Views.tap(binding.firstOptionCheckBox);
+        assertTrue("a reason and a ticked section", sendable(binding, true));
+        Views.tap(binding.firstOptionCheckBox);
+        assertFalse("the section unticked", sendable(binding, false));
+    }
+
+    /** Whether the form's send button is enabled, once it is as [expected] or the wait is over. */
+    private static boolean sendable(FormViewBinding binding, boolean expected) throws InterruptedException {
+        for (int i = 0; i < 20 && binding.submitButton.isEnabled() != expected; i++) {
+            SignedIn.idle(50);
+        }
+        return binding.submitButton.isEnabled();
     }
 
     private CertificateChangePersonalFragment captcha(MainActivity main, String wrong) throws InterruptedException {

@@ -211,6 +211,10 @@ public class PathOfHeroTest {
                 Views.layOut(screen.requireView());
                 assertNull("step " + step + " shows each part apart", piled(screen.requireView(), new java.util.ArrayList<>()));
             }
+            if (shown != null && shown.getQuestion() != null && shown.getText() != null) {
+                int said = top(Views.find(screen.requireView(), shown.getQuestion().getText())), finished = top(Views.find(screen.requireView(), shown.getText()));
+                assertTrue("step " + step + " reads what is said, then the line its answers finish, then them", said < finished && finished < top(answers.getRoot()));
+            }
         }
     }
 
@@ -283,6 +287,12 @@ public class PathOfHeroTest {
             seen.add(part);
         }
         return null;
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1];
     }
 
     private static String textOf(TodoConfirmDialog dialog) {
