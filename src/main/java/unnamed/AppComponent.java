@@ -300,6 +300,8 @@ public final class AppComponent implements AlertReceiverInjector {
         providers.put(CertificateRequestsViewModel.class, () -> new CertificateRequestsViewModel(certificateRequestRepository(), appPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(CertificateRequestDeleteViewModel.class, () -> new CertificateRequestDeleteViewModel(certificateRequestRepository(), appPreferencesProvider.get(),
                 alertPreferencesProvider.get(), certificateRepository(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(UiDataSourceViewModel.class, () -> new UiDataSourceViewModel(appPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(UiDataLoader.class, () -> new UiDataLoader(appPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(CaptchaCertificateRequestDeleteViewModel.class, () -> new CaptchaCertificateRequestDeleteViewModel(alertPreferencesProvider.get(),
                 certificateRequestRepository(), appPreferencesProvider.get(), tokenPreferencesProvider.get(), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(RemindCertNumberViewModel.class, () -> new RemindCertNumberViewModel(certificateRequestRepository(), gsonProvider.get(), new ApiConfig(false), application));

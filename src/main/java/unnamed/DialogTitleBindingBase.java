@@ -22,9 +22,9 @@ public abstract class DialogTitleBindingBase extends ViewDataBinding {
 
     public abstract boolean setViewModel(BaseViewModel2 baseViewModel2);
 
-    /** The layout's variables are set through the typed setters; no variable is known by id. */
+    /** Screens hand their view model over as BR.viewModel. */
     @Override
     public boolean setVariable(int variableId, Object value) {
-        return false;
+        return variableId == ru.fenteto.app.BR.viewModel && setViewModel((BaseViewModel2) value);
     }
 }

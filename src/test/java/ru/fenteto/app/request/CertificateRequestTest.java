@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
@@ -46,6 +47,8 @@ import unnamed.CertificateRequestHistoryItemBinding;
 import unnamed.RegulationsBindingBase;
 import unnamed.DialogCertificateRequsetBinding;
 import unnamed.DialogCertificateRequsetMunBinding;
+import unnamed.DialogTitleBinding;
+import unnamed.IncludeDialogTitleBinding;
 import unnamed.ListScreenBinding;
 import unnamed.SearchItemBinding;
 
@@ -96,8 +99,11 @@ public class CertificateRequestTest {
         RegulationsBindingBase region = (RegulationsBindingBase) shown(login, "i40");
         // On the request route the list is shown once loaded, with the action under it.
         if (request) {
-            assertEquals(View.VISIBLE, region.cardView.getVisibility());
-            assertEquals(View.VISIBLE, region.actionView.getVisibility());
+            for (int i = 0; i < 100 && !region.actionView.isShown(); i++) {
+                SignedIn.idle(50);
+            }
+            assertTrue(region.cardView.isShown());
+            assertTrue(region.actionView.isShown() && region.actionView.getGlobalVisibleRect(new Rect()));
         }
         Views.tap(row);
         SignedIn.idle(500);
@@ -249,6 +255,14 @@ public class CertificateRequestTest {
         assertEquals(CertificateRequestDeleteActivity.class.getName(), next.getComponent().getClassName());
         CertificateRequestDeleteActivity screen = Robolectric.buildActivity(CertificateRequestDeleteActivity.class, next).setup().get();
         SignedIn.idle(300);
+        // The intro shown on opening closes by the X of its title; the screen stays under it.
+        Fragment intro = screen.getSupportFragmentManager().findFragmentByTag("RequestDeleteIntroDialog");
+        Views.tap(((IncludeDialogTitleBinding) ((DialogTitleBinding) DataBindingUtil.findBinding(intro.requireView())).includeDialogTitle).closeButton);
+        for (int i = 0; i < 20 && screen.getSupportFragmentManager().findFragmentByTag("RequestDeleteIntroDialog") != null; i++) {
+            SignedIn.idle(50);
+        }
+        assertNull(screen.getSupportFragmentManager().findFragmentByTag("RequestDeleteIntroDialog"));
+        assertFalse(screen.isFinishing());
         ActivityCertificateRequestDeleteBinding form = (ActivityCertificateRequestDeleteBinding) screen.getBinding();
         form.etNumberOfRequest.setText("301");
         form.etNumberOfCertificate.setText("5000000301");
