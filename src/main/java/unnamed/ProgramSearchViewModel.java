@@ -126,11 +126,11 @@ public final class ProgramSearchViewModel extends BaseSchedulersPresenter<Teache
         saveSettings();
     }
 
-    /** Sends the select-all state to the server; errors are only logged. */
+    /** Sends the select-all state to the server, then loads the page again to show what it now allows; errors are only logged. */
     public final void saveSettings() {
         boolean checked = ((ObservableBoolean) this.checkedState.getValue()).get();
         this.disposables.add(AppUtils.subscribeOnProvider(this.settingsDataSource.updateTeacherSeesMyContracts(checked), this.schedulersProvider)
-            .subscribe(() -> { }, ErrorLogConsumer.INSTANCE));
+            .subscribe(() -> loadPrograms(), ErrorLogConsumer.INSTANCE));
     }
 
     public final void searchPrograms() {

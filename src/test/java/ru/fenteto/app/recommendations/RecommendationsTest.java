@@ -1,6 +1,7 @@
 package ru.fenteto.app.recommendations;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -98,25 +99,46 @@ public class RecommendationsTest {
 
     /**
      * "Добавить в проект" on the teacher's page asks "Добавить программу в проект?"; "Да" lets the teacher see the
-     * programmes again (certificate 5000000001 had turned the switch off) and the page loads again with the switch on.
+     * programmes, sent once, by the page shown, also after the user has left the Поиск tab and come back (each visit
+     * builds another teacher's page); the page then loads again.
      */
     @Test
-    public void yesToAddToTheProjectLetsTheTeacherSeeTheProgrammes() throws Exception {
+    public void yesToAddToTheProjectIsSentOnceAfterComingBackToTheTab() throws Exception {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
-        TeacherRecommendationsBinding page = (TeacherRecommendationsBinding) openTeacherPage(main).getBinding();
-        Views.tap(page.switchLayout);
+        openTeacherPage(main);
+        Views.tap(main.findViewById(R.id.myCertificateFragment));
         SignedIn.idle(500);
-        assertTrue(local.server().certificateValue("5000000001", "teacher").contains("\"teacher_view_program_allowed\":false"));
+        TeacherRecommendationsBinding page = (TeacherRecommendationsBinding) openTeacherPage(main).getBinding();
         Views.tap(Views.find(page.getRoot(), "Добавить в проект"));
         SignedIn.idle(300);
         View dialog = ((TodoConfirmDialog) main.getSupportFragmentManager().findFragmentByTag("tb0")).requireView();
         assertTrue(Views.shows(dialog, "Добавить программу в проект?"));
+        List<String> asked = local.server().asked();
+        asked.clear();
         Views.tap(Views.find(dialog, "Да"));
-        // The page loads again once the server has the answer.
-        for (int i = 0; i < 200 && !page.switchAll.isChecked(); i++) SignedIn.idle(50);
-        assertTrue(local.server().certificateValue("5000000001", "teacher").contains("\"teacher_view_program_allowed\":true"));
-        assertTrue(page.switchAll.isChecked());
+        // The page loads again once the server has the answer: the programmes' search follows it.
+        for (int i = 0; i < 200 && !asked.toString().contains("main-page/search/programs"); i++) SignedIn.idle(50);
+        assertEquals(1, asked.stream().filter(p -> p.endsWith("teacher/change-program-viewing")).count());
         assertTrue(Views.shows(page.recyclerView, "Юный художник"));
+    }
+
+    /**
+     * The switch row of the teacher's page: off hides the programmes and "Добавить в проект", on shows them again, as
+     * soon as the server has the flag, without leaving the tab.
+     */
+    @Test
+    public void theTeacherPageFollowsItsSwitch() throws Exception {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        TeacherRecommendationsBinding page = (TeacherRecommendationsBinding) openTeacherPage(main).getBinding();
+        View add = Views.find(page.getRoot(), "Добавить в проект");
+        Views.tap(page.switchLayout);
+        for (int i = 0; i < 200 && add.isShown(); i++) SignedIn.idle(50);
+        assertTrue(local.server().certificateValue("5000000001", "teacher").contains("\"teacher_view_program_allowed\":false"));
+        assertFalse(page.recyclerView.isShown() || add.isShown());
+        Views.tap(page.switchLayout);
+        for (int i = 0; i < 200 && !add.isShown(); i++) SignedIn.idle(50);
+        assertTrue(local.server().certificateValue("5000000001", "teacher").contains("\"teacher_view_program_allowed\":true"));
+        assertTrue(add.isShown() && Views.shows(page.recyclerView, "Юный художник") && page.recyclerView.isShown());
     }
 
     /** Certificate 5000000002 has no teacher: the teacher's page hides the teacher's card and says why it is empty. */
@@ -124,7 +146,7 @@ public class RecommendationsTest {
     public void theTeacherPageOfACertificateWithoutTeacherSaysWhy() throws Exception {
         MainActivity main = SignedIn.mainActivity("5000000002", "parol456");
         openRecommendations(main);
-        ((ScreenTabsBindingBase) ((RecommendationsFragment) current(main)).getBinding()).tabLayoutRecommendations.getTabAt(2).select();
+        Views.tapControlOf(Views.find(((ScreenTabsBindingBase) ((RecommendationsFragment) current(main)).getBinding()).tabLayoutRecommendations, "От педагога"));
         SignedIn.idle(1500);
         TeacherRecommendationsBinding page = (TeacherRecommendationsBinding) ((TeacherRecommendationsFragment) main.getSupportFragmentManager().findFragmentByTag("f2")).getBinding();
         assertTrue(page.errorText.isShown());
@@ -175,8 +197,8 @@ public class RecommendationsTest {
         ScreenTabsBindingBase tabs = (ScreenTabsBindingBase) ((RecommendationsFragment) current(main)).getBinding();
         assertEquals("По интересам", tabs.tabLayoutRecommendations.getTabAt(0).getText().toString());
         assertEquals("Бонусный интерес", tabs.tabLayoutRecommendations.getTabAt(1).getText().toString());
-        tabs.tabLayoutRecommendations.getTabAt(2).select();
         assertEquals("От педагога", tabs.tabLayoutRecommendations.getTabAt(2).getText().toString());
+        Views.tapControlOf(Views.find(tabs.tabLayoutRecommendations, "От педагога"));
         TeacherRecommendationsFragment teacher = null;
         List<Integer> ids = new ArrayList<>();
         for (int i = 0; i < 50 && ids.isEmpty(); i++) {

@@ -119,9 +119,12 @@ class MainActivity : BaseMapActivity<ActivityMainBinding, SettingsLoadViewModel>
         if (requestKey != null) (page as? MyCertificateActions)?.onFragmentResult(requestKey, result)
     }
 
-    /** A confirmation's "yes" (TodoConfirmDialog, "tb0") goes to the page shown, as [onResult] hands the other dialogs' results. */
+    /**
+     * A confirmation's "yes" (TodoConfirmDialog, "tb0") goes to the page shown, as [onResult] hands the other dialogs' results:
+     * the pages a pager left resumed in this activity's fragments when its screen was left are no longer in the window.
+     */
     override fun onDialogResult(tag: String, data: Bundle?) {
-        supportFragmentManager.fragments.filter { it.isResumed }.forEach { (it as? FragmentResultListener)?.onFragmentResult(tag, data ?: Bundle()) }
+        supportFragmentManager.fragments.filter { it.isResumed && it.isVisible }.forEach { (it as? FragmentResultListener)?.onFragmentResult(tag, data ?: Bundle()) }
     }
 
     /** The profile menu's "another certificate": the swap screen lists the saved certificates and adds one. */
