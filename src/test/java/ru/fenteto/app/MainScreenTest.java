@@ -1,15 +1,24 @@
 package ru.fenteto.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -18,6 +27,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import ru.fenteto.app.ui.authorized.MainActivity;
 import ru.fenteto.app.ui.authorized.fragments.mycertificate.MyCertificateFragment;
@@ -36,7 +48,8 @@ public class MainScreenTest {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
 
         BottomNavigationView bottomNavigation = main.findViewById(R.id.bottom_navigation);
-        assertEquals(View.VISIBLE, bottomNavigation.getVisibility());
+        for (int i = 0; i < 100 && !bottomNavigation.isShown(); i++) SignedIn.idle(50);
+        assertTrue(bottomNavigation.isShown());
         // Every tab shows its word, not only the selected one.
         for (int i = 0; i < bottomNavigation.getMenu().size(); i++) {
             MenuItem tab = bottomNavigation.getMenu().getItem(i);
@@ -56,6 +69,44 @@ public class MainScreenTest {
         // The seeded certificate of 5000000001 has 20000 on its balance for the current period, shown with its word.
         String shown = money.balanceView.getText().toString();
         assertTrue(shown, shown.startsWith(NumberFormatUtil.formatLocale("20000.00") + "\n") && shown.endsWith(main.getString(R.string.text_cert_general_balance_caption)));
+    }
+
+    /** Back closes the open drawer and keeps the page; Back from a tab's page leaves the bar marking the page shown. */
+    @Test
+    public void backClosesTheDrawerFirstAndTheBarMarksThePageShown() throws Exception {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        Toolbar toolbar = main.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) Views.tap(toolbar.getChildAt(i));
+        }
+        DrawerLayout drawer = main.findViewById(R.id.drawer);
+        // The drawer slides as its frames are drawn.
+        until(() -> { drawer.computeScroll(); return drawer.isDrawerOpen(GravityCompat.START); });
+        main.getOnBackPressedDispatcher().onBackPressed();
+        until(() -> { drawer.computeScroll(); return !drawer.isDrawerVisible(GravityCompat.START); });
+        assertFalse(main.isFinishing());
+        assertTrue(onPage(main, R.id.myCertificateFragment));
+
+        BottomNavigationView bottomNavigation = main.findViewById(R.id.bottom_navigation);
+        Views.tap(bottomNavigation.findViewById(R.id.dealsSelectFragment));
+        until(() -> onPage(main, R.id.dealsSelectFragment));
+        main.getOnBackPressedDispatcher().onBackPressed();
+        until(() -> onPage(main, R.id.myCertificateFragment));
+        assertEquals(R.id.myCertificateFragment, bottomNavigation.getSelectedItemId());
+        Views.tap(bottomNavigation.findViewById(R.id.dealsSelectFragment));
+        until(() -> onPage(main, R.id.dealsSelectFragment));
+    }
+
+    /** Whether the page of destination [id] shows, its move over. */
+    private static boolean onPage(MainActivity main, int id) {
+        NavBackStackEntry entry = main.getNavController().getCurrentBackStackEntry();
+        return entry.getDestination().getId() == id && entry.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED;
+    }
+
+    /** Lets the screen run, polling as the suite's waits do, until [done] holds; fails when it never does. */
+    private static void until(BooleanSupplier done) {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        assertTrue(done.getAsBoolean());
     }
 
     /** Whether a text view under [view] that the screen shows reads [text]. */

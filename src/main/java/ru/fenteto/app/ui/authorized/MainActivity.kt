@@ -3,6 +3,7 @@ package ru.fenteto.app.ui.authorized
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.GravityCompat
@@ -69,8 +70,18 @@ class MainActivity : BaseMapActivity<ActivityMainBinding, SettingsLoadViewModel>
             navController.navigate(item.itemId)
             true
         }
-        // The drawer holds the pages that are no tab; the toolbar's menu icon opens it.
+        // The drawer holds the pages that are no tab; the toolbar's menu icon opens it, and Back closes it first.
         drawer = findViewById(R.id.drawer)
+        val backClosesDrawer = onBackPressedDispatcher.addCallback(this, false) { closeDrawer() }
+        drawer.addDrawerListener(object : DrawerLayout.SimpleDrawerListener() {
+            override fun onDrawerOpened(drawerView: android.view.View) {
+                backClosesDrawer.isEnabled = true
+            }
+
+            override fun onDrawerClosed(drawerView: android.view.View) {
+                backClosesDrawer.isEnabled = false
+            }
+        })
         findViewById<NavigationView>(R.id.navigation_view).setNavigationItemSelectedListener { item ->
             navigateMenu(item.itemId)
             true
@@ -87,6 +98,8 @@ class MainActivity : BaseMapActivity<ActivityMainBinding, SettingsLoadViewModel>
                 title = null
                 page = destination
             }
+            // The bar marks the tab of the page shown, also when Back shows it again.
+            bottomNavigation.menu.findItem(destination.id)?.isChecked = true
         }
         // The module flags, then the certificate settings and the certificate (the profile's menu needs them).
         // Nothing here shows what the view model reports yet (no SettingsLoadState).
