@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import ru.fenteto.app.feed.NewsTest;
 import ru.fenteto.app.ui.authorized.MainActivity;
 import ru.fenteto.app.ui.authorized.fragments.mycertificate.MyCertificateFragment;
 import unnamed.CertificateInfoBinding2;
@@ -71,7 +72,7 @@ public class MainScreenTest {
         assertTrue(shown, shown.startsWith(NumberFormatUtil.formatLocale("20000.00") + "\n") && shown.endsWith(main.getString(R.string.text_cert_general_balance_caption)));
     }
 
-    /** Back closes the open drawer and keeps the page; Back from a tab's page leaves the bar marking the page shown. */
+    /** Back closes the open drawer and keeps the page; the bar marks the page shown after Back, and its marked tab opens from a drawer page. */
     @Test
     public void backClosesTheDrawerFirstAndTheBarMarksThePageShown() throws Exception {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
@@ -93,6 +94,11 @@ public class MainScreenTest {
         main.getOnBackPressedDispatcher().onBackPressed();
         until(() -> onPage(main, R.id.myCertificateFragment));
         assertEquals(R.id.myCertificateFragment, bottomNavigation.getSelectedItemId());
+        Views.tap(bottomNavigation.findViewById(R.id.dealsSelectFragment));
+        until(() -> onPage(main, R.id.dealsSelectFragment));
+        // A drawer's page (no tab of its own): the tab still marked opens its page again.
+        NewsTest.openDrawerEntry(main, main.getString(R.string.bottom_nav_news));
+        until(() -> onPage(main, R.id.newsFragment));
         Views.tap(bottomNavigation.findViewById(R.id.dealsSelectFragment));
         until(() -> onPage(main, R.id.dealsSelectFragment));
     }

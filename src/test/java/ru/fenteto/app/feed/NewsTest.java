@@ -57,7 +57,7 @@ public class NewsTest {
     }
 
     /** Taps the toolbar's menu icon, then the drawer's entry titled [title]. */
-    static void openDrawerEntry(MainActivity main, String title) throws InterruptedException {
+    public static void openDrawerEntry(MainActivity main, String title) throws InterruptedException {
         Toolbar toolbar = main.findViewById(R.id.toolbar);
         View menuIcon = null;
         for (int i = 0; i < toolbar.getChildCount(); i++) {

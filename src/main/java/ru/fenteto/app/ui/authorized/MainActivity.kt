@@ -70,6 +70,10 @@ class MainActivity : BaseMapActivity<ActivityMainBinding, SettingsLoadViewModel>
             navController.navigate(item.itemId)
             true
         }
+        // A drawer's page leaves its tab marked: a tap on that tab opens the tab's page again.
+        bottomNavigation.setOnItemReselectedListener { item ->
+            if (navController.currentDestination?.id != item.itemId) navController.navigate(item.itemId)
+        }
         // The drawer holds the pages that are no tab; the toolbar's menu icon opens it, and Back closes it first.
         drawer = findViewById(R.id.drawer)
         val backClosesDrawer = onBackPressedDispatcher.addCallback(this, false) { closeDrawer() }
