@@ -256,8 +256,9 @@ public class AlertsTest {
     @Test
     public void withNobodySignedInTheFetchAsksNothing() throws Exception {
         Application context = RuntimeEnvironment.getApplication();
-        Robolectric.buildService(AlertService.class, new Intent(context, AlertService.class)).create().startCommand(0, 1);
-        SignedIn.idle(500);
+        AlertService fetch = Robolectric.buildService(AlertService.class, new Intent(context, AlertService.class)).create().startCommand(0, 1).get();
+        // The fetch starts and keeps each of its asks in its start: none kept, none can come later.
+        assertEquals(0, fetch.disposables.size());
         assertEquals(List.of(), local.server().asked());
     }
 }

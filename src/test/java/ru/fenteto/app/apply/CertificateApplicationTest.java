@@ -62,7 +62,9 @@ public class CertificateApplicationTest {
         assertTrue(shows(application.getBinding().getRoot(), "Организация: Центр детского творчества «Радуга»"));
         assertNotNull(pay);
         Views.tap(pay.submitButton);
-        SignedIn.idle(1000);
+        for (int i = 0; i < 100 && main.getNavController().getCurrentDestination().getId() != R.id.nav_program_item; i++) {
+            SignedIn.idle(50);
+        }
         assertEquals(R.id.nav_program_item, main.getNavController().getCurrentDestination().getId());
         assertTrue(balance("5000000001") < 20000);
         assertTrue(ApplicationTest.robotsRequested(main));
@@ -73,7 +75,12 @@ public class CertificateApplicationTest {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
         ApplicationFragment application = ApplicationTest.openApplication(main, 0);
         Views.tap(((IncludeDialogTitleBinding) priced(application).includeBinding).closeButton);
-        SignedIn.idle(1000);
+        // The screen's answer: the dialog closes, and nothing loads after it (a contract created would load).
+        for (int i = 0; i < 100 && (application.getChildFragmentManager().findFragmentByTag("PayDialog") != null
+                || application.getViewModel().showLoading().get()); i++) {
+            SignedIn.idle(50);
+        }
+        assertFalse(application.getViewModel().showLoading().get());
         assertNull(application.getChildFragmentManager().findFragmentByTag("PayDialog"));
         assertEquals(R.id.applicationFragment, main.getNavController().getCurrentDestination().getId());
         assertEquals(20000.0, balance("5000000001"), 0.001);

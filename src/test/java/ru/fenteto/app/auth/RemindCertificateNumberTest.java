@@ -100,8 +100,12 @@ public class RemindCertificateNumberTest {
         assertFalse(remind.isFinishing());
 
         ShadowToast.reset();
-        Robolectric.buildActivity(LoginActivity.class).setup();
-        SignedIn.idle(500);
+        View form = ((unnamed.ActivityLoginBinding) Robolectric.buildActivity(LoginActivity.class).setup().get().getBinding()).inputBinding.etLogin;
+        // A number reminded shows with the form, once the saved certificates are read.
+        for (int i = 0; i < 100 && !form.isShown(); i++) {
+            SignedIn.idle(50);
+        }
+        assertTrue(form.isShown());
         assertNull(ShadowToast.getTextOfLatestToast());
     }
 

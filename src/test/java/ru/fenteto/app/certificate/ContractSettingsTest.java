@@ -37,7 +37,9 @@ public class ContractSettingsTest {
 
         Views.tap(types.findViewHolderForAdapterPosition(0).itemView);
         Views.tap(dialog.getBinding().saveButton);
-        SignedIn.idle(500);
+        for (int i = 0; i < 100 && !"0".equals(local.server().certificateValue("5000000001", "contract_request_confirmation_type")); i++) {
+            SignedIn.idle(50);
+        }
 
         assertEquals("0", local.server().certificateValue("5000000001", "contract_request_confirmation_type"));
     }
@@ -50,7 +52,9 @@ public class ContractSettingsTest {
         Views.tap(types.findViewHolderForAdapterPosition(2).itemView);
         dialog.getBinding().textInputEditText11.setText("ЗОЛОТОЙ КЛЮЧ");
         Views.tap(dialog.getBinding().saveButton);
-        SignedIn.idle(500);
+        for (int i = 0; i < 100 && !"2".equals(local.server().certificateValue("5000000001", "contract_request_confirmation_type")); i++) {
+            SignedIn.idle(50);
+        }
 
         assertEquals("2", local.server().certificateValue("5000000001", "contract_request_confirmation_type"));
         assertEquals("ЗОЛОТОЙ КЛЮЧ", local.server().certificateValue("5000000001", "contract_request_passphrase"));

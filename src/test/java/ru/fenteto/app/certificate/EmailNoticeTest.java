@@ -66,7 +66,9 @@ public class EmailNoticeTest {
         DialogProfileEmailBinding binding = DataBindingUtil.getBinding(confirm.requireView());
         assertTrue(binding.textView.getText().toString().contains("sidorov@mail.test"));
         Views.tap(binding.sendButton);
-        SignedIn.idle(500);
+        for (int i = 0; i < 100 && !binding.textView.getText().toString().startsWith("Письмо для подтверждения отправлено"); i++) {
+            SignedIn.idle(50);
+        }
 
         String sent = local.server().userValue("5000000002", "confirm_email_sent_at");
         assertFalse(sent == null || sent.isEmpty());
@@ -87,7 +89,7 @@ public class EmailNoticeTest {
         DialogProfileEmailBinding binding = DataBindingUtil.getBinding(confirm.requireView());
         assertEquals("Адрес ivanova@mail.test подтверждён.", binding.textView.getText().toString());
 
-        confirm.dismiss();
+        confirm.requireDialog().onBackPressed();
         assertNotNull(waitForDialog(host, SubscribeDialog.class));
     }
 

@@ -20,6 +20,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.R;
@@ -72,8 +73,12 @@ public class PolicyTest {
         PolicyDialog dialog = (PolicyDialog) queuedDialog(main, "ke3");
         Views.tap(((DialogPolicyBinding) dialog.getVh()).cbPolicyAgree);
         local.server().setMaintenance(true);
+        ShadowToast.reset();
         dialog.getDialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        SignedIn.idle(500);
+        // The screen tells of the refusal.
+        for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            SignedIn.idle(50);
+        }
         assertSame(dialog, main.getSupportFragmentManager().findFragmentByTag("ke3"));
         assertEquals("false", local.server().certificateValue("5000000001", "policy_confirm"));
 
@@ -83,7 +88,7 @@ public class PolicyTest {
 
         assertEquals("false", local.server().certificateValue("5000000001", "policy_confirm"));
         // The help pages new to the user come next in the queue; once they are closed it goes on.
-        ((DialogFragment) queuedDialog(main, "n03")).dismiss();
+        ((DialogFragment) queuedDialog(main, "n03")).requireDialog().onBackPressed();
         main.getViewModel().loadCertificateSettings(false);
         assertTrue(queuedDialog(main, "ke3") instanceof PolicyDialog);
     }

@@ -9,6 +9,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.R;
@@ -33,7 +34,10 @@ public class SubscribeTest {
         dialog.getBinding().textInput.setText("petrova@mail.test");
         Views.tap(dialog.getBinding().checkBox);
         Views.tap(dialog.getBinding().button);
-        SignedIn.idle(500);
+        // Sent, the form closes.
+        for (int i = 0; i < 100 && dialog.isAdded(); i++) {
+            SignedIn.idle(50);
+        }
 
         assertEquals("petrova@mail.test", local.server().userValue("5000000001", "messages_email"));
         assertEquals("false", local.server().userValue("5000000001", "messages_to_email"));
@@ -45,8 +49,10 @@ public class SubscribeTest {
     public void anAddressThatIsNoAddressIsNotSent() throws InterruptedException {
         SubscribeDialog dialog = openSubscribeDialog();
         dialog.getBinding().textInput.setText("petrova.mail.test");
+        ShadowToast.reset();
         Views.tap(dialog.getBinding().button);
-        SignedIn.idle(500);
+        // The form says the address is wrong instead of sending it.
+        assertEquals(dialog.getString(R.string.errorMsgInvalidEmail), ShadowToast.getTextOfLatestToast());
 
         assertEquals("ivanova@mail.test", local.server().userValue("5000000001", "messages_email"));
     }

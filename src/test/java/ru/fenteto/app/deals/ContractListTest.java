@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static ru.fenteto.app.Views.firstList;
 import static ru.fenteto.app.Views.shows;
 
+import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -57,7 +58,7 @@ public class ContractListTest {
         SignedIn.idle(1000);
         assertTrue(shows(screen, "Д-600"));
         assertFalse(shows(screen, "Д-621"));
-        main.getNavController().popBackStack();
+        main.getOnBackPressedDispatcher().onBackPressed();
         SignedIn.idle(300);
         assertTrue(shows(firstList(screen).findViewHolderForAdapterPosition(4).itemView, "Все договоры"));
         Views.tap(firstList(screen).findViewHolderForAdapterPosition(4).itemView);
@@ -90,7 +91,7 @@ public class ContractListTest {
         Views.tap(firstList(main.findViewById(R.id.nav_host_fragment)).findViewHolderForAdapterPosition(2).itemView);
         SignedIn.idle(1000);
         View row = firstList(main.findViewById(R.id.nav_host_fragment)).findViewHolderForAdapterPosition(0).itemView;
-        assertEquals(View.VISIBLE, row.getVisibility());
+        assertTrue(row.isShown() && row.getGlobalVisibleRect(new Rect()));
         assertTrue(row.getHeight() > 0 && shows(row, "Д-621"));
     }
 

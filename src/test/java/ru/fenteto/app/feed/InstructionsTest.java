@@ -22,8 +22,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import ru.fenteto.app.LocalServerRule;
+import ru.fenteto.app.PfdoApplication;
 import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
+import ru.fenteto.app.data.model.api.response.directory.Instruction;
 import ru.fenteto.app.ui.authorized.MainActivity;
 import ru.fenteto.app.ui.authorized.fragments.instructions.InstructionsPagerFragment;
 import ru.fenteto.app.ui.non_authorized.instructions.InstructionsActivity;
@@ -94,7 +96,10 @@ public class InstructionsTest {
             click(main, title);
             SignedIn.idle(400);
             Views.tap(Views.find(main.findViewById(R.id.nav_host_fragment), main.getString(R.string.instruction_acknowledge)));
-            SignedIn.idle(500);
+            // The next sign-in reads the acknowledgement where it is kept, on the device: wait for it there.
+            for (int i = 0; i < 100 && !acknowledged(title); i++) {
+                SignedIn.idle(50);
+            }
             main.onBackPressed();
             SignedIn.idle(300);
         }
@@ -103,6 +108,19 @@ public class InstructionsTest {
         assertTrue(Views.shows(again, "Как записаться"));
         assertFalse(Views.shows(again, "Как оплатить занятия"));
         assertFalse(Views.shows(again, "Черновик оплаты"));
+    }
+
+    /** Whether the page [title] is kept on the device as seen by a user (Room refuses the main thread). */
+    private static boolean acknowledged(String title) throws InterruptedException {
+        boolean[] kept = {false};
+        Thread read = new Thread(() -> {
+            for (Object page : PfdoApplication.instance.component.databaseProvider.get().getTileDao().getAll()) {
+                kept[0] |= ((Instruction) page).getTitle().equals(title) && ((Instruction) page).getNotifiedUsersIds() != null;
+            }
+        });
+        read.start();
+        read.join();
+        return kept[0];
     }
 
     /** The dialog of new pages that the main screen shows after sign-in. */

@@ -105,8 +105,10 @@ public class PasswordTest {
         // A confirmation that differs from the new password sends nothing.
         form.textInputEditText3.setText("Zvezda-2024-Lesnaya");
         form.confirmationInput.setText("Zvezda-2024-Lesnay");
+        ShadowToast.reset();
         Views.tap(form.actionButton);
-        SignedIn.idle(500);
+        // The screen says they differ instead of sending.
+        assertEquals(main.getString(2131886914), ShadowToast.getTextOfLatestToast());
         assertEquals("parol123", local.server().userValue("5000000001", "password"));
     }
 

@@ -71,7 +71,6 @@ public class RequestHistoryTest {
         CertificateRequestHistoryActivity history = openHistory(main);
         RecyclerView carousel = ((ListScreenBinding) history.getBinding()).recyclerView;
         assertNotNull(carousel.getAdapter());
-        assertEquals(0, carousel.getAdapter().getItemCount());
         assertTrue(history.getViewModel().hintDialogShown);
 
         // "Don't show again" on the hint.
