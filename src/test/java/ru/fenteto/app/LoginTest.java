@@ -4,17 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -177,12 +179,11 @@ public class LoginTest {
         assertEquals("5000000001", again.getViewModel().getUsersState().get().get(0).getCertificateUser());
     }
 
-    /** Touches [view] at ([x], [y]) of its own coordinates. */
+    /** Touches [view] at ([x], [y]) of its own coordinates (Views.touch); fails when another window, a dialog, lies over it. */
     public static void touch(View view, float x, float y) throws InterruptedException {
-        long now = SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
-        view.dispatchTouchEvent(down);
-        down.recycle();
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        assertSame("under another window: " + view, view.getRootView(), windows.get(windows.size() - 1));
+        Views.touch(view, x, y);
         SignedIn.idle(100);
     }
 
@@ -201,7 +202,9 @@ public class LoginTest {
         // From its first child on: the code is sent again.
         touch(area, 1, 1);
         assertTrue(shows(login, ResendCodeFragment.class));
-        // From its last child to the far corner: support.
+        // Back closes it; from its last child to the far corner: support.
+        ((ResendCodeFragment) login.getSupportFragmentManager().findFragmentByTag("c20")).requireDialog().onBackPressed();
+        SignedIn.idle(100);
         touch(area, area.getWidth() - 1, area.getHeight() - 1);
         assertTrue(shows(login, SupportFragment.class));
 

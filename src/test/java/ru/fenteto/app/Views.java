@@ -1,5 +1,7 @@
 package ru.fenteto.app;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -73,6 +75,23 @@ public final class Views {
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         assertTrue("outside the window: " + view, view.getGlobalVisibleRect(new Rect()));
         view.performClick();
+    }
+
+    /**
+     * Touches [view] at ([x], [y]) of its own coordinates as a user does: scrolls the point into the window, fails when it
+     * is hidden there, and puts a finger down and up on it through its window.
+     */
+    public static void touch(View view, float x, float y) {
+        view.requestRectangleOnScreen(new Rect((int) x, (int) y, (int) x + 1, (int) y + 1), true);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        Rect shown = new Rect();
+        assertTrue("hidden: " + view, view.isShown() && view.getGlobalVisibleRect(shown) && shown.contains(at[0] + (int) x, at[1] + (int) y));
+        // The screen draws it before a finger reaches it: so a chip learns where its close icon is.
+        view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)));
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0] + x, at[1] + y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at[0] + x, at[1] + y, 0));
     }
 
     /** Taps the control that holds [view] (a row's text): the nearest view around it that takes a click. */

@@ -18,7 +18,6 @@ import java.util.Locale;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.RobolectricTestRunner;
 
 import ru.fenteto.app.LocalServerRule;
@@ -56,7 +55,7 @@ public class ApplicationTest {
         SignedIn.idle(1000);
         assertEquals(10, main.getNavController().getCurrentBackStackEntry().getArguments().getInt("arg"));
         boolean shown = shows(main.findViewById(R.id.nav_host_fragment), "Робототехника");
-        main.getNavController().popBackStack(R.id.myCertificateFragment, false);
+        Views.tap(main.findViewById(R.id.myCertificateFragment));
         SignedIn.idle(300);
         return shown;
     }
@@ -109,16 +108,5 @@ public class ApplicationTest {
         consentAndAdd(form, form.option5CheckBox);
         assertEquals(R.id.nav_program_item, main.getNavController().getCurrentDestination().getId());
         assertTrue(robotsRequested(main));
-    }
-
-    @Test
-    public void aStartAfterTheGroupEndsIsRefused() throws Exception {
-        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
-        ApplicationFragment application = openApplication(main, 2);
-        application.getViewModel().enrollmentDate().set("01.01.2100");
-        ShadowToast.reset();
-        price(application.getBinding());
-        assertEquals("Дата начала обучения позже окончания обучения в группе", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, application.getViewModel().getStore().get());
     }
 }

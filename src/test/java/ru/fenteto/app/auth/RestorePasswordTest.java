@@ -50,11 +50,11 @@ public class RestorePasswordTest {
         SignedIn.idle(500);
         CaptchaRestorePasswordDialog captcha = openCaptcha(login, "5000000001");
 
-        // A wrong word: the server's refusal shows, the dialog closes.
+        // A wrong word: the server's refusal shows, the dialog closes; the number's dialog, still open, asks again.
         send(captcha, "wrong");
         assertEquals("Капча введена не верно", ShadowToast.getTextOfLatestToast());
 
-        captcha = openCaptcha(login, "5000000001");
+        captcha = next(login, "5000000001");
         send(captcha, local.server().lastCaptchaAnswer());
         assertEquals("Письмо с ссылкой для сброса пароля отправлено на почту", ShadowToast.getTextOfLatestToast());
         // The region's operator address, as the region list names it.
@@ -97,6 +97,11 @@ public class RestorePasswordTest {
         }
         Views.tap(row);
         SignedIn.idle(100);
+        return next(login, number);
+    }
+
+    /** Types [number] in the certificate number dialog and taps its next button: the captcha dialog with its image loaded. */
+    private static CaptchaRestorePasswordDialog next(LoginActivity login, String number) throws Exception {
         CertificateNumberFragment numberDialog = (CertificateNumberFragment) top(login);
         numberDialog.getBinding().inputField.setText(number);
         Views.tap(numberDialog.getBinding().titleView);

@@ -87,7 +87,7 @@ public class ContractTest {
             Views.tap(field);
             SignedIn.idle(1000);
             assertEquals(line[1], main.getNavController().getCurrentDestination().getId());
-            main.getNavController().popBackStack();
+            main.getOnBackPressedDispatcher().onBackPressed();
             SignedIn.idle(500);
         }
         Views.tap(contract.getBinding().iconActionField.getRoot());

@@ -66,7 +66,7 @@ public class PersonalTest {
         delete(screen, "Иванов Пётр Сергеевич");
         assertNull(row(screen, "Иванов Пётр Сергеевич"));
         // The server no longer has it: a fresh screen lists the other one only.
-        main.getNavController().popBackStack();
+        main.getOnBackPressedDispatcher().onBackPressed();
         screen = openPersonalData(main);
         assertNull(row(screen, "Иванов Пётр Сергеевич"));
         assertNotNull(row(screen, "Иванова Елена Викторовна"));

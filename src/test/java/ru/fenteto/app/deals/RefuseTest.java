@@ -70,7 +70,7 @@ public class RefuseTest {
         assertEquals(View.GONE, contract.getBinding().getPrimaryButton().getVisibility());
         // Back in the list of requests, the refused one is gone: the list shows its empty row.
         MainActivity main = (MainActivity) contract.requireActivity();
-        main.getNavController().popBackStack();
+        main.getOnBackPressedDispatcher().onBackPressed();
         SignedIn.idle(500);
         assertFalse(Views.shows(main.findViewById(R.id.nav_host_fragment), "Д-600"));
         assertTrue(Views.shows(main.findViewById(R.id.nav_host_fragment), "Заявок нет"));

@@ -89,7 +89,7 @@ public class LessonTimesTest {
         }
         assertEquals(((androidx.databinding.ObservableField<?>) program.getViewModel().secondState.getValue()).get(), calendar.getViewModel().getAvailableGroup().getValue());
         main.setCanShowDialog(false);
-        calendar.dismiss();
+        calendar.requireDialog().onBackPressed();
         SignedIn.idle(300);
         assertTrue(main.getCanShowDialog());
     }

@@ -50,7 +50,9 @@ public class ProgrammeScreenTest {
         FragmentNavigatorBinding navigator = NavigatorOrganizationsTest.openNavigator(main);
         for (int i = 0; i < navigator.navigatorChips.getChildCount(); i++) {
             Chip chip = (Chip) navigator.navigatorChips.getChildAt(i);
-            if (chip.getText().toString().startsWith(main.getString(R.string.addressCnt))) chip.performCloseIconClick();
+            // A touch on its close icon, at the chip's end.
+            if (chip.getText().toString().startsWith(main.getString(R.string.addressCnt))) Views.touch(chip,
+                    chip.getWidth() - chip.getChipEndPadding() - chip.getCloseIconEndPadding() - chip.getCloseIconSize() / 2, chip.getHeight() / 2f);
         }
         navigator.etSearch.setText(title);
         Views.tap(navigator.searchButton);

@@ -12,6 +12,7 @@ import android.content.pm.ResolveInfo;
 import android.content.IntentFilter;
 import android.content.ComponentName;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -23,6 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import ru.fenteto.app.LocalServerRule;
+import ru.fenteto.app.LoginTest;
+import ru.fenteto.app.R;
 import ru.fenteto.app.ui.non_authorized.login.LoginActivity;
 import unnamed.CertificateFragment;
 import unnamed.CertificateRequestFragment;
@@ -41,8 +44,9 @@ public class SupportTest {
     public void openSupport() throws InterruptedException {
         login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         idle(500);
-        // The login screen's touch area calls this on a tap at its end; its layout has no children yet.
-        login.onEndAreaClick();
+        // The end of the login screen's help area opens support.
+        View area = login.findViewById(R.id.loginTouchArea);
+        LoginTest.touch(area, area.getWidth() - 1, area.getHeight() - 1);
         idle(100);
     }
 
