@@ -2,6 +2,7 @@ package ru.fenteto.app.feed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,8 +11,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import java.time.Duration;
 
@@ -44,6 +48,14 @@ public class InstructionsTest {
     @Test
     public void theDrawerListsTheInstructions() throws Exception {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        // The new pages' dialog, closed with Back, does not come back, also once the screen is turned.
+        ((DialogFragment) newPages(main)).requireDialog().onBackPressed();
+        main.recreate();
+        SignedIn.idle(500);
+        for (Activity a : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
+            if (a instanceof MainActivity) main = (MainActivity) a;
+        }
+        assertNull(newPages(main));
         NewsTest.openDrawerEntry(main, "Инструкции");
         View page = main.findViewById(R.id.nav_host_fragment);
         assertTrue(Views.shows(page, "Как записаться"));

@@ -106,9 +106,10 @@ class MainActivity : BaseMapActivity<ActivityMainBinding, SettingsLoadViewModel>
             bottomNavigation.menu.findItem(destination.id)?.isChecked = true
         }
         // The module flags, then the certificate settings and the certificate (the profile's menu needs them).
-        // Nothing here shows what the view model reports yet (no SettingsLoadState).
+        // Nothing here shows what the view model reports yet (no SettingsLoadState). They load once per view model: the
+        // screen turned keeps them and its dialog queue, so a dialog closed is not queued again.
         viewModel.setNavigator(null)
-        viewModel.loadActiveSystems(false)
+        viewModel.runOnce { viewModel.loadActiveSystems(false) }
         if (savedInstanceState == null && intent.getBooleanExtra(KEY_NEED_SELECT_RECOMMENDATIONS, false)) {
             selectMenuItem(R.id.recommendationsFragment)
         }
