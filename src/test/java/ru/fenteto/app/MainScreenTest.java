@@ -10,10 +10,8 @@ import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
@@ -76,15 +74,11 @@ public class MainScreenTest {
     @Test
     public void backClosesTheDrawerFirstAndTheBarMarksThePageShown() throws Exception {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
-        Toolbar toolbar = main.findViewById(R.id.toolbar);
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof ImageButton) Views.tap(toolbar.getChildAt(i));
-        }
-        DrawerLayout drawer = main.findViewById(R.id.drawer);
-        // The drawer slides as its frames are drawn.
-        until(() -> { drawer.computeScroll(); return drawer.isDrawerOpen(GravityCompat.START); });
+        DrawerLayout drawer = NewsTest.openDrawer(main);
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START));
         main.getOnBackPressedDispatcher().onBackPressed();
-        until(() -> { drawer.computeScroll(); return !drawer.isDrawerVisible(GravityCompat.START); });
+        NewsTest.slide(drawer, false);
+        assertFalse(drawer.isDrawerVisible(GravityCompat.START));
         assertFalse(main.isFinishing());
         assertTrue(onPage(main, R.id.myCertificateFragment));
 

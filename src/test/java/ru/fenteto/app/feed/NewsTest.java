@@ -58,6 +58,16 @@ public class NewsTest {
 
     /** Taps the toolbar's menu icon, then the drawer's entry titled [title]. */
     public static void openDrawerEntry(MainActivity main, String title) throws InterruptedException {
+        DrawerLayout drawer = openDrawer(main);
+        View entry = find(main.findViewById(R.id.navigation_view), title);
+        assertNotNull(entry);
+        Views.tapControlOf(entry);
+        slide(drawer, false);
+        SignedIn.idle(1000);
+    }
+
+    /** Taps the toolbar's menu icon and lets the drawer slide open. */
+    public static DrawerLayout openDrawer(MainActivity main) throws InterruptedException {
         Toolbar toolbar = main.findViewById(R.id.toolbar);
         View menuIcon = null;
         for (int i = 0; i < toolbar.getChildCount(); i++) {
@@ -67,15 +77,11 @@ public class NewsTest {
         SignedIn.idle(300);
         DrawerLayout drawer = main.findViewById(R.id.drawer);
         slide(drawer, true);
-        View entry = find(main.findViewById(R.id.navigation_view), title);
-        assertNotNull(entry);
-        Views.tapControlOf(entry);
-        slide(drawer, false);
-        SignedIn.idle(1000);
+        return drawer;
     }
 
     /** Runs the screen's frames (the drawer slides as they are drawn) until the drawer is open, or gone when not [open]. */
-    private static void slide(DrawerLayout drawer, boolean open) {
+    public static void slide(DrawerLayout drawer, boolean open) {
         for (int i = 0; i < 100 && (open ? !drawer.isDrawerOpen(GravityCompat.START) : drawer.isDrawerVisible(GravityCompat.START)); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             drawer.computeScroll();
