@@ -10,8 +10,6 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.material.navigation.NavigationView;
-
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +22,7 @@ import ru.fenteto.app.PfdoApplication;
 import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
 import ru.fenteto.app.Views;
+import ru.fenteto.app.feed.NewsTest;
 import ru.fenteto.app.data.model.api.body.certificate.change.CertificateChangeMunicipality;
 import ru.fenteto.app.data.model.api.body.certificate.change.CertificateChangePersonal;
 import ru.fenteto.app.data.model.api.response.CaptchaResponse;
@@ -57,9 +56,7 @@ public class CertificateChangeCaptchaTest {
     @Test
     public void theMunicipalityCardLeadsToTheChangeSentWithTheCaptchasWord() throws InterruptedException {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
-        NavigationView drawer = main.findViewById(R.id.navigation_view);
-        drawer.getMenu().performIdentifierAction(R.id.certificateEditFragment, 0);
-        SignedIn.idle(300);
+        NewsTest.openDrawerEntry(main, main.getString(R.string.drawer_certificate_edit));
         Views.tap((View) Views.find(screen(main).requireView(), "Изменить муниципалитет").getParent());
         SignedIn.idle(1000);
         BaseBinding2 form = ((CertificateChangeMunicipalityFragment) screen(main)).getBinding();

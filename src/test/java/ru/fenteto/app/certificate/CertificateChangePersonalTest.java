@@ -12,8 +12,6 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.material.navigation.NavigationView;
-
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +22,7 @@ import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
 import ru.fenteto.app.Views;
+import ru.fenteto.app.feed.NewsTest;
 import ru.fenteto.app.ui.authorized.MainActivity;
 import ru.fenteto.app.ui.authorized.fragments.change.CertificateEditFragment;
 import ru.fenteto.app.ui.authorized.fragments.change.personal.CertificateChangePersonalFragment;
@@ -152,9 +151,7 @@ public class CertificateChangePersonalTest {
     }
 
     static CertificateChangePersonalFragment personalForm(MainActivity main) throws InterruptedException {
-        NavigationView drawer = main.findViewById(R.id.navigation_view);
-        drawer.getMenu().performIdentifierAction(R.id.certificateEditFragment, 0);
-        SignedIn.idle(300);
+        NewsTest.openDrawerEntry(main, main.getString(R.string.drawer_certificate_edit));
         Views.tap((View) Views.find(screen(main).requireView(), "Изменить личные данные").getParent());
         SignedIn.idle(1000);
         assertTrue(screen(main) instanceof CertificateChangePersonalFragment);

@@ -6,8 +6,6 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.material.navigation.NavigationView;
-
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +15,7 @@ import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
 import ru.fenteto.app.Views;
+import ru.fenteto.app.feed.NewsTest;
 import ru.fenteto.app.ui.authorized.MainActivity;
 import ru.fenteto.app.ui.authorized.fragments.change.CertificateEditFragment;
 
@@ -30,9 +29,7 @@ public class CertificateEditTest {
     @Test
     public void theDrawerEntryOpensTheChoiceOfMunicipalityPersonalDataOrGroup() throws InterruptedException {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
-        NavigationView drawer = main.findViewById(R.id.navigation_view);
-        drawer.getMenu().performIdentifierAction(R.id.certificateEditFragment, 0);
-        SignedIn.idle(300);
+        NewsTest.openDrawerEntry(main, main.getString(R.string.drawer_certificate_edit));
         Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         Fragment screen = host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue(screen instanceof CertificateEditFragment);

@@ -8,8 +8,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.navigation.NavigationView;
-
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +20,7 @@ import ru.fenteto.app.ui.authorized.MainActivity;
 import unnamed.PersonalDataItemBinding;
 import unnamed.PersonalDataViewHolder;
 import ru.fenteto.app.Views;
+import ru.fenteto.app.feed.NewsTest;
 
 /** The personal data of the certificate's representatives: the list from the server, and deleting one. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,9 +31,7 @@ public class PersonalTest {
 
     /** The personal data screen, from its entry in the drawer. */
     static View openPersonalData(MainActivity main) throws Exception {
-        NavigationView drawer = main.findViewById(R.id.navigation_view);
-        drawer.getMenu().performIdentifierAction(R.id.personalFragment, 0);
-        SignedIn.idle(1000);
+        NewsTest.openDrawerEntry(main, main.getString(R.string.drawer_personal));
         return main.findViewById(R.id.nav_host_fragment);
     }
 

@@ -12,8 +12,6 @@ import android.content.IntentFilter;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.material.navigation.NavigationView;
-
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -26,6 +24,7 @@ import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
 import ru.fenteto.app.Views;
+import ru.fenteto.app.feed.NewsTest;
 import ru.fenteto.app.ui.authorized.MainActivity;
 import ru.fenteto.app.ui.authorized.fragments.password.PasswordFragment;
 import unnamed.PasswordFormBinding;
@@ -43,9 +42,7 @@ public class PasswordTest {
     public void openPasswordScreen() throws InterruptedException {
         main = SignedIn.mainActivity("5000000001", "parol123");
         // The drawer's entry.
-        NavigationView drawer = main.findViewById(R.id.navigation_view);
-        drawer.getMenu().performIdentifierAction(R.id.passwordFragment, 0);
-        SignedIn.idle(300);
+        NewsTest.openDrawerEntry(main, main.getString(R.string.password_change_button));
         Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         PasswordFragment screen = (PasswordFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertNotNull(screen);
