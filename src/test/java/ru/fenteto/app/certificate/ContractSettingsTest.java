@@ -67,7 +67,8 @@ public class ContractSettingsTest {
         Views.tap(dialog.getBinding().q.findViewHolderForAdapterPosition(2).itemView);
         dialog.getBinding().textInputEditText11.setText("ЛЕС");
         Views.tap(dialog.getBinding().saveButton);
-        SignedIn.idle(500);
+        // The form shows again, its loading over, once the server's answer is in.
+        for (int i = 0; i < 100 && dialog.getViewModel().getLoadingState().get(); i++) SignedIn.idle(50);
 
         assertTrue(dialog.isAdded() && dialog.getDialog().isShowing());
         assertEquals("1", local.server().certificateValue("5000000001", "contract_request_confirmation_type"));

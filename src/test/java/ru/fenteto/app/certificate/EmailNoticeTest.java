@@ -51,9 +51,9 @@ public class EmailNoticeTest {
         SubscribeDialog dialog = waitForDialog(host, SubscribeDialog.class);
         dialog.getBinding().textInput.setText("sidorov@mail.test");
         Views.tap(dialog.getBinding().button);
-        SignedIn.idle(500);
+        for (int i = 0; i < 100 && dialog.isAdded(); i++) SignedIn.idle(50);
 
-        // A new address waits for its confirmation; the form has closed.
+        // The form has closed once the server has the address; the new address waits for its confirmation.
         assertEquals("sidorov@mail.test", local.server().userValue("5000000002", "possible_email"));
         assertEquals("false", local.server().userValue("5000000002", "confirm_email"));
         assertFalse(dialog.isAdded());

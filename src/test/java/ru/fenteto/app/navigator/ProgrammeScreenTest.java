@@ -1,6 +1,7 @@
 package ru.fenteto.app.navigator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
@@ -36,10 +37,11 @@ public class ProgrammeScreenTest {
     @Test
     public void aTappedRowOpensTheProgrammeWithItsDetails() throws Exception {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
-        ProgramFragment program = openProgramme(main, "Робототехника");
-        assertEquals(2, program.getViewModel().getProgramSingleFlow().get().getProgram().getId());
+        // A programme of Сосновский район: found once the chip of the user's own municipality is closed.
+        ProgramFragment program = openProgramme(main, "Хоровое пение");
+        assertEquals(4, program.getViewModel().getProgramSingleFlow().get().getProgram().getId());
         String shown = NavigatorOrganizationsTest.texts(program.requireView());
-        assertTrue(shown, shown.contains("Дополнительная общеразвивающая программа «Робототехника»"));
+        assertTrue(shown, shown.contains("Программа «Хоровое пение»"));
     }
 
     /**
@@ -54,6 +56,8 @@ public class ProgrammeScreenTest {
             if (chip.getText().toString().startsWith(main.getString(R.string.addressCnt))) Views.touch(chip,
                     chip.getWidth() - chip.getChipEndPadding() - chip.getCloseIconEndPadding() - chip.getCloseIconSize() / 2, chip.getHeight() / 2f);
         }
+        // The closed chip is gone from the row.
+        assertFalse(Views.shows(navigator.navigatorChips, main.getString(R.string.addressCnt)));
         navigator.etSearch.setText(title);
         Views.tap(navigator.searchButton);
         NavigatorOrganizationsTest.shownList(main, ProgramsFragment.class);

@@ -109,6 +109,8 @@ public class PasswordTest {
         Views.tap(form.actionButton);
         // The screen says they differ instead of sending.
         assertEquals(main.getString(2131886914), ShadowToast.getTextOfLatestToast());
+        // The tap's work has the time the suite gives a sent change to reach the server: the password stays.
+        for (int i = 0; i < 100 && "parol123".equals(local.server().userValue("5000000001", "password")); i++) SignedIn.idle(50);
         assertEquals("parol123", local.server().userValue("5000000001", "password"));
     }
 
