@@ -6,18 +6,23 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -95,6 +100,39 @@ public class MainScreenTest {
         until(() -> onPage(main, R.id.newsFragment));
         Views.tap(bottomNavigation.findViewById(R.id.dealsSelectFragment));
         until(() -> onPage(main, R.id.dealsSelectFragment));
+    }
+
+    /** Back closes the drawer while it slides open, and when the screen is built again with it open (the screen turned). */
+    @Test
+    public void backClosesTheDrawerStillSlidingOrShownAfterTheScreenIsBuiltAgain() throws Exception {
+        MainActivity first = SignedIn.mainActivity("5000000001", "parol123");
+        Views.tap(first.findViewById(R.id.dealsSelectFragment));
+        until(() -> onPage(first, R.id.dealsSelectFragment));
+        // The menu icon tapped, Back after the drawer's first frame of sliding open.
+        Toolbar toolbar = first.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) if (toolbar.getChildAt(i) instanceof ImageButton) Views.tap(toolbar.getChildAt(i));
+        DrawerLayout drawer = first.findViewById(R.id.drawer);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        drawer.computeScroll();
+        assertTrue(drawer.isDrawerVisible(GravityCompat.START));
+        first.getOnBackPressedDispatcher().onBackPressed();
+        NewsTest.slide(drawer, false);
+        assertFalse(drawer.isDrawerVisible(GravityCompat.START));
+        assertTrue(onPage(first, R.id.dealsSelectFragment));
+
+        NewsTest.openDrawer(first);
+        first.recreate();
+        SignedIn.idle(500);
+        MainActivity main = null;
+        for (Activity a : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
+            if (a instanceof MainActivity) main = (MainActivity) a;
+        }
+        drawer = main.findViewById(R.id.drawer);
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START));
+        main.getOnBackPressedDispatcher().onBackPressed();
+        NewsTest.slide(drawer, false);
+        assertFalse(drawer.isDrawerVisible(GravityCompat.START));
+        assertTrue(onPage(main, R.id.dealsSelectFragment));
     }
 
     /** Whether the page of destination [id] shows, its move over. */

@@ -3,6 +3,7 @@ package ru.fenteto.app.ui.authorized
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
@@ -59,6 +60,7 @@ class MainActivity : BaseMapActivity<ActivityMainBinding, SettingsLoadViewModel>
 
     private lateinit var bottomNavigation: BottomNavigationView
     private lateinit var drawer: DrawerLayout
+    private lateinit var backClosesDrawer: OnBackPressedCallback
 
     val navController: NavController
         get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
@@ -74,16 +76,13 @@ class MainActivity : BaseMapActivity<ActivityMainBinding, SettingsLoadViewModel>
         bottomNavigation.setOnItemReselectedListener { item ->
             if (navController.currentDestination?.id != item.itemId) navController.navigate(item.itemId)
         }
-        // The drawer holds the pages that are no tab; the toolbar's menu icon opens it, and Back closes it first.
+        // The drawer holds the pages that are no tab; the toolbar's menu icon opens it, and Back closes it first: while
+        // any of it shows, also still sliding open.
         drawer = findViewById(R.id.drawer)
-        val backClosesDrawer = onBackPressedDispatcher.addCallback(this, false) { closeDrawer() }
+        backClosesDrawer = onBackPressedDispatcher.addCallback(this, false) { closeDrawer() }
         drawer.addDrawerListener(object : DrawerLayout.SimpleDrawerListener() {
-            override fun onDrawerOpened(drawerView: android.view.View) {
-                backClosesDrawer.isEnabled = true
-            }
-
-            override fun onDrawerClosed(drawerView: android.view.View) {
-                backClosesDrawer.isEnabled = false
+            override fun onDrawerSlide(drawerView: android.view.View, slideOffset: Float) {
+                backClosesDrawer.isEnabled = slideOffset > 0
             }
         })
         findViewById<NavigationView>(R.id.navigation_view).setNavigationItemSelectedListener { item ->
@@ -114,6 +113,12 @@ class MainActivity : BaseMapActivity<ActivityMainBinding, SettingsLoadViewModel>
             selectMenuItem(R.id.recommendationsFragment)
         }
         lifecycleScope.launch { MainDialogsQueueCoroutine(this@MainActivity) }
+    }
+
+    /** A drawer the screen built again restores open tells its listeners nothing: Back closes it too. */
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+        backClosesDrawer.isEnabled = drawer.isDrawerVisible(GravityCompat.START)
     }
 
     override val rotations = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
@@ -188,13 +193,13 @@ class MainActivity : BaseMapActivity<ActivityMainBinding, SettingsLoadViewModel>
 
     /**
      * Colours the bars after the direction of the programme shown ([colors]: background colour
-     * first); [apply] false restores the app's own colours.
+     * first); [apply] false restores the app's own strip, transparent as BaseMapActivity sets it.
      */
     fun applyDirectionStyle(directionId: Int, apply: Boolean, colors: IntArray) {
         if (apply && colors.isNotEmpty()) {
             window.statusBarColor = colors[0]
         } else {
-            window.statusBarColor = getColor(R.color.colorPrimaryDark)
+            window.statusBarColor = 0
         }
     }
 }
