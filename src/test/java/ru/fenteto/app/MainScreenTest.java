@@ -6,23 +6,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.Stage;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -109,8 +104,7 @@ public class MainScreenTest {
         Views.tap(first.findViewById(R.id.dealsSelectFragment));
         until(() -> onPage(first, R.id.dealsSelectFragment));
         // The menu icon tapped, Back after the drawer's first frame of sliding open.
-        Toolbar toolbar = first.findViewById(R.id.toolbar);
-        for (int i = 0; i < toolbar.getChildCount(); i++) if (toolbar.getChildAt(i) instanceof ImageButton) Views.tap(toolbar.getChildAt(i));
+        Views.tap(NewsTest.menuIcon(first));
         DrawerLayout drawer = first.findViewById(R.id.drawer);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
         drawer.computeScroll();
@@ -121,12 +115,7 @@ public class MainScreenTest {
         assertTrue(onPage(first, R.id.dealsSelectFragment));
 
         NewsTest.openDrawer(first);
-        first.recreate();
-        SignedIn.idle(500);
-        MainActivity main = null;
-        for (Activity a : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
-            if (a instanceof MainActivity) main = (MainActivity) a;
-        }
+        MainActivity main = SignedIn.recreated(first, 500);
         drawer = main.findViewById(R.id.drawer);
         assertTrue(drawer.isDrawerOpen(GravityCompat.START));
         main.getOnBackPressedDispatcher().onBackPressed();

@@ -3,8 +3,12 @@ package ru.fenteto.app;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import org.robolectric.Robolectric;
 
@@ -34,6 +38,16 @@ public final class SignedIn {
         assertNotNull(next);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         idle(500);
+        return main;
+    }
+
+    /** Builds the main screen again, as a turn of the screen does, and returns the new one. */
+    public static MainActivity recreated(MainActivity main, long millis) throws InterruptedException {
+        main.recreate();
+        idle(millis);
+        for (Activity a : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
+            if (a instanceof MainActivity) main = (MainActivity) a;
+        }
         return main;
     }
 

@@ -7,12 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static ru.fenteto.app.Views.shows;
 
-import android.app.Activity;
-
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.Stage;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -105,11 +101,7 @@ public class CertificateApplicationTest {
     public void aPricedFormShownAgainIsLeftAsBackLeavesIt() throws Exception {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
         assertNotNull(priced(ApplicationTest.openApplication(main, 0)));
-        main.recreate();
-        SignedIn.idle(1000);
-        for (Activity a : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
-            if (a instanceof MainActivity) main = (MainActivity) a;
-        }
+        main = SignedIn.recreated(main, 1000);
         assertEquals(R.id.nav_program_item, main.getNavController().getCurrentDestination().getId());
     }
 

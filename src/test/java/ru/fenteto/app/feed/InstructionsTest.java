@@ -14,8 +14,6 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.Stage;
 
 import java.time.Duration;
 
@@ -50,11 +48,7 @@ public class InstructionsTest {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
         // The new pages' dialog, closed with Back, does not come back, also once the screen is turned.
         ((DialogFragment) newPages(main)).requireDialog().onBackPressed();
-        main.recreate();
-        SignedIn.idle(500);
-        for (Activity a : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
-            if (a instanceof MainActivity) main = (MainActivity) a;
-        }
+        main = SignedIn.recreated(main, 500);
         assertNull(newPages(main));
         NewsTest.openDrawerEntry(main, "Инструкции");
         View page = main.findViewById(R.id.nav_host_fragment);

@@ -68,16 +68,21 @@ public class NewsTest {
 
     /** Taps the toolbar's menu icon and lets the drawer slide open. */
     public static DrawerLayout openDrawer(MainActivity main) throws InterruptedException {
+        Views.tap(menuIcon(main));
+        SignedIn.idle(300);
+        DrawerLayout drawer = main.findViewById(R.id.drawer);
+        slide(drawer, true);
+        return drawer;
+    }
+
+    /** The toolbar's menu icon, which opens the drawer. */
+    public static View menuIcon(MainActivity main) {
         Toolbar toolbar = main.findViewById(R.id.toolbar);
         View menuIcon = null;
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             if (toolbar.getChildAt(i) instanceof ImageButton) menuIcon = toolbar.getChildAt(i);
         }
-        Views.tap(menuIcon);
-        SignedIn.idle(300);
-        DrawerLayout drawer = main.findViewById(R.id.drawer);
-        slide(drawer, true);
-        return drawer;
+        return menuIcon;
     }
 
     /** Runs the screen's frames (the drawer slides as they are drawn) until the drawer is open, or gone when not [open]. */
