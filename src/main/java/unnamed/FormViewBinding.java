@@ -844,9 +844,9 @@ public final class FormViewBinding extends FormViewBindingBase implements Indexe
                     alternateLabelNoteVisibility = 8;
                 }
                 if (useAlternateLabel) {
-                    switchableLabelText = switchableLabelCheckBox.getResources().getString(2131886608);
+                    switchableLabelText = switchableLabelCheckBox.getResources().getString(R.string.change_address_section_differs);
                 } else {
-                    switchableLabelText = switchableLabelCheckBox.getResources().getString(2131886606);
+                    switchableLabelText = switchableLabelCheckBox.getResources().getString(R.string.change_address_section_same);
                 }
             } else {
                 switchableLabelText = null;

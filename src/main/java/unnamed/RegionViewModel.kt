@@ -116,10 +116,10 @@ class RegionViewModel(
         disposables.add(observer)
     }
 
-    /** Sending needs a reason and at least one ticked section. */
+    /** Sending needs a reason, at least one ticked section and the form's consents ticked. */
     fun updateRequestState() {
         val sectionTicked = listOf(firstOptionChecked, secondOptionChecked, thirdOptionChecked, fifthOptionChecked, switchableLabelChecked).any { flag(it) }
-        (submitEnabled.value as ObservableBoolean).set(reason.isNotBlank() && (sectionTicked || getDetailsChecked().get()))
+        (submitEnabled.value as ObservableBoolean).set(reason.isNotBlank() && (sectionTicked || getDetailsChecked().get()) && agree && acquainted && termsOfUse)
     }
 
     fun onFirstInputChanged(text: String) { declarerFirstName = text }

@@ -24,6 +24,7 @@ import ru.fenteto.app.LocalServerRule;
 import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
 import ru.fenteto.app.Views;
+import ru.fenteto.app.feed.NewsTest;
 import ru.fenteto.app.ui.authorized.MainActivity;
 import ru.fenteto.app.ui.authorized.fragments.change.CertificateEditFragment;
 import ru.fenteto.app.ui.authorized.fragments.change.personal.CertificateChangePersonalFragment;
@@ -35,8 +36,8 @@ import unnamed.FormViewBinding;
  * Changing the certificate's personal data: its card opens the personal-data form on the signed-in certificate; the
  * form goes on to the captcha, whose word sends the change with the ticked section, the birth date picked in the date
  * dialog and the reason to the local server, and the app is back on the card screen. A wrong word is refused and nothing
- * is stored; a child under 14 (the seed's 5000000001, born 2014) cannot be ticked as the declarer. Sending takes a reason
- * and at least one ticked section.
+ * is stored; a child under 14 (the seed's 5000000001, born 2014) cannot be ticked as the declarer. Sending takes a reason,
+ * at least one ticked section and the consents.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CertificateChangePersonalTest {
@@ -68,6 +69,8 @@ public class CertificateChangePersonalTest {
         assertEquals("Опечатка в данных сертификата", local.server().requestValue("5000000001", "change-data", "reason"));
         assertNull(local.server().requestValue("5000000001", "change-data", "firstChildName"));
         assertEquals("20.05.2010", local.server().requestValue("5000000001", "change-data", "birthChild"));
+        assertEquals("1", local.server().requestValue("5000000001", "change-data", "agree"));
+        assertEquals("1", local.server().requestValue("5000000001", "change-data", "acquainted"));
     }
 
     @Test
@@ -103,6 +106,8 @@ public class CertificateChangePersonalTest {
         for (int i = 0; i < 50 && binding.titleInput.getText().length() == 0; i++) {
             SignedIn.idle(100);
         }
+        Views.tap(binding.firstFlagCheckBox);
+        Views.tap(binding.secondFlagCheckBox);
         Views.pick(binding.titleSpinner, "Опечатка в данных сертификата");
         assertFalse("a reason alone", sendable(binding, false));
         Views.tap(binding.firstOptionCheckBox);
@@ -127,6 +132,8 @@ public class CertificateChangePersonalTest {
         }
         Views.pick(binding.titleSpinner, "Опечатка в данных сертификата");
         Views.tap(binding.firstOptionCheckBox);
+        Views.tap(binding.firstFlagCheckBox);
+        Views.tap(binding.secondFlagCheckBox);
         binding.textInputEditText44.setText("Иванова");
         binding.textInputEditText46.setText("Мария");
         Views.tap(binding.loadingLabelInput);
@@ -167,5 +174,24 @@ public class CertificateChangePersonalTest {
 
     static Fragment screen(MainActivity main) {
         return host(main).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void sendingWaitsForTheConsents() throws InterruptedException {
+        MainActivity main = SignedIn.mainActivity("5000000002", "parol456");
+        NewsTest.openDrawerEntry(main, "Изменить данные сертификата");
+        Views.tap((View) Views.find(screen(main).requireView(), "Изменить личные данные").getParent());
+        SignedIn.idle(1000);
+        FormViewBinding binding = ((CertificateChangePersonalFragment) screen(main)).getBinding();
+        for (int i = 0; i < 50 && binding.titleInput.getText().length() == 0; i++) {
+            SignedIn.idle(100);
+        }
+        Views.pick(binding.titleSpinner, "Опечатка в данных сертификата");
+        Views.tap(binding.fifthOptionCheckBox);
+        Views.tap(binding.firstFlagCheckBox);
+        Views.tap(binding.secondFlagCheckBox);
+        assertTrue("a reason, a section and the consents", sendable(binding, true));
+        Views.tap(binding.secondFlagCheckBox);
+        assertFalse("a consent unticked", sendable(binding, false));
     }
 }
