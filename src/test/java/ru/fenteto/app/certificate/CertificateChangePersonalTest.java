@@ -98,7 +98,7 @@ public class CertificateChangePersonalTest {
     }
 
     @Test
-    public void sendingTakesAReasonAndATickedSection() throws InterruptedException {
+    public void sendingTakesAReasonATickedSectionAndTheConsents() throws InterruptedException {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
         FormViewBinding binding = personalForm(main).getBinding();
         for (int i = 0; i < 50 && binding.titleInput.getText().length() == 0; i++) {
@@ -109,7 +109,11 @@ public class CertificateChangePersonalTest {
         Views.pick(binding.titleSpinner, "Опечатка в данных сертификата");
         assertFalse("a reason alone", sendable(binding, false));
         Views.tap(binding.firstOptionCheckBox);
-        assertTrue("a reason and a ticked section", sendable(binding, true));
+        assertTrue("a reason, a ticked section and the consents", sendable(binding, true));
+        Views.tap(binding.secondFlagCheckBox);
+        assertFalse("a consent unticked", sendable(binding, false));
+        Views.tap(binding.secondFlagCheckBox);
+        assertTrue(sendable(binding, true));
         Views.tap(binding.firstOptionCheckBox);
         assertFalse("the section unticked", sendable(binding, false));
     }
@@ -170,24 +174,5 @@ public class CertificateChangePersonalTest {
 
     static Fragment screen(MainActivity main) {
         return host(main).getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    @Test
-    public void sendingWaitsForTheConsents() throws InterruptedException {
-        MainActivity main = SignedIn.mainActivity("5000000002", "parol456");
-        NewsTest.openDrawerEntry(main, "Изменить данные сертификата");
-        Views.tap((View) Views.find(screen(main).requireView(), "Изменить личные данные").getParent());
-        SignedIn.idle(1000);
-        FormViewBinding binding = ((CertificateChangePersonalFragment) screen(main)).getBinding();
-        for (int i = 0; i < 50 && binding.titleInput.getText().length() == 0; i++) {
-            SignedIn.idle(100);
-        }
-        Views.pick(binding.titleSpinner, "Опечатка в данных сертификата");
-        Views.tap(binding.fifthOptionCheckBox);
-        Views.tap(binding.firstFlagCheckBox);
-        Views.tap(binding.secondFlagCheckBox);
-        assertTrue("a reason, a section and the consents", sendable(binding, true));
-        Views.tap(binding.secondFlagCheckBox);
-        assertFalse("a consent unticked", sendable(binding, false));
     }
 }
