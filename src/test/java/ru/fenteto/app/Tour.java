@@ -8,9 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
-import android.widget.ImageButton;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -32,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import ru.fenteto.app.feed.NewsTest;
 import ru.fenteto.app.ui.authorized.MainActivity;
 import ru.fenteto.app.ui.non_authorized.certificate.CertificateActivity;
 import ru.fenteto.app.ui.non_authorized.login.LoginActivity;
@@ -84,13 +83,7 @@ public class Tour {
                 shot(main, "5-tab-" + (i + 1));
             }
             // The drawer, opened by the toolbar's menu icon, and the page of each of its entries.
-            Toolbar toolbar = main.findViewById(R.id.toolbar);
-            View menuIcon = null;
-            for (int c = 0; c < toolbar.getChildCount(); c++) {
-                if (toolbar.getChildAt(c) instanceof ImageButton) {
-                    menuIcon = toolbar.getChildAt(c);
-                }
-            }
+            View menuIcon = NewsTest.menuIcon(main);
             NavigationView drawer = main.findViewById(R.id.navigation_view);
             for (int i = 0; i < drawer.getMenu().size(); i++) {
                 menuIcon.performClick();
