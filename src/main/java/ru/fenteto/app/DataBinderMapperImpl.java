@@ -3461,6 +3461,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/include_menu_item_child_0", R.layout.include_menu_item_child);
       sKeys.put("layout/include_my_certificate_image_0", R.layout.include_my_certificate_image);
       sKeys.put("layout/include_poh_answers_0", R.layout.include_poh_answers);
+      sKeys.put("layout/item_info_0", R.layout.item_info);
       sKeys.put("layout/list_item_0", R.layout.list_item);
       sKeys.put("layout/profile_0", R.layout.profile);
       sKeys.put("layout/include_profile_activation_0", R.layout.include_profile_activation);
