@@ -34,9 +34,11 @@ data class ListAchievementsResponse(
 
                 /**
                  * Two items are equal when their ids match, whatever their other fields hold.
-                 * other is cast, so it must be a Data.
+                 * Anything that is not a Data is never equal. The hash code follows the id alone.
                  */
-                override fun equals(other: Any?) = (other as Data).id == id
+                override fun equals(other: Any?) = (other as? Data)?.id == id
+
+                override fun hashCode() = id
 
                 /**
                  * Certificate, Competition and Program share the same id and name shape but are
