@@ -57,13 +57,13 @@ data class PathOfHeroClasses(
          */
         override fun createFromParcel(parcel: Parcel) = with(parcel) {
             PathOfHeroClasses(
-                hammer = readString(),
-                nature = readString(),
-                person = readString(),
-                shape = readString(),
-                signs = readString(),
-                sport = readString(),
-                technique = readString(),
+                hammer = readString().orEmpty(),
+                nature = readString().orEmpty(),
+                person = readString().orEmpty(),
+                shape = readString().orEmpty(),
+                signs = readString().orEmpty(),
+                sport = readString().orEmpty(),
+                technique = readString().orEmpty(),
                 reliability = readString()
             )
         }
