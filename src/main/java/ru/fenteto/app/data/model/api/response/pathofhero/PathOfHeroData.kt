@@ -71,12 +71,12 @@ data class PathOfHeroData(
             PathOfHeroData(
                 bonusInterest = PathOfHeroBonusInterest.CREATOR.createFromParcel(parcel),
                 certificateId = readInt(),
-                certificateNumber = readString(),
+                certificateNumber = readString() ?: "",
                 classes = PathOfHeroClasses.CREATOR.createFromParcel(parcel),
-                createdAt = readString(),
+                createdAt = readString() ?: "",
                 currentSection = readInt(),
                 gender = if (readInt() == 0) null else readInt(),
-                nickname = readString(),
+                nickname = readString() ?: "",
                 interests = readInt().let { size ->
                     ArrayList<PathOfHeroInterest>(size).apply {
                         // The loop consumes exactly size items. An empty list is written as 0 and
