@@ -40,7 +40,7 @@ class PathOfHeroInterest(
             PathOfHeroInterest(
                 id = parcel.readInt(),
                 coefficient = parcel.readFloat(),
-                name = parcel.readString()
+                name = parcel.readString().orEmpty()
             )
 
         override fun newArray(size: Int) = arrayOfNulls<PathOfHeroInterest>(size)
