@@ -72,24 +72,14 @@ data class ListAlertsResponse(
 
         // Alerts are considered equal when their ids match
         override fun equals(other: Any?): Boolean {
-            return this.id == (other as Data).id
+            return this.id == (other as? Data)?.id
         }
 
         /**
-         * Folds every field in with a factor of 31. A null senderId counts as 0.
+         * Returns the id alone, so alerts that are equal by id share a hash.
          */
         override fun hashCode(): Int {
-            var result = id
-            result = 31 * result + alertTemplateId
-            result = 31 * result + createdAt.hashCode()
-            result = 31 * result + message.hashCode()
-            result = 31 * result + startAt.hashCode()
-            result = 31 * result + status
-            result = 31 * result + updatedAt.hashCode()
-            result = 31 * result + userId
-            result = 31 * result + (senderId ?: 0)
-            result = 31 * result + isWasShow.hashCode()
-            return result
+            return id
         }
 
         override fun writeToParcel(parcel: Parcel, flags: Int) {
