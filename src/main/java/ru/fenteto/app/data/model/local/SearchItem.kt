@@ -14,7 +14,11 @@ data class SearchItem(
 ) : Named, Parcelable {
 
     override fun equals(other: Any?) =
-            name.lowercase(RussianLocale.RU) == (other as String).lowercase(RussianLocale.RU)
+            when (other) {
+                is SearchItem -> name.lowercase(RussianLocale.RU) == other.name.lowercase(RussianLocale.RU)
+                is String -> name.lowercase(RussianLocale.RU) == other.lowercase(RussianLocale.RU)
+                else -> false
+            }
 
     override fun hashCode() = id.hashCode() * 31 + name.hashCode()
 
