@@ -9,8 +9,8 @@ class DefaultTechWorksDeserializer protected constructor() :
 
 	override val dataResponseClass: Class<TechWorksResponse.Data>?
 		get() = null
-	override val responseClass: Class<TechWorksResponse>?
-		get() = null
+	override val responseClass: Class<TechWorksResponse>
+		get() = TechWorksResponse::class.java
 
 	/**
 	 * Every argument is forwarded unchanged. Data may be null, and errors is the only value that
