@@ -143,11 +143,13 @@ class MainActivity : BaseMapActivity<ActivityMainBinding, SettingsLoadViewModel>
     }
 
     /**
-     * A confirmation's "yes" (TodoConfirmDialog, "tb0") goes to the page shown, as [onResult] hands the other dialogs' results:
-     * the pages a pager left resumed in this activity's fragments when its screen was left are no longer in the window.
+     * A confirmation's "yes" (TodoConfirmDialog, "tb0") goes to the page shown, as [onResult] hands the other dialogs' results,
+     * or to the page shown in its pager (the teacher page of the recommendations).
      */
     override fun onDialogResult(tag: String, data: Bundle?) {
-        supportFragmentManager.fragments.filter { it.isResumed && it.isVisible }.forEach { (it as? FragmentResultListener)?.onFragmentResult(tag, data ?: Bundle()) }
+        val page = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
+        (listOfNotNull(page) + page?.childFragmentManager?.fragments.orEmpty()).filter { it.isResumed && it.isVisible }
+            .forEach { (it as? FragmentResultListener)?.onFragmentResult(tag, data ?: Bundle()) }
     }
 
     /** The profile menu's "another certificate": the swap screen lists the saved certificates and adds one. */
