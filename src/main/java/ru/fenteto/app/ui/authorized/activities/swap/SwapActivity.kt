@@ -44,9 +44,7 @@ class SwapActivity: BaseBindingActivity<SwapActivityBinding, LoginViewModel>(), 
         android.R.id.home -> {
             // The Up press is consumed in every case. Saving happens only while no swap state is
             // set and data is not loaded.
-            if (!viewModel.swapState.value && !viewModel.dataLoaded) {
-                viewModel.saveAndProceed { onBackPressed() }
-            }; true
+            onBackPressed(); true
         }
         else -> super.onOptionsItemSelected(item)
     }
