@@ -108,7 +108,7 @@ class PersonalChooseDialog :
                 .applyProviderSchedulers(userSettingsViewModel.schedulersProvider)
                 .doOnSubscribe { userSettingsViewModel.showProgress() }
                 .flatMapCompletable { userSettingsViewModel.removePersonalData(fromPosition) }
-                .subscribe {}
+                .subscribe({}, { userSettingsViewModel.handleError(it) })
         )
     }
 
