@@ -21,7 +21,6 @@ import unnamed.PersonalSetViewModel
 class PersonalSetDialog : BaseMvpDialog<DialogPersonalSetBinding, PersonalSetView, PersonalSetViewModel>(),
         PersonalSetView {
 
-    @Inject
     var personalSetAdapter = PersonalSetAdapter()
 
     override val layoutId: Int = R.layout.dialog_personal_set
