@@ -50,8 +50,9 @@ class SubscribeDialog :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
-            textInput.hint = if (viewModel.settingsSection.value.value!!.isNotEmpty()) {
-                viewModel.settingsSection.value.value
+            val email = SubscribeDialogArgs.fromBundle(requireArguments()).argEmail
+            textInput.hint = if (!email.isNullOrEmpty()) {
+                email
             } else {
                 getString(R.string.portal_profile_mail_hint)
             }
