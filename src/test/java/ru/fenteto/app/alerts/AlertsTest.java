@@ -225,6 +225,8 @@ public class AlertsTest {
                     && fragment.getArguments().getInt("ru.fenteto.app.ui.authorized.fragments.alerts.fragment.BUNDLE_ALERTS_STATUS") == status) {
                 return (AlertsFragment) fragment;
             }
+            AlertsFragment page = find(fragment.getChildFragmentManager().getFragments(), status);
+            if (page != null) return page;
         }
         return null;
     }

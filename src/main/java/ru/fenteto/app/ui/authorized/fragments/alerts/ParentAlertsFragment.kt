@@ -32,9 +32,9 @@ class ParentAlertsFragment: ParentBaseFragment() {
         super.onViewCreated(view, savedInstanceState);
         (getBinding() as TabsLayoutBinding).apply {
             val hostActivity = requireActivity();
-            // Pages are owned by the activity's fragment manager and lifecycle, not this
-            // fragment's.
-            val adapter = AlertsPagerAdapter(hostActivity.supportFragmentManager, hostActivity.lifecycle, 0)
+            // Pages are owned by this fragment's child fragment manager and view lifecycle, not
+            // the activity's.
+            val adapter = AlertsPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle, 0)
             pager.adapter = adapter;
             // Position 1 is titled as the archive; every other position, including 0, is titled as
             // new.
