@@ -24,6 +24,9 @@ class CertificateChangeGroupFragment : HiltFragment3<CheckoutFormBinding, Certif
 
     private val groupViewModel: CertificateViewModel2 by viewModels()
 
+    private var observedGroups: Observable? = null
+    private var groupsCallback: Observable.OnPropertyChangedCallback? = null
+
     override val baseViewModel: BaseFragmentViewModel
         get() = groupViewModel
 
@@ -39,13 +42,23 @@ class CertificateChangeGroupFragment : HiltFragment3<CheckoutFormBinding, Certif
         val binding = binding!!
         val groups = groupViewModel.certificateGroups.value
         groups.get()?.let { showGroups(it) }
-        groups.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        val callback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 groups.get()?.let { showGroups(it) }
             }
-        })
+        }
+        groups.addOnPropertyChangedCallback(callback)
+        observedGroups = groups
+        groupsCallback = callback
         binding.sendButton.setOnClickListener(ClickHandler(0, this, groupViewModel))
         groupViewModel.runOnce { groupViewModel.load() }
+    }
+
+    override fun onDestroyView() {
+        groupsCallback?.let { observedGroups?.removeOnPropertyChangedCallback(it) }
+        groupsCallback = null
+        observedGroups = null
+        super.onDestroyView()
     }
 
     private fun showGroups(names: List<String>) {
