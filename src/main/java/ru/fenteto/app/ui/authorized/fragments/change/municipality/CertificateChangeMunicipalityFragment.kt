@@ -62,7 +62,7 @@ class CertificateChangeMunicipalityFragment :
     override fun bindListeners() {
         super.bindListeners()
         val vm = viewModel
-        vm.runOnce {
+        run {
             viewModel.viewState.observe(viewLifecycleOwner, FragmentCallback(this, 2))
             binding.rootLayout.setOnKeyListener(null)
             binding.etChildAddress.setOnEditorActionListener(ChildAddressEditorActionListener(this))
@@ -88,12 +88,14 @@ class CertificateChangeMunicipalityFragment :
             }
 
             // load the municipality list and keep the subscription with the view model
-            vm.disposables.add(
-                vm.formData.getMunicipalityList()
-                    .subscribeOnWith(vm.schedulersProvider)
-                    .map(MunicipalityListMapper.INSTANCE)
-                    .subscribe(MunicipalityNamesConsumer(vm), ViewModelErrorConsumer(vm, 0))
-            )
+            vm.runOnce {
+                vm.disposables.add(
+                    vm.formData.getMunicipalityList()
+                        .subscribeOnWith(vm.schedulersProvider)
+                        .map(MunicipalityListMapper.INSTANCE)
+                        .subscribe(MunicipalityNamesConsumer(vm), ViewModelErrorConsumer(vm, 0))
+                )
+            }
         }
     }
 
