@@ -86,6 +86,8 @@ class CertificateChangePersonalFragment : PersonalChangeFragmentBase<ChangePerso
 
     override val layoutId: Int = 2131492998
 
+    private var revertingCheck = false
+
     override val viewModelInstance: RegionViewModel
         get() = viewModel
 
@@ -298,7 +300,7 @@ class CertificateChangePersonalFragment : PersonalChangeFragmentBase<ChangePerso
         if (viewModel.certificateType == "5") {
             if (!check) {
                 field.set(false)
-                viewModel.changedFieldCount--
+                if (!revertingCheck) viewModel.changedFieldCount--
             } else if (viewModel.changedFieldCount <= 2) {
                 field.set(true)
                 viewModel.changedFieldCount++
@@ -306,7 +308,9 @@ class CertificateChangePersonalFragment : PersonalChangeFragmentBase<ChangePerso
                 // Over the limit, the box is switched back off, so the view and the flag both stay
                 // unset.
                 viewModelInstance.showInfo("Возможна правка максимум 3х полей при опечатках")
+                revertingCheck = true
                 view.setChecked(false)
+                revertingCheck = false
             }
         } else {
             field.set(check)
