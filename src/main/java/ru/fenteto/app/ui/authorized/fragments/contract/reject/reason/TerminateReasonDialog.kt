@@ -38,7 +38,7 @@ class TerminateReasonDialog : BaseFormDialog<FragmentContractTerminateBinding, A
 
     /**
      * Both checks always run, so both messages can show on one call. A cursor of only spaces is
-     * still stored, yet the result is false.
+     * treated as empty.
      */
     override fun validateInput(): Boolean {
         val query = binding.etQuery.text.toString()
@@ -51,7 +51,7 @@ class TerminateReasonDialog : BaseFormDialog<FragmentContractTerminateBinding, A
         }
 
         when {
-            cursor.isNotEmpty() -> viewModel.cursor = cursor
+            cursor.isNotBlank() -> viewModel.cursor = cursor
             else -> viewModel.showMessageRes(R.string.empty_field)
         }
 
