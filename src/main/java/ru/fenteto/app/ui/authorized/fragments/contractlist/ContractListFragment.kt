@@ -36,10 +36,11 @@ class ContractListFragment : BaseBindingFragment4<ProgressListBinding, ProgressV
 
     override fun onResume() {
         super.onResume()
+        viewModel.setNavigator(this)
+        contractsAdapter.listener = this
+        // A fragment made again (a turn of the screen) has a new, empty adapter: its list loads again.
+        if (viewModel.hasRun && contractsAdapter.contracts.isEmpty()) viewModel.isLoading = true
         viewModel.runOnce {
-            viewModel.setNavigator(this)
-            contractsAdapter.listener = this
-
             contractsAdapter.showFooter = viewModel.showFooterState.value
             // The hint is shown only once
             if (!viewModel.isShown(TAG)) {
@@ -129,7 +130,7 @@ class ContractListFragment : BaseBindingFragment4<ProgressListBinding, ProgressV
     /** Runs [action] when the current destination can go by [id]; a second tap after leaving does nothing. */
     private fun navigateTo(id: Int, action: Runnable) {
         val controller = findNavController()
-        if (controller.currentDestination?.getAction(id) != null || controller.graph.findNode(id) != null) action.run()
+        if (controller.currentDestination?.getAction(id) != null) action.run()
     }
 
     /** A message for the user about the list (ContractView's string result). */

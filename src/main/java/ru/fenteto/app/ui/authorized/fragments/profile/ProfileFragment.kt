@@ -50,12 +50,9 @@ class ProfileFragment : BaseBindingFragment<ProfileCardBindingBase, AccountMenuV
 
     override fun onStart() {
         super.onStart()
-        // The navigator and click listener are set inside runOnce, so repeated onStart calls do not
-        // rebind them.
-        viewModel.runOnce {
-            viewModel.setNavigator(this)
-            actionTextAdapter.listener = this
-        }
+        // Set on every start: a fragment made again (a turn of the screen) has a new adapter.
+        viewModel.setNavigator(this)
+        actionTextAdapter.listener = this
     }
 
     override fun openRequestDelete() {

@@ -43,11 +43,11 @@ class ScheduleFragment :
     override fun onResume() {
         super.onResume()
         
-        // Wiring and the schedule subscription are wrapped in the view model's runOnce rather than
-        // placed directly in onResume.
-        viewModel.runOnce {
-            viewModel.setNavigator(this@ScheduleFragment)
-            scheduleMonthAdapter.listener = this@ScheduleFragment
+        // The wiring is set on every resume; the schedule loads while the adapter is empty, so a
+        // fragment made again (a turn of the screen) fills its new adapter.
+        viewModel.setNavigator(this@ScheduleFragment)
+        scheduleMonthAdapter.listener = this@ScheduleFragment
+        if (scheduleMonthAdapter.itemCount == 0) {
             val schedules = viewModel.scheduleRepository.getSchedules()
                 .withSchedulers(viewModel.schedulers)
                 .map { viewModel.groupByMonth(it) }
