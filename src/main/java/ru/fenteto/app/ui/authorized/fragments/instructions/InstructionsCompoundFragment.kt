@@ -54,7 +54,7 @@ class InstructionsCompoundFragment: HiltInstructionsFragment<ContentLayoutBindin
 
     override fun onStart() {
         super.onStart()
-        // The flag lives in the view model, so the instruction is shown once per view model and
+        // The flag is cleared for each new view, so the instruction is shown once per view and
         // not again on each onStart. If the argument gives no instruction, the one stored by the
         // list screen is used.
         if (!viewModel.isInstructionShown) {
@@ -71,6 +71,7 @@ class InstructionsCompoundFragment: HiltInstructionsFragment<ContentLayoutBindin
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        viewModel.isInstructionShown = false
         viewModel.isNotified = true
     }
 
