@@ -161,7 +161,7 @@ class InfoDialog : BaseDialog() {
                 val preProfessionalWrapped = String.format(
                     placesWrapper,
                     if (info.withStatusLabel().preProfessionalLimit() - used.preProfessionalCount > 0) {
-                        String.format(remainingSpiString, remainingPre)
+                        String.format(remainingSpiString, info.withStatusLabel().preProfessionalLimit() - used.preProfessionalCount)
                     } else {
                         remainingNoneString
                     }
@@ -169,7 +169,7 @@ class InfoDialog : BaseDialog() {
                 val meaningfulWrapped = String.format(
                     placesWrapper,
                     if (info.withStatusLabel().meaningfulLimit() - used.meaningfulCount > 0) {
-                        String.format(remainingSpiString, remainingMeaningful)
+                        String.format(remainingSpiString, info.withStatusLabel().meaningfulLimit() - used.meaningfulCount)
                     } else {
                         remainingNoneString
                     }
@@ -177,7 +177,7 @@ class InfoDialog : BaseDialog() {
                 val generalWrapped = String.format(
                     placesWrapper,
                     if (info.withStatusLabel().generalLimit() - used.generalCount > 0) {
-                        String.format(remainingSpiString, remainingGeneral)
+                        String.format(remainingSpiString, info.withStatusLabel().generalLimit() - used.generalCount)
                     } else {
                         remainingNoneString
                     }
