@@ -458,8 +458,8 @@ class NavigatorFragment : BaseBindingFragment4<FragmentNavigatorBinding, SearchV
             startLocationUpdates()
         }
 
-        // The flag is kept in the view model, so the scroll listener is set up once per view
-        // model, not on every call.
+        // The flag is kept in the view model and cleared when the view is destroyed, so the
+        // scroll listener is set up once per view, not on every call.
         if (!viewModel.isScrollListenerAttached) {
             setupNestedScroll(binding.scroll, true, false,
                     SearchButtonVisibilityUpdater(viewModel, this))
@@ -540,10 +540,16 @@ class NavigatorFragment : BaseBindingFragment4<FragmentNavigatorBinding, SearchV
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        viewModel.isScrollListenerAttached = false
+    }
+
     override fun onDestroy() {
         // Location is disabled before the base teardown, and the location job is cancelled after
         // it.
         viewModel.setLocationEnabled(false)
+        fusedLocationClient.removeLocationUpdates(locationCallback)
         super.onDestroy()
 
         currentLocationCoroutine.cancel()
