@@ -171,6 +171,8 @@ class NavigatorOrgsFiltersFragment : BaseBindingFragment<AppBarNavigatorFiltersO
 
 		val municipalities = municipalitiesState.value
 
+		binding.chipsMunicipality.removeAllViews()
+
 		if (municipalities.isNullOrEmpty()) return
 
 		// For example, three selected with the first named "A" gives "A и ещё 2".
@@ -196,8 +198,8 @@ class NavigatorOrgsFiltersFragment : BaseBindingFragment<AppBarNavigatorFiltersO
 			val chipGroup = binding.chipsOrganizationLabels
 			chipGroup.addChip(label.name) {
 				presenter.apply {
-					// The label is removed by id from the list these chips were built from.
-					selectedOrganizationLabels.value = list.filterNot { it.id == label.id }
+					// The label is removed by id from the current selection.
+					selectedOrganizationLabels.value = (selectedOrganizationLabels.value ?: list).filterNot { it.id == label.id }
 					refreshOrganizations()
 				}
 			}
