@@ -39,7 +39,7 @@ class OrganizationsFragment : HiltOrganizationsFragment<RecyclerLayoutBinding, O
         // The loading state is reset and progress is shown before the load task is built, so the
         // observers attached below start from these values.
         viewModel.itemCountLiveData.value = 0
-        viewModel.loadingLiveData.value = false
+        viewModel.loadingLiveData.value = true
         viewModel.loadOrganizations()
         // observeForever has no lifecycle owner. These observers stay attached past onDestroyView
         // until they are removed explicitly.
