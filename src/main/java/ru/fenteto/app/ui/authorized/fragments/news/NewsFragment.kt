@@ -32,17 +32,22 @@ class NewsFragment : BaseBindingFragment4<NewsFragmentBinding, NewsViewModel>(),
 
     lateinit var newsAdapter: CertificateNewsAdapter
 
+    private var newsRequested = false
+
     override fun onStart() {
         super.onStart()
         // This runs in onStart, after onViewCreated, so newsAdapter is already assigned when the
         // listener is attached here.
-        viewModel.runOnce {
+        viewModel.setNavigator(this)
+        newsAdapter.listener = this
 
-            viewModel.setNavigator(this)
-            newsAdapter.listener = this
-
+        if (!newsRequested) {
+            newsRequested = true
             viewModel.setThumbMode(true)
             viewModel.loadNews(null)
+        }
+
+        viewModel.runOnce {
             // The slider is shown only once per tag
             if (!viewModel.isHelpWasShown(SLIDER_TAG)) {
                 CoreUtils2.showFragment(requireActivity().supportFragmentManager, 2131886991, 2131231082, SLIDER_TAG)
