@@ -42,9 +42,9 @@ class ParentTransactionsFragment :
 	override fun onStart() {
 		super.onStart()
 		val viewModel = viewModelLazy.value
-		// The view model outlives the fragment instance, so its hasRun flag makes the argument
-		// items load only on the first start for that view model.
-		if (!viewModel.hasRun) {
+		// The view model outlives the fragment instance, so the argument items load on the first
+		// start for that view model, and again whenever this instance's adapter is still empty.
+		if (!viewModel.hasRun || transactionAdapter.itemCount == 0) {
 			// The arguments must hold ParentTransactionsArgs under "arg_parent_transactions", or
 			// this throws.
 			val arg =
