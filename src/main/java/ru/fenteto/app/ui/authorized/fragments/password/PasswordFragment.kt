@@ -42,8 +42,8 @@ class PasswordFragment : unnamed.BaseBindingFragment4<PasswordFragmentBinding, B
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 		val viewModel = viewModelLazy.value
-		// The navigator is registered only for the first view created with this view model.
-		viewModel.runOnce { viewModel.setNavigator(this) }
+		// The navigator is registered for each view created with this view model.
+		viewModel.setNavigator(this)
 		// Bound to viewLifecycleOwner, so each recreated view gets one observer and the old one is
 		// removed with its view.
 		viewModel.dataLazy.value.observe(viewLifecycleOwner) {
