@@ -37,12 +37,12 @@ class PersonalFragment : BaseBindingFragment4<SwitchRowBinding, PersonalViewMode
         super.onViewCreated(view, savedInstanceState)
 
         with(viewModel) {
-            // The view model outlives the view, so this block runs once per view model: the
-            // navigator, the item listener and the first load are not repeated when the view is
-            // recreated.
-            if (!isInitialized) {
-                setNavigator(this@PersonalFragment)
-                personalAdapter.listener = this@PersonalFragment
+            // The navigator and the item listener are set on every view creation; the view model
+            // outlives the view, so the first load runs once per view model, and again for a new,
+            // empty adapter.
+            setNavigator(this@PersonalFragment)
+            personalAdapter.listener = this@PersonalFragment
+            if (!isInitialized || personalAdapter.itemCount == 0) {
                 loadData()
                 isInitialized = true
             }
@@ -68,7 +68,7 @@ class PersonalFragment : BaseBindingFragment4<SwitchRowBinding, PersonalViewMode
             personalViewModel.schedulers
         )
         val peeked = scheduled.doOnSubscribe { personalViewModel.setLoading2(true) }
-        // The delete is keyed by toPosition, while the completion action receives fromPosition.
+        // The row hands its position (fromPosition) and its entry's id (toPosition): the id is deleted, the row removed.
         val request = peeked.doFinally { personalViewModel.setLoading2(false) }
         val observer = ConsumerSingleObserver(Consumer<Throwable> { personalViewModel.handleError({ }, it) },
             Action { personalViewModel.getNavigator()?.onItemRemoved(fromPosition, true) }, 0)
