@@ -86,7 +86,7 @@ class ProfileFragment : BaseBindingFragment<ProfileCardBindingBase, AccountMenuV
             val consentHtml =
                 "Согласие с <a href=\"https://portal.example/information/policy\">правилами обработки " +
                     (
-                        "персональных данных в автоматизированной информационной системе\n«персонифицированное финансирование дополнительного образования» <//a> " +
+                        "персональных данных в автоматизированной информационной системе\n«персонифицированное финансирование дополнительного образования» </a> " +
                             stateText
                     ).replace("\n", "<br>")
             with(binding.titleView) {
@@ -173,12 +173,13 @@ class ProfileFragment : BaseBindingFragment<ProfileCardBindingBase, AccountMenuV
             }
             6 -> IntentLauncher.openStoreListing(requireContext())
             7 -> with(viewModel) {
-                // The subscription is not added to disposables, and showInfo runs right after
-                // subscribing, not when the clearing completes.
+                // The subscription is not added to disposables, and showInfo runs when the clearing
+                // completes.
                 AppUtils.applyCompletableSchedulers(searchRepository.clearSearchHistory(), schedulers)
-                    .subscribe(ConsumerSingleObserver(Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, 0))
-
-                showInfo("История поиска успешно очищена")
+                    .subscribe(
+                        { showInfo("История поиска успешно очищена") },
+                        { showErrorRes(R.string.snack_text_short_connection_failure) }
+                    )
             }
             8 -> viewModel.logoutNeed.value = true
 
