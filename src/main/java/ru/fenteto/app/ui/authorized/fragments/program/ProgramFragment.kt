@@ -45,11 +45,15 @@ class ProgramFragment : MapNavigationFragment<ProgramBinding, RealizeProgramView
     @JvmField var hasBoolArg: Boolean = false
     @JvmField var sliderRestored: Boolean = false
 
+    /** Whether this fragment has loaded the programme into its adapter and fields. */
+    private var programLoaded = false
+
     /** Loads the programme of "arg_id" (GET v2/programs/{id}) once, and fills the view model from it (ProgramLoadTask2). */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.recyclerView.adapter = programAdapter
-        viewModel.runOnce {
+        if (!programLoaded) {
+            programLoaded = true
             val args = requireArguments()
             @Suppress("UNCHECKED_CAST")
             (viewModel.arrayState.value as ObservableField<IntArray>).set(ToolbarColors.resolveColorAndIcon(args.getInt("arg_direction_id")))
@@ -75,7 +79,7 @@ class ProgramFragment : MapNavigationFragment<ProgramBinding, RealizeProgramView
         }
     }
 
-    // Not in runOnce: the load in onViewCreated has used it up, and the view is new after a return.
+    // Not in the one-time load in onViewCreated: the view is new after a return.
     override fun onResume() {
         super.onResume()
         viewModel.setNavigator(this)
