@@ -46,15 +46,18 @@ class CriticReviewFragment : PresenterFragment(), CriticReviewView {
             if(programArg != null) {
                 programArg!!.let {
                     viewModel.title = it.name
-                    // navigator is nullable, so this is skipped unless setNavigator ran first,
-                    // which onCreateView does before onStart.
-                    viewModel.navigator?.setReviews(it.criticReviews!!)
                 }
             } else programSingleArg?.let { it ->
                 val program: Program = it.program!!
                 viewModel.title = program.fullName
-                viewModel.navigator?.setReviews(it.criticReviews!!)
             }
+        }
+        // navigator is nullable, so this is skipped unless setNavigator ran first,
+        // which onCreateView does before onStart.
+        if(programArg != null) {
+            viewModel.navigator?.setReviews(programArg!!.criticReviews!!)
+        } else programSingleArg?.let { it ->
+            viewModel.navigator?.setReviews(it.criticReviews!!)
         }
     }
 
