@@ -117,8 +117,8 @@ class RecommendationsTabFragment : BaseMvvmFragment<ContractDetailBinding2, Cont
             openSearchParams()
         }
         // The key is prefixed with titleRes so that each tab instance only receives its own search
-        // parameters.
-        setFragmentResultListener("${titleRes}arg_search_params_program") { _, result ->
+        // parameters. The filters post it on the activity (the tab sits in its screen's pager).
+        requireActivity().supportFragmentManager.setFragmentResultListener("${titleRes}arg_search_params_program", this) { _, result ->
             viewModel.restoreState(titleRes.toString(), result)
         }
     }

@@ -111,7 +111,7 @@ public class RecommendationsTest {
         TeacherRecommendationsBinding page = (TeacherRecommendationsBinding) openTeacherPage(main).getBinding();
         Views.tap(Views.find(page.getRoot(), "Добавить в проект"));
         SignedIn.idle(300);
-        View dialog = ((TodoConfirmDialog) main.getSupportFragmentManager().findFragmentByTag("tb0")).requireView();
+        View dialog = ((TodoConfirmDialog) current(main).getChildFragmentManager().findFragmentByTag("tb0")).requireView();
         assertTrue(Views.shows(dialog, "Добавить программу в проект?"));
         List<String> asked = local.server().asked();
         asked.clear();
@@ -148,7 +148,7 @@ public class RecommendationsTest {
         openRecommendations(main);
         Views.tapControlOf(Views.find(((ScreenTabsBindingBase) ((RecommendationsFragment) current(main)).getBinding()).tabLayoutRecommendations, "От педагога"));
         SignedIn.idle(1500);
-        TeacherRecommendationsBinding page = (TeacherRecommendationsBinding) ((TeacherRecommendationsFragment) main.getSupportFragmentManager().findFragmentByTag("f2")).getBinding();
+        TeacherRecommendationsBinding page = (TeacherRecommendationsBinding) ((TeacherRecommendationsFragment) current(main).getChildFragmentManager().findFragmentByTag("f2")).getBinding();
         assertTrue(page.errorText.isShown());
         assertEquals(main.getString(R.string.teacher_recommendations_no_teacher), page.errorText.getText().toString());
         assertTrue(!page.tagsCard.isShown());
@@ -175,7 +175,7 @@ public class RecommendationsTest {
         Views.tap(Views.find(filters.categoryChips, "Техническая"));
         Views.tap(filters.applyButton);
         SignedIn.idle(1000);
-        RecommendationsTabFragment page = (RecommendationsTabFragment) main.getSupportFragmentManager().findFragmentByTag("f0");
+        RecommendationsTabFragment page = (RecommendationsTabFragment) current(main).getChildFragmentManager().findFragmentByTag("f0");
         assertTrue(Views.shows(((unnamed.ContractDetailBinding2) page.getBinding()).navigatorChips, "Направленность: техническая"));
     }
 
@@ -185,7 +185,7 @@ public class RecommendationsTest {
         SignedIn.idle(1000);
         assertTrue(current(main) instanceof RecommendationsFragment);
         // The screen builds its pages once the Path of Hero result is in; page 0 searches by the interests.
-        Fragment page = main.getSupportFragmentManager().findFragmentByTag("f0");
+        Fragment page = current(main).getChildFragmentManager().findFragmentByTag("f0");
         assertNotNull(page);
         SignedIn.idle(1000);
         return (RecommendationsTabFragment) page;
@@ -203,7 +203,7 @@ public class RecommendationsTest {
         List<Integer> ids = new ArrayList<>();
         for (int i = 0; i < 50 && ids.isEmpty(); i++) {
             SignedIn.idle(100);
-            teacher = (TeacherRecommendationsFragment) main.getSupportFragmentManager().findFragmentByTag("f2");
+            teacher = (TeacherRecommendationsFragment) current(main).getChildFragmentManager().findFragmentByTag("f2");
             if (teacher == null) continue;
             for (Object item : teacher.teacherRecommendationsAdapter.items) {
                 if (item instanceof ProgramMainSearch) ids.add(((ProgramMainSearch) item).getId());

@@ -40,16 +40,16 @@ class RecommendationsFragment : RecommendationsFragmentBase(),
             requireActivity().supportFragmentManager.setFragmentResult(boolArgKey, Bundle())
             setupViewPager()
         }
+        // Tied to this fragment's lifecycle, so the activity-level listener is dropped when
+        // the fragment is destroyed.
+        requireActivity().supportFragmentManager.setFragmentResultListener(
+            "arg_recommendation_not_available",
+            this,
+            RecommendationResultListener(viewModel, this)
+        )
+        // Set before subscribing so results from the load can reach this fragment.
+        viewModel.setNavigator(this)
         viewModel.runOnce {
-            // Tied to this fragment's lifecycle, so the activity-level listener is dropped when
-            // the fragment is destroyed.
-            requireActivity().supportFragmentManager.setFragmentResultListener(
-                "arg_recommendation_not_available",
-                this,
-                RecommendationResultListener(viewModel, this)
-            )
-            // Set before subscribing so results from the load can reach this fragment.
-            viewModel.setNavigator(this)
             val isPrimary = viewModel.pathOfHeroRepository.isRefresh()
             val repository = viewModel.pathOfHeroRepository
             val source = (if (isPrimary) repository.fetchLatestPathOfHero() else repository.fetchPathOfHero())
@@ -67,8 +67,8 @@ class RecommendationsFragment : RecommendationsFragmentBase(),
                 val pagerBinding = this.binding!! as ScreenTabsBinding
                 val activity = requireActivity()
                 val vpAdapter = ViewPagerAdapter(
-                    activity.supportFragmentManager,
-                    activity.lifecycle,
+                    childFragmentManager,
+                    viewLifecycleOwner.lifecycle,
                     if (viewModel.userRepository.getTeacherModuleConnectionStatus() == 1) 2 else 1
                 )
                 val vp2 = pagerBinding.viewPager
