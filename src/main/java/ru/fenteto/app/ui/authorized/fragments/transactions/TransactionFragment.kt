@@ -28,9 +28,9 @@ class TransactionFragment : HiltFragment<TransactionsFragmentBinding, Transactio
     override fun onStart() {
         super.onStart()
 
-        // The flag lives in the view model, so the list from the arguments is shown only the first
-        // time, not on every onStart.
-        if (!viewModel.hasRun) {
+        // The flag lives in the view model, so the list from the arguments is shown the first time
+        // or when a recreated fragment's adapter is still empty, not on every onStart.
+        if (!viewModel.hasRun || transactionAdapter.itemCount == 0) {
             // Arguments must hold a TransactionsArgs under "arg_transactions"; otherwise the !!
             // throws.
             showItems(BundleCompat.getParcelable(requireArguments(),
