@@ -64,6 +64,8 @@ class SplashActivity : BaseBindingActivity<ImageGroupBinding, SplashViewModel>()
         // The navigator is set before the chains below are built, because every path ends in
         // viewModel.openNextScreen().
         viewModel.setNavigator(this)
+        // A splash that was left or rotated away meanwhile opens no screen; the migration still ends.
+        val openNext = { if (!isFinishing && !isDestroyed) viewModel.openNextScreen() }
         // Анимация логотипов пропускается при открытии по ссылке с действующим токеном
         val animation = if (intent?.data == null || !tokenDataSource.hasValue(userRepository.getCurrentUserId())) {
             // Four 450 ms fades run one after another before the final fade-in, so the full
@@ -91,18 +93,18 @@ class SplashActivity : BaseBindingActivity<ImageGroupBinding, SplashViewModel>()
                                 localUserDataSource.savePersonalData(it)
                             }
                     )
-                    .andThen(Completable.create { viewModel.openNextScreen() })
+                    .andThen(Completable.create { openNext() })
             )
         } else {
             // Once migrated, only navigation follows the animation.
-            Completable.create { viewModel.openNextScreen() }
+            Completable.create { openNext() }
         }
         // Only errors from the migration chain are caught here. On failure the error is logged,
         // the user is marked not authenticated, and the next screen still opens.
         animation.andThen(migrations.onErrorResumeNext { e ->
             Logger2.error(e)
             userRepository.setCurrentUserLoggedInMode(0)
-            Completable.create { viewModel.openNextScreen() }
+            Completable.create { openNext() }
         }).subscribe(EmptyObserver())
     }
 
