@@ -69,7 +69,7 @@ class LessonsCalendarView(context: Context, attrs: AttributeSet?) : CalendarView
             set(
                 Calendar.DAY_OF_MONTH, get(Calendar.DAY_OF_MONTH) - (startOffset-1)
             )
-            (1 until 36).forEach { _ ->
+            (1 until 43).forEach { _ ->
                 days.add(clone() as Calendar)
                 set(Calendar.DAY_OF_MONTH, get(Calendar.DAY_OF_MONTH) + 1)
                 startOffset++
