@@ -38,7 +38,7 @@ class LessonsTimeView(context: Context, attrs: AttributeSet?) : OnboardingOverla
      * @param group Группа доступная для зачисления, с которой нужно выставить параметры.
      */
     fun updateView(group: AvailableGroup?) {
-        // Only the first non-null group is kept, and only if its first period has a calendar plan.
+        // Only the first non-null group whose dates parse is kept, and only if its first period has a calendar plan.
         if(groupToShow == null && group != null && group.periods.isNotEmpty())
             if(!group.periods.first().calendarPlan.isNullOrEmpty()) {
                 groupToShow= group
@@ -69,7 +69,9 @@ class LessonsTimeView(context: Context, attrs: AttributeSet?) : OnboardingOverla
                     daysCount = if(events.isNullOrEmpty()) 0
                     else events!!.size-1
 
-                } catch (e: Exception) {}
+                } catch (e: Exception) {
+                    groupToShow = null
+                }
             }
 
         // The arrows are only hidden here; this method never shows them again.
