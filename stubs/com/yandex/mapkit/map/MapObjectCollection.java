@@ -1,5 +1,5 @@
 // Stand-in for Yandex MapKit's MapObjectCollection: it keeps, in order, the placemarks, polylines
-// and child collections added to it.
+// and child collections added to it, until it is cleared.
 package com.yandex.mapkit.map;
 
 import com.yandex.mapkit.geometry.Point;
@@ -22,6 +22,10 @@ public final class MapObjectCollection extends MapObject {
 
     public PolylineMapObject addPolyline(Polyline polyline) {
         return add(new PolylineMapObject(polyline));
+    }
+
+    public void clear() {
+        children.clear();
     }
 
     public List<MapObject> getChildren() {

@@ -11,7 +11,8 @@ class StaticMapView (context: Context, attrs: AttributeSet?) : YandexMapView(con
         // Interaction is turned off before every camera move.
         setNoninteractive(true)
         super.moveCamera(location, zoom, duration)
-        // Every move adds another pin in a new collection, so earlier pins stay on the map.
+        // Every move replaces the earlier pin, so only the latest location is pinned.
+        mapObjects.clear()
         addMarker(location, R.drawable.ic_location_pin)
     }
 

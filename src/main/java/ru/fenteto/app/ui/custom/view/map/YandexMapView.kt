@@ -29,13 +29,12 @@ open class YandexMapView : MapView {
     }
 
     /**
-     * Each read adds a new child collection to the map, and nothing here removes these
-     * collections.
+     * A single child collection on the map for the markers added here. It is created on
+     * first read.
      */
-    val mapObjects: MapObjectCollection get() = mapWindow.map.mapObjects.addCollection()
+    val mapObjects: MapObjectCollection by lazy { mapWindow.map.mapObjects.addCollection() }
 
     fun addMarker(location: Point, resId: Int) {
-        // Each marker goes into its own new collection through the getter above.
         mapObjects.addPlacemark(location).setIcon(ImageProvider.fromResource(context, resId))
     }
 }
