@@ -47,6 +47,8 @@ class CertificateActivity : BaseBindingActivity<TabsBinding2, CertificateViewMod
 	 * Same flow as navigateToLogin.
 	 */
 	override fun navigateToMain() {
+		// The onboarding is done: the next start goes past it.
+		viewModel.uiDataSource.stop()
 		val intent = Intent(this, MainActivity::class.java)
 		// no extra intent setup
 		val setup: Intent.() -> Unit = {}
