@@ -120,7 +120,9 @@ class CertificateRequestActivity : DialogFragmentBase<ProfileFormBinding, Certif
         fun validateBirthDate(birthDate: java.util.Calendar, range: IntRange, onOutOfRange: () -> Unit) {
             val today = java.util.Calendar.getInstance()
             var age = today.get(java.util.Calendar.YEAR) - birthDate.get(java.util.Calendar.YEAR)
-            if (today.get(java.util.Calendar.DAY_OF_YEAR) < birthDate.get(java.util.Calendar.DAY_OF_YEAR)) age--
+            val todayMonth = today.get(java.util.Calendar.MONTH)
+            val birthMonth = birthDate.get(java.util.Calendar.MONTH)
+            if (todayMonth < birthMonth || (todayMonth == birthMonth && today.get(java.util.Calendar.DAY_OF_MONTH) < birthDate.get(java.util.Calendar.DAY_OF_MONTH))) age--
             if (age !in range) onOutOfRange()
         }
     }
