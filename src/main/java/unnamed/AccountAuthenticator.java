@@ -88,10 +88,10 @@ public final class AccountAuthenticator extends AbstractAccountAuthenticator {
         Intrinsics.checkNotNullParameter(account, "account");
         Intrinsics.checkNotNullParameter(authTokenType, "authTokenType");
         int hashCode = authTokenType.hashCode();
-        // Only these three keys return a value, read from user data. Any other token type yields
-        // null.
+        // Only these three keys return a value: tokens from user data, the password through
+        // getPassword. Any other token type yields null.
         if (hashCode == -1547544258 ? authTokenType.equals("KEY_ACCESS_TOKEN") : hashCode == -858992485 ? authTokenType.equals("KEY_PASSWORD") : hashCode == 396928341 && authTokenType.equals("KEY_REFRESH_TOKEN")) {
-            return BundleKt.bundleOf(new Pair(authTokenType, getAccountManager().getUserData(account, authTokenType)));
+            return BundleKt.bundleOf(new Pair(authTokenType, authTokenType.equals("KEY_PASSWORD") ? getAccountManager().getPassword(account) : getAccountManager().getUserData(account, authTokenType)));
         }
         return null;
     }
@@ -149,13 +149,16 @@ public final class AccountAuthenticator extends AbstractAccountAuthenticator {
         Intrinsics.checkNotNullParameter(username, "username");
         Intrinsics.checkNotNullParameter(accessToken, "accessToken");
         Intrinsics.checkNotNullParameter(refreshToken, "refreshToken");
+        if (StringsKt.isBlank(username)) {
+            username = "Сертификат";
+        }
         Account[] accountsByType = getAccountManager().getAccountsByType("ru.fenteto.account");
         Intrinsics.checkNotNullExpressionValue(accountsByType, "getAccountsByType(...)");
         Account account = null;
         int length = accountsByType.length;
         int i = 0;
-        // Looks up the exact name given. A blank username therefore never matches the "Сертификат"
-        // fallback created below.
+        // Looks up the exact name given. A blank username has already been mapped to the
+        // "Сертификат" fallback, so it matches an account created with that name.
         while (true) {
             if (i >= length) {
                 break;
@@ -169,9 +172,6 @@ public final class AccountAuthenticator extends AbstractAccountAuthenticator {
         }
         Account account2 = account;
         if (account2 == null) {
-            if (StringsKt.isBlank(username)) {
-                username = "Сертификат";
-            }
             // No account yet, so it is created through addAccount with all four values.
             addAccount(null, "ru.fenteto.account", null, null, BundleKt.bundleOf(new Pair("KEY_LOGIN", username), new Pair("KEY_PASSWORD", newPassword), new Pair("KEY_ACCESS_TOKEN", accessToken), new Pair("KEY_REFRESH_TOKEN", refreshToken)));
             return;
