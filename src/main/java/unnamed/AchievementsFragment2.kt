@@ -25,6 +25,7 @@ class AchievementsFragment2 : BaseHiltFragment3<FragmentAchievementsBinding, Ach
 
     override fun onResume() {
         super.onResume()
+        if (binding.recyclerView.adapter == null) binding.recyclerView.adapter = achievementsAdapter
         // The status filter is pushed again and the list reloaded, without the loading state, on
         // every resume.
         viewModel.statusFilter.set(achievementsStatus)
