@@ -59,10 +59,10 @@ public final class ActionClickListener implements View.OnClickListener {
                ViewModelAction viewModelAction = new ViewModelAction(certificateRequestViewModel, 5);
                Single single = new e74<>(withConsumer, viewModelAction);
                ResultObserver observer = ViewModelExtensions.subscribeWith(certificateRequestViewModel, new ConsentResultHandler(certificateRequestViewModel, 1), new RequestErrorHandler(certificateRequestViewModel, 1), null, 4);
-               single.b(observer);
+               single.subscribe(observer);
                // Kept in the view model's disposables so the subscription is tracked with its
                // others.
-               certificateRequestViewModel.disposables.b(observer);
+               certificateRequestViewModel.disposables.add(observer);
                return;
             case 1:
                CalendarView calendarView = (CalendarView) obj;
