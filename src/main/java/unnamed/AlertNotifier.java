@@ -88,9 +88,9 @@ public final class AlertNotifier implements AlertsNotifier {
                 textString = group;
             }
             if (textString != null) {
-                // Only bare <p> and </p> are removed. The pattern above also accepts tags with
-                // spaces or attributes. With no template or no paragraph, text stays null.
-                String pattern = "<p>|<\\/p>";
+                // Opening and closing paragraph tags are removed, including tags with spaces or
+                // attributes. With no template or no paragraph, text stays null.
+                String pattern = "<\\s*p[^>]*>|<\\s*/\\s*p>";
                 String replacement = "";
                 Pattern compile2 = Pattern.compile(pattern);
                 Intrinsics.checkNotNullExpressionValue(compile2, "compile(...)");
@@ -121,10 +121,10 @@ public final class AlertNotifier implements AlertsNotifier {
         intent2.putParcelableArrayListExtra("ru.fenteto.app.certificate.EXTRA_ALERT_LIST", alerts);
 
         intent2.setAction("android.intent.action.ACTION_MARK_AS_SHOWN");
-        // Both broadcasts use request code 0 and differ only by action, so they stay separate
-        // PendingIntents. A later call with the same action replaces the extras of the earlier
-        // one.
-        p2 = PendingIntent.getBroadcast(context, 0, intent2, n2);
+        // Both broadcasts use the alert id n as request code and differ by action, so they stay
+        // separate PendingIntents. A later call with the same id and action replaces the extras
+        // of the earlier one.
+        p2 = PendingIntent.getBroadcast(context, n, intent2, n2);
         Intrinsics.checkNotNullExpressionValue(p2, "getBroadcast(...)");
 
         // Fires when the user dismisses the notification.
@@ -138,7 +138,7 @@ public final class AlertNotifier implements AlertsNotifier {
 
         intent.setAction("android.intent.action.ACTION_MARK_AS_SHOWN_AND_OPEN_ALERTS");
 
-        p3 = PendingIntent.getBroadcast(context, 0, intent, n3);
+        p3 = PendingIntent.getBroadcast(context, n, intent, n3);
 
         Intrinsics.checkNotNullExpressionValue(p3, "getBroadcast(...)");
         // Fires when the user taps the notification.
