@@ -13,7 +13,7 @@ class AlertsLoadObserver(private val status: Int, private val viewModel: AlertsU
 
     override fun accept(alerts: List<ListAlertsResponse.Data>) {
         // The repository hands over the stored alerts of every status, then the loaded ones: one row an alert.
-        val shown = alerts.filter { it.status == status }.distinctBy { it.id }
+        val shown = alerts.asReversed().distinctBy { it.id }.asReversed().filter { it.status == status }
         val templates = viewModel.repository.getAlertTemplates().subscribeOnWith(viewModel.schedulersProvider)
         val observer = ConsumerSingleObserver(Consumer<List<ListAlertTemplatesResponse.Data>> {
             viewModel.getNavigator()?.showTemplates(it)
