@@ -297,8 +297,8 @@ public class ApiConfig implements Continuation, DFS.Neighbors, ErrorReporter, Fu
         final int[] emptyRow = new int[bitmap.getWidth()];
         final int[] row = new int[bitmap.getWidth()];
         Arrays.fill(emptyRow, 0);
-        int bottom = bitmap.getHeight();
-        int right = bitmap.getWidth();
+        int bottom = bitmap.getHeight() - 1;
+        int right = bitmap.getWidth() - 1;
         final int height = bitmap.getHeight();
         int top = 0;
         while (true) {
@@ -341,7 +341,7 @@ public class ApiConfig implements Continuation, DFS.Neighbors, ErrorReporter, Fu
                 left = 0;
                 break;
             }
-            bitmap.getPixels(column, 0, 1, left, belowTop, 1, columnLength);
+            bitmap.getPixels(column, 0, 1, left, top, 1, columnLength);
             if (!Arrays.equals(emptyColumn, column)) {
                 break;
             }
@@ -352,7 +352,7 @@ public class ApiConfig implements Continuation, DFS.Neighbors, ErrorReporter, Fu
         final int rightOfLeft = left + 1;
         if (columnIndex >= rightOfLeft) {
             while (true) {
-                bitmap.getPixels(column, 0, 1, columnIndex, belowTop, 1, columnLength);
+                bitmap.getPixels(column, 0, 1, columnIndex, top, 1, columnLength);
                 if (!Arrays.equals(emptyColumn, column)) {
                     right = columnIndex;
                     break;
@@ -363,7 +363,7 @@ public class ApiConfig implements Continuation, DFS.Neighbors, ErrorReporter, Fu
                 --columnIndex;
             }
         }
-        final Bitmap trimmed = Bitmap.createBitmap(bitmap, left, top, right - left, croppedHeight);
+        final Bitmap trimmed = Bitmap.createBitmap(bitmap, left, top, right - left + 1, columnLength);
         Intrinsics.checkNotNullExpressionValue(trimmed, "Bitmap.createBitmap(\n   \u2026       bottom - top\n    )");
         return trimmed;
     }
