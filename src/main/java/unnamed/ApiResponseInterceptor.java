@@ -147,8 +147,12 @@ public final class ApiResponseInterceptor implements Interceptor {
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                     MaintenanceDialogCallback callback = new MaintenanceDialogCallback(this, dialog);
-                    dialog.show(fragmentManager, "zq2");
-                    dialog.listener = callback;
+                    activity.runOnUiThread(() -> {
+                        if (!fragmentManager.isStateSaved()) {
+                            dialog.show(fragmentManager, "zq2");
+                            dialog.listener = callback;
+                        }
+                    });
                     return;
                 }
                 showError("\u0418\u0441\u043f\u043e\u043b\u044c\u0437\u043e\u0432\u0430\u043d\u0438\u0435 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f \u0431\u0443\u0434\u0435\u0442 \u0432\u043d\u043e\u0432\u044c \u0434\u043e\u0441\u0442\u0443\u043f\u043d\u043e \u0447\u0443\u0442\u044c \u043f\u043e\u0437\u0434\u043d\u0435\u0435, \u043f\u0440\u0438\u043d\u043e\u0441\u0438\u043c \u0438\u0437\u0432\u0438\u043d\u0435\u043d\u0438\u044f \u0438 \u043f\u0440\u043e\u0441\u0438\u043c \u0412\u0430\u0441 \u043d\u0435\u043c\u043d\u043e\u0433\u043e \u043f\u043e\u0434\u043e\u0436\u0434\u0430\u0442\u044c. \u0421\u0435\u0439\u0447\u0430\u0441 \u0431\u0440\u0430\u0432\u044b\u0435 \u0442\u0435\u0445\u043d\u0438\u0447\u0435\u0441\u043a\u0438\u0435 \u0440\u0430\u0431\u043e\u0442\u043d\u0438\u043a\u0438 \u0442\u0440\u0443\u0434\u044f\u0442\u0441\u044f \u0432\u043d\u0443\u0442\u0440\u0438, \u0447\u0442\u043e\u0431\u044b \u0412\u044b \u043c\u043e\u0433\u043b\u0438 \u0431\u044b\u0442\u044c \u0443\u0432\u0435\u0440\u0435\u043d\u044b, \u0447\u0442\u043e \u0441\u0440\u0435\u0434\u0441\u0442\u0432\u0430 \u0441\u0435\u0440\u0442\u0438\u0444\u0438\u043a\u0430\u0442\u043e\u0432 \u0432 \u0431\u0435\u0437\u043e\u043f\u0430\u0441\u043d\u043e\u0441\u0442\u0438.");
