@@ -243,7 +243,7 @@ public class AppUtils2 implements Supplier<Object>, DexInstaller, Supplier2<Obje
     public static void appendValue(StringBuilder sb, Object value, Function1 transform) throws IOException {
         Intrinsics.checkNotNullParameter(sb, "<this>");
         if (transform != null) {
-            sb.append((CharSequence) transform.apply(value));
+            sb.append((CharSequence) transform.invoke(value));
         } else if (value == null ? true : value instanceof CharSequence) {
             sb.append((CharSequence) value);
         } else if (value instanceof Character) {
