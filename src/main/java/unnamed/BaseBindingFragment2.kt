@@ -44,7 +44,7 @@ abstract class BaseBindingFragment2<T : ViewDataBinding, N, V : BaseViewModel2<N
             if (show) ApiConfig.hideKeyboard(this)
         })
         binding.setVariable(BR.viewModel, viewModel)
-        binding.lifecycleOwner = activity
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.executePendingBindings()
         observeAfterCreate()
     }
