@@ -47,7 +47,7 @@ abstract class BaseFragment<T : ViewDataBinding, N : DialogArgs, V : BaseViewMod
         binding!!.apply {
             setVariable(BR.viewModel, viewModel)
 
-            setLifecycleOwner(requireActivity())
+            setLifecycleOwner(viewLifecycleOwner)
 
             executePendingBindings()
         }
