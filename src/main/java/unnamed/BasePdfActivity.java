@@ -113,7 +113,7 @@ public abstract class BasePdfActivity<T extends ViewDataBinding, V extends BaseV
         Object o;
         try {
             // A blank name (the password change gives none) gets a random one, as in sharePdf.
-            File file = File.createTempFile(StringsKt.isBlank(name) ? UUID.randomUUID().toString() : name, "", getCacheDir());
+            File file = File.createTempFile(StringsKt.isBlank(name) ? UUID.randomUUID().toString() : StringsKt.padEnd(name, 3, '_'), "", getCacheDir());
             Intrinsics.checkNotNull(file);
             FileOutputStream fileOutputStream = new FileOutputStream(file);
             try {
