@@ -14,7 +14,7 @@ public final class BidiFormatter {
    public final boolean rtl;
 
    static {
-      BidiChecker.Checker defaultChecker = BidiChecker.FIRST_STRONG_LTR;
+      BidiChecker.LtrRtlChecker defaultChecker = BidiChecker.LTR_WITH_FALLBACK;
       // U+200E is LEFT-TO-RIGHT MARK and U+200F is RIGHT-TO-LEFT MARK.
       lrm = Character.toString('\u200e');
       rlm = Character.toString('\u200f');
@@ -23,7 +23,7 @@ public final class BidiFormatter {
    }
 
    public BidiFormatter(boolean rtl) {
-      BidiChecker.Checker ltrChecker = BidiChecker.LTR;
+      BidiChecker.LtrRtlChecker ltrChecker = BidiChecker.LTR;
       this.rtl = rtl;
    }
 
@@ -198,7 +198,7 @@ public final class BidiFormatter {
     * reorder against the context direction.
     */
    public final SpannableStringBuilder unicodeWrap(CharSequence text) {
-      BidiChecker.BaseChecker heuristic = BidiChecker.FIRST_STRONG_LTR;
+      BidiChecker.BaseChecker heuristic = BidiChecker.LTR_WITH_FALLBACK;
       if (text == null) {
          return null;
       }
