@@ -13,7 +13,7 @@ public final class BuiltinNameMatcher extends Lambda implements Function1 {
     public static final BuiltinNameMatcher INSTANCE = new BuiltinNameMatcher(1);
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         ComponentHolder it = (ComponentHolder) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         // Reading the field makes sure SpecialBuiltinLookup is initialized.
