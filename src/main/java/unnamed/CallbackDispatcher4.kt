@@ -234,7 +234,7 @@ class CallbackDispatcher4(
         mainActivity.mainViewModel.insetsState.value.topInset = cw.d()
 
         (mainActivity.binding3 as ActivityMainBinding).contentContainer.setPadding(
-            (mainActivity.binding3 as ActivityMainBinding).contentContainer.paddingTop,
+            (mainActivity.binding3 as ActivityMainBinding).contentContainer.paddingLeft,
             0, 0, cw.a_4.f(7).d
         )
 
