@@ -63,12 +63,14 @@ class CaptchaCertificateRequestDeleteViewModel(
                             if (userRepository.isLoggedIn()) {
                                 disposables.add(
                                     userRepository.getRemoteUser().applySchedulers(schedulersProvider)
-                                        .subscribe({ observeSchedules(userId) }, { })
+                                        .subscribe({ observeSchedules(userId) }, { setLoading(false); currentView()?.onRequestDeleted(userId) })
                                 )
                             } else {
                                 uiDataSource.setVisible(true)
-                                userRepository.getRemoteUser().applySchedulers(schedulersProvider)
-                                    .doFinally { currentView()?.onRequestDeleted(userId) }.subscribe({ setLoading(false) }, { })
+                                disposables.add(
+                                    userRepository.getRemoteUser().applySchedulers(schedulersProvider)
+                                        .doFinally { currentView()?.onRequestDeleted(userId) }.subscribe({ setLoading(false) }, { setLoading(false) })
+                                )
                             }
                         }
                         else -> {
