@@ -48,6 +48,7 @@ class CaptchaChangeGroupViewModel(
 
            // The !! calls throw inside the coroutine if captchaInput or changeGroupState is empty.
            val result = certificateChangeCertificateDataRepository.changeGroup(captcha = captchaInput.value!!, body = changeGroupState.value!!)
+            setLoading2(false)
 
             if (result.isSuccess) {
                 val response: GenericResponse<*> = result.getOrThrow()
