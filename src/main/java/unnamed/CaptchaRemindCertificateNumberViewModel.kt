@@ -50,7 +50,7 @@ class CaptchaRemindCertificateNumberViewModel(
             certificateRequestRepository.remindCertificate(
                 certificateRequestRepository.getType().toString(),
                 body
-            ).onSuccess {
+            ).also { setLoading(false) }.onSuccess {
                 it.run {
                     // An empty response text shows nothing and leaves the view unchanged.
                     if (data.isNotEmpty()) {
