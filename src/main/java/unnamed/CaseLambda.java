@@ -105,7 +105,8 @@ public final class CaseLambda extends Lambda implements FunctionBase {
                     PathOfHeroClasses pathOfHeroClasses = pathOrHeroData.getClasses();
                     int sec = pathOrHeroData.getCurrentSection();
                     presentation2.inProgress = true;
-                    Completable convert = CoroutineUtils2.withSchedulers(presentation2.repository.saveClasses(pathOfHeroClasses), presentation2.scheduler);
+                    Completable convert = CoroutineUtils2.withSchedulers(presentation2.repository.saveClasses(pathOfHeroClasses), presentation2.scheduler)
+                            .doFinally(() -> presentation2.inProgress = false);
                     SectionLoadedAction onComplete = new SectionLoadedAction(presentation2, sec);
                     ActionSubscriber errorHandlerBase = new ActionSubscriber(errorConsumer, onComplete, 0);
                     convert.b(errorHandlerBase);
@@ -117,8 +118,8 @@ public final class CaseLambda extends Lambda implements FunctionBase {
                     if (presentation3 != null) {
                         presentation3.showSection(pathOrHeroData.getCurrentSection());
                     }
+                    presentation2.inProgress = false;
                 }
-                presentation2.inProgress = false;
                 return Unit.INSTANCE;
             }
             // Error path: it only clears the loading flag and drops the throwable.
