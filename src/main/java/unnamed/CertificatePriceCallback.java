@@ -53,19 +53,19 @@ public final class CertificatePriceCallback extends Lambda implements Function1 
             // pattern and compared as epoch milliseconds.
             final Date startDate = DateExtensionsKt.parseDate(data.getStartEducationDate(), "dd.MM.yyyy");
             final Long startMillis = startDate != null ? Long.valueOf(DateExtensionsKt.toCalendar(startDate).getTimeInMillis()) : null;
-            final long startTime = startMillis;
+            final Long startTime = startMillis;
             if (currentPeriodDateTo != null) {
                 final Date periodEndDate = DateExtensionsKt.parseDate(currentPeriodDateTo, "dd.MM.yyyy");
                 if (periodEndDate != null) {
                     periodEndMillis = DateExtensionsKt.toCalendar(periodEndDate).getTimeInMillis();
                 }
             }
-            final long periodEnd = periodEndMillis;
+            final Long periodEnd = periodEndMillis;
             // The comparison is inclusive, so a start on the same day as the period end still gets
             // the current-period wording.
             final String periodTemplate = MessageFormatter.getString(2131886928, "getString(...)");
             // the education start decides between the current and the next certificate period
-            final String periodLabel = startTime <= periodEnd
+            final String periodLabel = startTime != null && periodEnd != null && startTime <= periodEnd
                     ? String.format(periodTemplate, Arrays.copyOf(new Object[]{"текущий"}, 1))
                     : String.format(periodTemplate, Arrays.copyOf(new Object[]{"будущий"}, 1));
             final String childLine = String.format(MessageFormatter.getString(2131886565, "getString(...)"),
