@@ -115,6 +115,7 @@ class CertificateRequestRegionDialog :
                             }
 
                             Regulations.Action.Dialog.ShowInfoDialog -> {
+                                viewModel.dialogState().value = Pair(false, it.second)
                                 val newDialog = InfoDialog::class.java
                                     .getDeclaredConstructor().newInstance() as BaseDialogFragment
                                 newDialog.arguments = Bundle()
