@@ -38,9 +38,9 @@ public final class CaseLambda extends Lambda implements FunctionBase {
 
     // Arity 1 matches the single argument taken by invoke.
     public CaseLambda(Object capturedValue, int id) {
+        super(1);
         this.caseIndex = id;
         this.capturedValue = capturedValue;
-        super(1);
     }
 
     @Override

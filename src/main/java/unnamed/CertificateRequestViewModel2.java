@@ -13,16 +13,15 @@ public final class CertificateRequestViewModel2 extends BaseViewModel2<MessageSe
     public final Lazy stateHolder;
 
     /**
-     * Parameters are checked before super, so a null fails before the base class sees it.
+     * Parameters are checked right after super.
      * apiConfig is not checked.
      */
     public CertificateRequestViewModel2(SessionEventListener certificateRequestRepository, UiDataSource uiDataSource, Gson gson, ApiConfig apiConfig, Context context) {
-        ViewModelDefaults.DefaultsHolder defaults = ViewModelDefaults.DefaultsHolder.INSTANCE;
+        super(gson, apiConfig, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
         Intrinsics.checkNotNullParameter(certificateRequestRepository, "certificateRequestRepository");
         Intrinsics.checkNotNullParameter(uiDataSource, "uiDataSource");
         Intrinsics.checkNotNullParameter(gson, "gson");
         Intrinsics.checkNotNullParameter(context, "context");
-        super(gson, apiConfig, context, defaults);
         this.certificateRequestRepository = certificateRequestRepository;
         this.uiDataSource = uiDataSource;
         // State comes from STATE_INITIALIZER on every construction.

@@ -23,9 +23,9 @@ public final class ExpandableGroupViewHolder<T extends MenuGroup> extends GroupT
    public NavigationItemView<T> viewHolderViewModel;
 
    public ExpandableGroupViewHolder(GroupItemBinding binding, List items, ProviderHolder itemListener, NavigationAdapterListener listenerNavigationAdapterX, ItemSelectListener childListener) {
+      super(binding);
       Intrinsics.checkNotNullParameter(items, "items");
       Intrinsics.checkNotNullParameter(listenerNavigationAdapterX, "listenerNavigationAdapterX");
-      super(binding);
       this.binding = binding;
       this.items = items;
       this.itemListener = itemListener;
