@@ -70,6 +70,10 @@ public final class CertificateScreenStateImpl implements CertificateScreenState 
         }
 
         @Override
+        public final Object invoke() {
+            return b();
+        }
+
         public final Object b() {
             CertificateScreenStateImpl.this.getClass();
             throw null;
