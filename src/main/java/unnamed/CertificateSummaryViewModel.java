@@ -60,8 +60,9 @@ public final class CertificateSummaryViewModel extends BaseViewModel2<Object> {
             // Math.rint rounds half to even, so 1200.6 shows as 1201 and 1200.5 as 1200.
             String formatNumber = NumberFormatUtil.formatNumber(String.valueOf((float) Math.rint(commitments.floatValue())), userSessionDataSource.getCurrentUserBalanceInHours());
             // The remaining limit subtracts the floored commitments: 5000 - 1200 = 3800. The raw
-            // limit string goes through Long.parseLong here, so it must be a whole number.
-            String formatNumber2 = NumberFormatUtil.formatNumber(String.valueOf((float) Long.parseLong(certificateInfo.getCertGroupNominalsLimit()) - ((float) Math.floor(commitments.floatValue()))), userSessionDataSource.getCurrentUserBalanceInHours());
+            // limit parsed above as a float is used here.
+            Intrinsics.checkNotNull(nominalsLimit);
+            String formatNumber2 = NumberFormatUtil.formatNumber(String.valueOf(nominalsLimit.floatValue() - ((float) Math.floor(commitments.floatValue()))), userSessionDataSource.getCurrentUserBalanceInHours());
             float remaining = amount.floatValue() - Float.parseFloat(certificateInfo.getUsingPfCertificatesCount());
             // Template arguments are, in order: certificates in use, rounded commitments,
             // remaining limit and remaining certificates (10 - 4 = 6).
