@@ -33,7 +33,7 @@ suspend fun checkCaptcha(viewModel: CaptchaRestorePasswordViewModel, verifyCaptc
             // throws NumberFormatException and leaves the id at 0.
             val dPat: Regex = Regex("-info/\\d*")
             val certificatInfoIDMatch: MatchResult? = dPat.find(dataString, 0)
-            certificatInfoID = Integer.parseInt(certificatInfoIDMatch?.value?.replace("-info/", "")!!)
+            certificatInfoID = Integer.parseInt(certificatInfoIDMatch?.value?.replace("-info/", "") ?: "")
           } catch (e: NumberFormatException) {
           }
           // сохранение ID сертификата
