@@ -34,16 +34,16 @@ public final class CheckedChangeListener3 implements CompoundButton.OnCheckedCha
             case 1:
                 FilterSwitchFragment filterFragment = (FilterSwitchFragment) obj;
                 Intrinsics.checkNotNullParameter(filterFragment, "this$0");
-                ((ObservableBoolean) ((FilterSwitchViewModel) filterFragment.viewModel.getValue()).checkedState.getValue()).i(isChecked);
+                ((ObservableBoolean) ((FilterSwitchViewModel) filterFragment.viewModel.getValue()).checkedState.getValue()).set(isChecked);
                 return;
             case 2:
                 OptionSwitchFragment optionFragment = (OptionSwitchFragment) obj;
                 Intrinsics.checkNotNullParameter(optionFragment, "this$0");
-                ((ObservableBoolean) ((OptionSwitchViewModel) optionFragment.viewModel.getValue()).checkedState.getValue()).i(isChecked);
+                ((ObservableBoolean) ((OptionSwitchViewModel) optionFragment.viewModel.getValue()).checkedState.getValue()).set(isChecked);
                 return;
             default:
                 Lazy colorResIds = NavigatorProgramFiltersFragment.colorResIds;
-                ((Function1) obj).h(Boolean.valueOf(isChecked));
+                ((Function1) obj).invoke(Boolean.valueOf(isChecked));
                 return;
         }
     }
