@@ -271,8 +271,9 @@ public class ChipPieChartBinding private constructor(
     }
     if ((dirtyFlags and 0x68L) != 0L) {
         val group = tagsGroup
-        val colors = tagsColors!!
-        if (tags != null) {
+        group.removeAllViews()
+        val colors = tagsColors
+        if (tags != null && colors != null) {
             tags.forEachIndexed { index, item ->
                 item as Pair<*, *>
                 val view = LayoutInflater.from(group.context).inflate(2131493105, group, false)
@@ -292,7 +293,7 @@ public class ChipPieChartBinding private constructor(
             }
         }
         val pieChart = chart
-        if (tags != null) {
+        if (tags != null && colors != null) {
             pieChart.setDrawEntryLabels(true)
             pieChart.setUsePercentValues(true)
             pieChart.description.isEnabled = false
