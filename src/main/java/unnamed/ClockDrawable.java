@@ -7,6 +7,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 
@@ -109,7 +110,7 @@ public final class ClockDrawable extends Drawable implements Animatable {
 
     @Override // android.graphics.drawable.Drawable
     public final int getOpacity() {
-        return this.hourPaint.getAlpha();
+        return PixelFormat.TRANSLUCENT;
     }
 
     @Override // android.graphics.drawable.Animatable
