@@ -77,7 +77,7 @@ public final class CloneObservable<T> extends Source2<Response<T>> {
 
         @Override
         public final void onFailure(HttpCall<T> call, Throwable t) {
-            if (call.isExecuted()) return;
+            if (disposed) return;
             try {
                 downstream.onError(t);
             } catch (Throwable inner) {
