@@ -42,6 +42,11 @@ public final class CompletableDoOnEach extends Completable {
         }
 
         @Override
+        public boolean isDisposed() {
+            return this.upstream.isDisposed();
+        }
+
+        @Override
         public void onSubscribe(Disposable d) {
             try {
                 CompletableDoOnEach.this.onSubscribe.accept(d);
