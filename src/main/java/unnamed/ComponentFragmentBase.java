@@ -49,7 +49,7 @@ public abstract class ComponentFragmentBase<T extends ViewDataBinding, V extends
         super.onCreate(savedInstanceState);
         // presenter stays null when the application is not a GeneratedComponentManager<Object>, and onDestroy checks
         // for that.
-        if (getApplication() instanceof GeneratedComponentManager<Object>) {
+        if (getApplication() instanceof GeneratedComponentManager<?>) {
             presenter = getComponentManager().b();
             if (presenter.d()) {
                 presenter.target = v0();
