@@ -254,7 +254,7 @@ public final class ConcatMapSingle<T, R> extends FlowSource<R> {
 
             @Override
             public final void onSubscribe(Disposable resource) {
-                DisposableHelper.setOnce(this, resource);
+                DisposableHelper.replace(this, resource);
             }
 
             @Override
