@@ -52,7 +52,7 @@ public final class ContinuationHandler extends AbstractContinuation {
         // normal error path.
         if (this.onUnknownHost != null
             && e instanceof UnknownHostException) {
-            this.onUnknownHost.apply(e);
+            this.onUnknownHost.invoke(e);
         } else {
             this.continuation.handleError(this.onErrorCallback, e);
         }
