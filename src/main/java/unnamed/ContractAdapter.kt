@@ -98,7 +98,14 @@ class ContractAdapter(marker: Any?) : AppBaseAdapter<Contract>() {
                         thirdText = String.format(root.context.getString(R.string.all_funds), NumberFormatUtil.formatLocale(item.allFunds))
                     } else {
                         secondText = String.format(root.context.getString(R.string.all_funds), NumberFormatUtil.formatLocale(item.allFunds))
+                        thirdText = ""
                     }
+                }
+            } else {
+                with(typeView) {
+                    firstText = ""
+                    secondText = ""
+                    thirdText = ""
                 }
             }
             // Applies the binding now so a recycled row shows its new values on the next frame
@@ -135,6 +142,12 @@ class ContractAdapter(marker: Any?) : AppBaseAdapter<Contract>() {
                 with(headerView) {
                     firstText = paidText
                     secondText = String.format(root.context.getString(R.string.all_funds), NumberFormatUtil.formatLocale(item.allFunds))
+                }
+            } else {
+                badgeContainer.visibility = View.GONE
+                with(headerView) {
+                    firstText = ""
+                    secondText = ""
                 }
             }
             executePendingBindings()
@@ -176,7 +189,7 @@ class ContractAdapter(marker: Any?) : AppBaseAdapter<Contract>() {
         val index = contracts.indexOf(contract)
         if (index < 0) return
         contracts.removeAt(index)
-        if (contracts.isEmpty() && !keepEmpty) notifyDataSetChanged() else notifyItemRemoved(index)
+        if (contracts.isEmpty()) notifyDataSetChanged() else notifyItemRemoved(index)
     }
 
     interface ContractListener {
