@@ -58,6 +58,8 @@ public final class ContractDetailBinding2 extends RecommendationsTabBinding impl
     public final IndexedClickListener retryListener;
     public long mDirtyFlags;
 
+    private TextWatcher mOldEmailWatcher;
+
     public ContractDetailBinding2(final DataBindingComponent bindingComponent, final View root) {
         // The 14 slots must cover the bound views at 0 to 5 as well as the eight ids in sViewIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, ContractDetailBinding2.sViewIds));
@@ -299,7 +301,13 @@ public final class ContractDetailBinding2 extends RecommendationsTabBinding impl
         if ((mDirtyFlags & 0x30L) != 0x0L) {
             this.inputField.setOnEditorActionListener(editorActionListener);
             this.inputField.setFilters(textFilter != null ? new InputFilter[]{textFilter} : new InputFilter[0]);
-            this.inputField.addTextChangedListener(emailWatcher);
+            if (mOldEmailWatcher != null) {
+                this.inputField.removeTextChangedListener(mOldEmailWatcher);
+            }
+            if (emailWatcher != null) {
+                this.inputField.addTextChangedListener(emailWatcher);
+            }
+            mOldEmailWatcher = emailWatcher;
         }
         if ((mDirtyFlags & 0x34L) != 0x0L) {
             this.inputField.setAdapter(items != null ? new ArrayAdapter<Object>(this.inputField.getContext(), android.R.layout.simple_dropdown_item_1line, items) : null);

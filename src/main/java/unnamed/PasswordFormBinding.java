@@ -39,6 +39,10 @@ public final class PasswordFormBinding extends ViewDataBindingBase implements In
      */
     public long dirtyFlags;
 
+    private PasswordStrengthWatcher mOldPasswordWatcher;
+
+    private EmailTextWatcher mOldEmailWatcher;
+
     static {
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(10);
         INCLUDES = includedLayouts;
@@ -241,15 +245,27 @@ public final class PasswordFormBinding extends ViewDataBindingBase implements In
         if ((flags & 28L) != 0L) {
             this.passwordInput.setEnabled(passwordEnabled);
         }
-        // Watchers are added, not replaced, every time the view model changes or a full rebind
-        // runs.
+        // The watchers of the previous pass are replaced when the view model changes or a full
+        // rebind runs.
         if ((flags & 24L) != 0L) {
             TextView passwordView = this.passwordInput.getEditText();
             Intrinsics.checkNotNullParameter(passwordView, "<this>");
-            passwordView.addTextChangedListener(passwordStrengthWatcher);
+            if (mOldPasswordWatcher != null) {
+                passwordView.removeTextChangedListener(mOldPasswordWatcher);
+            }
+            if (passwordStrengthWatcher != null) {
+                passwordView.addTextChangedListener(passwordStrengthWatcher);
+            }
+            mOldPasswordWatcher = passwordStrengthWatcher;
             TextView emailView = this.emailInput;
             Intrinsics.checkNotNullParameter(emailView, "<this>");
-            emailView.addTextChangedListener(emailTextWatcher);
+            if (mOldEmailWatcher != null) {
+                emailView.removeTextChangedListener(mOldEmailWatcher);
+            }
+            if (emailTextWatcher != null) {
+                emailView.addTextChangedListener(emailTextWatcher);
+            }
+            mOldEmailWatcher = emailTextWatcher;
         }
         if ((flags & 26L) != 0L) {
             this.confirmationInput.setEnabled(confirmationEnabled);
