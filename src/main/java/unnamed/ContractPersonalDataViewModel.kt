@@ -180,11 +180,15 @@ class ContractPersonalDataViewModel(
      */
     private fun loadContractById(id: String) {
         if (id.isNotEmpty() && id != "null") {
-            userRepository.getContract(id.toInt())
-                .applySchedulers(schedulersProvider)
-                .subscribe { contract ->
+            disposables.add(
+                userRepository.getContract(id.toInt())
+                    .applySchedulers(schedulersProvider)
+                    .subscribe({ contract ->
 
-                }
+                    }, {
+                        showMessageRes(R.string.error)
+                    })
+            )
         } else {// на тот случай если проиходит запрос на пустые данные
             infoMessage.set(context.getString(R.string.could_not_find_contracts))
             emptyState.set(true)
