@@ -564,7 +564,7 @@ public final class ContractRequestBinding extends BaseBinding5 implements Indexe
                                     schedulersProvider);
                             Consumer onSubscribe = disposable -> model.setLoading2(true);
                             Single withSubscribeHook = request.doOnSubscribe(onSubscribe);
-                            Action onFinally = () -> model.setLoading(false);
+                            Action onFinally = () -> model.setLoading2(false);
                             Single task = withSubscribeHook.doFinally(onFinally);
                             Disposable observer = model.createObserver(
                                     new ContractResponseHandler(model), errorHandler, null);
