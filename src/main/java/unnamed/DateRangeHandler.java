@@ -26,7 +26,7 @@ public final class DateRangeHandler extends Lambda implements ch1 {
         ScheduleParams scheduleAppointmentParams = this.owner.scheduleParams;
         if (startScheduleDate == null || endScheduleDate == null) {
             scheduleAppointmentParams.setDeadline(currentDate);
-            scheduleAppointmentParams.setStartDate(scheduleAppointmentParams.getStartDate());
+            scheduleAppointmentParams.setStartDate(currentDate);
             Calendar startDate = scheduleAppointmentParams.getStartDate();
             Intrinsics.checkNotNull(startDate);
             long startDateMillis = startDate.getTimeInMillis();
@@ -52,10 +52,9 @@ public final class DateRangeHandler extends Lambda implements ch1 {
                 // If the end fails to parse, a null end date is stored.
                 scheduleAppointmentParams.setEndDate(parseDate2 != null ? pc5.H(parseDate2) : null);
                 Calendar endDate2 = scheduleAppointmentParams.getEndDate();
-                Intrinsics.checkNotNull(endDate2);
                 // The deadline is the later of the end date and now, so an end date in the past
-                // gives today.
-                scheduleAppointmentParams.setDeadline(endDate2.compareTo(currentDate) > 0 ? scheduleAppointmentParams.getEndDate() : currentDate);
+                // or a missing end date gives today.
+                scheduleAppointmentParams.setDeadline(endDate2 != null && endDate2.compareTo(currentDate) > 0 ? endDate2 : currentDate);
                 MutableValue<String> dateText = this.owner.getDateText();
                 Calendar startDate3 = scheduleAppointmentParams.getStartDate();
                 Intrinsics.checkNotNull(startDate3);
