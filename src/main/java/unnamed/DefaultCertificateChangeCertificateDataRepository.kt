@@ -100,12 +100,12 @@ class DefaultCertificateChangeCertificateDataRepository(private val certificateC
 
     /**
      * Each value goes through this class's own setters, so it ends up in the personal session data
-     * source. certificateApiBaseUrl is written to both phone and website.
+     * source. apiUrl is written to phone and certificateApiBaseUrl to website.
      */
     override fun logEvent(id: Int, baseUrl: String, apiUrl: String, certificateApiBaseUrl: String) {
         setLevel(id)
         setSubject(baseUrl)
-        setPhone(certificateApiBaseUrl)
+        setPhone(apiUrl)
         setWebsite(certificateApiBaseUrl)
     }
 
@@ -153,9 +153,9 @@ class DefaultCertificateChangeCertificateDataRepository(private val certificateC
 
     /**
      * Needs getText() set. The department code comes from dataToShowManager, not from munId. With
-     * no certificate info held, the safe call yields null and toString() sends the literal "null".
+     * no certificate info held, this throws at call time as well.
      */
-    override fun getPdfMunicipality(baseUrl: String, munId: String): Single<Pdf> = remoteCertificateChangeCertificateDataSource.getPdfMunicipality(certificateChangePersonalSessionDataSource.getText() ?: throw IllegalArgumentException("Required value was null."), dataToShowManager.getCertificateInfo()?.departmentCode.toString())
+    override fun getPdfMunicipality(baseUrl: String, munId: String): Single<Pdf> = remoteCertificateChangeCertificateDataSource.getPdfMunicipality(certificateChangePersonalSessionDataSource.getText() ?: throw IllegalArgumentException("Required value was null."), (dataToShowManager.getCertificateInfo()?.departmentCode ?: throw IllegalArgumentException("Required value was null.")).toString())
 
     override suspend fun changeMunicipality(apiUrl: String, body: CertificateChangeMunicipality): Result<GenericResponse<CertificateChangeGroupData>> = remoteCertificateChangeCertificateDataSource.changeMunicipality(apiUrl, body)
 
