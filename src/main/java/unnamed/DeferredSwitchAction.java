@@ -14,6 +14,10 @@ public final class DeferredSwitchAction extends Lambda implements Function0 {
     }
 
     @Override
+    public final Object invoke() {
+        return b();
+    }
+
     public final Object b() {
         ReviewDialogFragment.access$logReviewEvent(this.fragment, this.eventType);
         this.fragment.S3(false, false);
