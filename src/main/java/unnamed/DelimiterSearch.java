@@ -122,8 +122,8 @@ public final class DelimiterSearch extends Lambda implements BiFunction {
         }
         // Swaps the matched delimiter for its length, e.g. "=" found at 3 gives (3, 1).
         if (match != null) {
-            Integer integer = ((String) match.second).length();
-            result = new Pair<>(match.first, integer);
+            Integer integer = ((String) match.getSecond()).length();
+            result = new Pair<>(match.getFirst(), integer);
         }
         return result;
     }
