@@ -13,7 +13,7 @@ public final class DeprecatedValueFactory extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         // The result always holds exactly one entry: the message key mapped to "Deprecated in
         // Java".
         return MapsKt.mapOfPair(new Pair2(JavaAnnotationNames.deprecatedMessage, new StringValue("Deprecated in Java")));
