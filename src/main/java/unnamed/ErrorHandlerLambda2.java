@@ -24,7 +24,6 @@ public final class ErrorHandlerLambda2 extends Lambda implements Function1 {
      * A null result fails checkNotNullParameter before any message is shown. Both branches return
      * Unit.INSTANCE.
      */
-    @Override
     public final Object onFailure(Object result) {
         Unit unit;
         switch (kind) {
@@ -44,5 +43,10 @@ public final class ErrorHandlerLambda2 extends Lambda implements Function1 {
             }
         }
         return unit;
+    }
+
+    @Override
+    public final Object invoke(Object result) {
+        return onFailure(result);
     }
 }
