@@ -50,7 +50,7 @@ public final class ErrorMessagesExtractor extends Lambda implements Function0 {
                     if (next instanceof JsonObject) {
                         // Entries that are not objects, or have no reason_message, are skipped.
                         JsonElement findMember4 = ((JsonObject) next).get("reason_message");
-                        String asString2 = findMember4 != null ? findMember4.getAsString() : null;
+                        String asString2 = (findMember4 != null && !findMember4.isJsonNull()) ? findMember4.getAsString() : null;
                         if (asString2 != null) {
                             arrayList.add(asString2);
                         }
@@ -71,8 +71,11 @@ public final class ErrorMessagesExtractor extends Lambda implements Function0 {
                         Iterator<JsonElement> it3 = ((JsonArray) jsonNode).iterator();
                         while (it3.hasNext()) {
                             JsonElement next2 = it3.next();
-                            // Every element of this list is read as a string, not only JSON
-                            // strings.
+                            // Every element of this list other than null or an object is read as
+                            // a string, not only JSON strings.
+                            if (next2.isJsonNull() || next2.isJsonObject()) {
+                                continue;
+                            }
                             String asString5 = next2.getAsString();
                             Intrinsics.checkNotNullExpressionValue(asString5, "getAsString(...)");
                             arrayList.add(asString5);
