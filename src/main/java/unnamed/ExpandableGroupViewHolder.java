@@ -87,6 +87,7 @@ public final class ExpandableGroupViewHolder<T extends MenuGroup> extends GroupT
       LinearLayoutCompat childItems = binding.llChildItems;
       Intrinsics.checkNotNullExpressionValue(childItems, "llChildItems");
       ExpandAnimations.collapse(childItems);
+      this.expanded = false;
       HolderClickListener listener = new HolderClickListener(this, 2);
       binding.groupHeader.setOnClickListener(listener);
    }
