@@ -34,6 +34,6 @@ public final class FixedCornerSize implements CornerSizeSpec {
 
     @Override
     public final int hashCode() {
-        return Arrays.hashCode(new Object[]{Float.valueOf(this.size)});
+        return Arrays.hashCode(new Object[]{Float.valueOf(this.size == 0.0f ? 0.0f : this.size)});
     }
 }
