@@ -146,9 +146,11 @@ public final class FloatParser implements iw5 {
                         if (c < 48 || c > 57) {
                             break;
                         }
-                        if (exponentValue > 922337203685477580L)
+                        if (exponentValue > Integer.MAX_VALUE / 10)
                             return Float.NaN;
                         exponentValue = exponentValue * 10 + (c - 48);
+                        if (exponentValue < 0)
+                            return Float.NaN;
                         this.position++;
                     }
                     // A sign with no digits after it is rejected.
@@ -172,9 +174,9 @@ public final class FloatParser implements iw5 {
             if (exponent > 0) {
                 f *= POSITIVE_POWERS_OF_TEN[exponent];
             } else if (exponent < 0) {
-                // Below 1e-38 the value is first scaled by 1e-20 in double and the rest comes from
-                // the table. For example, -42 becomes 1e-20 times 1e-22.
-                if (exponent < -38) {
+                // Below 1e-38 the value is first scaled by 1e-20 in double until the rest fits, and
+                // the rest comes from the table. For example, -42 becomes 1e-20 times 1e-22.
+                while (exponent < -38) {
                     f = (float) (f * 1.0E-20D);
                     exponent += 20;
                 }
