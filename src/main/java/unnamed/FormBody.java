@@ -81,7 +81,7 @@ public final class FormBody extends RequestBody {
 
 
     static {
-        CONTENT_TYPE = ((MediaType.Companion) null).get("application/x-www-form-urlencoded");
+        CONTENT_TYPE = MediaType.Companion.get("application/x-www-form-urlencoded");
     }
 
     public final static class Builder {

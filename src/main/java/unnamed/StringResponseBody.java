@@ -28,7 +28,7 @@ public final class StringResponseBody extends CertificateDownloadResult {
         if (contentTypeString != null) {
             Pattern pattern = MediaType.d;
             try {
-                mediaType = ((MediaType.a) null).a(contentTypeString);
+                mediaType = MediaType.Companion.get(contentTypeString);
             } catch (IllegalArgumentException e) {
                 // an unparsable content type yields null
             }
