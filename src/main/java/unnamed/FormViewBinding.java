@@ -551,7 +551,7 @@ public final class FormViewBinding extends FormViewBindingBase implements Indexe
                         viewModel.setExtraValue(null);
                         viewModel.setExtraCode(null);
                     }
-                    ((ObservableBoolean) viewModel.submitEnabled.getValue()).set(true);
+                    ((ObservableBoolean) viewModel.submitEnabled.getValue()).set(false);
                     // The unchecked values are cleared and submitEnabled is updated before the
                     // navigator is called. A null navigator leaves those changes in place with no
                     // submit.

@@ -4,6 +4,10 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.widget.CompoundButton
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.navigation.fragment.findNavController
+import ru.fenteto.app.R
 import ru.fenteto.app.data.model.api.body.certificate.change.CertificateChangePersonal
 import ru.fenteto.app.ui.non_authorized.request.CertificateRequestActivity
 import ru.fenteto.app.ui.non_authorized.request.RequestConstants
@@ -93,6 +97,11 @@ class CertificateChangePersonalFragment : PersonalChangeFragmentBase<ChangePerso
 
     override fun onViewCreated() {
         super.onViewCreated()
+        // Sending turns the send button off; once the captcha closes and the form is on top again,
+        // the button follows the form's fields.
+        findNavController().getBackStackEntry(R.id.certificateChangePersonalFragment).lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_RESUME) viewModelInstance.updateRequestState()
+        })
 
         viewModelInstance.runOnce {
             val fragment = this
