@@ -51,5 +51,10 @@ public final class ForwardingObservable<T> extends AbstractObservableWithUpstrea
         public final void dispose() {
             this.upstream.dispose();
         }
+
+        @Override
+        public final boolean isDisposed() {
+            return this.upstream.isDisposed();
+        }
     }
 }
