@@ -1,7 +1,6 @@
 package unnamed;
 
 
-import io.reactivex.rxjava3.functions.Function;
 import java.util.List;
 import java.util.Map;
 
