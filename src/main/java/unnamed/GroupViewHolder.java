@@ -89,6 +89,7 @@ public final class GroupViewHolder<T extends MenuGroup> extends GroupTitleViewHo
         Intrinsics.checkNotNullExpressionValue(childItemsLayout, "llChildItems");
         // Every bind starts with the children collapsed.
         ViewAnimations.collapse(childItemsLayout);
+        this.expanded = false;
         ClickHandler3 clickHandler = new ClickHandler3(this, 2);
         binding.clTrailingAction.setOnClickListener(clickHandler);
     }
