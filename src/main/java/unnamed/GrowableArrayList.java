@@ -9,7 +9,7 @@ import java.util.Iterator;
  * Sparse list: size counts the non-null slots, not the highest index used.
  */
 public final class GrowableArrayList<T> extends ListBase<T> {
-    public Object[] elements;
+    public Object[] elements = new Object[20];
     public int size;
 
     @Override
