@@ -162,6 +162,7 @@ public final class GsonResultCallAdapterFactory extends CallAdapter.Factory {
 
         @Override
         public final void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+            Object result;
             try {
                 GsonResultCall<T> adaptedCall = this.adaptedCall;
                 Gson gson = this.gson;
@@ -203,7 +204,6 @@ public final class GsonResultCallAdapterFactory extends CallAdapter.Factory {
                     }
                     json = bytes.string(Charsets.UTF_8);
                 }
-                Object result;
                 try {
                     // With no body at all, json is null and Gson returns null, giving a Result3
                     // that holds null.
@@ -211,8 +211,8 @@ public final class GsonResultCallAdapterFactory extends CallAdapter.Factory {
                 }
                 catch(Throwable parseError) {
                     // A syntax error triggers a second parse as a JsonObject, reported as
-                    // ApiException2. If that second parse also throws, the exception leaves
-                    // onResponse.
+                    // ApiException2. If that second parse also throws, the exception reaches
+                    // the delegate as a failed Result3.
                     if(parseError instanceof JsonSyntaxException) {
                         Class<JsonObject> errorType = JsonObject.class;
                         Object parsed = gson.fromJson(json, (Type) JsonObject.class);
@@ -225,19 +225,13 @@ public final class GsonResultCallAdapterFactory extends CallAdapter.Factory {
                         result = ResultKt.createFailure(parseError);
                     }
                 }
-                Response wrapped = Response.success(ResultBox.box(result));
-                this.delegate.onResponse((Call<Result<T>>) (Call) adaptedCall, wrapped);
             }
             catch(Throwable thrown) {
-                // Anything thrown here reaches the caller unchecked, and the delegate is not
-                // notified.
-                throw sneakyThrow(thrown);
+                // Anything thrown here reaches the delegate as a failed Result3.
+                result = ResultKt.createFailure(thrown);
             }
-        }
-
-        // Rethrows checked exceptions without declaring them.
-        private static <E extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws E {
-            throw (E) thrown;
+            Response wrapped = Response.success(ResultBox.box(result));
+            this.delegate.onResponse((Call<Result<T>>) (Call) this.adaptedCall, wrapped);
         }
     }
 
