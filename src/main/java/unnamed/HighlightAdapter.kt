@@ -50,6 +50,7 @@ class HighlightAdapter(
         val highlight = shouldSmoothSites != null && shouldSmoothSites.contains(value ?: "")
         val colors = highlightColors
 
+        item.visibility = View.VISIBLE
         // The first two positions keep their space but are not shown.
         if (i == 0 || i == 1) {
             item.visibility = View.INVISIBLE
