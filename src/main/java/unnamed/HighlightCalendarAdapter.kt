@@ -29,6 +29,8 @@ class HighlightCalendarAdapter(
         // The item layout's first child must be a TextView; any other layout fails here with
         // ClassCastException.
         val dateText = ((view as ViewGroup).getChildAt(0) as TextView).apply {
+            visibility = View.VISIBLE
+            background = null
             if (!isSameMonth(date, selectedDate)) {
                 visibility = View.INVISIBLE
             } else if (date != null && !rangeDates.isNullOrEmpty()) {
