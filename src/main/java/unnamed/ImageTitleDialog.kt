@@ -15,7 +15,7 @@ class ImageTitleDialog : BaseDialog() {
     override val viewModel: BindingData by viewModels()
     override val layoutId: Int = R.layout.dialog_achievement
     /**
-     * Tag used by show(fragmentManager) and by the next two-argument show call.
+     * Tag used by show(fragmentManager); a non-null tag passed to the two-argument show replaces it.
      */
     var dialogTag: String = "ir1"
 
@@ -25,9 +25,9 @@ class ImageTitleDialog : BaseDialog() {
     }
 
     override fun show(fragmentManager: FragmentManager, s: String?) {
-        // Shows under the current dialogTag. The passed tag is stored only for later calls.
-        super.show(fragmentManager, dialogTag)
-        dialogTag = s.toString()
+        // Shows under the passed tag, which is also stored for later calls when non-null.
+        s?.let { dialogTag = it }
+        super.show(fragmentManager, s)
     }
 
     override fun show(fragmentManager: FragmentManager) {
