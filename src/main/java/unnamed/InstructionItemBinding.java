@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBinderMapperImpl;
 
 /**
- * Binding for the instruction_item layout; holds its image, container, title and subtitle views
+ * Binding for the include_program_schedule layout; holds its image, container, title and subtitle views
  * and the bound ItemWrapper.
  */
 public abstract class InstructionItemBinding extends ViewDataBinding {
@@ -46,8 +46,8 @@ public abstract class InstructionItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static InstructionItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        // The cast holds only while instruction_item is mapped to a subclass of this type.
-        return (InstructionItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_organization, viewGroup, z, obj);
+        // The cast holds only while include_program_schedule is mapped to a subclass of this type.
+        return (InstructionItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.include_program_schedule, viewGroup, z, obj);
     }
 
     public static InstructionItemBinding inflate(LayoutInflater layoutInflater) {
@@ -59,15 +59,15 @@ public abstract class InstructionItemBinding extends ViewDataBinding {
     @Deprecated
     public static InstructionItemBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // No parent is passed, so the inflated root is never attached here.
-        return (InstructionItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_organization, null, false, obj);
+        return (InstructionItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.include_program_schedule, null, false, obj);
     }
 
     /**
-     * The view must have been inflated from instruction_item for this bind and cast to hold.
+     * The view must have been inflated from include_program_schedule for this bind and cast to hold.
      */
     public static InstructionItemBinding bind(View view) {
         // Reading the shared mapper loads the binding utilities first.
         DataBinderMapperImpl mapper = new DataBinderMapperImpl();
-        return (InstructionItemBinding) ViewDataBinding.bind(null, view, R.layout.fragment_organization);
+        return (InstructionItemBinding) ViewDataBinding.bind(null, view, R.layout.include_program_schedule);
     }
 }
