@@ -78,10 +78,11 @@ public final class InstructionViewModel extends BaseViewModel2<ResultView> {
             }
             // Kept in a field because onPostExecute gets only the bitmap.
             levelDrawable = drawable;
+            BufferedInputStream bufferedInputStream = null;
             try {
                 // A null URL makes the URL constructor throw, which lands in the catch and yields
                 // null.
-                BufferedInputStream bufferedInputStream = new BufferedInputStream(new URL(str).openConnection().getInputStream(), 8192);
+                bufferedInputStream = new BufferedInputStream(new URL(str).openConnection().getInputStream(), 8192);
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 byte[] bArr = new byte[1024];
                 while (true) {
@@ -105,6 +106,14 @@ public final class InstructionViewModel extends BaseViewModel2<ResultView> {
                     Logger2.d(e);
                 } catch (Exception e2) {
                     Logger2.d(e2);
+                }
+            } finally {
+                if (bufferedInputStream != null) {
+                    try {
+                        bufferedInputStream.close();
+                    } catch (Exception e3) {
+                        Logger2.d(e3);
+                    }
                 }
             }
             return null;
