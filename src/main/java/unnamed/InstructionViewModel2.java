@@ -169,7 +169,9 @@ public final class InstructionViewModel2 extends BaseViewModel2<InstructionView>
             };
             // Request errors go to ErrorLogConsumer and do not trigger the back navigation above.
             ErrorLogConsumer errorConsumer = ErrorLogConsumer.INSTANCE;
-            instructionsSingle.subscribe(new ConsumerSingleObserver(consumer, errorConsumer, 1));
+            ConsumerSingleObserver loadObserver = new ConsumerSingleObserver(consumer, errorConsumer, 1);
+            instructionsSingle.subscribe(loadObserver);
+            disposables.add(loadObserver);
         }
     }
 
@@ -203,7 +205,7 @@ public final class InstructionViewModel2 extends BaseViewModel2<InstructionView>
                     ErrorLogger3 errorLogger = ErrorLogger3.INSTANCE;
                     ConsumerSingleObserver observer = new ConsumerSingleObserver(errorLogger, onComplete, 0);
                     acknowledges.subscribe(observer);
-                    // Unlike the load in loadInstruction, this subscription is tracked in
+                    // Like the load in loadInstruction, this subscription is tracked in
                     // disposables.
                     disposables.add(observer);
                 } else {
