@@ -89,11 +89,14 @@ class InstructionsPresenter(
             instruction.copy(
                 notifiedUsersIds = if (instruction.notifiedUsersIds == null) {
                     // Example: for user 42, a null list becomes ["42"] and ["7"] becomes ["7",
-                    // "42"]. An id already in the list is appended again.
+                    // "42"]. An id already in the list is not added again.
                     listOf(userRepository.getCurrentUserId().toString())
                 } else {
                     instruction.notifiedUsersIds!!
-                        .plus(userRepository.getCurrentUserId().toString())
+                        .let { ids ->
+                            userRepository.getCurrentUserId().toString()
+                                .let { id -> if (id in ids) ids else ids.plus(id) }
+                        }
                 }
             )
         }
