@@ -22,6 +22,10 @@ public final class KeyInCachePredicate extends Lambda implements Function1 {
      * The holder argument is only null-checked; the answer depends solely on n.
      */
     @Override
+    public final Object invoke(Object object) {
+        return apply(object);
+    }
+
     public final Object apply(Object object) {
         Intrinsics.checkNotNullParameter((ComponentHolder) object, "it");
         return Boolean.valueOf(ea4.i.containsKey(or2.b(this.n)));
