@@ -36,7 +36,7 @@ public final class LazyPackageFragmentProvider implements PackageFragmentProvide
     }
 
     @Override
-    public final boolean doesPackageExist(FqName fqName) {
+    public final boolean isEmpty(FqName fqName) {
         Intrinsics.checkNotNullParameter(fqName, "fqName");
         this.components.owner.typeParameterResolver.getClass();
         new EmptyPackageFragment(fqName);
