@@ -80,20 +80,17 @@ class LessonsListBinding(
     if ((dirtyFlags and 0x3L) != 0L) {
       SpanTextBindingAdapter.bindText(titleText, itemDate, itemTitle, null, null)
       val view = recyclerView
-      // Throws if flags are dirty while the item, its lessons or its listener is null.
-      val lessons = itemLessons!!
-      val lessonsListener = itemLessonsListener!!
+      // Leaves the list untouched while the item, its lessons or its listener is null.
+      val lessons = itemLessons ?: return
+      val lessonsListener = itemLessonsListener ?: return
       // The adapter and layout manager are created only on the first binding
       if (view.adapter == null) {
         val adapter = ScheduleAdapter()
-        adapter.listener = lessonsListener
         view.adapter = adapter
         view.layoutManager = LinearLayoutManager(view.context)
       }
-      // An empty list leaves the adapter showing its previous rows.
-      if (!lessons.isEmpty()) {
-        (view.adapter as ScheduleAdapter).updateItems(lessons)
-      }
+      (view.adapter as ScheduleAdapter).listener = lessonsListener
+      (view.adapter as ScheduleAdapter).updateItems(lessons)
     }
   }
 
