@@ -109,12 +109,11 @@ class InstructionsPresenter(
     }
 
     /**
-     * Отметить тэг выбранным в источнике данных UI (переданное состояние не учитывается)
+     * Отметить тэг выбранным в источнике данных UI
      * @param tag - тэг для дальнейшей работы
      * @param selected - выбранное/невыбранное состояние
      */
     override fun setHelpWasShown(tag: String, selected: Boolean) {
-        // The given selected value is ignored and true is always passed.
-        uiDataSource.setHelpWasShown(tag, true)
+        uiDataSource.setHelpWasShown(tag, selected)
     }
 }

@@ -82,7 +82,7 @@ public final class ListViewModel extends BaseViewModel2<Object> implements Pagin
     @Override
     public final void setHelpWasShown(String key, boolean value) {
         Intrinsics.checkNotNullParameter(key, "tag");
-        uiDataSource.setHelpWasShown(key, true);
+        uiDataSource.setHelpWasShown(key, value);
     }
 
     @Override

@@ -90,9 +90,8 @@ public final class NewsViewModel extends BaseViewModel2<DialogView> implements P
 
     @Override // unnamed.PresenterContract
     public final void setHelpWasShown(String str, boolean z) {
-        // The flag argument is not used; true is always passed to the data source.
         Intrinsics.checkNotNullParameter(str, "tag");
-        this.uiDataSource.setHelpWasShown(str, true);
+        this.uiDataSource.setHelpWasShown(str, z);
     }
 
     @Override // unnamed.PagingHost

@@ -141,7 +141,7 @@ public final class OrganizationSearchViewModel extends BaseViewModel2<Organizati
 
     @Override
     public final void setHelpWasShown(String tag, boolean enabled) {
-        uiDataSource.setHelpWasShown(tag, true);
+        uiDataSource.setHelpWasShown(tag, enabled);
     }
 
     @Override

@@ -202,6 +202,6 @@ public final class RealizeProgramViewModel extends BaseViewModel2<RealizeProgram
     public final void setHelpWasShown(String tag, boolean isEnabled) {
         String tag2 = tag;
         Intrinsics.checkNotNullParameter(tag2, "tag");
-        uiDataSource.setHelpWasShown(tag2, true);
+        uiDataSource.setHelpWasShown(tag2, isEnabled);
     }
 }

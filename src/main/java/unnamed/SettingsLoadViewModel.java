@@ -273,7 +273,7 @@ public final class SettingsLoadViewModel extends NotificationController<Settings
     @Override
     public final void onPreferenceChanged(String s, boolean flag)
     {
-        uiDataSource.setHelpWasShown(s, true);
+        uiDataSource.setHelpWasShown(s, flag);
     }
 
     public final Lazy settingsState;

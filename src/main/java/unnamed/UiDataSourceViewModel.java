@@ -33,6 +33,6 @@ public final class UiDataSourceViewModel extends BaseViewModel2<DialogArgs> impl
     @Override
     public final void setHelpWasShown(String key, boolean value) {
         Intrinsics.checkNotNullParameter(key, "tag");
-        uiDataSource.setHelpWasShown(key, true);
+        uiDataSource.setHelpWasShown(key, value);
     }
 }
