@@ -52,8 +52,8 @@ public class LoadTaskBase<D> {
     public final String toString() {
         StringBuilder sb = new StringBuilder(64);
         Class type = getClass();
-        // The hash is taken from the class object, not from this instance
-        return sb.append(type.getSimpleName()).append("{").append(Integer.toHexString(System.identityHashCode(type)))
+        // The hash is taken from this instance, not from the class object
+        return sb.append(type.getSimpleName()).append("{").append(Integer.toHexString(System.identityHashCode(this)))
                 .append(" id=0}").toString();
     }
 }
