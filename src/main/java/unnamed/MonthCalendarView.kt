@@ -97,6 +97,7 @@ open class MonthCalendarView : ConstraintLayout {
         val maxDate: Calendar? = stringToDate(endDate, "dd.MM.yyyy")?.toCalendar()
 
         // A null or unparseable start keeps the calendar's current year and month.
+        currentCalendar.dayOfMonth = 1
         startYear = minDate?.year ?: currentCalendar.year
         startMonth = minDate?.month ?: currentCalendar.month
 
