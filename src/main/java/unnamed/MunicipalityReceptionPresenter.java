@@ -65,6 +65,6 @@ public final class MunicipalityReceptionPresenter extends BaseViewModel2<ErrorVi
     @Override
     public void setHelpWasShown(String str, boolean enabled) {
         Intrinsics.checkNotNullParameter(str, "tag");
-        this.uiDataSource.setHelpWasShown(str, true);
+        this.uiDataSource.setHelpWasShown(str, enabled);
     }
 }
