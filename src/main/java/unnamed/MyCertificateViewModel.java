@@ -127,6 +127,7 @@ public final class MyCertificateViewModel extends DetailContentViewModel {
             }, error -> showCertificate(info, dataStore.getUserSettings())));
         }, error -> {
             setLoading(false);
+            rotationEvents.onEnd();
             handleError(SwitchFunction.IGNORE_ERROR, error);
         });
         disposables.add(disposable);
