@@ -39,9 +39,15 @@ public abstract class NavBackStack {
     public abstract BackStackEntry navigate(NavDestination destination, Bundle args);
 
     public final void replaceLast(BackStackEntry entry) {
-        StateFlowImpl b = this.backStack;
-        // Swaps the current top entry for the given one.
-        b.setValue(ListUtils.plus(ListUtils.minus((Iterable) b.getValue(), ListUtils.lastOrNull((List) b.getValue())), entry));
+        ReentrantLock reentrantLock = this.stackLock;
+        reentrantLock.lock();
+        try {
+            StateFlowImpl b = this.backStack;
+            // Swaps the current top entry for the given one.
+            b.setValue(ListUtils.plus(ListUtils.minus((Iterable) b.getValue(), ListUtils.lastOrNull((List) b.getValue())), entry));
+        } finally {
+            reentrantLock.unlock();
+        }
     }
 
     /**
