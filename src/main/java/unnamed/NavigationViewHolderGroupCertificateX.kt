@@ -42,6 +42,7 @@ class NavigationViewHolderGroupCertificateX<T : MenuGroup>(
             // Every bind starts with the children collapsed, whatever the previously bound item
             // showed.
             binding.llChildItems.collapse()
+            expanded = false
             binding.groupHeader.setOnClickListener {
                 if (expanded) execute() else cancel()
             }
