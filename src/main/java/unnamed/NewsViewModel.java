@@ -78,9 +78,9 @@ public final class NewsViewModel extends BaseViewModel2<DialogView> implements P
         NewsDataSource dataSource = this.newsDataSource;
         // getClass() forces a NullPointerException at once if the data source were null.
         dataSource.getClass();
-        // Requests the list for the stored region id. num may be null, and the other two arguments
-        // are fixed constants.
-        Observable subscribeOnBuffered = AppUtils.subscribeOnBuffered(((NewsApi) BaseHolder.createViewModel(dataSource, Reflection.getOrCreateKotlinClass(NewsApi.class))).getNewsList(dataSource.getPreferences().getCurrentOperator(), num, 5, "thumb_url"), this.schedulersProvider);
+        // Requests the list for the stored region id. num may be null, the count is a fixed constant,
+        // and thumbnails are asked for only in thumb mode.
+        Observable subscribeOnBuffered = AppUtils.subscribeOnBuffered(((NewsApi) BaseHolder.createViewModel(dataSource, Reflection.getOrCreateKotlinClass(NewsApi.class))).getNewsList(dataSource.getPreferences().getCurrentOperator(), num, 5, this.thumbMode ? "thumb_url" : null), this.schedulersProvider);
         ThumbsResultHandler resultHandler = new ThumbsResultHandler(this);
         Disposable handler = createObserver((Function1) resultHandler, new ErrorHandler(this), null);
         subscribeOnBuffered.subscribe(handler);
