@@ -38,6 +38,11 @@ public final class ObservableOnErrorResume<T> extends UpstreamObservable<T, T> {
         }
 
         @Override
+        public final boolean isDisposed() {
+            return upstream.isDisposed();
+        }
+
+        @Override
         public final void onComplete() {
             downstream.onComplete();
         }
