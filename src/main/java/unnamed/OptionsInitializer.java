@@ -11,6 +11,10 @@ public final class OptionsInitializer extends Lambda implements Function1 {
     public static final OptionsInitializer INSTANCE = new OptionsInitializer(1);
     
     @Override
+    public final Object invoke(final Object o) {
+        return apply(o);
+    }
+
     public final Object apply(final Object o) {
         final OptionsBuilder optionsBuilder = (OptionsBuilder) o;
         // The builder is the receiver and must not be null.
