@@ -82,7 +82,7 @@ public final class PasswordStrengthWatcher extends TextWatcherAdapter {
                     if (lowercasePattern.matcher(tripletText).find()) {
                         hasLowercaseRun = true;
                     }
-                    if (keyboardPattern.matcher(tripletText).find()) {
+                    if (tripletPattern.matcher(keyboardPattern.pattern()).find()) {
                         hasKeyboardRun = true;
                     }
                 }
@@ -91,7 +91,8 @@ public final class PasswordStrengthWatcher extends TextWatcherAdapter {
             if (hasLowercaseRun) {
                 floor++;
             }
-            if (hasKeyboardRun) {
+            // A run typed along a keyboard row is weaker, so only runs off the rows get this point.
+            if (!hasKeyboardRun) {
                 floor++;
             }
         } else {
