@@ -17,6 +17,10 @@ public final class PdfLinkHandler extends Lambda implements Function1 {
     }
 
     @Override
+    public final Object invoke(Object obj) {
+        return h(obj);
+    }
+
     public final Object h(Object obj) {
         // Variant 0 stores the PDF under the rules title. Every other variant falls to the default
         // branch and uses the user agreement title.
