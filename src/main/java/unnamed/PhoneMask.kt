@@ -32,7 +32,7 @@ class PhoneMask {
         val lastDigit = places.indexOfLast { it.hardcoded == null && it.isFilled() }
         if (lastDigit < 0) return ""
         val shown = if (allowPartial && !hintVisible) places.take(lastDigit + 1) else places
-        return shown.joinToString("") { (it.value ?: '_').toString() }
+        return shown.joinToString("") { it.value?.toString() ?: if (hintVisible) "_" else "" }
     }
 
     companion object {
