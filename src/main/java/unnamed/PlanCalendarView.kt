@@ -58,7 +58,7 @@ open class PlanCalendarView : ConstraintLayout {
                     val f = DateUtils2.splitByColon(timeFrom).toCalendar()
                     val t = DateUtils2.splitByColon(timeTo).toCalendar()
                     val onPlan = DateUtils2.splitByColon(onPlanTimeRange.toString()).toCalendar()
-                    (onPlan.after(f) || onPlan == f) or (onPlan.before(t) || onPlan == t)
+                    (onPlan.after(f) || onPlan == f) and (onPlan.before(t) || onPlan == t)
                 } catch (e: Exception) {
                     // A slot that fails to parse counts as not overlapping, so it may be added.
                     false
