@@ -19,14 +19,14 @@ public final class PreferencesSupplier extends Lambda implements Function0 {
     }
 
     /**
-     * On API 22 and later this returns encrypted preferences; below that, a private plain
+     * On API 23 and later this returns encrypted preferences; below that, a private plain
      * preferences file. Any failure is logged and yields null, so callers must handle null.
      */
     @Override
     public final Object invoke() {
         try {
             BasePreferences applicationContextHolder = this.holder;
-            if (Build.VERSION.SDK_INT >= 22) {
+            if (Build.VERSION.SDK_INT >= 23) {
                 applicationContextHolder.getClass();
                 return EncryptedSharedPreferences.create("pfdo_pref_encrypted", MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC), applicationContextHolder.applicationContext, EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
             }
