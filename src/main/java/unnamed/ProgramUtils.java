@@ -45,8 +45,8 @@ public final class ProgramUtils {
         for (Period period : iterable) {
             String startDate;
             Long start;
-            // A null period or a missing date leaves that bound null. The non-null checks below
-            // then fail, even with ignoreDates set.
+            // A null period or a missing date leaves that bound null. Such a period then matches
+            // only with ignoreDates set.
             if (period != null && (startDate = period.getStartDate()) != null) {
                 start = parseDate(startDate);
             } else {
@@ -70,14 +70,12 @@ public final class ProgramUtils {
                 throw null;
             }
             Object startValue = range.getFirst();
-            Intrinsics.checkNotNull(startValue);
-            long longValue = ((Number) startValue).longValue();
             Object endValue = range.getSecond();
-            Intrinsics.checkNotNull(endValue);
-            long longValue2 = ((Number) endValue).longValue();
             // Both bounds are inclusive: with start 1000 and end 2000, a time of exactly 2000
             // still matches.
-            if (ignoreDates || longValue <= timeInMillis && timeInMillis <= longValue2) {
+            if (ignoreDates || startValue != null && endValue != null
+                    && ((Number) startValue).longValue() <= timeInMillis
+                    && timeInMillis <= ((Number) endValue).longValue()) {
                 Period period = range.getThird();
                 List<Schedule> schedule = period != null ? period.getSchedule() : null;
                 if (schedule != null && !schedule.isEmpty()) {
