@@ -137,7 +137,7 @@ public final class ProgramsSearchPresenter extends BaseListPresenter<Municipalit
 
     @Override
     public final void setRange(SearchItemRange searchItemRange) {
-        this.searchRepository.setRange(null);
+        this.searchRepository.setRange(searchItemRange);
         notifySearchChanged();
     }
 
@@ -249,7 +249,7 @@ public final class ProgramsSearchPresenter extends BaseListPresenter<Municipalit
 
     @Override
     public final void setMunicipalities(List<MunicipalityData> list) {
-        this.searchRepository.setMunicipalities(null);
+        this.searchRepository.setMunicipalities(list);
         notifySearchChanged();
     }
 
@@ -266,14 +266,14 @@ public final class ProgramsSearchPresenter extends BaseListPresenter<Municipalit
 
     @Override
     public final void setAddress(String str) {
-        this.searchRepository.setAddress(null);
+        this.searchRepository.setAddress(str);
         notifySearchChanged();
     }
 
     @Override
     public final void setOrganizationLabels(List<OrganizationLabel> list) {
-        h11 emptyList = EmptyList.INSTANCE;
-        this.searchRepository.setOrganizationLabels(emptyList);
+        this.searchRepository.setOrganizationLabels(list);
+        notifySearchChanged();
     }
 
     @Override
