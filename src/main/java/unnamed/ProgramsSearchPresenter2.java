@@ -239,7 +239,7 @@ public final class ProgramsSearchPresenter2 extends BaseSchedulersPresenter<Prog
     @Override
     public final void setHelpWasShown(String tag, boolean isShown) {
         Intrinsics.checkNotNullParameter(tag, "tag");
-        this.uiDataSource.setHelpWasShown(tag, true);
+        this.uiDataSource.setHelpWasShown(tag, isShown);
     }
 
     @Override
