@@ -18,9 +18,14 @@ public final class PublisherAdapter<T> extends Completable implements PublisherS
         }
 
         @Override
-        public final void cancel() {
+        public final void dispose() {
             // The upstream is set only in onSubscribe, so this must not be called before it.
-            this.upstream.cancel();
+            this.upstream.dispose();
+        }
+
+        @Override
+        public final boolean isDisposed() {
+            return this.upstream.isDisposed();
         }
 
         @Override
