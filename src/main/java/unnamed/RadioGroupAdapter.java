@@ -17,6 +17,8 @@ public final class RadioGroupAdapter extends PresenceRadioAdapter<RadioOption, R
         // scan.
         if (arrayList.contains(valueOf)) {
             holder.itemView.setEnabled(false);
+        } else {
+            holder.itemView.setEnabled(true);
         }
     }
 }
