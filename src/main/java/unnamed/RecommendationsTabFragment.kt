@@ -409,6 +409,7 @@ class RecommendationsTabFragment : BaseMvvmFragment<ContractDetailBinding2, Cont
 
     override fun onDestroy() {
         currentLocationCoroutine.cancel()
+        locationClient.removeLocationUpdates(locationCallback)
         super.onDestroy()
     }
 
