@@ -46,9 +46,9 @@ public final class RegionCallback implements Consumer {
                 }
                 try {
                     CertificateInfo certificateInfoJ = regionViewModel.certificateStore.getCertificateInfo();
-                    // With no certificate info the department code becomes the text "null",
-                    // because String.valueOf turns a null reference into "null".
-                    n74 single = AppUtils.subscribeOnWith(regionViewModel.repository.getRegulation("", String.valueOf(certificateInfoJ != null ? certificateInfoJ.getDepartmentCode() : null)), regionViewModel.scheduler);
+                    // With no certificate info or department code the department code is sent as
+                    // an empty string.
+                    n74 single = AppUtils.subscribeOnWith(regionViewModel.repository.getRegulation("", certificateInfoJ != null && certificateInfoJ.getDepartmentCode() != null ? String.valueOf(certificateInfoJ.getDepartmentCode()) : ""), regionViewModel.scheduler);
                     f74 withSubscribe = new f74<>(single, new RegionCallback(regionViewModel, 1));
                     Single request = new e74<>(withSubscribe, new CallbackDispatcher3(regionViewModel, 6));
                     vu observer = new vu(new ObservableFactory(regionViewModel, 6), ErrorLogConsumer.INSTANCE, 1);

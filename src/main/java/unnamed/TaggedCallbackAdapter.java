@@ -68,9 +68,7 @@ public final class TaggedCallbackAdapter implements Consumer, Function {
     @Override
     public void accept(Object response) {
         try {
-            // `str` stays null and serves as the null fallback in cases 3 and 17. `z` is the
-            // default false for case 18.
-            String str = null;
+            // `z` is the default false for case 18.
             boolean z = false;
             switch (this.kind) {
                 case 2: {
@@ -103,9 +101,9 @@ public final class TaggedCallbackAdapter implements Consumer, Function {
                     // ErrorLogConsumer.
                     try {
                         CertificateInfo info = ((RegionsViewModel) this.target).certificateStore.getCertificateInfo();
-                        // With no stored certificate info, String.valueOf receives null and passes
-                        // the text "null" as the department code.
-                        Single single = AppUtils.subscribeOnSingle(((RegionsViewModel) this.target).repository.getRegulation("", String.valueOf(info != null ? info.getDepartmentCode() : str)), ((RegionsViewModel) this.target).schedulers);
+                        // With no stored certificate info or department code the department code
+                        // is sent as an empty string.
+                        Single single = AppUtils.subscribeOnSingle(((RegionsViewModel) this.target).repository.getRegulation("", info != null && info.getDepartmentCode() != null ? String.valueOf(info.getDepartmentCode()) : ""), ((RegionsViewModel) this.target).schedulers);
                         ResultConsumer onSubscribe = new ResultConsumer((RegionsViewModel) this.target, 1);
                         Single hookedSingle = new SingleDoOnSubscribe<>(single, onSubscribe);
                         FinishAction onFinally = new FinishAction((RegionsViewModel) this.target, 4);
