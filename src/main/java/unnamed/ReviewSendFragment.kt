@@ -71,7 +71,7 @@ class ReviewSendFragment : BaseFragment<ReviewSendBinding, ActionListener, Revie
                 val error = getString(R.string.error_for_send_mail_small)
 
                 FirebaseAnalytics.getInstance(requireContext()).logEvent("REVIEW_EVENT_SEND_MAIL", Bundle().apply {
-                    putString("REVIEW_EVENT_SEND_MAIL", error)
+                    putString("REVIEW_EVENT_SEND_MAIL_ERROR", error)
                     putBoolean("REVIEW_EVENT_SEND_MAIL", false)
                 })
 
@@ -95,7 +95,7 @@ class ReviewSendFragment : BaseFragment<ReviewSendBinding, ActionListener, Revie
         }else{
             val error = getString(R.string.error_for_send_mail)
             FirebaseAnalytics.getInstance(requireContext()).logEvent("REVIEW_EVENT_SEND_MAIL", Bundle().apply {
-                putString("REVIEW_EVENT_SEND_MAIL", error)
+                putString("REVIEW_EVENT_SEND_MAIL_ERROR", error)
                 putBoolean("REVIEW_EVENT_SEND_MAIL", false)
             })
             viewModel.showError(error)
