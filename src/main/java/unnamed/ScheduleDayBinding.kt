@@ -45,8 +45,8 @@ open class ScheduleDayBindingImpl(
         lessons.setupList()
       }
       val days: List<Pair<String, List<Schedule>>> = schedule.days
-      // An empty list leaves the previous rows on screen.
-      if (days.isNotEmpty()) {
+      // An empty list clears any previous rows on screen.
+      if (days.isNotEmpty() || lessons.adapter!!.itemCount > 0) {
         (lessons.adapter as ScheduleDayAdapter).updateItems(days)
       }
     }
