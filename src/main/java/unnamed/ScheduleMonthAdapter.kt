@@ -21,6 +21,7 @@ class ScheduleMonthAdapter : AppBaseAdapter<ScheduleItem>() {
      * positions before any header map to 0. For [M, D, D, M, D] this gives {1:0, 2:0, 4:3}.
      */
     override fun updateItems(items: List<ScheduleItem>) {
+        positionIndex.clear()
         var firstPosition = 0
         for (i in items.indices) {
             when (items[i]) {
