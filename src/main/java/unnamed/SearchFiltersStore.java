@@ -403,15 +403,15 @@ public final class SearchFiltersStore implements SearchParamsView {
         if (tab != 0) {
             if (tab != 1) {
                 if (tab != 3) {
-                    this.programsParamsTab4.setMuns(null);
+                    this.programsParamsTab4.setMuns(list);
                 } else {
-                    this.programsParamsTab3.setMuns(null);
+                    this.programsParamsTab3.setMuns(list);
                 }
             } else {
-                this.organizationsParams.setMuns(null);
+                this.organizationsParams.setMuns(list);
             }
         } else {
-            this.programsParams.setMuns(null);
+            this.programsParams.setMuns(list);
         }
     }
 
@@ -471,7 +471,7 @@ public final class SearchFiltersStore implements SearchParamsView {
 
     @Override 
     public void setAddress(String str) {
-        this.organizationsParams.setAddress(null);
+        this.organizationsParams.setAddress(str);
     }
 
     @Override 
@@ -582,7 +582,7 @@ public final class SearchFiltersStore implements SearchParamsView {
 
     @Override 
     public void setOrganizationLabels(List<OrganizationLabel> list) {
-        this.organizationsParams.setOrganizationLabels(EmptyList.INSTANCE);
+        this.organizationsParams.setOrganizationLabels(list != null ? list : (List) EmptyList.INSTANCE);
     }
 
     @Override 
