@@ -469,7 +469,7 @@ public final class SearchViewModel extends BaseViewModel2<SearchViewContract> im
 
     @Override
     public final void setMunicipalities(List<MunicipalityData> list) {
-        searchRepository.setMunicipalities(null);
+        searchRepository.setMunicipalities(list);
     }
 
     @Override
@@ -502,12 +502,12 @@ public final class SearchViewModel extends BaseViewModel2<SearchViewContract> im
 
     @Override
     public final void setAddress(String address) {
-        searchRepository.setAddress(null);
+        searchRepository.setAddress(address);
     }
 
     @Override
     public final void setOrganizationLabels(List<OrganizationLabel> list) {
-        searchRepository.setOrganizationLabels((List) EmptyList.INSTANCE);
+        searchRepository.setOrganizationLabels(list);
     }
 
     @Override
