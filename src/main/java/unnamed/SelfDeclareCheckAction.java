@@ -21,6 +21,10 @@ public final class SelfDeclareCheckAction extends Lambda implements Function0 {
     }
 
     @Override
+    public final Object invoke() {
+        return b();
+    }
+
     public final Object b() {
         if (this.viewModel.selfDeclaration.isRequired()) {
             CertificateRequestActivity.RequestErrorCatalog.ErrorKind.Entry reason = CertificateRequestActivity.RequestErrorCatalog.ErrorKind.WhenTryingToCheckSelfDeclare;
