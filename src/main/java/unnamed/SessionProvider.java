@@ -18,10 +18,10 @@ public final class SessionProvider implements Provider3 {
     public SessionProvider(Context context) {
         ContextHolder contextHolder = new ContextHolder();
         contextHolder.context = context;
-        // Chain: default provider, then a context-bound provider, then this class, each wrapped by
+        // Chain: default provider, then a context-bound provider, each wrapped by
         // ScopedProviders.scoped.
         SessionProviderModule defaultScoped = ScopedProviders.scoped(StaticProviders.defaultProvider);
         SessionProviderModule contextScoped = ScopedProviders.scoped(new ContextBoundProvider(contextHolder, defaultScoped));
-        this.provider = ScopedProviders.scoped(new SessionProvider(contextScoped));
+        this.provider = contextScoped;
     }
 }
