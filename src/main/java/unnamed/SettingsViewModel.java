@@ -36,7 +36,7 @@ public final class SettingsViewModel extends BaseStatefulPresenter<StatefulNavig
         this.userRepository = userRepository;
         this.uiDataSource = uiDataSource;
         this.settingsDataSource = null;
-        this.settingsEntry = null;
+        this.settingsEntry = LazyKt.lazy(ObservableBoolean::new);
         this.settingsItems = null;
         this.settingsSection = null;
         this.settingsGroup = null;
