@@ -3,7 +3,7 @@ package unnamed;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
-import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.core.MaybeObserver;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -14,11 +14,11 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class SingleSubscribeOn2<T> extends DelegatingOperation<T, T> {
     public final Schedulers2 source;
 
-    public static final class SubscribeEmitter<T> extends AtomicReference<Disposable> implements SingleObserver<T>, Disposable {
-        public final SingleObserver<? super T> downstream;
+    public static final class SubscribeEmitter<T> extends AtomicReference<Disposable> implements MaybeObserver<T>, Disposable {
+        public final MaybeObserver<? super T> downstream;
         public final DisposableHolder task;
 
-        public SubscribeEmitter(SingleObserver<? super T> singleObserver) {
+        public SubscribeEmitter(MaybeObserver<? super T> singleObserver) {
             this.downstream = singleObserver;
             this.task = new DisposableHolder();
         }
@@ -32,6 +32,11 @@ public final class SingleSubscribeOn2<T> extends DelegatingOperation<T, T> {
             DisposableHelper.dispose(this);
             this.task.getClass();
             DisposableHelper.dispose(this.task);
+        }
+
+        @Override
+        public final boolean isDisposed() {
+            return DisposableHelper.isDisposed(get());
         }
 
         @Override
@@ -79,7 +84,7 @@ public final class SingleSubscribeOn2<T> extends DelegatingOperation<T, T> {
     }
 
     @Override
-    public final void subscribeActual(SingleObserver<? super T> singleObserver) {
+    public final void subscribeActual(MaybeObserver<? super T> singleObserver) {
         SubscribeEmitter subscribeEmitter = new SubscribeEmitter(singleObserver);
         // onSubscribe runs before scheduling so the downstream can dispose while the task waits.
         singleObserver.onSubscribe(subscribeEmitter);
