@@ -20,5 +20,8 @@ public final class SpanTextBindingAdapter {
         if (thirdText != null) {
             view.setThirdText(thirdText);
         }
+        if (fourthText != null) {
+            view.setFourthText(fourthText);
+        }
     }
 }

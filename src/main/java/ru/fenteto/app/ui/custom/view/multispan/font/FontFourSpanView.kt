@@ -60,6 +60,9 @@ abstract class FontFourSpanView(context: Context, attrs: AttributeSet?, defStyle
     override var thirdSeparator: String
         get() = spanItems[2].separator
         set(value) = update(2) { separator = value }
+    var fourthText: String
+        get() = spanItems[3].text
+        set(value) = update(3) { text = value }
 
     init {
         TextAttributesHelper.applyThirdAttributes(this, context, attrs, defaultTextSize, defaultTextColor)
