@@ -69,9 +69,9 @@ public final class SplitLibraryExtractor implements NativeLibraryCollector, Nati
             activityIds = null;
         }
         String text = ProgramDefaults.FALLBACK_NAME;
-        // With no activity ids the text stays the fallback name. Otherwise each id gives one line,
-        // e.g. ids 3 and 7 with only 3 known give the name of 3, a newline, the fallback name and
-        // a newline.
+        // With no activity ids the text stays the fallback name. Otherwise each id gives one line;
+        // with several ids the fallback names are removed and the text trimmed, e.g. ids 3 and 7
+        // with only 3 known give the name of 3.
         if (activityIds != null && !activityIds.isEmpty()) {
             StringBuilder builder = new StringBuilder();
             Iterator<Integer> iterator = activityIds.iterator();
@@ -120,10 +120,11 @@ public final class SplitLibraryExtractor implements NativeLibraryCollector, Nati
                 Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                 String cleaned = pattern.matcher(builder).replaceAll("");
                 Intrinsics.checkNotNullExpressionValue(cleaned, "replaceAll(...)");
-                StringUtils.trim(cleaned).toString();
+                text = StringUtils.trim(cleaned).toString();
+            } else {
+                text = builder.toString();
+                Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
             }
-            text = builder.toString();
-            Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
         }
         ProgramViewModel viewModel = (ProgramViewModel) this.split;
         ((ObservableText) viewModel.activitiesText.getValue()).set(text);
