@@ -69,7 +69,7 @@ public final class SubmitRequestTask extends Lambda implements Function0 {
                         Single call = AppUtils.subscribeOnWith(api.uploadContractFile(
                                         selected,
                                         text,
-                                        String.valueOf(calendar != null ? DateExtensionsKt.formatDate(calendar, "dd.MM.yyyy") : null)),
+                                        calendar != null ? DateExtensionsKt.formatDate(calendar, "dd.MM.yyyy") : null),
                                 apiConfig);
                         Disposable observer = presenter.createObserver(
                                 new HoursPriceHandler(presenter),
