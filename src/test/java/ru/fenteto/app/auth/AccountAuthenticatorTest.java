@@ -48,4 +48,15 @@ public class AccountAuthenticatorTest {
         new AccountAuthenticator(context).addOrUpdateAccount(" ", "parol456", "access", "refresh");
         assertEquals("Сертификат", only().name);
     }
+
+    @Test
+    public void aSecondBlankLoginUpdatesTheDefaultAccount() {
+        AccountAuthenticator authenticator = new AccountAuthenticator(context);
+        authenticator.addOrUpdateAccount(" ", "parol456", "access1", "refresh1");
+        authenticator.addOrUpdateAccount("", "", "access2", "refresh2");
+        Account account = only();
+        assertEquals("Сертификат", account.name);
+        assertEquals("access2", accounts.getUserData(account, "KEY_ACCESS_TOKEN"));
+        assertEquals("refresh2", accounts.getUserData(account, "KEY_REFRESH_TOKEN"));
+    }
 }
