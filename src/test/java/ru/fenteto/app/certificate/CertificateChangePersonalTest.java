@@ -82,6 +82,19 @@ public class CertificateChangePersonalTest {
         assertNull(local.server().requestValue("5000000001", "change-data", "reason"));
     }
 
+    /** The send button is off while the captcha is open; a wrong word brings the form back with it on. */
+    @Test
+    public void theSendButtonWaitsForTheCaptchaAndIsOnAgainAfterAWrongWord() throws InterruptedException {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        FormViewBinding binding = captcha(main, "x").getBinding();
+        assertFalse(binding.submitButton.isEnabled());
+        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            SignedIn.idle(100);
+        }
+        assertEquals("Капча введена не верно", ShadowToast.getTextOfLatestToast());
+        assertTrue(sendable(binding, true));
+    }
+
     @Test
     public void aChildUnderFourteenCannotBeTheDeclarer() throws InterruptedException {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
