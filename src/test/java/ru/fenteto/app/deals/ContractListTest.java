@@ -21,6 +21,7 @@ import ru.fenteto.app.Views;
 import ru.fenteto.app.R;
 import ru.fenteto.app.SignedIn;
 import ru.fenteto.app.ui.authorized.MainActivity;
+import unnamed.ContractDetailViewHolder;
 import unnamed.NumberFormatUtil;
 
 /** The deals tab: the kinds of contract, then the contracts of the kind chosen, from the server. */
@@ -108,5 +109,21 @@ public class ContractListTest {
         list.smoothScrollToPosition(19);
         SignedIn.idle(2000);
         assertEquals(21, list.getAdapter().getItemCount());
+    }
+
+    /** Turned while the active kind is shown, the screen lists its contract again, and the contract's button opens it. */
+    @Test
+    public void afterATurnTheContractIsListedAndOpens() throws Exception {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        Views.tap(main.findViewById(R.id.dealsSelectFragment));
+        SignedIn.idle(300);
+        Views.tap(firstList(main.findViewById(R.id.nav_host_fragment)).findViewHolderForAdapterPosition(3).itemView);
+        SignedIn.idle(1000);
+        main = SignedIn.recreated(main, 1000);
+        assertTrue(shows(main.findViewById(R.id.nav_host_fragment), "Д-501"));
+        ContractDetailViewHolder row = (ContractDetailViewHolder) firstList(main.findViewById(R.id.nav_host_fragment)).findViewHolderForAdapterPosition(0);
+        Views.tap(row.binding.detailsButton);
+        SignedIn.idle(1000);
+        assertEquals(R.id.contractFragment, main.getNavController().getCurrentDestination().getId());
     }
 }

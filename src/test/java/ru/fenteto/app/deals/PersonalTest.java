@@ -69,6 +69,18 @@ public class PersonalTest {
         assertNotNull(row(screen, "Иванова Елена Викторовна"));
     }
 
+    /** Turned while the representatives are shown, the screen lists them again, and a row's delete still deletes it. */
+    @Test
+    public void afterATurnTheRepresentativesAreListedAndOneDeletes() throws Exception {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        openPersonalData(main);
+        main = SignedIn.recreated(main, 1000);
+        View screen = main.findViewById(R.id.nav_host_fragment);
+        assertNotNull(row(screen, "Иванова Елена Викторовна"));
+        delete(screen, "Иванов Пётр Сергеевич");
+        assertNull(row(screen, "Иванов Пётр Сергеевич"));
+    }
+
     /** The delete control, with its word, shows on a row the server lets go (can_delete), not on one named in a live contract. */
     @Test
     public void theDeleteControlShowsWhereTheServerAllowsIt() throws Exception {

@@ -56,6 +56,19 @@ public class NewsTest {
         assertTrue(shows(main.findViewById(R.id.nav_host_fragment), "Путь героя"));
     }
 
+    /** Turned while the news are shown, the screen lists them again, and a tap on one still opens it. */
+    @Test
+    public void afterATurnTheNewsAreListedAndOneOpens() throws Exception {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        openDrawerEntry(main, main.getString(R.string.bottom_nav_news));
+        main = SignedIn.recreated(main, 1000);
+        View page = main.findViewById(R.id.nav_host_fragment);
+        assertTrue(shows(page, "Путь героя"));
+        Views.tap(firstList(page).findViewHolderForAdapterPosition(0).itemView);
+        SignedIn.idle(1000);
+        assertEquals(R.id.aboutNewsFragment, main.getNavController().getCurrentDestination().getId());
+    }
+
     /** Taps the toolbar's menu icon, then the drawer's entry titled [title]. */
     public static void openDrawerEntry(MainActivity main, String title) throws InterruptedException {
         DrawerLayout drawer = openDrawer(main);
