@@ -59,6 +59,19 @@ public class ScheduleTest {
         assertEquals("Дисциплины", String.valueOf(main.getTitle()));
     }
 
+    /** Turned, the schedule lists its lessons again, and a lesson still opens its details. */
+    @Test
+    public void afterATurnTheLessonsAreListedAndOneOpens() throws Exception {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        NewsTest.openDrawerEntry(main, main.getString(R.string.schedule_disciplines));
+        main = SignedIn.recreated(main, 1000);
+        View lesson = containing(main.findViewById(R.id.nav_host_fragment), "15:00 - 15:45");
+        assertNotNull(lesson);
+        Views.tap(lesson);
+        SignedIn.idle(500);
+        assertEquals(R.id.lessonDialog, main.getNavController().getCurrentDestination().getId());
+    }
+
     @Test
     public void withNoLessonsTheScheduleSaysSo() throws Exception {
         // The third certificate has no contracts, so no lessons.

@@ -94,6 +94,12 @@ public class ProfileTest {
         assertEquals("5000000003", swap.getViewModel().userRepository.getCurrentUserName());
     }
 
+    /** Turned, the profile's menu still opens what its rows name: "another certificate" opens the switch screen. */
+    @Test
+    public void afterATurnTheMenuStillOpensTheSwitchScreen() throws InterruptedException {
+        assertNotNull(openSwap(SignedIn.recreated(main, 1000)));
+    }
+
     /** Switched back to a saved certificate, the certificate page shows its own number and e-mail, not the last one's. */
     @Test
     public void afterASwitchTheCertificatePageShowsThatCertificatesNumberAndEmail() throws InterruptedException {
