@@ -16,6 +16,11 @@ public final class SupertypesFactory extends Lambda implements Function1
     }
 
     @Override
+    public final Object invoke(Object raw_supertypes)
+    {
+        return apply(raw_supertypes);
+    }
+
     public final Object apply(Object raw_supertypes)
     {
         ((Boolean) raw_supertypes).booleanValue();
