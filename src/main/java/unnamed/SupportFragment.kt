@@ -39,7 +39,7 @@ class SupportFragment : BaseBindingFragment2<ViewDataBinding, SupportNavigator, 
         /**
          * This tag is used for every route shown from this fragment.
          */
-        private val TAG = CertificateRequestFragment::class.java.simpleName
+        private val TAG = SupportFragment::class.java.simpleName
     }
 
     override fun show(route: FragmentManager) {

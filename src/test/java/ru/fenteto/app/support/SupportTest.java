@@ -28,7 +28,6 @@ import ru.fenteto.app.LoginTest;
 import ru.fenteto.app.R;
 import ru.fenteto.app.ui.non_authorized.login.LoginActivity;
 import unnamed.CertificateFragment;
-import unnamed.CertificateRequestFragment;
 import unnamed.DialogSupportBinding;
 import unnamed.SupportFragment;
 
@@ -100,7 +99,7 @@ public class SupportTest {
 
     private DialogSupportBinding support() {
         SupportFragment dialog = (SupportFragment) login.getSupportFragmentManager()
-                .findFragmentByTag(CertificateRequestFragment.class.getSimpleName());
+                .findFragmentByTag(SupportFragment.class.getSimpleName());
         assertNotNull(dialog);
         return (DialogSupportBinding) dialog.getBinding();
     }
