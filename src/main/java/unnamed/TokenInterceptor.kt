@@ -57,6 +57,7 @@ class TokenInterceptor(
                     val newRequest = originalResponse.request.newBuilder()
                         .header("Authorization", "Bearer $accessToken")
                         .build()
+                    originalResponse.close()
                     // Повторяем запрос один раз с новым токеном
                     return chain.proceed(newRequest.newBuilder().build())
                 }
