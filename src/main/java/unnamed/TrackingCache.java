@@ -3,14 +3,15 @@ package unnamed;
 import java.util.HashMap;
 
 /**
- * Entries are found through a hash index that is kept alongside the base map.
+ * Lookups try a hash index first and then the base map; nothing here fills the index.
  */
 public final class TrackingCache<K, V> extends LinkedEntryMap<K, V> {
     public final HashMap<K, LinkedEntryMap.Entry<K, V>> nodeMap = new HashMap<K, LinkedEntryMap.Entry<K, V>>();
 
     @Override
     public final LinkedEntryMap.Entry<K, V> getEntry(K key) {
-        return nodeMap.get(key);
+        LinkedEntryMap.Entry<K, V> entry = nodeMap.get(key);
+        return entry != null ? entry : super.getEntry(key);
     }
 
     @Override
