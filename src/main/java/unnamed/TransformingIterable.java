@@ -35,7 +35,7 @@ public final class TransformingIterable<T, R> implements h34<R> {
 
             @Override // java.util.Iterator
             public R next() {
-                return transformer.apply(this.iterator.next());
+                return transformer.invoke(this.iterator.next());
             }
         }
         return new TransformingIterator();
