@@ -42,7 +42,7 @@ public final class ZipEndLocator {
             int min = Math.min(i3, 65535);
             i2 = -1;
             // scan backwards for the end-of-central-directory signature whose comment length matches
-            for (int i4 = 0; i4 < min; i4++) {
+            for (int i4 = 0; i4 <= min; i4++) {
                 int i5 = i3 - i4;
                 // A match needs the signature plus a comment-length field equal to its distance
                 // from the end. This rejects signature bytes found inside a comment.
