@@ -64,6 +64,8 @@ public class LessonTimesTest {
         SignedIn.idle(100);
         assertTrue(day.getText().toString(), day.getText().toString().startsWith("09 "));
         assertTrue(slots(dialog).contains("17:00-17:45"));
+        // No free slot is offered at the lesson's start time.
+        assertFalse(slots(dialog).contains("17:00-19:00"));
         // The arrows stop at the last and the first day.
         Views.tap(dialog.requireView().findViewById(0x7f090105));
         assertTrue(day.getText().toString(), day.getText().toString().startsWith("09 "));
