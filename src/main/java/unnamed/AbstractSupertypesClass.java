@@ -45,7 +45,7 @@ public abstract class AbstractSupertypesClass extends g70
             }
 
             @Override
-            public final Object apply(Object param)
+            public final Object invoke(Object param)
             {
                 Supertypes supertypes = (Supertypes) param;
                 Intrinsics.checkNotNullParameter(supertypes, "supertypes");
