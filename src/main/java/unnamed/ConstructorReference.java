@@ -24,7 +24,7 @@ public final class ConstructorReference extends FunctionReferenceBase implements
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         Constructor<?> constructor = (Constructor) obj;
         // A null constructor is rejected before wrapping.
         Intrinsics.checkNotNullParameter(constructor, "p0");
