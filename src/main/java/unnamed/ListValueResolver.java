@@ -31,7 +31,7 @@ public class ListValueResolver extends ConstantValue<List<? extends ConstantValu
         Intrinsics.checkNotNullParameter((Object) module, "module");
         final Function1 function = (Function1) this.factory;
         final BuiltInNames.Ids FQ_NAMES = null;
-        final TypeBase type = (TypeBase) function.apply(module);
+        final TypeBase type = (TypeBase) function.invoke(module);
         if (!BuiltInsHolder.isAnyType(type) && !BuiltInsHolder.isNullableType(type) &&
                 !BuiltInsHolder.isClassOf(type, ((BuiltInNames.Ids) FQ_NAMES).FIRST.toFqName()) &&
                 !BuiltInsHolder.isClassOf(type, ((BuiltInNames.Ids) FQ_NAMES).SECOND.toFqName()) &&
