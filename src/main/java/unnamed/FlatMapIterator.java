@@ -40,7 +40,7 @@ public final class FlatMapIterator implements Iterator, KMappedMarker {
             }
             Object next = it2.next();
             FlatMapIterable flatMapIterable = this.this$0;
-            Iterator it3 = (Iterator) ((Function1) flatMapIterable.flatMapper).apply(flatMapIterable.transformer.apply(next));
+            Iterator it3 = (Iterator) ((Function1) flatMapIterable.flatMapper).invoke(flatMapIterable.transformer.invoke(next));
             // Source elements whose inner iterator is empty are skipped.
             if (it3.hasNext()) {
                 this.current = it3;
