@@ -8,7 +8,7 @@ public final class ThreadLocalValueSource implements Supplier2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object get2() {
         // Reads the current supplier of the chosen registry on every call. Any kind other than 0
         // to 2 reads the flag registry.
         switch (this.kind) {
