@@ -8,7 +8,7 @@ public final class ThreadLocalSupplier implements Supplier2 {
   }
 
   @Override
-  public final Object get() {
+  public final Object get2() {
     // Any selector other than 0, 1 or 2 reads the value service.
     switch (selector) {
     case 0:
