@@ -92,6 +92,10 @@ class CertificateChangePersonalFragment : PersonalChangeFragmentBase<ChangePerso
 
     private var revertingCheck = false
 
+    private val formResumedObserver = LifecycleEventObserver { _, event ->
+        if (event == Lifecycle.Event.ON_RESUME) viewModelInstance.updateRequestState()
+    }
+
     override val viewModelInstance: RegionViewModel
         get() = viewModel
 
@@ -99,9 +103,8 @@ class CertificateChangePersonalFragment : PersonalChangeFragmentBase<ChangePerso
         super.onViewCreated()
         // Sending turns the send button off; once the captcha closes and the form is on top again,
         // the button follows the form's fields.
-        findNavController().getBackStackEntry(R.id.certificateChangePersonalFragment).lifecycle.addObserver(LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_RESUME) viewModelInstance.updateRequestState()
-        })
+        // The same observer each time: the entry outlives the view, and it ignores a second add.
+        findNavController().getBackStackEntry(R.id.certificateChangePersonalFragment).lifecycle.addObserver(formResumedObserver)
 
         viewModelInstance.runOnce {
             val fragment = this
