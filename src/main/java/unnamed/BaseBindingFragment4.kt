@@ -15,7 +15,7 @@ import android.view.ViewGroup
 /** Base fragment that inflates a data binding layout and binds [viewModel] to it. */
 abstract class BaseBindingFragment4<
    T : ViewDataBinding,
-   V : BaseViewModel2<*>> : BaseFragment2() {
+   V : BaseViewModel2<*>> : BaseActivityFactoryFragment() {
    /**
     * Binding of the inflated layout.
     *

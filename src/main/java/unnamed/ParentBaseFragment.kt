@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import ru.fenteto.app.BR
 
 /** Screen base of ParentAlertsFragment: inflates [getLayoutId] and binds [provideViewModel] to it. */
-abstract class ParentBaseFragment : BaseFragment2() {
+abstract class ParentBaseFragment : BaseActivityFactoryFragment() {
 
     private var binding: ViewDataBinding? = null
 

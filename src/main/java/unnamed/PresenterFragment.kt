@@ -8,7 +8,7 @@ import ru.fenteto.app.PfdoApplication
  * A screen that inflates its own [viewDataBinding] and binds [getPresenter] to it; its injected
  * members come from the app's component when it is attached.
  */
-abstract class PresenterFragment : BaseFragment2() {
+abstract class PresenterFragment : BaseActivityFactoryFragment() {
     var viewDataBinding: ViewDataBinding? = null
 
     abstract fun getPresenter(): BaseViewModel2<*>

@@ -12,7 +12,7 @@ import ru.fenteto.app.BR
  * Base of RecommendationsFragment: inflates [getLayoutId] and binds [getPresenter] to it as the layout's view model.
  * [binding] is set between onCreateView and onDestroyView.
  */
-abstract class RecommendationsFragmentBase : BaseFragment2() {
+abstract class RecommendationsFragmentBase : BaseActivityFactoryFragment() {
     var binding: ViewDataBinding? = null
 
     abstract fun getLayoutId(): Int

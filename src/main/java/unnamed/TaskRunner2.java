@@ -86,7 +86,7 @@ public final class TaskRunner2 implements Runnable {
         String className = null;
         switch (this.kind) {
             case 0: {
-                BaseFragment2 fragment = (BaseFragment2) this.target;
+                BaseActivityFactoryFragment fragment = (BaseActivityFactoryFragment) this.target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.binding = null;
                 return;
