@@ -16,7 +16,7 @@ import ru.fenteto.app.data.model.api.response.directory.ListAlertTemplatesRespon
 import ru.fenteto.app.data.model.api.response.user.ListAlertsResponse
 import ru.fenteto.app.ui.custom.layoutmanager.WorkaroundLinearLayoutManager
 
-class AlertsFragment : BaseBindingFragment4<FragmentAlertsBinding, AlertsUiState>(), AlertsNavigator {
+class AlertsFragment : BaseBindingScreenFragment<FragmentAlertsBinding, AlertsUiState>(), AlertsNavigator {
 
     // region VARIABLES
     @Inject

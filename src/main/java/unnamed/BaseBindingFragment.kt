@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 
 /** Базовый фрагмент с databinding. */
 abstract class BaseBindingFragment<VB : ViewDataBinding, VM : BaseSchedulersPresenter<*>> : 
-    BaseBindingFragment4<VB, VM>() {
+    BaseBindingScreenFragment<VB, VM>() {
 
     /** The screen's view model under the name the filter screens use. */
     open val presenter: VM get() = viewModel

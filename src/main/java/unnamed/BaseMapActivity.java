@@ -12,7 +12,7 @@ import com.yandex.mapkit.MapKitFactory;
 import ru.fenteto.app.ui.authorized.MainActivity;
 
 public abstract class BaseMapActivity<T extends ViewDataBinding, V extends BasePdfViewModel<?>> extends BasePdfActivity<T, V> {
-  public BaseBindingFragment4 navigator;
+  public BaseBindingScreenFragment navigator;
   public final Lazy tabIndexKey = LazyKt.lazy(BnsiiKeySupplier.INSTANCE);
   public final Lazy rfKey = LazyKt.lazy(RfKeySupplier.INSTANCE);
   public final Lazy mcfKey = LazyKt.lazy(McfKeySupplier.INSTANCE);

@@ -6,7 +6,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.databinding.ViewDataBinding
 
 /** Base of RecommendationsTabFragment: the binding fragment with the keyboard and the dialog-by-result helpers it calls. */
-abstract class BaseMvvmFragment<T : ViewDataBinding, V : BaseViewModel2<*>> : BaseBindingFragment4<T, V>() {
+abstract class BaseMvvmFragment<T : ViewDataBinding, V : BaseViewModel2<*>> : BaseBindingScreenFragment<T, V>() {
 
     fun hideKeyboard() {
         val view = view ?: return

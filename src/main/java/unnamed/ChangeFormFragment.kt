@@ -10,7 +10,7 @@ import androidx.navigation.NavDirections
  * Base of the certificate change form screens: binds the listeners once the view exists, restores the form, saves it
  * with the instance state and starts the screen's actions.
  */
-abstract class ChangeFormFragment<T : ViewDataBinding, V : BaseViewModel2<*>> : BaseBindingFragment4<T, V>(),
+abstract class ChangeFormFragment<T : ViewDataBinding, V : BaseViewModel2<*>> : BaseBindingScreenFragment<T, V>(),
     FragmentResultListener {
 
     var restored = false

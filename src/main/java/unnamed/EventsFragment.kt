@@ -17,7 +17,7 @@ import javax.inject.Inject
 import ru.fenteto.app.ui.custom.layoutmanager.WorkaroundLinearLayoutManager
 
 @AndroidEntryPoint
-class EventsFragment : BaseBindingFragment4<FragmentEventsBinding, ListViewModel>(), EventsImpl {
+class EventsFragment : BaseBindingScreenFragment<FragmentEventsBinding, ListViewModel>(), EventsImpl {
     @Inject
     lateinit var eventsAdapter: EventsAdapter
 

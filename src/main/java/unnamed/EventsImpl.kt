@@ -10,4 +10,4 @@ interface EventsImpl {
 }
 
 /** The screen's binding; valid between onCreateView and onDestroyView. */
-fun <T : androidx.databinding.ViewDataBinding> BaseBindingFragment4<T, *>.requireBinding(): T = binding
+fun <T : androidx.databinding.ViewDataBinding> BaseBindingScreenFragment<T, *>.requireBinding(): T = binding

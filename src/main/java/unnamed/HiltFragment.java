@@ -15,7 +15,7 @@ import android.view.LayoutInflater;
 import ru.fenteto.app.ui.authorized.fragments.transactions.TransactionFragment;
 
 public abstract class HiltFragment<T extends ViewDataBinding, V extends BaseViewModel2<?>>
-        extends BaseBindingFragment4<T, V> implements GeneratedComponentManager<Object> {
+        extends BaseBindingScreenFragment<T, V> implements GeneratedComponentManager<Object> {
 
     public ContextWrapper componentManager;
     public boolean contextFixDisabled;

@@ -17,7 +17,7 @@ import android.view.LayoutInflater;
  * Keeps the component and the wrapped context for a fragment that gets its fields injected.
  */
 public abstract class HiltFragmentBase5<T extends ViewDataBinding, V extends BaseViewModel2<?>>
-    extends BaseBindingFragment4<T, V>
+    extends BaseBindingScreenFragment<T, V>
     implements GeneratedComponentManager<Object> {
 
   public ContextWrapper componentContext;

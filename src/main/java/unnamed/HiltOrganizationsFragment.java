@@ -17,7 +17,7 @@ import android.view.LayoutInflater;
 
 import ru.fenteto.app.ui.authorized.fragments.navigator.result.orgs.OrganizationsFragment;
 
-public abstract class HiltOrganizationsFragment<T extends ViewDataBinding, V extends BaseViewModel2<?>> extends BaseBindingFragment4<T, V> implements GeneratedComponentManager<Object>  {
+public abstract class HiltOrganizationsFragment<T extends ViewDataBinding, V extends BaseViewModel2<?>> extends BaseBindingScreenFragment<T, V> implements GeneratedComponentManager<Object>  {
 
    /**
     * volatile plus the lock in generatedComponent ensure only one factory is created and published

@@ -22,7 +22,7 @@ import ru.fenteto.app.ui.authorized.fragments.deals.DealsSelectFragment;
  * Builds its component lazily and injects DealsSelectFragment exactly once on the first attach.
  * Subclasses must be that fragment, or the cast fails.
  */
-public abstract class InjectedDealsBase<T extends ViewDataBinding, V extends BaseViewModel2<?>> extends BaseBindingFragment4<T, V>
+public abstract class InjectedDealsBase<T extends ViewDataBinding, V extends BaseViewModel2<?>> extends BaseBindingScreenFragment<T, V>
     implements GeneratedComponentManager<Object>
 {
 

@@ -23,7 +23,7 @@ import ru.fenteto.app.ui.authorized.fragments.instructions.InstructionsPagerFrag
  * per instance.
  */
 public abstract class InstructionsFragmentBase<T extends ViewDataBinding, V extends BaseViewModel2<?>>
-        extends BaseBindingFragment4<T, V> implements GeneratedComponentManager<Object> {
+        extends BaseBindingScreenFragment<T, V> implements GeneratedComponentManager<Object> {
     // Lazily initialized in generatedComponent().
     public volatile FragmentComponentManager componentManager;
 

@@ -10,7 +10,7 @@ import ru.fenteto.app.ui.authorized.fragments.program.ProgramFragment
 abstract class MapNavigationFragment<
    T : ViewDataBinding,
    V : BaseViewModel2<*>
-   > : BaseBindingFragment4<T, V>() {
+   > : BaseBindingScreenFragment<T, V>() {
    val navArgs: Lazy<NavController> = lazy {
       findNavController(
          this

@@ -12,9 +12,9 @@ public final class ResolutionFailureListener2 implements m53 {
 
     public final int mMode;
 
-    public final BaseBindingFragment4 mTarget;
+    public final BaseBindingScreenFragment mTarget;
 
-    public ResolutionFailureListener2(BaseBindingFragment4 target, int mode) {
+    public ResolutionFailureListener2(BaseBindingScreenFragment target, int mode) {
         this.mMode = mode;
         this.mTarget = target;
     }

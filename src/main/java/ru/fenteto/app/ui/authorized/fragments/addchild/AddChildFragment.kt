@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import ru.fenteto.app.R
 import unnamed.AddChildViewModel
-import unnamed.BaseBindingFragment4
+import unnamed.BaseBindingScreenFragment
 import unnamed.BaseViewModel2
 import unnamed.CertificateRequestRegionDialog
 import unnamed.SessionCallbacks
@@ -12,7 +12,7 @@ import unnamed.SessionHost
 import unnamed.supportFragmentManager
 import unnamed.FragmentAddChildBinding
 
-class AddChildFragment : BaseBindingFragment4<FragmentAddChildBinding, AddChildViewModel>(), SessionCallbacks {
+class AddChildFragment : BaseBindingScreenFragment<FragmentAddChildBinding, AddChildViewModel>(), SessionCallbacks {
 
     override val viewModel by viewModels<AddChildViewModel>()
 

@@ -16,7 +16,7 @@ import unnamed.ApplicationPersonalSetAction
 import unnamed.ApplicationViewModel
 import unnamed.ApplicationViewProvider
 import unnamed.BaseDialogFragment
-import unnamed.BaseBindingFragment4
+import unnamed.BaseBindingScreenFragment
 import unnamed.MainDirections as ClickHandler
 import unnamed.FragmentApplicationBinding
 import unnamed.Margin
@@ -30,7 +30,7 @@ import unnamed.setDayOfMonth
 import unnamed.toCalendar
 import unnamed.withSchedulers
 
-class ApplicationFragment : BaseBindingFragment4<FragmentApplicationBinding, ApplicationViewModel>(), ApplicationViewProvider {
+class ApplicationFragment : BaseBindingScreenFragment<FragmentApplicationBinding, ApplicationViewModel>(), ApplicationViewProvider {
     // Модуль программы, переданный в аргументах.
     @get:JvmName("moduleArgument")
     private val module by lazy {

@@ -19,7 +19,7 @@ import ru.fenteto.app.ui.authorized.fragments.contract.refuse.RefuseDialog
 import ru.fenteto.app.ui.authorized.fragments.contract.refuse.reason.RefuseReasonDialog
 import ru.fenteto.app.ui.authorized.fragments.contract.reject.TerminateDialog
 import ru.fenteto.app.ui.authorized.fragments.contract.reject.reason.TerminateReasonDialog
-import unnamed.BaseBindingFragment4
+import unnamed.BaseBindingScreenFragment
 import unnamed.ContractDetailsNavigator
 import unnamed.ContractDetailsViewModel
 import unnamed.ParentTransactionsArgs
@@ -32,7 +32,7 @@ import unnamed.TransactionsArgs
  * "arg_contract_type"), its details and the personal data on it from the server, and its
  * application PDF (the request button, which the binding sends).
  */
-class ContractFragment : BaseBindingFragment4<ProgramDetailsBinding, ContractDetailsViewModel>(), ContractDetailsNavigator, ResultListener {
+class ContractFragment : BaseBindingScreenFragment<ProgramDetailsBinding, ContractDetailsViewModel>(), ContractDetailsNavigator, ResultListener {
     override val layoutId: Int = R.layout.fragment_contract
     override val viewModel: ContractDetailsViewModel by viewModels()
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import java.util.Objects
 import ru.fenteto.app.R
-import unnamed.BaseBindingFragment4
+import unnamed.BaseBindingScreenFragment
 import unnamed.ContractAttributesNavigator
 import unnamed.ContractAttributesViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -28,7 +28,7 @@ import unnamed.format
 import unnamed.hl0
 import unnamed.supportFragmentManager
 
-class ContractAttributesFragment : BaseBindingFragment4<FragmentContractAttributesBinding, ContractAttributesViewModel>(),
+class ContractAttributesFragment : BaseBindingScreenFragment<FragmentContractAttributesBinding, ContractAttributesViewModel>(),
         ContractAttributesNavigator {
 
     // View model scoped to this fragment's own store

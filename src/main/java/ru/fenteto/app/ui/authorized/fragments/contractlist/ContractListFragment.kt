@@ -12,7 +12,7 @@ import ru.fenteto.app.PfdoApplication
 import ru.fenteto.app.data.model.api.response.contract.Contract
 import ru.fenteto.app.ui.custom.layoutmanager.WorkaroundStaggeredGridLayoutManager
 import unnamed.AdapterUtils
-import unnamed.BaseBindingFragment4
+import unnamed.BaseBindingScreenFragment
 import unnamed.ProgressListBinding
 import unnamed.ContractAdapter
 import unnamed.ContractListFragmentArgs
@@ -22,7 +22,7 @@ import unnamed.Navigation
 import unnamed.ProgressViewModel
 
 @AndroidEntryPoint
-class ContractListFragment : BaseBindingFragment4<ProgressListBinding, ProgressViewModel>(), ContractView, ContractAdapter.ContractListener {
+class ContractListFragment : BaseBindingScreenFragment<ProgressListBinding, ProgressViewModel>(), ContractView, ContractAdapter.ContractListener {
     override val layoutId: Int = 2131493002
     override val viewModel: ProgressViewModel by viewModels()
 

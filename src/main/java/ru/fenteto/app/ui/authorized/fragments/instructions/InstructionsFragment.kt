@@ -14,7 +14,7 @@ import ru.fenteto.app.data.model.api.response.directory.Instruction
 import ru.fenteto.app.ui.custom.layoutmanager.WorkaroundLinearLayoutManager
 
 import unnamed.ActionInstructionsToCompound
-import unnamed.BaseBindingFragment4
+import unnamed.BaseBindingScreenFragment
 import unnamed.ContentListBinding
 import unnamed.InstructionsAdapter
 import unnamed.InstructionsListener2
@@ -23,7 +23,7 @@ import unnamed.ActionInstructionsToPager
 import unnamed.ListBackedAdapter
 import unnamed.CoreUtils2
 
-class InstructionsFragment: BaseBindingFragment4<ContentListBinding, InstructionsPresenter>(), InstructionsListener2, InstructionsAdapter.OnInstructionClickListener {
+class InstructionsFragment: BaseBindingScreenFragment<ContentListBinding, InstructionsPresenter>(), InstructionsListener2, InstructionsAdapter.OnInstructionClickListener {
     @Inject lateinit var instructionsAdapter: InstructionsAdapter
 
     override val viewModel: InstructionsPresenter by viewModels()

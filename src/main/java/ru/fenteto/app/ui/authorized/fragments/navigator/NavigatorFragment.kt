@@ -35,7 +35,7 @@ import ru.fenteto.app.data.model.api.response.mun.MunicipalityData
 import ru.fenteto.app.data.repository.params.OrganizationsSearchParams
 import ru.fenteto.app.data.repository.params.ProgramsSearchParams
 import unnamed.BaseActivity
-import unnamed.BaseBindingFragment4
+import unnamed.BaseBindingScreenFragment
 import unnamed.ChipCloseListener
 import unnamed.SwitchFunction
 import unnamed.DirectionChipRemover
@@ -60,7 +60,7 @@ import unnamed.SearchResultHandler
 import unnamed.applySchedulers
 import unnamed.setupNestedScroll
 
-class NavigatorFragment : BaseBindingFragment4<FragmentNavigatorBinding, SearchViewModel>(), NavigatorView {
+class NavigatorFragment : BaseBindingScreenFragment<FragmentNavigatorBinding, SearchViewModel>(), NavigatorView {
 
     companion object {
         /**

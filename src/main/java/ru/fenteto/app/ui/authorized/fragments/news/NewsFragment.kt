@@ -11,7 +11,7 @@ import ru.fenteto.app.R
 import ru.fenteto.app.data.model.api.response.events.NewsData
 import ru.fenteto.app.ui.custom.layoutmanager.WorkaroundLinearLayoutManager
 
-import unnamed.BaseBindingFragment4
+import unnamed.BaseBindingScreenFragment
 import unnamed.CertificateNewsAdapter
 import unnamed.ActionNewsToNews
 import unnamed.DialogView
@@ -22,7 +22,7 @@ import unnamed.CoreUtils2
 /**
  * Lists news items; tapping one navigates to its display screen with that item.
  */
-class NewsFragment : BaseBindingFragment4<NewsFragmentBinding, NewsViewModel>(), DialogView,
+class NewsFragment : BaseBindingScreenFragment<NewsFragmentBinding, NewsViewModel>(), DialogView,
     CertificateNewsAdapter.NewsClickListener {
 
     override val viewModel: NewsViewModel by viewModels()

@@ -25,7 +25,7 @@ import ru.fenteto.app.R
 import ru.fenteto.app.data.model.api.response.program.ProgramMainSearch
 import ru.fenteto.app.ui.authorized.fragments.navigator.filters.organizations.OrganizationLabel
 
-import unnamed.BaseBindingFragment4
+import unnamed.BaseBindingScreenFragment
 import unnamed.ErrorLogConsumer
 import unnamed.IntentLauncher
 import unnamed.OrganizationViewModel
@@ -37,7 +37,7 @@ import unnamed.applySchedulers
 import unnamed.canHandleIntent
 import unnamed.loadUriImage
 
-class OrganizationFragment : BaseBindingFragment4<ViewBindingBase2, OrganizationViewModel>(), ProgramSearchView
+class OrganizationFragment : BaseBindingScreenFragment<ViewBindingBase2, OrganizationViewModel>(), ProgramSearchView
 {
 
 	override val viewModel: OrganizationViewModel by viewModels()

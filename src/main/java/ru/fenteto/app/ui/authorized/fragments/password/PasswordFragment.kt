@@ -22,7 +22,7 @@ import unnamed.PasswordChangeHandler
 import androidx.lifecycle.ViewModelLazy
 import unnamed.subscribeOnWith
 
-class PasswordFragment : unnamed.BaseBindingFragment4<PasswordFragmentBinding, BaseViewModel2<*>>(), MessageView {
+class PasswordFragment : unnamed.BaseBindingScreenFragment<PasswordFragmentBinding, BaseViewModel2<*>>(), MessageView {
 
 	@LayoutRes
 	override val layoutId: Int = 2131493023

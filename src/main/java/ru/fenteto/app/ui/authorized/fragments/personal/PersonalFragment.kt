@@ -14,7 +14,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import io.reactivex.rxjava3.functions.Action
 import io.reactivex.rxjava3.functions.Consumer
 import unnamed.AppUtils
-import unnamed.BaseBindingFragment4
+import unnamed.BaseBindingScreenFragment
 import unnamed.ConsumerSingleObserver
 import unnamed.SwitchRowBinding
 import unnamed.PersonalDataAdapter
@@ -23,7 +23,7 @@ import unnamed.PersonalViewModel
 import unnamed.RecyclerViewSetup
 import unnamed.ResultListener
 
-class PersonalFragment : BaseBindingFragment4<SwitchRowBinding, PersonalViewModel>(), PersonalDataView, PersonalDataAdapter.OnPersonalDataActionListener, ResultListener {
+class PersonalFragment : BaseBindingScreenFragment<SwitchRowBinding, PersonalViewModel>(), PersonalDataView, PersonalDataAdapter.OnPersonalDataActionListener, ResultListener {
 
     lateinit var personalAdapter: PersonalDataAdapter
         @Inject set

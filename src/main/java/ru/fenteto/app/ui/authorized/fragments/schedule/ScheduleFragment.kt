@@ -8,7 +8,7 @@ import javax.inject.Inject
 import ru.fenteto.app.R
 import ru.fenteto.app.data.model.api.response.certificate.Schedule
 import ru.fenteto.app.ui.custom.layoutmanager.WorkaroundLinearLayoutManager
-import unnamed.BaseBindingFragment4
+import unnamed.BaseBindingScreenFragment
 import unnamed.FragmentScheduleBinding
 import unnamed.ScheduleDayAdapter
 import unnamed.ScheduleLessonDialogArgs
@@ -24,7 +24,7 @@ import unnamed.ScheduleItem
 import unnamed.ScheduleListView
 
 class ScheduleFragment :
-    BaseBindingFragment4<FragmentScheduleBinding, ScheduleViewModel>(),
+    BaseBindingScreenFragment<FragmentScheduleBinding, ScheduleViewModel>(),
     ScheduleListView, ScheduleAdapter.OnScheduleClickListener {
 
     @Inject

@@ -11,7 +11,7 @@ import java.io.Serializable
 import ru.fenteto.app.R
 import ru.fenteto.app.data.model.api.response.events.NewsData
 
-import unnamed.BaseBindingFragment4
+import unnamed.BaseBindingScreenFragment
 import unnamed.NewsDisplayViewModel
 import unnamed.BaseHolder
 import unnamed.NewsApi
@@ -24,7 +24,7 @@ import unnamed.setTextOrHide
 /**
  * Shows one news item passed as "arg_news", then loads its full text and additional link.
  */
-class NewsDisplayFragment : BaseBindingFragment4<NewsDisplayFragmentBinding, NewsDisplayViewModel>(), DisplayView {
+class NewsDisplayFragment : BaseBindingScreenFragment<NewsDisplayFragmentBinding, NewsDisplayViewModel>(), DisplayView {
 
     override val viewModel: NewsDisplayViewModel by viewModels()
 

@@ -26,7 +26,7 @@ import ru.fenteto.app.data.repository.params.MeaningfulProject
 import ru.fenteto.app.data.repository.params.ProgramsSearchParams
 import ru.fenteto.app.data.repository.params.RealizeInProject
 import ru.fenteto.app.ui.authorized.fragments.navigator.NavigatorFragment
-import unnamed.BaseBindingFragment4
+import unnamed.BaseBindingScreenFragment
 import unnamed.DirectoryFilterView
 import unnamed.DirectoryFilterViewModel
 import unnamed.FilterBinding
@@ -39,7 +39,7 @@ import unnamed.bundleCallback
  * The navigator's programme filters: takes the search params in "arg_search_params_program",
  * lets the user change them and hands them back to the navigator under the same key.
  */
-class NavigatorProgramFiltersFragment : BaseBindingFragment4<FilterBinding, DirectoryFilterViewModel>(), DirectoryFilterView {
+class NavigatorProgramFiltersFragment : BaseBindingScreenFragment<FilterBinding, DirectoryFilterViewModel>(), DirectoryFilterView {
 
     companion object {
         /** The colours of the direction chips, by direction id minus one, as on the navigator. */

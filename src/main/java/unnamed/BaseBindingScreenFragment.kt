@@ -13,7 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 
 /** Base fragment that inflates a data binding layout and binds [viewModel] to it. */
-abstract class BaseBindingFragment4<
+abstract class BaseBindingScreenFragment<
    T : ViewDataBinding,
    V : BaseViewModel2<*>> : BaseActivityFactoryFragment() {
    /**
