@@ -19,7 +19,7 @@ import ru.fenteto.app.ui.authorized.fragments.change.personal.captcha.CaptchaCha
  * Base fragment that creates its injection component lazily and hands out a context wrapped around
  * it.
  */
-public abstract class BaseInjectedFragment<T extends ViewDataBinding, N, V extends BaseViewModel2<N>> extends BaseBindingFragment2<T, N, V> implements GeneratedComponentManager<Object> {
+public abstract class BaseInjectedFragment<T extends ViewDataBinding, N, V extends BaseViewModel2<N>> extends BaseFullWidthBindingDialog<T, N, V> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentManager;
     public volatile FragmentComponentManager component;
     public final Object componentLock = new Object();

@@ -15,7 +15,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import ru.fenteto.app.data.model.api.response.CaptchaResponseBaseUrl
 
-class CaptchaRestorePasswordDialog : BaseBindingFragment2<CaptchaFieldBinding, ItemView, CaptchaRestorePasswordViewModel>(),
+class CaptchaRestorePasswordDialog : BaseFullWidthBindingDialog<CaptchaFieldBinding, ItemView, CaptchaRestorePasswordViewModel>(),
     ItemView {
 
     override val viewModel: CaptchaRestorePasswordViewModel by viewModels()

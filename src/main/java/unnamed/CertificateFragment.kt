@@ -16,7 +16,7 @@ import ru.fenteto.app.ui.non_authorized.request.region.RegionItem
  * Страница с выбором региона.
  */
 class CertificateFragment
-    : BaseBindingFragment2<ItemCardBinding, RegionItemContract, RegionSelectViewModel>(),
+    : BaseFullWidthBindingDialog<ItemCardBinding, RegionItemContract, RegionSelectViewModel>(),
     RegionItemContract, BaseLinkAdapter.OnItemClickListener<NamedLink> {
 
     override val viewModel by viewModels<RegionSelectViewModel>()

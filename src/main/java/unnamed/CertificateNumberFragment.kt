@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 
 import java.util.regex.Pattern
 
-class CertificateNumberFragment : BaseBindingFragment2<CardFormBinding, CertificateNumberNavigator, CertificateNumberViewModel>(),
+class CertificateNumberFragment : BaseFullWidthBindingDialog<CardFormBinding, CertificateNumberNavigator, CertificateNumberViewModel>(),
     CertificateNumberNavigator {
 
     override val viewModel: CertificateNumberViewModel by viewModels()

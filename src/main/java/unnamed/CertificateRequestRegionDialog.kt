@@ -21,7 +21,7 @@ import ru.fenteto.app.ui.non_authorized.request.region.RegionItem
  * viewModel.uiDataSource.displayName.
  */
 class CertificateRequestRegionDialog :
-    BaseBindingFragment2<RegulationsBindingBase, RegulationsNavigator, Regulations>(),
+    BaseFullWidthBindingDialog<RegulationsBindingBase, RegulationsNavigator, Regulations>(),
     RegulationsNavigator, BaseLinkAdapter.OnItemClickListener<NamedLink> {
 
     @Inject

@@ -76,7 +76,7 @@ public class DialogPersonalChooseBinding extends ViewDataBinding {
         if ((dirty & 1L) != 0L) {
             confirmButton.setOnClickListener(button -> {
                 Fragment dialog = FragmentManager.findFragment(getRoot());
-                if (dialog instanceof BaseBindingFragment2 && ((BaseBindingFragment2<?, ?, ?>) dialog).isValid()) {
+                if (dialog instanceof BaseFullWidthBindingDialog && ((BaseFullWidthBindingDialog<?, ?, ?>) dialog).isValid()) {
                     ((DialogFragment) dialog).dismiss();
                 }
             });

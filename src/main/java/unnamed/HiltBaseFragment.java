@@ -16,7 +16,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class HiltBaseFragment<T extends ViewDataBinding, N extends ResultCallback5, V extends BaseViewModel2<N>> extends BaseBindingFragment2<T, N, V> implements GeneratedComponentManager<Object> {
+public abstract class HiltBaseFragment<T extends ViewDataBinding, N extends ResultCallback5, V extends BaseViewModel2<N>> extends BaseFullWidthBindingDialog<T, N, V> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public boolean contextWrapped;
     public volatile FragmentComponentManager componentManager;

@@ -16,7 +16,7 @@ import android.view.LayoutInflater;
 import ru.fenteto.app.ui.authorized.dialogs.calendar.CalendarDialog;
 
 /** Base class that sets up Hilt injection for {@link CalendarDialog}. */
-public abstract class HiltDialogFragment<T extends ViewDataBinding, N extends ResultCallback5, V extends BaseViewModel2<N>> extends BaseBindingFragment2<T, N, V> implements GeneratedComponentManager<Object> {
+public abstract class HiltDialogFragment<T extends ViewDataBinding, N extends ResultCallback5, V extends BaseViewModel2<N>> extends BaseFullWidthBindingDialog<T, N, V> implements GeneratedComponentManager<Object> {
 
     /** The ContextWrapper for this injected Fragment. */
     public ContextWrapper contextWrapper;

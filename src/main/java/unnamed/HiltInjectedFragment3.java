@@ -18,7 +18,7 @@ import android.view.LayoutInflater;
 
 import ru.fenteto.app.ui.authorized.fragments.mycertificate.dialogs.municipality.CertificateMunicipalityFinancesDialog;
 
-public abstract class HiltInjectedFragment3<T extends ViewDataBinding, N extends ResultCallback5, V extends BaseViewModel2<N>> extends BaseBindingFragment2<T, N, V>
+public abstract class HiltInjectedFragment3<T extends ViewDataBinding, N extends ResultCallback5, V extends BaseViewModel2<N>> extends BaseFullWidthBindingDialog<T, N, V>
         implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();

@@ -17,7 +17,7 @@ import android.view.LayoutInflater;
 
 import ru.fenteto.app.ui.authorized.dialogs.presence.PresenceDialog;
 
-public abstract class HiltPresenceDialog<T extends ViewDataBinding, N extends ResultCallback5, V extends BaseViewModel2<N>> extends BaseBindingFragment2<T, N, V> implements GeneratedComponentManager<Object>  {
+public abstract class HiltPresenceDialog<T extends ViewDataBinding, N extends ResultCallback5, V extends BaseViewModel2<N>> extends BaseFullWidthBindingDialog<T, N, V> implements GeneratedComponentManager<Object>  {
 
    /**
     * Double-checked locking. volatile makes the fully built factory visible to other threads.

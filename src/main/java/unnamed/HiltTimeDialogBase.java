@@ -18,7 +18,7 @@ import android.view.LayoutInflater;
 import ru.fenteto.app.ui.authorized.dialogs.time.TimeDialog;
 
 public abstract class HiltTimeDialogBase<T extends ViewDataBinding, N extends ResultCallback5, V extends BaseViewModel2<N>>
-        extends BaseBindingFragment2<T, N, V> implements GeneratedComponentManager<Object> {
+        extends BaseFullWidthBindingDialog<T, N, V> implements GeneratedComponentManager<Object> {
     public ContextWrapper fragmentContext;
     public boolean contextReady;
     public volatile FragmentComponentManager componentManager;

@@ -18,7 +18,7 @@ import ru.fenteto.app.ui.authorized.fragments.change.group.captcha.CaptchaChange
  * once per instance.
  */
 public abstract class InjectableFragment<T extends ViewDataBinding, N extends DialogArgs, V extends BaseViewModel2<N>>
-        extends BaseBindingFragment2<T, N, V> implements GeneratedComponentManager<Object> {
+        extends BaseFullWidthBindingDialog<T, N, V> implements GeneratedComponentManager<Object> {
     public ContextWrapper2 componentContextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean hasBaseContext;

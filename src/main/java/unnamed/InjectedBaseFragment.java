@@ -19,7 +19,7 @@ import ru.fenteto.app.ui.authorized.fragments.mycertificate.dialogs.info.InfoDia
  * Fragment base that wraps its context for the component and builds the component lazily. It runs
  * the injection step once, on the first attach.
  */
-public abstract class InjectedBaseFragment<T extends ViewDataBinding, N extends ResultCallback5, V extends BaseViewModel2<N>> extends BaseBindingFragment2<T, N, V> implements GeneratedComponentManager<Object> {
+public abstract class InjectedBaseFragment<T extends ViewDataBinding, N extends ResultCallback5, V extends BaseViewModel2<N>> extends BaseFullWidthBindingDialog<T, N, V> implements GeneratedComponentManager<Object> {
 
     /**
      * volatile so the double-checked creation in generatedComponent publishes a fully built

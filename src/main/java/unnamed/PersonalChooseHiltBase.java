@@ -20,7 +20,7 @@ import ru.fenteto.app.ui.authorized.dialogs.personalchoose.PersonalChooseDialog;
  * Base for PersonalChooseDialog. Unlike the other bases, the component really injects the dialog,
  * once, on first attach.
  */
-public abstract class PersonalChooseHiltBase<T extends ViewDataBinding, N extends ResultCallback5, V extends BaseViewModel2<N>> extends BaseBindingFragment2<T, N, V> implements GeneratedComponentManager<Object> {
+public abstract class PersonalChooseHiltBase<T extends ViewDataBinding, N extends ResultCallback5, V extends BaseViewModel2<N>> extends BaseFullWidthBindingDialog<T, N, V> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public boolean usesComponentContext;
     public volatile FragmentComponentManager componentManager;

@@ -13,7 +13,7 @@ import ru.fenteto.app.ui.custom.layoutmanager.WorkaroundLinearLayoutManager
 import ru.fenteto.app.ui.non_authorized.login.remind.RemindCertificateNumberActivity
 import ru.fenteto.app.ui.non_authorized.request.region.RegionItem
 
-class RegionListFragment: BaseBindingFragment2<ItemCardBinding, RegionItemContract, RegionSelectViewModel>(),
+class RegionListFragment: BaseFullWidthBindingDialog<ItemCardBinding, RegionItemContract, RegionSelectViewModel>(),
   RegionItemContract,
   BaseLinkAdapter.OnItemClickListener<NamedLink>
 {

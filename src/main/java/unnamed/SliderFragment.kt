@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 
-class SliderFragment : BaseBindingFragment2<UiDataSourceViewModel>() {
+class SliderFragment : BaseFullWidthBindingDialog<UiDataSourceViewModel>() {
 
     override val viewModel: UiDataSourceViewModel by viewModels()
 

@@ -7,7 +7,7 @@ import android.content.ClipboardManager
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 
-class SupportFragment : BaseBindingFragment2<ViewDataBinding, SupportNavigator, SupportViewModel>(), SupportNavigator {
+class SupportFragment : BaseFullWidthBindingDialog<ViewDataBinding, SupportNavigator, SupportViewModel>(), SupportNavigator {
 
     override val viewModel: SupportViewModel by viewModels()
     override val layoutId: Int = R.layout.dialog_support

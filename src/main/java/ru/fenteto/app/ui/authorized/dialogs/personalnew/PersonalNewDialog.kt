@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import ru.fenteto.app.R
 import ru.fenteto.app.data.model.api.body.certificate.ContractApplicationBody
 import unnamed.BaseDialog
-import unnamed.BaseBindingFragment2
+import unnamed.BaseFullWidthBindingDialog
 import unnamed.DialogCallbacks
 import unnamed.ResultListener
 import unnamed.MaskSlots
@@ -24,7 +24,7 @@ import unnamed.collectEvent
 import unnamed.withScheduler
 
 class PersonalNewDialog :
-    BaseBindingFragment2<TextFieldsBinding, Any, PersonalNewViewModel>(),
+    BaseFullWidthBindingDialog<TextFieldsBinding, Any, PersonalNewViewModel>(),
     DialogCallbacks {
 
     override val layoutId = R.layout.dialog_contract_application

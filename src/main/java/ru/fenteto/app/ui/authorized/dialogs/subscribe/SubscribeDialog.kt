@@ -9,7 +9,7 @@ import ru.fenteto.app.R
 import ru.fenteto.app.data.model.api.body.certificate.SubscribeByMailBody
 import unnamed.AppContext
 import unnamed.BaseDialog
-import unnamed.BaseBindingFragment2
+import unnamed.BaseFullWidthBindingDialog
 import unnamed.ResultListener
 import unnamed.CardFormDialogBinding
 import unnamed.ErrorLogger
@@ -20,7 +20,7 @@ import unnamed.subscribeOnProvider
 import unnamed.value
 
 class SubscribeDialog :
-    BaseBindingFragment2<CardFormDialogBinding, StatefulNavigator, SettingsViewModel>(),
+    BaseFullWidthBindingDialog<CardFormDialogBinding, StatefulNavigator, SettingsViewModel>(),
     SubscribeDialogEventView {
 
     private val settingsViewModel: SettingsViewModel by viewModels()

@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.fragment.app.FragmentManager
 import ru.fenteto.app.BR
 
-abstract class BaseBindingFragment2<T : ViewDataBinding, N, V : BaseViewModel2<N>> :
+abstract class BaseFullWidthBindingDialog<T : ViewDataBinding, N, V : BaseViewModel2<N>> :
     BaseTransactionDialogFragment(), ScreenContract {
 
     private var _binding: T? = null
