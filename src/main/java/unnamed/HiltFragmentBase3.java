@@ -19,7 +19,7 @@ import android.view.LayoutInflater;
  * Base fragment that builds its dependency component lazily and wraps its context so the component
  * is reachable from views and the fragment.
  */
-public abstract class HiltFragmentBase3<T extends ViewDataBinding, N extends ResultCallback5, V extends BaseViewModel2<N>> extends BaseBindingFragment3<T, N, V> implements GeneratedComponentManager<Object> {
+public abstract class HiltFragmentBase3<T extends ViewDataBinding, N extends ResultCallback5, V extends BaseViewModel2<N>> extends BaseTypedViewModelDialog<T, N, V> implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public boolean hasInjectedContext;
     public volatile FragmentComponentManager componentManager;

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
  * The typed dialog base of HiltBaseFragment2 and HiltFragmentBase3: a [BaseDialog] whose view model
  * is of type [V].
  */
-abstract class BaseBindingFragment3<T : ViewDataBinding, N : ResultCallback5, V : BaseViewModel2<N>> : BaseDialog() {
+abstract class BaseTypedViewModelDialog<T : ViewDataBinding, N : ResultCallback5, V : BaseViewModel2<N>> : BaseDialog() {
 
     abstract override val viewModel: V
 
