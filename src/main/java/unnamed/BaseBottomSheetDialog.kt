@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
- * The bottom-sheet base of BaseBindingFragment5. Like the other ResultCallback5 bases, the ready
+ * The bottom-sheet base of BaseBindingBottomSheetDialog. Like the other ResultCallback5 bases, the ready
  * signal closes the sheet (hideLoading).
  */
 abstract class BaseBottomSheetDialog : BottomSheetDialogFragment(), ResultCallback5 {

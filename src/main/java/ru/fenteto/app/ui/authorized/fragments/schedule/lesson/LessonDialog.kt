@@ -7,11 +7,11 @@ import ru.fenteto.app.R
 import ru.fenteto.app.data.model.api.response.certificate.Pedagogue
 import ru.fenteto.app.data.model.api.response.certificate.Schedule
 import unnamed.BaseDialog
-import unnamed.BaseBindingFragment5
+import unnamed.BaseBindingBottomSheetDialog
 import unnamed.DialogLessonBinding
 import unnamed.SettingsRepository
 
-class LessonDialog : BaseBindingFragment5<DialogLessonBinding, SettingsRepository>() {
+class LessonDialog : BaseBindingBottomSheetDialog<DialogLessonBinding, SettingsRepository>() {
     
     private val viewModel: SettingsRepository by viewModels()
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import ru.fenteto.app.BR
 import androidx.lifecycle.Observer
 
-abstract class BaseBindingFragment5<T : ViewDataBinding, V: BaseViewModel2<*>> : BaseBottomSheetDialog() {
+abstract class BaseBindingBottomSheetDialog<T : ViewDataBinding, V: BaseViewModel2<*>> : BaseBottomSheetDialog() {
 
     var binding: T? = null;
 
@@ -29,7 +29,7 @@ abstract class BaseBindingFragment5<T : ViewDataBinding, V: BaseViewModel2<*>> :
         toggleState.observe(viewLifecycleOwner, Observer(object : Function1<Boolean?, Unit> {
             override fun invoke(value: Boolean?) {
                 if (value!!) {
-                    ApiConfig.hideKeyboard(this@BaseBindingFragment5);
+                    ApiConfig.hideKeyboard(this@BaseBindingBottomSheetDialog);
                 }
                 return Unit;
             }
