@@ -21,7 +21,7 @@ import ru.fenteto.app.data.model.api.response.program.Address;
  * navigator, and the API that its request button calls.
  */
 public final class ContractDetailsViewModel extends BaseViewModel2<ContractDetailsNavigator> {
-    public final ContractApi2 api;
+    public final ContractApplicationApi api;
     public final ObservableField<String> headerTitle = new ObservableField<>();
     /** The contract screen's header (ContractDataObserver's headerText). */
     public final ObservableInt headerTextRes = new ObservableInt(2131886684);
@@ -73,7 +73,7 @@ public final class ContractDetailsViewModel extends BaseViewModel2<ContractDetai
     /** The contract as the server gives it (parts, transactions, the personal data on it); null until it arrives. */
     public ContractTransactionsResponse.Data details;
 
-    public ContractDetailsViewModel(ContractApi2 api, ContractApi contracts, ContractApi3 refusals, Gson gson, ApiConfig config, Context context) {
+    public ContractDetailsViewModel(ContractApplicationApi api, ContractApi contracts, ContractApi3 refusals, Gson gson, ApiConfig config, Context context) {
         super(gson, config, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
         this.api = api;
         this.contracts = contracts;

@@ -65,14 +65,14 @@ public final class PersonalDataRepository extends BaseHolder implements UserData
      * Deletes the representative (the contract-create application) with this id.
      */
     public final Completable deletePersonalData(final int id) {
-        return ((ContractApi2) BaseHolder.createViewModel(this, Reflection.getOrCreateKotlinClass(ContractApi2.class))).getContractApplication(id);
+        return ((ContractApplicationApi) BaseHolder.createViewModel(this, Reflection.getOrCreateKotlinClass(ContractApplicationApi.class))).getContractApplication(id);
     }
 
     /**
      * Saves a new representative (a contract-create application) on the certificate.
      */
     public final Single<Response<PersonalDataResponse>> sendContractApplication(final ru.fenteto.app.data.model.api.body.certificate.ContractApplicationBody body) {
-        return ((ContractApi2) BaseHolder.createViewModel(this, Reflection.getOrCreateKotlinClass(ContractApi2.class))).createContractApplication(body);
+        return ((ContractApplicationApi) BaseHolder.createViewModel(this, Reflection.getOrCreateKotlinClass(ContractApplicationApi.class))).createContractApplication(body);
     }
 
     public PersonalDataRepository(final RetrofitServiceFactory retrofitServiceFactory) {

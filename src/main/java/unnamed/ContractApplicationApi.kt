@@ -13,7 +13,7 @@ import ru.fenteto.app.data.model.api.body.certificate.ContractApplicationBody
 import ru.fenteto.app.data.model.api.response.certificate.PersonalDataResponse
 import ru.fenteto.app.data.model.api.response.certificate.request.PdfResponseNullableData
 
-interface ContractApi2 {
+interface ContractApplicationApi {
     @POST("v2/certificates/contract-create-application")
     fun createContractApplication(
         @Body contractApplicationBody: ContractApplicationBody
