@@ -339,7 +339,7 @@ public final class AppComponent implements AlertReceiverInjector {
         providers.put(NewsViewModel.class, () -> new NewsViewModel(appPreferencesProvider.get(), new NewsDataSource(retrofitServiceFactoryProvider.get(), userPreferencesProvider.get()), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(ru.fenteto.app.ui.poh.fragments.splash.SplashViewModel.class, () -> new ru.fenteto.app.ui.poh.fragments.splash.SplashViewModel(gsonProvider.get(), new ApiConfig(false), application));
         providers.put(ContractDetailsViewModel.class, () -> new ContractDetailsViewModel((ContractApplicationApi) retrofitServiceFactoryProvider.get().createService(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContractApplicationApi.class), ""), contractApi(),
-                (ContractApi3) retrofitServiceFactoryProvider.get().createService(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContractApi3.class), ""), gsonProvider.get(), new ApiConfig(false), application));
+                (ContractRefusalApi) retrofitServiceFactoryProvider.get().createService(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContractRefusalApi.class), ""), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(RefuseViewModel.class, () -> new RefuseViewModel(gsonProvider.get(), new ApiConfig(false), application));
         providers.put(GsonBackedStore.class, () -> new GsonBackedStore(gsonProvider.get(), new ApiConfig(false), application, ViewModelDefaults.DefaultsHolder.INSTANCE));
         providers.put(TransactionViewModel.class, () -> new TransactionViewModel(gsonProvider.get(), new ApiConfig(false), application));

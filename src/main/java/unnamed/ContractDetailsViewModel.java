@@ -69,11 +69,11 @@ public final class ContractDetailsViewModel extends BaseViewModel2<ContractDetai
     public int contractTypeToShow;
 
     public final ContractApi contracts;
-    public final ContractApi3 refusals;
+    public final ContractRefusalApi refusals;
     /** The contract as the server gives it (parts, transactions, the personal data on it); null until it arrives. */
     public ContractTransactionsResponse.Data details;
 
-    public ContractDetailsViewModel(ContractApplicationApi api, ContractApi contracts, ContractApi3 refusals, Gson gson, ApiConfig config, Context context) {
+    public ContractDetailsViewModel(ContractApplicationApi api, ContractApi contracts, ContractRefusalApi refusals, Gson gson, ApiConfig config, Context context) {
         super(gson, config, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
         this.api = api;
         this.contracts = contracts;

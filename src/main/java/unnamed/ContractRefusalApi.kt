@@ -15,7 +15,7 @@ import ru.fenteto.app.data.model.api.response.AnyResponse
  * pay-task contracts and sends RejectContractBody. Every call returns
  * ApiResponseWrapper<AnyResponse>.
  */
-interface ContractApi3 {
+interface ContractRefusalApi {
 
     /**
      * Отказаться от контракта
