@@ -19,7 +19,7 @@ import java.lang.ref.WeakReference;
 
 import ru.fenteto.app.PfdoApplication;
 
-public abstract class BaseBindingActivity<T extends ViewDataBinding, V extends BaseViewModel2<?>> extends BaseActivity implements ScreenContract2<V> {
+public abstract class BaseBindingActivity<T extends ViewDataBinding, V extends BaseViewModel2<?>> extends BaseActivity implements BindingActivityContract<V> {
    public abstract V getViewModel();
 
    @Override

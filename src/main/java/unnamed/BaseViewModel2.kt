@@ -289,12 +289,12 @@ abstract class BaseViewModel2<N>(
 
         @JvmStatic
         fun showError(message: String) {
-            (PfdoApplication.instance.current as? ScreenContract2<*>)?.bindingHolder?.showLongToast(message)
+            (PfdoApplication.instance.current as? BindingActivityContract<*>)?.bindingHolder?.showLongToast(message)
         }
 
         @JvmStatic
         fun showInfo(message: String) {
-            (PfdoApplication.instance.current as? ScreenContract2<*>)?.bindingHolder?.showShortToast(message)
+            (PfdoApplication.instance.current as? BindingActivityContract<*>)?.bindingHolder?.showShortToast(message)
         }
 
         /** The name some screens call showInfo under. */
