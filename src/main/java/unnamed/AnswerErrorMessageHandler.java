@@ -26,9 +26,9 @@ public final class AnswerErrorMessageHandler extends Lambda implements Function1
         // Shows the message, tells the navigator if one is attached, then clears the
         // pending-update flag.
         BaseViewModel2.showError(str);
-        ViewModelState2 viewModelState2 = (ViewModelState2) heroBaseViewModel.getNavigator();
-        if (viewModelState2 != null) {
-            viewModelState2.onErrorHandled();
+        SlideNavigator navigator = (SlideNavigator) heroBaseViewModel.getNavigator();
+        if (navigator != null) {
+            navigator.onErrorHandled();
         }
         heroBaseViewModel.hasPendingUpdate = false;
         return Unit.INSTANCE;

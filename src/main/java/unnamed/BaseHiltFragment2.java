@@ -19,7 +19,7 @@ import ru.fenteto.app.ui.poh.fragments.question_1.POEQuestion1Fragment;
  * Fragment base that builds its component lazily and wraps its context and layout inflater in a
  * component context.
  */
-public abstract class BaseHiltFragment2<VDB extends ViewDataBinding, N extends ViewModelState2, VM extends HeroBaseViewModel<N>>
+public abstract class BaseHiltFragment2<VDB extends ViewDataBinding, N extends SlideNavigator, VM extends HeroBaseViewModel<N>>
         extends BaseSlideFragment<VDB, N, VM>
         implements GeneratedComponentManager<Object> {
 

@@ -6,7 +6,7 @@ import android.os.Bundle
  * A Path of Hero question screen with the hero's picture: it reads its slide ([poi], "KEY_slide"), fills its view
  * model ([loadImages], [attachViewModel], [populateFields]) and binds it to [getLayoutId].
  */
-abstract class BaseLeftFragment : BoundScreenFragment(), ViewModelState2 {
+abstract class BaseLeftFragment : BoundScreenFragment(), SlideNavigator {
 
     /** Read on first use; throws if the arguments have no "KEY_slide" entry. */
     val poi: Slide by lazy { requireArguments().getArgument("KEY_slide", Slide::class.java)!! }

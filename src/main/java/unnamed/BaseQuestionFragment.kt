@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
  * A Path of Hero question screen whose view model is the quiz's own (the picture on the right): it reads its slide
  * ([slideArgs], "KEY_slide") and fills the view model ([initArguments], [initViews], [initObservers]) as it is made.
  */
-abstract class BaseQuestionFragment : BaseBindingScreenFragment<ViewDataBinding, HeroBaseViewModel<*>>(), ViewModelState2 {
+abstract class BaseQuestionFragment : BaseBindingScreenFragment<ViewDataBinding, HeroBaseViewModel<*>>(), SlideNavigator {
 
     /** Read on first use; throws if the arguments have no "KEY_slide" entry. */
     val slideArgs: Slide by lazy { requireArguments().getArgument("KEY_slide", Slide::class.java)!! }

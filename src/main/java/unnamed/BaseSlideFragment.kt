@@ -3,7 +3,7 @@ import androidx.databinding.ViewDataBinding
 
 import android.os.Bundle
 
-abstract class BaseSlideFragment<VDB : ViewDataBinding, N : ViewModelState2, VM : HeroBaseViewModel<N>>: BaseBindingFragment<VDB, VM>(), ViewModelState2 {
+abstract class BaseSlideFragment<VDB : ViewDataBinding, N : SlideNavigator, VM : HeroBaseViewModel<N>>: BaseBindingFragment<VDB, VM>(), SlideNavigator {
     /**
      * Read on first use; throws if the arguments have no "KEY_slide" entry.
      */

@@ -23,7 +23,7 @@ public final class CaseFunction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         HeroBaseViewModel heroBaseViewModel = this.receiver;
         heroBaseViewModel.hasPendingUpdate = false;
-        ViewModelState2 navigator = (ViewModelState2) heroBaseViewModel.getNavigator();
+        SlideNavigator navigator = (SlideNavigator) heroBaseViewModel.getNavigator();
         if (navigator != null) {
             navigator.onSelectPage(heroBaseViewModel.heroPathRepository.getCurrentProgress().getCurrentSection());
         }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Joins item-selection listening with ViewModelState2: the hero's choice, which closes or opens a step of the quiz.
+ * Joins item-selection listening with SlideNavigator: the hero's choice, which closes or opens a step of the quiz.
  */
-public interface ChainedListener extends SelectHeroPrincessAdapter.OnItemSelectedListener, ViewModelState2 {
+public interface ChainedListener extends SelectHeroPrincessAdapter.OnItemSelectedListener, SlideNavigator {
     void onClose();
 
     void navigate(int destinationId);

@@ -19,7 +19,7 @@ import ru.fenteto.app.ui.poh.fragments.question_right.POEQuestionRightFragment;
  * Base fragment that gives its views a component-aware context and inflater. Injection happens
  * once, on whichever onAttach overload runs first.
  */
-public abstract class HiltPoeFragmentBase<VDB extends ViewDataBinding, N extends ViewModelState2, VM extends HeroBaseViewModel<N>> extends BaseSlideFragment<VDB, N, VM> implements GeneratedComponentManager<Object> {
+public abstract class HiltPoeFragmentBase<VDB extends ViewDataBinding, N extends SlideNavigator, VM extends HeroBaseViewModel<N>> extends BaseSlideFragment<VDB, N, VM> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentManager;
     public boolean contextReady;
     public volatile FragmentComponentManager componentHolder;

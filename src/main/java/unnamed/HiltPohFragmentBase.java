@@ -19,7 +19,7 @@ import ru.fenteto.app.ui.poh.fragments.question_left_right.POEQuestionLeftRightF
  * Slide fragment base that builds its dependency component lazily and wraps its context so the
  * component is reachable from views and the fragment.
  */
-public abstract class HiltPohFragmentBase<VDB extends ViewDataBinding, N extends ViewModelState2, VM extends HeroBaseViewModel<N>> extends BaseSlideFragment<VDB, N, VM> implements GeneratedComponentManager<Object> {
+public abstract class HiltPohFragmentBase<VDB extends ViewDataBinding, N extends SlideNavigator, VM extends HeroBaseViewModel<N>> extends BaseSlideFragment<VDB, N, VM> implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public boolean hasInjectedContext;
     public volatile FragmentComponentManager componentManager;

@@ -13,7 +13,7 @@ class Question02ViewModel(
     gson: Gson,
     apiConfig: ApiConfig,
     context: Context
-) : HeroBaseViewModel<ViewModelState2>(pathOfHeroRepository, gson, apiConfig, context) {
+) : HeroBaseViewModel<SlideNavigator>(pathOfHeroRepository, gson, apiConfig, context) {
     val imageName0State = MutableLiveData<String>()
     val imageName2State = MutableLiveData<String>()
 }

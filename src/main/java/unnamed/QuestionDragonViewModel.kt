@@ -12,6 +12,6 @@ class QuestionDragonViewModel(
     gson: Gson,
     apiConfig: ApiConfig,
     context: Context
-) : HeroBaseViewModel<ViewModelState2>(pathOfHeroRepository, gson, apiConfig, context) {
+) : HeroBaseViewModel<SlideNavigator>(pathOfHeroRepository, gson, apiConfig, context) {
     val heroImageState = MutableLiveData<String>()
 }

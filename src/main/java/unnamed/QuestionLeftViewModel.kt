@@ -13,7 +13,7 @@ class QuestionLeftViewModel(
     gson: Gson,
     apiConfig: ApiConfig,
     context: Context
-) : HeroBaseViewModel<ViewModelState2>(pathOfHeroRepository, gson, apiConfig, context) {
+) : HeroBaseViewModel<SlideNavigator>(pathOfHeroRepository, gson, apiConfig, context) {
     val heroImageState = MutableLiveData<String>()
 
     /** The raw image name of the question's icon (list_item, PohQuestionBinding). */

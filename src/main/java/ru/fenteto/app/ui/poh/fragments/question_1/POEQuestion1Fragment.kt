@@ -4,11 +4,11 @@ import androidx.fragment.app.viewModels
 import ru.fenteto.app.R
 import unnamed.BaseSlideFragment
 import androidx.databinding.ViewDataBinding
-import unnamed.ViewModelState2
+import unnamed.SlideNavigator
 import unnamed.getSlideArgs
 import unnamed.Question1ViewModel
 
-class POEQuestion1Fragment : BaseSlideFragment<ViewDataBinding, ViewModelState2, Question1ViewModel>() {
+class POEQuestion1Fragment : BaseSlideFragment<ViewDataBinding, SlideNavigator, Question1ViewModel>() {
 
     override val viewModel: Question1ViewModel by viewModels()
     override val layoutResId: Int = R.layout.fragment_poe_question_1

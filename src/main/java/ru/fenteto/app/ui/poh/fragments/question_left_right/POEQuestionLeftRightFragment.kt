@@ -5,12 +5,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import ru.fenteto.app.R
 import unnamed.BaseSlideFragment
 import androidx.databinding.ViewDataBinding
-import unnamed.ViewModelState2
+import unnamed.SlideNavigator
 import unnamed.QuestionLeftRightViewModel
 import unnamed.fill
 
 @AndroidEntryPoint
-class POEQuestionLeftRightFragment : BaseSlideFragment<ViewDataBinding, ViewModelState2, QuestionLeftRightViewModel>() {
+class POEQuestionLeftRightFragment : BaseSlideFragment<ViewDataBinding, SlideNavigator, QuestionLeftRightViewModel>() {
 
     override val viewModel by viewModels<QuestionLeftRightViewModel>()
 

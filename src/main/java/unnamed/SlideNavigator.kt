@@ -4,7 +4,7 @@ package unnamed
  * Navigator of the Path of Hero slide screens (BaseSlideFragment): back, going to a page (a step
  * of the quiz) and the number of pages the host holds.
  */
-interface ViewModelState2 {
+interface SlideNavigator {
     fun onBackPressed()
     fun onSelectPage(position: Int)
     fun getPageCount(): Int
