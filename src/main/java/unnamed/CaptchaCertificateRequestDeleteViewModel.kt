@@ -80,7 +80,7 @@ class CaptchaCertificateRequestDeleteViewModel(
                 }
                 .onFailure { e ->
                     when (e) {
-                        is ApiException2 -> {
+                        is ApiException -> {
                             // "RSTD" and "CRQ02" get fixed texts. Any other code shows all entries
                             // of e.messages joined by newlines, so an empty list shows an empty
                             // message.

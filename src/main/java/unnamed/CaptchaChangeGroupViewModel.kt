@@ -62,8 +62,8 @@ class CaptchaChangeGroupViewModel(
 
             // Runs only when isSuccess was false, so at most one of the two branches acts.
             result.onFailure {
-                    if (it is ApiException2) {
-                        // The codes "RSTD" and "CRQ02" get fixed texts. Other ApiException2 codes
+                    if (it is ApiException) {
+                        // The codes "RSTD" and "CRQ02" get fixed texts. Other ApiException codes
                         // show the server messages, one per line. Any other error goes through
                         // getErrorMessage.
                         if (it.code == "RSTD") {

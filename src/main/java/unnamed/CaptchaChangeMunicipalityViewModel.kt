@@ -51,7 +51,7 @@ class CaptchaChangeMunicipalityViewModel(private val certificateChangeCertificat
             // With no view attached, no message is shown.
             result.exceptionOrNull()?.let { exception ->
                 when (exception) {
-                    is ApiException2 -> {
+                    is ApiException -> {
                         when (exception.code) {
                             "RSTD" -> getCurrentView()?.dismissThenMessage("Использование приложения будет вновь доступно чуть позднее, приносим извинения и просим Вас немного подождать. Сейчас бравые технические работники трудятся внутри, чтобы Вы могли быть уверены, что средства сертификатов в безопасности.")
                             "CRQ02" -> getCurrentView()?.dismissThenMessage("Капча введена не верно")

@@ -71,7 +71,7 @@ class CaptchaRemindCertificateNumberViewModel(
                 // Error codes are checked before message text, so RSTD or CRQ02 win even if a
                 // message also says the certificate was not found.
                 when (it) {
-                    is ApiException2 -> {
+                    is ApiException -> {
                         if (it.code == "RSTD") {
                             getView()?.showMessage("Использование приложения будет вновь доступно чуть позднее, приносим извинения и просим Вас немного подождать. Сейчас бравые технические работники трудятся внутри, чтобы Вы могли быть уверены, что средства сертификатов в безопасности.")
                         } else if (it.code == "CRQ02") {

@@ -21,9 +21,7 @@ interface CaptchaRequestNavigator {
     fun show(sc: FragmentManager)
 }
 
-typealias ApiException = ApiException2
-
-val ApiException2.errors: List<String> get() = messages
+val ApiException.errors: List<String> get() = messages
 
 fun DialogFragment.showDialog(manager: FragmentManager, tag: String) = show(manager, tag)
 

@@ -52,7 +52,7 @@ suspend fun checkCaptcha(viewModel: CaptchaRestorePasswordViewModel, verifyCaptc
     val exception: Throwable? = result.exceptionOrNull()
     if (exception != null) {
         when (exception) {
-            is ApiException2 -> when (exception.code) {
+            is ApiException -> when (exception.code) {
                 "RSTD" -> {
                     viewModel.getView()?.showError("Использование приложения будет вновь доступно чуть позднее, приносим извинения и просим Вас немного подождать. Сейчас бравые технические работники трудятся внутри, чтобы Вы могли быть уверены, что средства сертификатов в безопасности.")
                 }
@@ -64,7 +64,7 @@ suspend fun checkCaptcha(viewModel: CaptchaRestorePasswordViewModel, verifyCaptc
                 }
             }
             else -> {
-                // Failures other than ApiException2 use the view model's own error text.
+                // Failures other than ApiException use the view model's own error text.
                 viewModel.getView()?.showError(viewModel.errorMessage(exception))
             }
         }

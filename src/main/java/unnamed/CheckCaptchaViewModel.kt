@@ -41,8 +41,8 @@ class CheckCaptchaViewModel (
 
             m.onFailure {
                 when (it) {
-                    is ApiException2 -> {
-                        // These two codes get fixed messages. Any other ApiException2 shows its
+                    is ApiException -> {
+                        // These two codes get fixed messages. Any other ApiException shows its
                         // details, one per line.
                         if (it.code == "RSTD") {
                             getView()?.showError("Использование приложения будет вновь доступно чуть позднее, приносим извинения и просим Вас немного подождать. Сейчас бравые технические работники трудятся внутри, чтобы Вы могли быть уверены, что средства сертификатов в безопасности.")

@@ -18,14 +18,14 @@ import kotlin.text.StringsKt;
 
 /**
  * Collects the messages found under "errors" in the exception's JSON, as a list of strings
- * (ApiException2.messages).
+ * (ApiException.messages).
  */
 public final class ErrorMessagesExtractor extends Lambda implements Function0 {
-    public final ApiException2 exception;
+    public final ApiException exception;
 
-    public ErrorMessagesExtractor(ApiException2 apiException2) {
+    public ErrorMessagesExtractor(ApiException apiException) {
         super(0);
-        this.exception = apiException2;
+        this.exception = apiException;
     }
 
     @Override

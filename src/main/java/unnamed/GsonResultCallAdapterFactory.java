@@ -211,7 +211,7 @@ public final class GsonResultCallAdapterFactory extends CallAdapter.Factory {
                 }
                 catch(Throwable parseError) {
                     // A syntax error triggers a second parse as a JsonObject, reported as
-                    // ApiException2. If that second parse also throws, the exception reaches
+                    // ApiException. If that second parse also throws, the exception reaches
                     // the delegate as a failed Result3.
                     if(parseError instanceof JsonSyntaxException) {
                         Class<JsonObject> errorType = JsonObject.class;
@@ -219,7 +219,7 @@ public final class GsonResultCallAdapterFactory extends CallAdapter.Factory {
                         Class wrapperType = Primitives.wrap(JsonObject.class);
                         JsonObject errorBody = (JsonObject) (wrapperType != null ? wrapperType : errorType).cast(parsed);
                         Intrinsics.checkNotNull(errorBody);
-                        result = ResultKt.createFailure(new ApiException2(errorBody));
+                        result = ResultKt.createFailure(new ApiException(errorBody));
                     }
                     else {
                         result = ResultKt.createFailure(parseError);

@@ -41,7 +41,7 @@ public final class MultiStepLambda extends Lambda implements Function0 {
             case 1:
                 return new MutableValue(((CertificateRequestViewModel) this.$this).certificateRepository.getDocumentTypes());
             case 2:
-                return ComparisonUtils.getField(((ApiException2) this.$this).details, "result_code");
+                return ComparisonUtils.getField(((ApiException) this.$this).details, "result_code");
             case 3:
                 PropertyRequest propertyRequest = (PropertyRequest) this.$this;
                 ClassDescriptor classDescriptor = propertyRequest.owner;

@@ -7,7 +7,7 @@ import com.google.gson.JsonObject
  * adapter (GsonResultCallAdapterFactory) hands it on. code is its result_code, messages the texts
  * under "errors" (ErrorMessagesExtractor).
  */
-class ApiException2(@JvmField val _json: JsonObject) : Exception() {
+class ApiException(@JvmField val _json: JsonObject) : Exception() {
     @JvmField val details: JsonObject = _json
 
     val code: String?
