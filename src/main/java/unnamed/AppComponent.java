@@ -470,7 +470,7 @@ public final class AppComponent implements AlertReceiverInjector {
 
     /** The organisation screen's programme list. */
     public void injectOrganizationFragment(ru.fenteto.app.ui.authorized.fragments.organization.OrganizationFragment fragment) {
-        fragment.organizationProgramAdapter = new ProgramSearchAdapter3();
+        fragment.organizationProgramAdapter = new OrganizationProgramsAdapter();
     }
 
     public void injectRecommendationsTabFragment(RecommendationsTabFragment fragment) {

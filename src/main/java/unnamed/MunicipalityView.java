@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Screen contract for municipality lists, with loading and empty states.
  */
-public interface MunicipalityView extends LoadableView, EmptyStateView, StringCallback, ProgramSearchAdapter3.OnProgramClickListener {
+public interface MunicipalityView extends LoadableView, EmptyStateView, StringCallback, OrganizationProgramsAdapter.OnProgramClickListener {
     void showNames(List<String> list);
 
     void showItems(int i, List list);

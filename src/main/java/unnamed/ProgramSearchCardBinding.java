@@ -152,7 +152,7 @@ public final class ProgramSearchCardBinding extends ContentBinding implements In
         // on.
         ProgramSearchItemHolder viewModel = this.viewModel;
         if (viewModel != null) {
-            ProgramSearchAdapter3.OnProgramClickListener programClickListener = viewModel.listener;
+            OrganizationProgramsAdapter.OnProgramClickListener programClickListener = viewModel.listener;
             if (programClickListener != null) {
                 programClickListener.onProgramSelected(viewModel.item);
             }

@@ -14,7 +14,7 @@ public final class ProgramSearchItemHolder {
     */
    public final Lazy colors$delegate;
    public final ProgramMainSearch item;
-   public final ProgramSearchAdapter3.OnProgramClickListener listener;
+   public final OrganizationProgramsAdapter.OnProgramClickListener listener;
 
    final class ColorsSupplier extends Lambda<int[]> implements Function0<int[]> {
 
@@ -33,7 +33,7 @@ public final class ProgramSearchItemHolder {
 
    }
 
-   public ProgramSearchItemHolder(ProgramMainSearch item, ProgramSearchAdapter3.OnProgramClickListener listener) {
+   public ProgramSearchItemHolder(ProgramMainSearch item, OrganizationProgramsAdapter.OnProgramClickListener listener) {
       super();
       Intrinsics.checkNotNullParameter(item, "item");
       Intrinsics.checkNotNullParameter(listener, "listener");

@@ -9,7 +9,7 @@ import ru.fenteto.app.ui.authorized.fragments.navigator.filters.organizations.Or
  * View contract for program search: results, organizations, details, title, and empty and error
  * states.
  */
-public interface ProgramSearchView extends StringCallback, ProgramSearchAdapter3.OnProgramClickListener {
+public interface ProgramSearchView extends StringCallback, OrganizationProgramsAdapter.OnProgramClickListener {
     void showDetails(String str, String str2, String str3);
 
     void showEmptyState();

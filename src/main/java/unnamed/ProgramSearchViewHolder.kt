@@ -11,7 +11,7 @@ import ru.fenteto.app.data.model.api.response.program.ProgramMainSearch
 class ProgramSearchViewHolder(
     val binding: ViewDataBinding,
     val items: List<ProgramMainSearch>,
-    val listener: ProgramSearchAdapter3.OnProgramClickListener
+    val listener: OrganizationProgramsAdapter.OnProgramClickListener
 ) : ListItemViewHolder(binding.root) {
 
     override fun bindPosition(position: Int) {

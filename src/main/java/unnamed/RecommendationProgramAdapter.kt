@@ -44,7 +44,7 @@ class RecommendationProgramAdapter : BaseListAdapter(10, false, false) {
             1 -> ProgramSearchViewHolder(
                 ContentBinding.inflate(inflater, parent, false),
                 items as List<ProgramMainSearch>,
-                object : ProgramSearchAdapter3.OnProgramClickListener {
+                object : OrganizationProgramsAdapter.OnProgramClickListener {
                     override fun onProgramSelected(program: ProgramMainSearch) {
                         programClickListener?.onProgramClick(program)
                     }

@@ -24,7 +24,7 @@ import ru.fenteto.app.ui.authorized.MainActivity;
 import ru.fenteto.app.ui.authorized.fragments.navigator.result.programs.ProgramsFragment;
 import ru.fenteto.app.ui.authorized.fragments.organization.OrganizationFragment;
 import ru.fenteto.app.ui.authorized.fragments.program.ProgramFragment;
-import unnamed.ProgramSearchAdapter3;
+import unnamed.OrganizationProgramsAdapter;
 import unnamed.ProgramSearchCardBinding;
 import unnamed.ProgramSearchViewHolder;
 
@@ -70,7 +70,7 @@ public class OrganizationScreenTest {
         OrganizationFragment screen = openOrganisation(main);
         SignedIn.idle(300);
         List<String> names = new ArrayList<>();
-        for (Object item : ((ProgramSearchAdapter3) screen.getBinding().programsList.getAdapter()).items) {
+        for (Object item : ((OrganizationProgramsAdapter) screen.getBinding().programsList.getAdapter()).items) {
             if (item instanceof ProgramMainSearch) names.add(((ProgramMainSearch) item).getName());
         }
         assertEquals(List.of("Юный художник", "Робототехника", "Шахматы онлайн"), names);

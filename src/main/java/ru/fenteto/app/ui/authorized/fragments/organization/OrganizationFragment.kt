@@ -29,7 +29,7 @@ import unnamed.BaseBindingScreenFragment
 import unnamed.ErrorLogConsumer
 import unnamed.IntentLauncher
 import unnamed.OrganizationViewModel
-import unnamed.ProgramSearchAdapter3
+import unnamed.OrganizationProgramsAdapter
 import unnamed.ProgramSearchView
 import unnamed.ViewBindingBase2
 import unnamed.addItems
@@ -45,7 +45,7 @@ class OrganizationFragment : BaseBindingScreenFragment<ViewBindingBase2, Organiz
 	override val layoutId = R.layout.fragment_organization
 
 	@Inject
-	lateinit var organizationProgramAdapter : ProgramSearchAdapter3
+	lateinit var organizationProgramAdapter : OrganizationProgramsAdapter
 
 	private val contractFromProgram: Boolean by lazy {
 		requireArguments().getBoolean("arg_contract_is_from_program", false)

@@ -17,7 +17,7 @@ import ru.fenteto.app.ui.custom.layoutmanager.WorkaroundLinearLayoutManager
 import unnamed.BaseBindingFragment
 import unnamed.ErrorLogger
 import unnamed.ProgramSearchAdapter2
-import unnamed.ProgramSearchAdapter3
+import unnamed.OrganizationProgramsAdapter
 import unnamed.ProgramSearchViewModel
 import unnamed.TeacherRecommendationsBinding
 import unnamed.TeacherRecommendationsView
@@ -25,7 +25,7 @@ import unnamed.subscribeOnProvider
 import unnamed.TodoConfirmDialog
 
 class TeacherRecommendationsFragment : BaseBindingFragment<TeacherRecommendationsBinding, ProgramSearchViewModel>(),
-    TeacherRecommendationsView, ProgramSearchAdapter3.OnProgramClickListener, FragmentResultListener {
+    TeacherRecommendationsView, OrganizationProgramsAdapter.OnProgramClickListener, FragmentResultListener {
 
     @Inject
     lateinit var teacherRecommendationsAdapter: ProgramSearchAdapter2

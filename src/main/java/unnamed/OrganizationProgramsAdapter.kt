@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import ru.fenteto.app.data.model.api.response.program.ProgramMainSearch
 
-open class ProgramSearchAdapter3 : BaseListAdapter(6, false, false) {
+open class OrganizationProgramsAdapter : BaseListAdapter(6, false, false) {
 
     lateinit var listener: Fragment
 
@@ -47,7 +47,7 @@ open class ProgramSearchAdapter3 : BaseListAdapter(6, false, false) {
 }
 
 /** Appends [list] after the rows there are. */
-fun ProgramSearchAdapter3.addItems(list: List<*>) {
+fun OrganizationProgramsAdapter.addItems(list: List<*>) {
     val start = items.size
     items.addAll(list)
     notifyItemRangeInserted(start, list.size)
