@@ -722,7 +722,7 @@ public final class AppComponent implements AlertReceiverInjector {
 
     /** The teacher recommendations list (the programme rows with their selection switch). */
     public void injectTeacherRecommendationsFragment(ru.fenteto.app.ui.authorized.fragments.teacher_recommendations.TeacherRecommendationsFragment fragment) {
-        fragment.teacherRecommendationsAdapter = new ProgramSearchAdapter2();
+        fragment.teacherRecommendationsAdapter = new TeacherRecommendationsAdapter();
     }
 
     /** The member of the events list (it calls this as it attaches). */

@@ -16,7 +16,7 @@ import ru.fenteto.app.ui.authorized.MainActivity
 import ru.fenteto.app.ui.custom.layoutmanager.WorkaroundLinearLayoutManager
 import unnamed.BaseBindingFragment
 import unnamed.ErrorLogger
-import unnamed.ProgramSearchAdapter2
+import unnamed.TeacherRecommendationsAdapter
 import unnamed.OrganizationProgramsAdapter
 import unnamed.ProgramSearchViewModel
 import unnamed.TeacherRecommendationsBinding
@@ -28,7 +28,7 @@ class TeacherRecommendationsFragment : BaseBindingFragment<TeacherRecommendation
     TeacherRecommendationsView, OrganizationProgramsAdapter.OnProgramClickListener, FragmentResultListener {
 
     @Inject
-    lateinit var teacherRecommendationsAdapter: ProgramSearchAdapter2
+    lateinit var teacherRecommendationsAdapter: TeacherRecommendationsAdapter
 
     override val layoutId = R.layout.fragment_teacher_recommendations
     override val viewModel by viewModels<ProgramSearchViewModel>()

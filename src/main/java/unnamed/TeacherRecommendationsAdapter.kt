@@ -4,7 +4,7 @@ import android.view.ViewGroup
 
 import ru.fenteto.app.data.model.api.response.program.ProgramMainSearch
 
-class ProgramSearchAdapter2 : OrganizationProgramsAdapter() {
+class TeacherRecommendationsAdapter : OrganizationProgramsAdapter() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ListItemViewHolder {
         // Type 0 is a panel; any other type becomes a search row using the adapter's items and
