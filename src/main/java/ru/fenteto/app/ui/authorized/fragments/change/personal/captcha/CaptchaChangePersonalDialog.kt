@@ -12,7 +12,7 @@ import unnamed.CertificateCaptchaHandler
 import unnamed.CertificateChangeView
 import unnamed.CheckCaptchaViewModel
 import unnamed.DialogCaptchaCertificateProfileChangePersonalBinding
-import unnamed.DismissAndGoBackCoroutine3
+import unnamed.DismissAndGoBackWhenSent
 import unnamed.collectWhenResumed
 import unnamed.etCaptcha
 import unnamed.fetchCaptcha
@@ -59,7 +59,7 @@ class CaptchaChangePersonalDialog : BaseInjectedFragment<DialogCaptchaCertificat
 
     override fun observeState() {
         lifecycleScope.launch {
-            captchaViewModel.state.collectWhenResumed(callback = DismissAndGoBackCoroutine3(fragment = this@CaptchaChangePersonalDialog))
+            captchaViewModel.state.collectWhenResumed(callback = DismissAndGoBackWhenSent(fragment = this@CaptchaChangePersonalDialog))
         }
     }
 

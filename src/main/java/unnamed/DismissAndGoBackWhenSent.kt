@@ -16,7 +16,7 @@ suspend fun CaptchaChangePersonalDialog.dismissAndGoBack() {
 }
 
 /** Closes the dialog and leaves the form once the state says the change was sent. */
-class DismissAndGoBackCoroutine3(private val fragment: CaptchaChangePersonalDialog) : suspend (Boolean) -> Unit {
+class DismissAndGoBackWhenSent(private val fragment: CaptchaChangePersonalDialog) : suspend (Boolean) -> Unit {
     override suspend fun invoke(sent: Boolean) {
         if (sent) fragment.dismissAndGoBack()
     }
