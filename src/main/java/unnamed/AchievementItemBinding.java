@@ -85,7 +85,7 @@ public final class AchievementItemBinding extends FragmentLayoutBinding implemen
                 InfoViewHolder achievementsAdapter = achievementItem.owner;
                 ListAchievementsResponse.Data data = achievementItem.item;
                 Intrinsics.checkNotNullParameter(data, "item");
-                AchievementsFragment2 achievementsFragment2 = achievementsAdapter.fragment;
+                AchievementsPageFragment achievementsFragment2 = achievementsAdapter.fragment;
                 // The achievement is posted to the shared view model before the dialog is shown.
                 // The dialog is built through its no-argument constructor by reflection.
                 achievementsFragment2.getClass();

@@ -17,7 +17,7 @@ class AchievementsAdapter(@Suppress("UNUSED_PARAMETER") marker: Any?) : AppBaseA
     /**
      * Must be set before a type 1 row is created, or lateinit throws.
      */
-    lateinit var listener: AchievementsFragment2
+    lateinit var listener: AchievementsPageFragment
 
     override fun getItems(): List<ListAchievementsResponse.Data> = items
 

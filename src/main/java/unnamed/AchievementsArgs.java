@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 /**
- * Arguments of one achievements page (AchievementsFragment2): the status its list is filtered by.
+ * Arguments of one achievements page (AchievementsPageFragment): the status its list is filtered by.
  */
 public final class AchievementsArgs implements FragmentArgs {
     public final int status;

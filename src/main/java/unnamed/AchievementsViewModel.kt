@@ -8,7 +8,7 @@ import retrofit2.Response
 import ru.fenteto.app.data.model.api.response.certificate.ListAchievementsResponse
 
 /**
- * The achievements list (AchievementsFragment2) and the dialog of one achievement (AchievementDialog),
+ * The achievements list (AchievementsPageFragment) and the dialog of one achievement (AchievementDialog),
  * which share it: the list filtered by status, the achievement chosen in the list.
  */
 class AchievementsViewModel(

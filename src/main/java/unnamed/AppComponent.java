@@ -682,7 +682,7 @@ public final class AppComponent implements AlertReceiverInjector {
     }
 
     /** The members of an achievements page (BaseHiltFragment3 calls it as the page attaches). */
-    public void injectAchievementsFragment2(AchievementsFragment2 fragment) {
+    public void injectAchievementsPageFragment(AchievementsPageFragment fragment) {
         fragment.achievementsAdapter = new AchievementsAdapter(null);
     }
 

@@ -73,8 +73,8 @@ public abstract class BaseHiltFragment3<T extends ViewDataBinding, V extends Bas
             injected = true;
             // The app component sets the fragment's members.
             ActivityComponent injector = (ActivityComponent) generatedComponent();
-            AchievementsFragment2 fragment = (AchievementsFragment2) this;
-            injector.appComponent.injectAchievementsFragment2(fragment);
+            AchievementsPageFragment fragment = (AchievementsPageFragment) this;
+            injector.appComponent.injectAchievementsPageFragment(fragment);
         }
     }
 
@@ -87,8 +87,8 @@ public abstract class BaseHiltFragment3<T extends ViewDataBinding, V extends Bas
             injected = true;
             // The app component sets the fragment's members.
             ActivityComponent injector = (ActivityComponent) generatedComponent();
-            AchievementsFragment2 fragment = (AchievementsFragment2) this;
-            injector.appComponent.injectAchievementsFragment2(fragment);
+            AchievementsPageFragment fragment = (AchievementsPageFragment) this;
+            injector.appComponent.injectAchievementsPageFragment(fragment);
         }
     }
 

@@ -13,9 +13,9 @@ import ru.fenteto.app.data.model.api.response.certificate.ListAchievementsRespon
 public final class InfoViewHolder extends ListItemViewHolder {
     public final FragmentLayoutBinding binding;
     public final List<ListAchievementsResponse.Data> items;
-    public final AchievementsFragment2 fragment;
+    public final AchievementsPageFragment fragment;
 
-    public InfoViewHolder(FragmentLayoutBinding binding, List<ListAchievementsResponse.Data> data, AchievementsFragment2 fragment) {
+    public InfoViewHolder(FragmentLayoutBinding binding, List<ListAchievementsResponse.Data> data, AchievementsPageFragment fragment) {
         super(binding.getRoot());
         Intrinsics.checkNotNullParameter(data, "data");
         this.binding = binding;

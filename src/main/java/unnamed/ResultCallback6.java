@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The members injector of AchievementsFragment2 (Hilt's generated injector of its base BaseHiltFragment3).
+ * The members injector of AchievementsPageFragment (Hilt's generated injector of its base BaseHiltFragment3).
  */
 public interface ResultCallback6 {
-    void onResult(AchievementsFragment2 fragment);
+    void onResult(AchievementsPageFragment fragment);
 }

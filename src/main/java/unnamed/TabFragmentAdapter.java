@@ -9,21 +9,21 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 /**
- * Three pages, each an AchievementsFragment2 that differs only in the first AchievementsArgs
+ * Three pages, each an AchievementsPageFragment that differs only in the first AchievementsArgs
  * value.
  */
 public final class TabFragmentAdapter extends FragmentStateAdapter {
     @Override
     public final Fragment createFragment(int position) {
         try {
-            AchievementsFragment2 f13;
+            AchievementsPageFragment f13;
             if (position != 0) {
                 if (position != 1) {
                     if (position != 2) {
                         FragmentArgs args = new AchievementsArgs(0, 0);
                         // Reflective creation needs a public no-argument constructor. Its checked
                         // exceptions reach the catch block below.
-                        Object instance = AchievementsFragment2.class.newInstance();
+                        Object instance = AchievementsPageFragment.class.newInstance();
                         Intrinsics.checkNotNullExpressionValue(instance, "T::class.java.newInstance()");
                         Fragment fragment = (Fragment) instance;
                         Bundle bundle = new Bundle();
@@ -31,36 +31,36 @@ public final class TabFragmentAdapter extends FragmentStateAdapter {
                         // the fragment is returned.
                         args.writeTo(bundle);
                         fragment.setArguments(bundle);
-                        f13 = (AchievementsFragment2) fragment;
+                        f13 = (AchievementsPageFragment) fragment;
                     } else {
                         FragmentArgs args = new AchievementsArgs(2, 0);
-                        Object instance = AchievementsFragment2.class.newInstance();
+                        Object instance = AchievementsPageFragment.class.newInstance();
                         Intrinsics.checkNotNullExpressionValue(instance, "T::class.java.newInstance()");
                         Fragment fragment = (Fragment) instance;
                         Bundle bundle = new Bundle();
                         args.writeTo(bundle);
                         fragment.setArguments(bundle);
-                        f13 = (AchievementsFragment2) fragment;
+                        f13 = (AchievementsPageFragment) fragment;
                     }
                 } else {
                     FragmentArgs args = new AchievementsArgs(1, 0);
-                    Object instance = AchievementsFragment2.class.newInstance();
+                    Object instance = AchievementsPageFragment.class.newInstance();
                     Intrinsics.checkNotNullExpressionValue(instance, "T::class.java.newInstance()");
                     Fragment fragment = (Fragment) instance;
                     Bundle bundle = new Bundle();
                     args.writeTo(bundle);
                     fragment.setArguments(bundle);
-                    f13 = (AchievementsFragment2) fragment;
+                    f13 = (AchievementsPageFragment) fragment;
                 }
             } else {
                 FragmentArgs args = new AchievementsArgs(4, 0);
-                Object instance = AchievementsFragment2.class.newInstance();
+                Object instance = AchievementsPageFragment.class.newInstance();
                 Intrinsics.checkNotNullExpressionValue(instance, "T::class.java.newInstance()");
                 Fragment fragment = (Fragment) instance;
                 Bundle bundle = new Bundle();
                 args.writeTo(bundle);
                 fragment.setArguments(bundle);
-                f13 = (AchievementsFragment2) fragment;
+                f13 = (AchievementsPageFragment) fragment;
             }
             return f13;
         } catch (Throwable thrown) {
