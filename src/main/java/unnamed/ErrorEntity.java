@@ -4,7 +4,7 @@ package unnamed;
  * The order of these constants fixes each one's ordinal, so reordering them changes the ordinal
  * values.
  */
-public enum ErrorKind2 {
+public enum ErrorEntity {
     ERROR_CLASS,
     ERROR_FUNCTION,
     ERROR_SCOPE,
