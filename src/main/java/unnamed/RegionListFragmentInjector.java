@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Single-method callback that receives a RegionListFragment.
  */
-public interface ResultCallback2 {
+public interface RegionListFragmentInjector {
     void onResult(RegionListFragment fragment);
 }

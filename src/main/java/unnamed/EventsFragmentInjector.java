@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ResultListener3 {
+public interface EventsFragmentInjector {
   /**
    * Single-method callback taking the EventsFragment, so a lambda can implement it.
    */
