@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
-public final class MenuItem2 implements IconTitleItem {
+public final class DisabledTitledIcon implements IconTitleItem {
     public final String title;
 
     public final Drawable icon;
@@ -10,7 +10,7 @@ public final class MenuItem2 implements IconTitleItem {
     public final boolean enabled;
     public final int id;
 
-    public MenuItem2(String title, Drawable drawable, int i) {
+    public DisabledTitledIcon(String title, Drawable drawable, int i) {
         this.title = title;
         this.icon = drawable;
         this.enabled = false;
