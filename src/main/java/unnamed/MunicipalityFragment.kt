@@ -11,7 +11,7 @@ import ru.fenteto.app.ui.common.request_delete.CertificateRequestDeleteActivity
 import ru.fenteto.app.ui.non_authorized.request.CertificateRequestActivity
 
 class MunicipalityFragment :
-    HiltFragment2<SpinnerFormBinding, MessageListCallback, CertificateViewModel>(),
+    HiltMunicipalityFragment<SpinnerFormBinding, MessageListCallback, CertificateViewModel>(),
     MessageListCallback {
 
     override val viewModel by viewModels<CertificateViewModel>()

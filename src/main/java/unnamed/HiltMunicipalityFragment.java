@@ -14,7 +14,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 /** Base class that sets up Hilt injection for {@link MunicipalityFragment}. */
-public abstract class HiltFragment2<T extends ViewDataBinding, N extends ResultCallback5, V extends BaseViewModel2<N>> extends BaseFullWidthBindingDialog<T, N, V> implements GeneratedComponentManager<Object> {
+public abstract class HiltMunicipalityFragment<T extends ViewDataBinding, N extends ResultCallback5, V extends BaseViewModel2<N>> extends BaseFullWidthBindingDialog<T, N, V> implements GeneratedComponentManager<Object> {
 
     /** The ContextWrapper for this injected Fragment. */
     public ContextWrapper contextWrapper;
