@@ -15,7 +15,7 @@ import androidx.fragment.app.viewModels
  * Фрагмент с заголовком и текстом, переданными в аргументах
  */
 class CertificateInfoFragment :
-    HiltInjectedFragment2<DialogMessageBinding, ResultCallback5, CertificateInfoViewModel>(), ComponentContract {
+    HiltCertificateInfoFragment<DialogMessageBinding, ResultCallback5, CertificateInfoViewModel>(), ComponentContract {
 
     companion object Factory {
 

@@ -18,7 +18,7 @@ import android.view.LayoutInflater;
  * Base fragment that gives its views a component-aware context and inflater. It runs the injection
  * step once, on the first attach through either overload.
  */
-public abstract class HiltInjectedFragment2<T extends ViewDataBinding, N extends ResultCallback5, V extends BaseViewModel2<N>> extends BaseFullWidthBindingDialog<T, N, V> implements GeneratedComponentManager<Object> {
+public abstract class HiltCertificateInfoFragment<T extends ViewDataBinding, N extends ResultCallback5, V extends BaseViewModel2<N>> extends BaseFullWidthBindingDialog<T, N, V> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentManager;
     public boolean contextReady;
     public final Object componentLock = new Object();
