@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import ru.fenteto.app.data.model.api.response.certificate.ListAchievementsResponse
 
 /** Фрагмент со списком достижений. */
-class AchievementsFragment : InjectableFragment3(), AchievementsView {
+class AchievementsFragment : HiltAchievementsFragment(), AchievementsView {
 
     private val achievementsViewModel : AchievementsViewModel by viewModels()
 

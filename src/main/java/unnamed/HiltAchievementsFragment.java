@@ -14,7 +14,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.fragment.app.FragmentManager;
 
-public abstract class InjectableFragment3 extends BaseDialog implements GeneratedComponentManager<Object> {
+public abstract class HiltAchievementsFragment extends BaseDialog implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public boolean useContextWrapper;
     public volatile FragmentComponentManager componentManager;
