@@ -14,10 +14,10 @@ import unnamed.CertificateGroupSelectionListener
 import unnamed.CertificateViewModel2
 import unnamed.CheckoutFormBinding
 import unnamed.ClickHandler
-import unnamed.HiltFragment3
+import unnamed.HiltCertificateChangeGroupFragment
 
 /** The request to move the certificate to another group of its municipality: pick the group, then its captcha. */
-class CertificateChangeGroupFragment : HiltFragment3<CheckoutFormBinding, CertificateViewModel2>(), CertificateChangeGroupView {
+class CertificateChangeGroupFragment : HiltCertificateChangeGroupFragment<CheckoutFormBinding, CertificateViewModel2>(), CertificateChangeGroupView {
 
     override val layoutRes: Int
         get() = R.layout.fragment_certificate_change_group

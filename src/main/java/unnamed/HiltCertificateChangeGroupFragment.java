@@ -15,7 +15,7 @@ import android.view.LayoutInflater;
 
 import ru.fenteto.app.ui.authorized.fragments.change.group.CertificateChangeGroupFragment;
 
-public abstract class HiltFragment3<T extends ViewDataBinding, V extends BaseViewModel2<?>>
+public abstract class HiltCertificateChangeGroupFragment<T extends ViewDataBinding, V extends BaseViewModel2<?>>
         extends ListenerBase<T, V> implements GeneratedComponentManager<Object> {
     public ContextWrapper viewContext;
     public boolean disableGetContextFix;
