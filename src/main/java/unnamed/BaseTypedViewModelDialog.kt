@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 
 /**
- * The typed dialog base of HiltBaseFragment2 and HiltFragmentBase3: a [BaseDialog] whose view model
+ * The typed dialog base of HiltLayoutScreen and HiltFragmentBase3: a [BaseDialog] whose view model
  * is of type [V].
  */
 abstract class BaseTypedViewModelDialog<T : ViewDataBinding, N : ResultCallback5, V : BaseViewModel2<N>> : BaseDialog() {

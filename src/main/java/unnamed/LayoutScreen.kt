@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class LayoutScreen : HiltBaseFragment2<androidx.databinding.ViewDataBinding, ResultCallback5, UserRepositoryViewModel>() {
+class LayoutScreen : HiltLayoutScreen<androidx.databinding.ViewDataBinding, ResultCallback5, UserRepositoryViewModel>() {
 
     class OwnerSupplier(private val fragment: LayoutScreen) : Function0<Any> {
         override fun invoke(): Any = fragment

@@ -18,7 +18,7 @@ import android.view.LayoutInflater;
  * Same setup for LayoutScreen. onAttach casts this to LayoutScreen and LayoutScreenComponent, so
  * any other subclass fails on attach.
  */
-public abstract class HiltBaseFragment2<T extends ViewDataBinding, N extends ResultCallback5, V extends BaseViewModel2<N>> extends BaseTypedViewModelDialog<T, N, V> implements GeneratedComponentManager<Object> {
+public abstract class HiltLayoutScreen<T extends ViewDataBinding, N extends ResultCallback5, V extends BaseViewModel2<N>> extends BaseTypedViewModelDialog<T, N, V> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public boolean usesComponentContext;
     public volatile FragmentComponentManager componentManager;
