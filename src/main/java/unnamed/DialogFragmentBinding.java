@@ -25,7 +25,7 @@ import ru.fenteto.app.ui.custom.view.textview.HighlightTextView;
  * Dirty bits: 0x1 is the loading state, 0x4 the title value, 0x8 the action flag, 0x10 the view
  * model, and 0x20 a full rebind.
  */
-public final class DialogFragmentBinding extends BasePresenter8 implements IndexedClickListener.IndexedClickCallback, CallbackHolder.Callback {
+public final class DialogFragmentBinding extends DialogFragmentBindingBase implements IndexedClickListener.IndexedClickCallback, CallbackHolder.Callback {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     public final IndexedClickListener clickListener;

@@ -13,7 +13,7 @@ import ru.fenteto.app.ui.custom.view.textview.HighlightTextView;
  * Base of DialogFragmentBinding: the views that it binds, handed in by the constructor, and the view model that its
  * setter stores.
  */
-public abstract class BasePresenter8 extends ViewDataBinding {
+public abstract class DialogFragmentBindingBase extends ViewDataBinding {
     public final CalligraphyTextView tvAction;
     public final CardView cardContent;
     public final DividerView divider;
@@ -22,7 +22,7 @@ public abstract class BasePresenter8 extends ViewDataBinding {
     public final CoordinatorLayout rootLayout;
     public MunicipalityReceptionPresenter viewModel;
 
-    protected BasePresenter8(DataBindingComponent bindingComponent, View root, CalligraphyTextView tvAction, CardView cardContent,
+    protected DialogFragmentBindingBase(DataBindingComponent bindingComponent, View root, CalligraphyTextView tvAction, CardView cardContent,
             DividerView divider, HighlightTextView tvMessage, ContentLayoutBinding2 includeTitle, CoordinatorLayout rootLayout) {
         super(bindingComponent, root, 4);
         this.tvAction = tvAction;
