@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Completable;
  * certificate out of this device (its account and its stored user go, no user is current), then the screen, its
  * navigator, opens the login screen.
  */
-public final class LogoutViewModel extends BaseViewModel2<ActionCallback2> {
+public final class LogoutViewModel extends BaseViewModel2<LogoutNavigator> {
     public final UserRepository repository;
     public final AccountAuthenticator authenticator;
     public final IndexedValueStore tokenPreferences;
@@ -47,7 +47,7 @@ public final class LogoutViewModel extends BaseViewModel2<ActionCallback2> {
 
     /** The log-out is done: the screen moves on. */
     public final void onLoggedOut() {
-        ActionCallback2 navigator = getNavigator();
+        LogoutNavigator navigator = getNavigator();
         if (navigator != null) {
             navigator.onAction();
         }

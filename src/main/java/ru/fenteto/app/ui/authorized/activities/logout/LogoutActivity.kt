@@ -5,13 +5,13 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import ru.fenteto.app.ui.non_authorized.login.LoginActivity
-import unnamed.ActionCallback2
+import unnamed.LogoutNavigator
 import unnamed.BaseActivity
 import unnamed.BarLayoutBinding
 import unnamed.BaseBindingActivity
 import unnamed.LogoutViewModel
 
-class LogoutActivity: BaseBindingActivity<BarLayoutBinding, LogoutViewModel>(), ActionCallback2 {
+class LogoutActivity: BaseBindingActivity<BarLayoutBinding, LogoutViewModel>(), LogoutNavigator {
 
     override val viewModel: LogoutViewModel by viewModels()
     override val layoutId: Int = 2131492902

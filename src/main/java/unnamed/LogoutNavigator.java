@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ActionCallback2 {
+public interface LogoutNavigator {
 
     /**
      * Single callback with no arguments; the implementation holds any state.
