@@ -34,7 +34,7 @@ class InstructionsPresenter(
 
     /** Общее для всего приложения состояние **/
     context: Context
-) : BaseViewModel2<InstructionsListener2>(gson, configStore, context, ViewModelDefaults.DefaultsHolder.INSTANCE), PresenterContract {
+) : BaseViewModel2<InstructionsListView>(gson, configStore, context, ViewModelDefaults.DefaultsHolder.INSTANCE), PresenterContract {
 
     var isHandled: Boolean = false
 

@@ -13,14 +13,14 @@ import ru.fenteto.app.ui.custom.layoutmanager.WorkaroundLinearLayoutManager
 import unnamed.ActivityInstructionsBinding
 import unnamed.BaseBindingActivity
 import unnamed.InstructionsAdapter
-import unnamed.InstructionsListener2
+import unnamed.InstructionsListView
 import unnamed.InstructionsPresenter
 import unnamed.CoreUtils2
 
 @AndroidEntryPoint
 class InstructionsActivity :
     BaseBindingActivity<ActivityInstructionsBinding, InstructionsPresenter>(),
-    InstructionsListener2,
+    InstructionsListView,
     InstructionsAdapter.OnInstructionClickListener {
 
     @Inject
@@ -87,7 +87,7 @@ class InstructionsActivity :
 
     override fun onValue(title: String) = Unit
 
-    // <InstructionsListener2>
+    // <InstructionsListView>
 
     override fun onInstructionsLoaded(instructions: List<Instruction>) {
         // Replaces whatever the adapter held with the loaded list.

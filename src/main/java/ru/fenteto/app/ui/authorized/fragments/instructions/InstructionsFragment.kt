@@ -17,13 +17,13 @@ import unnamed.ActionInstructionsToCompound
 import unnamed.BaseBindingScreenFragment
 import unnamed.ContentListBinding
 import unnamed.InstructionsAdapter
-import unnamed.InstructionsListener2
+import unnamed.InstructionsListView
 import unnamed.InstructionsPresenter
 import unnamed.ActionInstructionsToPager
 import unnamed.ListBackedAdapter
 import unnamed.CoreUtils2
 
-class InstructionsFragment: BaseBindingScreenFragment<ContentListBinding, InstructionsPresenter>(), InstructionsListener2, InstructionsAdapter.OnInstructionClickListener {
+class InstructionsFragment: BaseBindingScreenFragment<ContentListBinding, InstructionsPresenter>(), InstructionsListView, InstructionsAdapter.OnInstructionClickListener {
     @Inject lateinit var instructionsAdapter: InstructionsAdapter
 
     override val viewModel: InstructionsPresenter by viewModels()
