@@ -7,7 +7,7 @@ import android.content.Intent
 import androidx.fragment.app.viewModels
 import ru.fenteto.app.ui.common.requesthistory.CertificateRequestHistoryActivity
 
-internal class CertificateHistoryFragment : BaseDialog(), ScreenView2 {
+internal class CertificateHistoryFragment : BaseDialog(), CertificateHistoryView {
 
     /**
      * Routes from this screen are shown as dialogs under the key "s10".

@@ -222,14 +222,14 @@ public final class DialogButtonsBinding2 extends DialogButtonsBindingBase implem
 
     /**
      * Ids other than 2, 3 and 4 are ignored. With no model or no navigator, a click does nothing.
-     * A navigator that is not a ScreenView2 throws ClassCastException.
+     * A navigator that is not a CertificateHistoryView throws ClassCastException.
      */
     @Override
     public final void onItemClick(final View view, final int n) {
         switch (n) {
             case 4: {
                 if (this.model != null) {
-                    final ScreenView2 screenView2 = (ScreenView2)this.model.getNavigator();
+                    final CertificateHistoryView screenView2 = (CertificateHistoryView)this.model.getNavigator();
                     if (screenView2 != null) {
                         screenView2.showProgress();
                     }
@@ -239,7 +239,7 @@ public final class DialogButtonsBinding2 extends DialogButtonsBindingBase implem
             }
             case 3: {
                 if (this.model != null) {
-                    final ScreenView2 screenView3 = (ScreenView2)this.model.getNavigator();
+                    final CertificateHistoryView screenView3 = (CertificateHistoryView)this.model.getNavigator();
                     if (screenView3 != null) {
                         screenView3.hideProgress();
                     }
@@ -249,7 +249,7 @@ public final class DialogButtonsBinding2 extends DialogButtonsBindingBase implem
             }
             case 2: {
                 if (this.model != null) {
-                    final ScreenView2 screenView4 = (ScreenView2)this.model.getNavigator();
+                    final CertificateHistoryView screenView4 = (CertificateHistoryView)this.model.getNavigator();
                     if (screenView4 != null) {
                         screenView4.onRetry();
                     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A view that shows and hides progress and can be asked to retry.
  */
-public interface ScreenView2 extends ResultCallback5 {
+public interface CertificateHistoryView extends ResultCallback5 {
     void showProgress();
 
     void hideProgress();
