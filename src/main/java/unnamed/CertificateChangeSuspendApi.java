@@ -13,7 +13,7 @@ import ru.fenteto.app.data.model.api.response.certificate.change.CertificateChan
  * Suspend-style calls. Each takes a token and a request body and resumes the continuation with the
  * wrapped response. All three share the same response data type.
  */
-public interface CertificateChangeApi2 extends BaseApi {
+public interface CertificateChangeSuspendApi extends BaseApi {
    Object changePersonal(String token, CertificateChangePersonal body, Continuation<? super Result<GenericResponse<CertificateChangeGroupData>>> continuation);
 
    Object changeGroup(String token, CertificateChangeGroup body, Continuation<? super Result<GenericResponse<CertificateChangeGroupData>>> continuation);
