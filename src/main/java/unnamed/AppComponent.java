@@ -191,7 +191,7 @@ public final class AppComponent implements AlertReceiverInjector {
     /** The Path of Hero's progress: the server's endpoints and the Room path-of-hero table; one instance keeps currentProgress. */
     private synchronized PathOfHeroRepository pathOfHeroRepository() {
         if (pathOfHeroRepository == null) {
-            pathOfHeroRepository = new PathOfHeroRepository(new PathOfHeroRepository2(retrofitServiceFactoryProvider.get()),
+            pathOfHeroRepository = new PathOfHeroRepository(new DefaultRemotePathOfHeroDataSource(retrofitServiceFactoryProvider.get()),
                     databaseProvider.get().getTrackDao());
         }
         return pathOfHeroRepository;

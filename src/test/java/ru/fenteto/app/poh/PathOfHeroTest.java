@@ -55,7 +55,7 @@ import unnamed.OptionsBinding;
 import unnamed.PoeDragonFragmentBinding;
 import unnamed.NameBinding;
 import unnamed.PathOfHeroNotifier;
-import unnamed.PathOfHeroRepository2;
+import unnamed.DefaultRemotePathOfHeroDataSource;
 import unnamed.PathOfHeroStepsKt;
 import unnamed.Slide;
 import unnamed.TodoConfirmDialog;
@@ -346,8 +346,8 @@ public class PathOfHeroTest {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    private static PathOfHeroRepository2 repository() {
-        return new PathOfHeroRepository2(PfdoApplication.instance.component.retrofitServiceFactoryProvider.get());
+    private static DefaultRemotePathOfHeroDataSource repository() {
+        return new DefaultRemotePathOfHeroDataSource(PfdoApplication.instance.component.retrofitServiceFactoryProvider.get());
     }
 
     private static PathOfHeroData progress() {

@@ -21,7 +21,7 @@ import ru.fenteto.app.data.model.api.response.pathofhero.PathOfHeroResponse;
  * Repository for the path-of-hero endpoints. Every call looks up the API through getApi() rather
  * than keeping it in a field.
  */
-public final class PathOfHeroRepository2 extends BaseHolder implements RemotePathOfHeroDataSource {
+public final class DefaultRemotePathOfHeroDataSource extends BaseHolder implements RemotePathOfHeroDataSource {
     public final PathOfHeroApi getApi() {
         return (PathOfHeroApi) BaseHolder.createViewModel(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PathOfHeroApi.class));
     }
@@ -179,7 +179,7 @@ public final class PathOfHeroRepository2 extends BaseHolder implements RemotePat
         }
     }
 
-    public PathOfHeroRepository2(@NotNull RetrofitServiceFactory serviceFactory) {
+    public DefaultRemotePathOfHeroDataSource(@NotNull RetrofitServiceFactory serviceFactory) {
         super(serviceFactory);
     }
 
