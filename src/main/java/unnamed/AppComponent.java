@@ -733,7 +733,7 @@ public final class AppComponent implements AlertReceiverInjector {
     /** The view models of the Path of Hero step screens (gender, dragon, pictures, questions, end). */
     private void putPathOfHeroStepProviders(Map<Class<?>, Provider<ViewModel>> providers) {
         providers.put(PathOfHeroPresenter.class, () -> new PathOfHeroPresenter(pathOfHeroRepository(), gsonProvider.get(), new ApiConfig(false), application));
-        providers.put(PathOfHeroViewModel2.class, () -> new PathOfHeroViewModel2(pathOfHeroRepository(), gsonProvider.get(), new ApiConfig(false), application));
+        providers.put(DragonViewModel.class, () -> new DragonViewModel(pathOfHeroRepository(), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(EndPresenter.class, () -> new EndPresenter(gsonProvider.get(), new ApiConfig(false), application));
         providers.put(ImageTextViewModel.class, () -> new ImageTextViewModel(gsonProvider.get(), new ApiConfig(false), application));
         providers.put(Question1ViewModel.class, () -> new Question1ViewModel(pathOfHeroRepository(), gsonProvider.get(), new ApiConfig(false), application));

@@ -14,7 +14,7 @@ public class PoeDragonFragmentBinding extends ViewDataBinding {
     public static final SparseIntArray viewsWithIds = null;
 
     public final MaterialButton continueButton;
-    public PathOfHeroViewModel2 viewModel;
+    public DragonViewModel viewModel;
 
     public long dirtyFlags = -1L;
 
@@ -54,7 +54,7 @@ public class PoeDragonFragmentBinding extends ViewDataBinding {
         if (variableId != ru.fenteto.app.BR.viewModel) {
             return false;
         }
-        viewModel = (PathOfHeroViewModel2) variable;
+        viewModel = (DragonViewModel) variable;
         return true;
     }
 

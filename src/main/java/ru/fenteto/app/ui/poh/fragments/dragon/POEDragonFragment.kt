@@ -10,11 +10,11 @@ import unnamed.BaseViewModel2
 import unnamed.navigateToDestination
 import unnamed.ContinueListener
 import unnamed.PathOfHeroView
-import unnamed.PathOfHeroViewModel2
+import unnamed.DragonViewModel
 
 class POEDragonFragment : BaseStepFragment(), PathOfHeroView {
 
-    private val viewModel by viewModels<PathOfHeroViewModel2>()
+    private val viewModel by viewModels<DragonViewModel>()
 
     override val layoutId: Int = R.layout.fragment_poe_dragon
 

@@ -7,7 +7,7 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 
-public final class PathOfHeroViewModel2 extends BaseSchedulersPresenter<PathOfHeroView> {
+public final class DragonViewModel extends BaseSchedulersPresenter<PathOfHeroView> {
     public final Lazy detailsState$delegate;
     public final Lazy heroesState$delegate;
     public final Lazy pathState$delegate;
@@ -16,7 +16,7 @@ public final class PathOfHeroViewModel2 extends BaseSchedulersPresenter<PathOfHe
     /**
      * Each state is built on first access, not here.
      */
-    public PathOfHeroViewModel2(PathOfHeroRepository pathOfHeroRepository, Gson gson, ApiConfig apiConfig, Context context) {
+    public DragonViewModel(PathOfHeroRepository pathOfHeroRepository, Gson gson, ApiConfig apiConfig, Context context) {
         super(gson, apiConfig, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
         // These checks run after the super call has already received the arguments.
         Intrinsics.checkNotNullParameter((Object) pathOfHeroRepository, "pathOfHeroRepository");
