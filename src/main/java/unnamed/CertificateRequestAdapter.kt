@@ -8,16 +8,16 @@ import androidx.recyclerview.widget.RecyclerView
 import ru.fenteto.app.ui.common.requesthistory.CertificateRequestHistoryActivity
 
 /** Адаптер для истории заявок на сертификат. */
-class CertificateRequestAdapter : AppBaseAdapter<CertificateInfo2>() {
+class CertificateRequestAdapter : AppBaseAdapter<CertificateRequestWithReception>() {
 
     var mode: Int = 0
 
     lateinit var listener: CertificateRequestHistoryActivity
 
     /** Список элементов, отображаемых в списке. */
-    private val items = ArrayList<CertificateInfo2>()
+    private val items = ArrayList<CertificateRequestWithReception>()
 
-    override fun getItems(): MutableList<CertificateInfo2> = items
+    override fun getItems(): MutableList<CertificateRequestWithReception> = items
 
     /**
      * View type 0 builds a simple item holder, 1 a certificate request holder; any other type goes

@@ -9,7 +9,7 @@ import ru.fenteto.app.ui.common.requesthistory.CertificateRequestHistoryActivity
 public final class CertificateRequestViewHolder extends ListItemViewHolder {
     public final CertificateRequestHistoryActivity activity;
     public final DataBindingLayout binding;
-    public final List<CertificateInfo2> items;
+    public final List<CertificateRequestWithReception> items;
 
     public CertificateRequestViewHolder(DataBindingLayout binding, List data, CertificateRequestHistoryActivity activity) {
         super(binding.cardView);
@@ -27,7 +27,7 @@ public final class CertificateRequestViewHolder extends ListItemViewHolder {
      */
     @Override
     public final void bindPosition(int position) {
-        CertificateInfo2 certificateInfo = this.items.get(position);
+        CertificateRequestWithReception certificateInfo = this.items.get(position);
         CertificateRequestItem data = new CertificateRequestItem(certificateInfo.certificateData, certificateInfo.municipality, this);
         this.binding.setData(data);
         this.binding.executePendingBindings();

@@ -73,7 +73,7 @@ public final class CertificateRequestsViewModel extends BaseViewModel2<ItemCallb
 
   /** Shows the requests, each with the reception info of its municipality (if loaded), then the hint. */
   public final void showLoadedRequests() {
-    List<CertificateInfo2> items = new ArrayList<>();
+    List<CertificateRequestWithReception> items = new ArrayList<>();
     for (CertificateRequestResponseData data : requests) {
       MunicipalityReceptionInfo.Data municipality = null;
       for (MunicipalityReceptionInfo.Data it : municipalities) {
@@ -83,7 +83,7 @@ public final class CertificateRequestsViewModel extends BaseViewModel2<ItemCallb
         }
       }
       if (data.getRequestCode().length() == 0) data.setRequestCode("\u0423\u043a\u0430\u0437\u0430\u043d \u0432 \u0437\u0430\u044f\u0432\u043b\u0435\u043d\u0438\u0438");
-      items.add(new CertificateInfo2(data, municipality));
+      items.add(new CertificateRequestWithReception(data, municipality));
     }
     ItemCallbacks navigator = getNavigator();
     if (navigator != null) {

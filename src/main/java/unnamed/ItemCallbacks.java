@@ -2,7 +2,7 @@ package unnamed;
 
 import java.lang.reflect.InvocationTargetException;
 
-public interface ItemCallbacks extends MessageSink, ItemsCallback<CertificateInfo2> {
+public interface ItemCallbacks extends MessageSink, ItemsCallback<CertificateRequestWithReception> {
 
     void showCarouselTutorial();
 

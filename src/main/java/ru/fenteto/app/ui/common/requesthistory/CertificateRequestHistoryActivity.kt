@@ -17,7 +17,7 @@ import ru.fenteto.app.ui.non_authorized.request.CertificateRequestActivity
 import unnamed.ListScreenBinding
 import unnamed.AppUtils
 import unnamed.BasePdfActivity
-import unnamed.CertificateInfo2
+import unnamed.CertificateRequestWithReception
 import unnamed.CertificateRequestAdapter
 import unnamed.CertificateRequestsViewModel
 import unnamed.ConsumerSingleObserver
@@ -201,7 +201,7 @@ class CertificateRequestHistoryActivity :
         )
     }
 
-    override fun showRequests(list: List<CertificateInfo2>?) {
+    override fun showRequests(list: List<CertificateRequestWithReception>?) {
         GravitySnapHelper(Gravity.CENTER).attachToRecyclerView(binding.recyclerView)
 
         certificateRequestHistoryAdapter.updateItems(
@@ -264,7 +264,7 @@ class CertificateRequestHistoryActivity :
         }
     }
 
-    override fun updateRequests(list: List<CertificateInfo2>, mode: Boolean) {
+    override fun updateRequests(list: List<CertificateRequestWithReception>, mode: Boolean) {
         certificateRequestHistoryAdapter
             .updateItems(
                 list,

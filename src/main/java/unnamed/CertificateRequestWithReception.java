@@ -8,11 +8,11 @@ import ru.fenteto.app.data.model.api.response.mun.MunicipalityReceptionInfo;
  * Pairs a certificate request with municipality reception data. Only certificateData goes through
  * y02.f, so municipality may be null.
  */
-public final class CertificateInfo2 {
+public final class CertificateRequestWithReception {
     public final CertificateRequestResponseData certificateData;
     public final MunicipalityReceptionInfo.Data municipality;
 
-    public CertificateInfo2(CertificateRequestResponseData certificateData, MunicipalityReceptionInfo.Data municipality) {
+    public CertificateRequestWithReception(CertificateRequestResponseData certificateData, MunicipalityReceptionInfo.Data municipality) {
         Intrinsics.checkNotNullParameter(certificateData, "certificateData");
         this.certificateData = certificateData;
         this.municipality = municipality;
