@@ -375,7 +375,7 @@ public final class AppComponent implements AlertReceiverInjector {
         providers.put(DirectoryFilterViewModel.class, () -> new DirectoryFilterViewModel(alertPreferencesProvider.get(), directoryRepository(), gsonProvider.get(), new ApiConfig(false), application));
         providers.put(InstructionViewModel.class, () -> new InstructionViewModel(alertPreferencesProvider.get(), directoryRepository(), (DataToShowManager) alertStoreProvider.get(),
                 gsonProvider.get(), new ApiConfig(false), application));
-        providers.put(InstructionViewModel2.class, () -> new InstructionViewModel2(alertPreferencesProvider.get(), directoryRepository(), (DataToShowManager) alertStoreProvider.get(),
+        providers.put(InstructionsPagerViewModel.class, () -> new InstructionsPagerViewModel(alertPreferencesProvider.get(), directoryRepository(), (DataToShowManager) alertStoreProvider.get(),
                 gsonProvider.get(), new ApiConfig(false), application));
         providers.put(CertificateSummaryViewModel.class, () -> new CertificateSummaryViewModel(new ApiConfig(false), userPreferencesProvider.get(), application, gsonProvider.get()));
         providers.put(DataViewModel.class, () -> new DataViewModel(gsonProvider.get(), new ApiConfig(false), application));

@@ -14,7 +14,7 @@ import ru.fenteto.app.BR;
 
 /**
  * Binding of layout/fragment_instructions_pager: the images under tabs and, while an acknowledgement
- * is required, the button acknowledging the instruction (InstructionViewModel2.onAcknowledgeClicked).
+ * is required, the button acknowledging the instruction (InstructionsPagerViewModel.onAcknowledgeClicked).
  */
 public class FragmentInstructionsPagerBinding extends HomeTabsBinding {
     public static final SparseIntArray viewsWithIds = null;
@@ -62,7 +62,7 @@ public class FragmentInstructionsPagerBinding extends HomeTabsBinding {
         if (variableId != BR.viewModel) {
             return false;
         }
-        viewModel = (InstructionViewModel2) variable;
+        viewModel = (InstructionsPagerViewModel) variable;
         synchronized (this) {
             dirtyFlags |= 2L;
         }

@@ -24,7 +24,7 @@ public abstract class HomeTabsBinding extends ViewDataBinding {
     public final CoordinatorLayout coordinatorLayout;
     public final TabLayout tabLayout;
     public final ViewPager2 viewPager;
-    public InstructionViewModel2 viewModel;
+    public InstructionsPagerViewModel viewModel;
 
     public HomeTabsBinding(DataBindingComponent component, View root,
                            ImageView imageView,

@@ -3,13 +3,13 @@ package unnamed;
 import io.reactivex.rxjava3.functions.Action;
 
 /**
- * InstructionViewModel2's acknowledgement is saved: the screen refreshes (moved out of
+ * InstructionsPagerViewModel's acknowledgement is saved: the screen refreshes (moved out of
  * TaggedCallbackAdapter, where R8 had merged it as case 13).
  */
 public final class InstructionAcknowledgedAction implements Action {
-    public final InstructionViewModel2 target;
+    public final InstructionsPagerViewModel target;
 
-    public InstructionAcknowledgedAction(InstructionViewModel2 target) {
+    public InstructionAcknowledgedAction(InstructionsPagerViewModel target) {
         this.target = target;
     }
 

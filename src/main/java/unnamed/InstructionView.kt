@@ -1,6 +1,6 @@
 package unnamed
 
-/** What InstructionViewModel2 calls on the paged instruction screen (InstructionsPagerActivity). */
+/** What InstructionsPagerViewModel calls on the paged instruction screen (InstructionsPagerActivity). */
 interface InstructionView : StringCallback {
     fun goToNextPage()
     fun onPagesLoaded(items: List<String>)

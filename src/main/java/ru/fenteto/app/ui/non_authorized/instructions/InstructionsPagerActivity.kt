@@ -8,18 +8,18 @@ import dagger.hilt.android.AndroidEntryPoint
 import ru.fenteto.app.R
 import unnamed.ActivityInstructionsPagerBinding
 import unnamed.HiltActivityBase
-import unnamed.InstructionViewModel2
+import unnamed.InstructionsPagerViewModel
 import unnamed.InstructionsPagerAdapter
 import unnamed.InstructionView
 import unnamed.TabSelectedListener
 
 @AndroidEntryPoint
-class InstructionsPagerActivity : HiltActivityBase<ActivityInstructionsPagerBinding, InstructionViewModel2>(), InstructionView {
+class InstructionsPagerActivity : HiltActivityBase<ActivityInstructionsPagerBinding, InstructionsPagerViewModel>(), InstructionView {
 
     override val layoutId = R.layout.activity_instructions_pager
 
     // viewModel
-    override val viewModel: InstructionViewModel2 by viewModels()
+    override val viewModel: InstructionsPagerViewModel by viewModels()
 
     // onValue (the title)
 

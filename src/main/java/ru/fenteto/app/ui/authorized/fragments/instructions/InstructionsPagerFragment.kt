@@ -11,15 +11,15 @@ import ru.fenteto.app.data.model.api.response.directory.Instruction
 import unnamed.BaseView
 import unnamed.HomeTabsBinding
 import unnamed.InstructionView
-import unnamed.InstructionViewModel2
+import unnamed.InstructionsPagerViewModel
 import unnamed.InstructionsFragmentBase
 import unnamed.InstructionsPagerAdapter
 import unnamed.TabSelectedListener
 
 /** An instruction without text, inside the main screen: its images, a page each, under tabs. */
-class InstructionsPagerFragment : InstructionsFragmentBase<HomeTabsBinding, InstructionViewModel2>(), InstructionView, BaseView {
+class InstructionsPagerFragment : InstructionsFragmentBase<HomeTabsBinding, InstructionsPagerViewModel>(), InstructionView, BaseView {
 
-    override val viewModel: InstructionViewModel2 by viewModels()
+    override val viewModel: InstructionsPagerViewModel by viewModels()
     override val layoutId = R.layout.fragment_instructions_pager
 
     lateinit var adapter: InstructionsPagerAdapter

@@ -26,7 +26,7 @@ import ru.fenteto.app.data.model.api.response.directory.InstructionImage;
  * Shows one instruction's title and sorted images, and records acknowledgement by the current
  * user.
  */
-public final class InstructionViewModel2 extends BaseViewModel2<InstructionView> {
+public final class InstructionsPagerViewModel extends BaseViewModel2<InstructionView> {
     public final CertificateSource dataToShowManager;
     public final DirectoryRepository directoryRepository;
     public final Lazy instructionState$delegate;
@@ -46,7 +46,7 @@ public final class InstructionViewModel2 extends BaseViewModel2<InstructionView>
     public int loadAttempts;
     public boolean isRefreshing;
 
-    public InstructionViewModel2(UserRepository userRepository, DirectoryRepository directoryRepository, CertificateSource dataToShowManager, Gson gson, ApiConfig apiConfig, Context context) {
+    public InstructionsPagerViewModel(UserRepository userRepository, DirectoryRepository directoryRepository, CertificateSource dataToShowManager, Gson gson, ApiConfig apiConfig, Context context) {
         super(gson, apiConfig, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
         Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         Intrinsics.checkNotNullParameter(directoryRepository, "directoryRepository");
@@ -113,7 +113,7 @@ public final class InstructionViewModel2 extends BaseViewModel2<InstructionView>
             Consumer consumer = new Consumer() {
                 @Override
                 public final void accept(Object result) {
-                    InstructionViewModel2 viewModel = InstructionViewModel2.this;
+                    InstructionsPagerViewModel viewModel = InstructionsPagerViewModel.this;
                     Intrinsics.checkNotNullParameter(result, "it");
                     List instructions = (List) result;
                     try {
