@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding of layout/include_program_tasks: its button shows and hides the programme's tasks (thirteenthState, which
- * ProgramLoadTask2 fills) as the passport's button does its lines, through the view model's tasksShown.
+ * ProgramFillTask fills) as the passport's button does its lines, through the view model's tasksShown.
  */
 public class IncludeProgramTasksBinding extends ButtonFrameBinding {
     public static final SparseIntArray viewsWithIds = null;

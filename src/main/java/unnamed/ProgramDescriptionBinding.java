@@ -15,7 +15,7 @@ import ru.fenteto.app.BR;
 
 /**
  * Binding of layout/include_program_description (ButtonFrameBinding2's layout, ProgramDetailBinding's slot 13): its
- * button shows and hides the programme's description (twelfthState, the annotation that ProgramLoadTask2 fills) as the
+ * button shows and hides the programme's description (twelfthState, the annotation that ProgramFillTask fills) as the
  * passport's button does its lines, through the view model's descriptionShown.
  */
 public final class ProgramDescriptionBinding extends ButtonFrameBinding2 {

@@ -4,7 +4,7 @@ import ru.fenteto.app.data.model.api.response.program.AvailableGroup;
 import ru.fenteto.app.data.model.api.response.program.Module;
 
 /**
- * One group of a programme in its group list (ProgramLoadTask2 builds them, ItemWrapper wraps them): the group, the
+ * One group of a programme in its group list (ProgramFillTask builds them, ItemWrapper wraps them): the group, the
  * module it belongs to, and whether it can be chosen.
  */
 public final class ProgramGroupItem {

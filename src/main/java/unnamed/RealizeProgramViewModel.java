@@ -137,7 +137,7 @@ public final class RealizeProgramViewModel extends BaseViewModel2<RealizeProgram
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         this.headerText = string;
         // The suppliers of the states below are lost; each makes the observable its readers use
-        // (the program screen's bindings, ProgramLoadTask2, ProgramScheduleBinding).
+        // (the program screen's bindings, ProgramFillTask, ProgramScheduleBinding).
         this.firstState = LazyKt.lazy(SupplierKind.KIND_12);
         this.secondState = LazyKt.lazy(ObservableField::new);
         this.thirdState = LazyKt.lazy(ObservableField::new);

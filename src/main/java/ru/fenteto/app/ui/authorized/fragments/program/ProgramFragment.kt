@@ -17,7 +17,7 @@ import unnamed.ErrorLogConsumer
 import unnamed.MapNavigationFragment
 import unnamed.ProgramAdapter
 import unnamed.ProgramGroupItem
-import unnamed.ProgramLoadTask2
+import unnamed.ProgramFillTask
 import unnamed.SearchRepositoryImpl
 import unnamed.ToolbarColors
 import unnamed.applySchedulers
@@ -37,7 +37,7 @@ class ProgramFragment : MapNavigationFragment<ProgramBinding, RealizeProgramView
 
     override val layoutId: Int = R.layout.fragment_program
 
-    /** The programme's open groups (ProgramLoadTask2's rows), shown in the screen's list. */
+    /** The programme's open groups (ProgramFillTask's rows), shown in the screen's list. */
     val programAdapter = ProgramAdapter(null).also { it.listener = this }
 
     /** The programme's direction, whether it has critic reviews, and whether the meaningful projects take the direction's colours (ProgramLoadedHandler). */
@@ -48,7 +48,7 @@ class ProgramFragment : MapNavigationFragment<ProgramBinding, RealizeProgramView
     /** Whether this fragment has loaded the programme into its adapter and fields. */
     private var programLoaded = false
 
-    /** Loads the programme of "arg_id" (GET v2/programs/{id}) once, and fills the view model from it (ProgramLoadTask2). */
+    /** Loads the programme of "arg_id" (GET v2/programs/{id}) once, and fills the view model from it (ProgramFillTask). */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.recyclerView.adapter = programAdapter
@@ -69,7 +69,7 @@ class ProgramFragment : MapNavigationFragment<ProgramBinding, RealizeProgramView
                     // Groups can be applied to unless the programme is in another region.
                     val canApply = { !args.getBoolean("arg_program_in_another_region") }
                     val groups = ArrayList<ProgramGroupItem>()
-                    ProgramLoadTask2(viewModel, program, hasCriticReviews, BooleanBox(), canApply, groups).run()
+                    ProgramFillTask(viewModel, program, hasCriticReviews, BooleanBox(), canApply, groups).run()
                     programAdapter.updateItems(groups)
                     val side = (48 * resources.displayMetrics.density).toInt()
                     ProgramLoadedHandler(this, LinearLayoutCompat.LayoutParams(side, side)).invoke(program)

@@ -27,7 +27,7 @@ import ru.fenteto.app.data.model.api.response.program.AvailableGroup;
 import ru.fenteto.app.data.model.api.response.program.Program;
 import ru.fenteto.app.data.model.api.response.program.ProgramSingle;
 
-public final class ProgramLoadTask2 implements Action {
+public final class ProgramFillTask implements Action {
     public final RealizeProgramViewModel viewModel;
     public final ProgramSingle programSingle;
     public final BooleanBox booleanBox;
@@ -35,7 +35,7 @@ public final class ProgramLoadTask2 implements Action {
     public final Function0 multiCaseLambda;
     public final ArrayList groupItems;
 
-    public ProgramLoadTask2(RealizeProgramViewModel realizeProgramViewModel, ProgramSingle programSingle, BooleanBox booleanBox, BooleanBox booleanBox2, Function0 multiCaseLambda, ArrayList arrayList) {
+    public ProgramFillTask(RealizeProgramViewModel realizeProgramViewModel, ProgramSingle programSingle, BooleanBox booleanBox, BooleanBox booleanBox2, Function0 multiCaseLambda, ArrayList arrayList) {
         this.viewModel = realizeProgramViewModel;
         this.programSingle = programSingle;
         this.booleanBox = booleanBox;
