@@ -21,7 +21,7 @@ public final class UserSettingsLoadAction implements Action {
         // getMyContracts answers the user settings' data.
         Single settingsSource = AppUtils.scheduleSingle(this_.settingsDataSource.getMyContracts(), this_.schedulersProvider);
         Single withFinally = settingsSource.doFinally(() -> this_.setLoading2(false));
-        Disposable observer = this_.createObserver(new UserSettingsHandler2(this_), new CertificateInfoHandler(this_, 1), null);
+        Disposable observer = this_.createObserver(new UserSettingsLoadedHandler(this_), new CertificateInfoHandler(this_, 1), null);
         withFinally.subscribe(observer);
         this_.disposables.add(observer);
         this_.loadInstructions();

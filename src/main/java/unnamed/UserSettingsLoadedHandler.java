@@ -8,11 +8,11 @@ import kotlin.Unit;
 import ru.fenteto.app.data.model.api.response.certificate.CertificateInfo;
 import ru.fenteto.app.data.model.api.response.user.UserSettingsResponse;
 
-public final class UserSettingsHandler2 extends Lambda implements Function1 {
+public final class UserSettingsLoadedHandler extends Lambda implements Function1 {
 
     public final SettingsLoadViewModel viewModel;
 
-    public UserSettingsHandler2(SettingsLoadViewModel viewModel) {
+    public UserSettingsLoadedHandler(SettingsLoadViewModel viewModel) {
         super(1);
         this.viewModel = viewModel;
     }
