@@ -13,7 +13,7 @@ import ru.fenteto.app.ui.custom.layoutmanager.WorkaroundLinearLayoutManager
  * Fragment class to show achievements.
  */
 @AndroidEntryPoint
-class AchievementsPageFragment : BaseHiltFragment3<FragmentAchievementsBinding, AchievementsViewModel>(), AchievementsCallback {
+class AchievementsPageFragment : HiltAchievementsPageFragment<FragmentAchievementsBinding, AchievementsViewModel>(), AchievementsCallback {
     /** Shared with AchievementDialog, which shows the achievement chosen here. */
     @JvmField val viewModelLazy = activityViewModels<AchievementsViewModel>()
     override val viewModel: AchievementsViewModel by viewModelLazy

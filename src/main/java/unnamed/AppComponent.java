@@ -681,7 +681,7 @@ public final class AppComponent implements AlertReceiverInjector {
         return certificateChangeRepository;
     }
 
-    /** The members of an achievements page (BaseHiltFragment3 calls it as the page attaches). */
+    /** The members of an achievements page (HiltAchievementsPageFragment calls it as the page attaches). */
     public void injectAchievementsPageFragment(AchievementsPageFragment fragment) {
         fragment.achievementsAdapter = new AchievementsAdapter(null);
     }

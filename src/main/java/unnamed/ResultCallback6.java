@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The members injector of AchievementsPageFragment (Hilt's generated injector of its base BaseHiltFragment3).
+ * The members injector of AchievementsPageFragment (Hilt's generated injector of its base HiltAchievementsPageFragment).
  */
 public interface ResultCallback6 {
     void onResult(AchievementsPageFragment fragment);

@@ -13,7 +13,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class BaseHiltFragment3<T extends ViewDataBinding, V extends BaseViewModel2<?>> extends BaseBindingScreenFragment<T, V> implements GeneratedComponentManager<Object> {
+public abstract class HiltAchievementsPageFragment<T extends ViewDataBinding, V extends BaseViewModel2<?>> extends BaseBindingScreenFragment<T, V> implements GeneratedComponentManager<Object> {
 
     public volatile FragmentComponentManager componentManager;
 
