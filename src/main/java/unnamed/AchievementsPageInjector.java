@@ -3,6 +3,6 @@ package unnamed;
 /**
  * The members injector of AchievementsPageFragment (Hilt's generated injector of its base HiltAchievementsPageFragment).
  */
-public interface ResultCallback6 {
+public interface AchievementsPageInjector {
     void onResult(AchievementsPageFragment fragment);
 }
