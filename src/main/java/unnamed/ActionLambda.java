@@ -71,7 +71,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 settingsLoadViewModel.setLoading2(false);
                 // The merged list is saved even when it is empty.
                 Completable subscribable = AppUtils.subscribeOnProvider(settingsLoadViewModel.directoryRepository.saveSelections(arrayListMergeInstructions), settingsLoadViewModel.schedulersProvider);
-                ConsumerSingleObserver observer = new ConsumerSingleObserver(ErrorLogger3.INSTANCE, Functions.EMPTY_ACTION, 0);
+                ConsumerSingleObserver observer = new ConsumerSingleObserver(ErrorLogger.INSTANCE, Functions.EMPTY_ACTION, 0);
                 subscribable.subscribe(observer);
                 // Kept in disposables so the save subscription is released together with the view
                 // model.

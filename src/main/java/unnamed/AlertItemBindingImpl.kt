@@ -145,7 +145,7 @@ class AlertItemBindingImpl private constructor(hk: BindingComponent?, view: View
                 val viewModel = viewModel
                 if (viewModel != null) {
                     val adapter = viewModel.adapter
-                    val errorConsumer = ErrorLogger3.INSTANCE
+                    val errorConsumer = ErrorLogger.INSTANCE
                     val isActive = viewModel.isActive
                     val data = viewModel.item
                     val fragment = adapter.fragment

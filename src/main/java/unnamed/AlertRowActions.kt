@@ -14,7 +14,7 @@ class AlertsUpdatedAction(private val viewModel: AlertsUiState, private val data
         viewModel.notificationManager.cancelNotification(1024)
         viewModel.notificationManager.cancelNotification(data.id)
         val task = AppUtils.subscribeOnProvider(viewModel.repository.setAlertViewed(data.id), viewModel.schedulersProvider)
-        val observer = CallbackCompletableObserver(ErrorLogger3.INSTANCE) { (viewModel.getNavigator() as? AlertsFragment)?.observeAlerts(false) }
+        val observer = CallbackCompletableObserver(ErrorLogger.INSTANCE) { (viewModel.getNavigator() as? AlertsFragment)?.observeAlerts(false) }
         task.subscribe(observer)
         viewModel.disposables.add(observer)
     }

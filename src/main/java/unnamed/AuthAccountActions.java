@@ -46,7 +46,7 @@ public final class AuthAccountActions implements AccountActions {
         int id = reviewStatus.id;
         Completable completable = AppUtils.subscribeOnProvider(authViewModel.userRepository.removeUser(id), authViewModel.schedulersProvider);
         // Nothing more runs when the removal completes.
-        CallbackCompletableObserver observer = new CallbackCompletableObserver(ErrorLogger3.INSTANCE, Functions.EMPTY_ACTION);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(ErrorLogger.INSTANCE, Functions.EMPTY_ACTION);
         completable.subscribe(observer);
         authViewModel.disposables.add(observer);
         List<CertificateItem> users = authViewModel.getUsersState().get();

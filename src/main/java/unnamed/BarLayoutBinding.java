@@ -129,7 +129,7 @@ public final class BarLayoutBinding extends BaseActivityBinding implements Index
       if ((model = this.viewModel) != null) {
          io.reactivex.rxjava3.core.Completable source = AppUtils.subscribeOnProvider(model.logout(), model.schedulersProvider);
          io.reactivex.rxjava3.core.Completable completable = source.doOnComplete(model::onLoggedOut);
-         ErrorLogger3 logger = ErrorLogger3.INSTANCE;
+         ErrorLogger logger = ErrorLogger.INSTANCE;
          io.reactivex.rxjava3.disposables.Disposable observer = completable.subscribe(() -> { }, logger);
          model.disposables.add(observer);
       }

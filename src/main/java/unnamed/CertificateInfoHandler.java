@@ -187,7 +187,7 @@ public final class CertificateInfoHandler extends Lambda implements Function1 {
             UserSettingsLoadAction callback = new UserSettingsLoadAction(owner);
             Completable source = request.doFinally(callback);
             CoreUtils errorHandler = new CoreUtils(14);
-            ErrorLogger3 errorLogger = ErrorLogger3.INSTANCE;
+            ErrorLogger errorLogger = ErrorLogger.INSTANCE;
             ConsumerSingleObserver observer = new ConsumerSingleObserver(errorLogger, errorHandler, 0);
             source.subscribe(observer);
             // Adding the observer to the owner's disposables ties the request to the view model's

@@ -58,9 +58,9 @@ public final class ConfirmContractSettingsViewModel extends BaseStatefulPresente
         // The finally action is attached after the peek, so it wraps the whole request including
         // the subscribe hook.
         Completable source = peek.doFinally(onFinally);
-        // Completion receives contractId, and errors go to ErrorLogger3.
+        // Completion receives contractId, and errors go to ErrorLogger.
         Action onComplete = () -> onContractConfirmed(contractId);
-        ErrorLogger3 errorLogger = ErrorLogger3.INSTANCE;
+        ErrorLogger errorLogger = ErrorLogger.INSTANCE;
         Disposable observer = source.subscribe(onComplete, errorLogger);
         // The observer is kept in disposables so it can be disposed together with the presenter's
         // other subscriptions.

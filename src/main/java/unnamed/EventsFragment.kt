@@ -85,7 +85,7 @@ class EventsFragment : BaseBindingScreenFragment<FragmentEventsBinding, ListView
                 then(MissingSearchParamsHandler())
             }.subscribeOnProvider(schedulersProvider)
                     .run {
-                        val observer = CallbackCompletableObserver(ErrorLogger3.INSTANCE, Functions.EMPTY_ACTION)
+                        val observer = CallbackCompletableObserver(ErrorLogger.INSTANCE, Functions.EMPTY_ACTION)
                         subscribe(observer)
                         // Kept in disposables so the subscription is disposed together with them.
                         disposables.add(observer)

@@ -195,7 +195,7 @@ public final class InstructionViewModel extends BaseViewModel2<ResultView> {
         // the notify flag are both true; otherwise just hides progress.
         if (this.notifiable && ((ObservableBoolean) this.notifyState.getValue()).get()) {
             Completable subscribeOnProvider = AppUtils.subscribeOnProvider(this.directoryRepository.saveSelections(new ArrayList<>(DataHelpersKt.withNotifiedUser(Collections.singletonList(getInstruction()), this.userRepository.getCurrentUserId()))), this.schedulersProvider);
-            ErrorLogger3 errorLogger = ErrorLogger3.INSTANCE;
+            ErrorLogger errorLogger = ErrorLogger.INSTANCE;
             CallbackCompletableObserver observer = new CallbackCompletableObserver(errorLogger, () -> {
                 ResultView view = getView();
                 if (view != null) {

@@ -61,7 +61,7 @@ public final class LoginAccountActions implements AccountActions {
             Completable bindRemove = AppUtils.subscribeOnProvider(userRepository.removeUser(user.id), viewModel.schedulersProvider);
             // Nothing more runs when the removal completes.
             Action callback = Functions.EMPTY_ACTION;
-            ErrorLogger3 errorLogger = (ErrorLogger3) ErrorLogger3.INSTANCE;
+            ErrorLogger errorLogger = (ErrorLogger) ErrorLogger.INSTANCE;
             CallbackCompletableObserver observer = new CallbackCompletableObserver(errorLogger, callback);
             bindRemove.subscribe(observer);
             viewModel.disposables.add(observer);

@@ -21,7 +21,7 @@ public final class PersonalDataListener<T> implements dd0 {
         h90 source = AppUtils.subscribeOnProvider(this.presenter.userRepository.B(), this.presenter.o);
         Completable completable = new x80(source, new yd(this.presenter, personalDataList, 1));
         AppUtils onComplete = new AppUtils(13);
-        ErrorLogger3 onError = ErrorLogger3.INSTANCE;
+        ErrorLogger onError = ErrorLogger.INSTANCE;
         ActionSubscriber subscriber = new ActionSubscriber(onError, onComplete, 0);
         // The subscriber is also added to x. The info message appears immediately, not after the
         // work completes.

@@ -131,14 +131,14 @@ public final class ProgramsSearchPresenter2 extends BaseSchedulersPresenter<Prog
     }
 
     /**
-     * Subscribes on the presenter's schedulers. Errors go to ErrorLogger3 and completion does
+     * Subscribes on the presenter's schedulers. Errors go to ErrorLogger and completion does
      * nothing. The subscriber is kept in disposables so it is released with the presenter.
      */
     public final void loadItems() {
         ProgramsSearchParamsAction dispatcher = new ProgramsSearchParamsAction(this);
         Completable completable = AppUtils.subscribeOnProvider(Completable.fromAction(dispatcher).andThen(Completable.fromAction(() -> this.searchResults.postValue(this.page))), this.schedulers);
         NoOpAction action = new NoOpAction();
-        ErrorLogger3 scope = ErrorLogger3.INSTANCE;
+        ErrorLogger scope = ErrorLogger.INSTANCE;
         Disposable subscriber = completable.subscribe(action, scope);
         disposables.add(subscriber);
     }

@@ -389,7 +389,7 @@ public final class SchedulesDatabaseCallbacks implements Function, Converter, St
         notificationNotifier.cancel(1024);
         notificationNotifier.cancel(id);
         Completable completable = AppUtils.subscribeOnProvider(alertsUiState.repository.markAlertRead(id), alertsUiState.schedulerProvider);
-        CallbackCompletableObserver observer = new CallbackCompletableObserver(ErrorLogger3.INSTANCE, new MultiRoleAdapter(alertsUiState, 4));
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(ErrorLogger.INSTANCE, new MultiRoleAdapter(alertsUiState, 4));
         completable.subscribe(observer);
         alertsUiState.disposables.add(observer);
     }

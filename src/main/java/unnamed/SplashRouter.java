@@ -55,7 +55,7 @@ public final class SplashRouter {
                     }
                     Completable scheduled = AppUtils.scheduleCompletable(resultMapper, schedulersProvider);
                     AppUtils appUtils = new AppUtils(19);
-                    ErrorLogger3 errorLogger3 = ErrorLogger3.INSTANCE;
+                    ErrorLogger errorLogger3 = ErrorLogger.INSTANCE;
                     CallbackCompletableObserver observer = new CallbackCompletableObserver(errorLogger3, appUtils);
                     scheduled.subscribe(observer);
                     splashActivity.disposables.add(observer);

@@ -30,7 +30,7 @@ import androidx.core.os.bundleOf
 import unnamed.ConsumerSingleObserver
 import unnamed.CompletionCallbacks
 import androidx.lifecycle.viewmodel.CreationExtras as CreationParams
-import unnamed.ErrorLogger3 as DefaultErrorConsumer
+import unnamed.ErrorLogger as DefaultErrorConsumer
 import unnamed.DirectoryViewModel
 import unnamed.DirectoryViewModelCallbacks
 import androidx.lifecycle.HasDefaultViewModelProviderFactory as FactoryOwner
