@@ -7,7 +7,7 @@ import ru.fenteto.app.data.model.api.response.directory.ListAlertTemplatesRespon
 import ru.fenteto.app.data.model.api.response.user.ListAlertsResponse;
 
 /**
- * The user's alerts and the alert templates; AlertsRepository2 implements it.
+ * The user's alerts and the alert templates; DefaultAlertRepository implements it.
  */
 public interface AlertRepository {
     Single<List<ListAlertsResponse.Data>> getAlerts(int userId, Integer status);

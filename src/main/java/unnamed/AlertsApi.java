@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * One source of the alerts and their templates: the server (ListAlertsBinding) or the database
- * (AlertDataSource). AlertsRepository2 joins the two under AlertRepository, whose members it has.
+ * (AlertDataSource). DefaultAlertRepository joins the two under AlertRepository, whose members it has.
  */
 public interface AlertsApi extends AlertRepository {
 }

@@ -258,7 +258,7 @@ public final class AppComponent implements AlertReceiverInjector {
         return new AppDataRepository(
                 new MunicipalityRepositoryImpl(new MunicipalityRepository(services), municipalityGroups, new LocalMunicipalityDataSource(database)),
                 new CertificateScheduleRepository(services),
-                new AlertsRepository2(new ListAlertsBinding(services), new AlertDataSource(database)),
+                new DefaultAlertRepository(new ListAlertsBinding(services), new AlertDataSource(database)),
                 new RemoteAuthDataSource(userPreferences, services),
                 new PersonalDataRepository(services),
                 new LocalUserDataSource(database),

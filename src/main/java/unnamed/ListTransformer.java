@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class ListTransformer<T, R> implements Function {
-    public final AlertsRepository2 repository;
+    public final DefaultAlertRepository repository;
 
-    public ListTransformer(AlertsRepository2 repository) {
+    public ListTransformer(DefaultAlertRepository repository) {
         this.repository = repository;
     }
 

@@ -10,11 +10,11 @@ import java.util.Objects;
 import ru.fenteto.app.data.model.api.response.directory.ListAlertTemplatesResponse;
 import ru.fenteto.app.data.model.api.response.user.ListAlertsResponse;
 
-public final class AlertsRepository2 implements AlertRepository {
+public final class DefaultAlertRepository implements AlertRepository {
    public final AlertsApi localSource;
    public final AlertsApi remoteSource;
 
-   public AlertsRepository2(AlertsApi alertsRemoteDataSource, AlertsApi alertsLocalDataSource) {
+   public DefaultAlertRepository(AlertsApi alertsRemoteDataSource, AlertsApi alertsLocalDataSource) {
       Intrinsics.checkNotNullParameter(alertsRemoteDataSource, "alertsRemoteDataSource");
       Intrinsics.checkNotNullParameter(alertsLocalDataSource, "alertsLocalDataSource");
       this.remoteSource = alertsRemoteDataSource;
