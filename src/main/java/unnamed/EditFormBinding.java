@@ -29,7 +29,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Binds the edit form to a CertificateChangeMunicipalityViewModel. Each change sets one bit in mDirtyFlags, and
  * executeBindings then updates only the views that depend on the bits that are set.
  */
-public final class EditFormBinding extends BaseBinding2 implements IndexedClickListener.IndexedClickCallback {
+public final class EditFormBinding extends FragmentCertificateChangeMunicipalityBinding implements IndexedClickListener.IndexedClickCallback {
 
     @NonNull
     public static final ViewDataBinding.IncludedLayouts INCLUDES;

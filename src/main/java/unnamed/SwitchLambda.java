@@ -70,13 +70,13 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     CertificateChangeMunicipalityFragment certificateChangeMunicipalityFragment = (CertificateChangeMunicipalityFragment) obj3;
                     ViewDataBinding2 municipalityBinding = certificateChangeMunicipalityFragment.binding;
                     Intrinsics.checkNotNull(municipalityBinding);
-                    AppCompatSpinner appCompatSpinner = ((BaseBinding2) municipalityBinding).municipalitySpinner;
+                    AppCompatSpinner appCompatSpinner = ((FragmentCertificateChangeMunicipalityBinding) municipalityBinding).municipalitySpinner;
                     Intrinsics.checkNotNullExpressionValue(appCompatSpinner, "municipalitySpinner");
                     // The items are set before the selection listener is attached below.
                     JsonListParser.setSpinnerItems(appCompatSpinner, (List) certificateChangeMunicipalityFragment.getViewModel().municipalities);
                     ViewDataBinding2 municipalityBinding2 = certificateChangeMunicipalityFragment.binding;
                     Intrinsics.checkNotNull(municipalityBinding2);
-                    BaseBinding2 baseBinding22 = (BaseBinding2) municipalityBinding2;
+                    FragmentCertificateChangeMunicipalityBinding baseBinding22 = (FragmentCertificateChangeMunicipalityBinding) municipalityBinding2;
                     MunicipalitySelectedListener municipalitySelectedListener = new MunicipalitySelectedListener(certificateChangeMunicipalityFragment);
                     baseBinding22.municipalitySpinner.setOnItemSelectedListener(municipalitySelectedListener);
                 }

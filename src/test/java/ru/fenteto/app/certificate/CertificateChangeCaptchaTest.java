@@ -30,12 +30,12 @@ import ru.fenteto.app.ui.authorized.MainActivity;
 import ru.fenteto.app.ui.authorized.fragments.change.CertificateEditFragment;
 import ru.fenteto.app.ui.authorized.fragments.change.municipality.CertificateChangeMunicipalityFragment;
 import ru.fenteto.app.ui.authorized.fragments.change.municipality.captcha.CaptchaChangeMunicipalityDialog;
-import unnamed.BaseBinding2;
+import unnamed.FragmentCertificateChangeMunicipalityBinding;
 import unnamed.CaptchaChangeMunicipalityViewModel;
 import unnamed.CertificateChangeView;
 import unnamed.CheckCaptchaViewModel;
 import unnamed.DialogCaptchaCertificateProfileChangeMunicipalityBinding;
-import unnamed.FragmentCertificateChangeMunicipalityBindingKt;
+import unnamed.CertificateChangeMunicipalityFormKt;
 import unnamed.ScreenEventSink;
 
 /**
@@ -59,18 +59,18 @@ public class CertificateChangeCaptchaTest {
         NewsTest.openDrawerEntry(main, main.getString(R.string.drawer_certificate_edit));
         Views.tap((View) Views.find(screen(main).requireView(), "Изменить муниципалитет").getParent());
         SignedIn.idle(1000);
-        BaseBinding2 form = ((CertificateChangeMunicipalityFragment) screen(main)).getBinding();
-        Views.tap(FragmentCertificateChangeMunicipalityBindingKt.getMunicipalitySelect(form));
+        FragmentCertificateChangeMunicipalityBinding form = ((CertificateChangeMunicipalityFragment) screen(main)).getBinding();
+        Views.tap(CertificateChangeMunicipalityFormKt.getMunicipalitySelect(form));
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-        Views.tap(FragmentCertificateChangeMunicipalityBindingKt.getCertGroupSelect(form));
+        Views.tap(CertificateChangeMunicipalityFormKt.getCertGroupSelect(form));
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-        FragmentCertificateChangeMunicipalityBindingKt.getEtChildAddress(form).setText("ул. Ленина, 1");
+        CertificateChangeMunicipalityFormKt.getEtChildAddress(form).setText("ул. Ленина, 1");
         // The two consents enable sending; whether the address matches the registered one is a choice.
-        Views.tap(FragmentCertificateChangeMunicipalityBindingKt.getConsentCheckBox(form));
-        Views.tap(FragmentCertificateChangeMunicipalityBindingKt.getRulesCheckBox(form));
+        Views.tap(CertificateChangeMunicipalityFormKt.getConsentCheckBox(form));
+        Views.tap(CertificateChangeMunicipalityFormKt.getRulesCheckBox(form));
         SignedIn.idle(100);
-        assertTrue(FragmentCertificateChangeMunicipalityBindingKt.getSendButton(form).isEnabled());
-        Views.tap(FragmentCertificateChangeMunicipalityBindingKt.getSendButton(form));
+        assertTrue(CertificateChangeMunicipalityFormKt.getSendButton(form).isEnabled());
+        Views.tap(CertificateChangeMunicipalityFormKt.getSendButton(form));
         SignedIn.idle(1000);
         CaptchaChangeMunicipalityDialog captcha = null;
         for (Fragment f : host(main).getChildFragmentManager().getFragments()) {

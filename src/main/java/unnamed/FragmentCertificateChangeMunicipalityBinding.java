@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Base of the binding EditFormBinding: the views that it binds, handed in by the constructor, and the
  * values that its setters store.
  */
-public abstract class BaseBinding2 extends ViewDataBinding {
+public abstract class FragmentCertificateChangeMunicipalityBinding extends ViewDataBinding {
     public final AppCompatCheckBox checkBoxOne;
     public final AppCompatCheckBox checkBoxTwo;
     public final AppCompatCheckBox checkBoxThree;
@@ -38,7 +38,7 @@ public abstract class BaseBinding2 extends ViewDataBinding {
     public final AppCompatTextView appCompatTextView12;
     public CertificateChangeMunicipalityViewModel viewModel;
 
-    protected BaseBinding2(DataBindingComponent bindingComponent, View root, AppCompatCheckBox checkBoxOne, AppCompatCheckBox checkBoxTwo, AppCompatCheckBox checkBoxThree, AppCompatCheckBox checkBoxFour, TextInputEditText inputEditText, TextInputEditText textInputEditText18, AppCompatSpinner appCompatSpinner20, AppCompatSpinner appCompatSpinner19, TextInputEditText textInputEditText2, TextInputEditText textInputEditText22, TextInputEditText textInputEditText23, TextInputEditText textInputEditText21, CoordinatorLayout coordinatorLayout, NestedScrollView scrollView, TextInputLayout textInputLayout17, AppCompatTextView variantTextView, AppCompatTextView appCompatTextView25, AppCompatTextView appCompatTextView26, AppCompatTextView appCompatTextView12) {
+    protected FragmentCertificateChangeMunicipalityBinding(DataBindingComponent bindingComponent, View root, AppCompatCheckBox checkBoxOne, AppCompatCheckBox checkBoxTwo, AppCompatCheckBox checkBoxThree, AppCompatCheckBox checkBoxFour, TextInputEditText inputEditText, TextInputEditText textInputEditText18, AppCompatSpinner appCompatSpinner20, AppCompatSpinner appCompatSpinner19, TextInputEditText textInputEditText2, TextInputEditText textInputEditText22, TextInputEditText textInputEditText23, TextInputEditText textInputEditText21, CoordinatorLayout coordinatorLayout, NestedScrollView scrollView, TextInputLayout textInputLayout17, AppCompatTextView variantTextView, AppCompatTextView appCompatTextView25, AppCompatTextView appCompatTextView26, AppCompatTextView appCompatTextView12) {
         super(bindingComponent, root, 8);
         this.checkBoxOne = checkBoxOne;
         this.checkBoxTwo = checkBoxTwo;
