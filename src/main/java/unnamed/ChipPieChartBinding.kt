@@ -26,7 +26,7 @@ public class ChipPieChartBinding private constructor(
   component: DataBindingComponent?,
   view: View,
   bindings: Array<Any?>,
-) : DataBindingBase2(
+) : FragmentInterestsBinding(
   component,
   view,
   bindings[2] as ChipGroup,

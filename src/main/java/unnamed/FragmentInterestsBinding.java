@@ -12,7 +12,7 @@ import com.google.android.material.chip.ChipGroup;
  * Base of the binding ChipPieChartBinding (layout/fragment_interests): the chip groups, the pie
  * chart and the percent texts that it binds, handed in by the constructor, and its view model.
  */
-public abstract class DataBindingBase2 extends ViewDataBinding {
+public abstract class FragmentInterestsBinding extends ViewDataBinding {
     public final ChipGroup tagsGroup;
     public final ChipGroup interestsGroup;
     public final ChipGroup statusGroup;
@@ -25,7 +25,7 @@ public abstract class DataBindingBase2 extends ViewDataBinding {
     public final AppCompatTextView percent3;
     public PieChartViewModel viewModel;
 
-    protected DataBindingBase2(DataBindingComponent bindingComponent, View root, ChipGroup tagsGroup, ChipGroup interestsGroup, ChipGroup statusGroup, ChipGroup categoryGroup, PieChart chart, CoordinatorLayout titleView, AppCompatTextView percent4, AppCompatTextView percent2, AppCompatTextView percent1, AppCompatTextView percent3) {
+    protected FragmentInterestsBinding(DataBindingComponent bindingComponent, View root, ChipGroup tagsGroup, ChipGroup interestsGroup, ChipGroup statusGroup, ChipGroup categoryGroup, PieChart chart, CoordinatorLayout titleView, AppCompatTextView percent4, AppCompatTextView percent2, AppCompatTextView percent1, AppCompatTextView percent3) {
         super(bindingComponent, root, 5);
         this.tagsGroup = tagsGroup;
         this.interestsGroup = interestsGroup;
