@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * loading-state field changed, 2 means a view model was set, and 4 means everything was
  * invalidated.
  */
-public final class ProgressListBinding extends DataBindingBase3 {
+public final class ProgressListBinding extends FragmentContractListBinding {
 
     public long dirtyFlags;
 

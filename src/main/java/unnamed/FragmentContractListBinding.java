@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base of the binding ProgressListBinding: the views that it binds, handed in by the constructor, and the
  * values that its setters store.
  */
-public abstract class DataBindingBase3 extends ViewDataBinding {
+public abstract class FragmentContractListBinding extends ViewDataBinding {
     public final ContentLoadingProgressBar progressBar;
     public final FrameLayout frameLayout;
     public final RecyclerView recyclerView;
 
-    protected DataBindingBase3(DataBindingComponent bindingComponent, View root, ContentLoadingProgressBar progressBar, FrameLayout frameLayout, RecyclerView recyclerView) {
+    protected FragmentContractListBinding(DataBindingComponent bindingComponent, View root, ContentLoadingProgressBar progressBar, FrameLayout frameLayout, RecyclerView recyclerView) {
         super(bindingComponent, root, 1);
         this.progressBar = progressBar;
         this.frameLayout = frameLayout;
