@@ -26,7 +26,7 @@ import com.lockwood.divider.DividerView;
  * Binding for one settings item. It fills 30 view slots, owns one included binding in slot 19, and
  * receives clicks for callback ids 1 to 4 through onItemClick.
  */
-public final class SettingsItemBinding extends ViewBindingBase2 implements IndexedClickListener.IndexedClickCallback {
+public final class SettingsItemBinding extends FragmentOrganizationBinding implements IndexedClickListener.IndexedClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

@@ -31,13 +31,13 @@ import unnamed.IntentLauncher
 import unnamed.OrganizationViewModel
 import unnamed.OrganizationProgramsAdapter
 import unnamed.ProgramSearchView
-import unnamed.ViewBindingBase2
+import unnamed.FragmentOrganizationBinding
 import unnamed.addItems
 import unnamed.applySchedulers
 import unnamed.canHandleIntent
 import unnamed.loadUriImage
 
-class OrganizationFragment : BaseBindingScreenFragment<ViewBindingBase2, OrganizationViewModel>(), ProgramSearchView
+class OrganizationFragment : BaseBindingScreenFragment<FragmentOrganizationBinding, OrganizationViewModel>(), ProgramSearchView
 {
 
 	override val viewModel: OrganizationViewModel by viewModels()
@@ -72,7 +72,7 @@ class OrganizationFragment : BaseBindingScreenFragment<ViewBindingBase2, Organiz
 			// Views are touched only once the fragment is resumed. If lifecycleScope is cancelled
 			// first, the block never runs.
 			withResumed {
-				val binding: ViewBindingBase2 = binding
+				val binding: FragmentOrganizationBinding = binding
 				binding.labelsLayout.apply { 
 					// Clearing first keeps repeated calls from stacking duplicate icons.
 					removeAllViews()

@@ -19,7 +19,7 @@ import com.lockwood.divider.DividerView;
  * Binding of layout/fragment_organization (OrganizationFragment): the views its implementation
  * SettingsItemBinding binds and the fragment looks up, and the bound OrganizationViewModel.
  */
-public abstract class ViewBindingBase2 extends ViewDataBinding {
+public abstract class FragmentOrganizationBinding extends ViewDataBinding {
     public final AppCompatButton mboundView1;
     public final LinearLayoutCompat mRowFirst;
     public final DividerView mRowSecond;
@@ -44,7 +44,7 @@ public abstract class ViewBindingBase2 extends ViewDataBinding {
     public final MaterialTextView mboundView8;
     public OrganizationViewModel mViewModel;
 
-    protected ViewBindingBase2(DataBindingComponent component, View root, AppCompatButton button, LinearLayoutCompat rowFirst,
+    protected FragmentOrganizationBinding(DataBindingComponent component, View root, AppCompatButton button, LinearLayoutCompat rowFirst,
             DividerView rowSecond, DividerView rowThird, DividerView labelsSeparator, HorizontalScrollView labelsHeader,
             AppCompatImageView image, LinearLayoutCompat labelsLayout, CoordinatorLayout rootLayout, RecyclerView programsList,
             NestedScrollView scrollView, MaterialTextView subtitleText, MaterialTextView valueText, MaterialTextView labelView,
