@@ -44,7 +44,7 @@ class ContractAdapter(marker: Any?) : AppBaseAdapter<Contract>() {
 
     private fun createContractDetailViewHolder(parent: ViewGroup): ContractDetailViewHolder {
         return ContractDetailViewHolder(
-            parent.inflateBinding<ContractItemBinding2>(),
+            parent.inflateBinding<ItemContractListViewMoneyBindingImpl>(),
             contracts,
             listener
         )

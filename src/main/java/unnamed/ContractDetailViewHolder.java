@@ -8,11 +8,11 @@ import ru.fenteto.app.data.model.api.response.contract.Contract;
 
 /** A contract row in money (item_contract_list_view_money): its binding, the list it shows and who opens a contract. */
 public final class ContractDetailViewHolder extends RecyclerView.ViewHolder {
-    public final ContractItemBinding2 binding;
+    public final ItemContractListViewMoneyBindingImpl binding;
     public final List<Contract> contracts;
     public final ContractOpener presenter;
 
-    public ContractDetailViewHolder(ContractItemBinding2 binding, List<Contract> contracts, ContractAdapter.ContractListener presenter) {
+    public ContractDetailViewHolder(ItemContractListViewMoneyBindingImpl binding, List<Contract> contracts, ContractAdapter.ContractListener presenter) {
         super(binding.getRoot());
         this.binding = binding;
         this.contracts = contracts;

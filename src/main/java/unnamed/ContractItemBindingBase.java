@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import ru.fenteto.app.ui.custom.view.textview.CalligraphyTextView;
 
 /**
- * Base of the bindings ContractItemBinding2, ContractItemBinding: the views that they bind, handed in by the constructor, and the
+ * Base of the bindings ItemContractListViewMoneyBindingImpl, ContractItemBinding: the views that they bind, handed in by the constructor, and the
  * values that their setters store.
  */
 public abstract class ContractItemBindingBase extends ViewDataBinding {

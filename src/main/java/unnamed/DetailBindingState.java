@@ -7,7 +7,7 @@ import kotlin.LazyKt;
 import ru.fenteto.app.data.model.api.response.contract.Contract;
 
 /**
- * One row of a contract list in money (ContractItemBinding2): number and date, programme, group,
+ * One row of a contract list in money (ItemContractListViewMoneyBindingImpl): number and date, programme, group,
  * status, and whether the row shows (enabledState: the binding hides the row's root while it is false).
  */
 public final class DetailBindingState {

@@ -77,7 +77,7 @@ import unnamed.ContractDetailBinding;
 import unnamed.ContractDetailBinding2;
 import unnamed.ContractFormBinding;
 import unnamed.ContractItemBinding;
-import unnamed.ContractItemBinding2;
+import unnamed.ItemContractListViewMoneyBindingImpl;
 import unnamed.ContractRequestBinding;
 import unnamed.ContractRequestBinding2;
 import unnamed.CriticReviewsFragmentBinding;
@@ -2659,7 +2659,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCONTRACTLISTVIEWMONEY: {
         if ("layout/item_contract_list_view_money_0".equals(tag)) {
-          return new ContractItemBinding2(component, view);
+          return new ItemContractListViewMoneyBindingImpl(component, view);
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for item_contract_list_view_money is invalid. Received: "));
       }

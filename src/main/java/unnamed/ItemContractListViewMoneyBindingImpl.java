@@ -16,7 +16,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import ru.fenteto.app.ui.custom.view.textview.CalligraphyTextView;
 
-public final class ContractItemBinding2 extends ContractItemBindingBase implements IndexedClickListener.IndexedClickCallback {
+public final class ItemContractListViewMoneyBindingImpl extends ContractItemBindingBase implements IndexedClickListener.IndexedClickCallback {
 
     /**
      * Views found by id rather than by binding tag. They land in binding slots 11 and 12.
@@ -35,16 +35,16 @@ public final class ContractItemBinding2 extends ContractItemBindingBase implemen
     }
 
     /** The row inflated into [parent] (the adapters' inflateBinding). */
-    public static ContractItemBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    public static ItemContractListViewMoneyBindingImpl inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
         return androidx.databinding.DataBindingUtil.inflate(inflater, ru.fenteto.app.R.layout.item_contract_list_view_money, parent, attachToParent);
     }
 
-    public ContractItemBinding2(DataBindingComponent bindingComponent, View view) {
+    public ItemContractListViewMoneyBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The layout has 13 binding slots, indices 0 to 12.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 13, null, sViewsWithIds));
     }
 
-    private ContractItemBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private ItemContractListViewMoneyBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view,
                 (LinearLayoutCompat) bindings[2],
                 (LinearLayoutCompat) bindings[7],
