@@ -33,7 +33,7 @@ import ru.fenteto.app.data.repository.params.ProgramsSearchParams;
 
 /**
  * The view model of the recommendations tab (RecommendationsTabFragment, fragment_recommendations_recommendations,
- * ContractDetailBinding2): the search field with its suggestions and title, and the loading state.
+ * FragmentRecommendationsRecommendationsBindingImpl): the search field with its suggestions and title, and the loading state.
  * Typed text switches the field's end icon; the keyboard's search action and the save button ask
  * the screen (its navigator) to search again.
  * The tab lists the first page of its recommendation search (the navigator's tab 3 or 4 params of searchFilters,

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.chip.ChipGroup;
 
 /**
- * Base of the binding ContractDetailBinding2 (fragment_recommendations_recommendations): the views that it binds,
+ * Base of the binding FragmentRecommendationsRecommendationsBindingImpl (fragment_recommendations_recommendations): the views that it binds,
  * handed in by the constructor, and its view model. The views found by id carry the names that RecommendationsTabFragment
  * reads them by.
  */

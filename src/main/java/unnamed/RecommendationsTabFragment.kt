@@ -44,7 +44,7 @@ import ru.fenteto.app.ui.authorized.fragments.navigator.NavigatorFragment
  * Tab that lists recommended programs, shows the active navigator filters as removable chips and
  * can feed the device location into the view model.
  */
-class RecommendationsTabFragment : BaseMvvmFragment<ContractDetailBinding2, ContractDetailViewModel>(), RecommendationsTabView {
+class RecommendationsTabFragment : BaseMvvmFragment<FragmentRecommendationsRecommendationsBindingImpl, ContractDetailViewModel>(), RecommendationsTabView {
 
     @Inject lateinit var recommendationProgramAdapter: RecommendationProgramAdapter
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -74,7 +74,7 @@ import unnamed.ConsentDialogBinding;
 import unnamed.ContentBindingImpl;
 import unnamed.ContractAttributeDateBinding;
 import unnamed.ContractDetailBinding;
-import unnamed.ContractDetailBinding2;
+import unnamed.FragmentRecommendationsRecommendationsBindingImpl;
 import unnamed.ContractFormBinding;
 import unnamed.ContractItemBinding;
 import unnamed.ItemContractListViewMoneyBindingImpl;
@@ -2152,7 +2152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTRECOMMENDATIONSRECOMMENDATIONS: {
         if ("layout/fragment_recommendations_recommendations_0".equals(tag)) {
-          return new ContractDetailBinding2(component, view);
+          return new FragmentRecommendationsRecommendationsBindingImpl(component, view);
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for fragment_recommendations_recommendations is invalid. Received: "));
       }

@@ -71,8 +71,8 @@ public class RecommendationsTest {
         MainActivity main = SignedIn.mainActivity("5000000002", "parol456");
         RecommendationsTabFragment page = openRecommendations(main);
 
-        ((unnamed.ContractDetailBinding2) page.getBinding()).inputField.setText("Нет такой программы");
-        Views.tap(((unnamed.ContractDetailBinding2) page.getBinding()).saveButton);
+        ((unnamed.FragmentRecommendationsRecommendationsBindingImpl) page.getBinding()).inputField.setText("Нет такой программы");
+        Views.tap(((unnamed.FragmentRecommendationsRecommendationsBindingImpl) page.getBinding()).saveButton);
         SignedIn.idle(1000);
 
         assertEquals(1, adapter(page).items.size());
@@ -159,7 +159,7 @@ public class RecommendationsTest {
     public void theChooseButtonOpensTheProgrammeFilters() throws Exception {
         MainActivity main = SignedIn.mainActivity("5000000002", "parol456");
         RecommendationsTabFragment page = openRecommendations(main);
-        Views.tap(((unnamed.ContractDetailBinding2) page.getBinding()).chooseButton);
+        Views.tap(((unnamed.FragmentRecommendationsRecommendationsBindingImpl) page.getBinding()).chooseButton);
         SignedIn.idle(500);
         assertTrue(String.valueOf(current(main)), current(main) instanceof NavigatorProgramFiltersFragment);
         assertNotNull(current(main).requireArguments().getParcelable("arg_search_params_program"));
@@ -169,14 +169,14 @@ public class RecommendationsTest {
     @Test
     public void aDirectionChosenInTheFiltersStandsAsTheTabsChip() throws Exception {
         MainActivity main = SignedIn.mainActivity("5000000002", "parol456");
-        Views.tap(((unnamed.ContractDetailBinding2) openRecommendations(main).getBinding()).chooseButton);
+        Views.tap(((unnamed.FragmentRecommendationsRecommendationsBindingImpl) openRecommendations(main).getBinding()).chooseButton);
         SignedIn.idle(500);
         FilterBinding filters = ((NavigatorProgramFiltersFragment) current(main)).getBinding();
         Views.tap(Views.find(filters.categoryChips, "Техническая"));
         Views.tap(filters.applyButton);
         SignedIn.idle(1000);
         RecommendationsTabFragment page = (RecommendationsTabFragment) current(main).getChildFragmentManager().findFragmentByTag("f0");
-        assertTrue(Views.shows(((unnamed.ContractDetailBinding2) page.getBinding()).navigatorChips, "Направленность: техническая"));
+        assertTrue(Views.shows(((unnamed.FragmentRecommendationsRecommendationsBindingImpl) page.getBinding()).navigatorChips, "Направленность: техническая"));
     }
 
     private static RecommendationsTabFragment openRecommendations(MainActivity main) throws InterruptedException {

@@ -34,7 +34,7 @@ import java.util.List;
  * 0x10 view model, 0x20 full refresh. 0x40 and 0x80 are set only on the local copy in
  * executeBindings.
  */
-public final class ContractDetailBinding2 extends RecommendationsTabBinding implements IndexedClickListener.IndexedClickCallback {
+public final class FragmentRecommendationsRecommendationsBindingImpl extends RecommendationsTabBinding implements IndexedClickListener.IndexedClickCallback {
 
     /**
      * Views without binding expressions are mapped to slots 6 to 13 of the views array.
@@ -60,12 +60,12 @@ public final class ContractDetailBinding2 extends RecommendationsTabBinding impl
 
     private TextWatcher mOldEmailWatcher;
 
-    public ContractDetailBinding2(final DataBindingComponent bindingComponent, final View root) {
+    public FragmentRecommendationsRecommendationsBindingImpl(final DataBindingComponent bindingComponent, final View root) {
         // The 14 slots must cover the bound views at 0 to 5 as well as the eight ids in sViewIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, ContractDetailBinding2.sViewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, FragmentRecommendationsRecommendationsBindingImpl.sViewIds));
     }
 
-    private ContractDetailBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] views) {
+    private FragmentRecommendationsRecommendationsBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] views) {
         // The indices follow the layout: 0 coordinator, 1 scroll view, 2 description, 3 input
         // field, 4 save button, 5 choose button.
         super(bindingComponent, root, (AppCompatButton) views[5], (CardView) views[11], (CardView) views[9],
