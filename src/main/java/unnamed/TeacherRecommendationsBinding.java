@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Base of the binding ContractRequestBinding2 (fragment_teacher_recommendations): the views that it
+ * Base of the binding FragmentTeacherRecommendationsBindingImpl (fragment_teacher_recommendations): the views that it
  * binds, handed in by the constructor, and the view model that its setter stores. switchLayout is
  * the row that switches whether the teacher sees the child's programmes; switchAll shows that switch.
  */

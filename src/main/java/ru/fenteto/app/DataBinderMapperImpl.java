@@ -79,7 +79,7 @@ import unnamed.ContractFormBinding;
 import unnamed.ContractItemBinding;
 import unnamed.ItemContractListViewMoneyBindingImpl;
 import unnamed.ContractRequestBinding;
-import unnamed.ContractRequestBinding2;
+import unnamed.FragmentTeacherRecommendationsBindingImpl;
 import unnamed.CriticReviewsFragmentBinding;
 import unnamed.DealsSelectFragmentBinding;
 import unnamed.DetailContentBinding;
@@ -2164,7 +2164,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTTEACHERRECOMMENDATIONS: {
         if ("layout/fragment_teacher_recommendations_0".equals(tag)) {
-          return new ContractRequestBinding2(component, view);
+          return new FragmentTeacherRecommendationsBindingImpl(component, view);
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for fragment_teacher_recommendations is invalid. Received: "));
       }

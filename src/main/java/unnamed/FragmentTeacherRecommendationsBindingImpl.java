@@ -29,7 +29,7 @@ import com.google.android.material.textview.MaterialTextView;
  * error, 0x2 rating, 0x4 empty state, 0x8 progress, 0x10 sort, 0x20 tags, 0x40 date, 0x80 loading
  * state, 0x100 view model and 0x200 full rebind.
  */
-public final class ContractRequestBinding2
+public final class FragmentTeacherRecommendationsBindingImpl
   extends TeacherRecommendationsBinding
   implements IndexedClickListener.IndexedClickCallback
 {
@@ -55,14 +55,14 @@ public final class ContractRequestBinding2
     sViewsWithIds.put(2131297370, 15);
   }
   
-  public ContractRequestBinding2(DataBindingComponent component, View view)
+  public FragmentTeacherRecommendationsBindingImpl(DataBindingComponent component, View view)
   {
     // 16 must match the slot count of INCLUDES and the highest index cast in the other constructor
     // plus one.
     this(component, view, ViewDataBinding.mapBindings(component, view, 16, INCLUDES, sViewsWithIds));
   }
   
-  private ContractRequestBinding2(DataBindingComponent component, View view, Object[] bindings)
+  private FragmentTeacherRecommendationsBindingImpl(DataBindingComponent component, View view, Object[] bindings)
   {
     super(component, view, (CardView) bindings[2], (FrameLayout) bindings[7], (CardView) bindings[8],
         (CoordinatorLayout) bindings[0], (RecyclerView) bindings[10], (NestedScrollView) bindings[1],
