@@ -11,7 +11,7 @@ public final class UiDataLoader extends BaseViewModel2<Object> {
 
     public final UiDataSource uiDataSource;
 
-    /** The text the dialog shows (DialogContentBinding2's title view). */
+    /** The text the dialog shows (DialogCertificateRequestDeleteSuccessBindingImpl's title view). */
     public final Lazy title;
 
     public UiDataLoader(UiDataSource uiDataSource, Gson gson, ApiConfig apiConfig, Context context) {

@@ -101,7 +101,7 @@ import unnamed.DialogCertificateRequestSuccessBinding;
 import unnamed.DialogCertificateRequsetBinding;
 import unnamed.DialogCertificateRequsetMunBinding;
 import unnamed.DialogContentBinding;
-import unnamed.DialogContentBinding2;
+import unnamed.DialogCertificateRequestDeleteSuccessBindingImpl;
 import unnamed.DialogContentBinding3;
 import unnamed.DialogDateBinding;
 import unnamed.DialogFragmentBinding;
@@ -1335,7 +1335,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGCERTIFICATEREQUESTDELETESUCCESS: {
         if ("layout/dialog_certificate_request_delete_success_0".equals(tag)) {
-          return new DialogContentBinding2(component, view);
+          return new DialogCertificateRequestDeleteSuccessBindingImpl(component, view);
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for dialog_certificate_request_delete_success is invalid. Received: "));
       }

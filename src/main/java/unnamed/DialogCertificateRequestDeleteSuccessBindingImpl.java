@@ -21,7 +21,7 @@ import androidx.core.widget.NestedScrollView;
  * The included title layout is at slot 3. Dirty bits: 1 = title layout, 2 = title value, 4 = view
  * model, 8 = full refresh.
  */
-public final class DialogContentBinding2
+public final class DialogCertificateRequestDeleteSuccessBindingImpl
     extends CoordinatorLayoutDataBinding
     implements CallbackHolder.Callback {
 
@@ -49,7 +49,7 @@ public final class DialogContentBinding2
         VIEWS_WITH_IDS.put(R.id.scroll_layout, 5);
     }
 
-    public DialogContentBinding2(DataBindingComponent bindingComponent, View root) {
+    public DialogCertificateRequestDeleteSuccessBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(
             bindingComponent,
             root,
@@ -59,7 +59,7 @@ public final class DialogContentBinding2
         ));
     }
 
-    private DialogContentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogCertificateRequestDeleteSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ContentLayoutBinding2) bindings[3], (CoordinatorLayout) bindings[0]);
         CardView cardView = (CardView) bindings[4];
         NestedScrollView nestedScrollView = (NestedScrollView) bindings[5];
