@@ -102,7 +102,7 @@ import unnamed.DialogCertificateRequsetBinding;
 import unnamed.DialogCertificateRequsetMunBinding;
 import unnamed.DialogContentBinding;
 import unnamed.DialogCertificateRequestDeleteSuccessBindingImpl;
-import unnamed.DialogContentBinding3;
+import unnamed.DialogReviewRateBindingImpl;
 import unnamed.DialogDateBinding;
 import unnamed.DialogFragmentBinding;
 import unnamed.DialogGeneralBinding;
@@ -1588,7 +1588,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGREVIEWRATE: {
         if ("layout/dialog_review_rate_0".equals(tag)) {
-          return new DialogContentBinding3(component, view);
+          return new DialogReviewRateBindingImpl(component, view);
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for dialog_review_rate is invalid. Received: "));
       }

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-public final class DialogContentBinding3 extends SettingsBinding implements CallbackHolder.Callback {
+public final class DialogReviewRateBindingImpl extends SettingsBinding implements CallbackHolder.Callback {
 
   public static final ViewDataBinding.IncludedLayouts INCLUDES;
   public static final SparseIntArray VIEW_ID_MAP;
@@ -41,11 +41,11 @@ public final class DialogContentBinding3 extends SettingsBinding implements Call
     VIEW_ID_MAP.put(2131296507, 10);
   }
 
-  public DialogContentBinding3(DataBindingComponent bindingComponent,
+  public DialogReviewRateBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 11, INCLUDES, VIEW_ID_MAP));
   }
-  private DialogContentBinding3(DataBindingComponent bindingComponent, View root,
+  private DialogReviewRateBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // These indices must match INCLUDES and VIEW_ID_MAP. Slot 0 is the root CoordinatorLayout.
     super(bindingComponent, root
