@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base of the binding PohAnswersBinding2 (a Path of Hero question, fragment_poe_question_right): the views that it
+ * Base of the binding FragmentPoeQuestionRightBindingImpl (a Path of Hero question, fragment_poe_question_right): the views that it
  * binds, handed in by the constructor, the included answers and the view model.
  */
 public abstract class PoeQuestionBindingBase extends ViewDataBinding {

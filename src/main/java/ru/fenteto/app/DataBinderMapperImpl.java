@@ -255,7 +255,7 @@ import unnamed.PoeQuestionDragonBinding;
 import unnamed.PoeSplashFragmentBinding;
 import unnamed.PoeWelcomeFragmentBinding;
 import unnamed.PohAnswersBinding;
-import unnamed.PohAnswersBinding2;
+import unnamed.FragmentPoeQuestionRightBindingImpl;
 import unnamed.ProfileCardBinding;
 import unnamed.ProgramDetailBinding;
 import unnamed.ProgramDetailsBinding;
@@ -2068,8 +2068,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_FRAGMENTPOEQUESTIONRIGHT: {
         if ("layout/fragment_poe_question_right_0".equals(tag)) {
           // Counterpart of the left-aligned question: eight slots, answers at 5 and barriers at 6
-          // and 7. Both includes and viewsWithIds come from PohAnswersBinding2.
-          Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 8, PohAnswersBinding2.INCLUDES, PohAnswersBinding2.VIEW_IDS);
+          // and 7. Both includes and viewsWithIds come from FragmentPoeQuestionRightBindingImpl.
+          Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 8, FragmentPoeQuestionRightBindingImpl.INCLUDES, FragmentPoeQuestionRightBindingImpl.VIEW_IDS);
           ConstraintLayout questionLayout = (ConstraintLayout) bindings[2];
           AppCompatImageView image = (AppCompatImageView) bindings[1];
           BaseBinding3 answers = (BaseBinding3) bindings[5];
@@ -2078,7 +2078,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           AppCompatTextView firstText = (AppCompatTextView) bindings[3];
           AppCompatTextView secondText = (AppCompatTextView) bindings[4];
-          PohAnswersBinding2 binding = new PohAnswersBinding2(component, view, questionLayout, image, answers, rootLayout, firstText, secondText);
+          FragmentPoeQuestionRightBindingImpl binding = new FragmentPoeQuestionRightBindingImpl(component, view, questionLayout, image, answers, rootLayout, firstText, secondText);
           binding.mDirtyFlags = -1L;
           binding.constraintLayout.setTag(null);
           binding.imageView.setTag(null);

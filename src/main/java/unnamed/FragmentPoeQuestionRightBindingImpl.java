@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Dirty bits are 0x1 for hero image state (field 0), 0x2 for field 1, 0x4 for name state (field
  * 2), 0x8 for label state (field 3), 0x10 for the view model and 0x20 for invalidateAll.
  */
-public final class PohAnswersBinding2 extends PoeQuestionBindingBase {
+public final class FragmentPoeQuestionRightBindingImpl extends PoeQuestionBindingBase {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
@@ -259,7 +259,7 @@ public final class PohAnswersBinding2 extends PoeQuestionBindingBase {
         return false;
     }
 
-    public PohAnswersBinding2(final DataBindingComponent bindingComponent, final View view, final ConstraintLayout constraintLayout, final AppCompatImageView imageView, final BaseBinding3 includedBinding, final ConstraintLayout constraintLayout2, final AppCompatTextView titleView, final AppCompatTextView subtitleView) {
+    public FragmentPoeQuestionRightBindingImpl(final DataBindingComponent bindingComponent, final View view, final ConstraintLayout constraintLayout, final AppCompatImageView imageView, final BaseBinding3 includedBinding, final ConstraintLayout constraintLayout2, final AppCompatTextView titleView, final AppCompatTextView subtitleView) {
         super(bindingComponent, view, constraintLayout, imageView, includedBinding, constraintLayout2, titleView, subtitleView);
     }
 }
