@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base of the bindings DialogButtonsBinding, DialogButtonsBinding2: the views that they bind, handed in by the constructor, and the
+ * Base of the bindings DialogButtonsBinding, DialogForgotBindingImpl: the views that they bind, handed in by the constructor, and the
  * values that their setters store.
  */
 public abstract class DialogButtonsBindingBase extends ViewDataBinding {

@@ -87,7 +87,7 @@ import unnamed.DialogAchievementBinding;
 import unnamed.DialogApplyBinding;
 import unnamed.DialogBinding;
 import unnamed.DialogButtonsBinding;
-import unnamed.DialogButtonsBinding2;
+import unnamed.DialogForgotBindingImpl;
 import unnamed.DialogCalendarBinding;
 import unnamed.DialogCaptchaCertificateProfileChangeGroupBinding;
 import unnamed.DialogCaptchaCertificateProfileChangeMunicipalityBinding;
@@ -1401,7 +1401,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGFORGOT: {
         if ("layout/dialog_forgot_0".equals(tag)) {
-          return new DialogButtonsBinding2(component, view);
+          return new DialogForgotBindingImpl(component, view);
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for dialog_forgot is invalid. Received: "));
       }

@@ -33,7 +33,7 @@ import ru.fenteto.app.ui.non_authorized.login.remind.RemindCertificateNumberActi
 import unnamed.ActivityRemindCertificateNumberBinding;
 import unnamed.CaptchaRemindCertificateNumberDialog;
 import unnamed.CardDialogBinding;
-import unnamed.DialogButtonsBinding2;
+import unnamed.DialogForgotBindingImpl;
 import unnamed.DialogCaptchaRemindCertificateNumberBinding;
 import unnamed.RegionListFragment;
 import unnamed.ResendCodeFragment;
@@ -126,7 +126,7 @@ public class RemindCertificateNumberTest {
             SignedIn.idle(50);
         }
         DialogFragment forgot = (DialogFragment) login.getSupportFragmentManager().findFragmentByTag("s10");
-        Views.tap(((DialogButtonsBinding2) androidx.databinding.DataBindingUtil.findBinding(forgot.requireView())).positiveButton);
+        Views.tap(((DialogForgotBindingImpl) androidx.databinding.DataBindingUtil.findBinding(forgot.requireView())).positiveButton);
 
         // The region list, once its row shows.
         RegionListFragment regions = null;

@@ -18,7 +18,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
  * Dirty bits: 0x1 hidden state, 0x2 included title, 0x4 view model, 0x8 full rebind. 0x10 and 0x20
  * record whether the card was visible or hidden on the last pass.
  */
-public final class DialogButtonsBinding2 extends DialogButtonsBindingBase implements CallbackHolder.Callback, IndexedClickListener.IndexedClickCallback {
+public final class DialogForgotBindingImpl extends DialogButtonsBindingBase implements CallbackHolder.Callback, IndexedClickListener.IndexedClickCallback {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     public final CallbackHolder mCallback;
@@ -91,16 +91,16 @@ public final class DialogButtonsBinding2 extends DialogButtonsBindingBase implem
         // Eight slots: root 0, card 1, the layout holding the include 2, three text views 3 to 5,
         // the include 6, and the id-only layout 7.
         INCLUDES = new ViewDataBinding.IncludedLayouts(8);
-        DialogButtonsBinding2.INCLUDES.setIncludes(2, new String[] { "include_dialog_title" }, new int[] { 6 }, new int[] { 2131493059 });
+        DialogForgotBindingImpl.INCLUDES.setIncludes(2, new String[] { "include_dialog_title" }, new int[] { 6 }, new int[] { 2131493059 });
         VIEWS_WITH_IDS = new SparseIntArray();
-        DialogButtonsBinding2.VIEWS_WITH_IDS.put(2131297015, 7);
+        DialogForgotBindingImpl.VIEWS_WITH_IDS.put(2131297015, 7);
     }
 
-    public DialogButtonsBinding2(final DataBindingComponent dataBindingComponent, final View view) {
-        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 8, DialogButtonsBinding2.INCLUDES, DialogButtonsBinding2.VIEWS_WITH_IDS));
+    public DialogForgotBindingImpl(final DataBindingComponent dataBindingComponent, final View view) {
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 8, DialogForgotBindingImpl.INCLUDES, DialogForgotBindingImpl.VIEWS_WITH_IDS));
     }
 
-    private DialogButtonsBinding2(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
+    private DialogForgotBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         super(dataBindingComponent, view, (CardView)array[1], (ContentLayoutBinding2)array[6], (CoordinatorLayout)array[0]);
         // Starts with every bit set; invalidateAll then narrows this to the full-rebind bit 8.
         this.mDirtyFlags = -1L;
