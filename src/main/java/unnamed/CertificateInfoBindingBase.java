@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base of the bindings CertificateInfoBinding, CertificateInfoBinding2: the views that they bind, handed in by the constructor, and the
+ * Base of the bindings CertificateInfoBinding, IncludeProfileMoneyBindingImpl: the views that they bind, handed in by the constructor, and the
  * values that their setters store.
  */
 public abstract class CertificateInfoBindingBase extends SummaryBinding {

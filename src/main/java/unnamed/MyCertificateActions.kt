@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections
 /**
  * The certificate screen (MyCertificateFragment) as its view model drives it: the content blocks it
  * adds or removes, the dialogs and directions it opens. The screen's binding (DetailContentBinding)
- * and its money block (CertificateInfoBinding2) call the navigator members it extends.
+ * and its money block (IncludeProfileMoneyBindingImpl) call the navigator members it extends.
  */
 interface MyCertificateActions : DetailContentNavigator, CertificateInfoNavigator {
     val viewModel: MyCertificateViewModel

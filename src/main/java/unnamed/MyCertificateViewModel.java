@@ -19,7 +19,7 @@ import ru.fenteto.app.data.model.api.response.user.UserSettingsResponse;
 /**
  * The view model of the certificate screen (MyCertificateFragment, fragment_my_certificate): the certificate and the
  * user's settings it shows, the hours its charts draw, and which of its content blocks are attached. Its money block
- * (include_profile_money, CertificateInfoBinding2) binds the certificate, the titles of the balance and the nominal, and
+ * (include_profile_money, IncludeProfileMoneyBindingImpl) binds the certificate, the titles of the balance and the nominal, and
  * whether the nominal and the reserve actions are enabled.
  */
 public final class MyCertificateViewModel extends DetailContentViewModel {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import ru.fenteto.app.R;
 
 /**
- * Base of the binding of layout/include_profile_money (CertificateInfoBinding2): the money block of the certificate
+ * Base of the binding of layout/include_profile_money (IncludeProfileMoneyBindingImpl): the money block of the certificate
  * screen, which binds its view model.
  */
 public abstract class SummaryBinding extends ViewDataBinding {

@@ -62,7 +62,7 @@ import unnamed.ItemTitleBinding;
 import unnamed.CardsBinding;
 import unnamed.CertificateDetailBinding;
 import unnamed.CertificateInfoBinding;
-import unnamed.CertificateInfoBinding2;
+import unnamed.IncludeProfileMoneyBindingImpl;
 import unnamed.CertificateRequestHistoryItemBinding;
 import unnamed.RegulationsBinding;
 import unnamed.CertificateRequestRegionNotSupportedBinding;
@@ -2458,7 +2458,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_INCLUDEPROFILEMONEY: {
         if ("layout/include_profile_money_0".equals(tag)) {
-          return new CertificateInfoBinding2(component, view);
+          return new IncludeProfileMoneyBindingImpl(component, view);
         }
         throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for include_profile_money is invalid. Received: "));
       }

@@ -32,7 +32,7 @@ import java.util.function.BooleanSupplier;
 import ru.fenteto.app.feed.NewsTest;
 import ru.fenteto.app.ui.authorized.MainActivity;
 import ru.fenteto.app.ui.authorized.fragments.mycertificate.MyCertificateFragment;
-import unnamed.CertificateInfoBinding2;
+import unnamed.IncludeProfileMoneyBindingImpl;
 import unnamed.NumberFormatUtil;
 
 /** The main screen after a login: the bottom navigation over the certificate page, with the balance the server gives. */
@@ -64,7 +64,7 @@ public class MainScreenTest {
             summary = page.requireView().findViewById(R.id.summary);
         }
         assertNotNull(summary);
-        CertificateInfoBinding2 money = (CertificateInfoBinding2) androidx.databinding.DataBindingUtil.getBinding(summary);
+        IncludeProfileMoneyBindingImpl money = (IncludeProfileMoneyBindingImpl) androidx.databinding.DataBindingUtil.getBinding(summary);
         // The seeded certificate of 5000000001 has 20000 on its balance for the current period, shown with its word.
         String shown = money.balanceView.getText().toString();
         assertTrue(shown, shown.startsWith(NumberFormatUtil.formatLocale("20000.00") + "\n") && shown.endsWith(main.getString(R.string.text_cert_general_balance_caption)));

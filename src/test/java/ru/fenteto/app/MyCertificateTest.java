@@ -33,7 +33,7 @@ import ru.fenteto.app.ui.authorized.fragments.deals.DealsSelectFragment;
 import ru.fenteto.app.ui.authorized.fragments.mycertificate.dialogs.info.InfoDialog;
 import ru.fenteto.app.ui.authorized.fragments.mycertificate.MyCertificateFragment;
 import ru.fenteto.app.ui.authorized.fragments.profile.ProfileFragment;
-import unnamed.CertificateInfoBinding2;
+import unnamed.IncludeProfileMoneyBindingImpl;
 import unnamed.DetailContentBinding;
 import unnamed.IncludeMyCertificateImageBinding;
 import unnamed.NumberFormatUtil;
@@ -158,7 +158,7 @@ public class MyCertificateTest {
             summary = page.requireView().findViewById(R.id.summary);
         }
         assertNotNull(summary);
-        CertificateInfoBinding2 money = DataBindingUtil.getBinding(summary);
+        IncludeProfileMoneyBindingImpl money = DataBindingUtil.getBinding(summary);
         Views.tap(balance ? money.balanceView : money.nominalView);
         Fragment dialog = null;
         for (int i = 0; i < 40 && dialog == null; i++) {

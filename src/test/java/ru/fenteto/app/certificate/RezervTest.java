@@ -19,7 +19,7 @@ import ru.fenteto.app.SignedIn;
 import ru.fenteto.app.Views;
 import ru.fenteto.app.ui.authorized.MainActivity;
 import ru.fenteto.app.ui.authorized.fragments.mycertificate.dialogs.rezerv.RezervDialog;
-import unnamed.CertificateInfoBinding2;
+import unnamed.IncludeProfileMoneyBindingImpl;
 import unnamed.ItemTitleBinding;
 import unnamed.NumberFormatUtil;
 
@@ -41,7 +41,7 @@ public class RezervTest {
             summary = page.requireView().findViewById(R.id.summary);
         }
         assertNotNull(summary);
-        CertificateInfoBinding2 money = DataBindingUtil.getBinding(summary);
+        IncludeProfileMoneyBindingImpl money = DataBindingUtil.getBinding(summary);
         Views.tap(money.reserveView);
 
         RezervDialog dialog = null;

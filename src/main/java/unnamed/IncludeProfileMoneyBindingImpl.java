@@ -19,7 +19,7 @@ import ru.fenteto.app.ui.custom.view.textview.CalligraphyTextView;
  * reserve-enabled, 0x20 view model, 0x40 full rebind. 0x80 and 0x100 are set during binding to
  * choose the group nominal or the nominal.
  */
-public final class CertificateInfoBinding2 extends CertificateInfoBindingBase implements IndexedClickListener.IndexedClickCallback {
+public final class IncludeProfileMoneyBindingImpl extends CertificateInfoBindingBase implements IndexedClickListener.IndexedClickCallback {
 
     public long dirtyFlags;
     @NonNull
@@ -32,13 +32,13 @@ public final class CertificateInfoBinding2 extends CertificateInfoBindingBase im
     public final IndexedClickListener callback2;
     public final IndexedClickListener callback3;
 
-    public CertificateInfoBinding2(@Nullable DataBindingComponent component, @NonNull View root) {
+    public IncludeProfileMoneyBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {
         // Four views are collected: the card at index 0, then the nominal, balance and reserve
         // text views.
         this(component, root, mapBindings(component, root, 4, null, null));
     }
 
-    private CertificateInfoBinding2(DataBindingComponent component, View root, Object[] objs) {
+    private IncludeProfileMoneyBindingImpl(DataBindingComponent component, View root, Object[] objs) {
         super(component, root, (CardView) objs[0]);
         // This value is replaced by invalidateAll at the end of the constructor, which leaves
         // 0x40.
