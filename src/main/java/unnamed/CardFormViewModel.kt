@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import com.google.gson.Gson
 
-/** The view model that fragment_form_with_card binds (CardFormBinding2). */
+/** The view model that fragment_form_with_card binds (FragmentFormWithCardBinding). */
 abstract class CardFormViewModel(
     gson: Gson,
     schedulers: ApiConfig,

@@ -20,7 +20,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Binding for the fragment_form_with_card layout. The final view fields and the nested
  * content-layout binding are set once, in the constructor.
  */
-public abstract class CardFormBinding2 extends ViewDataBinding {
+public abstract class FragmentFormWithCardBinding extends ViewDataBinding {
     public final ImageView imageView;
     public final CardView cardView;
     public final CoordinatorLayout coordinator;
@@ -29,7 +29,7 @@ public abstract class CardFormBinding2 extends ViewDataBinding {
     public final AppCompatButton submitButton;
     public CardFormViewModel viewModel;
 
-    public CardFormBinding2(DataBindingComponent dataBindingComponent, ContentLayoutBinding2 contentLayoutBinding2, View view, ImageView imageView, AppCompatButton appCompatButton, CardView cardView, CoordinatorLayout coordinatorLayout, TextInputEditText textInputEditText) {
+    public FragmentFormWithCardBinding(DataBindingComponent dataBindingComponent, ContentLayoutBinding2 contentLayoutBinding2, View view, ImageView imageView, AppCompatButton appCompatButton, CardView cardView, CoordinatorLayout coordinatorLayout, TextInputEditText textInputEditText) {
         super(dataBindingComponent, view, 3);
         this.imageView = imageView;
         this.cardView = cardView;
@@ -43,36 +43,36 @@ public abstract class CardFormBinding2 extends ViewDataBinding {
      * Forwards with a null final argument. The z flag is passed through unchanged to
      * inflateInternal together with viewGroup.
      */
-    public static CardFormBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static FragmentFormWithCardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         DataBinderMapperImpl dataBinderMapperImpl = new DataBinderMapperImpl();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
     @Deprecated
-    public static CardFormBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+    public static FragmentFormWithCardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // The cast assumes inflateInternal returns this binding type for fragment_form_with_card.
         // Any other result throws ClassCastException here.
-        return (CardFormBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_form_with_card, viewGroup, z, obj);
+        return (FragmentFormWithCardBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_form_with_card, viewGroup, z, obj);
     }
 
-    public static CardFormBinding2 inflate(LayoutInflater layoutInflater) {
+    public static FragmentFormWithCardBinding inflate(LayoutInflater layoutInflater) {
         DataBinderMapperImpl dataBinderMapperImpl = new DataBinderMapperImpl();
         return inflate(layoutInflater, null);
     }
 
     @Deprecated
-    public static CardFormBinding2 inflate(LayoutInflater layoutInflater, Object obj) {
+    public static FragmentFormWithCardBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Inflates with no parent and false for attachment, so the root is never added to a
         // container.
-        return (CardFormBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_form_with_card, (ViewGroup) null, false, obj);
+        return (FragmentFormWithCardBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_form_with_card, (ViewGroup) null, false, obj);
     }
 
     /**
      * Binds to a view that is already inflated instead of inflating a new one. No binding
      * component is passed.
      */
-    public static CardFormBinding2 bind(View view) {
+    public static FragmentFormWithCardBinding bind(View view) {
         DataBinderMapperImpl dataBinderMapperImpl = new DataBinderMapperImpl();
-        return (CardFormBinding2) ViewDataBinding.bind(null, view, R.layout.fragment_form_with_card);
+        return (FragmentFormWithCardBinding) ViewDataBinding.bind(null, view, R.layout.fragment_form_with_card);
     }
 }
