@@ -28,7 +28,7 @@ class PersonalDataAdapter(
         return when (viewType) {
             0 -> TextViewHolder(parent.inflateBinding<ProgramHeaderBinding>())
             1 -> {
-                val binding = parent.inflateBinding<RadioItemBinding2>()
+                val binding = parent.inflateBinding<ItemPersonalViewBinding>()
                 PersonalDataViewHolder(
                     binding,
                     items as MutableList<PersonalDataResponse.Data>,

@@ -24,7 +24,7 @@ import ru.fenteto.app.ui.custom.view.textview.CalligraphyTextView;
  * Binds a PersonalDataItem to one radio row. Click indices 1 (radio) and 2 (expand view) are the
  * cases handled in onItemClick.
  */
-public final class PersonalDataItemBinding extends RadioItemBinding2 implements IndexedClickListener.IndexedClickCallback {
+public final class PersonalDataItemBinding extends ItemPersonalViewBinding implements IndexedClickListener.IndexedClickCallback {
     public final AppCompatTextView collapseView;
     public final CalligraphyTextView customerAddressView;
     public final CalligraphyTextView customerNameView;

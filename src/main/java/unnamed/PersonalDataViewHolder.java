@@ -9,13 +9,13 @@ import ru.fenteto.app.data.model.api.response.certificate.PersonalDataResponse;
  * Row holder that builds a fresh PersonalDataItem on every bind instead of reusing one.
  */
 public final class PersonalDataViewHolder extends ListItemViewHolder {
-    public final RadioItemBinding2 binding;
+    public final ItemPersonalViewBinding binding;
     public final PersonalDataAdapter parentAdapter;
     public final List<PersonalDataResponse.Data> items;
     public final PersonalDataAdapter.OnPersonalDataActionListener listener;
 
     public PersonalDataViewHolder(
-            RadioItemBinding2 binding,
+            ItemPersonalViewBinding binding,
             List<PersonalDataResponse.Data> items,
             PersonalDataAdapter.OnPersonalDataActionListener listener,
             PersonalDataAdapter parentAdapter) {

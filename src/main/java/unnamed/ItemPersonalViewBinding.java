@@ -14,7 +14,7 @@ import androidx.databinding.DataBinderMapperImpl;
 /**
  * Привязка макета элемента с радиокнопкой.
  */
-public abstract class RadioItemBinding2 extends ViewDataBinding {
+public abstract class ItemPersonalViewBinding extends ViewDataBinding {
 
     public final AppCompatRadioButton radioButton;
 
@@ -22,7 +22,7 @@ public abstract class RadioItemBinding2 extends ViewDataBinding {
 
     public PersonalDataItem viewModel;
 
-    public RadioItemBinding2(DataBindingComponent bindingComponent, View root, AppCompatRadioButton radioButton, TextView titleView) {
+    public ItemPersonalViewBinding(DataBindingComponent bindingComponent, View root, AppCompatRadioButton radioButton, TextView titleView) {
         super(bindingComponent, root, 1);
         this.radioButton = radioButton;
         this.titleView = titleView;
@@ -30,15 +30,15 @@ public abstract class RadioItemBinding2 extends ViewDataBinding {
 
     public abstract void setItemModel(PersonalDataItem itemModel);
 
-    public static RadioItemBinding2 bind(View view) {
+    public static ItemPersonalViewBinding bind(View view) {
         // обращение к полю загружает класс с маппером привязок
         DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         // bind passes no component. The cast throws ClassCastException if the view's binding is of
         // another type.
-        return (RadioItemBinding2) ViewDataBinding.bind(null, view, 2131493131);
+        return (ItemPersonalViewBinding) ViewDataBinding.bind(null, view, 2131493131);
     }
 
-    public static RadioItemBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ItemPersonalViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // обращение к полю загружает класс с маппером привязок
         DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         // This takes the same path as the deprecated overload, with a null component.
@@ -50,11 +50,11 @@ public abstract class RadioItemBinding2 extends ViewDataBinding {
      * null.
      */
     @Deprecated
-    public static RadioItemBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-        return (RadioItemBinding2) ViewDataBinding.inflateInternal(inflater, 2131493131, parent, attachToParent, component);
+    public static ItemPersonalViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
+        return (ItemPersonalViewBinding) ViewDataBinding.inflateInternal(inflater, 2131493131, parent, attachToParent, component);
     }
 
-    public static RadioItemBinding2 inflate(LayoutInflater inflater) {
+    public static ItemPersonalViewBinding inflate(LayoutInflater inflater) {
         // обращение к полю загружает класс с маппером привязок
         DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         // With no parent the view is created detached and is never attached here.
@@ -62,8 +62,8 @@ public abstract class RadioItemBinding2 extends ViewDataBinding {
     }
 
     @Deprecated
-    public static RadioItemBinding2 inflate(LayoutInflater inflater, Object component) {
-        return (RadioItemBinding2) ViewDataBinding.inflateInternal(inflater, 2131493131, null, false, component);
+    public static ItemPersonalViewBinding inflate(LayoutInflater inflater, Object component) {
+        return (ItemPersonalViewBinding) ViewDataBinding.inflateInternal(inflater, 2131493131, null, false, component);
     }
 
 }
