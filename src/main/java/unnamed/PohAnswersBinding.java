@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Generated binding. Each bit in dirtyFlags marks one input to re-apply.
  */
-public final class PohAnswersBinding extends ContentBinding3 {
+public final class PohAnswersBinding extends FragmentPoeQuestionLeftRightBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public long dirtyFlags;
 

@@ -15,7 +15,7 @@ import androidx.databinding.DataBinderMapperImpl;
 /**
  * The generated fields are fixed at construction; only viewModel can be replaced later.
  */
-public abstract class ContentBinding3 extends ViewDataBinding {
+public abstract class FragmentPoeQuestionLeftRightBinding extends ViewDataBinding {
    public final ConstraintLayout rootLayout;
    public final AppCompatImageView startIcon;
    public final AppCompatImageView endIcon;
@@ -25,7 +25,7 @@ public abstract class ContentBinding3 extends ViewDataBinding {
    public final AppCompatTextView subtitleView;
    public QuestionLeftRightViewModel viewModel;
 
-   public ContentBinding3(
+   public FragmentPoeQuestionLeftRightBinding(
        DataBindingComponent bindingComponent,
        View view,
        ConstraintLayout rootLayout,
@@ -50,36 +50,36 @@ public abstract class ContentBinding3 extends ViewDataBinding {
     * Binds an existing view with no binding component. The layout id must match the one used by
     * the inflate methods.
     */
-   public static ContentBinding3 bind(View view) {
+   public static FragmentPoeQuestionLeftRightBinding bind(View view) {
       DataBinderMapperImpl mapper = new DataBinderMapperImpl();
-      return (ContentBinding3) ViewDataBinding.bind(null, view, 2131493034);
+      return (FragmentPoeQuestionLeftRightBinding) ViewDataBinding.bind(null, view, 2131493034);
    }
 
    /**
     * Same as the deprecated overload with a null component, and always creates the view without a
     * parent.
     */
-   public static ContentBinding3 inflate(LayoutInflater inflater) {
+   public static FragmentPoeQuestionLeftRightBinding inflate(LayoutInflater inflater) {
       DataBinderMapperImpl mapper = new DataBinderMapperImpl();
       return inflate(inflater, null);
    }
 
    @Deprecated
-   public static ContentBinding3 inflate(LayoutInflater inflater, Object component) {
-      return (ContentBinding3) ViewDataBinding.inflateInternal(inflater, 2131493034, (ViewGroup)null, false, component);
+   public static FragmentPoeQuestionLeftRightBinding inflate(LayoutInflater inflater, Object component) {
+      return (FragmentPoeQuestionLeftRightBinding) ViewDataBinding.inflateInternal(inflater, 2131493034, (ViewGroup)null, false, component);
    }
 
    /**
     * When attachToParent is true, the inflated view is added to parent, so parent must then be
     * non-null.
     */
-   public static ContentBinding3 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+   public static FragmentPoeQuestionLeftRightBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
       DataBinderMapperImpl mapper = new DataBinderMapperImpl();
       return inflate(inflater, parent, attachToParent, null);
    }
 
    @Deprecated
-   public static ContentBinding3 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-      return (ContentBinding3) ViewDataBinding.inflateInternal(inflater, 2131493034, parent, attachToParent, component);
+   public static FragmentPoeQuestionLeftRightBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
+      return (FragmentPoeQuestionLeftRightBinding) ViewDataBinding.inflateInternal(inflater, 2131493034, parent, attachToParent, component);
    }
 }
