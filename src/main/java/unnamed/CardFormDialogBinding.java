@@ -26,7 +26,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * at local ids 0, 2 and 3; 16 is a new view model; 32 forces a full rebind. Every mask in m()
  * includes 32.
  */
-public final class CardFormDialogBinding extends ActivityBinding2 implements IndexedClickListener.IndexedClickCallback, CallbackHolder.Callback {
+public final class CardFormDialogBinding extends DialogSubscribeBinding implements IndexedClickListener.IndexedClickCallback, CallbackHolder.Callback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

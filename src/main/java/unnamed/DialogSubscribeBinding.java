@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Binding for a layout with a card, a text input, an included content layout, a button and a check
  * box. viewModel is the bound variable.
  */
-public abstract class ActivityBinding2 extends ViewDataBinding {
+public abstract class DialogSubscribeBinding extends ViewDataBinding {
     public final CardView cardView;
     public final TextInputEditText textInput;
     public final ContentLayoutBinding2 rootView;
@@ -32,7 +32,7 @@ public abstract class ActivityBinding2 extends ViewDataBinding {
      * Each view argument is stored in the field of the same kind. rootView holds the included
      * layout's binding, not the root View.
      */
-    public ActivityBinding2(DataBindingComponent dc, View view, CardView cardView,
+    public DialogSubscribeBinding(DataBindingComponent dc, View view, CardView cardView,
             TextInputEditText textInput, ContentLayoutBinding2 rootView,
             CoordinatorLayout coordinatorLayout, AppCompatButton btn, AppCompatCheckBox checkBox) {
         super(dc, view, 4);
@@ -44,33 +44,33 @@ public abstract class ActivityBinding2 extends ViewDataBinding {
         this.checkBox = checkBox;
     }
 
-    public static ActivityBinding2 bind(View view) {
+    public static DialogSubscribeBinding bind(View view) {
         DataBinderMapperImpl mapper = new DataBinderMapperImpl();
-        // bind and all inflate overloads share one layout id, so each yields an ActivityBinding2.
-        return (ActivityBinding2) ViewDataBinding.bind(null, view, 2131492985);
+        // bind and all inflate overloads share one layout id, so each yields an DialogSubscribeBinding.
+        return (DialogSubscribeBinding) ViewDataBinding.bind(null, view, 2131492985);
     }
 
-    public static ActivityBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean created) {
+    public static DialogSubscribeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean created) {
         DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         // Delegates with a null binding component.
         return inflate(layoutInflater, viewGroup, created, null);
     }
 
     @Deprecated
-    public static ActivityBinding2 inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent, Object obj) {
+    public static DialogSubscribeBinding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent, Object obj) {
         // The root is attached to parent only when attachToParent is true.
-        return (ActivityBinding2) ViewDataBinding.inflateInternal(layoutInflater, 2131492985, parent, attachToParent, obj);
+        return (DialogSubscribeBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492985, parent, attachToParent, obj);
     }
 
-    public static ActivityBinding2 inflate(LayoutInflater layoutInflater) {
+    public static DialogSubscribeBinding inflate(LayoutInflater layoutInflater) {
         DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         // With no parent, the root is inflated detached.
         return inflate(layoutInflater, null);
     }
 
     @Deprecated
-    public static ActivityBinding2 inflate(LayoutInflater layoutInflater, Object object) {
+    public static DialogSubscribeBinding inflate(LayoutInflater layoutInflater, Object object) {
         // The parent is null and attach is false, so the caller must add the root itself.
-        return (ActivityBinding2) ViewDataBinding.inflateInternal(layoutInflater, 2131492985, null, false, object);
+        return (DialogSubscribeBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492985, null, false, object);
     }
 }
