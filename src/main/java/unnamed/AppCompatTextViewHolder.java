@@ -10,7 +10,7 @@ import ru.fenteto.app.ui.custom.view.textview.CalligraphyTextView;
 public final class AppCompatTextViewHolder {
     public final CalligraphyTextView meaningfulProjectsText;
 
-    public AppCompatTextViewHolder(ContentBinding2 passport) {
+    public AppCompatTextViewHolder(IncludeProgramPassportBinding passport) {
         this.meaningfulProjectsText = passport.getRoot().findViewById(R.id.meaningful_projects_text);
     }
 }

@@ -23,7 +23,7 @@ public abstract class ProgramBinding extends ViewDataBinding {
     public final ProgramMeaningfulProjectsBinding includeProgramMeaningfulProjects;
     public final LinearLayoutCompat enrollmentLayout;
     public final MapViewBinding mapInclude;
-    public final ContentBinding2 passportInclude;
+    public final IncludeProgramPassportBinding passportInclude;
     /** The passport section as ProgramFragment's handlers read it (its meaningful projects row). */
     public final AppCompatTextViewHolder passport;
     public final CoordinatorLayout coordinatorLayout;
@@ -39,7 +39,7 @@ public abstract class ProgramBinding extends ViewDataBinding {
 
     protected ProgramBinding(DataBindingComponent bindingComponent, View root, MapItemBinding fullMapInclude, ButtonFrameBinding2 descriptionInclude,
             ImageView expandButton, ProgramMeaningfulProjectsBinding meaningfulProjectsInclude, LinearLayoutCompat enrollmentLayout,
-            MapViewBinding mapInclude, ContentBinding2 passportInclude, CoordinatorLayout coordinatorLayout, RecyclerView imagesList,
+            MapViewBinding mapInclude, IncludeProgramPassportBinding passportInclude, CoordinatorLayout coordinatorLayout, RecyclerView imagesList,
             RecyclerView recyclerView, NestedScrollView scrollView, ButtonFrameBinding tasksInclude, AppCompatTextView descriptionTextView,
             AppCompatTextView organizationButton, AppCompatTextView headerText, AppCompatTextView organizationTextView) {
         super(bindingComponent, root, 13);

@@ -87,7 +87,7 @@ public final class ProgramDetailBinding extends ProgramBinding
     private ProgramDetailBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (MapItemBinding) bindings[16], (ButtonFrameBinding2) bindings[13],
                 (ImageView) bindings[5], (ProgramMeaningfulProjectsBinding) bindings[14], (LinearLayoutCompat) bindings[9],
-                (MapViewBinding) bindings[15], (ContentBinding2) bindings[11], (CoordinatorLayout) bindings[0],
+                (MapViewBinding) bindings[15], (IncludeProgramPassportBinding) bindings[11], (CoordinatorLayout) bindings[0],
                 (RecyclerView) bindings[19], (RecyclerView) bindings[3], (NestedScrollView) bindings[1],
                 (ButtonFrameBinding) bindings[12], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[7],
                 (AppCompatTextView) bindings[18], (AppCompatTextView) bindings[8]);

@@ -38,7 +38,7 @@ import ru.fenteto.app.ui.custom.view.textview.CalligraphyTextView;
  * Binds one program card to a RealizeProgramViewModel. Each observed value owns one bit in
  * dirtyFlags, and m() refreshes only the views whose mask contains a set bit.
  */
-public final class ProgramItemBinding extends ContentBinding2 implements IndexedClickListener.IndexedClickCallback {
+public final class ProgramItemBinding extends IncludeProgramPassportBinding implements IndexedClickListener.IndexedClickCallback {
     /**
      * Bits: 0x1 is id 0 (the active flag), 0x2 is id 1, 0x4 is id 2 (the expanded flag), 0x8 is id
      * 3, 0x10 is id 4 (the program flow), 0x20 is id 5, 0x40 means the view model was set, and

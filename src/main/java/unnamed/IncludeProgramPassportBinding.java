@@ -18,7 +18,7 @@ import ru.fenteto.app.ui.custom.view.textview.CalligraphyTextView;
  * Binding for R.layout.include_program_passport. It exposes the layout's button, its eleven text
  * views and its container, and holds the bound view model.
  */
-public abstract class ContentBinding2 extends ViewDataBinding {
+public abstract class IncludeProgramPassportBinding extends ViewDataBinding {
     public final AppCompatButton button;
     public final FrameLayout container;
     public final CalligraphyTextView text1;
@@ -43,7 +43,7 @@ public abstract class ContentBinding2 extends ViewDataBinding {
      * The eleven text views map in order to text1..text9, then textView and textView2. The frame
      * layout comes last, although its field is declared second.
      */
-    public ContentBinding2(DataBindingComponent dataBindingComponent, View view, AppCompatButton appCompatButton, CalligraphyTextView calligraphyTextView, CalligraphyTextView calligraphyTextView2, CalligraphyTextView calligraphyTextView3, CalligraphyTextView calligraphyTextView4, CalligraphyTextView calligraphyTextView5, CalligraphyTextView calligraphyTextView6, CalligraphyTextView calligraphyTextView7, CalligraphyTextView calligraphyTextView8, CalligraphyTextView calligraphyTextView9, CalligraphyTextView calligraphyTextView10, CalligraphyTextView calligraphyTextView11, FrameLayout frameLayout) {
+    public IncludeProgramPassportBinding(DataBindingComponent dataBindingComponent, View view, AppCompatButton appCompatButton, CalligraphyTextView calligraphyTextView, CalligraphyTextView calligraphyTextView2, CalligraphyTextView calligraphyTextView3, CalligraphyTextView calligraphyTextView4, CalligraphyTextView calligraphyTextView5, CalligraphyTextView calligraphyTextView6, CalligraphyTextView calligraphyTextView7, CalligraphyTextView calligraphyTextView8, CalligraphyTextView calligraphyTextView9, CalligraphyTextView calligraphyTextView10, CalligraphyTextView calligraphyTextView11, FrameLayout frameLayout) {
         super(dataBindingComponent, view, 6);
         this.button = appCompatButton;
         this.text1 = calligraphyTextView;
@@ -60,33 +60,33 @@ public abstract class ContentBinding2 extends ViewDataBinding {
         this.container = frameLayout;
     }
 
-    public static ContentBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static IncludeProgramPassportBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Reading the shared mapper makes sure it is initialized.
         DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
     @Deprecated
-    public static ContentBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        // The cast only holds while this layout resolves to a ContentBinding2 subclass.
-        return (ContentBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.include_program_passport, viewGroup, z, obj);
+    public static IncludeProgramPassportBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        // The cast only holds while this layout resolves to a IncludeProgramPassportBinding subclass.
+        return (IncludeProgramPassportBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.include_program_passport, viewGroup, z, obj);
     }
 
-    public static ContentBinding2 inflate(LayoutInflater layoutInflater) {
+    public static IncludeProgramPassportBinding inflate(LayoutInflater layoutInflater) {
         DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         return inflate(layoutInflater, null);
     }
 
     @Deprecated
-    public static ContentBinding2 inflate(LayoutInflater layoutInflater, Object obj) {
+    public static IncludeProgramPassportBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Always inflates with no parent and without attaching, so the caller must add the root
         // view.
-        return (ContentBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.include_program_passport, null, false, obj);
+        return (IncludeProgramPassportBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.include_program_passport, null, false, obj);
     }
 
-    public static ContentBinding2 bind(View view) {
+    public static IncludeProgramPassportBinding bind(View view) {
         DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         // Binds an already inflated view, passing no binding component.
-        return (ContentBinding2) ViewDataBinding.bind(null, view, R.layout.include_program_passport);
+        return (IncludeProgramPassportBinding) ViewDataBinding.bind(null, view, R.layout.include_program_passport);
     }
 }
