@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ProgramBinding extends ViewDataBinding {
     public final MapItemBinding fullMapInclude;
-    public final ButtonFrameBinding2 descriptionInclude;
+    public final IncludeProgramDescriptionBinding descriptionInclude;
     public final ImageView expandButton;
     public final ProgramMeaningfulProjectsBinding meaningfulProjectsInclude;
     /** The name ProgramLoadedHandler reads: the same binding as meaningfulProjectsInclude. */
@@ -37,7 +37,7 @@ public abstract class ProgramBinding extends ViewDataBinding {
     public final AppCompatTextView organizationTextView;
     public RealizeProgramViewModel mViewModel;
 
-    protected ProgramBinding(DataBindingComponent bindingComponent, View root, MapItemBinding fullMapInclude, ButtonFrameBinding2 descriptionInclude,
+    protected ProgramBinding(DataBindingComponent bindingComponent, View root, MapItemBinding fullMapInclude, IncludeProgramDescriptionBinding descriptionInclude,
             ImageView expandButton, ProgramMeaningfulProjectsBinding meaningfulProjectsInclude, LinearLayoutCompat enrollmentLayout,
             MapViewBinding mapInclude, IncludeProgramPassportBinding passportInclude, CoordinatorLayout coordinatorLayout, RecyclerView imagesList,
             RecyclerView recyclerView, NestedScrollView scrollView, ButtonFrameBinding tasksInclude, AppCompatTextView descriptionTextView,

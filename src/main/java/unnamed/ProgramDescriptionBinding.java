@@ -14,11 +14,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import ru.fenteto.app.BR;
 
 /**
- * Binding of layout/include_program_description (ButtonFrameBinding2's layout, ProgramDetailBinding's slot 13): its
+ * Binding of layout/include_program_description (IncludeProgramDescriptionBinding's layout, ProgramDetailBinding's slot 13): its
  * button shows and hides the programme's description (twelfthState, the annotation that ProgramFillTask fills) as the
  * passport's button does its lines, through the view model's descriptionShown.
  */
-public final class ProgramDescriptionBinding extends ButtonFrameBinding2 {
+public final class ProgramDescriptionBinding extends IncludeProgramDescriptionBinding {
 
     public final AppCompatTextView text;
 

@@ -85,7 +85,7 @@ public final class ProgramDetailBinding extends ProgramBinding
      * executeBindings pass reads bit 14.
      */
     private ProgramDetailBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (MapItemBinding) bindings[16], (ButtonFrameBinding2) bindings[13],
+        super(bindingComponent, view, (MapItemBinding) bindings[16], (IncludeProgramDescriptionBinding) bindings[13],
                 (ImageView) bindings[5], (ProgramMeaningfulProjectsBinding) bindings[14], (LinearLayoutCompat) bindings[9],
                 (MapViewBinding) bindings[15], (IncludeProgramPassportBinding) bindings[11], (CoordinatorLayout) bindings[0],
                 (RecyclerView) bindings[19], (RecyclerView) bindings[3], (NestedScrollView) bindings[1],

@@ -15,13 +15,13 @@ import androidx.databinding.DataBinderMapperImpl;
  * Binding for the button and frame layout. The generated subclass supplies setViewModel and the
  * actual bindings.
  */
-public abstract class ButtonFrameBinding2 extends ViewDataBinding {
+public abstract class IncludeProgramDescriptionBinding extends ViewDataBinding {
 
   public final AppCompatButton button;
   public final FrameLayout layout;
   public RealizeProgramViewModel viewModel;
 
-  public ButtonFrameBinding2(
+  public IncludeProgramDescriptionBinding(
       DataBindingComponent component,
       View view,
       AppCompatButton button,
@@ -34,7 +34,7 @@ public abstract class ButtonFrameBinding2 extends ViewDataBinding {
 
   public abstract void setViewModel(RealizeProgramViewModel viewModel);
 
-  public static ButtonFrameBinding2 inflate(
+  public static IncludeProgramDescriptionBinding inflate(
       LayoutInflater inflater,
       ViewGroup root,
       boolean attachToRoot) {
@@ -44,36 +44,36 @@ public abstract class ButtonFrameBinding2 extends ViewDataBinding {
   }
 
   @Deprecated
-  public static ButtonFrameBinding2 inflate(
+  public static IncludeProgramDescriptionBinding inflate(
       LayoutInflater inflater,
       ViewGroup root,
       boolean attachToRoot,
       Object component) {
     // Every inflate and bind overload here uses the same layout id, so change them together.
-    return (ButtonFrameBinding2) inflateInternal(
+    return (IncludeProgramDescriptionBinding) inflateInternal(
         inflater, 2131493083, root, attachToRoot, component);
   }
 
   /**
    * Inflates with no parent and without attaching, so no root layout params are applied.
    */
-  public static ButtonFrameBinding2 inflate(LayoutInflater inflater) {
+  public static IncludeProgramDescriptionBinding inflate(LayoutInflater inflater) {
     DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return inflate(inflater, null);
   }
 
   @Deprecated
-  public static ButtonFrameBinding2 inflate(LayoutInflater inflater,
+  public static IncludeProgramDescriptionBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (ButtonFrameBinding2) inflateInternal(
+    return (IncludeProgramDescriptionBinding) inflateInternal(
         inflater, 2131493083, null, false, component);
   }
 
   /**
    * Wraps a view that is already inflated instead of inflating a new one.
    */
-  public static ButtonFrameBinding2 bind(View view) {
+  public static IncludeProgramDescriptionBinding bind(View view) {
     DataBinderMapperImpl mapper = new DataBinderMapperImpl();
-    return (ButtonFrameBinding2)ViewDataBinding.bind(null, view, 2131493083);
+    return (IncludeProgramDescriptionBinding)ViewDataBinding.bind(null, view, 2131493083);
   }
 }
