@@ -21,7 +21,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import ru.fenteto.app.ui.custom.view.textview.CalligraphyTextView;
 
-public final class DetailItemBinding extends ListItemBinding2 implements IndexedClickListener.IndexedClickCallback {
+public final class DetailItemBinding extends ItemProgramCriticDistanceViewBinding implements IndexedClickListener.IndexedClickCallback {
     /**
      * Slot numbers index the 14-entry array filled by ViewDataBinding.D, and they must match the casts in the
      * constructor.

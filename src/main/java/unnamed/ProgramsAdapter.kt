@@ -85,32 +85,32 @@ class ProgramsAdapter : BaseListAdapter(2, true, true) {
             100 -> {
                 val context = parent.context
                 val binding = GenericTypeAdapter.inflateBinding(
-                    context, "from(...)", ListItemBinding2::class, parent,
-                ) as ListItemBinding2
+                    context, "from(...)", ItemProgramCriticDistanceViewBinding::class, parent,
+                ) as ItemProgramCriticDistanceViewBinding
                 SimpleProgramHolder(binding)
             }
 
             110 -> {
                 val context = parent.context
                 val binding = GenericTypeAdapter.inflateBinding(
-                    context, "from(...)", ListItemBinding2::class, parent,
-                ) as ListItemBinding2
+                    context, "from(...)", ItemProgramCriticDistanceViewBinding::class, parent,
+                ) as ItemProgramCriticDistanceViewBinding
                 CompactProgramHolder(binding)
             }
 
             120 -> {
                 val context = parent.context
                 val binding = GenericTypeAdapter.inflateBinding(
-                    context, "from(...)", ListItemBinding2::class, parent,
-                ) as ListItemBinding2
+                    context, "from(...)", ItemProgramCriticDistanceViewBinding::class, parent,
+                ) as ItemProgramCriticDistanceViewBinding
                 RecommendedProgramHolder(binding)
             }
 
             130 -> {
                 val context = parent.context
                 val binding = GenericTypeAdapter.inflateBinding(
-                    context, "from(...)", ListItemBinding2::class, parent,
-                ) as ListItemBinding2
+                    context, "from(...)", ItemProgramCriticDistanceViewBinding::class, parent,
+                ) as ItemProgramCriticDistanceViewBinding
                 MainProgramHolder(binding)
             }
 
@@ -119,7 +119,7 @@ class ProgramsAdapter : BaseListAdapter(2, true, true) {
     }
 
     inner class MainProgramHolder(
-        val binding: ListItemBinding2,
+        val binding: ItemProgramCriticDistanceViewBinding,
     ) : ListItemViewHolder(binding.root) {
 
         /**
@@ -188,7 +188,7 @@ class ProgramsAdapter : BaseListAdapter(2, true, true) {
     }
 
     inner class RecommendedProgramHolder(
-        val binding: ListItemBinding2,
+        val binding: ItemProgramCriticDistanceViewBinding,
     ) : ListItemViewHolder(binding.root) {
 
         val iconParams = createIconParams(itemView.context)
@@ -242,7 +242,7 @@ class ProgramsAdapter : BaseListAdapter(2, true, true) {
     }
 
     inner class CompactProgramHolder(
-        val binding: ListItemBinding2,
+        val binding: ItemProgramCriticDistanceViewBinding,
     ) : ListItemViewHolder(binding.root) {
 
         val iconParams = createIconParams(itemView.context)
@@ -286,7 +286,7 @@ class ProgramsAdapter : BaseListAdapter(2, true, true) {
     }
 
     inner class SimpleProgramHolder(
-        val binding: ListItemBinding2,
+        val binding: ItemProgramCriticDistanceViewBinding,
     ) : ListItemViewHolder(binding.root) {
 
         val iconParams = createIconParams(itemView.context)

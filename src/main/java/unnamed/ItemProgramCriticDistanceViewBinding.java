@@ -21,7 +21,7 @@ import ru.fenteto.app.ui.custom.view.textview.CalligraphyTextView;
  * Base binding for one list-item layout. Subclasses push an ActivityViewModel into the views
  * passed to the constructor.
  */
-public abstract class ListItemBinding2 extends ViewDataBinding {
+public abstract class ItemProgramCriticDistanceViewBinding extends ViewDataBinding {
 
     public ActivityViewModel viewModel;
     public final CalligraphyTextView titleText;
@@ -36,7 +36,7 @@ public abstract class ListItemBinding2 extends ViewDataBinding {
     public final AppCompatTextView hintText;
     public final AppCompatTextView countText;
 
-    public ListItemBinding2(DataBindingComponent bindingComponent, View root, CalligraphyTextView titleText, AppCompatTextView subtitleText, ImageView iconImage, ShapeableImageView avatarImage, LinearLayoutCompat headerLayout, LinearLayoutCompat contentLayout, LinearLayoutCompat footerLayout, AppCompatTextView badgeText, FrameLayout contentFrame, AppCompatTextView hintText, AppCompatTextView countText) {
+    public ItemProgramCriticDistanceViewBinding(DataBindingComponent bindingComponent, View root, CalligraphyTextView titleText, AppCompatTextView subtitleText, ImageView iconImage, ShapeableImageView avatarImage, LinearLayoutCompat headerLayout, LinearLayoutCompat contentLayout, LinearLayoutCompat footerLayout, AppCompatTextView badgeText, FrameLayout contentFrame, AppCompatTextView hintText, AppCompatTextView countText) {
         super(bindingComponent, root, 1);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
@@ -55,12 +55,12 @@ public abstract class ListItemBinding2 extends ViewDataBinding {
      * Binds a view that is already inflated. The view must come from the same layout that the
      * inflate methods use.
      */
-    public static ListItemBinding2 bind(View view) {
+    public static ItemProgramCriticDistanceViewBinding bind(View view) {
         DataBinderMapperImpl mapper = new DataBinderMapperImpl();
-        return (ListItemBinding2) ViewDataBinding.bind(null, view, 2131493135);
+        return (ItemProgramCriticDistanceViewBinding) ViewDataBinding.bind(null, view, 2131493135);
     }
 
-    public static ListItemBinding2 inflate(LayoutInflater inflater, ViewGroup vg, boolean attachToRoot) {
+    public static ItemProgramCriticDistanceViewBinding inflate(LayoutInflater inflater, ViewGroup vg, boolean attachToRoot) {
         DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         // Delegates to the component overload with no binding component.
         return inflate(inflater, vg, attachToRoot, (DataBindingComponent) null);
@@ -70,22 +70,22 @@ public abstract class ListItemBinding2 extends ViewDataBinding {
      * The overloads without a component all route through here, passing null for it.
      */
     @Deprecated
-    public static ListItemBinding2 inflate(LayoutInflater inflater, ViewGroup vg, boolean attachToRoot, Object component) {
-        return (ListItemBinding2) ViewDataBinding.inflateInternal(inflater, 2131493135, vg, attachToRoot, component);
+    public static ItemProgramCriticDistanceViewBinding inflate(LayoutInflater inflater, ViewGroup vg, boolean attachToRoot, Object component) {
+        return (ItemProgramCriticDistanceViewBinding) ViewDataBinding.inflateInternal(inflater, 2131493135, vg, attachToRoot, component);
     }
 
     /**
      * Inflates with no parent and without attaching, so the root gets no layout params from a
      * container.
      */
-    public static ListItemBinding2 inflate(LayoutInflater inflater) {
+    public static ItemProgramCriticDistanceViewBinding inflate(LayoutInflater inflater) {
         DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         return inflate(inflater, (DataBindingComponent) null);
     }
 
     @Deprecated
-    public static ListItemBinding2 inflate(LayoutInflater inflater, Object component) {
-        return (ListItemBinding2) ViewDataBinding.inflateInternal(inflater, 2131493135, (ViewGroup) null, false, component);
+    public static ItemProgramCriticDistanceViewBinding inflate(LayoutInflater inflater, Object component) {
+        return (ItemProgramCriticDistanceViewBinding) ViewDataBinding.inflateInternal(inflater, 2131493135, (ViewGroup) null, false, component);
     }
 
     public abstract void setViewModel(ActivityViewModel viewModel);
