@@ -45,7 +45,7 @@ public final class CertificateInfoBinding extends CertificateInfoBindingBase {
 
     public CertificateInfoBinding(final DataBindingComponent bindingComponent, final View root,
         final ConstraintLayout additionalLayout, final AppCompatImageView firstIcon,
-        final AppCompatImageView secondIcon, final BaseBinding3 includedLayout,
+        final AppCompatImageView secondIcon, final IncludePohAnswersBinding includedLayout,
         final ConstraintLayout root2, final AppCompatTextView titleView,
         final AppCompatTextView descriptionView) {
         
@@ -72,7 +72,7 @@ public final class CertificateInfoBinding extends CertificateInfoBindingBase {
         // 0, a whole-value change, marks anything dirty.
         switch (localFieldId) {
             case 0 : {
-                final BaseBinding3 binding = (BaseBinding3) observable;
+                final IncludePohAnswersBinding binding = (IncludePohAnswersBinding) observable;
                 return this.onChangeIncludedLayout(fieldId);
             }
             case 1 : {

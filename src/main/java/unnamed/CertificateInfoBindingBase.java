@@ -17,13 +17,13 @@ public abstract class CertificateInfoBindingBase extends SummaryBinding {
     public ConstraintLayout additionalLayout;
     public AppCompatImageView firstIcon;
     public AppCompatImageView secondIcon;
-    public BaseBinding3 includedLayout;
+    public IncludePohAnswersBinding includedLayout;
     public ConstraintLayout root2;
     public AppCompatTextView titleView;
     public AppCompatTextView descriptionView;
     public CardView cardView;
 
-    protected CertificateInfoBindingBase(DataBindingComponent bindingComponent, View root, ConstraintLayout additionalLayout, AppCompatImageView firstIcon, AppCompatImageView secondIcon, BaseBinding3 includedLayout, ConstraintLayout root2, AppCompatTextView titleView, AppCompatTextView descriptionView) {
+    protected CertificateInfoBindingBase(DataBindingComponent bindingComponent, View root, ConstraintLayout additionalLayout, AppCompatImageView firstIcon, AppCompatImageView secondIcon, IncludePohAnswersBinding includedLayout, ConstraintLayout root2, AppCompatTextView titleView, AppCompatTextView descriptionView) {
         super(bindingComponent, root, 5);
         this.additionalLayout = additionalLayout;
         this.firstIcon = firstIcon;

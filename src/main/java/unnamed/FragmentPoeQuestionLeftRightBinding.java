@@ -19,7 +19,7 @@ public abstract class FragmentPoeQuestionLeftRightBinding extends ViewDataBindin
    public final ConstraintLayout rootLayout;
    public final AppCompatImageView startIcon;
    public final AppCompatImageView endIcon;
-   public final BaseBinding3 includedBinding;
+   public final IncludePohAnswersBinding includedBinding;
    public final ConstraintLayout contentLayout;
    public final AppCompatTextView titleView;
    public final AppCompatTextView subtitleView;
@@ -31,7 +31,7 @@ public abstract class FragmentPoeQuestionLeftRightBinding extends ViewDataBindin
        ConstraintLayout rootLayout,
        AppCompatImageView startIcon,
        AppCompatImageView endIcon,
-       BaseBinding3 includedBinding,
+       IncludePohAnswersBinding includedBinding,
        ConstraintLayout contentLayout,
        AppCompatTextView titleView,
        AppCompatTextView subtitleView

@@ -259,7 +259,7 @@ public final class FragmentPoeQuestionRightBindingImpl extends PoeQuestionBindin
         return false;
     }
 
-    public FragmentPoeQuestionRightBindingImpl(final DataBindingComponent bindingComponent, final View view, final ConstraintLayout constraintLayout, final AppCompatImageView imageView, final BaseBinding3 includedBinding, final ConstraintLayout constraintLayout2, final AppCompatTextView titleView, final AppCompatTextView subtitleView) {
+    public FragmentPoeQuestionRightBindingImpl(final DataBindingComponent bindingComponent, final View view, final ConstraintLayout constraintLayout, final AppCompatImageView imageView, final IncludePohAnswersBinding includedBinding, final ConstraintLayout constraintLayout2, final AppCompatTextView titleView, final AppCompatTextView subtitleView) {
         super(bindingComponent, view, constraintLayout, imageView, includedBinding, constraintLayout2, titleView, subtitleView);
     }
 }

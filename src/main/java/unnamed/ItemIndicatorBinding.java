@@ -20,12 +20,12 @@ public abstract class ItemIndicatorBinding extends ViewDataBinding {
     public Question1ViewModel model;
     public final ConstraintLayout container;
     public final AppCompatImageView icon;
-    public final BaseBinding3 includedLayout;
+    public final IncludePohAnswersBinding includedLayout;
     public final ConstraintLayout contentLayout;
     public final AppCompatTextView title;
     public final AppCompatTextView subtitle;
 
-    public ItemIndicatorBinding(DataBindingComponent dataBindingComponent, View view, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, BaseBinding3 baseBinding3, ConstraintLayout constraintLayout2, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
+    public ItemIndicatorBinding(DataBindingComponent dataBindingComponent, View view, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, IncludePohAnswersBinding baseBinding3, ConstraintLayout constraintLayout2, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
         super(dataBindingComponent, view, 4);
         this.container = constraintLayout;
         this.icon = appCompatImageView;

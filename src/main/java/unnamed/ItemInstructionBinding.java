@@ -28,7 +28,7 @@ public class ItemInstructionBinding extends SlideQuestionBinding {
     public final AppCompatTextView firstText;
     public final AppCompatTextView secondText;
 
-    public ItemInstructionBinding(DataBindingComponent component, View root, ConstraintLayout questionLayout, AppCompatImageView image, BaseBinding3 answers, ConstraintLayout rootLayout, AppCompatTextView firstText, AppCompatTextView secondText) {
+    public ItemInstructionBinding(DataBindingComponent component, View root, ConstraintLayout questionLayout, AppCompatImageView image, IncludePohAnswersBinding answers, ConstraintLayout rootLayout, AppCompatTextView firstText, AppCompatTextView secondText) {
         super(component, root, answers);
         this.questionLayout = questionLayout;
         this.image = image;

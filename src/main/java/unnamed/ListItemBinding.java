@@ -21,7 +21,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
 
   public final AppCompatImageView iconView;
 
-  public final BaseBinding3 statusView;
+  public final IncludePohAnswersBinding statusView;
 
   public final ConstraintLayout contentLayout;
 
@@ -33,7 +33,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
 
   public ListItemBinding(DataBindingComponent _bindingComponent, View _root,
       ConstraintLayout rootLayout, AppCompatImageView iconView,
-      BaseBinding3 statusView, ConstraintLayout contentLayout, AppCompatTextView titleView,
+      IncludePohAnswersBinding statusView, ConstraintLayout contentLayout, AppCompatTextView titleView,
       AppCompatTextView subtitleView) {
     super(_bindingComponent, _root, 4);
     this.rootLayout = rootLayout;

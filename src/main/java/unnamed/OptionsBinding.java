@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * title, 0x4 description, 0x8 subtitle, 0x10 info flag, 0x20 selection holder, 0x40 view model,
  * 0x80 full rebind.
  */
-public final class OptionsBinding extends BaseBinding3
+public final class OptionsBinding extends IncludePohAnswersBinding
         implements IndexedClickListener.IndexedClickCallback {
     public static final SparseIntArray sViewsWithIds;
     public final AppCompatButton confirmButton;

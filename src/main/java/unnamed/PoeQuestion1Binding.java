@@ -25,7 +25,7 @@ public class PoeQuestion1Binding extends ItemIndicatorBinding {
 
     public long dirtyFlags = -1L;
 
-    public PoeQuestion1Binding(DataBindingComponent component, View root, ConstraintLayout questionLayout, AppCompatImageView image, BaseBinding3 answers, ConstraintLayout rootLayout, AppCompatTextView firstText, AppCompatTextView secondText) {
+    public PoeQuestion1Binding(DataBindingComponent component, View root, ConstraintLayout questionLayout, AppCompatImageView image, IncludePohAnswersBinding answers, ConstraintLayout rootLayout, AppCompatTextView firstText, AppCompatTextView secondText) {
         super(component, root, questionLayout, image, answers, rootLayout, firstText, secondText);
     }
 

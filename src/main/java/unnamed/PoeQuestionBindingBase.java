@@ -15,13 +15,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class PoeQuestionBindingBase extends ViewDataBinding {
     public final ConstraintLayout constraintLayout;
     public final AppCompatImageView imageView;
-    public final BaseBinding3 includedBinding;
+    public final IncludePohAnswersBinding includedBinding;
     public final ConstraintLayout constraintLayout2;
     public final AppCompatTextView titleView;
     public final AppCompatTextView subtitleView;
     public PathOfHeroViewModel viewModel;
 
-    protected PoeQuestionBindingBase(DataBindingComponent bindingComponent, View root, ConstraintLayout constraintLayout, AppCompatImageView imageView, BaseBinding3 includedBinding, ConstraintLayout constraintLayout2, AppCompatTextView titleView, AppCompatTextView subtitleView) {
+    protected PoeQuestionBindingBase(DataBindingComponent bindingComponent, View root, ConstraintLayout constraintLayout, AppCompatImageView imageView, IncludePohAnswersBinding includedBinding, ConstraintLayout constraintLayout2, AppCompatTextView titleView, AppCompatTextView subtitleView) {
         super(bindingComponent, root, 4);
         this.constraintLayout = constraintLayout;
         this.imageView = imageView;

@@ -26,7 +26,7 @@ public class PoeQuestionDragonBinding extends SlideQuestionBinding {
     public final MotionLayout motionLayout;
     public final AppCompatTextView text;
 
-    public PoeQuestionDragonBinding(DataBindingComponent component, View root, ConstraintLayout questionLayout, AppCompatImageView image, BaseBinding3 answers, MotionLayout motionLayout, AppCompatTextView text) {
+    public PoeQuestionDragonBinding(DataBindingComponent component, View root, ConstraintLayout questionLayout, AppCompatImageView image, IncludePohAnswersBinding answers, MotionLayout motionLayout, AppCompatTextView text) {
         super(component, root, answers);
         this.questionLayout = questionLayout;
         this.image = image;

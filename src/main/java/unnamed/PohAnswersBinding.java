@@ -51,7 +51,7 @@ public final class PohAnswersBinding extends FragmentPoeQuestionLeftRightBinding
             return onChangeHeaderSubtitle(i2);
         }
         if (i == 2) {
-            BaseBinding3 baseBinding3 = (BaseBinding3) observable;
+            IncludePohAnswersBinding baseBinding3 = (IncludePohAnswersBinding) observable;
             return onChangeAnswersFlag(i2);
         }
         if (i != 3) {
@@ -267,7 +267,7 @@ public final class PohAnswersBinding extends FragmentPoeQuestionLeftRightBinding
         return false;
     }
 
-    public PohAnswersBinding(DataBindingComponent dataBindingComponent, View rootView, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, BaseBinding3 baseBinding3, ConstraintLayout constraintLayout2, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
+    public PohAnswersBinding(DataBindingComponent dataBindingComponent, View rootView, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, IncludePohAnswersBinding baseBinding3, ConstraintLayout constraintLayout2, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
         super(dataBindingComponent, rootView, constraintLayout, appCompatImageView, appCompatImageView2, baseBinding3, constraintLayout2, appCompatTextView, appCompatTextView2);
     }
 }

@@ -58,7 +58,7 @@ public final class PohQuestionBinding extends ListItemBinding {
             ObservableField mutableValue = (ObservableField) observable;
             return onChangeIconState(i2);
         } else if (i == 1) {
-            BaseBinding3 statusBinding = (BaseBinding3) observable;
+            IncludePohAnswersBinding statusBinding = (IncludePohAnswersBinding) observable;
             return onChangeTitleState(i2);
         } else if (i == 2) {
             LiveData mutableValue2 = (LiveData) observable;
@@ -258,7 +258,7 @@ public final class PohQuestionBinding extends ListItemBinding {
     }
 
     public PohQuestionBinding(DataBindingComponent dataBindingComponent, View view, ConstraintLayout layout, AppCompatImageView imageView,
-            BaseBinding3 statusBinding, ConstraintLayout containerLayout, AppCompatTextView textView, AppCompatTextView textView2) {
+            IncludePohAnswersBinding statusBinding, ConstraintLayout containerLayout, AppCompatTextView textView, AppCompatTextView textView2) {
         super(dataBindingComponent, view, layout, imageView, statusBinding, containerLayout, textView, textView2);
     }
 }

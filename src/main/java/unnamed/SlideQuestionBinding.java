@@ -15,13 +15,13 @@ import androidx.lifecycle.MutableLiveData;
  * its answers (include_poh_answers) take the choice to it.
  */
 public abstract class SlideQuestionBinding extends ViewDataBinding {
-    public final BaseBinding3 answers;
+    public final IncludePohAnswersBinding answers;
     public HeroBaseViewModel<?> model;
 
     /** Bit 0x1: a text or the picture changed; 0x2: the view model changed, and the answers get it too. */
     public long dirtyFlags = -1L;
 
-    protected SlideQuestionBinding(DataBindingComponent component, View root, BaseBinding3 answers) {
+    protected SlideQuestionBinding(DataBindingComponent component, View root, IncludePohAnswersBinding answers) {
         super(component, root, 3);
         this.answers = answers;
     }

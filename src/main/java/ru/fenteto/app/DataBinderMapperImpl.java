@@ -268,7 +268,7 @@ import unnamed.ProgramSingleBinding;
 import unnamed.ProgramDescriptionBinding;
 import unnamed.ProgramsFragmentBinding;
 import unnamed.ProgressListBinding;
-import unnamed.BaseBinding3;
+import unnamed.IncludePohAnswersBinding;
 import unnamed.PohQuestionBinding;
 import unnamed.ProfileBinding;
 import unnamed.RadioItemBinding;
@@ -1927,7 +1927,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           AppCompatImageView secondImage = (AppCompatImageView) bindings[2];
           // Slot 6 is typed as QuestionIncludeBinding. Every question screen in this helper reads
           // its answers include as that type.
-          BaseBinding3 answers = (BaseBinding3) bindings[6];
+          IncludePohAnswersBinding answers = (IncludePohAnswersBinding) bindings[6];
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           AppCompatTextView firstText = (AppCompatTextView) bindings[4];
           AppCompatTextView secondText = (AppCompatTextView) bindings[5];
@@ -1958,7 +1958,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 6, PoeQuestion1Binding.includes, null);
           ConstraintLayout questionLayout = (ConstraintLayout) bindings[2];
           AppCompatImageView image = (AppCompatImageView) bindings[1];
-          BaseBinding3 answers = (BaseBinding3) bindings[5];
+          IncludePohAnswersBinding answers = (IncludePohAnswersBinding) bindings[5];
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           AppCompatTextView firstText = (AppCompatTextView) bindings[3];
           AppCompatTextView secondText = (AppCompatTextView) bindings[4];
@@ -1986,7 +1986,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 5, PoeQuestionDragonBinding.includes, null);
           ConstraintLayout questionLayout = (ConstraintLayout) bindings[2];
           AppCompatImageView image = (AppCompatImageView) bindings[1];
-          BaseBinding3 answers = (BaseBinding3) bindings[4];
+          IncludePohAnswersBinding answers = (IncludePohAnswersBinding) bindings[4];
           MotionLayout motionLayout = (MotionLayout) bindings[0];
           AppCompatTextView text = (AppCompatTextView) bindings[3];
           PoeQuestionDragonBinding binding = new PoeQuestionDragonBinding(component, view, questionLayout, image, answers, motionLayout, text);
@@ -2014,7 +2014,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           AppCompatImageView image = (AppCompatImageView) bindings[1];
           Barrier firstBarrier = (Barrier) bindings[7];
           Barrier secondBarrier = (Barrier) bindings[6];
-          BaseBinding3 answers = (BaseBinding3) bindings[5];
+          IncludePohAnswersBinding answers = (IncludePohAnswersBinding) bindings[5];
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           AppCompatTextView firstText = (AppCompatTextView) bindings[3];
           AppCompatTextView secondText = (AppCompatTextView) bindings[4];
@@ -2043,7 +2043,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ConstraintLayout questionLayout = (ConstraintLayout) bindings[3];
           AppCompatImageView firstImage = (AppCompatImageView) bindings[1];
           AppCompatImageView secondImage = (AppCompatImageView) bindings[2];
-          BaseBinding3 answers = (BaseBinding3) bindings[6];
+          IncludePohAnswersBinding answers = (IncludePohAnswersBinding) bindings[6];
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           AppCompatTextView firstText = (AppCompatTextView) bindings[4];
           AppCompatTextView secondText = (AppCompatTextView) bindings[5];
@@ -2072,7 +2072,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 8, FragmentPoeQuestionRightBindingImpl.INCLUDES, FragmentPoeQuestionRightBindingImpl.VIEW_IDS);
           ConstraintLayout questionLayout = (ConstraintLayout) bindings[2];
           AppCompatImageView image = (AppCompatImageView) bindings[1];
-          BaseBinding3 answers = (BaseBinding3) bindings[5];
+          IncludePohAnswersBinding answers = (IncludePohAnswersBinding) bindings[5];
           Barrier firstBarrier = (Barrier) bindings[7];
           Barrier secondBarrier = (Barrier) bindings[6];
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -3159,7 +3159,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Eight slots: the answers include (5) sits in the view at 2; 6 and 7 are found by id.
           Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 8, PohQuestionBinding.sIncludes, PohQuestionBinding.sViewIdsMap);
           PohQuestionBinding binding = new PohQuestionBinding(component, view, (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[1],
-              (BaseBinding3) bindings[5], (ConstraintLayout) bindings[7], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[4]);
+              (IncludePohAnswersBinding) bindings[5], (ConstraintLayout) bindings[7], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[4]);
           binding.mDirtyFlags = -1L;
           binding.rootLayout.setTag(null);
           binding.iconView.setTag(null);

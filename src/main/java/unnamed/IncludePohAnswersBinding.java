@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding of layout/include_poh_answers, the four answers of a Path of Hero question: a radio group
  * with four options, bound to a HeroBaseViewModel.
  */
-public abstract class BaseBinding3 extends ViewDataBinding {
+public abstract class IncludePohAnswersBinding extends ViewDataBinding {
     public final RadioGroup optionGroup;
     public final RadioButton firstOption;
     public final RadioButton secondOption;
@@ -18,7 +18,7 @@ public abstract class BaseBinding3 extends ViewDataBinding {
     public final RadioButton fourthOption;
     public HeroBaseViewModel viewModel;
 
-    public BaseBinding3(Object bindingComponent, View root, RadioGroup optionGroup, RadioButton firstOption, RadioButton secondOption, RadioButton thirdOption, RadioButton fourthOption) {
+    public IncludePohAnswersBinding(Object bindingComponent, View root, RadioGroup optionGroup, RadioButton firstOption, RadioButton secondOption, RadioButton thirdOption, RadioButton fourthOption) {
         super(bindingComponent, root, 6);
         this.optionGroup = optionGroup;
         this.firstOption = firstOption;
