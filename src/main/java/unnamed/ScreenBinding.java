@@ -14,7 +14,7 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
  * Data binding for the navigator screen. Bit 0x1 marks a new view model and bit 0x2 requests the
  * one-time setup of the titles and the click listener.
  */
-public final class ScreenBinding extends BaseBinding4 implements IndexedClickListener.IndexedClickCallback {
+public final class ScreenBinding extends ScreenBindingBase implements IndexedClickListener.IndexedClickCallback {
    public static final SparseIntArray idToIndexMap;
    public long dirtyFlags = -1L;
    public final IndexedClickListener clickHandler;

@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
  * Base of the binding ScreenBinding: the views that it binds, handed in by the constructor, and the
  * values that its setters store.
  */
-public abstract class BaseBinding4 extends ViewDataBinding {
+public abstract class ScreenBindingBase extends ViewDataBinding {
     public final AppCompatImageView titleOne;
     public final AppCompatImageView titleTwo;
     public final MotionLayout rootLayout;
     public NavigatorViewModel data;
 
-    protected BaseBinding4(DataBindingComponent bindingComponent, View root, AppCompatImageView titleOne, AppCompatImageView titleTwo, MotionLayout rootLayout) {
+    protected ScreenBindingBase(DataBindingComponent bindingComponent, View root, AppCompatImageView titleOne, AppCompatImageView titleTwo, MotionLayout rootLayout) {
         super(bindingComponent, root, 0);
         this.titleOne = titleOne;
         this.titleTwo = titleTwo;
