@@ -30,7 +30,7 @@ public final class ApplySelectedOrganizations extends Lambda implements Function
 
     @Override
     public final Object invoke() {
-        MunicipalityDataList pickerSelection = (MunicipalityDataList) BundleCompat.getParcelable(this.bundle, "arg_picker_selected", MunicipalityDataList.class);
+        MunicipalityDataList pickerSelection = BundleCompat.getParcelable(this.bundle, "arg_picker_selected", MunicipalityDataList.class);
         Intrinsics.checkNotNull(pickerSelection);
         MunicipalityDataList pickerSelection2 = pickerSelection;
         MunicipalityFilterViewModel municipalityFilterViewModel = this.viewModel;

@@ -32,7 +32,7 @@ public final class ApplyIllnessSelection extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        IllnessList illnessList = (IllnessList) BundleCompat.getParcelable(this.bundle, "arg_picker_selected", IllnessList.class);
+        IllnessList illnessList = BundleCompat.getParcelable(this.bundle, "arg_picker_selected", IllnessList.class);
         Intrinsics.checkNotNull(illnessList);
         IllnessList illnessList2 = illnessList;
         DirectoryFilterViewModel directoryFilterViewModel = this.viewModel;

@@ -30,7 +30,7 @@ public final class ApplyPayloadSelection extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ReviewDataList reviewDataList = (ReviewDataList) BundleCompat.getParcelable(this.bundle, "arg_picker_selected", ReviewDataList.class);
+        ReviewDataList reviewDataList = BundleCompat.getParcelable(this.bundle, "arg_picker_selected", ReviewDataList.class);
         Intrinsics.checkNotNull(reviewDataList);
         ReviewDataList reviewDataList2 = reviewDataList;
         DirectoryFilterViewModel directoryFilterViewModel = this.viewModel;

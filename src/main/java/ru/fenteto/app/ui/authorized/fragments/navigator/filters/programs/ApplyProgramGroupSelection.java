@@ -27,7 +27,7 @@ public final class ApplyProgramGroupSelection extends Lambda implements Function
 
     @Override
     public final Object invoke() {
-        ProgramActivityList groupSelection = (ProgramActivityList) BundleCompat.getParcelable(this.bundle, "arg_picker_selected", ProgramActivityList.class);
+        ProgramActivityList groupSelection = BundleCompat.getParcelable(this.bundle, "arg_picker_selected", ProgramActivityList.class);
         Intrinsics.checkNotNull(groupSelection);
         ProgramActivityList groupSelection2 = groupSelection;
         DirectoryFilterViewModel directoryFilterViewModel = this.viewModel;

@@ -30,7 +30,7 @@ public final class ApplyProgramPickerSelection extends Lambda implements Functio
 
     @Override
     public final Object invoke() {
-        MunicipalityDataList pickerSelection = (MunicipalityDataList) BundleCompat.getParcelable(this.bundle, "arg_picker_selected", MunicipalityDataList.class);
+        MunicipalityDataList pickerSelection = BundleCompat.getParcelable(this.bundle, "arg_picker_selected", MunicipalityDataList.class);
         Intrinsics.checkNotNull(pickerSelection);
         MunicipalityDataList pickerSelection2 = pickerSelection;
         DirectoryFilterViewModel directoryFilterViewModel = this.viewModel;

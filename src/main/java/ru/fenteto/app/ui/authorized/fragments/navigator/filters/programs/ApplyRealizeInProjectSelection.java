@@ -26,7 +26,7 @@ public final class ApplyRealizeInProjectSelection extends Lambda implements Func
 
     @Override
     public final Object invoke() {
-        RealizeInProject realizeInProject = (RealizeInProject) BundleCompat.getParcelable(this.bundle, "arg_picker_selected", RealizeInProject.class);
+        RealizeInProject realizeInProject = BundleCompat.getParcelable(this.bundle, "arg_picker_selected", RealizeInProject.class);
         DirectoryFilterViewModel directoryFilterViewModel = this.viewModel;
         // Whatever the bundle yields, null included, is stored and forwarded unchecked. The
         // navigator is told even when nothing was chosen.

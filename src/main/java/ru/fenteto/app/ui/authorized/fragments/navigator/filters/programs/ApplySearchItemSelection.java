@@ -32,7 +32,7 @@ public final class ApplySearchItemSelection extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        SearchItemSelection searchItemSelection = (SearchItemSelection) BundleCompat.getParcelable(this.bundle, "arg_picker_selected", SearchItemSelection.class);
+        SearchItemSelection searchItemSelection = BundleCompat.getParcelable(this.bundle, "arg_picker_selected", SearchItemSelection.class);
         Intrinsics.checkNotNull(searchItemSelection);
         SearchItemSelection searchItemSelection2 = searchItemSelection;
         DirectoryFilterViewModel directoryFilterViewModel = this.viewModel;
