@@ -25,5 +25,5 @@ class DefaultContractStartRangeDeserializer(gson: Gson) :
         message: String,
         status: String
     ): ContractStartRangeResponse =
-        ContractStartRangeResponse(data as ContractStartRangeResponse.Data?, errors, count, message, status)
+        ContractStartRangeResponse(data, errors, count, message, status)
 }

@@ -21,7 +21,6 @@ import unnamed.RxUtils
 import unnamed.SubscribeConsumer
 import unnamed.SuccessConsumer
 import androidx.lifecycle.ViewModelLazy
-import androidx.lifecycle.ViewModelStoreOwner
 import io.reactivex.rxjava3.internal.operators.single.SingleZipArray as ZipArraySingle
 import unnamed.ZipCombiner
 import unnamed.format
@@ -34,7 +33,7 @@ class ContractAttributesFragment : BaseBindingScreenFragment<FragmentContractAtt
     // View model scoped to this fragment's own store
     override val viewModel: ContractAttributesViewModel by run {
         val ownerProducer = { this }
-        val owner = lazy(LazyThreadSafetyMode.NONE) { ownerProducer() as ViewModelStoreOwner }
+        val owner = lazy(LazyThreadSafetyMode.NONE) { ownerProducer() }
         ViewModelLazy(
             ContractAttributesViewModel::class,
             { owner.value.viewModelStore },
@@ -95,7 +94,7 @@ class ContractAttributesFragment : BaseBindingScreenFragment<FragmentContractAtt
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (binding as FragmentContractAttributesBinding).rvView.addItemDecoration(
+        binding.rvView.addItemDecoration(
             MarginItemDecoration(resources.getDimensionPixelSize(R.dimen.item_triple_margin))
         )
     }

@@ -71,7 +71,7 @@ class InstructionsFragment: BaseBindingScreenFragment<ContentListBinding, Instru
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (binding as ContentListBinding).also { contentList ->
+        binding.also { contentList ->
             contentList.recyclerView.apply {
                 layoutManager = WorkaroundLinearLayoutManager(requireContext() )
                 adapter = this@InstructionsFragment.instructionsAdapter
@@ -110,7 +110,7 @@ class InstructionsFragment: BaseBindingScreenFragment<ContentListBinding, Instru
      * and would otherwise keep the destroyed RecyclerView referenced.
      */
     override fun onDestroyView() {
-        (binding as ContentListBinding).also { contentList ->
+        binding.also { contentList ->
             contentList.recyclerView.adapter = null
         }
         super.onDestroyView()

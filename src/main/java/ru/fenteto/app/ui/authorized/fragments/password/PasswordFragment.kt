@@ -49,7 +49,7 @@ class PasswordFragment : unnamed.BaseBindingScreenFragment<PasswordFragmentBindi
 		viewModel.dataLazy.value.observe(viewLifecycleOwner) {
 			// A state of 0 leaves the field untouched
 			if (it != 0) {
-				val layout = (binding as PasswordFragmentBinding).passwordInput
+				val layout = binding.passwordInput
 				// States 1 and 2 set certificateState false. States 3 and 4, and any other nonzero
 				// value, set it true. Each state shows its own message and text appearance on the
 				// new-password field.
@@ -84,9 +84,9 @@ class PasswordFragment : unnamed.BaseBindingScreenFragment<PasswordFragmentBindi
 	}
 
 	override fun onRetry() {
-		val currentPass = (binding as PasswordFragmentBinding).emailInput.text.toString()
-		val newPass = (binding as PasswordFragmentBinding).textInputEditText3.text.toString()
-		val confirmNewPass = (binding as PasswordFragmentBinding).confirmationInput.text.toString()
+		val currentPass = binding.emailInput.text.toString()
+		val newPass = binding.textInputEditText3.text.toString()
+		val confirmNewPass = binding.confirmationInput.text.toString()
 		val viewModel = viewModelLazy.value
 		// A mismatch shows a message and sends no request.
 		if (newPass != confirmNewPass) {

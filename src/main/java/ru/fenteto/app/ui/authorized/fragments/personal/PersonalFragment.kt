@@ -49,7 +49,7 @@ class PersonalFragment : BaseBindingScreenFragment<SwitchRowBinding, PersonalVie
         }
         // Reattached on every view creation, because the injected adapter survives while each new
         // view gets a fresh RecyclerView.
-        with((binding as SwitchRowBinding).recyclerView) {
+        with(binding.recyclerView) {
             layoutManager = WorkaroundLinearLayoutManager(context)
             adapter = personalAdapter
             RecyclerViewSetup.configure(this)
@@ -128,7 +128,7 @@ class PersonalFragment : BaseBindingScreenFragment<SwitchRowBinding, PersonalVie
      * adapter outlives it.
      */
     override fun onDestroyView() {
-        (binding as SwitchRowBinding).recyclerView.adapter = null
+        binding.recyclerView.adapter = null
         super.onDestroyView()
     }
 }

@@ -202,7 +202,7 @@ class CertificateChangePersonalFragment : PersonalChangeFragmentBase<ChangePerso
                 CertificateChangePersonal::class.java
             )
             if (parcelable != null) {
-                val data = parcelable as CertificateChangePersonal
+                val data = parcelable
                 vm.reason = data.reason
                 vm.certificate = data.certificate
                 vm.surChildName = data.surChildName

@@ -10,7 +10,6 @@ import androidx.fragment.app.FragmentManager
 import unnamed.TerminateReasonNavigator
 import unnamed.TerminateReasonViewModel
 import androidx.lifecycle.ViewModelLazy
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.core.os.bundleOf
 
 class TerminateReasonDialog : BaseFormDialog<FragmentContractTerminateBinding, Any, TerminateReasonViewModel>(),
@@ -19,7 +18,7 @@ class TerminateReasonDialog : BaseFormDialog<FragmentContractTerminateBinding, A
     // View model scoped to this dialog's own store
     override val viewModel: TerminateReasonViewModel by run {
         val ownerProducer = { this }
-        val owner = lazy(LazyThreadSafetyMode.NONE) { ownerProducer() as ViewModelStoreOwner }
+        val owner = lazy(LazyThreadSafetyMode.NONE) { ownerProducer() }
         ViewModelLazy(
             TerminateReasonViewModel::class,
             { owner.value.viewModelStore },

@@ -717,19 +717,19 @@ class NavigatorFiltersPickerFragment :
             // and types 6 and 7 turn a missing list into an empty one.
             0 -> bundle.putParcelable(
                 "arg_picker_selected",
-                model.selectedMunicipalities.value.value!! as Parcelable,
+                model.selectedMunicipalities.value.value!!,
             )
             1 -> bundle.putParcelable(
                 "arg_picker_selected",
-                model.selectedActivities.value.value!! as Parcelable,
+                model.selectedActivities.value.value!!,
             )
             2 -> bundle.putParcelable(
                 "arg_picker_selected",
-                model.selectedRoute.value.value!! as Parcelable,
+                model.selectedRoute.value.value!!,
             )
             3 -> bundle.putParcelable(
                 "arg_picker_selected",
-                model.selectedIllness.value.value!! as Parcelable,
+                model.selectedIllness.value.value!!,
             )
             4 -> bundle.putParcelable(
                 "arg_picker_selected",

@@ -70,7 +70,7 @@ class OrganizationsFragment : HiltOrganizationsFragment<RecyclerLayoutBinding, O
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The binding is non-null only between view creation and destruction.
-        val recyclerBinding = binding!! as RecyclerLayoutBinding
+        val recyclerBinding = binding!!
         requireContext()
         val manager = WorkaroundLinearLayoutManager(RecyclerView.VERTICAL)
         recyclerBinding.recyclerView.apply {
@@ -80,7 +80,7 @@ class OrganizationsFragment : HiltOrganizationsFragment<RecyclerLayoutBinding, O
     }
 
     override fun onDestroyView() {
-        (binding!! as RecyclerLayoutBinding).recyclerView.adapter = null
+        binding!!.recyclerView.adapter = null
         super.onDestroyView()
     }
 
