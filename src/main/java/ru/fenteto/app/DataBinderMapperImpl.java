@@ -2843,10 +2843,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ViewBindingImpl binding = new ViewBindingImpl(component, view, rootLayout);
           binding.dirtyFlags = -1L;
           binding.rootLayout.setTag(null);
-          // Cases that call view.setTag with the key 2131296722 do so instead of calling setRootTag(view),
+          // Cases that call view.setTag with the key R.id.dataBinding do so instead of calling setRootTag(view),
           // then go straight to invalidateAll. The key is the same in every such case. View.setTag(int,
           // Object) requires an application resource id as key, so this constant must stay one.
-          view.setTag(2131296722, binding);
+          view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -2865,7 +2865,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.mDirtyFlags = -1L;
           binding.cardView.setTag(null);
           // Same keyed tag as item_offline, set on the root view passed in before invalidateAll runs.
-          view.setTag(2131296722, binding);
+          view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -2903,7 +2903,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ItemPickViewBinding binding = new ItemPickViewBinding(component, view, text);
           binding.dirtyFlags = -1L;
           binding.text.setTag(null);
-          view.setTag(2131296722, binding);
+          view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -2986,7 +2986,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.container.setTag(null);
           binding.recyclerView.setTag(null);
           // Keyed tag on the root view in place of J, as in item_offline.
-          view.setTag(2131296722, binding);
+          view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -3005,7 +3005,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ItemScheduleMonthDayViewBinding binding = new ItemScheduleMonthDayViewBinding(component, view, recyclerView);
           binding.dirtyFlags = -1L;
           binding.recyclerView.setTag(null);
-          view.setTag(2131296722, binding);
+          view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -3018,7 +3018,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ItemScheduleMonthViewBinding binding = new ItemScheduleMonthViewBinding(component, view, text);
           binding.dirtyFlags = -1L;
           binding.text.setTag(null);
-          view.setTag(2131296722, binding);
+          view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -3091,7 +3091,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ProgramMeaningfulProjectsBinding binding = new ProgramMeaningfulProjectsBinding(component, view, button, linearLayout, rootLayout, container);
           binding.dirtyFlags = -1L;
           binding.rootLayout.setTag(null);
-          view.setTag(2131296722, binding);
+          view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -3108,7 +3108,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           SnackbarBinding binding = new SnackbarBinding(component, view, rootLayout, messageText);
           binding.dirtyFlags = -1L;
           binding.frame.setTag(null);
-          view.setTag(2131296722, binding);
+          view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }

@@ -6,6 +6,7 @@ import android.view.MenuItem
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import com.google.android.material.tabs.TabLayoutMediator
+import ru.fenteto.app.R
 import ru.fenteto.app.ui.authorized.MainActivity
 import unnamed.AlertsPagerAdapter
 import unnamed.AlertsTabConfigurator
@@ -19,7 +20,7 @@ class AlertsActivity : InjectingBaseActivity<MainTabsBinding, StringViewModel>()
 
     override val viewModel: StringViewModel by viewModels()
 
-    override val layoutId: Int = 2131492893
+    override val layoutId: Int = R.layout.activity_alerts
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -29,7 +30,7 @@ class AlertsActivity : InjectingBaseActivity<MainTabsBinding, StringViewModel>()
             elevation = resources.getDimension(2131165344)
             // With no outline provider the elevation casts no shadow.
             outlineProvider = null
-            setSupportActionBar(findViewById<Toolbar>(2131297441))
+            setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         }
         with(supportActionBar) {
             // Both calls are skipped if there is no action bar.

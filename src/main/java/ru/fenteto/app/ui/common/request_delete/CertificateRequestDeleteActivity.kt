@@ -34,7 +34,7 @@ class CertificateRequestDeleteActivity :
     ViewState {
 
     override val viewModel: CertificateRequestDeleteViewModel by viewModels()
-    override val layoutId = 2131492896
+    override val layoutId = R.layout.activity_certificate_request_delete
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -47,7 +47,7 @@ class CertificateRequestDeleteActivity :
             elevation = resources.getDimension(R.dimen.plus_nine)
             outlineProvider = null
         }.also { appBarLayout ->
-            setSupportActionBar(appBarLayout.findViewById<Toolbar>(2131297441))
+            setSupportActionBar(appBarLayout.findViewById<Toolbar>(R.id.toolbar))
         }
 
         supportActionBar?.apply {

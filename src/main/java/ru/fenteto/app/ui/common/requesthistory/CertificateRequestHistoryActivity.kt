@@ -39,7 +39,7 @@ class CertificateRequestHistoryActivity :
 
     override val viewModel: CertificateRequestsViewModel by viewModels()
 
-    override val layoutId = 2131492897
+    override val layoutId = R.layout.activity_certificate_request_history
 
     /**
      * Must be assigned before onCreate reaches the adapter setup. Otherwise reading it throws
@@ -57,7 +57,7 @@ class CertificateRequestHistoryActivity :
             elevation = resources.getDimension(R.dimen.plus_nine)
             outlineProvider = null
         }.also { appBarLayout ->
-            setSupportActionBar(appBarLayout.findViewById<Toolbar>(2131297441))
+            setSupportActionBar(appBarLayout.findViewById<Toolbar>(R.id.toolbar))
         }
 
         supportActionBar?.apply {

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.os.BundleCompat
+import ru.fenteto.app.R
 import ru.fenteto.app.ui.authorized.MainActivity
 import ru.fenteto.app.ui.non_authorized.instructions.InstructionsActivity
 import unnamed.ActivityLoginBinding
@@ -26,7 +27,7 @@ import unnamed.applySchedulers
  */
 class LoginActivity : BaseHiltActivity<ActivityLoginBinding, AuthViewModel>(), ChooseHandler {
     override val viewModel: AuthViewModel by viewModels()
-    override val layoutId = 2131492901
+    override val layoutId = R.layout.activity_login
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
+import ru.fenteto.app.R
 import ru.fenteto.app.ui.non_authorized.login.LoginActivity
 import unnamed.LogoutNavigator
 import unnamed.BaseActivity
@@ -14,7 +15,7 @@ import unnamed.LogoutViewModel
 class LogoutActivity: BaseBindingActivity<BarLayoutBinding, LogoutViewModel>(), LogoutNavigator {
 
     override val viewModel: LogoutViewModel by viewModels()
-    override val layoutId: Int = 2131492902
+    override val layoutId: Int = R.layout.activity_logout
 
     /**
      * Init activity and setup a toolbar.
@@ -26,7 +27,7 @@ class LogoutActivity: BaseBindingActivity<BarLayoutBinding, LogoutViewModel>(), 
         binding.contentBinding.appBar.apply {
             elevation = resources.getDimension(2131165344)
             outlineProvider = null
-            setSupportActionBar(findViewById<Toolbar>(2131297441))
+            setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         }
         supportActionBar?.apply {
             title = null

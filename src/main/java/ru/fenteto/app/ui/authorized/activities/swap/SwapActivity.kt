@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
+import ru.fenteto.app.R
 import ru.fenteto.app.ui.authorized.MainActivity
 import unnamed.BaseDialogFragment
 import unnamed.BaseTransactionDialogFragment
@@ -24,7 +25,7 @@ import unnamed.value
 class SwapActivity: BaseBindingActivity<SwapActivityBinding, LoginViewModel>(), SwapNavigator {
 
     override val viewModel: LoginViewModel by viewModels()
-    override val layoutId: Int = 2131492907
+    override val layoutId: Int = R.layout.activity_swap
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -32,7 +33,7 @@ class SwapActivity: BaseBindingActivity<SwapActivityBinding, LoginViewModel>(), 
         binding.appBarBinding.appBar.apply {
             elevation = resources.getDimension(2131165344)
             outlineProvider = null
-            setSupportActionBar(findViewById<Toolbar>(2131297441))
+            setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         }
         supportActionBar?.apply {
             title = null

@@ -1,6 +1,7 @@
 package ru.fenteto.app.ui.authorized.dialogs.calendar
 
 import androidx.fragment.app.viewModels
+import ru.fenteto.app.R
 import ru.fenteto.app.data.model.api.response.program.AvailableGroup
 import androidx.core.os.BundleCompat
 import unnamed.CalendarCallback
@@ -11,7 +12,7 @@ import unnamed.ViewModelDialogFragment
 class CalendarDialog: ViewModelDialogFragment(), CalendarNavigator {
 
     override val viewModel: CalendarViewModel by viewModels()
-    override val layoutId: Int = 2131492930
+    override val layoutId: Int = R.layout.dialog_calendar
     override val isCancelableOnBackPress: Boolean get() = true
 
     /**

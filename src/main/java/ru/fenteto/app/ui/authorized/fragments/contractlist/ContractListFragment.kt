@@ -9,6 +9,7 @@ import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import ru.fenteto.app.PfdoApplication
+import ru.fenteto.app.R
 import ru.fenteto.app.data.model.api.response.contract.Contract
 import ru.fenteto.app.ui.custom.layoutmanager.WorkaroundStaggeredGridLayoutManager
 import unnamed.AdapterUtils
@@ -23,7 +24,7 @@ import unnamed.ProgressViewModel
 
 @AndroidEntryPoint
 class ContractListFragment : BaseBindingScreenFragment<ProgressListBinding, ProgressViewModel>(), ContractView, ContractAdapter.ContractListener {
-    override val layoutId: Int = 2131493002
+    override val layoutId: Int = R.layout.fragment_contract_list
     override val viewModel: ProgressViewModel by viewModels()
 
     @Inject

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import ru.fenteto.app.R
 import ru.fenteto.app.ui.custom.layoutmanager.WorkaroundLinearLayoutManager
 import unnamed.ActionTextAdapter
 import unnamed.AdapterUtils
@@ -22,7 +23,7 @@ import unnamed.TitledIcon
 @AndroidEntryPoint
 class DealsSelectFragment : InjectedDealsBase<DealsSelectFragmentBinding, DrawerMenuPresenter>(),
     DealsActions, ActionTextAdapter.OnItemClickListener<TitledIcon> {
-    override val layoutId: Int = 2131493004
+    override val layoutId: Int = R.layout.fragment_deals_select
     override val viewModel: DrawerMenuPresenter by viewModels()
 
     @Inject

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.LinearLayoutManager
+import ru.fenteto.app.R
 import ru.fenteto.app.ui.custom.layoutmanager.WorkaroundLinearLayoutManager
 import unnamed.BaseListFragment
 import unnamed.BaseViewModel2
@@ -23,7 +24,7 @@ class ParentTransactionsFragment :
 	BaseListFragment(), ViewHolderBase<Any?> {
 
 	@LayoutRes
-	override val layoutId: Int = 2131493022
+	override val layoutId: Int = R.layout.fragment_parent_transactions
 
 	private val ownerLazy = lazy(LazyThreadSafetyMode.NONE) { this }
 	private val viewModelLazy: ViewModelLazy<StringValueHolder> =

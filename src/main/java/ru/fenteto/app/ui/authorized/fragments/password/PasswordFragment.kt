@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.annotation.LayoutRes
 import java.lang.ref.WeakReference
+import ru.fenteto.app.R
 import ru.fenteto.app.data.model.api.body.auth.PasswordBody
 import unnamed.BaseBindingFragment
 import unnamed.BaseViewModel2
@@ -25,7 +26,7 @@ import unnamed.subscribeOnWith
 class PasswordFragment : unnamed.BaseBindingScreenFragment<PasswordFragmentBinding, BaseViewModel2<*>>(), MessageView {
 
 	@LayoutRes
-	override val layoutId: Int = 2131493023
+	override val layoutId: Int = R.layout.fragment_password
 
 	private val ownerLazy = lazy(LazyThreadSafetyMode.NONE) { this }
 	private val viewModelLazy: ViewModelLazy<CertificateViewModel3> =

@@ -6,6 +6,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.core.widget.doAfterTextChanged
 import com.google.android.material.appbar.AppBarLayout
+import ru.fenteto.app.R
 import unnamed.ActivityRemindCertificateNumberBinding
 import unnamed.BaseBindingActivity
 import unnamed.CaptchaRemindCertificateNumberDialog
@@ -18,7 +19,7 @@ import unnamed.RemindCertificateNumberNavigator
  */
 class RemindCertificateNumberActivity : BaseBindingActivity<ActivityRemindCertificateNumberBinding, RemindCertNumberViewModel>(), RemindCertificateNumberNavigator {
     override val viewModel: RemindCertNumberViewModel by viewModels()
-    override val layoutId = 2131492905
+    override val layoutId = R.layout.activity_remind_certificate_number
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -27,7 +28,7 @@ class RemindCertificateNumberActivity : BaseBindingActivity<ActivityRemindCertif
         appbar.elevation = appbar.resources.getDimension(2131165344)
         // A null outline provider stops the elevation from casting a shadow.
         appbar.outlineProvider = null
-        val mToolbar = appbar.findViewById<Toolbar>(2131297441)
+        val mToolbar = appbar.findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(mToolbar)
         supportActionBar?.let {
             // The title is hidden and the Up arrow is shown. Up is handled in

@@ -6,6 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.qavan.GalleryLayoutManager
 import com.qavan.ViewPagerLayoutManager
+import ru.fenteto.app.R
 import unnamed.Answer
 import unnamed.AnswerErrorMessageHandler
 import unnamed.AnswerFailureHandler
@@ -45,7 +46,7 @@ class POESelectHeroPrincessFragment :
         }
     }
 
-    override val layoutRes: Int get() = 2131493036
+    override val layoutRes: Int get() = R.layout.fragment_poe_select_hero_princess
 
     override val defaultResId: Int get() = -1
 

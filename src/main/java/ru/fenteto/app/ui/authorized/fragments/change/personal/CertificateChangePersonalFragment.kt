@@ -88,7 +88,7 @@ class CertificateChangePersonalFragment : PersonalChangeFragmentBase<ChangePerso
 
     val viewModel: RegionViewModel by viewModels()
 
-    override val layoutId: Int = 2131492998
+    override val layoutId: Int = R.layout.fragment_certificate_change_personal
 
     private var revertingCheck = false
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.launch
+import ru.fenteto.app.R
 import unnamed.CaptchaViewDialog
 import unnamed.CaptchaChangeGroupViewModel
 import unnamed.CaptchaLoadedCallback
@@ -17,7 +18,7 @@ import unnamed.subscribeOnWith
 
 class CaptchaChangeGroupDialog : CaptchaViewDialog<DialogCaptchaChangeGroupBinding>(), CaptchaView<CaptchaChangeGroupViewModel> {
 
-  override val layoutResId = 2131492931
+  override val layoutResId = R.layout.dialog_captcha_certificate_profile_change_group
 
   override val viewModel by viewModels<CaptchaChangeGroupViewModel>()
 

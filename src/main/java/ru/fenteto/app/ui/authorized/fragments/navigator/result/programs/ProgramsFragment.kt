@@ -36,7 +36,7 @@ class ProgramsFragment : BaseBindingFragment<ProgramsFragmentBinding, ProgramsSe
 
     fun provideViewModel(): ProgramsSearchPresenter2 = viewModel
 
-    override val layoutId = 2131493041
+    override val layoutId = R.layout.fragment_programs
 
     /**
      * Both values are read once, on first access. requireArguments throws if the fragment has no
