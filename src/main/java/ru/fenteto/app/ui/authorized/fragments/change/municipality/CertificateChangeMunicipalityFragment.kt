@@ -110,8 +110,7 @@ class CertificateChangeMunicipalityFragment :
     }
 
     override fun restoreState(savedInstanceState: Bundle?) {
-        val vm = viewModel
-        with(vm) {
+        with(viewModel) {
             // Comparing with true skips the block when the bundle is null, as on a first creation.
             if (savedInstanceState?.containsKey(ARG_URL) == true) {
                 formData.setPhone(savedInstanceState.getString(ARG_URL))
