@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.IBinder
 import javax.inject.Inject
 import ru.fenteto.app.PfdoApplication
+import ru.fenteto.app.R
 import ru.fenteto.app.data.model.api.response.user.ListAlertsResponse
 import ru.fenteto.app.ui.authorized.MainActivity
 import ru.fenteto.app.ui.authorized.activities.AlertsActivity
@@ -39,14 +40,14 @@ class AlertSaveService : BaseAlertSaveService() {
                 try {
                     val activity = PfdoApplication.getInstance().currentActivity()
                     if (activity is MainActivity) {
-                        activity.selectMenuItem(2131297192)
+                        activity.selectMenuItem(R.id.id_7f0903a8)
                     } else if (userRepository.isLoggedIn()) {
                         val alertsIntent = Intent(this, AlertsActivity::class.java)
                         // Started from a service, so the activity needs its own task
                         alertsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         startActivity(alertsIntent, null)
                     } else if (activity is BaseBindingActivity<*, *>) {
-                        activity.viewModel.showMessageRes(2131886879)
+                        activity.viewModel.showMessageRes(R.string.str_7f12031f)
                     }
                 } catch (e: Exception) {
                     val alertsIntent = Intent(this, AlertsActivity::class.java)

@@ -3,6 +3,7 @@ package ru.fenteto.app.ui.authorized;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import ru.fenteto.app.R;
 
 /**
  * Callback that hands one fixed resource id to the activity's navigation controller.
@@ -17,7 +18,7 @@ public final class ShowMessageAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.activity.getNavController().navigate(2131297192);
+        this.activity.getNavController().navigate(R.id.id_7f0903a8);
         return Unit.INSTANCE;
     }
 }

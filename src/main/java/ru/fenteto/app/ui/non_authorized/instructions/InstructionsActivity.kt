@@ -63,7 +63,7 @@ class InstructionsActivity :
 
         // Show the slider if it hasn't been shown yet.
         if (!viewModel.isHelpWasShown(SLIDER_TAG)) {
-            CoreUtils2.showFragment(supportFragmentManager, 2131886991, 2131231082, SLIDER_TAG)
+            CoreUtils2.showFragment(supportFragmentManager, R.string.str_7f12038f, R.drawable.drawable_7f08016a, SLIDER_TAG)
             viewModel.setHelpWasShown(SLIDER_TAG, true)
         }
 

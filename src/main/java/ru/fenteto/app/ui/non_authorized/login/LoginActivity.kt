@@ -63,7 +63,7 @@ class LoginActivity : BaseHiltActivity<ActivityLoginBinding, AuthViewModel>(), C
 
     /** The third wrong password in a row: the message, and support is offered. */
     override fun showInfoMessage() {
-        viewModel.showMessageRes(2131886976)
+        viewModel.showMessageRes(R.string.str_7f120380)
         onAttemptsExceeded()
     }
 
@@ -108,7 +108,7 @@ class LoginActivity : BaseHiltActivity<ActivityLoginBinding, AuthViewModel>(), C
                 model.disposables.add(observer)
             } else {
                 // Nothing is sent unless both the login and password fields are non-empty.
-                viewModel.showErrorRes(2131886731)
+                viewModel.showErrorRes(R.string.str_7f12028b)
             }
         }
     }
@@ -249,16 +249,16 @@ class LoginActivity : BaseHiltActivity<ActivityLoginBinding, AuthViewModel>(), C
 
             viewModel.getUsersState().set(usersWithoutPlaceholder)
             String.format(
-                getString(2131886281),
+                getString(R.string.str_7f1200c9),
                 viewModel.userRepository.currentUserName.ifEmpty { viewModel.currentCredentialsItem?.certificateUser }
             )
         } else {
             // A login equal to the resource string (ignoring case) or exactly "closed" is replaced
             // by a fixed message. Any other value is shown as given.
             when {
-                login.equals(getString(2131886255), true) ||
+                login.equals(getString(R.string.str_7f1200af), true) ||
                         login.equals("closed", false) -> {
-                    getString(2131886252)
+                    getString(R.string.str_7f1200ac)
                 }
                 else -> login
             }

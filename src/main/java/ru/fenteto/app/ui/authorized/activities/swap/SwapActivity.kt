@@ -31,7 +31,7 @@ class SwapActivity: BaseBindingActivity<SwapActivityBinding, LoginViewModel>(), 
         super.onCreate(savedInstanceState)
         viewModel.setNavigator(this)
         binding.appBarBinding.appBar.apply {
-            elevation = resources.getDimension(2131165344)
+            elevation = resources.getDimension(R.dimen.dimen_7f0700a0)
             outlineProvider = null
             setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         }
@@ -62,13 +62,13 @@ class SwapActivity: BaseBindingActivity<SwapActivityBinding, LoginViewModel>(), 
     override fun showError(msg: String?) {
         // With no message, a text formatted with the current login is shown.
         val message = if (msg == null) {
-            String.format(getString(2131886281), viewModel.userRepository.currentUserName)
+            String.format(getString(R.string.str_7f1200c9), viewModel.userRepository.currentUserName)
         } else {
             // Errors about a closed account are shown with one common message
-            val closedError = getString(2131886255)
+            val closedError = getString(R.string.str_7f1200af)
             // The localized text is matched ignoring case; the literal "closed" is matched
             // case-sensitively.
-            if (msg.contains(closedError, true) || msg.contains("closed")) getString(2131886252) else msg
+            if (msg.contains(closedError, true) || msg.contains("closed")) getString(R.string.str_7f1200ac) else msg
         }
         viewModel.showError(message)
     }
@@ -85,7 +85,7 @@ class SwapActivity: BaseBindingActivity<SwapActivityBinding, LoginViewModel>(), 
         startActivity(intent, null)
     }
 
-    override fun showDefaultError() = viewModel.showErrorRes(2131886976)
+    override fun showDefaultError() = viewModel.showErrorRes(R.string.str_7f120380)
 
     /**
      * Signs in with the selected certificate or with the entered login and password.
@@ -140,7 +140,7 @@ class SwapActivity: BaseBindingActivity<SwapActivityBinding, LoginViewModel>(), 
                     // subscriptions.
                     disposables.add(observer)
                 } else {
-                    showMessageRes(2131886731)
+                    showMessageRes(R.string.str_7f12028b)
                 }
             }
         }

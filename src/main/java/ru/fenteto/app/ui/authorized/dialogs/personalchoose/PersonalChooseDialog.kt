@@ -142,7 +142,7 @@ class PersonalChooseDialog :
         viewModel.selectedId?.let { selectedId ->
             (requireActivity() as? ResultListener)?.onResult(
                 "PersonalChooseDialog",
-                bundleOf(getString(2131886199) to selectedId)
+                bundleOf(getString(R.string.str_7f120077) to selectedId)
             )
         }
         super.onDestroyView()

@@ -32,9 +32,9 @@ class CertificateEditFragment :
         navigate(
             when {
                 // State 0 is tested first, so it wins even when checkedIndex is also 0.
-                state == 0 -> 2131296323
-                state == viewModel.checkedIndex -> 2131296324
-                else -> 2131296322
+                state == 0 -> R.id.id_7f090043
+                state == viewModel.checkedIndex -> R.id.id_7f090044
+                else -> R.id.id_7f090042
             }
         )
     }

@@ -45,7 +45,7 @@ class ContractListFragment : BaseBindingScreenFragment<ProgressListBinding, Prog
             contractsAdapter.showFooter = viewModel.showFooterState.value
             // The hint is shown only once
             if (!viewModel.isShown(TAG)) {
-                CoreUtils2.showFragment(requireActivity().supportFragmentManager, 2131887032, 2131231088, TAG)
+                CoreUtils2.showFragment(requireActivity().supportFragmentManager, R.string.str_7f1203b8, R.drawable.drawable_7f080170, TAG)
                 viewModel.markShown(TAG, true)
             }
 

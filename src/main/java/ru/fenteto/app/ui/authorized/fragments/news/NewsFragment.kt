@@ -50,7 +50,7 @@ class NewsFragment : BaseBindingScreenFragment<NewsFragmentBinding, NewsViewMode
         viewModel.runOnce {
             // The slider is shown only once per tag
             if (!viewModel.isHelpWasShown(SLIDER_TAG)) {
-                CoreUtils2.showFragment(requireActivity().supportFragmentManager, 2131886991, 2131231082, SLIDER_TAG)
+                CoreUtils2.showFragment(requireActivity().supportFragmentManager, R.string.str_7f12038f, R.drawable.drawable_7f08016a, SLIDER_TAG)
                 // Recording the tag right after showing is what makes the check above skip the
                 // slider on later starts.
                 viewModel.setHelpWasShown(SLIDER_TAG, true)

@@ -95,7 +95,7 @@ class PersonalFragment : BaseBindingScreenFragment<SwitchRowBinding, PersonalVie
     }
 
     override fun showLoading() {
-        navigate(ActionOnlyNavDirections(2131296400))
+        navigate(ActionOnlyNavDirections(R.id.id_7f090090))
     }
 
     override fun onResult(requestKey: String, bundle: Bundle?) {

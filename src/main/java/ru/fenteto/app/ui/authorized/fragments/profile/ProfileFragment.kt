@@ -212,7 +212,7 @@ class ProfileFragment : BaseBindingFragment<ProfileCardBindingBase, AccountMenuV
 
     override fun showErrorRes() {
         viewModel.showErrorRes(R.string.snack_text_short_connection_failure)
-        findNavController().navigate(2131296434)
+        findNavController().navigate(R.id.id_7f0900b2)
     }
 
     fun setupSubscribeLink(isSubActive: Boolean) {

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import ru.fenteto.app.R;
 import ru.fenteto.app.data.model.api.response.program.Program;
 import ru.fenteto.app.data.model.api.response.program.ProgramSingle;
 import ru.fenteto.app.data.repository.params.MeaningfulProject;
@@ -99,6 +100,6 @@ public final class ProgramLoadedHandler extends Lambda implements Function1 {
         programMeaningfulProjectsBinding.meaningfulProjectsContent.setVisibility(8);
         AppCompatButton appCompatButton = programMeaningfulProjectsBinding.buttonMeaningfulProject;
         Intrinsics.checkNotNullExpressionValue(appCompatButton, "buttonMeaningfulProject");
-        ViewGradientHelper.setIcon(appCompatButton, ResourcesCompat.getDrawable(programFragment.requireContext().getResources(), 2131230955, null), programFragment.sliderRestored ? -1 : 0);
+        ViewGradientHelper.setIcon(appCompatButton, ResourcesCompat.getDrawable(programFragment.requireContext().getResources(), R.drawable.drawable_7f0800eb, null), programFragment.sliderRestored ? -1 : 0);
     }
 }

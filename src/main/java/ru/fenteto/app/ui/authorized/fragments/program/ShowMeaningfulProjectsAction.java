@@ -5,6 +5,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import ru.fenteto.app.R;
 import unnamed.ProgramMeaningfulProjectsBinding;
 import androidx.core.content.res.ResourcesCompat;
 import kotlin.Unit;
@@ -34,7 +35,7 @@ public final class ShowMeaningfulProjectsAction extends FunctionReferenceImpl im
         AppCompatButton appCompatButton = programMeaningfulProjectsBinding.buttonMeaningfulProject;
         Intrinsics.checkNotNullExpressionValue(appCompatButton, "buttonMeaningfulProject");
         // The icon is tinted only when the fragment uses the direction colour scheme
-        ViewGradientHelper.setIcon(appCompatButton, ResourcesCompat.getDrawable(this.fragment.requireContext().getResources(), 2131230949, null), this.fragment.sliderRestored ? -1 : 0);
+        ViewGradientHelper.setIcon(appCompatButton, ResourcesCompat.getDrawable(this.fragment.requireContext().getResources(), R.drawable.drawable_7f0800e5, null), this.fragment.sliderRestored ? -1 : 0);
         return Unit.INSTANCE;
     }
 }

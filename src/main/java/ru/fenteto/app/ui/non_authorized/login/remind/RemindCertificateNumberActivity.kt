@@ -25,7 +25,7 @@ class RemindCertificateNumberActivity : BaseBindingActivity<ActivityRemindCertif
         super.onCreate(savedInstanceState)
         viewModel.setNavigator(this)
         val appbar: AppBarLayout = binding.toolbarLayout.appBar
-        appbar.elevation = appbar.resources.getDimension(2131165344)
+        appbar.elevation = appbar.resources.getDimension(R.dimen.dimen_7f0700a0)
         // A null outline provider stops the elevation from casting a shadow.
         appbar.outlineProvider = null
         val mToolbar = appbar.findViewById<Toolbar>(R.id.toolbar)

@@ -53,7 +53,7 @@ internal class CertificateMunicipalityFinancesDialog :
             val nominal = certGroup.nominal
             try {
                 val periodText = String.format(
-                        context.getString(2131886431),
+                        context.getString(R.string.str_7f12015f),
                         CurrencyFormatter.formatWithCurrency(nominalsLimit, settings.currency),
                         info.currentPeriodDateFrom?.let { formatDateTime(it) },
                         info.currentPeriodDateTo?.let { formatDateTime(it) }
@@ -63,10 +63,10 @@ internal class CertificateMunicipalityFinancesDialog :
                 // 3000 over a nominal of 1000 rounds to 3.
                 val remainderText = if (certGroup.amount != "" && parseDouble(certGroup.amount) != null &&
                         parseDouble(certGroup.amount) != 0.0) {
-                    String.format(context.getString(2131886430), certGroup.amount)
+                    String.format(context.getString(R.string.str_7f12015e), certGroup.amount)
                 } else {
                     String.format(
-                            context.getString(2131886433),
+                            context.getString(R.string.str_7f120161),
                             CurrencyFormatter.formatWithCurrency(certGroup.nominal, settings.currency),
                             CurrencyFormatter.formatCount(round(nominalsLimit.toFloat() / nominal.toFloat()).toString())
                     )
