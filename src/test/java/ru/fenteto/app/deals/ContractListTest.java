@@ -80,7 +80,7 @@ public class ContractListTest {
         assertEquals(30, main.getNavController().getCurrentBackStackEntry().getArguments().getInt("arg"));
         assertFalse(shows(main.findViewById(R.id.nav_host_fragment), "Д-501"));
         // None awaits signing: the list shows the kind's empty row.
-        assertTrue(shows(main.findViewById(R.id.nav_host_fragment), main.getString(2131886391)));
+        assertTrue(shows(main.findViewById(R.id.nav_host_fragment), main.getString(R.string.str_7f120137)));
     }
 
     /** The refused kind (status 31) shows its rows: the newest, Д-621, is on screen. */

@@ -141,6 +141,6 @@ public class ContractTest {
         ContractFragment contract = (ContractFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
         assertEquals(View.GONE, contract.getBinding().getRequestButton().getVisibility());
-        assertTrue(Views.shows(contract.getView(), main.getString(2131886923)));
+        assertTrue(Views.shows(contract.getView(), main.getString(R.string.str_7f12034b)));
     }
 }

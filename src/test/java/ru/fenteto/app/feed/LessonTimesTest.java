@@ -60,17 +60,17 @@ public class LessonTimesTest {
         assertTrue(day.getText().toString(), day.getText().toString().startsWith("07 ") && day.getText().toString().endsWith("2026"));
         assertTrue(slots(dialog).contains("16:00-16:45"));
         assertFalse(slots(dialog).contains("17:00-17:45"));
-        Views.tap(dialog.requireView().findViewById(0x7f090105));
+        Views.tap(dialog.requireView().findViewById(R.id.id_7f090105));
         SignedIn.idle(100);
         assertTrue(day.getText().toString(), day.getText().toString().startsWith("09 "));
         assertTrue(slots(dialog).contains("17:00-17:45"));
         // No free slot is offered at the lesson's start time.
         assertFalse(slots(dialog).contains("17:00-19:00"));
         // The arrows stop at the last and the first day.
-        Views.tap(dialog.requireView().findViewById(0x7f090105));
+        Views.tap(dialog.requireView().findViewById(R.id.id_7f090105));
         assertTrue(day.getText().toString(), day.getText().toString().startsWith("09 "));
-        Views.tap(dialog.requireView().findViewById(0x7f090102));
-        Views.tap(dialog.requireView().findViewById(0x7f090102));
+        Views.tap(dialog.requireView().findViewById(R.id.id_7f090102));
+        Views.tap(dialog.requireView().findViewById(R.id.id_7f090102));
         assertTrue(day.getText().toString(), day.getText().toString().startsWith("07 "));
         assertTrue(slots(dialog).contains("16:00-16:45"));
     }

@@ -78,7 +78,7 @@ public class PasswordTest {
         assertEquals("Zvezda-2024-Lesnaya", local.server().userValue("5000000001", "password"));
         // The pdf with the new login data is stored on the device, then the screen says the password is changed.
         SignedIn.idle(300);
-        assertEquals(main.getString(2131886997), ShadowToast.getTextOfLatestToast());
+        assertEquals(main.getString(R.string.str_7f120395), ShadowToast.getTextOfLatestToast());
         // The main screen opens the pdf in the viewer.
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals("application/pdf", opened.getType());
@@ -105,7 +105,7 @@ public class PasswordTest {
         ShadowToast.reset();
         Views.tap(form.actionButton);
         // The screen says they differ instead of sending.
-        assertEquals(main.getString(2131886914), ShadowToast.getTextOfLatestToast());
+        assertEquals(main.getString(R.string.str_7f120342), ShadowToast.getTextOfLatestToast());
         // The tap's work has the time the suite gives a sent change to reach the server: the password stays.
         for (int i = 0; i < 100 && "parol123".equals(local.server().userValue("5000000001", "password")); i++) SignedIn.idle(50);
         assertEquals("parol123", local.server().userValue("5000000001", "password"));
