@@ -45,7 +45,7 @@ public class LoginTest {
 
     /** Types the login and password and clicks the proceed button; then runs the looper until a screen starts or a message shows. */
     public static Intent proceed(LoginActivity login, String user, String password) throws Exception {
-        unnamed.ActivityLoginBinding binding = (unnamed.ActivityLoginBinding) login.getBinding();
+        unnamed.ActivityLoginBinding binding = login.getBinding();
         binding.inputBinding.etLogin.setText(user);
         binding.inputBinding.etPassword.setText(password);
         Views.tap(binding.chooseBinding.proceedButton);
@@ -94,7 +94,7 @@ public class LoginTest {
         LoginActivity second = Robolectric.buildActivity(LoginActivity.class).setup().get();
         SignedIn.idle(500);
         // The "log in another way" link leaves the saved certificate for the login form.
-        Views.tap(((ActivityLoginBinding) second.getBinding()).toggleLogin);
+        Views.tap(second.getBinding().toggleLogin);
         assertNotNull(proceed(second, "5000000002", "parol456"));
         // With two certificates signed in, the login screen plans the review prompt (ReviewReceiver's action).
         Robolectric.buildActivity(LoginActivity.class).setup();
@@ -129,19 +129,19 @@ public class LoginTest {
         assertNotNull(proceed(first, "5000000001", "parol123"));
         LoginActivity second = Robolectric.buildActivity(LoginActivity.class).setup().get();
         SignedIn.idle(500);
-        Views.tap(((ActivityLoginBinding) second.getBinding()).toggleLogin);
+        Views.tap(second.getBinding().toggleLogin);
         assertNotNull(proceed(second, "5000000002", "parol456"));
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         SignedIn.idle(500);
-        Views.tap(((ActivityLoginBinding) login.getBinding()).loginButton);
+        Views.tap(login.getBinding().loginButton);
         SignedIn.idle(100);
         return login;
     }
 
     /** The row of the saved list that names [certificate]. */
     private static View savedRow(LoginActivity login, String certificate) {
-        for (int i = 0; i < ((ActivityLoginBinding) login.getBinding()).optionsLayout.getChildCount(); i++) {
-            TextView row = (TextView) ((ActivityLoginBinding) login.getBinding()).optionsLayout.getChildAt(i);
+        for (int i = 0; i < login.getBinding().optionsLayout.getChildCount(); i++) {
+            TextView row = (TextView) login.getBinding().optionsLayout.getChildAt(i);
             if (row.getText().toString().startsWith(certificate)) return row;
         }
         return null;
@@ -154,7 +154,7 @@ public class LoginTest {
         String other = "5000000001";
         Views.tap(savedRow(login, other));
         SignedIn.idle(300);
-        Views.tap(((ActivityLoginBinding) login.getBinding()).chooseBinding.proceedButton);
+        Views.tap(login.getBinding().chooseBinding.proceedButton);
         Intent next = null;
         for (int i = 0; i < 40 && next == null; i++) {
             SignedIn.idle(50);

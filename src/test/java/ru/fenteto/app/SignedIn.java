@@ -24,7 +24,7 @@ public final class SignedIn {
     /** Logs in as [login] (LocalServerRule must be running: it also installs the key store) and returns the main screen, set up. */
     public static MainActivity mainActivity(String login, String password) throws InterruptedException {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        unnamed.ActivityLoginBinding binding = (unnamed.ActivityLoginBinding) activity.getBinding();
+        unnamed.ActivityLoginBinding binding = activity.getBinding();
         // The form shows once the saved certificates are read; a user waits for it.
         for (int i = 0; i < 100 && !binding.inputBinding.etLogin.isShown(); i++) idle(50);
         binding.inputBinding.etLogin.setText(login);

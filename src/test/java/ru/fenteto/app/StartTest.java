@@ -53,7 +53,7 @@ public class StartTest {
         assertTrue(splash.isFinishing());
 
         CertificateActivity onboarding = Robolectric.buildActivity(CertificateActivity.class, next).setup().get();
-        ViewPager2 pager = ((unnamed.TabsBinding2) onboarding.getBinding()).viewPager;
+        ViewPager2 pager = onboarding.getBinding().viewPager;
         int pages = pager.getAdapter().getItemCount();
         assertEquals(onboarding.getResources().getStringArray(R.array.certificate_pages).length, pages);
         for (int page = 0; page < pages; page++) {

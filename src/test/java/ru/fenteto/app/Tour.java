@@ -57,7 +57,7 @@ public class Tour {
             shot(splash, "1-splash");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             Activity onboarding = follow(splash, CertificateActivity.class);
-            ViewPager2 pager = ((unnamed.TabsBinding2) ((CertificateActivity) onboarding).getBinding()).viewPager;
+            ViewPager2 pager = ((CertificateActivity) onboarding).getBinding().viewPager;
             for (int page = 0; page < pager.getAdapter().getItemCount(); page++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
                 shot(onboarding, "2-onboarding-" + (page + 1));
@@ -67,7 +67,7 @@ public class Tour {
 
             LoginActivity login = follow(onboarding, LoginActivity.class);
             SignedIn.idle(500);
-            unnamed.ActivityLoginBinding binding = (unnamed.ActivityLoginBinding) login.getBinding();
+            unnamed.ActivityLoginBinding binding = login.getBinding();
             binding.inputBinding.etLogin.setText("5000000001");
             binding.inputBinding.etPassword.setText("parol123");
             shot(login, "3-login");

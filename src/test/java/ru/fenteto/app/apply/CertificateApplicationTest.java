@@ -147,7 +147,7 @@ public class CertificateApplicationTest {
         Views.tap(methods.getBinding().confirmButton);
         SignedIn.idle(1000);
         Fragment page = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
-        Views.tap(((unnamed.SwitchRowBinding) ((PersonalFragment) page).getBinding()).actionImage);
+        Views.tap(((PersonalFragment) page).getBinding().actionImage);
         SignedIn.idle(500);
         shown(main, PersonalNewDialog.class).requireDialog().onBackPressed();
         SignedIn.idle(500);

@@ -32,8 +32,6 @@ import ru.fenteto.app.ui.authorized.fragments.profile.ProfileFragment;
 import ru.fenteto.app.ui.common.splash.SplashActivity;
 import ru.fenteto.app.ui.non_authorized.certificate.CertificateActivity;
 import ru.fenteto.app.ui.non_authorized.login.LoginActivity;
-import unnamed.BarLayoutBinding;
-import unnamed.TabsBinding2;
 import unnamed.UserRepository;
 
 /**
@@ -66,7 +64,7 @@ public class LogoutTest {
         CertificateActivity onboarding = Robolectric.buildActivity(CertificateActivity.class).setup().get();
         for (int page = 0; !onboarding.isFinishing(); page++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            RecyclerView pages = (RecyclerView) ((TabsBinding2) onboarding.getBinding()).viewPager.getChildAt(0);
+            RecyclerView pages = (RecyclerView) onboarding.getBinding().viewPager.getChildAt(0);
             Views.tap(pages.findViewHolderForAdapterPosition(page).itemView.findViewById(R.id.certificate_page_button));
         }
         assertEquals(LoginActivity.class.getName(), shadowOf(onboarding).getNextStartedActivity().getComponent().getClassName());
@@ -86,7 +84,7 @@ public class LogoutTest {
         LogoutActivity logout = Robolectric.buildActivity(LogoutActivity.class, exit).setup().get();
         UserRepository users = logout.getViewModel().repository;
         assertNotEquals(-1, users.getCurrentUserId());
-        Views.tap(((BarLayoutBinding) logout.getBinding()).actionButton);
+        Views.tap(logout.getBinding().actionButton);
         Intent next = null;
         for (int i = 0; i < 40 && next == null; i++) {
             SignedIn.idle(50);

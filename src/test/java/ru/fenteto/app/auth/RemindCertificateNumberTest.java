@@ -100,7 +100,7 @@ public class RemindCertificateNumberTest {
         assertFalse(remind.isFinishing());
 
         ShadowToast.reset();
-        View form = ((unnamed.ActivityLoginBinding) Robolectric.buildActivity(LoginActivity.class).setup().get().getBinding()).inputBinding.etLogin;
+        View form = Robolectric.buildActivity(LoginActivity.class).setup().get().getBinding().inputBinding.etLogin;
         // A number reminded shows with the form, once the saved certificates are read.
         for (int i = 0; i < 100 && !form.isShown(); i++) {
             SignedIn.idle(50);
@@ -134,7 +134,7 @@ public class RemindCertificateNumberTest {
         for (int i = 0; i < 100 && row == null; i++) {
             SignedIn.idle(50);
             regions = (RegionListFragment) login.getSupportFragmentManager().findFragmentByTag("h20");
-            if (regions != null && regions.getView() != null) row = Views.row(((unnamed.ItemCardBinding) regions.getBinding()).recycler, "Северная область");
+            if (regions != null && regions.getView() != null) row = Views.row(regions.getBinding().recycler, "Северная область");
         }
         assertTrue(Views.find(regions.requireView(), "Выберите регион").isShown());
         // As after a deletion at another region's service: the remind must take the address the ways name.

@@ -34,7 +34,7 @@ public class AddRepresentativeTest {
     private static ContractFormBinding openForm(MainActivity main) throws Exception {
         PersonalTest.openPersonalData(main);
         FragmentManager pages = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager();
-        Views.tap(((unnamed.SwitchRowBinding) ((PersonalFragment) pages.getPrimaryNavigationFragment()).getBinding()).actionImage);
+        Views.tap(((PersonalFragment) pages.getPrimaryNavigationFragment()).getBinding().actionImage);
         SignedIn.idle(500);
         return (ContractFormBinding) dialog(main).getBinding();
     }

@@ -76,14 +76,14 @@ public class ProfileTest {
         SwapActivity swap = openSwap(main);
         // The button opens the saved certificates; a tap on one chooses it.
         pick(swap, "5000000001");
-        Views.tap(((LoginBinding) swap.getBinding()).chooseBinding.actionButton);
+        Views.tap(swap.getBinding().chooseBinding.actionButton);
         assertNotNull(started(swap));
     }
 
     @Test
     public void theSwitchScreensAddRowLogsInWithATypedNumberAndPassword() throws InterruptedException {
         SwapActivity swap = openSwap(main);
-        LoginBinding binding = (LoginBinding) swap.getBinding();
+        LoginBinding binding = swap.getBinding();
         // The "add" row closes the list and shows the login form, whose button says what it does.
         pick(swap, "Добавить");
         assertEquals(View.GONE, binding.certificatesLayout.getVisibility());
@@ -107,7 +107,7 @@ public class ProfileTest {
         assertEquals("5000000003", number(other, "5000000003"));
         SwapActivity swap = openSwap(other);
         pick(swap, "5000000001");
-        Views.tap(((LoginBinding) swap.getBinding()).chooseBinding.actionButton);
+        Views.tap(swap.getBinding().chooseBinding.actionButton);
         MainActivity back = started(swap);
         assertEquals("5000000001", number(back, "5000000001"));
         assertEquals("ivanova@mail.test", ((DetailContentBinding) DataBindingUtil.getBinding(page(back).requireView())).linkTextView.getText().toString());
@@ -131,7 +131,7 @@ public class ProfileTest {
 
     /** Opens the switch screen's list and taps the row that starts with [text]. */
     private static void pick(SwapActivity swap, String text) throws InterruptedException {
-        LoginBinding binding = (LoginBinding) swap.getBinding();
+        LoginBinding binding = swap.getBinding();
         Views.tap(binding.actionButton);
         SignedIn.idle(100);
         View row = null;
@@ -145,7 +145,7 @@ public class ProfileTest {
 
     /** Types [login] and [password] in the switch screen's form and sends it: the main screen it starts. */
     private static MainActivity addOnTheSwitchScreen(SwapActivity swap, String login, String password) throws InterruptedException {
-        LoginBinding binding = (LoginBinding) swap.getBinding();
+        LoginBinding binding = swap.getBinding();
         if (binding.swapBinding.getRoot().getVisibility() != View.VISIBLE) pick(swap, "Добавить");
         binding.swapBinding.loginText.setText(login);
         binding.swapBinding.passwordText.setText(password);
@@ -246,7 +246,7 @@ public class ProfileTest {
         assertTrue(Views.shows(intro.requireView(), "последние 4 цифры документа ребёнка"));
 
         // The service of the user's region takes the request's values and the captcha's word.
-        ActivityCertificateRequestDeleteBinding form = (ActivityCertificateRequestDeleteBinding) screen.getBinding();
+        ActivityCertificateRequestDeleteBinding form = screen.getBinding();
         form.etNumberOfRequest.setText("301");
         form.etNumberOfCertificate.setText("5000000301");
         form.etLastForDigitsOfChildDocument.setText("7777");

@@ -71,8 +71,8 @@ public class RecommendationsTest {
         MainActivity main = SignedIn.mainActivity("5000000002", "parol456");
         RecommendationsTabFragment page = openRecommendations(main);
 
-        ((unnamed.FragmentRecommendationsRecommendationsBindingImpl) page.getBinding()).inputField.setText("Нет такой программы");
-        Views.tap(((unnamed.FragmentRecommendationsRecommendationsBindingImpl) page.getBinding()).saveButton);
+        page.getBinding().inputField.setText("Нет такой программы");
+        Views.tap(page.getBinding().saveButton);
         SignedIn.idle(1000);
 
         assertEquals(1, adapter(page).items.size());
@@ -89,7 +89,7 @@ public class RecommendationsTest {
         TeacherRecommendationsFragment teacher = openTeacherPage(main);
         // The first row of the page's list: the programme's name, and a tap opens it.
         SignedIn.idle(300);
-        RecyclerView.ViewHolder row = ((TeacherRecommendationsBinding) teacher.getBinding()).recyclerView.findViewHolderForAdapterPosition(0);
+        RecyclerView.ViewHolder row = teacher.getBinding().recyclerView.findViewHolderForAdapterPosition(0);
         assertTrue(Views.shows(row.itemView, "Юный художник"));
         Views.tap(row.itemView);
         SignedIn.idle(500);
@@ -108,7 +108,7 @@ public class RecommendationsTest {
         openTeacherPage(main);
         Views.tap(main.findViewById(R.id.myCertificateFragment));
         SignedIn.idle(500);
-        TeacherRecommendationsBinding page = (TeacherRecommendationsBinding) openTeacherPage(main).getBinding();
+        TeacherRecommendationsBinding page = openTeacherPage(main).getBinding();
         Views.tap(Views.find(page.getRoot(), "Добавить в проект"));
         SignedIn.idle(300);
         View dialog = ((TodoConfirmDialog) current(main).getChildFragmentManager().findFragmentByTag("tb0")).requireView();
@@ -129,7 +129,7 @@ public class RecommendationsTest {
     @Test
     public void theTeacherPageFollowsItsSwitch() throws Exception {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
-        TeacherRecommendationsBinding page = (TeacherRecommendationsBinding) openTeacherPage(main).getBinding();
+        TeacherRecommendationsBinding page = openTeacherPage(main).getBinding();
         View add = Views.find(page.getRoot(), "Добавить в проект");
         Views.tap(page.switchLayout);
         for (int i = 0; i < 200 && add.isShown(); i++) SignedIn.idle(50);
@@ -148,7 +148,7 @@ public class RecommendationsTest {
         openRecommendations(main);
         Views.tapControlOf(Views.find(((ScreenTabsBindingBase) ((RecommendationsFragment) current(main)).getBinding()).tabLayoutRecommendations, "От педагога"));
         SignedIn.idle(1500);
-        TeacherRecommendationsBinding page = (TeacherRecommendationsBinding) ((TeacherRecommendationsFragment) current(main).getChildFragmentManager().findFragmentByTag("f2")).getBinding();
+        TeacherRecommendationsBinding page = ((TeacherRecommendationsFragment) current(main).getChildFragmentManager().findFragmentByTag("f2")).getBinding();
         assertTrue(page.errorText.isShown());
         assertEquals(main.getString(R.string.teacher_recommendations_no_teacher), page.errorText.getText().toString());
         assertTrue(!page.tagsCard.isShown());
@@ -159,7 +159,7 @@ public class RecommendationsTest {
     public void theChooseButtonOpensTheProgrammeFilters() throws Exception {
         MainActivity main = SignedIn.mainActivity("5000000002", "parol456");
         RecommendationsTabFragment page = openRecommendations(main);
-        Views.tap(((unnamed.FragmentRecommendationsRecommendationsBindingImpl) page.getBinding()).chooseButton);
+        Views.tap(page.getBinding().chooseButton);
         SignedIn.idle(500);
         assertTrue(String.valueOf(current(main)), current(main) instanceof NavigatorProgramFiltersFragment);
         assertNotNull(current(main).requireArguments().getParcelable("arg_search_params_program"));
@@ -169,14 +169,14 @@ public class RecommendationsTest {
     @Test
     public void aDirectionChosenInTheFiltersStandsAsTheTabsChip() throws Exception {
         MainActivity main = SignedIn.mainActivity("5000000002", "parol456");
-        Views.tap(((unnamed.FragmentRecommendationsRecommendationsBindingImpl) openRecommendations(main).getBinding()).chooseButton);
+        Views.tap(openRecommendations(main).getBinding().chooseButton);
         SignedIn.idle(500);
         FilterBinding filters = ((NavigatorProgramFiltersFragment) current(main)).getBinding();
         Views.tap(Views.find(filters.categoryChips, "Техническая"));
         Views.tap(filters.applyButton);
         SignedIn.idle(1000);
         RecommendationsTabFragment page = (RecommendationsTabFragment) current(main).getChildFragmentManager().findFragmentByTag("f0");
-        assertTrue(Views.shows(((unnamed.FragmentRecommendationsRecommendationsBindingImpl) page.getBinding()).navigatorChips, "Направленность: техническая"));
+        assertTrue(Views.shows(page.getBinding().navigatorChips, "Направленность: техническая"));
     }
 
     private static RecommendationsTabFragment openRecommendations(MainActivity main) throws InterruptedException {

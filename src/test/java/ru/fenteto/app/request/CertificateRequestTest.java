@@ -49,7 +49,6 @@ import unnamed.DialogCertificateRequsetBinding;
 import unnamed.DialogCertificateRequsetMunBinding;
 import unnamed.DialogTitleBinding;
 import unnamed.IncludeDialogTitleBinding;
-import unnamed.ListScreenBinding;
 import unnamed.SearchItemBinding;
 
 /**
@@ -80,7 +79,7 @@ public class CertificateRequestTest {
     /** The login's request dialog on its request (or delete) route: region, e-mail, municipality; the screen it then starts. */
     private static Intent throughRegion(boolean request) throws InterruptedException {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ActivityLoginBinding binding = (ActivityLoginBinding) login.getBinding();
+        ActivityLoginBinding binding = login.getBinding();
         SignedIn.idle(500);
         binding.inputBinding.etLogin.setText("roditel");
         binding.inputBinding.etPassword.setText("parol000");
@@ -191,7 +190,7 @@ public class CertificateRequestTest {
 
         CertificateRequestHistoryActivity history = Robolectric.buildActivity(CertificateRequestHistoryActivity.class, next).setup().get();
         SignedIn.idle(300);
-        RecyclerView carousel = ((ListScreenBinding) history.getBinding()).recyclerView;
+        RecyclerView carousel = history.getBinding().recyclerView;
         CertificateRequestHistoryItemBinding card = DataBindingUtil.getBinding(carousel.findViewHolderForAdapterPosition(0).itemView);
         assertEquals(row.getCertNumber(), card.textView.getText().toString());
 
@@ -263,7 +262,7 @@ public class CertificateRequestTest {
         }
         assertNull(screen.getSupportFragmentManager().findFragmentByTag("RequestDeleteIntroDialog"));
         assertFalse(screen.isFinishing());
-        ActivityCertificateRequestDeleteBinding form = (ActivityCertificateRequestDeleteBinding) screen.getBinding();
+        ActivityCertificateRequestDeleteBinding form = screen.getBinding();
         form.etNumberOfRequest.setText("301");
         form.etNumberOfCertificate.setText("5000000301");
         form.etLastForDigitsOfChildDocument.setText("7777");

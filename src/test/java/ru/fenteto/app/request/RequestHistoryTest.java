@@ -40,7 +40,6 @@ import unnamed.NoApiUrlDialog;
 import unnamed.SessionEventListener;
 import unnamed.CertificateRequestCallback;
 import unnamed.CertificateRequestHistoryItemBinding;
-import unnamed.ListScreenBinding;
 
 /** The history of certificate requests, opened from the profile's menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,7 +68,7 @@ public class RequestHistoryTest {
         SignedIn.idle(300);
 
         CertificateRequestHistoryActivity history = openHistory(main);
-        RecyclerView carousel = ((ListScreenBinding) history.getBinding()).recyclerView;
+        RecyclerView carousel = history.getBinding().recyclerView;
         assertNotNull(carousel.getAdapter());
         assertTrue(history.getViewModel().hintDialogShown);
 
@@ -91,7 +90,7 @@ public class RequestHistoryTest {
 
     /** The card at [position] of the history's carousel, swiped to as a user does. */
     private static CertificateRequestHistoryItemBinding card(CertificateRequestHistoryActivity history, int position) throws InterruptedException {
-        RecyclerView carousel = ((ListScreenBinding) history.getBinding()).recyclerView;
+        RecyclerView carousel = history.getBinding().recyclerView;
         carousel.scrollToPosition(position);
         SignedIn.idle(100);
         return DataBindingUtil.getBinding(carousel.findViewHolderForAdapterPosition(position).itemView);
@@ -116,7 +115,7 @@ public class RequestHistoryTest {
         SignedIn.idle(100);
         DialogFragment confirm = (DialogFragment) history.getSupportFragmentManager().findFragmentByTag("g30");
         ((AlertDialog) confirm.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        RecyclerView.Adapter<?> shown = ((ListScreenBinding) history.getBinding()).recyclerView.getAdapter();
+        RecyclerView.Adapter<?> shown = history.getBinding().recyclerView.getAdapter();
         int[] left = {1};
         // The delete and the reload run off the main thread: wait for both, up to five seconds.
         for (int i = 0; i < 50 && (left[0] > 0 || shown.getItemCount() > 0); i++) {
@@ -159,7 +158,7 @@ public class RequestHistoryTest {
     /** Sends the delete screen's form, answers its captcha with [word] (null: the right one) and waits for the toast that follows. */
     public static String send(LocalServerRule local, CertificateRequestDeleteActivity screen, String word) throws InterruptedException {
         ShadowToast.reset();
-        ((ActivityCertificateRequestDeleteBinding) screen.getBinding()).submitButton.performClick();
+        screen.getBinding().submitButton.performClick();
         SignedIn.idle(500);
         CaptchaRequestDeleteDialog captcha = (CaptchaRequestDeleteDialog) screen.getSupportFragmentManager().findFragmentByTag("CaptchaRequestDeleteDialog");
         captcha.getBinding().textInput.setText(word == null ? local.server().lastCaptchaAnswer() : word);
@@ -183,7 +182,7 @@ public class RequestHistoryTest {
         ActivityController<CertificateRequestDeleteActivity> turning = Robolectric.buildActivity(CertificateRequestDeleteActivity.class, next).setup();
         CertificateRequestDeleteActivity screen = turning.get();
         SignedIn.idle(500);
-        ActivityCertificateRequestDeleteBinding form = (ActivityCertificateRequestDeleteBinding) screen.getBinding();
+        ActivityCertificateRequestDeleteBinding form = screen.getBinding();
         form.etNumberOfRequest.setText("482913");
         form.etNumberOfCertificate.setText("5000000301");
         form.etReason.setText("Подана по ошибке");
@@ -200,7 +199,7 @@ public class RequestHistoryTest {
         turning.recreate();
         SignedIn.idle(500);
         screen = turning.get();
-        assertEquals("Подана по ошибке", ((ActivityCertificateRequestDeleteBinding) screen.getBinding()).etReason.getText().toString());
+        assertEquals("Подана по ошибке", screen.getBinding().etReason.getText().toString());
         assertEquals("Заявка удалена", send(local, screen, null));
         assertNull(local.server().requestValue("5000000301", "new", "request_code"));
         assertTrue(screen.isFinishing());
