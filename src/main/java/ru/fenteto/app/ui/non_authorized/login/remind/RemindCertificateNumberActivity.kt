@@ -28,8 +28,7 @@ class RemindCertificateNumberActivity : BaseBindingActivity<ActivityRemindCertif
         appbar.elevation = appbar.resources.getDimension(R.dimen.dimen_7f0700a0)
         // A null outline provider stops the elevation from casting a shadow.
         appbar.outlineProvider = null
-        val mToolbar = appbar.findViewById<Toolbar>(R.id.toolbar)
-        setSupportActionBar(mToolbar)
+        setSupportActionBar(appbar.findViewById<Toolbar>(R.id.toolbar))
         supportActionBar?.let {
             // The title is hidden and the Up arrow is shown. Up is handled in
             // onOptionsItemSelected.
