@@ -78,12 +78,12 @@ interface ChangePersonalNavigator : FormNavigator, ResultListener {
     fun onFileReady(requestTag: String?, data: ByteArray?)
     fun onRetry()
     fun showNr3Dialog()
-    fun showHl0Dialog()
+    fun showDatePickerDialog()
     fun onFragmentResult(requestKey: String?, result: Bundle)
 
     override fun onSubmit() = onSendClick()
 
-    override fun onLoadingLabelClick() = showHl0Dialog()
+    override fun onLoadingLabelClick() = showDatePickerDialog()
 
     override fun onResult(requestKey: String?, result: Bundle?) = onFragmentResult(requestKey, result ?: Bundle())
 }
@@ -154,7 +154,7 @@ class ViewModelClickListener(private val viewModel: RegionViewModel, private val
     override fun onClick(v: View) {
         when (kind) {
             0, 1 -> (viewModel.useAlternateLabel.value as ObservableBoolean).set(kind == 1)
-            2 -> viewModel.getNavigator()?.let { (it as ChangePersonalNavigator).showHl0Dialog() }
+            2 -> viewModel.getNavigator()?.let { (it as ChangePersonalNavigator).showDatePickerDialog() }
             else -> viewModel.reload()
         }
     }

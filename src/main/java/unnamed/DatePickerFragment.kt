@@ -92,6 +92,3 @@ class DatePickerFragment :
         const val INITIAL_STATE = 0
     }
 }
-
-/** The name the dialog's callers (ApplicationFragment, ContractAttributesFragment, CertificateChangePersonalFragment) use. */
-typealias hl0 = DatePickerFragment

@@ -22,7 +22,7 @@ import unnamed.FragmentApplicationBinding
 import unnamed.Margin
 import unnamed.PersonalChoice
 import unnamed.format
-import unnamed.hl0
+import unnamed.DatePickerFragment
 import unnamed.hostFragmentManager
 import unnamed.parseDate
 import unnamed.russianLocale
@@ -163,9 +163,9 @@ class ApplicationFragment : BaseBindingScreenFragment<FragmentApplicationBinding
     }
 
     override fun showDatePicker(view: View, forAttribute: Boolean) {
-        // The dialog is built by reflection, so hl0 needs a no-argument constructor. Without one,
+        // The dialog is built by reflection, so DatePickerFragment needs a no-argument constructor. Without one,
         // newInstance throws at runtime.
-        val newFragment: BaseDialogFragment = hl0::class.java.getDeclaredConstructor().newInstance()
+        val newFragment: BaseDialogFragment = DatePickerFragment::class.java.getDeclaredConstructor().newInstance()
         val bundle = Bundle()
         bundle.putBoolean("forAttribute", forAttribute)
         if (forAttribute) {

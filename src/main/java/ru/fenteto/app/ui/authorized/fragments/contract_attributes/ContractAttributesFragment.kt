@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModelLazy
 import io.reactivex.rxjava3.internal.operators.single.SingleZipArray as ZipArraySingle
 import unnamed.ZipCombiner
 import unnamed.format
-import unnamed.hl0
+import unnamed.DatePickerFragment
 import unnamed.supportFragmentManager
 
 class ContractAttributesFragment : BaseBindingScreenFragment<FragmentContractAttributesBinding, ContractAttributesViewModel>(),
@@ -107,7 +107,7 @@ class ContractAttributesFragment : BaseBindingScreenFragment<FragmentContractAtt
     override fun showDatePicker() {
         // A new picker with an empty bundle is shown each time. Its result comes back under the
         // key "hl0".
-        hl0::class.java.getDeclaredConstructor().newInstance().apply { arguments = Bundle() }.show(supportFragmentManager)
+        DatePickerFragment::class.java.getDeclaredConstructor().newInstance().apply { arguments = Bundle() }.show(supportFragmentManager)
     }
 
     override fun onFragmentResult(requestKey: String, result: Bundle) {

@@ -47,7 +47,7 @@ import unnamed.SubscribeAction
 import unnamed.ToggleListener
 import unnamed.ValidatingWatcher
 import unnamed.ViewModelClickListener
-import unnamed.hl0
+import unnamed.DatePickerFragment
 import unnamed.nr3
 import unnamed.reasonSpinner
 import unnamed.docSpinner
@@ -262,8 +262,8 @@ class CertificateChangePersonalFragment : PersonalChangeFragmentBase<ChangePerso
         dialog.showIn(FragmentUtils.hostFragmentManager(this))
     }
 
-    override fun showHl0Dialog() {
-        val dialog = hl0::class.java.getDeclaredConstructor().newInstance() as BaseDialogFragment
+    override fun showDatePickerDialog() {
+        val dialog = DatePickerFragment::class.java.getDeclaredConstructor().newInstance() as BaseDialogFragment
         val bundle = Bundle()
         dialog.arguments = bundle
         dialog.showIn(FragmentUtils.hostFragmentManager(this))
