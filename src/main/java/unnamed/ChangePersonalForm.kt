@@ -36,9 +36,6 @@ typealias ChangeFlag = ObservableBoolean
 /** The error consumer of the form's loads. */
 typealias ErrorConsumer = ViewModelErrorConsumer
 
-/** The retry dialog; its answer comes back as the result "nr3". */
-typealias nr3 = MaybeRetry
-
 val ChangePersonalBinding.reasonSpinner get() = titleSpinner
 val ChangePersonalBinding.docSpinner get() = detailsSpinner
 val ChangePersonalBinding.keyInputView get() = titleInput
@@ -77,7 +74,7 @@ interface ChangePersonalNavigator : FormNavigator, ResultListener {
     fun onSignatureReady(base64: String, word: String?)
     fun onFileReady(requestTag: String?, data: ByteArray?)
     fun onRetry()
-    fun showNr3Dialog()
+    fun showRetryDialog()
     fun showDatePickerDialog()
     fun onFragmentResult(requestKey: String?, result: Bundle)
 

@@ -48,7 +48,7 @@ import unnamed.ToggleListener
 import unnamed.ValidatingWatcher
 import unnamed.ViewModelClickListener
 import unnamed.DatePickerFragment
-import unnamed.nr3
+import unnamed.MaybeRetry
 import unnamed.reasonSpinner
 import unnamed.docSpinner
 import unnamed.keyInputView
@@ -253,10 +253,10 @@ class CertificateChangePersonalFragment : PersonalChangeFragmentBase<ChangePerso
         this.presenter.reload()
     }
 
-    override fun showNr3Dialog() {
+    override fun showRetryDialog() {
         // The dialog is built from its no-argument constructor with an empty argument bundle. Its
         // result comes back through onFragmentResult.
-        val dialog = nr3::class.java.getDeclaredConstructor().newInstance() as BaseDialogFragment
+        val dialog = MaybeRetry::class.java.getDeclaredConstructor().newInstance() as BaseDialogFragment
         val bundle = Bundle()
         dialog.arguments = bundle
         dialog.showIn(FragmentUtils.hostFragmentManager(this))
