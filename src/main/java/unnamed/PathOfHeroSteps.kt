@@ -4,22 +4,20 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import ru.fenteto.app.R
-import androidx.navigation.NavController as ew2
-import kotlin.Pair as ia3
 
-// The step table below came merged into CommonUtils under the minified names of the libraries it uses: ew2 is
-// NavController, its i and k are navigate(id, args), at.a is bundleOf, ia3 is Pair, b80.R makes the list of its
-// array, and pc5.G is a pair given its value first and its key second.
-private fun ew2.i(id: Int, args: Bundle?) = navigate(id, args)
-private fun ew2.k(id: Int, args: Bundle?) = navigate(id, args)
-private object at { fun a(vararg pairs: ia3<String, Any?>) = bundleOf(*pairs) }
+// The step table below came merged into CommonUtils under the minified names of the libraries it uses: NavController's
+// i and k are navigate(id, args), at.a is bundleOf, b80.R makes the list of its array, and pc5.G is a Pair given its
+// value first and its key second.
+private fun NavController.i(id: Int, args: Bundle?) = navigate(id, args)
+private fun NavController.k(id: Int, args: Bundle?) = navigate(id, args)
+private object at { fun a(vararg pairs: Pair<String, Any?>) = bundleOf(*pairs) }
 private object b80 { fun <T> R(items: Array<T>) = arrayListOf(*items) }
-private object pc5 { fun <A, B> G(value: B, key: A) = ia3(key, value) }
+private object pc5 { fun <A, B> G(value: B, key: A) = Pair(key, value) }
 
 /** Opens the Path of Hero at [step] ([navigateTo]). */
 fun navigateToDestination(navController: NavController, step: Int) = navigateTo(navController, step)
 
-fun navigateTo(navController: ew2, step: Int) {
+fun navigateTo(navController: NavController, step: Int) {
     // Score given per answer in most slides. Steps 10 and 35 use -1 or 1 under
     // "reliability" instead, and step 7 gives 0.
     val points = 2
@@ -35,31 +33,31 @@ fun navigateTo(navController: ew2, step: Int) {
         step == 3 -> {
             val type = 0
             // GameFragment receives type 0 here and type 1 at step 12.
-            navController.k(R.id.GameFragment, at.a(ia3("type", type)))
+            navController.k(R.id.GameFragment, at.a(Pair("type", type)))
         }
         step == 4 -> {
             navController.k(R.id.GameFragment2, null)
         }
         step == 5 -> {
-            // ia3 is given the key first, while the pc5.G calls in later steps are given
+            // Pair is given the key first, while the pc5.G calls in later steps are given
             // the key second. Keep each order when copying a step.
-            val image = ia3("KEY_ImageName1", "title_2")
+            val image = Pair("KEY_ImageName1", "title_2")
             // Each slide carries step + 1, the step the next call should receive. Changing
             // one value breaks the chain of slides.
             val nextStep = step + 1
             val first = Answer(
-                b80.R(arrayOf(ia3("person", points))),
+                b80.R(arrayOf(Pair("person", points))),
                 "\u043f\u043e\u0442\u0440\u0435\u043d\u0438\u0440\u043e\u0432\u0430\u0442\u044c \u0441\u0432\u043e\u0438\u0445 \u0443\u0447\u0435\u043d\u0438\u043a\u043e\u0432",
                 null
             )
             val second = Answer(
-                b80.R(arrayOf(ia3("hammer", points))),
+                b80.R(arrayOf(Pair("hammer", points))),
                 "\u0441\u043e\u0437\u0434\u0430\u0442\u044c \u0433\u043b\u0438\u043d\u044f\u043d\u043e\u0433\u043e \u0441\u043e\u043b\u0434\u0430\u0442\u0430 \u043c\u043d\u0435 \u0432 \u043f\u043e\u043c\u043e\u0449\u044c",
                 null
             )
             val answers = b80.R(arrayOf(first, second,
                 Answer("\u043d\u0430\u0439\u0442\u0438 \u0432 \u043b\u0435\u0441\u0443 \u0435\u0434\u0438\u043d\u043e\u0440\u043e\u0433\u0430, \u043b\u044e\u0431\u043b\u044e \u043b\u043e\u0448\u0430\u0434\u0435\u0439",
-                    b80.R(arrayOf(ia3("nature", points))))))
+                    b80.R(arrayOf(Pair("nature", points))))))
             val question = Question(
                 "\u0423 \u0432\u0430\u0441 \u043d\u0435 \u0431\u044b\u043b\u043e \u043f\u043b\u0430\u043d\u043e\u0432 \u043d\u0430 \u0441\u0435\u0433\u043e\u0434\u043d\u044f\u0448\u043d\u0438\u0439 \u0434\u0435\u043d\u044c?",
                 answers
