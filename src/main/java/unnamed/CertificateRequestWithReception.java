@@ -6,7 +6,7 @@ import ru.fenteto.app.data.model.api.response.mun.MunicipalityReceptionInfo;
 
 /**
  * Pairs a certificate request with municipality reception data. Only certificateData goes through
- * y02.f, so municipality may be null.
+ * Intrinsics.checkNotNullParameter, so municipality may be null.
  */
 public final class CertificateRequestWithReception {
     public final CertificateRequestResponseData certificateData;

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ru.fenteto.app.data.model.api.response.events.ListEventsResponse;
 
 /**
- * Only item goes through y02.f. eventUi is stored as given and may be null.
+ * Only item goes through Intrinsics.checkNotNullParameter. eventUi is stored as given and may be null.
  */
 public final class EventItem {
     public final ListEventsResponse.Data eventData;

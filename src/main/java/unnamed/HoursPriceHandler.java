@@ -32,7 +32,7 @@ public final class HoursPriceHandler extends Lambda implements Function1 {
             CertificateMzHoursPriceResponse.Data data = priceResponse.getData();
             if (data != null) {
                 ContractViewModel instance = viewModel;
-                // selectedReestrs must already hold a value; y02.c fails on null.
+                // selectedReestrs must already hold a value; Intrinsics.checkNotNull fails on null.
                 Object value = ((ObservableField) instance.selectedReestrs.getValue()).get();
                 Intrinsics.checkNotNull(value);
                 Reestrs reestrs = (Reestrs) value;

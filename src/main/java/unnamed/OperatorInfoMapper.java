@@ -10,7 +10,7 @@ public final class OperatorInfoMapper<T, R> implements Function {
    @Override
    public final Object apply(Object value) {
       OperatorInfoResponse it = (OperatorInfoResponse)value;
-      // The response is checked through y02.f before its data is read.
+      // The response is checked through Intrinsics.checkNotNullParameter before its data is read.
       Intrinsics.checkNotNullParameter(it, "it");
       return it.getData();
    }
