@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 
 public abstract class BaseStatefulPresenter<N> extends BaseViewModel2<N> {
     /**
-     * The holder is given LazyStateInitializer, whose b() creates the n33.
+     * The holder is given LazyStateInitializer, whose invoke() creates the ObservableBoolean.
      */
     public final Lazy stateHolder = LazyKt.lazy(LazyStateInitializer.INSTANCE);
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Shared arity-0 factory. Each b() call creates a new n33.
+ * Shared arity-0 factory. Each invoke() call creates a new ObservableBoolean.
  */
 public final class LazyStateInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final LazyStateInitializer INSTANCE = new LazyStateInitializer(0);
