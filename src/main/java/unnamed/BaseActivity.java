@@ -60,7 +60,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigabl
     }
 
     /**
-     * True only when every permission returns 0 from qd0.a. An empty argument list returns true.
+     * True only when every permission returns 0 from ContextCompat.checkSelfPermission. An empty argument list returns true.
      */
     public final boolean hasPermissions(String... permissions) {
         ArrayList<Boolean> granted = new ArrayList<>(permissions.length);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapts a ValueFunction to kh1. A null function is rejected at construction.
+ * Adapts a Function1 to RxJava's Function. A null function is rejected at construction.
  */
 public final class FunctionWrapper implements Function {
 
