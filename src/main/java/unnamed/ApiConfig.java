@@ -135,9 +135,9 @@ public class ApiConfig implements Continuation, DFS.Neighbors, ErrorReporter, Fu
     }
     
     /**
-     * Stores next only if the reference is still null. If it already holds a value, a() is called
-     * on next. A ProtocolViolationException naming clazz then goes to dz3.a, unless the held value
-     * is ty0.DISPOSED.
+     * Stores next only if the reference is still null. If it already holds a value, dispose() is called
+     * on next. A ProtocolViolationException naming clazz then goes to RxJavaPlugins.onError, unless the
+     * held value is DisposableHelper.DISPOSED.
      */
     public static void setOnceOrThrow(final AtomicReference atomicReference, final Disposable next, final Class clazz) {
         Objects.requireNonNull(next, "next is null");
@@ -243,7 +243,7 @@ public class ApiConfig implements Continuation, DFS.Neighbors, ErrorReporter, Fu
     
     /**
      * Does nothing for a null closeable. With no cause, a close failure propagates. With a cause,
-     * a close failure goes to ez4.d with the cause and is not thrown. Anything thrown is rethrown
+     * a close failure goes to ExceptionsKt.addSuppressed with the cause and is not thrown. Anything thrown is rethrown
      * unchecked.
      */
     public static final void closeFinally(final Closeable closeable, final Throwable cause) {
@@ -268,7 +268,7 @@ public class ApiConfig implements Continuation, DFS.Neighbors, ErrorReporter, Fu
     }
     
     /**
-     * Empty gives the shared h11.m, and one element gives wy1.F of it. Larger lists are trimmed
+     * Empty gives the shared emptyList(), and one element gives listOf of it. Larger lists are trimmed
      * and returned as the same instance, not copied, so the caller must not change the list
      * afterwards.
      */
@@ -468,7 +468,7 @@ public class ApiConfig implements Continuation, DFS.Neighbors, ErrorReporter, Fu
     }
     
     /**
-     * Ignores the receiver and always returns pa2.g.
+     * Ignores the receiver and always returns MetadataVersion.INSTANCE.
      */
     public static final MetadataVersion getEmptyPackage(final DeserializationConfiguration receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
@@ -826,7 +826,7 @@ public class ApiConfig implements Continuation, DFS.Neighbors, ErrorReporter, Fu
     }
     
     /**
-     * Mode 22 gives a new ji2. Any other mode gives a LinkedHashSet, which keeps insertion order
+     * Mode 22 gives a new LinkedTreeMap. Any other mode gives a LinkedHashSet, which keeps insertion order
      * and drops duplicates.
      */
     @Override
