@@ -16,7 +16,7 @@ public final class TabFragmentAdapter extends FragmentStateAdapter {
     @Override
     public final Fragment createFragment(int position) {
         try {
-            AchievementsPageFragment f13;
+            AchievementsPageFragment page;
             if (position != 0) {
                 if (position != 1) {
                     if (position != 2) {
@@ -27,11 +27,11 @@ public final class TabFragmentAdapter extends FragmentStateAdapter {
                         Intrinsics.checkNotNullExpressionValue(instance, "T::class.java.newInstance()");
                         Fragment fragment = (Fragment) instance;
                         Bundle bundle = new Bundle();
-                        // The arguments are packed into a bundle and handed over through P3 before
+                        // The arguments are packed into a bundle and handed over through setArguments before
                         // the fragment is returned.
                         args.writeTo(bundle);
                         fragment.setArguments(bundle);
-                        f13 = (AchievementsPageFragment) fragment;
+                        page = (AchievementsPageFragment) fragment;
                     } else {
                         FragmentArgs args = new AchievementsArgs(2, 0);
                         Object instance = AchievementsPageFragment.class.newInstance();
@@ -40,7 +40,7 @@ public final class TabFragmentAdapter extends FragmentStateAdapter {
                         Bundle bundle = new Bundle();
                         args.writeTo(bundle);
                         fragment.setArguments(bundle);
-                        f13 = (AchievementsPageFragment) fragment;
+                        page = (AchievementsPageFragment) fragment;
                     }
                 } else {
                     FragmentArgs args = new AchievementsArgs(1, 0);
@@ -50,7 +50,7 @@ public final class TabFragmentAdapter extends FragmentStateAdapter {
                     Bundle bundle = new Bundle();
                     args.writeTo(bundle);
                     fragment.setArguments(bundle);
-                    f13 = (AchievementsPageFragment) fragment;
+                    page = (AchievementsPageFragment) fragment;
                 }
             } else {
                 FragmentArgs args = new AchievementsArgs(4, 0);
@@ -60,9 +60,9 @@ public final class TabFragmentAdapter extends FragmentStateAdapter {
                 Bundle bundle = new Bundle();
                 args.writeTo(bundle);
                 fragment.setArguments(bundle);
-                f13 = (AchievementsPageFragment) fragment;
+                page = (AchievementsPageFragment) fragment;
             }
-            return f13;
+            return page;
         } catch (Throwable thrown) {
             // The original throwable propagates unwrapped, even when it is checked.
             throw sneakyThrow(thrown);
