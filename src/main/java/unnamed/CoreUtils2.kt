@@ -74,7 +74,7 @@ open class CoreUtils2(val kind: Int) {
                         packageName = packages[0]
                     }
 
-                    var op1 = AppOpsManager.MODE_IGNORED
+                    var opResult = AppOpsManager.MODE_IGNORED
 
                     if (android.os.Process.myUid() == myUid && Objects.equals(
                             context.packageName,
@@ -85,13 +85,13 @@ open class CoreUtils2(val kind: Int) {
                         // name must be allowed. The second check runs only if the first passes.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             val manager = context.getSystemService(AppOpsManager::class.java)!!
-                            op1 = manager.checkOpNoThrow(
+                            opResult = manager.checkOpNoThrow(
                                 mode,
                                 Binder.getCallingUid(),
                                 packageName
                             )
-                            if (op1 == AppOpsManager.MODE_ALLOWED) {
-                                op1 = manager.checkOpNoThrow(
+                            if (opResult == AppOpsManager.MODE_ALLOWED) {
+                                opResult = manager.checkOpNoThrow(
                                     mode,
                                     myUid,
                                     context.opPackageName
@@ -100,15 +100,15 @@ open class CoreUtils2(val kind: Int) {
                         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             val appOpsManager =
                                 ContextCompat.getSystemService(context, AppOpsManager::class.java)
-                            op1 = appOpsManager!!.noteProxyOpNoThrow(mode, packageName)
+                            opResult = appOpsManager!!.noteProxyOpNoThrow(mode, packageName)
                         }
                     } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         val appOpsManager =
                             ContextCompat
                                 .getSystemService(context, AppOpsManager::class.java)
-                        op1 = appOpsManager!!.noteProxyOpNoThrow(mode, packageName)
+                        opResult = appOpsManager!!.noteProxyOpNoThrow(mode, packageName)
                     }
-                    if (op1 != AppOpsManager.MODE_ALLOWED) {
+                    if (opResult != AppOpsManager.MODE_ALLOWED) {
                         // denied by app op
                         return -2
                     }
