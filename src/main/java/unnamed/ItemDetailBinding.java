@@ -162,13 +162,13 @@ public final class ItemDetailBinding extends SearchCardBinding implements Callba
    }
 
    @Override
-   public final boolean setVariable(int variableId, Object jp1) {
+   public final boolean setVariable(int variableId, Object variable) {
       if (BR.viewModel != variableId) {
           return false;
       }
       // Any other view model type throws ClassCastException. Bit 8 forces every model-derived
       // value to be read again.
-      viewModel = (CaptchaCertificateRequestDeleteViewModel)jp1;
+      viewModel = (CaptchaCertificateRequestDeleteViewModel)variable;
       synchronized (this) {
          mDirtyFlags |= 8L;
       }
@@ -261,17 +261,17 @@ public final class ItemDetailBinding extends SearchCardBinding implements Callba
 
    @Override
    public final void onItemClick(View view, int i) {
-      CaptchaCertificateRequestDeleteViewModel xm1 = viewModel;
-      if (xm1 != null) {
-         xm1.refreshState();
+      CaptchaCertificateRequestDeleteViewModel model = viewModel;
+      if (model != null) {
+         model.refreshState();
       }
    }
 
    @Override
    public final void onCallback() {
-      BaseViewModel2 bn1 = viewModel;
-      if (bn1 != null) {
-         bn1.onCloseClicked();
+      BaseViewModel2 model = viewModel;
+      if (model != null) {
+         model.onCloseClicked();
       }
    }
 

@@ -167,12 +167,12 @@ public final class SearchItemBinding extends FilterDialogBinding implements Call
    }
 
    @Override
-   public final boolean setVariable(int variableId, Object jp1) {
+   public final boolean setVariable(int variableId, Object variable) {
       if (variableId != BR.viewModel) {
          return false;
       }
       // Any other view model type throws ClassCastException.
-      viewModel = (DeviceBindingViewModel)jp1;
+      viewModel = (DeviceBindingViewModel)variable;
       synchronized (this) {
          mDirtyFlags |= 8L;
       }
@@ -304,9 +304,9 @@ public final class SearchItemBinding extends FilterDialogBinding implements Call
 
    @Override
    public final void onCallback() {
-      BaseViewModel2 bn1 = viewModel;
-      if (bn1 != null) {
-         bn1.onCloseClicked();
+      BaseViewModel2 model = viewModel;
+      if (model != null) {
+         model.onCloseClicked();
       }
    }
 
