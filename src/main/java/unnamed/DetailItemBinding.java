@@ -203,16 +203,16 @@ public final class DetailItemBinding extends ItemProgramCriticDistanceViewBindin
 
     @Override
     public final void onItemClick(View view, int i) {
-        ProgramSearchItem kh;
+        ProgramSearchItem openedItem;
         if (i != 1) {
             // The view model is read at click time, and a null one makes the click do nothing.
-            if (i == 2 && (kh = (ProgramSearchItem) this.viewModel) != null) {
-                kh.listener.onProgramOpened(kh);
+            if (i == 2 && (openedItem = (ProgramSearchItem) this.viewModel) != null) {
+                openedItem.listener.onProgramOpened(openedItem);
             }
         } else {
-            ProgramSearchItem kh2 = (ProgramSearchItem) this.viewModel;
-            if (kh2 != null) {
-                kh2.listener.onProgramSelected(kh2);
+            ProgramSearchItem selectedItem = (ProgramSearchItem) this.viewModel;
+            if (selectedItem != null) {
+                selectedItem.listener.onProgramSelected(selectedItem);
             }
         }
     }
