@@ -71,13 +71,13 @@ class RecommendationsFragment : RecommendationsFragmentBase(),
                     viewLifecycleOwner.lifecycle,
                     if (viewModel.userRepository.getTeacherModuleConnectionStatus() == 1) 2 else 1
                 )
-                val vp2 = pagerBinding.viewPager
-                vp2.adapter = vpAdapter
+                val viewPager = pagerBinding.viewPager
+                viewPager.adapter = vpAdapter
                 // Swiping is off, so pages change only through the tab layout.
-                vp2.isUserInputEnabled = false
+                viewPager.isUserInputEnabled = false
                 TabLayoutMediator(
                     pagerBinding.tabLayoutRecommendations,
-                    vp2
+                    viewPager
                 ) { tab, position ->
                     when (position) {
                         0 -> {
