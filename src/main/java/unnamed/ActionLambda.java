@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
 
 
 
@@ -71,7 +72,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 settingsLoadViewModel.setLoading2(false);
                 // The merged list is saved even when it is empty.
                 Completable subscribable = AppUtils.subscribeOnProvider(settingsLoadViewModel.directoryRepository.saveSelections(arrayListMergeInstructions), settingsLoadViewModel.schedulersProvider);
-                ConsumerSingleObserver observer = new ConsumerSingleObserver(ErrorLogger.INSTANCE, Functions.EMPTY_ACTION, 0);
+                CallbackCompletableObserver observer = new CallbackCompletableObserver(ErrorLogger3.INSTANCE, Functions.EMPTY_ACTION);
                 subscribable.subscribe(observer);
                 // Kept in disposables so the save subscription is released together with the view
                 // model.

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -92,7 +93,7 @@ class AlertsFragment : BaseBindingScreenFragment<FragmentAlertsBinding, AlertsUi
             setLoading(observe)
             val resultObserver = AlertsLoadObserver(status, this)
             val alerts = repository.getAlerts(repository.getCurrentUserId(), status).subscribeOnWith(schedulersProvider)
-            val observer = ConsumerSingleObserver(resultObserver, Consumer<Throwable>(resultObserver::onError), 1)
+            val observer = ConsumerSingleObserver(resultObserver, Consumer<Throwable>(resultObserver::onError))
             alerts.subscribe(observer)
             // Kept in disposables so this subscription is disposed together with the others held
             // there.

@@ -1,6 +1,7 @@
 package unnamed
 
 import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import ru.fenteto.app.data.model.api.response.directory.ListAlertTemplatesResponse
 import ru.fenteto.app.data.model.api.response.user.ListAlertsResponse
 
@@ -22,7 +23,7 @@ class AlertsLoadObserver(private val status: Int, private val viewModel: AlertsU
         }, Consumer<Throwable> {
             viewModel.getNavigator()?.onAlertsLoaded(shown)
             onError(it)
-        }, 1)
+        })
         templates.subscribe(observer)
         viewModel.disposables.add(observer)
     }

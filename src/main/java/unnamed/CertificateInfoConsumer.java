@@ -1,5 +1,6 @@
 package unnamed;
 import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.core.Single;
 
 
@@ -36,6 +37,6 @@ public final class CertificateInfoConsumer<T> implements Consumer {
         final MunicipalityConsumer consumer = new MunicipalityConsumer<>(vm, info);
         final ErrorLogConsumer errorLogConsumer = ErrorLogConsumer.INSTANCE;
         single.getClass();
-        single.subscribe(new ConsumerSingleObserver(consumer, errorLogConsumer, 1));
+        single.subscribe(new ConsumerSingleObserver(consumer, errorLogConsumer));
     }
 }

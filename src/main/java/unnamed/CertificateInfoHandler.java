@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
 
 
 
@@ -187,8 +188,8 @@ public final class CertificateInfoHandler extends Lambda implements Function1 {
             UserSettingsLoadAction callback = new UserSettingsLoadAction(owner);
             Completable source = request.doFinally(callback);
             CoreUtils errorHandler = new CoreUtils(14);
-            ErrorLogger errorLogger = ErrorLogger.INSTANCE;
-            ConsumerSingleObserver observer = new ConsumerSingleObserver(errorLogger, errorHandler, 0);
+            ErrorLogger3 errorLogger = ErrorLogger3.INSTANCE;
+            CallbackCompletableObserver observer = new CallbackCompletableObserver(errorLogger, errorHandler);
             source.subscribe(observer);
             // Adding the observer to the owner's disposables ties the request to the view model's
             // lifetime.

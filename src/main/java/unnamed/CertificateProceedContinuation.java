@@ -1,5 +1,6 @@
 package unnamed;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 
 
@@ -50,7 +51,7 @@ public final class CertificateProceedContinuation extends SuspendLambda implemen
         final CertificateInfoConsumer consumer = new CertificateInfoConsumer<>(vm);
         final ErrorLogConsumer errorLogConsumer = ErrorLogConsumer.INSTANCE;
         single.getClass();
-        final ConsumerSingleObserver observer = new ConsumerSingleObserver(consumer, errorLogConsumer, 1);
+        final ConsumerSingleObserver observer = new ConsumerSingleObserver(consumer, errorLogConsumer);
         single.subscribe(observer);
         return observer;
     }

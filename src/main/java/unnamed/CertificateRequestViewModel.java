@@ -1,5 +1,6 @@
 package unnamed;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 
 import kotlin.Lazy;
@@ -96,7 +97,7 @@ public final class CertificateRequestViewModel extends BaseViewModel2<ScreenCont
             Single single = AppUtils.subscribeOnWith(repository.fetchRegulation("", municipality1 != null ? municipality1.getId() : null), schedulersProvider);
             RegulationHandler handler = new RegulationHandler(this, 0);
             ErrorLogConsumer consumer = ErrorLogConsumer.INSTANCE;
-            ConsumerSingleObserver observer = new ConsumerSingleObserver(handler, consumer, 1);
+            ConsumerSingleObserver observer = new ConsumerSingleObserver(handler, consumer);
             single.subscribe(observer);
             // The observer is added to disposables so the subscription is not left running on its
             // own.

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import kotlin.Lazy;
 import io.reactivex.rxjava3.core.Single;
 import kotlin.LazyKt;
@@ -64,7 +65,7 @@ public final class CertificateRequestsViewModel extends BaseViewModel2<ItemCallb
     Single<List<CertificateRequestResponseData>> task = receptions.doOnSuccess(kept -> municipalities = kept).flatMap(kept -> source).doOnSuccess(list -> requests = list);
     Consumer<List<CertificateRequestResponseData>> multiRoleAdapter = list -> showLoadedRequests();
     ErrorLogConsumer errorLogConsumer = ErrorLogConsumer.INSTANCE;
-    ConsumerSingleObserver observer = new ConsumerSingleObserver(multiRoleAdapter, errorLogConsumer, 1);
+    ConsumerSingleObserver observer = new ConsumerSingleObserver(multiRoleAdapter, errorLogConsumer);
     task.subscribe(observer);
     // The observer joins disposables so it is released along with the view model's other
     // subscriptions.

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import kotlin.Lazy;
 
 import android.content.Context;
@@ -250,7 +251,7 @@ public final class ContractDataObserver implements ValueConsumer {
       if (program_id == null) return;
       final ScheduledSource subscribed = AppUtils.subscribeOnWith(viewModel.generalDataSource.fetchGeneral((int) program_id), viewModel.schedulersProvider);
       final ReactiveSource mapped = new DoOnSubscribeObservable<>(subscribed, new ProgramMapper(viewModel, 0)).map(new SuccessHandler2(viewModel, 0));
-      final ConsumerSingleObserver response = new ConsumerSingleObserver(new ErrorHandler2(viewModel, 1), ErrorLogConsumer.INSTANCE, 1);
+      final ConsumerSingleObserver response = new ConsumerSingleObserver(new ErrorHandler2(viewModel, 1), ErrorLogConsumer.INSTANCE);
       mapped.subscribe(response);
       // Added to the disposables so it is cancelled together with the view model.
       viewModel.disposables.add(response);

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import retrofit2.Response;
 import ru.fenteto.app.R;
@@ -81,7 +82,7 @@ public final class ContractResponseHandler extends Lambda implements Function1 {
                     // succeeds or fails. The observer is kept in disposables so clearing them
                     // cancels the request.
                     Single singleDoFinally = contracts.doFinally(() -> { contractViewModel.setLoading2(false); submitRequestTask.invoke(); });
-                    ConsumerSingleObserver callbackObserver = new ConsumerSingleObserver(Functions.emptyConsumer(), Functions.emptyConsumer(), 1);
+                    ConsumerSingleObserver callbackObserver = new ConsumerSingleObserver(Functions.emptyConsumer(), Functions.emptyConsumer());
                     singleDoFinally.subscribe(callbackObserver);
                     contractViewModel.disposables.add(callbackObserver);
                 }

@@ -2,6 +2,8 @@ package unnamed;
 
 
 import kotlin.collections.CollectionsKt;
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.collections.EmptyList;
@@ -169,7 +171,7 @@ public final class InstructionsPagerViewModel extends BaseViewModel2<Instruction
             };
             // Request errors go to ErrorLogConsumer and do not trigger the back navigation above.
             ErrorLogConsumer errorConsumer = ErrorLogConsumer.INSTANCE;
-            ConsumerSingleObserver loadObserver = new ConsumerSingleObserver(consumer, errorConsumer, 1);
+            ConsumerSingleObserver loadObserver = new ConsumerSingleObserver(consumer, errorConsumer);
             instructionsSingle.subscribe(loadObserver);
             disposables.add(loadObserver);
         }
@@ -202,8 +204,8 @@ public final class InstructionsPagerViewModel extends BaseViewModel2<Instruction
                     ArrayList instructions = new ArrayList<>(DataHelpersKt.withNotifiedUser(instructionList, this.userRepository.getCurrentUserId()));
                     Completable acknowledges = AppUtils.subscribeOnProvider(this.directoryRepository.saveSelections(instructions), schedulersProvider);
                     InstructionAcknowledgedAction onComplete = new InstructionAcknowledgedAction(this);
-                    ErrorLogger errorLogger = ErrorLogger.INSTANCE;
-                    ConsumerSingleObserver observer = new ConsumerSingleObserver(errorLogger, onComplete, 0);
+                    ErrorLogger3 errorLogger = ErrorLogger3.INSTANCE;
+                    CallbackCompletableObserver observer = new CallbackCompletableObserver(errorLogger, onComplete);
                     acknowledges.subscribe(observer);
                     // Like the load in loadInstruction, this subscription is tracked in
                     // disposables.

@@ -1,5 +1,6 @@
 package unnamed;
 import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.core.Single;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,6 +37,6 @@ public final class MunicipalityConsumer<T> implements Consumer {
         final MunicipalityListConsumer consumer = new MunicipalityListConsumer<>(vm, info);
         final ErrorLogConsumer errorLogConsumer = ErrorLogConsumer.INSTANCE;
         single.getClass();
-        single.subscribe(new ConsumerSingleObserver(consumer, errorLogConsumer, 1));
+        single.subscribe(new ConsumerSingleObserver(consumer, errorLogConsumer));
     }
 }

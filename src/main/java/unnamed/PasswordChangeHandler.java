@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.internal.functions.Functions;
@@ -67,10 +68,9 @@ public final class PasswordChangeHandler implements Consumer {
                 this.target.setLoading(false);
                 this.target.showErrorRes(R.string.pdf_error_message);
             };
-            ConsumerSingleObserver observer = new ConsumerSingleObserver(
+            CallbackCompletableObserver observer = new CallbackCompletableObserver(
                     onError,
-                    onComplete,
-                    0);
+                    onComplete);
             completable.subscribe(observer);
             ((CertificateViewModel3) this.target).disposables.add(observer);
             return;

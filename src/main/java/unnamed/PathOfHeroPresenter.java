@@ -1,5 +1,6 @@
 package unnamed;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,7 +48,7 @@ public final class PathOfHeroPresenter extends BaseSchedulersPresenter<PathOfHer
     };
     // Errors go to the logging consumer. Adding the observer to disposables lets it be disposed
     // along with the others.
-    ConsumerSingleObserver disposable = new ConsumerSingleObserver(onSuccess, ErrorLogConsumer.INSTANCE, 1);
+    ConsumerSingleObserver disposable = new ConsumerSingleObserver(onSuccess, ErrorLogConsumer.INSTANCE);
     interactor.subscribe(disposable);
     disposables.add(disposable);
   }

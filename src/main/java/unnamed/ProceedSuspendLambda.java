@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+
 @CoroutineDebugInfo(c = "ru.fenteto.app.ui.authorized.fragments.change.municipality.CertificateChangeMunicipalityViewModel$proceed$1", f = "CertificateChangeMunicipalityViewModel.kt", l = {}, m = "invokeSuspend")
 public final class ProceedSuspendLambda extends LambdaImpl implements TwoArgFunction {
     public final CertificateChangeMunicipalityViewModel viewModel;
@@ -35,7 +37,7 @@ public final class ProceedSuspendLambda extends LambdaImpl implements TwoArgFunc
         final ErrorLogConsumer errorConsumer = ErrorLogConsumer.INSTANCE;
         single.getClass();
         // Successful lists go to MunicipalitiesLoadedCallback; errors go to ErrorLogConsumer.
-        final ConsumerSingleObserver observer = new ConsumerSingleObserver(callback, errorConsumer, 1);
+        final ConsumerSingleObserver observer = new ConsumerSingleObserver(callback, errorConsumer);
         single.subscribe(observer);
         // Returns the subscribed observer right away instead of waiting for the result.
         return observer;

@@ -1,5 +1,6 @@
 package unnamed;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -52,7 +53,7 @@ public final class RegionsLoadedListener<T> implements Consumer {
                 Single single = AppUtils.subscribeOnBuffered(new z33<>(merged), regionSearchViewModel.schedulersProvider).f();
                 ViewModelConsumer viewModelConsumer = new ViewModelConsumer(regionSearchViewModel, 6);
                 ErrorLogConsumer errorConsumer = ErrorLogConsumer.INSTANCE;
-                ConsumerSingleObserver observer = new ConsumerSingleObserver(viewModelConsumer, errorConsumer, 1);
+                ConsumerSingleObserver observer = new ConsumerSingleObserver(viewModelConsumer, errorConsumer);
                 single.b(observer);
                 // Registered in the view model's disposables together with subscribing, so the
                 // request is tracked with the rest.

@@ -1,5 +1,7 @@
 package unnamed;
 import retrofit2.Response;
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.core.Completable;
 import ru.fenteto.app.R;
@@ -115,8 +117,7 @@ public final class TaggedCallbackAdapter implements Consumer, Function {
                         // it is disposed with them.
                         ConsumerSingleObserver observer = new ConsumerSingleObserver(
                                 onSuccess,
-                                onError,
-                                1);
+                                onError);
                         finalSingle.subscribe(observer);
                         ((RegionsViewModel) this.target).disposables.add(observer);
                     } catch (Exception e) {
@@ -246,10 +247,9 @@ public final class TaggedCallbackAdapter implements Consumer, Function {
                         Completable completable = AppUtils.subscribeOnProvider(((PathOfHeroViewModel3) this.target).repository.savePathOfHero(pathOfHeroData), ((PathOfHeroViewModel3) this.target).schedulers);
                         ReadOnlyStateFlow onComplete = new ReadOnlyStateFlow((PathOfHeroViewModel3) this.target, 1);
                         DispatchScope scope = DispatchScope.INSTANCE;
-                        ConsumerSingleObserver observer = new ConsumerSingleObserver(
+                        CallbackCompletableObserver observer = new CallbackCompletableObserver(
                                 scope,
-                                onComplete,
-                                0);
+                                onComplete);
                         completable.subscribe(observer);
                         ((PathOfHeroViewModel3) this.target).disposables.add(observer);
                     }

@@ -23,7 +23,7 @@ import unnamed.RequestDeleteIntroDialog
 import unnamed.RequestDeleteSuccessDialog
 import unnamed.ViewState
 import unnamed.WarningDialog
-import unnamed.ConsumerSingleObserver
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 
 /**
  * Screen for deleting a certificate request. As the ViewState, it lets the view model open the
@@ -82,7 +82,6 @@ class CertificateRequestDeleteActivity :
                     // A turned screen keeps the number restored with its form.
                     Consumer<CertificateInfo> { if (savedInstanceState == null) repository.setWorkingHours(it.number) },
                     Consumer<Throwable> { showError(getErrorMessage(it)) },
-                    1,
                 )
                 single.subscribe(observer)
                 // The observer is kept in the view model's disposables as well as subscribed, so

@@ -20,7 +20,7 @@ import unnamed.BasePdfActivity
 import unnamed.CertificateRequestWithReception
 import unnamed.CertificateRequestAdapter
 import unnamed.CertificateRequestsViewModel
-import unnamed.ConsumerSingleObserver
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver
 import unnamed.CoreUtils2
 import unnamed.ErrorLogConsumer
 import unnamed.HistoryHintDialog
@@ -240,7 +240,7 @@ class CertificateRequestHistoryActivity :
                         schedulersProvider,
                     )
                     val source = completable.doFinally { loadRequests() }
-                    val observer = ConsumerSingleObserver(ErrorLogConsumer.INSTANCE, Functions.EMPTY_ACTION, 0)
+                    val observer = CallbackCompletableObserver(ErrorLogConsumer.INSTANCE, Functions.EMPTY_ACTION)
                     source.subscribe(observer)
                     disposables.add(observer)
                 }

@@ -10,7 +10,7 @@ import ru.fenteto.app.data.model.api.body.auth.PasswordBody
 import unnamed.BaseBindingFragment
 import unnamed.BaseViewModel2
 import unnamed.CertificateViewModel3
-import unnamed.ConsumerSingleObserver
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.HasDefaultViewModelProviderFactory as DefaultFactoryOwner
 import unnamed.DialogFragmentBase
@@ -101,7 +101,6 @@ class PasswordFragment : unnamed.BaseBindingScreenFragment<PasswordFragmentBindi
 			val observer = ConsumerSingleObserver(
 				PasswordChangeHandler(viewModel),
 				ErrorLogConsumer.INSTANCE,
-				1
 			)
 			single.subscribe(observer)
 			// Kept in the view model's disposables so the request can be disposed along with its

@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.functions.Action
 import io.reactivex.rxjava3.functions.Consumer
 import unnamed.AppUtils
 import unnamed.BaseBindingScreenFragment
-import unnamed.ConsumerSingleObserver
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver
 import unnamed.SwitchRowBinding
 import unnamed.PersonalDataAdapter
 import unnamed.PersonalDataView
@@ -70,8 +70,8 @@ class PersonalFragment : BaseBindingScreenFragment<SwitchRowBinding, PersonalVie
         val peeked = scheduled.doOnSubscribe { personalViewModel.setLoading2(true) }
         // The row hands its position (fromPosition) and its entry's id (toPosition): the id is deleted, the row removed.
         val request = peeked.doFinally { personalViewModel.setLoading2(false) }
-        val observer = ConsumerSingleObserver(Consumer<Throwable> { personalViewModel.handleError({ }, it) },
-            Action { personalViewModel.getNavigator()?.onItemRemoved(fromPosition, true) }, 0)
+        val observer = CallbackCompletableObserver(Consumer<Throwable> { personalViewModel.handleError({ }, it) },
+            Action { personalViewModel.getNavigator()?.onItemRemoved(fromPosition, true) })
         request.subscribe(observer)
         // Keeps the subscription so it is disposed together with the view model
         personalViewModel.disposables.add(observer)

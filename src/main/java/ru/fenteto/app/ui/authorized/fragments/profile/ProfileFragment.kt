@@ -23,7 +23,6 @@ import unnamed.AccountMenuViewModel
 import unnamed.AppUtils
 import unnamed.ActionTextAdapter
 import unnamed.BaseBindingFragment
-import unnamed.ConsumerSingleObserver
 import unnamed.ConfirmRequestDirections
 import unnamed.ProfileCardBindingBase
 import unnamed.IntentLauncher
