@@ -1,15 +1,11 @@
 package unnamed
 
-import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import ru.fenteto.app.R
 
-// The step table below came merged into CommonUtils under the minified names of the libraries it uses: NavController's
-// i and k are navigate(id, args), at.a is bundleOf, b80.R makes the list of its array, and pc5.G is a Pair given its
-// value first and its key second.
-private fun NavController.i(id: Int, args: Bundle?) = navigate(id, args)
-private fun NavController.k(id: Int, args: Bundle?) = navigate(id, args)
+// The step table below came merged into CommonUtils under the minified names of the libraries it uses: at.a is
+// bundleOf, b80.R makes the list of its array, and pc5.G is a Pair given its value first and its key second.
 private object at { fun a(vararg pairs: Pair<String, Any?>) = bundleOf(*pairs) }
 private object b80 { fun <T> R(items: Array<T>) = arrayListOf(*items) }
 private object pc5 { fun <A, B> G(value: B, key: A) = Pair(key, value) }
@@ -25,18 +21,18 @@ fun navigateTo(navController: NavController, step: Int) {
     when {
         // Steps 0 and 1 both open HomeFragment.
         step in 0 until 2 -> {
-            navController.k(R.id.HomeFragment, null)
+            navController.navigate(R.id.HomeFragment, null)
         }
         step == 2 -> {
-            navController.k(R.id.TraditionFragment, null)
+            navController.navigate(R.id.TraditionFragment, null)
         }
         step == 3 -> {
             val type = 0
             // GameFragment receives type 0 here and type 1 at step 12.
-            navController.k(R.id.GameFragment, at.a(Pair("type", type)))
+            navController.navigate(R.id.GameFragment, at.a(Pair("type", type)))
         }
         step == 4 -> {
-            navController.k(R.id.GameFragment2, null)
+            navController.navigate(R.id.GameFragment2, null)
         }
         step == 5 -> {
             // Pair is given the key first, while the pc5.G calls in later steps are given
@@ -62,7 +58,7 @@ fun navigateTo(navController: NavController, step: Int) {
                 "\u0423 \u0432\u0430\u0441 \u043d\u0435 \u0431\u044b\u043b\u043e \u043f\u043b\u0430\u043d\u043e\u0432 \u043d\u0430 \u0441\u0435\u0433\u043e\u0434\u043d\u044f\u0448\u043d\u0438\u0439 \u0434\u0435\u043d\u044c?",
                 answers
             )
-            navController.i(
+            navController.navigate(
                 R.id.SlideFragment,
                 at.a(image, pc5.G(Slide(nextStep, "\u042f \u0445\u043e\u0442\u0435\u043b...", question), "KEY_slide"))
             )
@@ -85,7 +81,7 @@ fun navigateTo(navController: NavController, step: Int) {
                 "\u042d\u0442\u043e \u0437\u0430\u043c\u0435\u0447\u0430\u0442\u0435\u043b\u044c\u043d\u043e, \u043d\u043e \u043a\u043e\u0440\u043e\u043b\u044c \u043f\u0440\u043e\u0441\u0438\u0442 \u0432\u0430\u0441 \u043e \u043f\u043e\u043c\u043e\u0449\u0438!\n\u041f\u043e\u044d\u0442\u043e\u043c\u0443 \u0432\u043f\u0435\u0440\u0435\u0434! \u041a \u043f\u0440\u0438\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u044f\u043c! \u041e\u0433\u043d\u0435\u0443\u043f\u043e\u0440\u043d\u044b\u0435 \u0434\u043e\u0441\u043f\u0435\u0445\u0438 \u0443 \u0432\u0430\u0441 \u0435\u0441\u0442\u044c?",
                 answers
             )
-            navController.i(
+            navController.navigate(
                 2131296407,
                 at.a(image, image2, pc5.G(Slide(nextStep,
                     "\u041d\u0435\u0442, \u043a\u043e\u043d\u0435\u0447\u043d\u043e, \u044f \u043d\u0435 \u043a\u0430\u0436\u0434\u044b\u0439 \u0434\u0435\u043d\u044c \u0443\u0431\u0438\u0432\u0430\u044e \u0434\u0440\u0430\u043a\u043e\u043d\u043e\u0432, \u043f\u043e\u044d\u0442\u043e\u043c\u0443 \u044f ...",
@@ -107,7 +103,7 @@ fun navigateTo(navController: NavController, step: Int) {
                 "\u041d\u0435\u0442, \u0447\u0442\u043e \u0432\u044b! \u041d\u0430 \u044d\u0442\u043e \u0443 \u043d\u0430\u0441 \u043d\u0435\u0442 \u0432\u0440\u0435\u043c\u0435\u043d\u0438! \u041d\u0430\u0434\u043e \u0434\u0435\u0439\u0441\u0442\u0432\u043e\u0432\u0430\u0442\u044c! \u0412\u0430\u0448\u0435 \u0441\u0447\u0430\u0441\u0442\u044c\u0435, \u0443 \u043c\u0435\u043d\u044f \u0435\u0441\u0442\u044c \u0434\u043e\u0441\u043f\u0435\u0445\u0438 \u0441 \u0441\u043e\u0431\u043e\u0439, \u044f \u0434\u0430\u043c \u0438\u0445 \u0432\u0430\u043c",
                 answers
             )
-            navController.i(
+            navController.navigate(
                 R.id.SlideFragment,
                 at.a(image, pc5.G(Slide(nextStep, "\u042d\u0442\u043e \u0445\u043e\u0440\u043e\u0448\u043e!", question), "KEY_slide"))
             )
@@ -127,7 +123,7 @@ fun navigateTo(navController: NavController, step: Int) {
                 "\u0420\u0430\u0437\u0443\u043c\u0435\u0435\u0442\u0441\u044f, \u043d\u0435\u0442. \u042f \u043d\u0435 \u043f\u043e\u0439\u0434\u0443 \u0441 \u0432\u0430\u043c\u0438, \u0443 \u043c\u0435\u043d\u044f \u0430\u043b\u043b\u0435\u0440\u0433\u0438\u044f \u043d\u0430 \u0434\u0440\u0430\u043a\u043e\u043d\u043e\u0432.",
                 answers
             )
-            navController.i(
+            navController.navigate(
                 R.id.SlideFragment,
                 at.a(image, pc5.G(Slide(nextStep, "\u0418\u0442\u0430\u043a, \u0432 \u043f\u0443\u0442\u044c!", question), "KEY_slide"))
             )
@@ -135,7 +131,7 @@ fun navigateTo(navController: NavController, step: Int) {
         step == 9 -> {
             val image = pc5.G("landscape_", "KEY_ImageName1")
             val nextStep = step + 1
-            navController.i(
+            navController.navigate(
                 2131296405,
                 at.a(image, pc5.G(Slide(nextStep,
                     "\u0412\u0438\u0434\u0438\u0442\u0435 \u0432 \u043d\u0435\u0431\u0435 \u0441\u0442\u043e\u043b\u0431 \u0434\u044b\u043c\u0430? \u0412\u0430\u043c \u0442\u0443\u0434\u0430. \u041d\u043e \u0441\u043d\u0430\u0447\u0430\u043b\u0430 \u043f\u043e\u0433\u043e\u0432\u043e\u0440\u0438\u0442\u0435 \u0441 \u043a\u043e\u0440\u043e\u043b\u0451\u043c."),
@@ -161,7 +157,7 @@ fun navigateTo(navController: NavController, step: Int) {
                 "\u0417\u0434\u0440\u0430\u0432\u0441\u0442\u0432\u0443\u0439\u0442\u0435, gender name! \u0412\u044b \u0442\u043e\u0436\u0435 \u0440\u0435\u0448\u0438\u043b\u0438 \u043e\u0442\u043a\u043b\u0438\u043a\u043d\u0443\u0442\u044c\u0441\u044f \u043d\u0430 \u043c\u043e\u0439 \u0437\u043e\u0432? \u0421\u043a\u0430\u0436\u0438\u0442\u0435, \u0443\u0431\u0438\u0432\u0430\u043b\u0438 \u043b\u0438 \u0432\u044b \u0434\u0440\u0430\u043a\u043e\u043d\u043e\u0432 \u0440\u0430\u043d\u044c\u0448\u0435?",
                 answers
             )
-            navController.i(
+            navController.navigate(
                 R.id.SlideFragment,
                 at.a(image, flag, pc5.G(Slide(nextStep, question = question), "KEY_slide"))
             )
@@ -169,7 +165,7 @@ fun navigateTo(navController: NavController, step: Int) {
         step == 11 -> {
             val image = pc5.G("king", "KEY_ImageName1")
             val nextStep = step + 1
-            navController.i(
+            navController.navigate(
                 2131296405,
                 at.a(image, pc5.G(Slide(nextStep,
                     "\"\u0414\u0440\u0430\u043a\u043e\u043d \u0412\u0430\u0437\u0438\u043b\u0435\u0432\u0441 \u0443\u043a\u0440\u0430\u043b \u043e\u0434\u043d\u0443 \u0438\u0437 \u043c\u043e\u0438\u0445 \u0434\u043e\u0447\u0435\u0440\u0435\u0439. \u042f \u0445\u043e\u0442\u0435\u043b \u0431\u044b \u0443\u0437\u043d\u0430\u0442\u044c \u043e \u0432\u0430\u0441 \u0431\u043e\u043b\u044c\u0448\u0435, \u0447\u0442\u043e\u0431\u044b \u0443\u0431\u0435\u0434\u0438\u0442\u044c\u0441\u044f, \u0447\u0442\u043e \u0432\u044b \u0441\u043f\u0440\u0430\u0432\u0438\u0442\u0435\u0441\u044c.\"\n\u0412\u044b \u0440\u0430\u0441\u0441\u043a\u0430\u0437\u044b\u0432\u0430\u0435\u0442\u0435 \u043a\u043e\u0440\u043e\u043b\u044e \u043e \u0441\u0435\u0431\u0435."),
@@ -177,7 +173,7 @@ fun navigateTo(navController: NavController, step: Int) {
             )
         }
         step == 12 -> {
-            navController.i(R.id.GameFragment, at.a(pc5.G(1, "type")))
+            navController.navigate(R.id.GameFragment, at.a(pc5.G(1, "type")))
         }
         step == 13 -> {
             val image = pc5.G("title_2", "KEY_ImageName1")
@@ -194,7 +190,7 @@ fun navigateTo(navController: NavController, step: Int) {
                 "\"\u0412\u0441\u0435 \u0432\u0435\u0440\u043d\u043e, \u0434\u0440\u0430\u043a\u043e\u043d \u043f\u043e\u0445\u0438\u0442\u0438\u043b \u043c\u043e\u044e \u043b\u044e\u0431\u0438\u043c\u0443\u044e \u0410\u0440\u0438\u0430\u043d\u043d\u0443. \u0412\u044b \u0434\u043e\u043b\u0436\u043d\u044b \u0435\u0435 \u0432\u0435\u0440\u043d\u0443\u0442\u044c.\"\n\u0427\u0442\u043e \u0443 \u0432\u0430\u0441 \u0435\u0441\u0442\u044c, \u0447\u0442\u043e\u0431\u044b \u0432\u044b\u043f\u043e\u043b\u043d\u0438\u0442\u044c \u0437\u0430\u0434\u0430\u0447\u0443?",
                 answers
             )
-            navController.i(
+            navController.navigate(
                 R.id.SlideFragment,
                 at.a(image, pc5.G(Slide(nextStep, question = question), "KEY_slide"))
             )
@@ -214,7 +210,7 @@ fun navigateTo(navController: NavController, step: Int) {
                 "\u0418\u043d\u0442\u0435\u0440\u0435\u0441\u043d\u043e. \u041d\u0443, \u044d\u0442\u043e \u0443 \u0432\u0430\u0441 \u0435\u0441\u0442\u044c \u0443\u0436\u0435. \u041a\u0430\u043a \u0432\u044b \u0441\u043e\u0431\u0438\u0440\u0430\u0435\u0442\u0435\u0441\u044c \u043f\u043e\u0431\u0435\u0434\u0438\u0442\u044c \u0434\u0440\u0430\u043a\u043e\u043d\u0430?",
                 answers
             )
-            navController.i(
+            navController.navigate(
                 R.id.SlideFragment,
                 at.a(image, pc5.G(Slide(nextStep, question = question), "KEY_slide"))
             )
@@ -222,7 +218,7 @@ fun navigateTo(navController: NavController, step: Int) {
         step == 15 -> {
             val image = pc5.G("landscape_1", "KEY_ImageName1")
             val nextStep = step + 1
-            navController.i(
+            navController.navigate(
                 2131296405,
                 at.a(image, pc5.G(Slide(nextStep,
                     "\u0422\u043e\u0433\u0434\u0430 \u0447\u0442\u043e \u0436\u0435 \u0432\u044b \u0441\u0442\u043e\u0438\u0442\u0435? \u0421\u043a\u043e\u0440\u0435\u0435 \u0432 \u043f\u0443\u0442\u044c!"),
@@ -244,7 +240,7 @@ fun navigateTo(navController: NavController, step: Int) {
                 "\u041f\u0435\u0440\u0435\u0434 \u0434\u043e\u0440\u043e\u0433\u043e\u0439 \u0412\u044b \u0435\u0449\u0435 \u0440\u0430\u0437 \u0437\u0430\u0433\u043b\u044f\u043d\u0443\u043b\u0438 \u043a \u0441\u0435\u0431\u0435 \u0434\u043e\u043c\u043e\u0439.",
                 answers
             )
-            navController.i(
+            navController.navigate(
                 R.id.SlideFragment,
                 at.a(image, pc5.G(Slide(nextStep,
                     "\u0412\u044b \u0437\u0430\u0445\u043e\u0442\u0435\u043b\u0438 \u0432\u0437\u044f\u0442\u044c...",
@@ -254,7 +250,7 @@ fun navigateTo(navController: NavController, step: Int) {
         step == 17 -> {
             val image = pc5.G("starik_", "KEY_ImageName1")
             val nextStep = step + 1
-            navController.i(
+            navController.navigate(
                 2131296405,
                 at.a(image, pc5.G(Slide(nextStep,
                     "\u041f\u0440\u0438 \u043f\u0435\u0440\u0435\u0445\u043e\u0434\u0435 \u0447\u0435\u0440\u0435\u0437 \u0440\u0435\u043a\u0443 \u0443 \u0431\u0440\u043e\u0434\u0430 \u0432\u044b \u0443\u0432\u0438\u0434\u0435\u043b\u0438 \u0441\u0442\u0430\u0440\u0438\u0447\u043a\u0430."),
@@ -276,7 +272,7 @@ fun navigateTo(navController: NavController, step: Int) {
                 "\u0414\u0435\u043d\u044c \u0434\u043e\u0431\u0440\u044b\u0439, \u043c\u0438\u043b \u0447\u0435\u043b\u043e\u0432\u0435\u043a! \u042f \u0442\u0443\u0442 \u043a \u0434\u043e\u0447\u0435\u0440\u0438 \u043e\u0442\u043f\u0440\u0430\u0432\u0438\u043b\u0441\u044f \u0432 \u0433\u043e\u0441\u0442\u0438, \u0434\u0430 \u043d\u0435 \u043c\u043e\u0433\u0443 \u0447\u0435\u0440\u0435\u0437 \u0440\u0435\u043a\u0443 \u043f\u0435\u0440\u0435\u0431\u0440\u0430\u0442\u044c\u0441\u044f. \u041d\u0435 \u043c\u043e\u0436\u0435\u0448\u044c \u043b\u0438 \u0442\u044b \u043f\u043e\u043c\u043e\u0447\u044c \u043c\u043d\u0435?",
                 answers
             )
-            navController.i(
+            navController.navigate(
                 R.id.SlideFragment,
                 at.a(image, pc5.G(Slide(nextStep,
                     "\u0414\u043e\u0431\u0440\u044b\u0439 \u0434\u0435\u043d\u044c! \u041a\u043e\u043d\u0435\u0447\u043d\u043e \u044f \u0432\u0430\u043c \u043f\u043e\u043c\u043e\u0433\u0443, \u0432\u043e\u0442 \u0442\u043e\u043b\u044c\u043a\u043e \u0432\u043e\u0437\u044c\u043c\u0443 \u0432 \u0440\u0443\u043a\u0438...\n\u0421\u0442\u0430\u0440\u0438\u043a\u0443 \u043d\u0443\u0436\u043d\u043e \u043f\u0435\u0440\u0435\u0431\u0440\u0430\u0442\u044c\u0441\u044f \u0447\u0435\u0440\u0435\u0437 \u0440\u0435\u043a\u0443, \u0447\u0442\u043e \u0432\u043e\u0437\u044c\u043c\u0435\u043c \u0434\u043b\u044f \u044d\u0442\u043e\u0433\u043e?",
@@ -298,7 +294,7 @@ fun navigateTo(navController: NavController, step: Int) {
                 "\u042d\u0445, \u043a\u0430\u043a \u0438\u043d\u0442\u0435\u0440\u0435\u0441\u043d\u043e \u0442\u044b \u043f\u0440\u0438\u0434\u0443\u043c\u0430\u043b. \u042f-\u0442\u043e \u043d\u0430 \u0440\u0435\u043a\u0435 \u0437\u0430\u0434\u0435\u0440\u0436\u0430\u043b\u0441\u044f. \u0410 \u0442\u044b \u043a\u0443\u0434\u0430 \u043d\u0430 \u043d\u043e\u0447\u044c \u0433\u043b\u044f\u0434\u044f \u0438\u0434\u0451\u0448\u044c?",
                 answers
             )
-            navController.i(
+            navController.navigate(
                 R.id.SlideFragment,
                 at.a(image, pc5.G(Slide(nextStep, question = question), "KEY_slide"))
             )
@@ -306,7 +302,7 @@ fun navigateTo(navController: NavController, step: Int) {
         step == 20 -> {
             val image = pc5.G("putnik_", "KEY_ImageName1")
             val nextStep = step + 1
-            navController.i(
+            navController.navigate(
                 2131296405,
                 at.a(image, pc5.G(Slide(nextStep,
                     "\u041f\u043e\u043f\u0440\u043e\u0449\u0430\u0432\u0448\u0438\u0441\u044c \u0441\u043e \u0441\u0442\u0430\u0440\u0438\u043a\u043e\u043c, \u0432\u044b \u043e\u0442\u043f\u0440\u0430\u0432\u0438\u043b\u0438\u0441\u044c \u0434\u0430\u043b\u044c\u0448\u0435 \u0432 \u043f\u0443\u0442\u044c"),
@@ -328,7 +324,7 @@ fun navigateTo(navController: NavController, step: Int) {
                 "\u041e\u043a\u0430\u0437\u0430\u0432\u0448\u0438\u0441\u044c \u043d\u0430 \u043e\u043f\u0443\u0448\u043a\u0435 \u043b\u0435\u0441\u0430, \u0412\u044b \u0443\u0432\u0438\u0434\u0435\u043b\u0438, \u0432\u043e\u043b\u043a\u043e\u0432, \u043e\u0431\u0434\u0438\u0440\u0430\u044e\u0449\u0438\u0445 \u043a\u043e\u0433\u0442\u044f\u043c\u0438 \u0434\u0435\u0440\u0435\u0432\u043e. \u041f\u0440\u0438\u0433\u043b\u044f\u0434\u0435\u0432\u0448\u0438\u0441\u044c, \u0412\u044b \u043e\u0431\u043d\u0430\u0440\u0443\u0436\u0438\u043b\u0438 \u0447\u0435\u043b\u043e\u0432\u0435\u043a\u0430 \u043d\u0430 \u0435\u0433\u043e \u0432\u0435\u0442\u0432\u044f\u0445.  \u0411\u0443\u0434\u0435\u043c \u043f\u043e\u043c\u043e\u0433\u0430\u0442\u044c?",
                 answers
             )
-            navController.i(
+            navController.navigate(
                 2131296412,
                 at.a(image, pc5.G(Slide(nextStep, question = question), "KEY_slide"))
             )
@@ -348,7 +344,7 @@ fun navigateTo(navController: NavController, step: Int) {
                 "\u0420\u0430\u0437\u0443\u043c\u0435\u0435\u0442\u0441\u044f, \u0443 \u0432\u0430\u0441 \u043f\u043e\u043b\u0443\u0447\u0438\u043b\u043e\u0441\u044c!                      ",
                 answers
             )
-            navController.i(
+            navController.navigate(
                 R.id.SlideFragment,
                 at.a(image, pc5.G(Slide(nextStep,
                     "\u0427\u0435\u0440\u0435\u0437 \u043d\u0435\u043a\u043e\u0442\u043e\u0440\u043e\u0435 \u0432\u0440\u0435\u043c\u044f \u0412\u044b \u0432\u044b\u0448\u043b\u0438 \u0438\u0437 \u043b\u0435\u0441\u0430 \u0438 \u043f\u043e\u043f\u0440\u0438\u0432\u0435\u0442\u0441\u0442\u0432\u043e\u0432\u0430\u043b\u0438 \u0447\u0435\u043b\u043e\u0432\u0435\u043a\u0430, \u0432\u0441\u0451 \u0435\u0449\u0451 \u0441\u0438\u0434\u0435\u0432\u0448\u0435\u0433\u043e \u043d\u0430 \u0434\u0435\u0440\u0435\u0432\u0435.",
@@ -370,7 +366,7 @@ fun navigateTo(navController: NavController, step: Int) {
                 "\u0421\u043f\u0443\u0441\u043a\u0430\u044f\u0441\u044c \u0441 \u0432\u0435\u0442\u0432\u0435\u0439 \u0447\u0435\u043b\u043e\u0432\u0435\u043a \u0441\u043a\u0430\u0437\u0430\u043b:                 ",
                 answers
             )
-            navController.i(
+            navController.navigate(
                 R.id.SlideFragment,
                 at.a(image, pc5.G(Slide(nextStep,
                     "- \u042f \u043b\u0435\u0441\u043e\u0440\u0443\u0431. \u0421\u0435\u0433\u043e\u0434\u043d\u044f \u044f \u0437\u0430\u0440\u0430\u0431\u043e\u0442\u0430\u043b\u0441\u044f \u0438 \u043d\u0435 \u0437\u0430\u043c\u0435\u0442\u0438\u043b \u043d\u043e\u0447\u0438. \u041a\u0430\u043a \u0443 \u0432\u0430\u0441 \u0442\u0430\u043a \u043f\u043e\u043b\u0443\u0447\u0438\u043b\u043e\u0441\u044c?",
@@ -380,7 +376,7 @@ fun navigateTo(navController: NavController, step: Int) {
         step == 24 -> {
             val image = pc5.G("landscape_4", "KEY_ImageName1")
             val nextStep = step + 1
-            navController.i(
+            navController.navigate(
                 2131296405,
                 at.a(image, pc5.G(Slide(nextStep,
                     "\u041f\u043e\u043f\u0440\u043e\u0449\u0430\u0432\u0448\u0438\u0441\u044c \u0441 \u0447\u0435\u043b\u043e\u0432\u0435\u043a\u043e\u043c \u0432\u044b \u043e\u0442\u043f\u0440\u0430\u0432\u0438\u043b\u0438\u0441\u044c \u0434\u0430\u043b\u0435\u0435"),
@@ -402,7 +398,7 @@ fun navigateTo(navController: NavController, step: Int) {
                 "\u041d\u0430\u043a\u043e\u043d\u0435\u0446 \u0432\u044b \u0434\u043e\u0448\u043b\u0438 \u0434\u043e \u0433\u043e\u0440\u044b \u0438\u0437 \u043a\u043e\u0442\u043e\u0440\u043e\u0439 \u0448\u0451\u043b \u0434\u044b\u043c. \u0411\u0435\u0437 \u0442\u0440\u0443\u0434\u0430 \u0432\u044b \u043d\u0430\u0448\u043b\u0438 \u043a\u0430\u043c\u0435\u043d\u043d\u0443\u044e \u0434\u0432\u0435\u0440\u044c, \u0432\u0435\u0434\u0443\u0449\u0443\u044e \u0432 \u043b\u043e\u0433\u043e\u0432\u043e \u0434\u0440\u0430\u043a\u043e\u043d\u0430. \u0427\u0442\u043e\u0431 \u043f\u043e\u043f\u0430\u0441\u0442\u044c \u0432\u043d\u0443\u0442\u0440\u044c, \u0432\u044b \u0440\u0435\u0448\u0438\u043b\u0438 \u0438\u0441\u043f\u043e\u043b\u044c\u0437\u043e\u0432\u0430\u0442\u044c \u0437\u0430\u043a\u043b\u0438\u043d\u0430\u043d\u0438\u0435",
                 answers
             )
-            navController.i(
+            navController.navigate(
                 2131296411,
                 at.a(image, image2, pc5.G(Slide(nextStep, question = question), "KEY_slide"))
             )
@@ -422,7 +418,7 @@ fun navigateTo(navController: NavController, step: Int) {
                 "\u041f\u043e\u043f\u0430\u0432 \u0432\u043d\u0443\u0442\u0440\u044c \u0432\u044b \u0443\u0432\u0438\u0434\u0435\u043b\u0438 \u0434\u0440\u0430\u043a\u043e\u043d\u0430, \u0441\u043f\u044f\u0449\u0435\u0433\u043e \u043d\u0430 \u0433\u0440\u0443\u0434\u0435 \u0437\u043e\u043b\u043e\u0442\u0430",
                 answers
             )
-            navController.i(
+            navController.navigate(
                 R.id.SlideFragment,
                 at.a(image, pc5.G(Slide(nextStep, question = question), "KEY_slide"))
             )
@@ -442,7 +438,7 @@ fun navigateTo(navController: NavController, step: Int) {
                 "\u0414\u0440\u0430\u043a\u043e\u043d \u0443\u0441\u043b\u044b\u0448\u0430\u043b \u0432\u0430\u0441, \u043e\u0442\u043a\u0440\u044b\u043b \u0433\u043b\u0430\u0437\u0430, \u043f\u043e\u0434\u043d\u044f\u043b\u0441\u044f \u0432 \u0432\u043e\u0437\u0434\u0443\u0445 \u0438 \u0432\u044b\u043f\u0443\u0441\u0442\u0438\u043b \u0441\u0442\u0440\u0443\u044e \u043f\u043b\u0430\u043c\u0435\u043d\u0438",
                 answers
             )
-            navController.i(
+            navController.navigate(
                 R.id.SlideFragment,
                 at.a(image, pc5.G(Slide(nextStep, question = question), "KEY_slide"))
             )
@@ -461,7 +457,7 @@ fun navigateTo(navController: NavController, step: Int) {
                 "\u041a\u0430\u043a \u0441\u043c\u0435\u043b \u0442\u044b \u043f\u0440\u0438\u0439\u0442\u0438, \u0432\u043e\u0440!",
                 answers
             )
-            navController.i(
+            navController.navigate(
                 2131296409,
                 at.a(image, pc5.G(Slide(nextStep, question = question), "KEY_slide"))
             )
@@ -481,7 +477,7 @@ fun navigateTo(navController: NavController, step: Int) {
                 "\u041a\u0430\u043a\u043e\u0439 \u0442\u044b \u0440\u044b\u0446\u0430\u0440\u044c! \u0422\u044b \u0436\u0435 \u0441\u0430\u043c\u044b\u0439 \u043d\u0430\u0441\u0442\u043e\u044f\u0449\u0438\u0439 \u0432\u043e\u0440!",
                 answers
             )
-            navController.i(
+            navController.navigate(
                 R.id.SlideFragment,
                 at.a(image, pc5.G(Slide(nextStep, question = question), "KEY_slide"))
             )
@@ -500,7 +496,7 @@ fun navigateTo(navController: NavController, step: Int) {
                 "\u0412\u043d\u0435\u0437\u0430\u043f\u043d\u043e \u0438\u0437 \u0434\u0430\u043b\u044c\u043d\u0435\u0433\u043e \u0443\u0433\u043b\u0430 \u0432\u044b\u0431\u0435\u0436\u0430\u043b\u0430 \u0434\u0435\u0432\u043e\u0447\u043a\u0430, \u0443\u0432\u0435\u0448\u0430\u043d\u043d\u0430\u044f \u0437\u043e\u043b\u043e\u0442\u044b\u043c\u0438 \u0443\u043a\u0440\u0430\u0448\u0435\u043d\u0438\u044f\u043c\u0438. \u041d\u0438\u043a\u0442\u043e \u043c\u0435\u043d\u044f \u043d\u0435 \u043f\u043e\u0445\u0438\u0449\u0430\u043b! \u042f \u0441\u0430\u043c\u0430 \u0441\u044e\u0434\u0430 \u043f\u0440\u0438\u0448\u043b\u0430",
                 answers
             )
-            navController.i(
+            navController.navigate(
                 2131296410,
                 at.a(image, pc5.G(Slide(nextStep, question = question), "KEY_slide"))
             )
@@ -520,7 +516,7 @@ fun navigateTo(navController: NavController, step: Int) {
                 "\u041c\u043d\u0435 \u043d\u0440\u0430\u0432\u0438\u0442\u0441\u044f \u0434\u0435\u043b\u0430\u0442\u044c \u0443\u043a\u0440\u0430\u0448\u0435\u043d\u0438\u044f. \u0410 \u0432 \u0437\u0430\u043c\u043a\u0435 \u043d\u0435\u043a\u043e\u043c\u0443 \u043d\u0430\u0443\u0447\u0438\u0442\u044c \u043c\u0435\u043d\u044f! \u0423 \u0412\u0430\u0437\u0438\u043b\u0435\u0432\u0441\u0430 \u0431\u043e\u043b\u044c\u0448\u043e\u0435 \u043a\u043e\u043b\u0438\u0447\u0435\u0441\u0442\u0432\u043e \u043c\u0430\u0442\u0435\u0440\u0438\u0430\u043b\u043e\u0432 \u0438 \u0432\u0440\u0435\u043c\u0435\u043d\u0438, \u0447\u0442\u043e\u0431\u044b \u044d\u0442\u0438\u043c \u0437\u0430\u043d\u0438\u043c\u0430\u0442\u044c\u0441\u044f.",
                 answers
             )
-            navController.i(
+            navController.navigate(
                 R.id.SlideFragment,
                 at.a(image, pc5.G(Slide(nextStep, question = question), "KEY_slide"))
             )
@@ -540,7 +536,7 @@ fun navigateTo(navController: NavController, step: Int) {
                 "\u0414\u0430! \u041f\u043e\u044d\u0442\u043e\u043c\u0443, \u043d\u0430\u0434\u043e \u0440\u0435\u0448\u0438\u0442\u044c \u044d\u0442\u043e \u043d\u0435\u0434\u043e\u0440\u0430\u0437\u0443\u043c\u0435\u043d\u0438\u0435 \u043a\u0430\u043a \u043c\u043e\u0436\u043d\u043e \u0441\u043a\u043e\u0440\u0435\u0435",
                 answers
             )
-            navController.i(
+            navController.navigate(
                 R.id.SlideFragment,
                 at.a(image, pc5.G(Slide(nextStep, question = question), "KEY_slide"))
             )
@@ -548,7 +544,7 @@ fun navigateTo(navController: NavController, step: Int) {
         step == 33 -> {
             val image = pc5.G("fly_", "KEY_ImageName1")
             val nextStep = step + 1
-            navController.i(
+            navController.navigate(
                 2131296405,
                 at.a(image, pc5.G(Slide(nextStep,
                     "\u041f\u043e\u0441\u043b\u0435 \u043f\u043e\u0434\u0433\u043e\u0442\u043e\u0432\u043a\u0438 \u0432\u044b \u0441 \u043f\u0440\u0438\u043d\u0446\u0435\u0441\u0441\u043e\u0439 \u043e\u0442\u043f\u0440\u0430\u0432\u0438\u043b\u0438\u0441\u044c \u0432 \u043f\u0443\u0442\u044c. \u0412\u0441\u0435\u0433\u043e \u0447\u0435\u0440\u0435\u0437 \u0447\u0430\u0441 \u0432\u044b \u043e\u043a\u0430\u0437\u0430\u043b\u0438\u0441\u044c \u0432 \u0437\u0430\u043c\u043a\u0435. \u041a\u043e\u0440\u043e\u043b\u044c \u0440\u0430\u0434\u043e\u0441\u0442\u043d\u044b\u0439 \u0432\u044b\u0431\u0435\u0436\u0430\u043b \u0432\u0430\u043c \u043d\u0430 \u0432\u0441\u0442\u0440\u0435\u0447\u0443."),
@@ -570,7 +566,7 @@ fun navigateTo(navController: NavController, step: Int) {
                 "\u041e \u043a\u0430\u043a \u0445\u043e\u0440\u043e\u0448\u043e, \u0447\u0442\u043e \u0432\u044b \u0432\u0435\u0440\u043d\u0443\u043b\u0438 \u0434\u043e\u0447\u044c \u043c\u043e\u044e. \u0420\u0430\u0441\u0441\u043a\u0430\u0436\u0438\u0442\u0435, \u043a\u0430\u043a \u0432\u0430\u043c \u0443\u0434\u0430\u043b\u043e\u0441\u044c?",
                 answers
             )
-            navController.i(
+            navController.navigate(
                 R.id.SlideFragment,
                 at.a(image, pc5.G(Slide(nextStep, question = question), "KEY_slide"))
             )
@@ -590,7 +586,7 @@ fun navigateTo(navController: NavController, step: Int) {
                 "\u0421\u043f\u0430\u0441\u0438\u0431\u043e, \u0447\u0442\u043e \u043e\u0431\u044a\u044f\u0441\u043d\u0438\u043b\u0438. \u041d\u043e \u044f \u0447\u0435\u043b\u043e\u0432\u0435\u043a \u0441\u043b\u043e\u0432\u0430 - \u043a\u0430\u043a\u0443\u044e \u0432\u044b \u0445\u043e\u0442\u0438\u0442\u0435 \u043d\u0430\u0433\u0440\u0430\u0434\u0443?",
                 answers
             )
-            navController.i(
+            navController.navigate(
                 R.id.SlideFragment,
                 at.a(image, pc5.G(Slide(nextStep, question = question), "KEY_slide"))
             )
@@ -609,14 +605,14 @@ fun navigateTo(navController: NavController, step: Int) {
                 "\u041d\u0435 \u043f\u0440\u0438\u0434\u0443\u043c\u044b\u0432\u0430\u0439\u0442\u0435! \u0414\u0430\u0432\u0430\u0439\u0442\u0435 \u0443\u0436\u0435 \u0441\u043a\u0430\u0436\u0438\u0442\u0435",
                 answers
             )
-            navController.i(
+            navController.navigate(
                 R.id.SlideFragment,
                 at.a(image, pc5.G(Slide(nextStep, question = question), "KEY_slide"))
             )
         }
         step == 37 -> {
             // This is the last step; no branch exists past 37.
-            navController.k(R.id.VictoryFragment, null)
+            navController.navigate(R.id.VictoryFragment, null)
         }
     }
 }
