@@ -4,9 +4,8 @@ import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import ru.fenteto.app.R
 
-// The step table below came merged into CommonUtils under the minified names of the libraries it uses: at.a is
-// bundleOf, b80.R makes the list of its array, and pc5.G is a Pair given its value first and its key second.
-private object at { fun a(vararg pairs: Pair<String, Any?>) = bundleOf(*pairs) }
+// The step table below came merged into CommonUtils under the minified names of the libraries it uses: b80.R makes
+// the list of its array, and pc5.G is a Pair given its value first and its key second.
 private object b80 { fun <T> R(items: Array<T>) = arrayListOf(*items) }
 private object pc5 { fun <A, B> G(value: B, key: A) = Pair(key, value) }
 
@@ -29,7 +28,7 @@ fun navigateTo(navController: NavController, step: Int) {
         step == 3 -> {
             val type = 0
             // GameFragment receives type 0 here and type 1 at step 12.
-            navController.navigate(R.id.GameFragment, at.a(Pair("type", type)))
+            navController.navigate(R.id.GameFragment, bundleOf(Pair("type", type)))
         }
         step == 4 -> {
             navController.navigate(R.id.GameFragment2, null)
@@ -60,7 +59,7 @@ fun navigateTo(navController: NavController, step: Int) {
             )
             navController.navigate(
                 R.id.SlideFragment,
-                at.a(image, pc5.G(Slide(nextStep, "\u042f \u0445\u043e\u0442\u0435\u043b...", question), "KEY_slide"))
+                bundleOf(image, pc5.G(Slide(nextStep, "\u042f \u0445\u043e\u0442\u0435\u043b...", question), "KEY_slide"))
             )
         }
         step == 6 -> {
@@ -83,7 +82,7 @@ fun navigateTo(navController: NavController, step: Int) {
             )
             navController.navigate(
                 2131296407,
-                at.a(image, image2, pc5.G(Slide(nextStep,
+                bundleOf(image, image2, pc5.G(Slide(nextStep,
                     "\u041d\u0435\u0442, \u043a\u043e\u043d\u0435\u0447\u043d\u043e, \u044f \u043d\u0435 \u043a\u0430\u0436\u0434\u044b\u0439 \u0434\u0435\u043d\u044c \u0443\u0431\u0438\u0432\u0430\u044e \u0434\u0440\u0430\u043a\u043e\u043d\u043e\u0432, \u043f\u043e\u044d\u0442\u043e\u043c\u0443 \u044f ...",
                     question), "KEY_slide"))
             )
@@ -105,7 +104,7 @@ fun navigateTo(navController: NavController, step: Int) {
             )
             navController.navigate(
                 R.id.SlideFragment,
-                at.a(image, pc5.G(Slide(nextStep, "\u042d\u0442\u043e \u0445\u043e\u0440\u043e\u0448\u043e!", question), "KEY_slide"))
+                bundleOf(image, pc5.G(Slide(nextStep, "\u042d\u0442\u043e \u0445\u043e\u0440\u043e\u0448\u043e!", question), "KEY_slide"))
             )
         }
         step == 8 -> {
@@ -125,7 +124,7 @@ fun navigateTo(navController: NavController, step: Int) {
             )
             navController.navigate(
                 R.id.SlideFragment,
-                at.a(image, pc5.G(Slide(nextStep, "\u0418\u0442\u0430\u043a, \u0432 \u043f\u0443\u0442\u044c!", question), "KEY_slide"))
+                bundleOf(image, pc5.G(Slide(nextStep, "\u0418\u0442\u0430\u043a, \u0432 \u043f\u0443\u0442\u044c!", question), "KEY_slide"))
             )
         }
         step == 9 -> {
@@ -133,7 +132,7 @@ fun navigateTo(navController: NavController, step: Int) {
             val nextStep = step + 1
             navController.navigate(
                 2131296405,
-                at.a(image, pc5.G(Slide(nextStep,
+                bundleOf(image, pc5.G(Slide(nextStep,
                     "\u0412\u0438\u0434\u0438\u0442\u0435 \u0432 \u043d\u0435\u0431\u0435 \u0441\u0442\u043e\u043b\u0431 \u0434\u044b\u043c\u0430? \u0412\u0430\u043c \u0442\u0443\u0434\u0430. \u041d\u043e \u0441\u043d\u0430\u0447\u0430\u043b\u0430 \u043f\u043e\u0433\u043e\u0432\u043e\u0440\u0438\u0442\u0435 \u0441 \u043a\u043e\u0440\u043e\u043b\u0451\u043c."),
                     "KEY_slide"))
             )
@@ -159,7 +158,7 @@ fun navigateTo(navController: NavController, step: Int) {
             )
             navController.navigate(
                 R.id.SlideFragment,
-                at.a(image, flag, pc5.G(Slide(nextStep, question = question), "KEY_slide"))
+                bundleOf(image, flag, pc5.G(Slide(nextStep, question = question), "KEY_slide"))
             )
         }
         step == 11 -> {
@@ -167,13 +166,13 @@ fun navigateTo(navController: NavController, step: Int) {
             val nextStep = step + 1
             navController.navigate(
                 2131296405,
-                at.a(image, pc5.G(Slide(nextStep,
+                bundleOf(image, pc5.G(Slide(nextStep,
                     "\"\u0414\u0440\u0430\u043a\u043e\u043d \u0412\u0430\u0437\u0438\u043b\u0435\u0432\u0441 \u0443\u043a\u0440\u0430\u043b \u043e\u0434\u043d\u0443 \u0438\u0437 \u043c\u043e\u0438\u0445 \u0434\u043e\u0447\u0435\u0440\u0435\u0439. \u042f \u0445\u043e\u0442\u0435\u043b \u0431\u044b \u0443\u0437\u043d\u0430\u0442\u044c \u043e \u0432\u0430\u0441 \u0431\u043e\u043b\u044c\u0448\u0435, \u0447\u0442\u043e\u0431\u044b \u0443\u0431\u0435\u0434\u0438\u0442\u044c\u0441\u044f, \u0447\u0442\u043e \u0432\u044b \u0441\u043f\u0440\u0430\u0432\u0438\u0442\u0435\u0441\u044c.\"\n\u0412\u044b \u0440\u0430\u0441\u0441\u043a\u0430\u0437\u044b\u0432\u0430\u0435\u0442\u0435 \u043a\u043e\u0440\u043e\u043b\u044e \u043e \u0441\u0435\u0431\u0435."),
                     "KEY_slide"))
             )
         }
         step == 12 -> {
-            navController.navigate(R.id.GameFragment, at.a(pc5.G(1, "type")))
+            navController.navigate(R.id.GameFragment, bundleOf(pc5.G(1, "type")))
         }
         step == 13 -> {
             val image = pc5.G("title_2", "KEY_ImageName1")
@@ -192,7 +191,7 @@ fun navigateTo(navController: NavController, step: Int) {
             )
             navController.navigate(
                 R.id.SlideFragment,
-                at.a(image, pc5.G(Slide(nextStep, question = question), "KEY_slide"))
+                bundleOf(image, pc5.G(Slide(nextStep, question = question), "KEY_slide"))
             )
         }
         step == 14 -> {
@@ -212,7 +211,7 @@ fun navigateTo(navController: NavController, step: Int) {
             )
             navController.navigate(
                 R.id.SlideFragment,
-                at.a(image, pc5.G(Slide(nextStep, question = question), "KEY_slide"))
+                bundleOf(image, pc5.G(Slide(nextStep, question = question), "KEY_slide"))
             )
         }
         step == 15 -> {
@@ -220,7 +219,7 @@ fun navigateTo(navController: NavController, step: Int) {
             val nextStep = step + 1
             navController.navigate(
                 2131296405,
-                at.a(image, pc5.G(Slide(nextStep,
+                bundleOf(image, pc5.G(Slide(nextStep,
                     "\u0422\u043e\u0433\u0434\u0430 \u0447\u0442\u043e \u0436\u0435 \u0432\u044b \u0441\u0442\u043e\u0438\u0442\u0435? \u0421\u043a\u043e\u0440\u0435\u0435 \u0432 \u043f\u0443\u0442\u044c!"),
                     "KEY_slide"))
             )
@@ -242,7 +241,7 @@ fun navigateTo(navController: NavController, step: Int) {
             )
             navController.navigate(
                 R.id.SlideFragment,
-                at.a(image, pc5.G(Slide(nextStep,
+                bundleOf(image, pc5.G(Slide(nextStep,
                     "\u0412\u044b \u0437\u0430\u0445\u043e\u0442\u0435\u043b\u0438 \u0432\u0437\u044f\u0442\u044c...",
                     question), "KEY_slide"))
             )
@@ -252,7 +251,7 @@ fun navigateTo(navController: NavController, step: Int) {
             val nextStep = step + 1
             navController.navigate(
                 2131296405,
-                at.a(image, pc5.G(Slide(nextStep,
+                bundleOf(image, pc5.G(Slide(nextStep,
                     "\u041f\u0440\u0438 \u043f\u0435\u0440\u0435\u0445\u043e\u0434\u0435 \u0447\u0435\u0440\u0435\u0437 \u0440\u0435\u043a\u0443 \u0443 \u0431\u0440\u043e\u0434\u0430 \u0432\u044b \u0443\u0432\u0438\u0434\u0435\u043b\u0438 \u0441\u0442\u0430\u0440\u0438\u0447\u043a\u0430."),
                     "KEY_slide"))
             )
@@ -274,7 +273,7 @@ fun navigateTo(navController: NavController, step: Int) {
             )
             navController.navigate(
                 R.id.SlideFragment,
-                at.a(image, pc5.G(Slide(nextStep,
+                bundleOf(image, pc5.G(Slide(nextStep,
                     "\u0414\u043e\u0431\u0440\u044b\u0439 \u0434\u0435\u043d\u044c! \u041a\u043e\u043d\u0435\u0447\u043d\u043e \u044f \u0432\u0430\u043c \u043f\u043e\u043c\u043e\u0433\u0443, \u0432\u043e\u0442 \u0442\u043e\u043b\u044c\u043a\u043e \u0432\u043e\u0437\u044c\u043c\u0443 \u0432 \u0440\u0443\u043a\u0438...\n\u0421\u0442\u0430\u0440\u0438\u043a\u0443 \u043d\u0443\u0436\u043d\u043e \u043f\u0435\u0440\u0435\u0431\u0440\u0430\u0442\u044c\u0441\u044f \u0447\u0435\u0440\u0435\u0437 \u0440\u0435\u043a\u0443, \u0447\u0442\u043e \u0432\u043e\u0437\u044c\u043c\u0435\u043c \u0434\u043b\u044f \u044d\u0442\u043e\u0433\u043e?",
                     question), "KEY_slide"))
             )
@@ -296,7 +295,7 @@ fun navigateTo(navController: NavController, step: Int) {
             )
             navController.navigate(
                 R.id.SlideFragment,
-                at.a(image, pc5.G(Slide(nextStep, question = question), "KEY_slide"))
+                bundleOf(image, pc5.G(Slide(nextStep, question = question), "KEY_slide"))
             )
         }
         step == 20 -> {
@@ -304,7 +303,7 @@ fun navigateTo(navController: NavController, step: Int) {
             val nextStep = step + 1
             navController.navigate(
                 2131296405,
-                at.a(image, pc5.G(Slide(nextStep,
+                bundleOf(image, pc5.G(Slide(nextStep,
                     "\u041f\u043e\u043f\u0440\u043e\u0449\u0430\u0432\u0448\u0438\u0441\u044c \u0441\u043e \u0441\u0442\u0430\u0440\u0438\u043a\u043e\u043c, \u0432\u044b \u043e\u0442\u043f\u0440\u0430\u0432\u0438\u043b\u0438\u0441\u044c \u0434\u0430\u043b\u044c\u0448\u0435 \u0432 \u043f\u0443\u0442\u044c"),
                     "KEY_slide"))
             )
@@ -326,7 +325,7 @@ fun navigateTo(navController: NavController, step: Int) {
             )
             navController.navigate(
                 2131296412,
-                at.a(image, pc5.G(Slide(nextStep, question = question), "KEY_slide"))
+                bundleOf(image, pc5.G(Slide(nextStep, question = question), "KEY_slide"))
             )
         }
         step == 22 -> {
@@ -346,7 +345,7 @@ fun navigateTo(navController: NavController, step: Int) {
             )
             navController.navigate(
                 R.id.SlideFragment,
-                at.a(image, pc5.G(Slide(nextStep,
+                bundleOf(image, pc5.G(Slide(nextStep,
                     "\u0427\u0435\u0440\u0435\u0437 \u043d\u0435\u043a\u043e\u0442\u043e\u0440\u043e\u0435 \u0432\u0440\u0435\u043c\u044f \u0412\u044b \u0432\u044b\u0448\u043b\u0438 \u0438\u0437 \u043b\u0435\u0441\u0430 \u0438 \u043f\u043e\u043f\u0440\u0438\u0432\u0435\u0442\u0441\u0442\u0432\u043e\u0432\u0430\u043b\u0438 \u0447\u0435\u043b\u043e\u0432\u0435\u043a\u0430, \u0432\u0441\u0451 \u0435\u0449\u0451 \u0441\u0438\u0434\u0435\u0432\u0448\u0435\u0433\u043e \u043d\u0430 \u0434\u0435\u0440\u0435\u0432\u0435.",
                     question), "KEY_slide"))
             )
@@ -368,7 +367,7 @@ fun navigateTo(navController: NavController, step: Int) {
             )
             navController.navigate(
                 R.id.SlideFragment,
-                at.a(image, pc5.G(Slide(nextStep,
+                bundleOf(image, pc5.G(Slide(nextStep,
                     "- \u042f \u043b\u0435\u0441\u043e\u0440\u0443\u0431. \u0421\u0435\u0433\u043e\u0434\u043d\u044f \u044f \u0437\u0430\u0440\u0430\u0431\u043e\u0442\u0430\u043b\u0441\u044f \u0438 \u043d\u0435 \u0437\u0430\u043c\u0435\u0442\u0438\u043b \u043d\u043e\u0447\u0438. \u041a\u0430\u043a \u0443 \u0432\u0430\u0441 \u0442\u0430\u043a \u043f\u043e\u043b\u0443\u0447\u0438\u043b\u043e\u0441\u044c?",
                     question), "KEY_slide"))
             )
@@ -378,7 +377,7 @@ fun navigateTo(navController: NavController, step: Int) {
             val nextStep = step + 1
             navController.navigate(
                 2131296405,
-                at.a(image, pc5.G(Slide(nextStep,
+                bundleOf(image, pc5.G(Slide(nextStep,
                     "\u041f\u043e\u043f\u0440\u043e\u0449\u0430\u0432\u0448\u0438\u0441\u044c \u0441 \u0447\u0435\u043b\u043e\u0432\u0435\u043a\u043e\u043c \u0432\u044b \u043e\u0442\u043f\u0440\u0430\u0432\u0438\u043b\u0438\u0441\u044c \u0434\u0430\u043b\u0435\u0435"),
                     "KEY_slide"))
             )
@@ -400,7 +399,7 @@ fun navigateTo(navController: NavController, step: Int) {
             )
             navController.navigate(
                 2131296411,
-                at.a(image, image2, pc5.G(Slide(nextStep, question = question), "KEY_slide"))
+                bundleOf(image, image2, pc5.G(Slide(nextStep, question = question), "KEY_slide"))
             )
         }
         step == 26 -> {
@@ -420,7 +419,7 @@ fun navigateTo(navController: NavController, step: Int) {
             )
             navController.navigate(
                 R.id.SlideFragment,
-                at.a(image, pc5.G(Slide(nextStep, question = question), "KEY_slide"))
+                bundleOf(image, pc5.G(Slide(nextStep, question = question), "KEY_slide"))
             )
         }
         step == 27 -> {
@@ -440,7 +439,7 @@ fun navigateTo(navController: NavController, step: Int) {
             )
             navController.navigate(
                 R.id.SlideFragment,
-                at.a(image, pc5.G(Slide(nextStep, question = question), "KEY_slide"))
+                bundleOf(image, pc5.G(Slide(nextStep, question = question), "KEY_slide"))
             )
         }
         step == 28 -> {
@@ -459,7 +458,7 @@ fun navigateTo(navController: NavController, step: Int) {
             )
             navController.navigate(
                 2131296409,
-                at.a(image, pc5.G(Slide(nextStep, question = question), "KEY_slide"))
+                bundleOf(image, pc5.G(Slide(nextStep, question = question), "KEY_slide"))
             )
         }
         step == 29 -> {
@@ -479,7 +478,7 @@ fun navigateTo(navController: NavController, step: Int) {
             )
             navController.navigate(
                 R.id.SlideFragment,
-                at.a(image, pc5.G(Slide(nextStep, question = question), "KEY_slide"))
+                bundleOf(image, pc5.G(Slide(nextStep, question = question), "KEY_slide"))
             )
         }
         step == 30 -> {
@@ -498,7 +497,7 @@ fun navigateTo(navController: NavController, step: Int) {
             )
             navController.navigate(
                 2131296410,
-                at.a(image, pc5.G(Slide(nextStep, question = question), "KEY_slide"))
+                bundleOf(image, pc5.G(Slide(nextStep, question = question), "KEY_slide"))
             )
         }
         step == 31 -> {
@@ -518,7 +517,7 @@ fun navigateTo(navController: NavController, step: Int) {
             )
             navController.navigate(
                 R.id.SlideFragment,
-                at.a(image, pc5.G(Slide(nextStep, question = question), "KEY_slide"))
+                bundleOf(image, pc5.G(Slide(nextStep, question = question), "KEY_slide"))
             )
         }
         step == 32 -> {
@@ -538,7 +537,7 @@ fun navigateTo(navController: NavController, step: Int) {
             )
             navController.navigate(
                 R.id.SlideFragment,
-                at.a(image, pc5.G(Slide(nextStep, question = question), "KEY_slide"))
+                bundleOf(image, pc5.G(Slide(nextStep, question = question), "KEY_slide"))
             )
         }
         step == 33 -> {
@@ -546,7 +545,7 @@ fun navigateTo(navController: NavController, step: Int) {
             val nextStep = step + 1
             navController.navigate(
                 2131296405,
-                at.a(image, pc5.G(Slide(nextStep,
+                bundleOf(image, pc5.G(Slide(nextStep,
                     "\u041f\u043e\u0441\u043b\u0435 \u043f\u043e\u0434\u0433\u043e\u0442\u043e\u0432\u043a\u0438 \u0432\u044b \u0441 \u043f\u0440\u0438\u043d\u0446\u0435\u0441\u0441\u043e\u0439 \u043e\u0442\u043f\u0440\u0430\u0432\u0438\u043b\u0438\u0441\u044c \u0432 \u043f\u0443\u0442\u044c. \u0412\u0441\u0435\u0433\u043e \u0447\u0435\u0440\u0435\u0437 \u0447\u0430\u0441 \u0432\u044b \u043e\u043a\u0430\u0437\u0430\u043b\u0438\u0441\u044c \u0432 \u0437\u0430\u043c\u043a\u0435. \u041a\u043e\u0440\u043e\u043b\u044c \u0440\u0430\u0434\u043e\u0441\u0442\u043d\u044b\u0439 \u0432\u044b\u0431\u0435\u0436\u0430\u043b \u0432\u0430\u043c \u043d\u0430 \u0432\u0441\u0442\u0440\u0435\u0447\u0443."),
                     "KEY_slide"))
             )
@@ -568,7 +567,7 @@ fun navigateTo(navController: NavController, step: Int) {
             )
             navController.navigate(
                 R.id.SlideFragment,
-                at.a(image, pc5.G(Slide(nextStep, question = question), "KEY_slide"))
+                bundleOf(image, pc5.G(Slide(nextStep, question = question), "KEY_slide"))
             )
         }
         step == 35 -> {
@@ -588,7 +587,7 @@ fun navigateTo(navController: NavController, step: Int) {
             )
             navController.navigate(
                 R.id.SlideFragment,
-                at.a(image, pc5.G(Slide(nextStep, question = question), "KEY_slide"))
+                bundleOf(image, pc5.G(Slide(nextStep, question = question), "KEY_slide"))
             )
         }
         step == 36 -> {
@@ -607,7 +606,7 @@ fun navigateTo(navController: NavController, step: Int) {
             )
             navController.navigate(
                 R.id.SlideFragment,
-                at.a(image, pc5.G(Slide(nextStep, question = question), "KEY_slide"))
+                bundleOf(image, pc5.G(Slide(nextStep, question = question), "KEY_slide"))
             )
         }
         step == 37 -> {
