@@ -384,7 +384,7 @@ public class ApiConfig implements Continuation, DFS.Neighbors, ErrorReporter, Fu
                 }
                 outputStream.write(buffer, 0, read);
             }
-            // finish() writes the gzip trailer. o80.c runs even on failure, and receives null if
+            // finish() writes the gzip trailer. IOUtils.closeQuietly runs even on failure, and receives null if
             // the file could not be opened.
             outputStream.finish();
         }
@@ -664,8 +664,8 @@ public class ApiConfig implements Continuation, DFS.Neighbors, ErrorReporter, Fu
                     queue.dispatchUnconfined(dispatched);
                 }
                 else {
-                    // Runs inline between p0(true) and o0(true). o0(true) is reached both on
-                    // normal exit and before rethrowing a handler failure.
+                    // Runs inline between incrementUseCount(true) and decrementUseCount(true), which is reached
+                    // both on normal exit and before rethrowing a handler failure.
                     eventLoop.incrementUseCount(true);
                     try {
                         final Job job = (Job)delegate.getContext().get(Job.Key);
@@ -693,13 +693,13 @@ public class ApiConfig implements Continuation, DFS.Neighbors, ErrorReporter, Fu
                             }
                             finally {
                                 // Restores the previous context value unless undispatched exists
-                                // and b0() is false.
+                                // and clearThreadContext() is false.
                                 if (undispatched == null || undispatched.clearThreadContext()) {
                                     ThreadContextKt.restoreThreadContext(resumeContext, oldValue);
                                 }
                             }
                         }
-                        // Drains the loop until r0() returns false.
+                        // Drains the loop until processUnconfinedEvent() returns false.
                         while (eventLoop.processUnconfinedEvent()) {}
                     }
                     catch (Throwable failure) {

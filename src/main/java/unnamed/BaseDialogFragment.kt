@@ -34,7 +34,7 @@ abstract class BaseDialogFragment : DialogFragment(), ResultCallback5 {
 
     override fun show(fragmentManager: FragmentManager, tag: String?) {
         val fragment = fragmentManager.findFragmentByTag(tag)
-        // The fragment is shown only when no fragment has this tag, or when k3() is false for the
+        // The fragment is shown only when no fragment has this tag, or when isAdded is false for the
         // one that does.
         if (fragment == null || !fragment.isAdded) {
             try {

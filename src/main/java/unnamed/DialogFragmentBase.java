@@ -50,7 +50,7 @@ public abstract class DialogFragmentBase<T extends ViewDataBinding, V extends Ba
             }
         }
 
-        // No match at top level, so look one level down inside the last fragment whose n3() is
+        // No match at top level, so look one level down inside the last fragment whose isVisible() is
         // true.
         if (f == null) {
             androidx.fragment.app.FragmentManager fm2 = getSupportFragmentManager();

@@ -31,7 +31,7 @@ public final class InstructionInsertStatement extends BulkInsertHelper {
         statement.bindString(2, instruction.getTitle());
         List<InstructionImage> images = instruction.getImages();
         Intrinsics.checkNotNullParameter(images, "instructionImages");
-        // An empty image list is stored as an empty string. A non-empty list goes through h80.t0
+        // An empty image list is stored as an empty string. A non-empty list goes through joinToString
         // with the separator "-(%)!-", each image as InstructionImagesConverter writes it.
         String str = "";
         if (!images.isEmpty()) {

@@ -83,7 +83,7 @@ public abstract class InstructionsFragmentBase<T extends ViewDataBinding, V exte
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureComponentContext();
-        // Both q3 and r3 can run; the flag makes injection happen once.
+        // Both onAttach(Activity) and onAttach(Context) can run; the flag makes injection happen once.
         if (!injectionDone) {
             injectionDone = true;
             // The cast ties this base to InstructionsPagerFragment; any other subclass throws
