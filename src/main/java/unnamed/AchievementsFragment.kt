@@ -45,7 +45,7 @@ class AchievementsFragment : HiltAchievementsFragment(), AchievementsView {
                 val data = model.selectedAchievement.value
                 if (data != null) {
                     val completable = model.achievementsRepository.archiveAchievement(data.id).applySchedulers(model.schedulers)
-                    val observer = CallbackCompletableObserver(ErrorLogger3.INSTANCE, AchievementAction(0, model, data))
+                    val observer = CallbackCompletableObserver(ErrorLogger.INSTANCE, AchievementAction(0, model, data))
                     completable.subscribe(observer)
                     // The observer is kept in the model's disposables, so the request is disposed
                     // along with them.
@@ -72,7 +72,7 @@ class AchievementsFragment : HiltAchievementsFragment(), AchievementsView {
                 val data = model.selectedAchievement.value
                 if (data != null) {
                     val completable = model.achievementsRepository.deleteAchievement(data.id).applySchedulers(model.schedulers)
-                    val observer = CallbackCompletableObserver(ErrorLogger3.INSTANCE, ModelDataAction(2, model, data))
+                    val observer = CallbackCompletableObserver(ErrorLogger.INSTANCE, ModelDataAction(2, model, data))
                     completable.subscribe(observer)
                     model.disposables.add(observer)
                 }

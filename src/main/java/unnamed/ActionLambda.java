@@ -72,7 +72,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 settingsLoadViewModel.setLoading2(false);
                 // The merged list is saved even when it is empty.
                 Completable subscribable = AppUtils.subscribeOnProvider(settingsLoadViewModel.directoryRepository.saveSelections(arrayListMergeInstructions), settingsLoadViewModel.schedulersProvider);
-                CallbackCompletableObserver observer = new CallbackCompletableObserver(ErrorLogger3.INSTANCE, Functions.EMPTY_ACTION);
+                CallbackCompletableObserver observer = new CallbackCompletableObserver(ErrorLogger.INSTANCE, Functions.EMPTY_ACTION);
                 subscribable.subscribe(observer);
                 // Kept in disposables so the save subscription is released together with the view
                 // model.

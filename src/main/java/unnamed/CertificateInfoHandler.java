@@ -188,7 +188,7 @@ public final class CertificateInfoHandler extends Lambda implements Function1 {
             UserSettingsLoadAction callback = new UserSettingsLoadAction(owner);
             Completable source = request.doFinally(callback);
             CoreUtils errorHandler = new CoreUtils(14);
-            ErrorLogger3 errorLogger = ErrorLogger3.INSTANCE;
+            ErrorLogger errorLogger = ErrorLogger.INSTANCE;
             CallbackCompletableObserver observer = new CallbackCompletableObserver(errorLogger, errorHandler);
             source.subscribe(observer);
             // Adding the observer to the owner's disposables ties the request to the view model's

@@ -204,7 +204,7 @@ public final class InstructionsPagerViewModel extends BaseViewModel2<Instruction
                     ArrayList instructions = new ArrayList<>(DataHelpersKt.withNotifiedUser(instructionList, this.userRepository.getCurrentUserId()));
                     Completable acknowledges = AppUtils.subscribeOnProvider(this.directoryRepository.saveSelections(instructions), schedulersProvider);
                     InstructionAcknowledgedAction onComplete = new InstructionAcknowledgedAction(this);
-                    ErrorLogger3 errorLogger = ErrorLogger3.INSTANCE;
+                    ErrorLogger errorLogger = ErrorLogger.INSTANCE;
                     CallbackCompletableObserver observer = new CallbackCompletableObserver(errorLogger, onComplete);
                     acknowledges.subscribe(observer);
                     // Like the load in loadInstruction, this subscription is tracked in
