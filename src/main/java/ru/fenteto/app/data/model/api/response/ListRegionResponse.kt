@@ -34,8 +34,8 @@ data class ListRegionResponse(
     ) {
         /**
          * Null and false both count as not external; only an explicit true makes this false.
-         * Computed once at construction, which holds because external is val.
+         * Read from external on each call, as Gson sets external after construction.
          */
-        val isNotExternal = external != true
+        val isNotExternal get() = external != true
     }
 }
