@@ -15,12 +15,14 @@ abstract class BaseListDataJsonDeserializer<T : BaseResponse, C> :
 
     abstract fun createEmptyResponse(): T
 
+    abstract fun createListResponse(list: List<C>, resultMessage: String?, resultCode: String?): T
+
     final override fun createResponse(json: JsonElement, context: JsonDeserializationContext,
                                 resultMessage: String?, resultCode: String?): T {
         val jsonObject = json.asJsonObject
-        // The response always comes from createEmptyResponse, so it carries none of the parsed
+        // Without a readable "data" list the response comes from createEmptyResponse, with no
         // list.
-        jsonObject.parseDataList(null, dataClass)
-        return createEmptyResponse()
+        val list = jsonObject.parseDataList(null, dataClass) ?: return createEmptyResponse()
+        return createListResponse(list, resultMessage, resultCode)
     }
 }
