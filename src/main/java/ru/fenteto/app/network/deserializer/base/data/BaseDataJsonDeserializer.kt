@@ -15,12 +15,14 @@ abstract class BaseDataJsonDeserializer<T : BaseResponse, C> : BaseJsonDeseriali
 
     abstract fun createEmptyResponse(): T
 
+    abstract fun createDataResponse(data: C, resultMessage: String?, resultCode: String?): T
+
     final override fun createResponse(json: JsonElement, context: JsonDeserializationContext,
                                 resultMessage: String?, resultCode: String?): T {
         val jsonObject = json.asJsonObject
-        // The response always comes from createEmptyResponse, so it carries none of the parsed
+        // Without a readable "data" object the response comes from createEmptyResponse, with no
         // data.
-        jsonObject.parseDataObject(null, dataClass)
-        return createEmptyResponse()
+        val data = jsonObject.parseDataObject(null, dataClass) ?: return createEmptyResponse()
+        return createDataResponse(data, resultMessage, resultCode)
     }
 }
