@@ -86,7 +86,8 @@ public interface CertificateContractApi {
     /**
      * Six optional filters; any of them may be null.
      */
-    Observable<Response<ListContractResponse>> listContracts(Integer num, Integer num2, Integer num3, Integer num4, Integer num5, Integer num6);
+    @GET("v2/certificates/contracts/list")
+    Observable<Response<ListContractResponse>> listContracts(@Query("search[status]") Integer num, @Query("search[id]") Integer num2, @Query("search[group_id]") Integer num3, @Query("search[fund_type]") Integer num4, @Query("search[period]") Integer num5, @Query("page") Integer num6);
 
     Single<PdfResponseNullableData> downloadCertificatePdf(int i);
 
