@@ -23,6 +23,7 @@ import ru.fenteto.app.data.model.api.body.contract.reject.RefuseContractBody;
 import ru.fenteto.app.data.model.api.response.AnyResponse;
 import ru.fenteto.app.data.model.api.response.certificate.PersonalDataResponse;
 import ru.fenteto.app.data.model.api.response.certificate.request.PdfResponseNullableData;
+import ru.fenteto.app.data.model.api.response.contract.CertificateMzHoursPriceResponse;
 import ru.fenteto.app.data.model.api.response.contract.CertificatePayPriceResponse;
 import ru.fenteto.app.data.model.api.response.contract.CertificatePriceResponse;
 import ru.fenteto.app.data.model.api.response.contract.ContractResponse;
@@ -74,9 +75,10 @@ public interface CertificateContractApi {
     Single<Response<AnyResponse>> refuseContract(int i, RefuseContractBody refuseContractBody);
 
     /**
-     * Returns a raw observable with no declared response type.
+     * The hours a municipal task's group takes from the certificate, for the start date.
      */
-    Single uploadContractFile(int i, String str, String str2);
+    @GET("v2/municipal-task-contracts/calculate")
+    Single<Response<CertificateMzHoursPriceResponse>> uploadContractFile(@Query(value = "group_id", encoded = true) int i, @Query(value = "certificate_number", encoded = true) String str, @Query(value = "start_education_date", encoded = true) String str2);
 
     @PUT("v2/pay-task-contracts/calculate")
     Single<Response<CertificatePayPriceResponse>> calculatePayPrice(@Body CalculateCertificatePriceBody calculateCertificatePriceBody);
