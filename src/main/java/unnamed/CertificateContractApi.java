@@ -100,7 +100,8 @@ public interface CertificateContractApi {
 
     Single<Response<AnyResponse>> rejectContractAction(int i, RejectContractBody rejectContractBody);
 
-    Single<Response<AnyResponse>> updateContractPersonal(int i, ContractPersonalBody contractPersonalBody);
+    @POST("v2/certificates/contracts/{contractId}/set-personal-data")
+    Single<Response<AnyResponse>> updateContractPersonal(@Path("contractId") int i, @Body ContractPersonalBody contractPersonalBody);
 
     @PUT("v2/contract-request/calculate")
     Single<Response<CertificatePriceResponse>> calculateCertificatePrice(@Body CalculateCertificatePriceBody calculateCertificatePriceBody);
