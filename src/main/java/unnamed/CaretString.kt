@@ -10,10 +10,12 @@ data class CaretString(
 ) {
 
     /**
-     * New caret is untrimmed length minus old caret: length 10, caret 3 gives 7.
+     * The caret moves left by the whitespace cut before it and stays within the trimmed string.
      */
     fun trim(): CaretString {
-        return CaretString(string.trim(), string.length - caretPosition, caretGravity)
+        val trimmed = string.trim()
+        val caret = caretPosition - (string.length - string.trimStart().length)
+        return CaretString(trimmed, caret.coerceIn(0, trimmed.length), caretGravity)
     }
 
     sealed class CaretGravity {
