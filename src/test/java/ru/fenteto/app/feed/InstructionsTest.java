@@ -152,6 +152,16 @@ public class InstructionsTest {
         assertEquals("Как записаться", main.getTitle().toString());
     }
 
+    /** Once the screen is turned, the drawer's list shows its pages again and a row still opens its page. */
+    @Test
+    public void aTurnedScreenListsTheInstructionsAndARowOpensItsPage() throws Exception {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        NewsTest.openDrawerEntry(main, main.getString(R.string.my_sources_instructions_title));
+        main = SignedIn.recreated(main, 500);
+        click(main, "Как записаться");
+        assertTrue(Views.shows(main.findViewById(R.id.nav_host_fragment), "Выберите программу"));
+    }
+
     /** From the drawer's list, a page without text (one for signed-in users) opens as a pager of its images within the main screen. */
     @Test
     public void theListOpensAPageOfImages() throws Exception {

@@ -37,23 +37,24 @@ class InstructionsFragment: BaseBindingScreenFragment<ContentListBinding, Instru
 
     override fun onStart() {
         super.onStart()
+        // A turned screen keeps the view model but not the fragment: each fragment wires its own adapter.
+        viewModel.setNavigator(this)
+        instructionsAdapter.listener = this@InstructionsFragment
+        // Registered on the activity's fragment manager with the key the compound screen uses.
+        // Any non-null instruction result triggers a full reload, and the returned instruction
+        // itself is not read.
+        requireActivity().supportFragmentManager.setFragmentResultListener(
+            "arg_instruction_id", this
+        ) { _, result ->
+            @Suppress("DEPRECATION")
+            result.getParcelable<Instruction>("arg_instruction")
+                ?.also {
+                    viewModel.loadInstructions()
+                }
+        }
         viewModel.runOnce {
             viewModel.isHandled = true
             viewModel.primaryAudience = true
-            viewModel.setNavigator(this)
-            instructionsAdapter.listener = this@InstructionsFragment
-            // Registered on the activity's fragment manager with the key the compound screen uses.
-            // Any non-null instruction result triggers a full reload, and the returned instruction
-            // itself is not read.
-            requireActivity().supportFragmentManager.setFragmentResultListener(
-                "arg_instruction_id", this
-            ) { _, result ->
-                @Suppress("DEPRECATION")
-                result.getParcelable<Instruction>("arg_instruction")
-                    ?.also {
-                        viewModel.loadInstructions()
-                    }
-            }
             // The tag check keeps a second slider page from being added when one already exists.
             if (!viewModel.isHelpWasShown(sliderTag)) {
                 CoreUtils2.showFragment(requireActivity().supportFragmentManager,
@@ -63,6 +64,9 @@ class InstructionsFragment: BaseBindingScreenFragment<ContentListBinding, Instru
                 )
                 viewModel.setHelpWasShown(sliderTag, true)
             }
+        }
+        // Loaded into each fragment's adapter once, not on every start.
+        if (instructionsAdapter.items.isEmpty()) {
             viewModel.loadInstructions()
         }
         // The page's title (its view model's) goes to the bar, which MainActivity clears on each page change.
