@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 
 import androidx.fragment.app.Fragment;
 
@@ -56,6 +57,27 @@ public class CertificateChangeCaptchaTest {
     @Test
     public void theMunicipalityCardLeadsToTheChangeSentWithTheCaptchasWord() throws InterruptedException {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        openCaptcha(main);
+        CaptchaChangeMunicipalityDialog captcha = captcha(main);
+        captcha.getBinding().etCaptcha.setText(local.server().lastCaptchaAnswer());
+        Views.tap(((DialogCaptchaCertificateProfileChangeMunicipalityBinding) captcha.getBinding()).sendButton);
+        assertSent(main);
+    }
+
+    /** Once the screen is turned, the keyboard's done key in the captcha's field still sends the change. */
+    @Test
+    public void aTurnedScreenSendsTheChangeWithTheKeyboard() throws InterruptedException {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        openCaptcha(main);
+        main = SignedIn.recreated(main, 500);
+        CaptchaChangeMunicipalityDialog captcha = captcha(main);
+        captcha.getBinding().etCaptcha.setText(local.server().lastCaptchaAnswer());
+        captcha.getBinding().etCaptcha.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertSent(main);
+    }
+
+    /** From the drawer's certificate editing, the municipality card's form filled and sent: its captcha dialog opens. */
+    private static void openCaptcha(MainActivity main) throws InterruptedException {
         NewsTest.openDrawerEntry(main, main.getString(R.string.drawer_certificate_edit));
         Views.tap((View) Views.find(screen(main).requireView(), "Изменить муниципалитет").getParent());
         SignedIn.idle(1000);
@@ -72,13 +94,19 @@ public class CertificateChangeCaptchaTest {
         assertTrue(CertificateChangeMunicipalityFormKt.getSendButton(form).isEnabled());
         Views.tap(CertificateChangeMunicipalityFormKt.getSendButton(form));
         SignedIn.idle(1000);
+    }
+
+    private static CaptchaChangeMunicipalityDialog captcha(MainActivity main) {
         CaptchaChangeMunicipalityDialog captcha = null;
         for (Fragment f : host(main).getChildFragmentManager().getFragments()) {
             if (f instanceof CaptchaChangeMunicipalityDialog) captcha = (CaptchaChangeMunicipalityDialog) f;
         }
         assertNotNull(captcha);
-        captcha.getBinding().etCaptcha.setText(local.server().lastCaptchaAnswer());
-        Views.tap(((DialogCaptchaCertificateProfileChangeMunicipalityBinding) captcha.getBinding()).sendButton);
+        return captcha;
+    }
+
+    /** The change went through: the certificate editing shows again with the server's message. */
+    private static void assertSent(MainActivity main) throws InterruptedException {
         for (int i = 0; i < 50 && !(screen(main) instanceof CertificateEditFragment); i++) {
             SignedIn.idle(100);
         }

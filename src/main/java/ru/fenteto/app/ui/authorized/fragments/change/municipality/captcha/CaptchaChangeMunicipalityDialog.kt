@@ -28,13 +28,14 @@ class CaptchaChangeMunicipalityDialog : HiltInjectedFragment<CaptchaBinding>(),
   override fun onStart() {
     super.onStart()
     val viewModel = captchaViewModel
+    // Each new view (a turned screen keeps the view model) needs its own keyboard action.
+    binding.etCaptcha.setOnEditorAction(SubmitCaptchaMunicipalityAction(viewModel, this@CaptchaChangeMunicipalityDialog))
     // onStart runs on every return to the foreground; the setup and captcha request are wrapped in
     // runOnce.
     viewModel.runOnce {
       val args = CaptchaChangeMunicipalityDialogArgs.fromBundle(requireArguments())
       viewModel.captchaState.value = args.url
       viewModel.municipalityState.value = args.changeMunBody
-      binding.etCaptcha.setOnEditorAction(SubmitCaptchaMunicipalityAction(viewModel, this@CaptchaChangeMunicipalityDialog))
       // Non-null only if args.url was non-null; otherwise this throws.
       val url = viewModel.captchaState.value!!
       // Load the captcha; the subscription is kept in the view model's disposables
