@@ -15,6 +15,10 @@ class RotationEvents {
         listeners.add(listener)
     }
 
+    fun removeListener(listener: CallbackPairListener) {
+        listeners.remove(listener)
+    }
+
     fun onStart() {
         running = true
         listeners.forEach { it.onStart() }

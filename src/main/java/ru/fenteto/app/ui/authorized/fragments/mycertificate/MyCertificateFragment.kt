@@ -83,6 +83,8 @@ class MyCertificateFragment :
      * UninitializedPropertyAccessException.
      */
     private lateinit var rotator: ObjectAnimator
+    /** This view's listener on the view model's rotation events, removed with the view. */
+    private var rotationListener: CallbackPairListener? = null
     private var firstChart: PieChart? = null
     private var secondChart: PieChart? = null
     private var thirdChart: PieChart? = null
@@ -756,7 +758,7 @@ class MyCertificateFragment :
                 CallbackPairListener(
                     {},
                     { rotator.repeatCount = 1 }
-                )
+                ).also { rotationListener = it }
             )
 
             // A new view has none of the dynamically added blocks. Resetting every flag lets the
@@ -771,6 +773,11 @@ class MyCertificateFragment :
             actionsShown.set(false)
             footerShown.set(false)
         }
+    }
+
+    override fun onDestroyView() {
+        rotationListener?.let { viewModel.rotationEvents.removeListener(it) }
+        super.onDestroyView()
     }
 
     companion object {
