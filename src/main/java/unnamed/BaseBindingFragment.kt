@@ -14,10 +14,10 @@ abstract class BaseBindingFragment<VB : ViewDataBinding, VM : BaseSchedulersPres
     /** The screen's view model under the name the filter screens use. */
     open val presenter: VM get() = viewModel
 
-    /** The screen's view model under the name the picker uses; either name may be overridden. */
+    /** The screen's view model under the name the picker uses. */
     open val model: VM get() = viewModel
 
-    override val viewModel: VM get() = model
+    abstract override val viewModel: VM
 
     /** Leaves this screen. */
     val navigator: ScreenNavigator get() = ScreenNavigator(this)

@@ -125,7 +125,7 @@ class NavigatorFiltersPickerFragment :
         requireArguments().getString("arg_picker_result_", "")
     }
 
-    override val model: DirectoryViewModel
+    override val viewModel: DirectoryViewModel
         get() = viewModelLazy.value
 
     override fun initViews() {
