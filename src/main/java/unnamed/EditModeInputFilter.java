@@ -12,13 +12,16 @@ public final class EditModeInputFilter implements InputFilter {
     }
 
     /**
-     * Input is returned unchanged only when the view is in edit mode, as in a layout preview.
+     * Input is returned unchanged when the view is in edit mode, as in a layout preview, or while emoji data is not loaded.
      */
     @Override
     public final CharSequence filter(CharSequence charSequence, int start, int end, Spanned dest, int dstart, int dend) {
         if (!textView.isInEditMode()) {
-            EmojiProcessor.getInstance();
-            throw null;
+            EmojiProcessor emojiProcessor = EmojiProcessor.getInstance();
+            if (emojiProcessor.getLoadState() == EmojiProcessor.LOAD_STATE_SUCCEEDED && charSequence != null) {
+                CharSequence text = charSequence.subSequence(start, end);
+                return emojiProcessor.process(text, 0, text.length());
+            }
         }
         return charSequence;
     }
