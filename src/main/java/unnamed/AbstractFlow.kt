@@ -7,11 +7,13 @@ public abstract class AbstractFlow<T> : Flow<T> {
         val safeCollector = SafeCollector(collector, coroutineContext)
         try {
             // Runs the flow's block with the context-checking collector
-            (this as SafeFlow<T>).block(safeCollector)
+            collectSafely(safeCollector)
         } finally {
             // Runs on normal completion, exception or cancellation, so the collector is always
             // released.
             safeCollector.releaseIntercepted()
         }
     }
+
+    public abstract suspend fun collectSafely(collector: FlowCollector<T>)
 }
