@@ -33,7 +33,7 @@ public final class ResultObservable<T> extends m33<rw3<T>> {
             if (response == null) {
                 throw new NullPointerException("response == null");
             }
-            ((s43) observer).d(new rw3<>(0));
+            ((s43) observer).d(new rw3<>((gw3<R>) response, null));
         }
 
         /**
