@@ -47,7 +47,7 @@ public final class ResultObservable<T> extends m33<rw3<T>> {
                 if (throwable == null) {
                     throw new NullPointerException("error == null");
                 }
-                observer.d(new rw3<>(0));
+                observer.d(new rw3<>(null, throwable));
             } catch (Throwable t) {
                 try {
                     observer.onError(t);
