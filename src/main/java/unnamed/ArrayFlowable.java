@@ -140,7 +140,7 @@ public final class ArrayFlowable<T> extends FlowableBase<T> {
                         }
                         // Only elements for which c() returns true count against demand, so
                         // refused elements use up no request.
-                        if (conditionalSubscriber.c()) {
+                        if (conditionalSubscriber.c(objArr[i])) {
                             j3++;
                         }
                         i++;
