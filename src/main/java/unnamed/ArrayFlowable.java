@@ -112,7 +112,7 @@ public final class ArrayFlowable<T> extends FlowableBase<T> {
                     conditionalSubscriber.onError(new NullPointerException(ServiceRegistrar.concatWithInt(i, "The element at index ", " is null")));
                     return;
                 }
-                conditionalSubscriber.c();
+                conditionalSubscriber.c(objArr[i]);
             }
             if (this.cancelled) {
                 return;
