@@ -38,8 +38,9 @@ public final class ContextUtils {
                     CopyableElement copyable = (CopyableElement) element;
                     return acc.plus(z ? copyable.copyForChild() : copyable);
                 }
+                ChainedContext.ContextElement newElement = remaining.value.get(element.getKey());
                 remaining.value = remaining.value.minusKey(element.getKey());
-                return acc.plus(((CopyableElement) element).mergeForChild());
+                return acc.plus(((CopyableElement) element).mergeForChild(newElement));
             }
         }
         ChainedContext folded = chainedContext.fold(emptyCoroutineContext, new ContextBuilder());
