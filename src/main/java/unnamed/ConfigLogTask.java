@@ -88,7 +88,7 @@ public final class ConfigLogTask implements Runnable {
             message);
 
     if (message.length() > 1024) {
-      message = this.name.substring(0, 1024);
+      message = message.substring(0, 1024);
     }
 
     ConfigEntry configEntry = store.entry;
