@@ -118,7 +118,8 @@ public final class ProgramLoadTask implements Callable2, TokenStore.TransformerL
             Iterator<ru.fenteto.app.data.model.api.response.program.Module> it = modules2.iterator();
             while (true) {
                 if (!it.hasNext()) {
-                    throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                    next = null;
+                    break;
                 }
                 next = it.next();
                 int id2 = ((ru.fenteto.app.data.model.api.response.program.Module) next).getId();
