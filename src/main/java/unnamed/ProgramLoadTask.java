@@ -156,7 +156,7 @@ public final class ProgramLoadTask implements Callable2, TokenStore.TransformerL
                 }
             }
             programViewModel.groupIndex = i;
-            programViewModel.selectedGroup = availableGroups2.get(i);
+            programViewModel.selectedGroup = i != -1 ? availableGroups2.get(i) : null;
         }
         ObservableValue observableValue = (ObservableValue) programViewModel.scheduleText.getValue();
         AvailableGroup availableGroup = programViewModel.selectedGroup;
