@@ -61,11 +61,7 @@ public final class ProgramLoader implements Function, Consumer {
                 SingleCompletion programsCompletion = Completion.fromSingle(programViewModel.directoryRepository.getPrograms(idsCopy).map(new DeleteAlertAction(programViewModel, program)));
                 ProgramLoadTask programLoadTask = new ProgramLoadTask(programViewModel, programSingle, program);
                 Completion completion = Completion.merge(programsCompletion, new ActionCompletion(programLoadTask));
-                // wait until both parts have finished
-                BlockingObserver<Object> observer = new BlockingObserver<>(1);
-                completion.subscribe(observer);
-                observer.await();
-                return Unit.INSTANCE;
+                return completion;
             }
         }
         return EmptyCompletion.INSTANCE;
