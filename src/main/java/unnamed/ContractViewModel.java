@@ -55,7 +55,6 @@ public final class ContractViewModel extends BaseViewModel2<ContractNavigator> {
     public final Lazy contractText = LazyKt.lazy(ObservableField::new);
     public final Lazy highlightState = LazyKt.lazy(ObservableField::new);
     public final Lazy showHoursInfo = LazyKt.lazy(ObservableBoolean::new);
-    public final Lazy selectedReestrs = LazyKt.lazy(ObservableField::new);
     // The municipal hours price is asked for when the certificate's balance is kept in hours.
     public final Lazy contractFlag = LazyKt.lazy(new SubmitRequestTask(this, 2));
     public final Lazy<CertificateInfo> certificateInfo;
@@ -65,6 +64,7 @@ public final class ContractViewModel extends BaseViewModel2<ContractNavigator> {
     public final Lazy<ObservableInt> applicationType = LazyKt.lazy(ObservableInt::new);
     public final Lazy<ObservableInt> contractType = LazyKt.lazy(ObservableInt::new);
     public final Lazy<ObservableField<Reestrs>> reestrsValue = LazyKt.lazy(ObservableField::new);
+    public final Lazy selectedReestrs = reestrsValue;
     // The form shows its consents and its add button to whom it may send the application (ApplicationFragment sets it).
     public final Lazy<ObservableBoolean> visibleValue = agreeChecked;
     public final Lazy<ObservableField<Integer>> selectedContract = LazyKt.lazy(ObservableField::new);

@@ -109,4 +109,13 @@ public class ApplicationTest {
         assertEquals(R.id.nav_program_item, main.getNavController().getCurrentDestination().getId());
         assertTrue(robotsRequested(main));
     }
+
+    @Test
+    public void payTaskOfAnHoursCertificateIsPricedInHours() throws Exception {
+        MainActivity main = SignedIn.mainActivity("5000000003", "parol789");
+        ContractRequestBinding form = openApplication(main, 2).getBinding();
+        price(form);
+        String info = form.textView.getText().toString();
+        assertTrue(info, info.contains("Недельная нагрузка программы: 3") && info.contains("Общий остаток в часах по сертификату: 100"));
+    }
 }
