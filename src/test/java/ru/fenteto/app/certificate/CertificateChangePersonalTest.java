@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import java.util.Calendar;
 
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 
 import androidx.fragment.app.Fragment;
 
@@ -59,6 +60,23 @@ public class CertificateChangePersonalTest {
         MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
         FormViewBinding binding = captcha(main, "").getBinding();
         assertEquals("20.05.2010", binding.loadingLabelInput.getText().toString());
+        assertSent(main);
+    }
+
+    /** Once the screen is turned, the keyboard's done key in the captcha's field still sends the change. */
+    @Test
+    public void aTurnedScreenSendsTheChangeWithTheKeyboard() throws InterruptedException {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        openCaptcha(main);
+        main = SignedIn.recreated(main, 500);
+        CaptchaChangePersonalDialog captcha = captcha(main);
+        captcha.getBinding().textInput.setText(local.server().lastCaptchaAnswer());
+        captcha.getBinding().textInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertSent(main);
+    }
+
+    /** The change went through: the certificate editing shows again and the server holds the change. */
+    private void assertSent(MainActivity main) throws InterruptedException {
         for (int i = 0; i < 50 && !(screen(main) instanceof CertificateEditFragment); i++) {
             SignedIn.idle(100);
         }
@@ -140,6 +158,16 @@ public class CertificateChangePersonalTest {
     }
 
     private CertificateChangePersonalFragment captcha(MainActivity main, String wrong) throws InterruptedException {
+        CertificateChangePersonalFragment form = openCaptcha(main);
+        CaptchaChangePersonalDialog captcha = captcha(main);
+        ShadowToast.reset();
+        captcha.getBinding().textInput.setText(local.server().lastCaptchaAnswer() + wrong);
+        Views.tap(captcha.getBinding().button);
+        return form;
+    }
+
+    /** The form filled with a ticked surname and sent: its captcha dialog opens. */
+    private static CertificateChangePersonalFragment openCaptcha(MainActivity main) throws InterruptedException {
         CertificateChangePersonalFragment form = personalForm(main);
         FormViewBinding binding = form.getBinding();
         for (int i = 0; i < 50 && binding.titleInput.getText().length() == 0; i++) {
@@ -159,6 +187,11 @@ public class CertificateChangePersonalTest {
         SignedIn.idle(300);
         Views.tap(binding.submitButton);
         SignedIn.idle(1000);
+        return form;
+    }
+
+    /** The open captcha dialog, once its captcha has loaded. */
+    private static CaptchaChangePersonalDialog captcha(MainActivity main) throws InterruptedException {
         CaptchaChangePersonalDialog captcha = null;
         for (Fragment f : host(main).getChildFragmentManager().getFragments()) {
             if (f instanceof CaptchaChangePersonalDialog) captcha = (CaptchaChangePersonalDialog) f;
@@ -167,10 +200,7 @@ public class CertificateChangePersonalTest {
         for (int i = 0; i < 50 && captcha.getViewModel().getPendingState().get() == null; i++) {
             SignedIn.idle(100);
         }
-        ShadowToast.reset();
-        captcha.getBinding().textInput.setText(local.server().lastCaptchaAnswer() + wrong);
-        Views.tap(captcha.getBinding().button);
-        return form;
+        return captcha;
     }
 
     static CertificateChangePersonalFragment personalForm(MainActivity main) throws InterruptedException {

@@ -28,6 +28,13 @@ class CaptchaChangePersonalDialog : BaseInjectedFragment<DialogCaptchaCertificat
     override fun onStart() {
         super.onStart()
         with(captchaViewModel) {
+            // Each new view (a turned screen keeps the view model) needs its own keyboard action.
+            binding.etCaptcha.setOnEditorAction(
+                CaptchaSubmitAction(
+                    this,
+                    this@CaptchaChangePersonalDialog
+                )
+            )
             runOnce {
                 captchaInputState.input = CaptchaChangePersonalDialogArgs.fromBundle(requireArguments()).url
 
@@ -45,12 +52,6 @@ class CaptchaChangePersonalDialog : BaseInjectedFragment<DialogCaptchaCertificat
                 captchaRequest.subscribe(observer)
                 // Keeping the observer in disposables lets clearing them cancel the captcha fetch.
                 disposables.add(observer)
-                binding.etCaptcha.setOnEditorAction(
-                    CaptchaSubmitAction(
-                        this,
-                        this@CaptchaChangePersonalDialog
-                    )
-                )
             }
         }
     }
