@@ -9,9 +9,9 @@ public final class ActivityPauseCallback extends MeasurementClient.Task {
 
     public ActivityPauseCallback(MeasurementClient.ActivityCallbacks injectionResult,
         Activity activity) {
+        injectionResult.outer.super(true);
         this.activity = activity;
         owner = injectionResult;
-        injectionResult.outer.super(true);
     }
 
     @Override
