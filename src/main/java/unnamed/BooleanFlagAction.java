@@ -5,8 +5,8 @@ public final class BooleanFlagAction extends BaseAction {
     public final ResultCallback target;
     
     public BooleanFlagAction(ResultCallback target) {
-        this.target = target;
         super();
+        this.target = target;
     }
     
     @Override
