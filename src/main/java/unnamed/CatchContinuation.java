@@ -11,10 +11,10 @@ public final class CatchContinuation<T> extends ContinuationImpl {
 
     // Always throws before the instance can be created
     public CatchContinuation() {
+        super(null);
         if (true) {
             throw null;
         }
-        super(null);
     }
 
     public CatchContinuation(Continuation $completion) {
