@@ -10,9 +10,9 @@ public final class ContractPdfHandler extends Lambda implements FunctionBase {
     public final RegionsViewModel viewModel;
 
     public ContractPdfHandler(RegionsViewModel h, int i) {
+        super(1);
         this.caseIndex = i;
         this.viewModel = h;
-        super(1);
     }
 
     /**
