@@ -11,9 +11,9 @@ public final class ContractTitleProvider extends FunctionBase implements ValueFa
   public final ContractHolder contractHolder;
 
   public ContractTitleProvider(ContractHolder paramContractHolder, int paramInt) {
+    super(0);
     kind = paramInt;
     contractHolder = paramContractHolder;
-    super(0);
   }
 
   @Override
