@@ -27,9 +27,9 @@ public class DataPropertyImpl<V> extends PropertyBase<V> implements DataProperty
 
    // 프로퍼티의 소유자 컨테이너와 디스크립터를 사용해 DataPropertyImpl 객체 생성
    public DataPropertyImpl(DeclarationContainer container, PropertyDescriptor descriptor) {
+      super(container, descriptor);
       Intrinsics.checkNotNullParameter(container, "container");
       Intrinsics.checkNotNullParameter(descriptor, "descriptor");
-      super(container, descriptor);
       // PUBLICATION lets concurrent first reads each run GetterInitializer, but every caller gets
       // the single instance that was stored first.
       this.lazyData = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new GetterInitializer((DataPropertyImpl<Object>) this));
@@ -39,10 +39,10 @@ public class DataPropertyImpl<V> extends PropertyBase<V> implements DataProperty
 
    // 프로퍼티의 소유자 컨테이너와 프로퍼티의 이름 및 시그니처를 사용해 DataPropertyImpl 객체 생성
    public DataPropertyImpl(DeclarationContainer container, String name, String signature, Object boundReceiver) {
+      super(container, name, signature, boundReceiver);
       Intrinsics.checkNotNullParameter(container, "container");
       Intrinsics.checkNotNullParameter(name, "name");
       Intrinsics.checkNotNullParameter(signature, "signature");
-      super(container, name, signature, boundReceiver);
       // Same lazy getter setup as the descriptor constructor, so both ways of building give
       // identical getter behaviour.
       this.lazyData = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new GetterInitializer((DataPropertyImpl<Object>) this));
@@ -82,8 +82,8 @@ public class DataPropertyImpl<V> extends PropertyBase<V> implements DataProperty
       }
 
       public DataGetterImpl(DataPropertyImpl<? extends R> property) {
-         Intrinsics.checkNotNullParameter(property, "property");
          super();
+         Intrinsics.checkNotNullParameter(property, "property");
          // Unchecked cast from ? extends R to R; the field is only used to read values.
          this.property = (DataPropertyImpl<R>) property;
       }
