@@ -19,11 +19,11 @@ public final class DeferredAction2 implements Runnable{
     public final Object target;
 
     public DeferredAction2(SystemForegroundService systemforegroundservice, int systemTrayIcon, Notification notification) {
+        super();
         mode = 1;
         payload = systemforegroundservice;
         intArg = systemTrayIcon;
         target = notification;
-        super();
     }
 
     public DeferredAction2(TextView textview, Typeface typeface, int fontweight) {
