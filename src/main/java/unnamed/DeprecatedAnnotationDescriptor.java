@@ -19,8 +19,8 @@ public final class DeprecatedAnnotationDescriptor extends LazyAnnotatedType {
     }
 
     public DeprecatedAnnotationDescriptor(DataProvider annotation, TypeParameterHolder c) {
-        Intrinsics.checkNotNullParameter(c, "c");
         super(c, annotation, ((BuiltInNames.FqNames) null).deprecated);
+        Intrinsics.checkNotNullParameter(c, "c");
         StorageManager storage = c.owner.storageManager;
         Function0 allValueArgumentsFactory = DeprecatedValueFactory.INSTANCE;
         // Throws NullPointerException here if the owner has no storage manager.
