@@ -13,10 +13,10 @@ public final class DistinctByKeyObservable<T, K> extends u0<T, T> {
     public final bi1.f comparer;
 
     public DistinctByKeyObservable(v33 source) {
+        super(source);
         // The selector and comparer are always these defaults; callers cannot supply their own.
         bi1.g keySelector = bi1.a_4;
         bi1.f comparer = bi1.f.INSTANCE;
-        super(source);
         this.keySelector = keySelector;
         this.comparer = comparer;
     }
