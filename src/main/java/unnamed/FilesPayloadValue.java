@@ -48,9 +48,9 @@ public final class FilesPayloadValue extends CrashReport.Files {
 
     // Not meant to be called; always throws.
     public FilesPayloadValue() {
+        super();
         if (true) {
             throw null;
         }
-        super();
     }
 }
