@@ -14,9 +14,9 @@ public final class IndexedListProvider extends Lambda implements Function0 {
 
     public IndexedListProvider(ComponentHolder componentholder, int i) {
 
+        super(0);
         index = componentholder;
         provider = i;
-        super(0);
     }
 
     @Override
