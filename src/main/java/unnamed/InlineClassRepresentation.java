@@ -10,9 +10,9 @@ public final class InlineClassRepresentation<Type extends UnderlyingTypeMarker> 
    public final Type underlyingType;
 
    public InlineClassRepresentation(FqNameKey underlyingPropertyName, Type underlyingType) {
+      super();
       Intrinsics.checkNotNullParameter(underlyingPropertyName, "underlyingPropertyName");
       Intrinsics.checkNotNullParameter(underlyingType, "underlyingType");
-      super();
       this.underlyingPropertyName = underlyingPropertyName;
       this.underlyingType = underlyingType;
    }
