@@ -14,8 +14,8 @@ public final class ProgramSearchCallback extends CallbackBase {
    public final ProgramsSearchPresenter view;
 
    public ProgramSearchCallback(ProgramsSearchPresenter presenter) {
-      this.view = presenter;
       super(1);
+      this.view = presenter;
    }
 
    @Override
