@@ -1,11 +1,12 @@
 package ru.fenteto.app.network.deserializer
 
+import com.google.gson.Gson
 import ru.fenteto.app.data.model.api.base.BaseErrorResponse
 import ru.fenteto.app.data.model.api.response.TechWorksResponse
 import ru.fenteto.app.network.deserializer.base.data.BaseDataErrorJsonDeserializer
 
-class DefaultTechWorksDeserializer protected constructor() :
-	BaseDataErrorJsonDeserializer<TechWorksResponse.Data>(null) {
+class DefaultTechWorksDeserializer(gson: Gson) :
+	BaseDataErrorJsonDeserializer<TechWorksResponse, TechWorksResponse.Data>(gson) {
 
 	override val dataResponseClass: Class<TechWorksResponse.Data>?
 		get() = null
