@@ -1,7 +1,7 @@
 package unnamed;
 
 
-import dagger.hilt.android.components.ActivityComponent;
+import unnamed.ActivityComponent;
 import dagger.hilt.internal.Preconditions;
 import android.app.Application;
 
