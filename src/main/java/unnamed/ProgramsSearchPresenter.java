@@ -38,7 +38,7 @@ public final class ProgramsSearchPresenter extends BaseListPresenter<Municipalit
     public final zo3 filterCallback;
     public final Lazy illnessState;
     /**
-     * Holds the loading flag: setLoading writes it and isExpanded reads it. setExpanded writes to
+     * Holds the loading flag: setLoading writes it. isExpanded reads and setExpanded writes to
      * the repository instead.
      */
     public boolean isLazy;
@@ -399,7 +399,7 @@ public final class ProgramsSearchPresenter extends BaseListPresenter<Municipalit
 
     @Override
     public final boolean isExpanded() {
-        return this.isLazy;
+        return this.searchRepository.isExpanded();
     }
 
     @Override
