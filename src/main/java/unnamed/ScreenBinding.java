@@ -91,7 +91,7 @@ public final class ScreenBinding extends ScreenBindingBase implements IndexedCli
       // Only the setup bit updates views; the view model bit alone changes nothing here.
       if ((flags & 0x2L) != 0L) {
          ImageBindingAdapters.loadRawResource(this.titleOne, "title_1", false, null);
-         ImageBindingAdapters.loadRawResource(this.titleTwo, "title_", false, null);
+         ImageBindingAdapters.loadRawResource(this.titleTwo, "title_2", false, null);
          this.rootLayout.setOnClickListener(this.clickHandler);
       }
 
