@@ -2,6 +2,7 @@ package ru.fenteto.app.navigator;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -152,5 +153,16 @@ public class NavigatorOrganizationsTest {
         SignedIn.idle(1000);
         // Each row read as a user scrolls the list to it.
         for (String name : new String[] {"Радуга", "Старт", "Камертон"}) assertNotNull(name, Views.row(list, name));
+    }
+
+    /** The organisations tab chosen before the screen turns is the new screen's checked tab, not a button of the old screen. */
+    @Test
+    public void theChosenOrganisationsTabStaysWhenTheScreenTurns() throws Exception {
+        MainActivity main = SignedIn.mainActivity("5000000001", "parol123");
+        Views.tap(openNavigator(main).rbOrganizations);
+        SignedIn.idle(200);
+        NavigatorFragment turned = (NavigatorFragment) current(SignedIn.recreated(main, 500));
+        assertTrue(turned.getBinding().rbOrganizations.isChecked());
+        assertSame(turned.getBinding().rbOrganizations, turned.getViewModel().selectedTab.getValue());
     }
 }

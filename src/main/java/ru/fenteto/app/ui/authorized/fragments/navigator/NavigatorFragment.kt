@@ -168,6 +168,10 @@ class NavigatorFragment : BaseBindingScreenFragment<FragmentNavigatorBinding, Se
 
     @SuppressLint("SetTextI18n", "DefaultLocale")
     override fun updateChips() {
+        // A new view takes back the organisations tab that the view before it had chosen.
+        if (viewModel.selectedTab.value == null && viewModel.isOrganizationsTab.get()) {
+            viewModel.selectedTab.value = binding.rbOrganizations
+        }
         // With no tab chosen yet, the programs tab is selected by default.
         if (viewModel.selectedTab.value == null) {
             val button = binding.rbPrograms
@@ -543,6 +547,9 @@ class NavigatorFragment : BaseBindingScreenFragment<FragmentNavigatorBinding, Se
     override fun onDestroyView() {
         super.onDestroyView()
         viewModel.isScrollListenerAttached = false
+        // The view model outlives this view, so it keeps none of its buttons; updateChips points
+        // the chosen tab at the next view's button.
+        viewModel.selectedTab.value = null
     }
 
     override fun onDestroy() {
