@@ -20,8 +20,8 @@ public final class RegionsResponseHandler extends Lambda implements Function1 {
     public final Regulations presenter;
 
     public RegionsResponseHandler(Regulations presenter) {
-        this.presenter = presenter;
         super(1);
+        this.presenter = presenter;
     }
 
     @Override
