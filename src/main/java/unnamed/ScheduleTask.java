@@ -16,8 +16,8 @@ public final class ScheduleTask implements TaskScheduler.Callback {
    public final int type;
 
    public ScheduleTask(TaskExecutor executor, Object task, long delay, TimeUnit unit, int type) {
-      this.type = type;
       super();
+      this.type = type;
       this.exec = executor;
       this.task = task;
       this.delay = delay;
