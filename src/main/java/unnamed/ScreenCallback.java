@@ -9,9 +9,9 @@ public final class ScreenCallback extends MeasurementClient.Task {
     public ScreenCallback(
         MeasurementClient injectionResult,
         BundleReceiver callback) {
+        injectionResult.super(true);
         this.callback = callback;
         owner = injectionResult;
-        injectionResult.super(true);
     }
 
     @Override
