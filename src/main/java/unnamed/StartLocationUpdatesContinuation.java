@@ -6,8 +6,8 @@ public final class StartLocationUpdatesContinuation extends LambdaImpl implement
     public final RecommendationsTabFragment fragment;
 
     public StartLocationUpdatesContinuation(RecommendationsTabFragment recommendationsTabFragment, Continuation<? super StartLocationUpdatesContinuation> continuation) {
-        this.fragment = recommendationsTabFragment;
         super(2, (Continuation) continuation);
+        this.fragment = recommendationsTabFragment;
     }
 
     @Override
