@@ -8,8 +8,8 @@ public final class NestedProviderSupplier extends Lambda implements Function0 {
     public final NestedProvider<Object, Object, Object> provider;
 
     public NestedProviderSupplier(NestedProvider<Object, Object, Object> nestedprovider) {
-        provider = nestedprovider;
         super(0);
+        provider = nestedprovider;
     }
 
     /**
