@@ -10,8 +10,8 @@ public final class StarProjectionConstructor extends AbstractCallbackBuilder {
     public final BuiltInType type;
 
     public StarProjectionConstructor(BuiltInsHolder kotlinbuiltins) {
-        Intrinsics.checkNotNullParameter(kotlinbuiltins, "kotlinBuiltIns");
         super();
+        Intrinsics.checkNotNullParameter(kotlinbuiltins, "kotlinBuiltIns");
         type = kotlinbuiltins.getBuiltInType();
     }
 
