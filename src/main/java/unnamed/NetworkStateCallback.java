@@ -13,8 +13,8 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
     public final d03 tracker;
 
     public NetworkStateCallback(d03 d) {
-        this.tracker = d;
         super();
+        this.tracker = d;
     }
 
     @Override
