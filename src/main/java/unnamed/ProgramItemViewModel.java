@@ -11,9 +11,9 @@ public final class ProgramItemViewModel extends BaseViewModel2<ProgramItemData> 
 
     public ProgramItemViewModel(Gson gson, ApiConfig configStore2,
         Context context) {
+        super(gson, configStore2, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
         Intrinsics.checkNotNullParameter(gson, "gson");
         Intrinsics.checkNotNullParameter(context, "context");
-        super(gson, configStore2, context, ViewModelDefaults.DefaultsHolder.INSTANCE);
     }
 
     public final Lazy lazyDataSource$delegate = LazyKt.lazy(ItemFactory.DATA_SOURCE);
