@@ -20,7 +20,7 @@ public final class UriToFileLoader implements ModelLoader {
     }
 
     @Override
-    public final boolean canHandle(Object model) {
+    public final boolean handles(Object model) {
         // model is cast to Uri; any other type throws ClassCastException.
         return AppUtils.isMediaStoreUri((Uri) model);
     }
