@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.ServiceConnection;
 
 public final class ServiceClientCloser extends SafeRunnable {
     public final IntegrityServiceConnection binder;
@@ -18,7 +19,7 @@ public final class ServiceClientCloser extends SafeRunnable {
         IntegrityServiceConnection iIntegrityService = this.binder;
         if (iIntegrityService.connectionListener != null) {
             iIntegrityService.client.log("Unbind from service.", new Object[0]);
-            ServiceConnectionHandler serviceConnection = iIntegrityService.service;
+            ServiceConnection serviceConnection = iIntegrityService.service;
             Context context = iIntegrityService.context;
             context.unbindService(serviceConnection);
             iIntegrityService.isBound = false;
