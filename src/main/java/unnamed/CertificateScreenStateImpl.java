@@ -36,7 +36,7 @@ public final class CertificateScreenStateImpl implements CertificateScreenState 
     }
 
     @Override
-    public final Collection<ObservableValue> getSettings() {
+    public final Collection<TypeBase> getCertificates() {
         return (Collection) (List) supertypes.getValue();
     }
 
