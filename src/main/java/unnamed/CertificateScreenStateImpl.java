@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.LazyKt;
 import kotlin.collections.EmptyList;
+import ru.fenteto.app.data.model.api.response.certificate.CertificateSettings;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
@@ -38,6 +39,12 @@ public final class CertificateScreenStateImpl implements CertificateScreenState 
     @Override
     public final Collection<TypeBase> getCertificates() {
         return (Collection) (List) supertypes.getValue();
+    }
+
+    @Override
+    public final CertificateSettings getSettings() {
+        // An integer literal type has no settings of its own.
+        return null;
     }
 
     public final Lazy supertypes;
