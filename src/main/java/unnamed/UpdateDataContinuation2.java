@@ -27,6 +27,6 @@ public final class UpdateDataContinuation2 extends ContinuationImpl {
     // Setting the sign bit of label lets updateData treat this as resuming this frame rather than
     // starting a new call.
     this.label |= Integer.MIN_VALUE;
-    return this.collector.updateData(null, this);
+    return this.collector.invoke(null, this);
   }
 }
