@@ -60,7 +60,7 @@ public class DialogCaptchaCertificateRequsetBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         if (variableId != ru.fenteto.app.BR.viewModel) return false;
         ObservableField<String> image = ((CaptchaViewModel) variable).captchaImage.getValue();
-        image.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        Observable.OnPropertyChangedCallback show = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 String data = image.get();
@@ -69,7 +69,10 @@ public class DialogCaptchaCertificateRequsetBinding extends ViewDataBinding {
                 byte[] bytes = Base64.decode(at >= 0 ? data.substring(at + 7) : data, Base64.DEFAULT);
                 captchaImage.post(() -> captchaImage.setImageBitmap(BitmapFactory.decodeByteArray(bytes, 0, bytes.length)));
             }
-        });
+        };
+        image.addOnPropertyChangedCallback(show);
+        // A picture the view model already holds (the dialog made again on a turn) shows at once.
+        show.onPropertyChanged(image, 0);
         return true;
     }
 

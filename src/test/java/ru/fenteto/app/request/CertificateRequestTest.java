@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -227,6 +228,26 @@ public class CertificateRequestTest {
         assertEquals(0, kept().size());
 
         // The dialog keeps its picture, and the server keeps that captcha for another try.
+        ShadowToast.reset();
+        assertNotNull(answer(screen, captcha, local.server().lastCaptchaAnswer()));
+        assertEquals(1, kept().size());
+    }
+
+    /** Turned while the server is away, the captcha dialog keeps showing the picture it loaded, whose word then sends the request. */
+    @Test
+    public void aTurnedCaptchaDialogShowsThePictureItHolds() throws InterruptedException {
+        ActivityController<CertificateRequestActivity> turning =
+                Robolectric.buildActivity(CertificateRequestActivity.class, throughRegion(true)).setup();
+        SignedIn.idle(300);
+        CaptchaDialog captcha = submit(turning.get(), fill(turning.get()));
+        assertNotNull(captcha.getBinding().captchaImage.getDrawable());
+        local.server().setMaintenance(true);
+        turning.recreate();
+        SignedIn.idle(500);
+        CertificateRequestActivity screen = turning.get();
+        captcha = (CaptchaDialog) screen.getSupportFragmentManager().findFragmentByTag("pw");
+        assertNotNull(captcha.getBinding().captchaImage.getDrawable());
+        local.server().setMaintenance(false);
         ShadowToast.reset();
         assertNotNull(answer(screen, captcha, local.server().lastCaptchaAnswer()));
         assertEquals(1, kept().size());
