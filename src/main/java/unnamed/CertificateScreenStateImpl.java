@@ -55,7 +55,7 @@ public final class CertificateScreenStateImpl implements CertificateScreenState 
         Intrinsics.checkNotNullParameter(attributes, "attributes");
         h11 noArguments = EmptyList.INSTANCE;
         SimpleTypeFactory.create(ErrorScopes.createScope(ScopeKind.INTEGER_LITERAL_TYPE_SCOPE, true, "unknown integer literal type"), attributes, this, noArguments, false);
-        // The lazy provider runs only on the first getSettings call.
+        // The lazy provider runs only on the first getCertificates call.
         this.supertypes = LazyKt.lazy(new SupertypesProvider());
         this.values = values;
     }
