@@ -27,7 +27,7 @@ class AlertsActivity : InjectingBaseActivity<MainTabsBinding, StringViewModel>()
         viewModel.setNavigator(this)
         // Assumes layoutId inflates a MainTabsBinding, otherwise the cast throws.
         with((binding as MainTabsBinding).contentBinding.appBar) {
-            elevation = resources.getDimension(R.dimen.dimen_7f0700a0)
+            elevation = resources.getDimension(2131165344)
             // With no outline provider the elevation casts no shadow.
             outlineProvider = null
             setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))

@@ -25,7 +25,7 @@ class LogoutActivity: BaseBindingActivity<BarLayoutBinding, LogoutViewModel>(), 
         // The view model reaches this activity through navigator to call onAction.
         viewModel.setNavigator(this)
         binding.contentBinding.appBar.apply {
-            elevation = resources.getDimension(R.dimen.dimen_7f0700a0)
+            elevation = resources.getDimension(2131165344)
             outlineProvider = null
             setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         }
