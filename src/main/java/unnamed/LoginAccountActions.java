@@ -47,14 +47,12 @@ public final class LoginAccountActions implements AccountActions {
     @Override
     public boolean onRemove(ReviewStatus user) {
         LoginViewModel viewModel = (LoginViewModel) first;
-        // The key is removed before the active-user check, so it is removed even when the user's
-        // data is kept.
-        viewModel.pfdoAuthenticator.removeAccount(user.username);
         // The active user's data is never deleted here. An info message is shown and false is
         // returned.
         if (user.id == viewModel.userRepository.getCurrentUserId()) {
             BaseViewModel2.showInfo("\u041d\u0435\u043b\u044c\u0437\u044f \u0443\u0434\u0430\u043b\u0438\u0442\u044c \u0434\u0430\u043d\u043d\u044b\u0435 \u0434\u043b\u044f \u0432\u0445\u043e\u0434\u0430 \u0442\u0435\u043a\u0443\u0449\u0435\u0433\u043e \u0441\u0435\u0440\u0442\u0438\u0444\u0438\u043a\u0430\u0442\u0430, \u0434\u043b\u044f \u044d\u0442\u043e\u0433\u043e \u0432\u044b\u0439\u0434\u0438\u0442\u0435 \u043d\u0430 \u044d\u043a\u0440\u0430\u043d \u0432\u0445\u043e\u0434\u0430 \u0438 \u0443\u0434\u0430\u043b\u0438\u0442\u044c \u0434\u0430\u043d\u043d\u044b\u0435");
         } else {
+            viewModel.pfdoAuthenticator.removeAccount(user.username);
             UserRepository userRepository = viewModel.userRepository;
             // Removal runs asynchronously. The list below is filtered right away, without waiting
             // for it to finish.

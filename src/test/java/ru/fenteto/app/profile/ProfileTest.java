@@ -1,11 +1,14 @@
 package ru.fenteto.app.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.content.Intent;
 import android.content.ComponentName;
 import android.content.IntentFilter;
@@ -111,6 +114,22 @@ public class ProfileTest {
         MainActivity back = started(swap);
         assertEquals("5000000001", number(back, "5000000001"));
         assertEquals("ivanova@mail.test", ((DetailContentBinding) DataBindingUtil.getBinding(page(back).requireView())).linkTextView.getText().toString());
+    }
+
+    /** A long tap on the signed-in certificate's saved row keeps it, and its stored sign-in key with it. */
+    @Test
+    public void aLongTapOnTheActiveCertificatesRowKeepsItsStoredKey() throws InterruptedException {
+        SwapActivity swap = openSwap(main);
+        Views.tap(swap.getBinding().actionButton);
+        SignedIn.idle(100);
+        View row = swap.getBinding().certificatesLayout.getChildAt(0);
+        assertTrue(row.isShown() && Views.shows(row, "5000000001"));
+        assertFalse(row.performLongClick());
+        SignedIn.idle(300);
+        AccountManager accounts = AccountManager.get(swap.getApplicationContext());
+        Account[] kept = accounts.getAccountsByType("ru.fenteto.account");
+        assertEquals(1, kept.length);
+        assertEquals("parol123", accounts.getPassword(kept[0]));
     }
 
     /** The profile tab's "another certificate" entry of [main]: the switch screen it opens, set up. */
