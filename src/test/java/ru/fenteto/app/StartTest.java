@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import java.time.Duration;
+import java.util.function.Supplier;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -45,9 +46,8 @@ public class StartTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         // The five logo fades take 2.25 s; then the splash chooses the next screen.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        SignedIn.idle(500);
 
-        Intent next = shadowOf(splash).getNextStartedActivity();
+        Intent next = awaitStart(shadowOf(splash)::getNextStartedActivity);
         assertNotNull(next);
         assertEquals(CertificateActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
@@ -74,8 +74,7 @@ public class StartTest {
 
         SplashActivity restart = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        SignedIn.idle(500);
-        assertEquals(LoginActivity.class.getName(), shadowOf(restart).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), awaitStart(shadowOf(restart)::getNextStartedActivity).getComponent().getClassName());
     }
 
     @Test
@@ -84,9 +83,22 @@ public class StartTest {
         // The screen turns: the splash is made again while its first logos still play.
         splash.recreate();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        SignedIn.idle(500);
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-        assertEquals(CertificateActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
+        assertEquals(CertificateActivity.class.getName(), awaitStart(app::getNextStartedActivity).getComponent().getClassName());
+        SignedIn.idle(500);
         assertNull(app.getNextStartedActivity());
+    }
+
+    /**
+     * After the logos the splash's migration reads the database off the main thread, which takes
+     * longer on a busy machine: waits up to 10 s for the screen it opens.
+     */
+    private static Intent awaitStart(Supplier<Intent> started) throws InterruptedException {
+        Intent intent = started.get();
+        for (int tries = 0; intent == null && tries < 100; tries++) {
+            SignedIn.idle(100);
+            intent = started.get();
+        }
+        return intent;
     }
 }
